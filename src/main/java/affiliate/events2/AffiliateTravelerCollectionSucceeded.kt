@@ -1,0 +1,42 @@
+package affiliate.events2
+
+import qo3.c_2
+
+/**
+ * Serialized under the keys "event" and "experience". The builder only forwards its two values, so
+ * build() adds no defaults and no checks.
+ */
+data class AffiliateTravelerCollectionSucceeded(
+  @c_2("event")
+  var event: Event,
+  @c_2("experience")
+  var experience: Experience
+) : com.eg.clickstream.schema_v5.Event {
+  companion object {
+
+    /**
+     * Convenience function to instantiate the builder
+     */
+    @JvmStatic
+    fun create(
+      event: Event,
+      experience: Experience
+    ): AffiliateTravelerCollectionSucceededBuilder = AffiliateTravelerCollectionSucceededBuilder(event, experience)
+  }
+
+  /**
+   * Builder class for the event
+   */
+  class AffiliateTravelerCollectionSucceededBuilder(
+    var event: Event,
+    var experience: Experience
+  ) {
+    /**
+     * Builds the instance of the AffiliateTravelerCollectionSucceeded.class
+     */
+    fun build(): AffiliateTravelerCollectionSucceeded = AffiliateTravelerCollectionSucceeded(
+      event,
+      experience
+    )
+  }
+}

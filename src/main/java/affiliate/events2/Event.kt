@@ -1,0 +1,56 @@
+package affiliate.events2
+
+import qo3.c_2
+
+data class Event(
+  /**
+   * The operation type the event is associated with
+   */
+  @c_2("event_type")
+  val eventType: String = "Outcome",
+
+  /**
+   * The name of the event sent in the payload.
+   *
+   * @param eventName
+   */
+  @c_2("event_name")
+  val eventName: String = "affiliate_traveler_collection.succeeded",
+  @c_2("event_version")
+  val eventVersion: String = "1.0.0",
+  @c_2("tenant")
+  val tenant: String = "EGClickstream"
+) {
+  companion object {
+    /**
+     * Instantiates the EventDetailsBuilder.class
+     */
+    @JvmStatic
+    fun create(): EventDetailsBuilder = EventDetailsBuilder()
+  }
+
+  /**
+   * Builder class for the Event
+   */
+  class EventDetailsBuilder {
+    /**
+     * These defaults repeat the constructor defaults above. Change both sets together, or
+     * Event.create().build() and Event() will produce different payloads.
+     */
+    var eventType: String = "Outcome"
+    var eventName: String = "affiliate_traveler_collection.succeeded"
+    var eventVersion: String = "1.0.0"
+    var tenant: String = "EGClickstream"
+
+    /**
+     * Builds the instance of the Event.class
+     */
+    fun build(): Event = Event(
+      eventType,
+      eventName,
+      eventVersion,
+      tenant
+    )
+
+  }
+}

@@ -1,0 +1,28 @@
+package affiliate.toolbar
+
+import com.eg.clickstream.schema_v5.Event
+import qo3.c_2
+
+/**
+ * Both parts are required. The builder only holds them until build() and adds no defaults of its
+ * own.
+ */
+data class AffiliateToolbarSucceeded(
+    @c_2("event")
+    var event: EventIdentity,
+    @c_2("experience")
+    var experience: Experience2
+) : Event {
+
+    class Builder(
+        var event: EventIdentity,
+        var experience: Experience2
+    ) {
+        fun build() = AffiliateToolbarSucceeded(event, experience)
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(event:EventIdentity,experience:Experience2) = Builder(event,experience)
+    }
+}

@@ -1,0 +1,25 @@
+package affiliate.toolbar
+
+import qo3.c_2
+
+/**
+ * pageName has no default, so the builder must be given it when it is created.
+ */
+data class Experience2(
+    @c_2("page_name")
+    var pageName: String
+) {
+    // Reports the schema name "Experience" instead of the class name.
+    override fun toString() = "Experience(pageName=$pageName)"
+
+    class Builder(
+        var pageName: String
+    ) {
+        fun build() = Experience2(pageName)
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(pageName: String) = Builder(pageName)
+    }
+}

@@ -1,0 +1,15 @@
+package ai.summary.events
+
+import com.eg.clickstream.schema_v5.Event as ClickstreamEvent
+import serialization.SerializedName
+
+/**
+ * Clickstream event whose payload is serialized under the "event" key.
+ */
+data class AiSummaryInfoSelected(
+    @SerializedName("event")
+    var event: Event
+): ClickstreamEvent {
+    companion object
+
+}

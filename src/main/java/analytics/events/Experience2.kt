@@ -1,0 +1,41 @@
+package analytics.events
+
+import qo3.c_2
+
+/**
+ * Equality and hash rest on pageName alone.
+ */
+public class Experience2(
+    @c_2("page_name")
+    public var pageName: String,
+) {
+    /**
+     * Prints as "Experience(...)", not as the class name.
+     */
+    override fun toString(): String = "Experience(pageName=$pageName)"
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Experience2) return false
+        if (pageName != other.pageName) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = pageName.hashCode()
+        return result
+    }
+    public companion object ExperienceCompanion {
+        /**
+         * Lets Java callers write Experience2.create(pageName).
+         */
+        @JvmStatic
+        public fun create(pageName: String): ExperienceBuilder = ExperienceBuilder(pageName)
+    }
+
+    public class ExperienceBuilder(
+        public var pageName: String,
+    ) {
+        public fun build(): Experience2 = Experience2(pageName)
+    }
+}

@@ -1,0 +1,16 @@
+package analytics.events3
+
+import com.eg.clickstream.schema_v5.Event
+import qo3.c_2
+
+/**
+ * event is a var, so it can be replaced after construction.
+ */
+data class FormSucceededEvent(@c_2("event") var event: EventMetadata) :
+    Event {
+
+    override fun toString(): String = "FormSucceeded(event=$event)"
+
+     companion object
+
+}

@@ -1,0 +1,12 @@
+package app.action
+
+import app.action.ProductActionTopic.ProductContentAction
+
+class ProductContentActionEvent(
+    actionId: String,
+) : ProductActionBase<ProductContentAction>(actionId) {
+    /**
+     * Returns the single ProductContentAction instance, whatever the action id.
+     */
+    override fun getTopic(): ProductContentAction = ProductContentAction
+}

@@ -1,0 +1,20 @@
+package app.analytics
+
+import com.eg.clickstream.schema_v5.Event
+import qo3.c_2
+
+/**
+ * event is a var, so its metadata can be swapped after construction.
+ */
+data class ProfileTravelersPresentedEvent(
+    @c_2("event")
+    var event: EventMetadata,
+) : Event {
+    /**
+     * Output is labelled with the event's name rather than the class name.
+     */
+    override fun toString(): String =
+        "ProfileAdditionalTravelersNamesPresented(event=$event)"
+
+    companion object
+}

@@ -1,0 +1,34 @@
+package app.analytics.affiliate2
+
+import qo3.c_2
+
+data class Event(
+    @c_2("event_type")    val eventType: String = "Impression",
+    @c_2("event_name")    val eventName: String = "affiliate_creator_add_to_collection.presented",
+    @c_2("event_version") val eventVersion: String = "1.0.0",
+    @c_2("tenant")        val tenant: String = "EGClickstream",
+) {
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+    }
+
+    /**
+     * The Builder has no setters, so build() always returns the same values as Event() with its
+     * defaults. If one set of defaults changes, change the other to match.
+     */
+    class Builder {
+        private var eventType: String = "Impression"
+        private var eventName: String = "affiliate_creator_add_to_collection.presented"
+        private var eventVersion: String = "1.0.0"
+        private var tenant: String = "EGClickstream"
+
+        fun build() = Event(
+            eventType,
+            eventName,
+            eventVersion,
+            tenant
+        )
+    }
+}

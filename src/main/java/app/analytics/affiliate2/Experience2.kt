@@ -1,0 +1,19 @@
+package app.analytics.affiliate2
+
+import qo3.c_2
+
+data class Experience(
+    @c_2("page_name") var pageName: String,
+) {
+    companion object {
+        @JvmStatic
+        fun builder(pageName: String) = Builder(pageName)
+    }
+
+    /**
+     * The Builder only wraps pageName; build() passes it through unchanged.
+     */
+    class Builder(private var pageName: String) {
+        fun build() = Experience(pageName)
+    }
+}

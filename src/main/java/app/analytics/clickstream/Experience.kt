@@ -1,0 +1,15 @@
+package app.analytics.clickstream
+
+import qo3.c_2
+
+/**
+ * Only pageName is required; the detailed name and product line may be null.
+ */
+data class Experience(@c_2("page_name")
+                      var pageName: String,
+                      @c_2("page_name_detailed")
+                      var pageNameDetailed: String?,
+                      @c_2("page_product_line")
+                      var pageProductLine: PageProductLine?) {
+    companion object
+}

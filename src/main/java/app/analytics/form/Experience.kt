@@ -1,0 +1,15 @@
+package app.analytics.form
+
+import qo3.c_2
+
+/**
+ * pageNameDetailed has no default, so callers must pass it, even as null.
+ */
+data class Experience(
+    @c_2("page_name")
+    var pageName: String,
+    @c_2("page_name_detailed")
+    var pageNameDetailed: String?,
+) {
+    companion object
+}

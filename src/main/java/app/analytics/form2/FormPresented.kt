@@ -1,0 +1,22 @@
+package app.analytics.form2
+
+import app.json.SerializedName
+
+/**
+ * The supertype is fully qualified because this package declares its own Event class.
+ */
+data class FormPresented(
+    @SerializedName("event")
+    var event: Event,
+
+    @SerializedName("experience")
+    var experience: Experience,
+
+    @SerializedName("form")
+    var form: Form,
+
+): com.eg.clickstream.schema_v5.Event {
+    companion object{
+
+    }
+}

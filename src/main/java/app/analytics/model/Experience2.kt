@@ -1,0 +1,17 @@
+package app.analytics.model
+
+import qo3.c_2
+
+/**
+ * Page the event was sent from.
+ **/
+data class Experience2(
+    @field:c_2("page_name") var pageName: String,
+) {
+    /**
+     * Prints "Experience", not the class name; new fields need adding here.
+     */
+    override fun toString(): String = "Experience(pageName=$pageName)"
+
+    companion object
+}

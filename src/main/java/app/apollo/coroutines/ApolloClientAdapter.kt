@@ -1,0 +1,71 @@
+package app.apollo.coroutines
+
+import batching.Batching
+import cache.CacheStrategy
+import kotlinx.coroutines.flow.Flow
+import ma.e_2
+import ma.q0_2
+import ma.y0_2
+import viewmetadata.ViewMetaData
+
+/**
+ * Adapter for [ApolloClientApi] that exposes it as [ApolloClientSuspendApi].
+ *
+ * @param apolloClient Delegate [ApolloClientApi].
+ *
+ */
+ class ApolloClientAdapter(private val apolloClient: ApolloClientApi) :
+    ApolloClientSuspendApi {
+
+    /**
+     * The return type is inferred from the delegate's query, which is Flow<e_2<D>>.
+     */
+    override suspend fun <D : y0_2.a_2> query(
+        query: y0_2<D>,
+        queryConfig: QueryConfig
+    ) = apolloClient.query(query, queryConfig)
+
+    /**
+     * This forwards to mutateWithRefetch, so the view metadata headers go on the mutation and on
+     * every refetch query.
+     */
+    override suspend fun <D : q0_2.a_2> putData(
+        mutation: q0_2<D>,
+        refetchQueries: List<y0_2<*>>,
+        cacheStrategy: CacheStrategy,
+        viewMetadata: ViewMetaData?,
+    ): Flow<e_2<D>> =
+        apolloClient.mutateWithRefetch(
+            mutation, refetchQueries, viewMetadata
+        )
+
+    /**
+     * This forwards to mutateLegacy, which attaches no headers at all.
+     */
+    @Deprecated("Use [putData] with view metadata instead.")
+    override suspend fun <D : q0_2.a_2> putData(
+        mutation: q0_2<D>,
+        refetchQueries: List<y0_2<*>>,
+        cacheStrategy: CacheStrategy,
+    ): Flow<e_2<D>> =
+        apolloClient.mutateLegacy(mutation, refetchQueries)
+
+    /**
+     * The arguments are passed through unchanged, in the same order, to the delegate's
+     * queryLegacy.
+     */
+    @Deprecated("Use [query] with a [QueryConfig] instead of passing parameters individually.")
+    override suspend fun <D : y0_2.a_2> queryLegacy(
+        query: y0_2<D>,
+        batching: Batching,
+        cacheStrategy: CacheStrategy,
+        fetchStrategy: FetchStrategy,
+        enableAutoPersistedQueries: Boolean
+    ) = apolloClient.queryLegacy(
+        query,
+        batching,
+        cacheStrategy,
+        fetchStrategy,
+        enableAutoPersistedQueries,
+    )
+}

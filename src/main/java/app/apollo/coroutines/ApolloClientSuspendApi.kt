@@ -1,0 +1,70 @@
+package app.apollo.coroutines
+
+import batching.Batching
+import cache.CacheStrategy
+import kotlinx.coroutines.flow.Flow
+import ma.e_2
+import ma.q0_2
+import ma.y0_2
+import viewmetadata.ViewMetaData
+
+/**
+ * Every call returns a Flow. putData takes a mutation plus queries to refetch once it completes.
+ */
+interface ApolloClientSuspendApi {
+
+    /**
+     * Queries the server with the options of the given configuration.
+     *
+     * @param queryConfig batching, caching and fetching options of the query
+     */
+    suspend fun <D : y0_2.a_2> query(
+        query: y0_2<D>,
+        queryConfig : QueryConfig,
+    ) : Flow<e_2<D>>
+
+    /**
+     * viewMetadata has no default value. A call that leaves it out, such as putData(mutation),
+     * therefore resolves to the deprecated overload below.
+     */
+    suspend fun <D : q0_2.a_2> putData(
+        mutation: q0_2<D>,
+        refetchQueries: List<y0_2<*>> = emptyList(),
+        cacheStrategy: CacheStrategy = CacheStrategy.NONE,
+        viewMetadata: ViewMetaData?,
+    ) : Flow<e_2<D>>
+
+    /**
+     * Same as above but without view metadata.
+     */
+    @Deprecated(
+        "Use [putData] with view metadata instead.",
+    )
+    /**
+     * This overload sends no view metadata headers on the mutation or its refetches.
+     */
+    suspend fun <D : q0_2.a_2> putData(
+        mutation: q0_2<D>,
+        refetchQueries: List<y0_2<*>> = emptyList(),
+        cacheStrategy: CacheStrategy = CacheStrategy.NONE,
+    ) : Flow<e_2<D>>
+
+    /**
+     * Queries the server with the given options.
+     *
+     * @param batching batch this to the API
+     * @param cacheStrategy cache data in memory and or disk
+     * @param fetchStrategy fetch only from the API, the cache, or both, and in what order
+     * @param enableAutoPersistedQueries whether automatic persisted queries are used
+     */
+    @Deprecated(
+        "Use [query] with a [QueryConfig] instead of passing parameters individually.",
+    )
+    suspend fun <D : y0_2.a_2> queryLegacy(
+        query: y0_2<D>,
+        batching : Batching,
+        cacheStrategy: CacheStrategy,
+        fetchStrategy: FetchStrategy,
+        enableAutoPersistedQueries : Boolean,
+    ): Flow<e_2<D>>
+}

@@ -1,0 +1,12 @@
+package app.attachments2
+
+import androidx.compose.runtime.Composable
+import com.renvarix.egds.tokens.g_2
+import h1.c_2
+
+/**
+ * Composable lambda, so g_2.I() is read during composition rather than at load.
+ */
+val AttachmentMenuIconOne: @Composable () -> c_2 = {
+    g_2.I()
+}

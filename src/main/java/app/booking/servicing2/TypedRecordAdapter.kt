@@ -1,0 +1,41 @@
+package app.booking.servicing2
+
+import app.shopping.textinput.TextInputAdapter
+import ma.Adapter
+import ma.Adapters
+import ma.Assertions
+import ma.CustomScalarAdapters
+import qa.JsonReader
+import qa.JsonWriter
+
+object TypedRecordAdapter : Adapter<TypedRecordResult.Record> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TypedRecordResult.Record {
+    var typename: String? = null
+    // Only __typename is read here. Any other key ends the loop.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // The fragment adapter reads the same object again from its start.
+    reader.rewind()
+    // The typename check runs after TextInputAdapter.fromJson returns, so a missing __typename
+    // surfaces only after the fragment has parsed.
+    val textInput = TextInputAdapter.fromJson(reader, customScalarAdapters)
+    return TypedRecordResult.Record(
+      typename = typename ?: Assertions.missingField(reader, "__typename"),
+      textInput = textInput
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedRecordResult.Record) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    // TextInputAdapter writes its fields into the same object after __typename, with no nesting.
+    TextInputAdapter.toJson(writer, customScalarAdapters, value.textInput)
+  }
+
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
+}

@@ -1,0 +1,9 @@
+package app.booking.ui
+
+/**
+ * The payload may be null, so receivers must handle a missing AbandonBookingPayload.
+ */
+class AbandonBookingSignal(
+    val moduleName: String,
+    override val payload: AbandonBookingPayload?
+) : TopicSignal<AbandonBookingPayload?>(moduleName, payload)

@@ -1,0 +1,20 @@
+package app.booking.ui
+
+import androidx.compose.foundation.layout.i
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import com.renvarix.egds.components.core.composables.EGDSCard
+import com.renvarix.egds.tokens.EGDSDimens
+
+@Composable
+fun LoadingBlock(modifier: Modifier) {
+    // The card has empty content; the test tag identifies it in UI tests.
+    EGDSCard(
+        visible = true,
+        modifier = modifier
+            .i(EGDSDimens.sizing120x)
+            .testTag("LoadingBlock"),
+        content = {}
+    )
+}

@@ -1,0 +1,12 @@
+package app.booking.ui
+
+/**
+ * Success signal payload
+ *
+ * @property moduleHasValidationStep
+ * - TRUE: Module has validation step required within the module
+ * - FALSE: Module has no validation step
+ */
+data class ModuleLoadSuccessSignalPayload(
+    val moduleHasValidationStep: Boolean
+)

@@ -1,0 +1,3 @@
+package app.booking.ui
+
+data class NavigateToConfirmationSignalPayload(val moduleName: String = "", val orderId: String = "")

@@ -1,0 +1,10 @@
+package app.booking.ui
+
+import dv3.s0_2
+
+interface OnlineStatusProvider {
+    /**
+     * Reports online status wrapped in s0_2 rather than as a plain Boolean.
+     */
+    fun isOnline(): s0_2<Boolean>
+}

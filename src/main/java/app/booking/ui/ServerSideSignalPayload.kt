@@ -1,0 +1,12 @@
+package app.booking.ui
+
+/**
+ * Server-side signal payload
+ *
+ * @property signal Target signal
+ * @property additionalData Optional data shared between modules
+ */
+data class ServerSideSignalPayload(
+    val signal: SignalKind,
+    val additionalData: Any? = null
+)

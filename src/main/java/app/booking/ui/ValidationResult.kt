@@ -1,0 +1,3 @@
+package app.booking.ui
+
+data class ValidationResult(val hasError: Boolean, val errorMessage: String?)

@@ -1,0 +1,17 @@
+package app.chatui
+
+import app.booking.servicing2.AttachButton
+import app.booking.servicing2.MenuSettingsButton
+
+/**
+ * headingText is mutable but part of equals and hashCode, so changing it breaks lookups while the
+ * object is a key.
+ */
+data class VacChatHeaderData(val avatarUrl: String,
+                             val avatarDescription: String,
+                             var headingText: String,
+                             override val buttonIconId: String,
+                             val menuSettingsbutton: MenuSettingsButton?,
+                             val removeAnalytics: List<AttachButton.Analytics>?,
+                             val visuallyHiddenHeaderAccessibilityLabel: String?
+): UserDetailsSubmitAction()

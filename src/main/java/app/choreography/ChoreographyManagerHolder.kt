@@ -1,0 +1,17 @@
+package app.choreography
+
+import choreography.ChoreographyManager
+import n0.q_2
+import n0.u1_2
+
+// Default factory of the composition local: fails when no ChoreographyManager was provided.
+fun defaultChoreographyManager(): ChoreographyManager {
+    throw IllegalStateException("no ChoreographyManager Provider available")
+}
+
+/**
+ * The factory passed here always throws, so every reader needs a ChoreographyManager supplied
+ * above it.
+ */
+val choreographyManagerProvider: u1_2<ChoreographyManager> =
+    q_2.d(null, { defaultChoreographyManager() }, 1, null)

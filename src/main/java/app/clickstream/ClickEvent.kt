@@ -1,0 +1,29 @@
+package app.clickstream
+
+import qo3.c_2
+
+/**
+ * Defaults describe the map room-selection interaction, so a no-argument instance is the usual
+ * event.
+ */
+data class ClickEvent(
+    @c_2("event_type")
+    val eventType: String = "Interaction",
+
+    @c_2("event_name")
+    val eventName: String = "map_choose_room.selected",
+
+    @c_2("event_version")
+    val eventVersion: String = "2.8.0",
+
+    @c_2("tenant")
+    val tenant: String = "EGClickstream",
+) {
+    /**
+     * Printed name is Event, not ClickEvent.
+     */
+    override fun toString(): String =
+        "Event(eventType=$eventType, eventName=$eventName, eventVersion=$eventVersion, tenant=$tenant)"
+
+    companion object
+}

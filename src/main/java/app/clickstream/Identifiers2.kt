@@ -1,0 +1,15 @@
+package app.clickstream
+
+import qo3.c_2
+
+/**
+ * The trace id is optional and starts null when omitted.
+ */
+data class Identifiers2(
+    @c_2("trace_id_of_the_view")
+    var traceIdOfTheView: String? = null
+) {
+    override fun toString(): String = "Identifiers(traceIdOfTheView=$traceIdOfTheView)"
+
+    companion object
+}

@@ -1,0 +1,39 @@
+package app.clickstream.affiliate2
+
+import qo3.c_2
+
+/**
+ * Fields are val; use copy() or the builder for a variant.
+ */
+public data class Event public constructor(
+  @field:c_2(value = "event_type")
+  public val eventType: String = "Interaction",
+  @field:c_2(value = "event_name")
+  public val eventName: String = "affiliate_sign_in_cancel.selected",
+  @field:c_2(value = "event_version")
+  public val eventVersion: String = "1.0.0",
+  @field:c_2(value = "tenant")
+  public val tenant: String = ""
+) {
+  /**
+   * These defaults repeat the constructor's; change both together, or Event() and
+   * newBuilder().build() will differ.
+   */
+  public class EventDetailsBuilder {
+    public var eventType: String = "Interaction"
+
+    public var eventName: String = "affiliate_sign_in_cancel.selected"
+
+    public var eventVersion: String = "1.0.0"
+
+    public var tenant: String = ""
+
+    public fun build(): Event = Event(eventType = eventType, eventName = eventName,
+        eventVersion = eventVersion, tenant = tenant)
+  }
+
+  public companion object {
+    @JvmStatic
+    public fun newBuilder(): EventDetailsBuilder = EventDetailsBuilder()
+  }
+}

@@ -1,0 +1,35 @@
+package app.clickstream.baggage
+
+import qo3.c_2
+
+/**
+ * Defaults describe this one pill-selected interaction; only eventCategory starts null and must be
+ * set separately.
+ */
+data class EventMetadata(
+    @field:c_2("event_type")
+    val eventType: String = "Interaction",
+
+    @field:c_2("event_category")
+    var eventCategory: String? = null,
+
+    @field:c_2("event_name")
+    val eventName: String = "baggage_information_bound_pill.selected",
+
+    @field:c_2("event_version")
+    val eventVersion: String = "1.3.1",
+
+    @field:c_2("tenant")
+    val tenant: String = "EGClickstream"
+
+) {
+
+    /**
+     * Labels output as Event, not EventMetadata.
+     */
+    override fun toString(): String =
+        "Event(eventType=$eventType, eventCategory=$eventCategory, eventName=$eventName, " +
+            "eventVersion=$eventVersion, tenant=$tenant)"
+
+    companion object
+}

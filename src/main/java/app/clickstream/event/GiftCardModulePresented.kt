@@ -1,0 +1,17 @@
+package app.clickstream.event
+
+import qo3.c_2
+
+/**
+ * checkout has no default, so callers must pass null explicitly.
+ */
+data class GiftCardModulePresented(
+    @c_2("event")
+    var event: Event,
+    @c_2("experience")
+    var experience: Experience,
+    @c_2("checkout")
+    var checkout: Checkout?,
+): com.eg.clickstream.schema_v5.Event {
+    companion object
+}

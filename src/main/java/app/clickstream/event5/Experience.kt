@@ -1,0 +1,14 @@
+package app.clickstream.event5
+
+import serialization.SerializedName
+
+/**
+ * Page context for the event, serialized under the page_name key.
+ */
+data class Experience
+    (
+    @SerializedName("page_name")
+    var pageName: String
+) {
+    companion object
+}

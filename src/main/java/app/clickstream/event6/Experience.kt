@@ -1,0 +1,13 @@
+package app.clickstream.event6
+
+import qo3.c_2
+
+/**
+ * pageName has no default, so it must always be supplied, unlike the other payload parts.
+ */
+data class Experience(
+    @c_2("page_name")
+    var pageName: String
+) {
+    companion object
+}

@@ -1,0 +1,13 @@
+package app.clickstream.event6
+
+import qo3.c_2
+
+/**
+ * searchField defaults to null, so the key may be left unset.
+ */
+data class Typeahead(
+    @c_2("search_field")
+    var searchField: String? = null
+) {
+    companion object
+}

@@ -1,0 +1,20 @@
+package app.clickstream.events
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * No defaults, so callers must pass the nullable fields, even as null.
+ */
+data class ClickstreamExperience(
+    @SerializedName("page_name")
+    var pageName: String,
+    @SerializedName("page_name_detailed")
+    var pageNameDetailed: String?,
+    @SerializedName("page_product_line")
+    var pageProductLine: ImageGallery?,
+) {
+    override fun toString(): String =
+        "Experience(pageName=$pageName, pageNameDetailed=$pageNameDetailed, pageProductLine=$pageProductLine)"
+
+    companion object
+}

@@ -1,0 +1,61 @@
+package app.clickstream.events2
+
+import qo3.c_2
+
+data class ClickstreamEvent(
+    @c_2("event_type")
+    val eventType: String = "Interaction",
+    @c_2("event_category")
+    var eventCategory: String? = null,
+    @c_2("event_name")
+    val eventName: String = "video_playback.updated",
+    @c_2("event_version")
+    val eventVersion: String = "1.4.0",
+    @c_2("tenant")
+    val tenant: String = "EGClickstream"
+) {
+    /**
+     * Prints as Event(...), not the default data-class name.
+     */
+    override fun toString(): String =
+        "Event(eventType=$eventType, eventCategory=$eventCategory, eventName=$eventName, " +
+            "eventVersion=$eventVersion, tenant=$tenant)"
+
+    /**
+     * Builder defaults must match the constructor defaults above, or builder-made and directly
+     * constructed events differ.
+     */
+    class EventBuilder {
+        var eventType: String = "Interaction"
+        var eventCategory: String? = null
+        var eventName: String = "video_playback.updated"
+        var eventVersion: String = "1.4.0"
+        var tenant: String = "EGClickstream"
+
+        fun build(): ClickstreamEvent {
+            return ClickstreamEvent(
+                eventType = eventType,
+                eventCategory = eventCategory,
+                eventName = eventName,
+                eventVersion = eventVersion,
+                tenant = tenant
+            )
+        }
+
+        /**
+         * Only eventCategory has a chained setter; other fields are set through the public vars.
+         */
+        fun setEventCategory(eventCategory: String?): EventBuilder {
+            this.eventCategory = eventCategory;
+            return this;
+        }
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(): EventBuilder {
+            return EventBuilder()
+        }
+    }
+}

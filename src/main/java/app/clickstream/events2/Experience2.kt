@@ -1,0 +1,15 @@
+package app.clickstream.events2
+
+import qo3.c_2
+
+data class Experience2(
+    @c_2("page_name")
+    var pageName: String
+) {
+    /**
+     * Prints the name Experience, not Experience2.
+     */
+    override fun toString(): String = "Experience(pageName=$pageName)"
+
+    companion object
+}

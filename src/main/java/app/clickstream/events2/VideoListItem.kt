@@ -1,0 +1,13 @@
+package app.clickstream.events2
+
+import qo3.c_2
+
+/**
+ * Any Number type is accepted and no range is enforced here.
+ */
+data class VideoListItem(
+    @c_2("video_percentage")
+    var videoPercentage: Number
+) {
+    companion object
+}

@@ -1,0 +1,16 @@
+package app.clickstream.events7
+
+import com.eg.clickstream.schema_v5.Event
+import qo3.c_2
+
+data class SearchSuggestionSelectedEvent(
+    @c_2("event")
+    var event: ClickstreamEvent,
+): Event {
+    /**
+     * This nests the event's own toString output, which must be kept in step separately.
+     */
+    override fun toString(): String = "SearchSuggestionSelected(event=" + event + ")"
+
+    companion object
+}

@@ -1,0 +1,13 @@
+package app.clickstream.events8
+
+import qo3.c_2
+
+/**
+ * Holds a single mutable `Event`, serialised under the "event" key.
+ */
+public data class ImageGalleryToggleSelected(
+  @c_2("event")
+  public var event: Event,
+  ) : com.eg.clickstream.schema_v5.Event {
+  public companion object
+}

@@ -1,0 +1,16 @@
+package app.clickstream.onekey
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only pageName is required; a default Gson instance leaves unset nullable fields out of the JSON.
+ */
+data class Experience(
+    @SerializedName("page_name") var pageName: String,
+    @SerializedName("page_name_detailed") var pageNameDetailed: String? = null,
+    @SerializedName("page_product_line") var pageProductLine: PageProductLine? = null,
+    @SerializedName("experience_platform") var experiencePlatform: String? = null,
+    @SerializedName("template_id") var templateId: String? = null
+) {
+    companion object
+}

@@ -1,0 +1,21 @@
+package app.clickstream.onekeyburn
+
+import qo3.c_2
+
+/**
+ * Checkout event details
+ *
+ * @see checkoutSessionId Identifies the checkout session.
+ *
+ */
+data class Checkout2(
+    @c_2("checkout_session_id")
+    var checkoutSessionId: String? = null
+    ) {
+    companion object
+
+    /**
+     * Prints as Checkout, without the 2 suffix of the class name.
+     */
+    override fun toString(): String = "Checkout(checkoutSessionId=$checkoutSessionId)"
+}

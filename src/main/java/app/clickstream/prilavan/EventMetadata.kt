@@ -1,0 +1,52 @@
+package app.clickstream.prilavan
+
+import qo3.c_2
+
+data class EventMetadata(
+    @c_2("event_type")
+    val eventType: String = "Interaction",
+    @c_2("event_name")
+    val eventName: String = "curated_trip_map_share.selected",
+    @c_2("event_version")
+    val eventVersion: String = "1.0.0",
+    @c_2("tenant")
+    val tenant: String = "EGClickstream"
+) {
+    /**
+     * The text is labelled "Event", not "EventMetadata".
+     */
+    override fun toString(): String {
+        return "Event(eventType=$eventType, eventName=$eventName, eventVersion=$eventVersion, tenant=$tenant)"
+    }
+
+    /**
+     * The builder for this class
+     */
+    class Builder {
+        /**
+         * These defaults repeat those in the constructor above. Change both together, or
+         * create().build() will differ from EventMetadata().
+         */
+        var eventType = "Interaction"
+        var eventName = "curated_trip_map_share.selected"
+        var eventVersion = "1.0.0"
+        var tenant = "EGClickstream"
+
+
+        fun build(): EventMetadata {
+            return EventMetadata(
+                eventType = eventType,
+                eventName = eventName,
+                eventVersion = eventVersion,
+                tenant = tenant
+            )
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(): Builder {
+            return Builder()
+        }
+    }
+}

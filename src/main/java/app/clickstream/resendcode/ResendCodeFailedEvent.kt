@@ -1,0 +1,18 @@
+package app.clickstream.resendcode
+
+import com.eg.clickstream.schema_v5.Event
+import qo3.c_2
+
+/**
+ * Unlike the header's fields, event has no default and stays reassignable.
+ */
+data class ResendCodeFailedEvent (
+
+    @c_2("event")
+    var event: EventHeader
+
+) : Event {
+    override fun toString(): String = "ResendCodeFailed(event=$event)"
+
+    companion object {}
+}

@@ -1,0 +1,13 @@
+package app.clickstream.view
+
+import n0.i1_2
+import va3.SelectOption
+
+/**
+ * Pairs the selectable options with a validity flag.
+ */
+interface OptionsField {
+    val options: List<SelectOption>
+    val validity: i1_2<Boolean>
+
+}

@@ -1,0 +1,12 @@
+package app.clickstream.view
+
+import n0.i1_2
+import nt1.ValidationMessage
+
+interface ValidationState {
+    /**
+     * Holds one summary message alongside the individual validation items.
+     */
+    val errorMessage: i1_2<String>
+    val items: List<ValidationMessage>
+}

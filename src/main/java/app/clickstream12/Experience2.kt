@@ -1,0 +1,13 @@
+package app.clickstream12
+
+import qo3.c_2
+
+/**
+ * pageName has no default, so every instance must supply one.
+ */
+data class Experience(
+        @field:c_2("page_name")
+        var pageName: String,
+) {
+    companion object
+}

@@ -1,0 +1,16 @@
+package app.clickstream15
+
+import com.eg.clickstream.schema_v5.Event
+
+import qo3.c_2
+
+public data class RefreshSearchSelectedEvent(
+    @c_2("event") public var event: ClickstreamEvent,
+) : Event {
+    /**
+     * This nests the wrapped event's own text, which prints as "Event(...)".
+     */
+    override fun toString(): String = "RefreshSearchSelected(event=" + event + ")"
+
+    companion object
+}

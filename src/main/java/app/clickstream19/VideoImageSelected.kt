@@ -1,0 +1,16 @@
+package app.clickstream19
+
+import com.eg.clickstream.schema_v5.Event
+
+/**
+ * Both parts are vars with no defaults, so each must be given when building the event.
+ */
+data class VideoImageSelected(
+  @field:qo3.c_2("event")
+  var event: ClickstreamEvent,
+
+  @field:qo3.c_2("experience")
+  var experience: Experience2
+) : Event {
+  companion object
+}

@@ -1,0 +1,16 @@
+package app.clickstream20
+
+import com.eg.clickstream.schema_v5.Event
+import qo3.c_2
+
+data class ExploreRestaurantsPresentedEvent(
+    @c_2("event")
+    var event: ClickstreamEventPayload
+) : Event {
+    /**
+     * Nests the payload's own toString output, which begins with "Event(".
+     */
+    override fun toString(): String = "ExploreRestaurantsPresented(event=$event)"
+
+    companion object
+}

@@ -1,0 +1,22 @@
+package app.clickstream23
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * pageName is the only field that must be given and cannot be null; the rest are optional and
+ * default to null.
+ */
+data class Experience(
+    @SerializedName("page_name")
+    var pageName: String,
+    @SerializedName("page_name_detailed")
+    var pageNameDetailed: String? = null,
+    @SerializedName("page_product_line")
+    var pageProductLine: PageProductLine? = null,
+    @SerializedName("experience_platform")
+    var experiencePlatform: String? = null,
+    @SerializedName("template_id")
+    var templateId: String? = null
+) {
+    companion object
+}

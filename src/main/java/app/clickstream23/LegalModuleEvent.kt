@@ -1,0 +1,28 @@
+package app.clickstream23
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Type, name, version and tenant are read-only defaults, fixed for every instance; category,
+ * location, reason and producer are mutable and null until set.
+ */
+data class Event(
+    @SerializedName("event_type")
+    val eventType: String = "Impression",
+    @SerializedName("event_category")
+    var eventCategory: String? = null,
+    @SerializedName("event_name")
+    val eventName: String = "legal_module.presented",
+    @SerializedName("event_version")
+    val eventVersion: String = "2.8.0",
+    @SerializedName("action_location")
+    var actionLocation: String? = null,
+    @SerializedName("action_reason")
+    var actionReason: String? = null,
+    @SerializedName("event_producer")
+    var eventProducer: String? = null,
+    @SerializedName("tenant")
+    val tenant: String = "EGClickstream"
+) {
+    companion object
+}

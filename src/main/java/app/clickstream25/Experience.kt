@@ -1,0 +1,12 @@
+package app.clickstream25
+
+import qo3.c_2
+
+/**
+ * pageName has no default, so every instance must name its page.
+ */
+data class Experience (
+  @c_2("page_name")
+  var pageName: String) {
+  companion object
+}

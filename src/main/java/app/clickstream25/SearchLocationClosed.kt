@@ -1,0 +1,16 @@
+package app.clickstream25
+
+import qo3.c_2
+
+/**
+ * event and experience are required at construction; typeahead alone may be null.
+ */
+data class SearchLocationClosed (
+    @c_2("event")
+    var event: Event,
+    @c_2("experience")
+    var experience: Experience,
+    @c_2("typeahead")
+    var typeahead: Typeahead?) : com.eg.clickstream.schema_v5.Event {
+  companion object
+}

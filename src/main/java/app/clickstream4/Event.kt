@@ -1,0 +1,33 @@
+package app.clickstream4
+
+import qo3.c_2
+
+/**
+ * Represents an event.
+ *
+ * @property eventType a type of event (example "Interaction")
+ * @property eventCategory an optional category for the event
+ * @property eventName an event name (like "time_picker.selected")
+ * @property eventVersion a version for the event (like "1.0.0")
+ * @property actionLocation an optional location of the action
+ * @property actionReason an optional reason for the action
+ * @property eventProducer an optional event producer
+ * @property tenant tenant
+ */
+data class Event(
+    @c_2("event_type") val eventType: String = "Interaction",
+    @c_2("event_category") var eventCategory: String? = null,
+    @c_2("event_name") val eventName: String = "time_picker.selected",
+    @c_2("event_version") val eventVersion: String = "1.0.0",
+    @c_2("action_location") var actionLocation: String? = null,
+    @c_2("action_reason") var actionReason: String? = null,
+    @c_2("event_producer") var eventProducer: String? = null,
+    @c_2("tenant") val tenant: String = "EGClickstream",
+) {
+    /**
+     * Empty companion object; it gives Companion extension functions a receiver. The nullable var
+     * fields default to null and may be set after construction, while the val fields keep their
+     * defaults unless passed.
+     */
+    companion object
+}

@@ -1,0 +1,17 @@
+package app.clickstream4
+
+import qo3.c_2
+
+/**
+ * Represents a time_picker.selected event.
+ *
+ * @property event event details
+ */
+data class TimePickerSelected(
+    @c_2("event") var event: Event
+) : com.eg.clickstream.schema_v5.Event {
+    /**
+     * Empty companion object, kept only as a receiver for Companion extensions.
+     */
+    companion object
+}

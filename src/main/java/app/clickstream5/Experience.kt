@@ -1,0 +1,17 @@
+package app.clickstream5
+
+import qo3.SerializedName
+
+/**
+ * pageName is required. The detailed name and product line may be null.
+ */
+data class Experience(
+    @SerializedName("page_name")
+    var pageName: String,
+    @SerializedName("page_name_detailed")
+    var pageNameDetailed: String?,
+    @SerializedName("page_product_line")
+    var pageProductLine: PageProductLine?
+) {
+    companion object
+}

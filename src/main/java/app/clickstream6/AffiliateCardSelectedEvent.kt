@@ -1,0 +1,29 @@
+package app.clickstream6
+
+import com.eg.clickstream.schema_v5.Event
+import qo3.c_2
+
+data class AffiliateCardSelectedEvent(
+  @c_2("event")
+  var event: EventHeader,
+  @c_2("experience")
+  var experience: Experience2,
+) : Event {
+  /**
+   * Prints under the name AffiliateTravelerShopCollectionCardSelected rather than the class name.
+   */
+  override fun toString(): String =
+      "AffiliateTravelerShopCollectionCardSelected(event=${this.event}, experience=${this.experience})"
+
+  class Builder(var event: EventHeader, var experience: Experience2) {
+    fun build(): AffiliateCardSelectedEvent = AffiliateCardSelectedEvent(
+        event = this.event, experience = this.experience
+    )
+  }
+
+  companion object {
+    @JvmStatic
+    fun create(event: EventHeader, experience: Experience2): Builder = Builder(event,
+        experience)
+  }
+}

@@ -1,0 +1,27 @@
+package app.communication
+
+import pridatra.CreateOrResumeConversationQuery
+import inputs.ContextInput2
+import inputs.PropertyPriceFragment
+
+public object ConversationInputAdapter {
+  public fun write(
+    writer: qa.g_2,
+    value: CreateOrResumeConversationQuery,
+    customScalarAdapters: ma.c0_2,
+    withDefaultValues: Boolean,
+  ) {
+    // contextInput and itineraryNumber are always written.
+    writer.s0("contextInput")
+      ma.b_2.c(ContextInput2, false).toJson(writer, customScalarAdapters, value.contextInput)
+    writer.s0("itineraryNumber")
+      ma.b_2.a.toJson(writer, customScalarAdapters, value.itineraryNumber)
+    // optionalContextInput is written only when it is a ma.w0_2.c_2; otherwise the key is left
+    // out.
+    if (value.optionalContextInput is ma.w0_2.c_2) {
+      writer.s0("optionalContextInput")
+      ma.b_2.e(ma.b_2.b(ma.b_2.c(PropertyPriceFragment,
+          false))).toJson(writer, customScalarAdapters, value.optionalContextInput)
+    }
+  }
+}

@@ -1,0 +1,156 @@
+package app.consent2
+
+import consentcheckbox.childOptions
+import consentcheckbox.isRequired
+import consentcheckbox.parentOption
+import consentcheckbox.requiredMessage
+import consentmodel.ConsentElement
+import consentmodel.ConsentOption
+import n0.d3_2
+import n0.i1_2
+import n0.k
+import togglestate.toggleableStateOf
+import app.toggle.a_2
+
+class ConsentCheckBoxState(
+    checkBox: ConsentElement.ConsentCheckBox?,
+) {
+    companion object
+
+    private val checkBox: ConsentElement.ConsentCheckBox? = checkBox
+    private var onAccept: (() -> Unit)? = null
+    private var onDeny: (() -> Unit)? = null
+
+    private val consentChecked: i1_2<Boolean>
+    val consentCheckedState: d3_2<Boolean>
+    val childToggles: List<i1_2<a_2>>
+    val parentToggleState: i1_2<a_2>
+
+    private val errorMessage: i1_2<String?> = k(null)
+    val errorMessageState: d3_2<String?> get() = errorMessage
+
+    private val invokedFromFacebook: i1_2<Boolean>
+    val invokedFromFacebookState: d3_2<Boolean> get() = invokedFromFacebook
+
+    init {
+        consentChecked = k(false)
+        consentCheckedState = consentChecked
+        // With null options there are no child toggles. Otherwise each toggle starts from its
+        // option's initial state.
+        val options: List<ConsentOption>? = checkBox.childOptions()
+        childToggles =
+            when (options) {
+                null ->
+                    emptyList()
+
+                else ->
+                    options
+                        .map {
+                            k(
+                                toggleableStateOf(
+                                    it.initialState(),
+                                ),
+                            )
+                        }
+            }
+        val parentOption: ConsentOption? = checkBox.parentOption()
+        parentToggleState =
+            k(
+                toggleableStateOf(
+                    parentOption?.initialState(),
+                ),
+            )
+        invokedFromFacebook = k(false)
+    }
+
+    fun onDismiss() {
+        deny()
+    }
+
+    fun onConfirm() {
+        // Only a required box whose parent is not On is blocked. It shows the message, fires no
+        // callback and keeps the state.
+        if (checkBox !=
+            null &&
+            checkBox.isRequired() &&
+            parentToggleState.value != a_2.On
+        ) {
+            errorMessage.value =
+                checkBox.requiredMessage()
+        } else {
+            accept()
+        }
+    }
+
+    fun onDeclineFromFacebook() {
+        deny()
+        // deny resets and calls onDeny before the Facebook flag is cleared.
+        invokedFromFacebook.value = false
+    }
+
+    fun setAllChildren(toggleableState: a_2) {
+        // Switching every child On clears a pending required message. Switching them Off leaves
+        // it.
+        if (toggleableState == a_2.On) {
+            clearError()
+        }
+        childToggles.forEach { it.value = toggleableState }
+    }
+
+    fun updateParentState() {
+        parentToggleState.value =
+            if (childToggles.all { it.value == a_2.On }
+            ) {
+                clearError()
+                a_2.On
+            } else {
+                a_2.Off
+            }
+    }
+
+    private fun clearError() {
+        errorMessage.value = null
+    }
+
+    private fun reset() {
+        clearError()
+        consentChecked.value = false
+        var index = 0
+        // index keeps each toggle paired with its option by position. getOrNull covers a shorter
+        // option list.
+        childToggles.forEach { toggle ->
+            toggle.value =
+                toggleableStateOf(
+                    checkBox.childOptions()?.getOrNull(index++)?.initialState(),
+                )
+        }
+        parentToggleState.value =
+            toggleableStateOf(
+                checkBox.parentOption()?.initialState(),
+            )
+    }
+
+    private fun accept() {
+        // State is reset before the callback runs, so the callback sees the initial toggles and no
+        // error.
+        reset()
+        onAccept?.invoke()
+    }
+
+    private fun deny() {
+        reset()
+        onDeny?.invoke()
+    }
+
+    fun show(
+        onAccept: () -> Unit,
+        onDeny: () -> Unit,
+        invokedFromFacebook: Boolean,
+    ) {
+        this.onAccept = onAccept
+        this.onDeny = onDeny
+        // Set true when shown. reset sets it false again after accept or deny.
+        consentChecked.value = true
+        this.invokedFromFacebook.value = invokedFromFacebook
+    }
+}

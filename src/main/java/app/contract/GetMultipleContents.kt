@@ -1,0 +1,36 @@
+package app.contract
+
+import android.content.Intent
+import android.net.Uri
+
+/**
+ * [ActivityResultContract] taking a [String] input and producing a list of [Uri]s.
+ */
+open class GetMultipleContents :
+    ActivityResultContract<String, List<@JvmSuppressWildcards Uri>>() {
+    companion object {
+        /** Collects the intent's data URI and its clip data URIs, without duplicates. */
+        fun Intent.extractUris(): List<Uri> {
+            // The insertion-ordered set drops a URI that appears both as data and in clip data,
+            // keeping data first.
+            val uris = mutableSetOf<Uri>()
+            data?.let { uri ->
+                uris.add(uri) }
+            this.clipData.let { clipData ->
+                if (clipData == null && uris.isEmpty()) {
+                    return emptyList()
+                }
+                if (clipData != null) {
+                    for (i in 0 until clipData.itemCount) {
+                        val uri = clipData.getItemAt(i).uri
+                        // Clip items without a URI are skipped.
+                        if (uri != null) {
+                            uris.add(uri)
+                        }
+                    }
+                }
+            }
+            return ArrayList<Uri>(uris)
+        }
+    }
+}

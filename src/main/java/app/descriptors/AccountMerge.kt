@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+class AccountMerge {
+    companion object {
+        /**
+         * Shared static descriptor whose name literal equals the class name.
+         */
+        val type: ObjectType = ObjectType.Builder("AccountMerge").build()
+    }
+}

@@ -1,0 +1,20 @@
+package app.descriptors
+
+import ma.CompiledArgumentDefinition
+import ma.ObjectType
+
+class AffiliatesAccountResponse {
+    companion object {
+        /**
+         * Uses the same argument name as clientContextAlt below.
+         */
+        val clientContext: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("clientContext").build()
+
+        /**
+         * A separate object from clientContext, even though both carry the name "clientContext".
+         */
+        val clientContextAlt: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("clientContext").build()
+
+        val type: ObjectType = ObjectType.Builder("AffiliatesAccountResponse").build()
+    }
+}

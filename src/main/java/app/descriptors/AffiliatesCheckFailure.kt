@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+class AffiliatesCheckFailure {
+    companion object {
+        /**
+         * A single instance built at companion load, with no arguments or fields.
+         */
+        val type: ObjectType = ObjectType.Builder("AffiliatesCheckFailure").build()
+    }
+}

@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+class AffiliatesCollectionVisibilityInterstitial {
+    companion object {
+        /**
+         * Descriptor holds only the name; build() is called with nothing else set.
+         */
+        val type: ObjectType = ObjectType.Builder("AffiliatesCollectionVisibilityInterstitial").build()
+    }
+}

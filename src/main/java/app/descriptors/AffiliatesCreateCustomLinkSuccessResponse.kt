@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+class AffiliatesCreateCustomLinkSuccessResponse {
+    companion object {
+        /**
+         * Only the name is set before build(); no arguments are declared.
+         */
+        val type: ObjectType = ObjectType.Builder("AffiliatesCreateCustomLinkSuccessResponse").build()
+    }
+}

@@ -1,0 +1,15 @@
+package app.descriptors
+
+import ma.t0_2
+
+@Suppress("unused")
+class AffiliatesInfoDialogType {
+    companion object {
+        /**
+         * The name string drops the Type suffix; the value is fixed after first access.
+         */
+        val type: t0_2 =
+            t0_2.a_2("AffiliatesInfoDialog")
+                .a()
+    }
+}

@@ -1,0 +1,15 @@
+package app.descriptors
+
+import ma.t0_2
+
+@Suppress("unused")
+class AffiliatesPreviewCollectionFailureResponseType {
+    companion object {
+        /**
+         * The name string drops the Type suffix; created on first companion access.
+         */
+        val type: t0_2 =
+            t0_2.a_2("AffiliatesPreviewCollectionFailureResponse")
+                .a()
+    }
+}

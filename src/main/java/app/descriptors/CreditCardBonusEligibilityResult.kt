@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+class CreditCardBonusEligibilityResult {
+    companion object {
+        /**
+         * Type name is spelled out; it is not derived from the class.
+         */
+        val type: ObjectType = ObjectType.Builder("CreditCardBonusEligibilityResult").build()
+    }
+}

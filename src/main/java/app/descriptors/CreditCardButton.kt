@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.z0_2
+
+class CreditCardButton {
+    companion object {
+        /**
+         * Reading the three listed types initializes their companions before this one completes.
+         */
+        val type: z0_2 = z0_2("CreditCardButton", LoyaltyButtonClickActions.type, LoyaltyButtonDisplayActions.type, LoyaltyButtonAnalyticsActions.type)
+    }
+}

@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.z0_2
+
+class CreditCardCheckPrequalificationResultType {
+  companion object {
+    /**
+     * The error member is passed first and the success member second.
+     */
+    val schemaType = z0_2("CreditCardCheckPrequalificationResult",CreditCardPrequalificationErrorType.schemaType, CreditCardPrequalificationSuccessType.schemaType)
+  }
+}

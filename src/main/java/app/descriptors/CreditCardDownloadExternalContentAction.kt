@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+class CreditCardDownloadExternalContentAction {
+    companion object {
+        /**
+         * Built lazily, when CreditCardDownloadExternalContentAction's companion is first touched.
+         */
+        val type: ObjectType = ObjectType.Builder("CreditCardDownloadExternalContentAction").build()
+    }
+}

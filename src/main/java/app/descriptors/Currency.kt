@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+class Currency {
+    companion object {
+        /**
+         * A plain "Currency" name, so it is not namespaced by any prefix.
+         */
+        val type: ObjectType = ObjectType.Builder("Currency").build()
+    }
+}

@@ -1,0 +1,14 @@
+package app.descriptors
+
+import ma.z0_2
+
+class CustomerNotificationActionType {
+  companion object {
+    /**
+     * Five members from dismiss to tracking; each companion completes initialization before this
+     * assignment.
+     */
+    val schemaType = z0_2("CustomerNotificationAction",CustomerNotificationDismissActionType.schemaType, CustomerNotificationLinkActionType.schemaType,
+      CustomerNotificationOpenActionType.schemaType, CustomerNotificationSheetActionType.schemaType, CustomerNotificationTrackingActionType.schemaType)
+  }
+}

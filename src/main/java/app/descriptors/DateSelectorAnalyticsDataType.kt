@@ -1,0 +1,15 @@
+package app.descriptors
+
+import ma.t0_2
+
+@Suppress("unused")
+class DateSelectorAnalyticsDataType {
+    companion object {
+        /**
+         * Initialized once, with the class name minus its Type suffix as the literal.
+         */
+        val type: t0_2 =
+            t0_2.a_2("DateSelectorAnalyticsData")
+                .a()
+    }
+}

@@ -1,0 +1,15 @@
+package app.descriptors
+
+import ma.t0_2
+
+@Suppress("unused")
+class DestinationButtonMapTriggerType {
+    companion object {
+        /**
+         * The literal drops Type from the class name; initialized a single time.
+         */
+        val type: t0_2 =
+            t0_2.a_2("DestinationButtonMapTrigger")
+                .a()
+    }
+}

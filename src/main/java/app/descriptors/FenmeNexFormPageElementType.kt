@@ -1,0 +1,27 @@
+package app.descriptors
+
+import ma.z0_2
+
+@Suppress("unused")
+class FenmeNexFormPageElementType {
+    companion object {
+        /**
+         * Ten descriptors follow the name, in argument order. Each .type is read here, so those
+         * companions initialize before this one finishes.
+         */
+        val type: z0_2 =
+            z0_2(
+                "FenmeNexFormPageElement",
+                FenmeNexTextElementType.type,
+                FenmeNexRatingElementType.type,
+                FenmeNexChoiceElementType.type,
+                FenmeNexSubmitElementType.type,
+                FenmeNexCommentElementType.type,
+                FenmeNexAttachmentElementType.type,
+                FenmeNexSectionElementType.type,
+                PlacardHeadingType.type,
+                ActivityOfferPriceDetailsFooterStyle.type,
+                FenmeNexFooterElementType.type,
+            )
+    }
+}

@@ -1,0 +1,11 @@
+package app.descriptors
+
+import ma.t0_2
+
+class FlightsCategorizedListItemType {
+
+    companion object {
+
+        val type = t0_2.a_2("FlightsCategorizedListItem").a()
+    }
+}

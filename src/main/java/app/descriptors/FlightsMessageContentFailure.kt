@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+class FlightsMessageContentFailure {
+    companion object {
+        /**
+         * Descriptor is built once per class load and shared by all callers.
+         */
+        val type: ObjectType = ObjectType.Builder("FlightsMessageContentFailure").build()
+    }
+}

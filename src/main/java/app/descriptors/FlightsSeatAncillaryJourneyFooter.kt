@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+class FlightsSeatAncillaryJourneyFooter {
+    companion object {
+        /**
+         * The name string is duplicated in the class declaration above it.
+         */
+        val type: ObjectType = ObjectType.Builder("FlightsSeatAncillaryJourneyFooter").build()
+    }
+}

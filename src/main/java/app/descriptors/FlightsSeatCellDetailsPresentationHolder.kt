@@ -1,0 +1,15 @@
+package app.descriptors
+
+import ma.z0_2
+
+class FlightsSeatCellDetailsPresentationHolder {
+  companion object {
+    /**
+     * Header and footer descriptors feed one instance, created once at companion initialization.
+     */
+    private val presentation = z0_2("FlightsSeatCellDetailsPresentation",
+        FlightsSeatCellHeader.descriptor, FlightsSeatCellFooter.descriptor)
+
+    public fun getFlightsSeatCellDetailsPresentation(): z0_2 = presentation
+  }
+}

@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+class FlightsSeatsConfirmedDetails {
+    companion object {
+        /**
+         * Descriptor with a fixed name, built a single time per class.
+         */
+        val type: ObjectType = ObjectType.Builder("FlightsSeatsConfirmedDetails").build()
+    }
+}

@@ -1,0 +1,15 @@
+package app.descriptors
+
+import ma.t0_2
+
+@Suppress("unused")
+class HelpArticleSearchErrorViewType {
+    companion object {
+        /**
+         * Built once; the name string is the class name less Type.
+         */
+        val type: t0_2 =
+            t0_2.a_2("HelpArticleSearchErrorView")
+                .a()
+    }
+}

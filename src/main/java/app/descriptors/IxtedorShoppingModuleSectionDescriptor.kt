@@ -1,0 +1,20 @@
+package app.descriptors
+
+import ma.z0_2
+
+public class IxtedorShoppingModuleSectionDescriptor {
+    public companion object {
+        /**
+         * IxtedorSectionElement and the radio group wrapper also appear in IxtedorElement, so
+         * both lists share those descriptors.
+         */
+        public val descriptor: z0_2 = z0_2("IxtedorShoppingModuleSection",
+        IxtedorShoppingHeaderSection.descriptor,
+        IxtedorSectionElement.descriptor,
+        IxtedorRadioGroupWrapperDescriptor.descriptor,
+        IxtedorShoppingCarouselSection.descriptor,
+        IxtedorShoppingFooterSection.descriptor,
+        IxtedorShoppingBannerSection.descriptor,
+        IxtedorShoppingSummarySection.descriptor)
+    }
+}

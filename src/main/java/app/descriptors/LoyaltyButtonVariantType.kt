@@ -1,0 +1,18 @@
+package app.descriptors
+
+import ma.z0_2
+
+class LoyaltyButtonVariantType {
+
+    companion object {
+
+        /**
+         * After the name come three descriptors in click, display, analytics order, matching
+         * TripsUIActionGroupType.
+         */
+        val type = z0_2("LoyaltyButtonVariant",
+                LoyaltyButtonClickActions.type,
+                LoyaltyButtonDisplayActions.type,
+                LoyaltyButtonAnalyticsActions.type)
+    }
+}

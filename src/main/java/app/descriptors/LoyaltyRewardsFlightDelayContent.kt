@@ -1,0 +1,15 @@
+package app.descriptors
+
+import ma.UnionType
+
+class LoyaltyRewardsFlightDelayContent {
+    companion object {
+        /**
+         * Reading each member's type initializes that class's companion first.
+         */
+        val type: UnionType = UnionType(
+                "LoyaltyRewardsFlightDelayContent",
+                FlightDelayContentFragment.type, FlightDelayContentSource.type
+            )
+    }
+}

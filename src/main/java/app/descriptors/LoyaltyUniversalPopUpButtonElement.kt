@@ -1,0 +1,13 @@
+package app.descriptors
+
+import ma.z0_2
+
+class LoyaltyUniversalPopUpButtonElement {
+    companion object {
+        /**
+         * Reading LoyaltyButtonAnalyticsActions.type here initializes that companion first, before
+         * this value.
+         */
+        val type: z0_2 = z0_2("LoyaltyUniversalPopUpButtonElement", LoyaltyButtonAnalyticsActions.type)
+    }
+}

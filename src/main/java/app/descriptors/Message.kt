@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+class Message {
+    companion object {
+        /**
+         * The short name "Message" is used exactly as given, with no prefix.
+         */
+        val type: ObjectType = ObjectType.Builder("Message").build()
+    }
+}

@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+class MishopUICrossSellPrimer {
+    companion object {
+        /**
+         * The "Mishop" prefix appears exactly as written in the type string.
+         */
+        val type: ObjectType = ObjectType.Builder("MishopUICrossSellPrimer").build()
+    }
+}

@@ -1,0 +1,15 @@
+package app.descriptors
+
+import ma.z0_2
+
+public class PriceDisplayMessageItemDescriptor {
+    public companion object {
+        /**
+         * PriceDisplayLabelElement and PriceDisplayValueElement descriptors are read here, so both
+         * must initialize before this value does.
+         */
+        public val descriptor: z0_2 = z0_2("PriceDisplayMessageItem",
+        PriceDisplayLabelElement.descriptor,
+        PriceDisplayValueElement.descriptor)
+    }
+}

@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+/**
+ * Type name string is fixed; renaming this class leaves it unchanged.
+ */
+class ReviewsOverview {
+    companion object {
+        val type: ObjectType = ObjectType.Builder("ReviewsOverview").build()
+    }
+}

@@ -1,0 +1,13 @@
+package app.descriptors
+
+import ma.t0_2
+
+class SearchFormAdaptExSuccessEvent {
+    companion object {
+        /**
+         * Built once, on first companion access; the name string matches the class.
+         */
+        val type: t0_2 = t0_2.a_2("SearchFormAdaptExSuccessEvent")
+            .a()
+    }
+}

@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+class SearchLocationBasicItem {
+    companion object {
+        /**
+         * Companion val, so the same descriptor instance is returned on every access.
+         */
+        val type: ObjectType = ObjectType.Builder("SearchLocationBasicItem").build()
+    }
+}

@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+class SearchNorveTra {
+    companion object {
+        /**
+         * The literal must be kept in step with the class name by hand.
+         */
+        val type: ObjectType = ObjectType.Builder("SearchNorveTra").build()
+    }
+}

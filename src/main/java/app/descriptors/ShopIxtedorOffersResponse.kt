@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+class ShopIxtedorOffersResponse {
+    companion object {
+        /**
+         * A response descriptor that carries a name only, with no argument definitions.
+         */
+        val type: ObjectType = ObjectType.Builder("ShopIxtedorOffersResponse").build()
+    }
+}

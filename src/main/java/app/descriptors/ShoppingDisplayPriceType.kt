@@ -1,0 +1,15 @@
+package app.descriptors
+
+import ma.t0_2
+
+@Suppress("unused")
+class ShoppingDisplayPriceType {
+    companion object {
+        /**
+         * The literal is the class name without its Type suffix, built once.
+         */
+        val type: t0_2 =
+            t0_2.a_2("ShoppingDisplayPrice")
+                .a()
+    }
+}

@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+/**
+ * Holds one shared type descriptor, built once when the companion initializes.
+ */
+class TripsUICopyAction {
+    companion object {
+        val type: ObjectType = ObjectType.Builder("TripsUICopyAction").build()
+    }
+}

@@ -1,0 +1,15 @@
+package app.descriptors
+
+import ma.UnionType
+
+class TripsUIDateSelectorBottomContainer {
+    companion object {
+        /**
+         * A union with only one member, ContainerFragment, which is initialized on first access.
+         */
+        val type: UnionType = UnionType(
+                "TripsUIDateSelectorBottomContainer",
+                ContainerFragment.type
+            )
+    }
+}

@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.ObjectType
+
+class TripsUIEGClickstreamEvent {
+    companion object {
+        /**
+         * The "EG" in the name string must match exactly as written.
+         */
+        val type: ObjectType = ObjectType.Builder("TripsUIEGClickstreamEvent").build()
+    }
+}

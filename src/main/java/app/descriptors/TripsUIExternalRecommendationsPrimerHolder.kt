@@ -1,0 +1,16 @@
+package app.descriptors
+
+import ma.z0_2
+
+class TripsUIExternalRecommendationsPrimerHolder {
+  companion object {
+    /**
+     * Header and footer descriptors are read once here; the getter reuses the result.
+     */
+    private val primer = z0_2("TripsUIExternalRecommendationsPrimer",
+        TripsUIExternalRecommendationsHeader.descriptor,
+        TripsUIExternalRecommendationsFooter.descriptor)
+
+    public fun getTripsUIExternalRecommendationsPrimer(): z0_2 = primer
+  }
+}

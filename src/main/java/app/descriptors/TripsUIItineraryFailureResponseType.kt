@@ -1,0 +1,15 @@
+package app.descriptors
+
+import ma.t0_2
+
+@Suppress("unused")
+class TripsUIItineraryFailureResponseType {
+    companion object {
+        /**
+         * The literal is this class name less its Type suffix; set once.
+         */
+        val type: t0_2 =
+            t0_2.a_2("TripsUIItineraryFailureResponse")
+                .a()
+    }
+}

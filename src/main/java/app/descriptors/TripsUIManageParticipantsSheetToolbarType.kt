@@ -1,0 +1,15 @@
+package app.descriptors
+
+import ma.t0_2
+
+@Suppress("unused")
+class TripsUIManageParticipantsSheetToolbarType {
+    companion object {
+        /**
+         * The literal drops the Type suffix; the value is fixed after first access.
+         */
+        val type: t0_2 =
+            t0_2.a_2("TripsUIManageParticipantsSheetToolbar")
+                .a()
+    }
+}

@@ -1,0 +1,15 @@
+package app.descriptors
+
+import ma.t0_2
+
+@Suppress("unused")
+class TripsUINotePrimerType {
+    companion object {
+        /**
+         * Built once, with the class name less its Type suffix as the literal.
+         */
+        val type: t0_2 =
+            t0_2.a_2("TripsUINotePrimer")
+                .a()
+    }
+}

@@ -1,0 +1,12 @@
+package app.descriptors
+
+import ma.n0_2
+
+public class UniversalProfileImageValidationDescriptor {
+    public companion object {
+        /**
+         * Declared as n0_2, unlike the t0_2 descriptors beside it; callers receive that type.
+         */
+        public val descriptor: n0_2 = n0_2.a_2("UniversalProfileImageValidation").a()
+    }
+}

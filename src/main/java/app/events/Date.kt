@@ -1,0 +1,12 @@
+package app.events
+
+import ma.m0_2
+
+/**
+ * No range check: day, month and year accept any Int.
+ */
+public data class Date(
+  public val day: Int,
+  public val month: Int,
+  public val year: Int,
+) : m0_2

@@ -1,0 +1,42 @@
+package app.fenronix
+
+import ma.Adapter
+import ma.Adapters
+import ma.CustomScalarAdapters
+import ma.missingField
+import qa.JsonReader
+import qa.JsonWriter
+
+/**
+ * Maps one object holding __typename plus the EGDSColorsAdapter fields into an ActionCard, and
+ * back.
+ */
+internal object ClickAnalyticWrapperAdapter : Adapter<FenroNixNotifications.ActionCard> {
+      val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FenroNixNotifications.ActionCard {
+      var __typename: String? = null
+       do {
+           // The loop stops at the first name other than __typename.
+           when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              else -> break
+           }
+       } while (true)
+      // The fragment is read from the same object again, starting over
+      reader.rewind()
+      // Must come after the rewind, or fields already passed would be missed.
+      val actionCards = EGDSColorsAdapter.fromJson(reader, customScalarAdapters)
+      // A missing __typename goes to missingField instead of yielding null.
+      return FenroNixNotifications.ActionCard(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        actionCards = actionCards
+      )
+   }
+
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenroNixNotifications.ActionCard) {
+      writer.s0("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      EGDSColorsAdapter.toJson(writer, customScalarAdapters, value.actionCards)
+   }
+}

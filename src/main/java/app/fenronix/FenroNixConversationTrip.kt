@@ -1,0 +1,62 @@
+package app.fenronix
+
+import app.events.ClientSideAnalytics
+import app.events.ClientSideImpressionEventAnalytics
+import com.bex.graphqlmodels.egds.fragment.Icon
+import ge.Icon2
+import ma.m0_2
+
+/**
+ * Every field is nullable, so each may be absent without failing construction; a null list is
+ * distinct from an empty one.
+ */
+data class FenroNixConversationTrip(
+    val tripId: String? ,
+    val tripName: TripName?,
+    val participantsName: ParticipantsName?,
+    val inviteIcon: InviteIcon?,
+    val navigationIcon: NavigationIcon?,
+    val clickAnalytics: List<ClickAnalytic>?,
+    val impressionAnalytics: List<ImpressionAnalytic>?,
+    val tripBoardNavigationIconButton: TripBoardNavigationIconButton?
+) : m0_2  {
+    /**
+     * Each nested type pairs a required __typename with one fragment, the shape the wrapper
+     * adapters read and write.
+     */
+    data class ClickAnalytic(
+      val __typename: String,
+      val clientSideAnalytics: ClientSideAnalytics
+   )
+
+    data class ImpressionAnalytic(
+      val __typename: String,
+      val clientSideImpressionEventAnalytics: ClientSideImpressionEventAnalytics
+   )
+
+    data class InviteIcon(
+      val __typename: String,
+      val icon: Icon
+   )
+
+    data class NavigationIcon(
+      val __typename: String,
+      val icon: Icon
+   )
+
+
+    data class ParticipantsName(
+      val __typename: String,
+      val egdsStylizedText: Icon2
+   )
+
+    data class TripBoardNavigationIconButton(
+      val __typename: String,
+      val fenroNixIcon: FenroNixIcon
+   )
+
+    data class TripName(
+      val __typename: String,
+      val egdsStylizedText: Icon2
+   )
+}

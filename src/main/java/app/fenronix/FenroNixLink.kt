@@ -1,0 +1,17 @@
+package app.fenronix
+
+import app.events.UiLinkAction
+import ma.m0_2
+
+/**
+ * Both action and text are non-null, so each is required.
+ */
+data class FenroNixLink(
+  val action: Action,
+  val text: String
+) : m0_2  {
+    data class Action(
+      val __typename: String,
+      val uiLinkAction: UiLinkAction
+   )
+}

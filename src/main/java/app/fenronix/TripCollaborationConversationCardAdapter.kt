@@ -1,0 +1,44 @@
+package app.fenronix
+
+import app.fragments.LinkContentAdapter
+import ma.Adapter
+import ma.CustomScalarAdapters
+import ma.StringAdapter
+import ma.missingField
+import qa.JsonReader
+import qa.JsonWriter
+
+object TripCollaborationConversationCardAdapter : Adapter<TripsUIRemoveParticipantButton.Link> {
+
+    val typenameNames: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TripsUIRemoveParticipantButton.Link {
+
+        var __typename: String? = null
+
+        // The loop ends as soon as selectName returns anything but 0, so only __typename is
+        // collected here.
+        while (true) {
+            when (reader.selectName(typenameNames)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Reads the typename first, then rewinds so the fragment adapter sees the whole object
+        reader.rewind()
+        val linkContent = LinkContentAdapter.fromJson(reader, customScalarAdapters)
+        // missingField is reached only when no __typename was read, so a null typename never gets
+        // into Link.
+        return TripsUIRemoveParticipantButton.Link(__typename = __typename ?: missingField(reader, "__typename"), linkContent)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripsUIRemoveParticipantButton.Link) {
+        // No object is opened here: __typename and the link fields are written into the caller's
+        // current object.
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+        LinkContentAdapter.toJson(writer, customScalarAdapters, value.linkContent)
+    }
+}

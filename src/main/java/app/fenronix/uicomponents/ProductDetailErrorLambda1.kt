@@ -1,0 +1,16 @@
+package app.fenronix.uicomponents
+
+import androidx.compose.runtime.Composer
+
+/**
+ * The error and the changed flags go unused, and nothing is emitted.
+ */
+internal object ProductDetailErrorLambda1 : Function3<Throwable, Composer, Int, Unit> {
+    // Shows nothing on error.
+    override operator fun invoke(
+        error: Throwable,
+        composer: Composer,
+        changed: Int,
+    ) {
+    }
+}

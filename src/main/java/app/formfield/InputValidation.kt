@@ -1,0 +1,6 @@
+package app.formfield
+
+/**
+ * Sealed, so the when in validateInput covers every rule kind.
+ */
+sealed class InputValidation

@@ -1,0 +1,19 @@
+package app.gallery.clickstream
+
+import qo3.c_2
+
+/**
+ * Both identifiers are optional vars defaulting to null, so an empty instance is valid.
+ */
+data class Identifiers2 constructor(
+    @c_2("trace_id_of_the_view")
+    var traceIdOfTheView: String? = null,
+    @c_2("affiliate_partner_id")
+    var affiliatePartnerId: String? = null
+) {
+    // Text form carries the schema's type name, not the class name
+    override fun toString(): String =
+        "Identifiers(traceIdOfTheView=$traceIdOfTheView, affiliatePartnerId=$affiliatePartnerId)"
+
+    companion object
+}

@@ -1,0 +1,15 @@
+package app.gallery.clickstream
+
+import qo3.c_2
+
+/**
+ * Both fields are required and neither has a default value.
+ */
+data class ImageListItem constructor(
+    @c_2("image_id")
+    var imageId: String,
+    @c_2("gallery_position")
+    var galleryPosition: Int
+) {
+    companion object
+}

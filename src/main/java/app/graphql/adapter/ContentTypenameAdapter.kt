@@ -1,0 +1,56 @@
+package app.graphql.adapter
+
+import app.deals.DealListingResultQuery.OnContent
+import hh.TypedBlock
+import ma.Adapter
+import ma.Adapters
+import ma.CustomScalarAdapters
+import ma.f_2
+import qa.JsonReader
+import qa.JsonWriter
+
+/**
+ * Maps only __typename itself; every other field of the same JSON object is left to TypedBlock.
+ */
+object ContentTypenameAdapter : Adapter<OnContent> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+  ): OnContent {
+    var __typename: kotlin.String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.a
+          .fromJson(reader, customScalarAdapters)
+
+        else -> break
+      }
+    }
+
+    // Read the same object again for the fragment fields
+    reader.rewind()
+    val typedBlockValue = TypedBlock.fromJson(reader, customScalarAdapters)
+
+    // If __typename never matched, the reader and the field name are passed to f_2.a.
+    return OnContent(
+        __typename = __typename ?: f_2.a(reader, "__typename"),
+        typedBlockValue = typedBlockValue
+    )
+  }
+
+  override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: OnContent
+  ) {
+    // No object is opened here, so the caller owns it; TypedBlock then writes into the same writer
+    // after __typename.
+    writer.s0("__typename")
+    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+
+    TypedBlock.toJson(writer, customScalarAdapters, value.typedBlockValue)
+  }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapters
+
+import app.packagedetails.MeldeRaPrimersQuery.CrossSellPrimer
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
+
+/**
+ * crossSellProductPrimers is a required list. An empty array is accepted and yields an empty list,
+ * and each element is buffered by obj(true).
+ */
+object CrossSellProductPrimersAdapter : Adapter<CrossSellPrimer> {
+    val RESPONSE_NAMES: List<String> = listOf("crossSellProductPrimers")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CrossSellPrimer {
+        var crossSellProductPrimers: List<CrossSellProductPrimer>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> crossSellProductPrimers = CrossSellProductPrimerAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Only an absent key reaches missingField, which throws instead of returning.
+        if (crossSellProductPrimers == null) {
+            missingField(reader, "crossSellProductPrimers")
+        }
+
+        return CrossSellPrimer(
+            crossSellProductPrimers = crossSellProductPrimers
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CrossSellPrimer) {
+        writer.name("crossSellProductPrimers")
+        // Uses the same obj(true).list() chain as fromJson, so both directions treat each element
+        // alike.
+        CrossSellProductPrimerAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.crossSellProductPrimers)
+    }
+}

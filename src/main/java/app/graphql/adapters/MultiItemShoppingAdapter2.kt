@@ -1,0 +1,43 @@
+package app.graphql.adapters
+
+import apollo.Adapter
+import apollo.Adapters
+import apollo.Assertions
+import apollo.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+import packagedetails.MultiItemShoppingQuery.MultiItemShopping
+import packagedetails.MultiItemShoppingQuery.MultiItemShoppingData
+
+/**
+ * Unlike the nullable wrappers, this adapter requires multiItemShopping.
+ */
+object MultiItemShoppingAdapter2 : Adapter<MultiItemShoppingData> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "multiItemShopping"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MultiItemShoppingData {
+    var _multiItemShopping: MultiItemShopping? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // There is no nullable wrapper, so this field is read as a non-null object.
+        0 -> _multiItemShopping = Adapters.obj(MultiItemShoppingAdapter).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // If the key never appears, missingField is raised rather than returning a null field.
+    return MultiItemShoppingData(
+        multiItemShopping = _multiItemShopping ?: Assertions.missingField(reader, "multiItemShopping")
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: MultiItemShoppingData
+  ) {
+    writer.name("multiItemShopping")
+    Adapters.obj(MultiItemShoppingAdapter).toJson(writer, customScalarAdapters, value.multiItemShopping)
+  }
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapters
+
+import apollo.Adapter
+import apollo.Adapters
+import apollo.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+import packagedetails.PackageInfoQuery.MultiItem
+import packagedetails.PackageInfoQuery.MultiItemWrapper
+
+/**
+ * This has the same shape as MultiItemDataAdapter, but the optional multiItem is read with
+ * PackageAdapter2 into a MultiItem.
+ */
+object MultiItemWrapperAdapter : Adapter<MultiItemWrapper> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "multiItem"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MultiItemWrapper {
+    var _multiItem: MultiItem? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _multiItem = Adapters.nullable(Adapters.obj(PackageAdapter2)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return MultiItemWrapper(
+        multiItem = _multiItem
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: MultiItemWrapper
+  ) {
+    writer.name("multiItem")
+    // The multiItem key is written even when its value is null.
+    Adapters.nullable(Adapters.obj(PackageAdapter2)).toJson(writer, customScalarAdapters, value.multiItem)
+  }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapters
+
+import app.descriptors.PackageType
+import app.packagedetails.PackageQuery.Package
+import app.typeadapters.PackageTypeAdapter
+import ma.Adapter
+import ma.AdapterErrors.missingField
+import ma.Adapters
+import ma.CustomScalarAdapters
+import qa.JsonReader
+import qa.JsonWriter
+
+object PackageAdapter2: Adapter<Package> {
+    /**
+     * Positions in this list are the branch numbers in fromJson. Reordering it without the when
+     * branches swaps fields.
+     */
+    val RESPONSE_NAMES = listOf(
+        "id", 
+        "packageType"
+    )
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Package {
+        var id: String? = null
+        var packageType: PackageType? = null
+        while(true) {
+        	when(reader.selectName(RESPONSE_NAMES)) {
+        		0 -> id = Adapters.string.fromJson(
+        			reader, 
+        			customScalarAdapters)
+        		1 -> packageType = PackageTypeAdapter.fromJson(reader, customScalarAdapters)
+        		else -> break
+        	}
+        }
+        // Both fields are required, so a missing one fails through missingField and no partial
+        // Package is built. A repeated key keeps the last value read.
+        return Package(
+        	id = id ?: missingField(reader, "id"),
+        	packageType = packageType ?: missingField(reader, "packageType"))
+    }
+    
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Package) {
+        writer.name("id")
+        Adapters.string.toJson(writer, customScalarAdapters, value.id)
+        writer.name("packageType")
+        PackageTypeAdapter.toJson(writer, customScalarAdapters, value.packageType)
+    }
+    
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapters
+
+import apollo.Adapter
+import apollo.Adapters
+import apollo.Assertions
+import apollo.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+import packagedetails.PrepareCheckoutQuery.PrepareCheckout
+import packagedetails.PrepareCheckoutQuery.PrepareCheckoutResult
+
+object PrepareCheckoutAdapter : Adapter<PrepareCheckout> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "prepareCheckout"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrepareCheckout {
+    var _prepareCheckout: PrepareCheckoutResult? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The true flag is passed in both fromJson and toJson. PrepareCheckoutResultAdapter
+        // rewinds the reader to read its object a second time.
+        0 -> _prepareCheckout = Adapters.obj(PrepareCheckoutResultAdapter, true).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // prepareCheckout is required, and an absent key raises missingField.
+    return PrepareCheckout(
+        prepareCheckout = _prepareCheckout ?: Assertions.missingField(reader, "prepareCheckout")
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: PrepareCheckout
+  ) {
+    writer.name("prepareCheckout")
+    Adapters.obj(PrepareCheckoutResultAdapter, true).toJson(writer, customScalarAdapters, value.prepareCheckout)
+  }
+}

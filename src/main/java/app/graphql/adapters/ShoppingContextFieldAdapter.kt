@@ -1,0 +1,45 @@
+package app.graphql.adapters
+
+import app.packagedetails.MeldeRaPrimersQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
+
+object ShoppingContextFieldAdapter : Adapter<MeldeRaPrimersQuery.ChangePropertyAction> {
+  val RESPONSE_NAMES = listOf(
+    "shoppingContext"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MeldeRaPrimersQuery.ChangePropertyAction {
+    var shoppingContext: MeldeRaPrimersQuery.ShoppingContext? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // obj(true) buffers the nested object, so TripsUIRemovePendingInviteButton gets all of it
+        // and can rewind if needed.
+        0 -> shoppingContext = TripsUIRemovePendingInviteButton.obj(true).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // An absent shoppingContext throws, so ChangePropertyAction is only ever built with a value.
+    if (shoppingContext == null) {
+      missingField(reader, "shoppingContext")
+    }
+
+    return MeldeRaPrimersQuery.ChangePropertyAction(
+      shoppingContext = shoppingContext
+    )
+  }
+
+  /**
+   * Only the field is written here. The caller opens and closes the surrounding object.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeldeRaPrimersQuery.ChangePropertyAction) {
+    writer.name("shoppingContext")
+    TripsUIRemovePendingInviteButton.obj(true).toJson(writer, customScalarAdapters, value.shoppingContext)
+  }
+}

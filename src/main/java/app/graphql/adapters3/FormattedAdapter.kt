@@ -1,0 +1,40 @@
+package app.graphql.adapters3
+
+import app.discovery.CollectionLodgingCarouselComponentLoadQuery
+import ma.Adapter
+import ma.Adapters.StringAdapter
+import ma.Assertions.missingField
+import ma.CustomScalarAdapters
+import qa.JsonReader
+import qa.JsonWriter
+
+/**
+ * Reads TotalStrikeOutPoints from an object holding one required string, "formatted".
+ */
+object FormattedAdapter : Adapter<CollectionLodgingCarouselComponentLoadQuery.TotalStrikeOutPoints> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CollectionLodgingCarouselComponentLoadQuery.TotalStrikeOutPoints {
+        var formatted: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> formatted = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Only a null left after the loop reaches missingField; any string value passes through.
+        return CollectionLodgingCarouselComponentLoadQuery.TotalStrikeOutPoints(
+                formatted = formatted ?: missingField(reader, "formatted")
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CollectionLodgingCarouselComponentLoadQuery.TotalStrikeOutPoints) {
+        writer.name("formatted")
+        StringAdapter.toJson(writer, customScalarAdapters, value.formatted)
+    }
+
+    /**
+     * selectName returns positions in this list, which the when branches match by index.
+     */
+    val RESPONSE_NAMES = listOf("formatted")
+}

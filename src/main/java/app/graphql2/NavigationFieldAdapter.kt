@@ -1,0 +1,48 @@
+package app.graphql2
+
+import ma.Adapter
+import ma.Adapters
+import ma.Assertions
+import ma.CustomScalarAdapters
+import qa.JsonReader
+import qa.JsonWriter
+
+/**
+ * Response adapter for Navigation field.
+ */
+internal object NavigationFieldAdapter : Adapter<NavigationResponse> {
+    val responseNames = listOf("navigation")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): NavigationResponse {
+        var navigation: Navigation? = null
+
+        // Reads keys until selectName returns anything other than 0, the index of "navigation" in
+        // responseNames.
+        while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> navigation = Adapters.obj(NavigationAdapter).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // "navigation" is required, so an absent or null value is passed to missingField.
+        if (navigation == null) {
+            Assertions.missingField(reader, "navigation")
+        }
+
+        return NavigationResponse(navigation = navigation)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: NavigationResponse,
+    ) {
+        // The "navigation" key is always written.
+        writer.name("navigation")
+        Adapters.obj(NavigationAdapter).toJson(writer, customScalarAdapters, value.navigation)
+    }
+}

@@ -1,0 +1,13 @@
+package app.graphql2
+
+import ma.m0_2
+
+/**
+ * Only percent and accessibilityLabel are non-null. Title and progressDescription may be null.
+ */
+data class ProgressBarFragment(
+    val title: String?,
+    val progressDescription: String?,
+    val percent: Int,
+    val accessibilityLabel: String,
+) : m0_2

@@ -1,0 +1,16 @@
+package app.hotel.products
+
+import qo3.c_2
+
+data class PinnedResult(
+
+    @c_2("pinnedResult")
+    val pinnedResult: Boolean
+
+) {
+    /**
+     * Labelled PinnedResultData, not the class name; HotelProduct's output embeds this text.
+     */
+    override fun toString(): String =
+        "PinnedResultData(pinnedResult=$pinnedResult)"
+}

@@ -1,0 +1,15 @@
+package app.imagegallery
+
+import qo3.c_2
+
+/**
+ * Generated equals and hashCode compare imageList by array reference, not contents.
+ */
+data class AdditionalContext (
+	@c_2("image_gallery")
+	var imageGallery : ImageGallery,
+	@c_2("image_list")
+	var imageList : Array<ImageListItem>
+) {
+	companion object
+}

@@ -1,0 +1,17 @@
+package app.imagegallery
+
+import qo3.c_2
+
+data class Experience2 (
+	@c_2("page_name")
+	var pageName : String
+) {
+	/**
+	 * Prints as Experience(...), without the 2, unlike the generated toString.
+	 */
+	override fun toString() : String {
+		return "Experience(pageName=$pageName)"
+	}
+
+	companion object
+}

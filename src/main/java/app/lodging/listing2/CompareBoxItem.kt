@@ -1,0 +1,33 @@
+package app.lodging.listing2
+
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.r1_2
+import androidx.compose.foundation.lazy.c_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.TestTagKt
+import androidx.compose.ui.platform.c1_2
+import l2.d_2
+import lodging.propertyListing.PropertyListingViewModel
+
+internal class CompareBoxItem(
+    private val modifier: Modifier,
+    private val viewModel: PropertyListingViewModel,
+) : Function3<c_2, Composer, Int, Unit> {
+
+    override fun invoke(item: c_2, composer: Composer, changed: Int) {
+        renderCompareBoxItem(item, composer, changed)
+    }
+
+    internal fun renderCompareBoxItem(item: c_2, composer: Composer, changed: Int) {
+        // The compare box height is read again on every render, so the reserved space follows the
+        // current box height.
+        val minHeightModifier = r1_2.h(modifier, 0.0f, 1, null)
+        val density = composer.e(c1_2.e()) as d_2
+        val height = viewModel.getCompareViewModel().getCompareBoxHeight()
+        val paddingModifier = r1_2.i(minHeightModifier, density.w(height))
+        // The "CompareBox" test tag lets UI tests find this spacer.
+        val testTagModifier = TestTagKt.a(paddingModifier, "CompareBox")
+        BoxKt.a(testTagModifier, composer, 0)
+    }
+}

@@ -1,0 +1,23 @@
+package app.lodging.listing2
+
+import androidx.compose.foundation.lazy.c_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.skeleton.ReviewsListSection
+
+/**
+ * Placeholder row that shows the reviews skeleton section while results load. isSkeletonVisible is
+ * left null.
+ */
+internal class PropertyListingLoadingItem(
+    private val modifier: Modifier,
+) : Function3<c_2, Composer, Int, Unit> {
+
+    override fun invoke(item: c_2, composer: Composer, changed: Int) {
+        renderLoadingItem(item, composer, changed)
+    }
+
+    internal fun renderLoadingItem(item: c_2, composer: Composer, changed: Int) {
+        ReviewsListSection.render(modifier = modifier, isSkeletonVisible = null, composer = composer, changed = 0, changed1 = 2)
+    }
+}

@@ -1,0 +1,80 @@
+package app.lodging.listing2
+
+import androidx.compose.foundation.lazy.c_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import n0.MutableState
+import lodging.propertyListing.PropertyListingViewModel
+import lodging.propertyListing.CardInteraction
+import listingcore.MeldeRaPrimerAdapterBase
+import y0.v_2
+import brinelix.OneKeyBrineLixInput
+
+/**
+ * Forwards the listing view model's data, plus the item's own flags, to PropertyGridListing for
+ * one results row.
+ */
+internal class PropertyListingResultsItem(
+    private val viewModel: PropertyListingViewModel,
+    private val shoppingItems: v_2<MeldeRaPrimerAdapterBase>,
+    private val onInteraction: (CardInteraction) -> Unit,
+    private val modifier: Modifier,
+    private val isFirst: Boolean,
+    private val isLast: Boolean,
+    private val loyaltyInput: OneKeyBrineLixInput?,
+    private val booleanState: MutableState<Boolean>,
+) : Function3<c_2, Composer, Int, Unit> {
+
+    override fun invoke(item: c_2, composer: Composer, changed: Int) {
+        renderResultsItem(item, composer, changed)
+    }
+
+    internal fun renderResultsItem(item: c_2, composer: Composer, changed: Int) {
+        val listingIds = viewModel.getListingIds()
+        val searchContext = viewModel.getSearchResultContext()
+        // This is null when the search context, its inner context or the session id is null at any
+        // step. The grid receives null rather than failing.
+        val clientSessionId = searchContext?.getContext()?.getClientSessionId()?.a()
+        val summaryBanner = viewModel.getSearchSummaryBanner()
+        // The same view model instance is passed three times, as the listing, map and loading view
+        // model.
+        val propertyViewModel = viewModel
+        val compareViewModel = viewModel.getCompareViewModel()
+        val exploreViewModel = viewModel.getExploreViewModel()
+        val interactionHandler = onInteraction
+        val listItemModifier = modifier
+        // The first and last flags set accessibility focus on the edge items of the list.
+        val isFirstItem = isFirst
+        val searchCriteria = viewModel.getShoppingSearchCriteriaInput()
+        val isLastItem = isLast
+        val brineLixInput = loyaltyInput
+        val loadingViewModel = viewModel
+        // The current boolean value is read at every render, so a change takes effect on the next
+        // composition.
+        val compactBubbleCount = booleanState.value
+
+        PropertyGridListing(
+            viewModel = propertyViewModel,
+            meldeRaPrimerList = shoppingItems,
+            propertyIds = listingIds,
+            clientSessionId = clientSessionId,
+            searchSummaryBanner = summaryBanner,
+            mapViewModel = propertyViewModel,
+            compareViewModel = compareViewModel,
+            exploreViewModel = exploreViewModel,
+            onInteraction = interactionHandler,
+            modifier = listItemModifier,
+            isFirstItemAccessibilityFocusSet = isFirstItem,
+            shoppingSearchCriteriaInput = searchCriteria,
+            isLastItemAccessibilityFocusSet = isLastItem,
+            brineLixInput = brineLixInput,
+            loadingViewModel = loadingViewModel,
+            compactBubbleCount = compactBubbleCount,
+            listComposerUtils = null,
+            composer = composer,
+            changed = 0,
+            changed1 = 0,
+            changed2 = 65536,
+        )
+    }
+}

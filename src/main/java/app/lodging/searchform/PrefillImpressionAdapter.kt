@@ -1,0 +1,55 @@
+package app.lodging.searchform
+
+import app.events.Analytics
+import app.events.AnalyticsAdapter
+import ma.a_2
+import ma.b_2
+import ma.c0_2
+import qa.f_2
+import qa.g_2
+
+/**
+ * Reads a DatePrefillImpression whose analytics fields sit in the same JSON object as __typename
+ * rather than under a nested key.
+ */
+public object PrefillImpressionAdapter : a_2<LodgingSearchFormAnalyticsFragment.DatePrefillImpression> {
+  override fun fromJson(reader: f_2, customScalarAdapters: c0_2):
+      LodgingSearchFormAnalyticsFragment.DatePrefillImpression {
+    var __typename: String? = null
+    var analytics: Analytics? = null
+
+    // The loop stops at the first name not in RESPONSE_NAMES, so index 0 here must stay
+    // "__typename".
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The analytics fields live in the same object, so it is read again from its start
+    reader.rewind()
+    analytics = AnalyticsAdapter.fromJson(reader, customScalarAdapters)
+
+    return LodgingSearchFormAnalyticsFragment.DatePrefillImpression(
+        __typename = __typename ?: ma.f_2.a(reader, "__typename"),
+        analytics = analytics
+    )
+  }
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: c0_2,
+    value: LodgingSearchFormAnalyticsFragment.DatePrefillImpression
+  ) {
+    writer.s0("__typename")
+    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+
+    // No field name is written first, matching fromJson, which reads analytics from the same
+    // object.
+    AnalyticsAdapter.toJson(writer, customScalarAdapters, value.analytics)
+  }
+
+  public val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+  )
+}

@@ -1,0 +1,82 @@
+package app.messaging
+
+import app.descriptors.ContextInput
+import app.descriptors.LineOfBusiness
+import app.descriptors.NotificationLocation
+import app.descriptors.NotificationOptionalContext
+import app.descriptors.PageLocation
+import app.descriptors.Type
+import app.fragments.Tracking
+import app.messaging.adapter.MessageModuleDataAdapter
+import app.messaging.adapter.MessageModuleVariablesAdapter
+import app.messaging.selections.MessageModuleQuerySelections
+import java.io.IOException
+import ma.c0_2
+import ma.t_2
+import ma.w0_2
+import ma.y0_2
+import qa.g_2
+
+/**
+ * The Kotlin properties mirror the six query variables. The four plain ones are the non-null (!)
+ * variables. The two wrapped, nullable ones are the optional ones, optionalContext and
+ * optionalPageId.
+ */
+data class MessageModuleQuery(
+  val context: ContextInput,
+  val notificationLocation: NotificationLocation,
+  val lineOfBusiness: LineOfBusiness,
+  val pageLocation: PageLocation,
+  val optionalContext: w0_2<NotificationOptionalContext?>,
+  val optionalPageId: w0_2<String?>
+) : y0_2<MessageModuleQuery.Data> {
+  override fun name(): String = "MessageModule"
+
+  override fun id(): String = "885e633689141dd85dde0a7ff011754a51e6ef8476227fca4e95687560dadf67"
+
+  override fun document(): String = DOCUMENT
+
+  override fun rootField(): t_2 = t_2.a_2("data", Type.CHANGESELECTIONSFIELDS.type()).e(MessageModuleQuerySelections.root)
+    .c()
+
+  override fun adapter(): ma.a_2<Data> = ma.b_2.d(MessageModuleDataAdapter, false)
+
+  /**
+   * IOException comes from writing to the writer. withDefaultValues is forwarded unchanged.
+   */
+  @Throws(IOException::class)
+  override fun serializeVariables(
+    writer: g_2,
+    customScalarAdapters: c0_2,
+    withDefaultValues: Boolean,
+  ) {
+    MessageModuleVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+  }
+
+  /**
+   * Nesting follows the selection: notification, then inlineNotification, then __typename plus the
+   * messageModuleData fragment spread. The fragment's fields are held in Tracking.
+   */
+  data class Data(
+    val notification: Notification
+  ) : y0_2.a_2
+
+  data class Notification(
+    val inlineNotification: InlineNotification
+  )
+
+  data class InlineNotification(
+    val __typename: String,
+    val messageModuleData: Tracking
+  )
+
+  companion object {
+    /**
+     * A GraphQL document must define every fragment it spreads. So httpURI, uri, icon and the
+     * others are spelled out here, even where another query's text repeats them. Renaming a field
+     * in this text breaks its match with the Data classes above.
+     */
+    val DOCUMENT: String
+        get() = "query MessageModule(\$context: ContextInput!, \$notificationLocation: NotificationLocationOnPage!, \$lineOfBusiness: LineOfBusinessDomain!, \$pageLocation: PageLocation!, \$optionalContext: NotificationOptionalContextInput, \$optionalPageId: String) { notification(context: \$context) { inlineNotification(notificationLocation: \$notificationLocation, lineOfBusiness: \$lineOfBusiness, pageLocation: \$pageLocation, optionalContext: \$optionalContext, optionalPageId: \$optionalPageId) { __typename ...messageModuleData } } }  fragment httpURI on HttpURI { value relativePath }  fragment geoURI on GeoURI { latitude longitude uncertainty }  fragment mailToURI on MailToURI { emailAddress }  fragment telURI on TelURI { phoneNumber }  fragment uri on URI { __typename value ...httpURI ...geoURI ...mailToURI ...telURI }  fragment notificationAnalyticsEgClickstream on NotificationAnalyticsEgClickstream { description event { eventName eventType eventCategory eventVersion actionLocation } schema { name messageContent { name value } } }  fragment messageModuleAction on NotificationAction { __typename ...notificationAnalyticsEgClickstream }  fragment icon on Icon { id description size token theme title spotLight }  fragment messageModuleData on InlineNotification { type title { items { text } } body { items { text } } links { type text uri { __typename ...uri } actions { __typename ...messageModuleAction } } icon { __typename ...icon } revealActions { __typename ...messageModuleAction } }"
+  }
+}

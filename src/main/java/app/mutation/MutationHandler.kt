@@ -1,0 +1,28 @@
+package app.mutation
+
+import app.apollo.coroutines.QueryState
+import kotlinx.coroutines.flow.StateFlow
+import ma.q0_2
+import ma.y0_2
+import metadata.ViewMetaData
+
+interface MutationHandler<D : q0_2.a_2> {
+
+    /**
+     * Exposes only the read-only view; implementations own the mutable state.
+     */
+    val state: StateFlow<QueryState<D>>
+
+    /**
+     * viewMetadata has no default and must be passed explicitly, even when null.
+     */
+    fun mutateWithMetadata(
+        mutation: q0_2<D>,
+        refetchQueries: List<y0_2<*>> = emptyList(),
+        viewMetadata: ViewMetaData?
+    )
+
+    @Deprecated("Metadata is important for example if it indicates which is the display address so the correct address can be added")
+    fun mutate(mutation: q0_2<D>, refetchQueries: List<y0_2<*>> = emptyList())
+
+}

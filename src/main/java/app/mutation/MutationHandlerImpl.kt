@@ -1,0 +1,48 @@
+package app.mutation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.apollo.coroutines.QueryState
+import app.apollo.coroutines.ReviewsApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import ma.q0_2
+import ma.y0_2
+import metadata.ViewMetaData
+
+class MutationHandlerImpl<D : q0_2.a_2>(
+    private val sharedUIRepo: ReviewsApi
+) : ViewModel(), MutationHandler<D> {
+
+    override val state = MutableStateFlow<QueryState<D>>(QueryState.DataLoading(null))
+
+    override fun mutateWithMetadata(mutation: q0_2<D>, refetchQueries: List<y0_2<*>>, viewMetadata: ViewMetaData?) {
+        // Reset synchronously before launching so collectors do not take the previous result as
+        // current.
+        state.value = QueryState.DataLoading(null)
+
+        // viewMetadata is not passed on to the repository here
+        viewModelScope.launch {
+            // Earlier calls are not cancelled, so their emissions can still reach state alongside
+            // this one.
+            sharedUIRepo.mutate(mutation, refetchQueries).collect {
+                state.emit(it)
+            }
+        }
+
+    }
+
+    @Deprecated("")
+    override fun mutate(mutation: q0_2<D>, refetchQueries: List<y0_2<*>>) {
+
+        state.value = QueryState.DataLoading(null)
+
+        viewModelScope.launch {
+            sharedUIRepo.mutate(mutation, refetchQueries).collect {
+                state.emit(it)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.mutation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.apollo.coroutines.QueryState
+import app.apollo.coroutines.ReviewsApi
+import kotlinx.coroutines.launch
+import ma.q0_2
+import ma.y0_2
+import metadata.ViewMetaData
+
+class MutationViewModel(private val sharedUIRepo: ReviewsApi) : ViewModel() {
+
+    @Deprecated("Metadata is important for example if it indicates which is the display address so the correct address can be added")
+    fun <D : q0_2.a_2> mutateWithCallback(
+        mutation: q0_2<D>,
+        refetchQueries: List<y0_2<*>> = emptyList(),
+        emission: (QueryState<out D>) -> Unit
+    ) {
+        // The loading callback runs on the caller's thread before the request starts; later
+        // emissions come from viewModelScope.
+        emission(QueryState.DataLoading(null))
+
+        // Collection stops when the ViewModel is cleared, so the callback may never receive a
+        // final state.
+        viewModelScope.launch {
+            sharedUIRepo.mutate(mutation, refetchQueries).collect {
+                emission(it)
+            }
+        }
+
+    }
+
+    fun <D : q0_2.a_2> mutateWithCallbackAndMetadata(
+        mutation: q0_2<D>,
+        refetchQueries: List<y0_2<*>> = emptyList(),
+        viewMetadata: ViewMetaData?,
+        emission: (QueryState<out D>) -> Unit
+    ) {
+        emission(QueryState.DataLoading(null))
+
+        viewModelScope.launch {
+            // Unlike mutateWithCallback, this passes viewMetadata to the repository.
+            sharedUIRepo.mutateWithMetadata(mutation, refetchQueries, viewMetadata).collect {
+                emission(it)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.mutation
+
+import app.apollo.coroutines.ReviewsApi
+import batching.Batching
+import ma.y0_2
+
+/** Creates [CachedQueryWatcher]s backed by the shared UI repository. */
+class SharedWatcherFactory(
+    private val sharedUIRepo: ReviewsApi,
+) : QueryHandlerFactory {
+
+    override fun <D : y0_2.a_2> createQueryHandler(
+            batching: Batching,
+            allowPartialSuccess: Boolean,
+            enableAutoPersistedQueries: Boolean
+    ): QueryHandler<D> {
+        // Each call builds a new watcher, and every watcher shares the one repository given to
+        // this factory.
+        return CachedQueryWatcher(sharedUIRepo, batching, allowPartialSuccess, enableAutoPersistedQueries)
+    }
+}

@@ -1,0 +1,12 @@
+package app.network
+
+import app.descriptors.FetchInput
+import app.apollo.coroutines.QueryState
+import dv3.i_2
+
+interface DataFetcher<Data> {
+  /**
+   * Suspends, then yields an i_2 of QueryState values for the given input.
+   */
+  suspend fun fetch(input: FetchInput): i_2<QueryState<Data>>
+}

@@ -1,0 +1,14 @@
+package app.normerio.payload
+
+import qo3.c_2
+
+/**
+ * Only pageName must be non-null; the detailed name and product line may be null.
+ */
+data class Experience(
+    @c_2("page_name") var pageName: String,
+    @c_2("page_name_detailed") var pageNameDetailed: String?,
+    @c_2("page_product_line") var pageProductLine: ImageGallery?
+) {
+    companion object
+}

@@ -1,0 +1,10 @@
+package app.notifications.model
+
+/**
+ * The badge text is required; the accessibility description may be null.
+ */
+internal data class SupplierBadgeModel(
+    val text: String,
+    val contentDescription: String?,
+    val state: SupplierBadgeState,
+)

@@ -1,0 +1,16 @@
+package app.onboarding.analytics
+
+import com.eg.clickstream.schema_v5.Event
+import qo3.c_2
+
+/**
+ * Clickstream event whose payload serializes under the "event" key.
+ */
+data class AppOnboardingViewedEvent(
+    @c_2("event")
+    var event: EventData
+) : Event {
+    override fun toString(): String = "AppOnboardingViewed(event=$event)"
+
+    companion object
+}

@@ -1,0 +1,20 @@
+package app.pricealert.clickstream
+
+import qo3.c_2
+
+/**
+ * pageName is required, while pageNameDetailed stays null unless it is given.
+ */
+data class Experience2(
+    @field:c_2("page_name")
+    var pageName: String,
+    @field:c_2("page_name_detailed")
+    var pageNameDetailed: String? = null
+) {
+    // String form uses the schema type name rather than the Kotlin class name.
+    override fun toString(): String {
+        return "Experience(pageName=$pageName, pageNameDetailed=$pageNameDetailed)"
+    }
+
+    companion object
+}

@@ -1,0 +1,21 @@
+package app.pricealerts.analytics
+
+import android.content.Context
+import dv3.i0_2
+import dv3.i_2
+import types.SubscriptionAction
+import types.SubscriptionResult
+
+public interface LodgingPriceAlertsActionHandler {
+    public val onCompleteAction: i0_2<((SubscriptionAction, SubscriptionResult) -> Unit)?>
+    public val isAbleToProceed: i_2<Boolean>
+
+    /**
+     * LodgingPriceAlertsInsight passes its toast tracker here as completion, together with the
+     * composition's context.
+     */
+    public fun onSubscriptionAction(
+        context: Context,
+        completion: ((action: SubscriptionAction, result: SubscriptionResult) -> Unit)? = null
+    )
+}

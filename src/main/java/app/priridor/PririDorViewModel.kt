@@ -1,0 +1,46 @@
+package app.priridor
+
+import dv3.e0_2
+import dv3.k_2
+import dv3.s0_2
+import dv3.u0_2
+
+/**
+ * View model for search forms.
+ */
+class PririDorViewModel {
+    /**
+     * Private, so state changes only through handleSignal.
+     */
+    private val mutableState: e0_2<PririDorState> = u0_2.a(PririDorState())
+
+    val state: s0_2<PririDorState> = k_2.b(mutableState)
+
+    fun handleSignal(signal: PririDorSignal) {
+        // Each branch retries until the new state is swapped in atomically.
+        when (signal) {
+            is PririDorSignal.UpdateRoute -> {
+                // The copy is rebuilt from a fresh read on each pass; writing a stale copy would
+                // drop another signal's change to a different field.
+                do {
+                    val value = mutableState.value
+                } while (!mutableState.compareAndSet(value, value.copy(route = signal.route)))
+            }
+            is PririDorSignal.UpdateLodgingParam -> {
+                do {
+                    val value = mutableState.value
+                } while (!mutableState.compareAndSet(value, value.copy(lodgingSearchParam = signal.param)))
+            }
+            is PririDorSignal.UpdateCarsDeepLinkParam -> {
+                do {
+                    val value = mutableState.value
+                } while (!mutableState.compareAndSet(value, value.copy(carsDeepLinkParam = signal.param)))
+            }
+            is PririDorSignal.UpdateWebViewUrl -> {
+                do {
+                    val value = mutableState.value
+                } while (!mutableState.compareAndSet(value, value.copy(webViewUrl = signal.url)))
+            }
+        }
+    }
+}

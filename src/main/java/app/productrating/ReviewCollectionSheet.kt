@@ -1,0 +1,31 @@
+package app.productrating
+
+import ge.EgdsHeading
+import ge.EgdsSheet
+import ma.m0_2
+
+/**
+ * Heading, card and sheet are always required; only the two analytics strings may be null.
+ */
+public data class ReviewCollectionSheet(
+    public val heading: Heading,
+    public val card: Card,
+    public val sheet: Sheet,
+    public val presentedAnalytics: String?,
+    public val closedAnalytics: String?
+) : m0_2 {
+    public data class Heading(
+        public val __typename: String,
+        public val egdsHeading: EgdsHeading
+    )
+
+    public data class Card(
+        public val __typename: String,
+        public val reviewCollectionCard: ReviewCollectionCard
+    )
+
+    public data class Sheet(
+        public val __typename: String,
+        public val egdsSheet: EgdsSheet
+    )
+}

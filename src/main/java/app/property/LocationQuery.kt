@@ -1,0 +1,74 @@
+package app.property
+
+import adapter.ChangeRoomActionAdapter
+import adapter.TypedSection
+import app.descriptors.AppContext
+import app.descriptors.ContextInput
+import app.descriptors.ProductIdentifier
+import ma.a_2
+import ma.b_2
+import ma.c0_2
+import ma.t_2
+import ma.y0_2
+import qa.g_2
+import review.LocationSectionFragment
+import selections.LocationQuerySelections
+
+/**
+ * Query for a product's location section. Both variables are required (non-null in the document).
+ */
+data class LocationQuery(
+  val context: ContextInput,
+  val productIdentifier: ProductIdentifier,
+) : y0_2<LocationQuery.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun adapter(): a_2<LocationQuery.Data> = b_2.d(ChangeRoomActionAdapter, false)
+
+  /**
+   * Written by TypedSection from this instance. productIdentifier goes out under the document's
+   * ProductIdentifierInput type.
+   */
+  override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
+    TypedSection.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+  }
+
+  /**
+   * Literal identifier, not computed from OPERATION_DOCUMENT.
+   */
+  override fun id(): String =
+      "830d06ac279ea757dd217f41f6eb8a2e7b5aa4e15a864fca1c52705305da75fd"
+
+  /**
+   * Same as the operation name in the document.
+   */
+  override fun name(): String = "LocationQuery"
+
+  override fun rootField(): t_2 = t_2.a_2("data", AppContext.ChangeSelectionsFields.type()).e(LocationQuerySelections.root()).c()
+
+  /**
+   * Data object returned from query execution
+   */
+  data class Data(
+    val location: Location,
+  ) : y0_2.a_2
+
+  /**
+   * Data declares location non-null, so a response must carry it. This holds its __typename plus
+   * the LocationSectionFragment fields.
+   */
+  data class Location(
+    val __typename: String,
+    val locationSectionFragment: LocationSectionFragment,
+  )
+
+  companion object {
+    /**
+     * Every fragment the query spreads must be defined in this string. Removing one still in use
+     * makes the document invalid GraphQL.
+     */
+    val OPERATION_DOCUMENT: String
+      get() =
+        ("query LocationQuery(\$context: ContextInput!, \$productIdentifier: ProductIdentifierInput!) { location(context: \$context, productIdentifier: \$productIdentifier) { __typename ...LocationSectionFragment } }  fragment icon on Icon { id description size token theme title spotLight }  fragment ShoppingProductContentGraphicsItemFragment on ShoppingProductContentGraphicsItem { text subText additionalText state leadingIcon { __typename ...icon } trailingIcon { actionId icon { __typename ...icon } __typename } impressionAnalytics { linkName referrerId __typename } __typename }  fragment ShoppingProductContentItemFragment on ShoppingProductContentItem { __typename ...ShoppingProductContentGraphicsItemFragment }  fragment ShoppingProductContentFragment on ShoppingProductContent { items { __typename ...ShoppingProductContentItemFragment } maxColumns __typename }  fragment PlacesSectionFragment on ProductLocationPlacesSection { items { __typename ...ShoppingProductContentFragment } __typename }  fragment LocationSectionFragment on ProductLocation { placesSection { __typename ...PlacesSectionFragment } __typename }")
+  }
+}

@@ -1,0 +1,10 @@
+package app.property
+
+import ma.y0_2
+
+/**
+ * propertyOffers may be null, so readers must handle its absence.
+ */
+data class Data(
+  val propertyOffers: CallToAction?
+) : y0_2.a_2

@@ -1,0 +1,74 @@
+package app.property
+
+import adapter.PaddingKt
+import adapter.PropertyRatesDateSelectorQueryDataAdapter
+import app.descriptors.ChangeSelectionsFields
+import app.descriptors.ContextInput2
+import app.descriptors.DateRangeInput
+import java.io.IOException
+import ma.a_2
+import ma.c0_2
+import ma.d
+import ma.t_2
+import ma.y0_2
+import qa.g_2
+import review.AnalyticsPayload
+import selections.PropertyRatesDateSelectorQuerySelections
+
+/**
+ * Unlike PropertyAvailabilityQuery, dateRange is required here, matching DateRangeInput! in
+ * queryText. eid keeps the server argument name.
+ */
+data class PropertyRatesDateSelectorQuery(
+  val context: ContextInput2,
+  val dateRange: DateRangeInput,
+  val eid: String
+) : y0_2<PropertyRatesDateSelectorQuery.Data> {
+  override fun adapter(): a_2<Data> = PropertyRatesDateSelectorQueryDataAdapter.d()
+
+  override fun document(): String = queryText()
+
+  override fun id(): String = "02ee400f3536f6f5057fa0ba3b1ccbbf8ffa966df4cccb19cbe1eaf3e3c38bc8"
+
+  /**
+   * Differs from the class name; it must match the operation name declared in queryText.
+   */
+  override fun name(): String = "PropertyRatesDateSelector"
+
+  override fun rootField(): t_2 {
+    return t_2.a_2("data", ChangeSelectionsFields.fields())
+        .e(PropertyRatesDateSelectorQuerySelections.root())
+        .c()
+  }
+
+  @Throws(IOException::class)
+  override fun serializeVariables(
+    writer: g_2,
+    customScalarAdapters: c0_2,
+    withDefaultValues: kotlin.Boolean
+  ) {
+    PaddingKt.serialize(writer, this, customScalarAdapters, withDefaultValues)
+  }
+
+  data class Data(
+    val propertyRatesDateSelector: PropertyRatesDateSelector
+  ) : y0_2.a_2
+
+  /**
+   * __typename is returned alongside the propertyRatesDateSelectorData fragment fields.
+   */
+  data class PropertyRatesDateSelector(
+    val __typename: String,
+    val propertyRatesDateSelectorData: AnalyticsPayload
+  )
+
+  companion object {
+    /**
+     * The query holds two fragments. propertyCalendarRate is spread inside
+     * propertyRatesDateSelectorData for each entry in days.
+     */
+    fun queryText(): String {
+      return "query PropertyRatesDateSelector(\$context: ContextInput!, \$dateRange: DateRangeInput!, \$eid: ID!) { propertyRatesDateSelector(context: \$context, dateRange: \$dateRange, eid: \$eid) { __typename ...propertyRatesDateSelectorData } }  fragment propertyCalendarRate on PropertyCalendarRate { date { day month year } displayPrice accessibilityLabel theme }  fragment propertyRatesDateSelectorData on PropertyRatesDateSelector { analyticsPayloads { eventName payload } configuration { currentDate { day month year } beginDate { day month year } endDate { day month year } stayConstraints { maximumStayInDays } } days { __typename ...propertyCalendarRate } disclaimer { value } validationMessage }"
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package app.property
+
+import adapters.VrboOnBexPrimingMessageQueryAdapter
+import adapters.VrboOnBexPrimingMessageQuerySerializer
+import app.descriptors.AppContext
+import app.descriptors.ContextInput2
+import ma.c0_2
+import ma.y0_2
+import review.PropertySource
+import selections.PropertySourceSelections
+
+/**
+ * Both properties are required, matching the non-null $context and $propertyId variables declared
+ * in DOCUMENT.
+ */
+data class VrboOnBexPrimingMessageQuery(
+  val context: ContextInput2,
+  val propertyId: String
+) : y0_2<VrboOnBexPrimingMessageQuery.Data> {
+  /**
+   * Fixed literal, not computed from DOCUMENT, so editing the query text leaves this value
+   * unchanged.
+   */
+  override fun id(): String = "660ec2237b0743017d5d38b7a9e519d558edb7e0ec68a2a02568945d1d09ccba"
+
+  override fun name(): String = "VrboOnBexPrimingMessage"
+
+  override fun document(): String = DOCUMENT
+
+  /**
+   * The root selection comes from PropertySourceSelections.root and must ask for the same fields
+   * as the propertySource fragment in DOCUMENT.
+   */
+  override fun rootField(): ma.t_2 = ma.t_2.a_2("data", AppContext.ChangeSelectionsFields.type
+      ).e(PropertySourceSelections.root).c()
+
+  override fun adapter(): ma.a_2<Data> = ma.b_2.d(VrboOnBexPrimingMessageQueryAdapter, false, 1, null)
+
+  override fun serializeVariables(
+    writer: qa.g_2,
+    customScalarAdapters: c0_2,
+    withDefaultValues: Boolean
+  ) = VrboOnBexPrimingMessageQuerySerializer.serializeVariables(writer, this, customScalarAdapters,
+      withDefaultValues)
+
+  data class Data(
+    val propertyInfo: PropertyInfo
+  ) : y0_2.a_2
+
+  data class PropertyInfo(
+    val `__typename`: String,
+    val propertySource: PropertySource
+  )
+
+  public companion object {
+    /**
+     * __typename is requested at each level so the Icon, Illustration and Mark variants of
+     * UIGraphic can be told apart in the response.
+     */
+    public val DOCUMENT: String =
+      "query VrboOnBexPrimingMessage(\$context: ContextInput!, \$propertyId: String!) { propertyInfo(context: \$context, propertyId: \$propertyId) { __typename ...propertySource } }  fragment icon on Icon { id description size token theme title spotLight }  fragment httpURI on HttpURI { value relativePath }  fragment mark on Mark { __typename description token url { __typename ...httpURI } markSize: size }  fragment UIGraphicFragment on UIGraphic { __typename ... on Icon { __typename ...icon } ... on Illustration { description id link: url } ... on Mark { __typename ...mark } }  fragment propertySource on PropertyInfo { summary { propertySource { accessibilityLabel label primary { __typename graphic { __typename ...UIGraphicFragment } } text __typename } __typename } __typename }"
+  }
+}

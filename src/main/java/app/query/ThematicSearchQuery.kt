@@ -1,0 +1,110 @@
+package app.query
+
+import adapter.PropertyContentHeaderAdapter
+import adapter.ThematicSearchQueryVariablesAdapter
+import app.descriptors.ChangeSelectionsFields
+import app.descriptors.ContextInput2
+import app.descriptors.DestinationInput
+import app.descriptors.PropertyDateRangeInput
+import app.descriptors.PropertyMarketingInfoInput
+import app.descriptors.PropertySearchCriteriaInput
+import app.descriptors.PropertySearchFiltersInput
+import app.descriptors.PropertyShopOptionsInput
+import app.descriptors.PropertySort
+import app.descriptors.ProductShoppingCriteriaInput
+import app.descriptors.ResultsRange
+import app.descriptors.RoomInput
+import app.descriptors.SearchIntentInput
+import app.descriptors.ShoppingContextInput
+import fragment.PropertyCategory
+import java.io.IOException
+import ma.a_2
+import ma.b_2
+import ma.c0_2
+import ma.t_2
+import ma.w0_2
+import ma.y0_2
+import qa.g_2
+import selections.ThematicSearchSelections
+
+/**
+ * context and destination are bare because the document declares them non-null (!). Every other
+ * variable is nullable in the document and is wrapped in w0_2 with a nullable type here.
+ */
+data class ThematicSearchQuery(
+    val context: ContextInput2,
+    val destination: DestinationInput,
+    val rooms: w0_2<List<RoomInput>?>,
+    val dateRange: w0_2<PropertyDateRangeInput?>,
+    val sort: w0_2<PropertySort?>,
+    val filters: w0_2<PropertySearchFiltersInput?>,
+    val marketing: w0_2<PropertyMarketingInfoInput?>,
+    val propertyShopOptions: w0_2<PropertyShopOptionsInput?>,
+    val searchPagination: w0_2<ResultsRange?>,
+    val searchIntent: w0_2<SearchIntentInput?>,
+    val shoppingContext: w0_2<ShoppingContextInput?>,
+    val criteria: w0_2<PropertySearchCriteriaInput?>,
+    val productShoppingCriteriaInput: w0_2<ProductShoppingCriteriaInput?>,
+    val returnPropertyType: w0_2<Boolean?>
+) : y0_2<ThematicSearchQuery.Data> {
+    /**
+     * Must equal the operation name in queryString.
+     */
+    override fun name(): String {
+        return "ThematicSearchQuery"
+    }
+
+    override fun id(): String {
+        return "51476bd7bf467a850ac0a1fd71d5019f87518e41a776ac6ed651e20c95c7cd16"
+    }
+
+    override fun document(): String {
+        return queryString()
+    }
+
+    override fun adapter(): a_2<Data> {
+        // Wraps the response adapter; mask 1 leaves the boolean flag at its default value
+        return b_2.d(PropertyContentHeaderAdapter, false, 1, null)
+    }
+
+    override fun rootField(): t_2 {
+        return t_2.a_2("data", ChangeSelectionsFields.type).e(ThematicSearchSelections.root).c()
+    }
+
+    @Throws(IOException::class)
+    override fun serializeVariables(
+        writer: g_2,
+        customScalarAdapters: c0_2,
+        withDefaultValues: Boolean
+    ) {
+        // Variables come from this instance, so new constructor properties must also be handled in
+        // ThematicSearchQueryVariablesAdapter.
+        ThematicSearchQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    }
+    public data class Data(public val propertySearch: PropertySearch) : y0_2.a_2 {
+    }
+
+    /**
+     * Nullable, so callers must handle a missing shoppingSearchCategories.
+     */
+    public data class PropertySearch(
+        public val shoppingSearchCategories: ShoppingSearchCategories?
+    )
+
+    /**
+     * __typename is requested next to the fragment spread so the concrete type is known.
+     * shoppingSearchCategoriesFragment holds the fragment's own fields.
+     */
+    public data class ShoppingSearchCategories(public val __typename: String,
+                                               public val shoppingSearchCategoriesFragment: PropertyCategory)
+
+    companion object {
+        /**
+         * The fragment definition follows the operation in the same string; the
+         * ...ShoppingSearchCategoriesFragment spread cannot resolve without it. \$ keeps dollar
+         * signs literal instead of starting templates.
+         */
+        fun queryString(): String =
+            "query ThematicSearchQuery(\$context: ContextInput!, \$destination: DestinationInput!, \$rooms: [RoomInput!], \$dateRange: PropertyDateRangeInput, \$sort: PropertySort, \$filters: PropertySearchFiltersInput, \$marketing: PropertyMarketingInfoInput, \$propertyShopOptions: PropertyShopOptionsInput, \$searchPagination: PaginationInput, \$searchIntent: SearchIntentInput, \$shoppingContext: ShoppingContextInput, \$criteria: PropertySearchCriteriaInput, \$productShoppingCriteriaInput: ProductShoppingCriteriaInput, \$returnPropertyType: Boolean) { propertySearch(context: \$context, destination: \$destination, rooms: \$rooms, dateRange: \$dateRange, sort: \$sort, filters: \$filters, marketing: \$marketing, propertyShopOptions: \$propertyShopOptions, searchPagination: \$searchPagination, searchIntent: \$searchIntent, shoppingContext: \$shoppingContext, criteria: \$criteria, productShoppingCriteriaInput: \$productShoppingCriteriaInput, returnPropertyType: \$returnPropertyType) { shoppingSearchCategories { __typename ...ShoppingSearchCategoriesFragment } } }  fragment ShoppingSearchCategoriesFragment on ShoppingSearchCategories { __typename categories { __typename ... on EGDSBasicTabs { __typename egdsElementId selectedTabId tabs { __typename ... on EGDSBasicTab { tabId label accessibility } } } } clickstreamAnalytics { categoryListPresented categoryPresented categorySelected } }"
+    }
+}

@@ -1,0 +1,77 @@
+package app.query2
+
+import app.adapter.CouponsAndCreditsAdapter
+import app.adapter.CouponsAndCreditsVariablesSerializer
+import app.descriptors.ActiveStatus
+import app.descriptors.ChangeSelectionsFields
+import app.descriptors.ContextInput2
+import app.events.ClientSideAnalytics
+import app.selections.CouponsAndCreditsSelections
+import java.io.IOException
+import ma.a_2
+import ma.b_2
+import ma.c0_2
+import ma.t_2
+import ma.y0_2
+import qa.g_2
+
+data class CouponsAndCreditsQuery(
+  val context: ContextInput2
+  ) : y0_2<CouponsAndCreditsQuery.Data> {
+  // Response adapter wrapped as an object adapter with default (unbuffered) settings
+  override fun adapter(): a_2<Data> = b_2.d(CouponsAndCreditsAdapter, false, 1, null)
+
+  override fun document(): String = queryDocument
+
+  /**
+   * Must equal the operation name declared in queryDocument.
+   */
+  override fun name(): String = "couponsAndCredits"
+
+  override fun id(): String = "753a7689951c00fcf9387ea994a43d49f515bc53b03235f580b7edc59061266d"
+
+  override fun rootField(): t_2 = t_2.a_2("data", ChangeSelectionsFields.type).e(CouponsAndCreditsSelections.root).c()
+
+  @Throws(IOException::class)
+  override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
+    CouponsAndCreditsVariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+  }
+
+  /**
+   * Shows only the variables; document, id and adapters are left out.
+   */
+  override fun toString(): String = "CouponsAndCreditsQuery(context=$context)"
+
+  data class Data(
+    val couponsAndCredits: CouponsAndCredits
+  ) : y0_2.a_2
+
+  /**
+   * Both fields are nullable, so callers must handle a missing status or link.
+   */
+  data class CouponsAndCredits(
+    val activeStatus: ActiveStatus?,
+    val navLink: NavLink?
+  )
+
+  data class NavLink(
+    val analytics: Analytics
+  )
+
+  /**
+   * __typename is selected beside the clientSideAnalytics fragment spread in queryDocument.
+   */
+  data class Analytics(
+    val __typename: String,
+    val clientSideAnalytics: ClientSideAnalytics
+  )
+
+  companion object {
+    /**
+     * A getter rebuilds the string on each access; \$ keeps GraphQL variables from being read as
+     * Kotlin templates.
+     */
+    val queryDocument: String
+      get() = "query couponsAndCredits(\$context: ContextInput!) { couponsAndCredits(context: \$context) { activeStatus navLink { analytics { __typename ...clientSideAnalytics } } } }  fragment clientSideAnalytics on ClientSideAnalytics { linkName referrerId eventType }"
+  }
+}

@@ -1,0 +1,13 @@
+package app.review
+
+import qo3.c_2
+
+/**
+ * pageName has no default, so every Experience must be constructed with one.
+ */
+data class Experience(
+    @c_2("page_name") var pageName: String,
+) {
+
+    companion object
+}

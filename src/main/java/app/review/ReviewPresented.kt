@@ -1,0 +1,31 @@
+package app.review
+
+import kotlin.jvm.JvmStatic
+import qo3.c_2
+
+/**
+ * The field type Event is app.review.Event, not the same-named supertype.
+ */
+data class ReviewPresented (
+    @c_2("event") var event: Event,
+    @c_2("experience") var experience: Experience
+    ): com.eg.clickstream.schema_v5.Event{
+
+    class Builder(
+        var event: Event,
+        var experience: Experience
+    ) {
+        fun build(): ReviewPresented = ReviewPresented(
+            event, experience
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(
+            event: Event,
+            experience: Experience
+        ): Builder = Builder(event, experience)
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.sampling
+
+/**
+ * Kinds of call events.
+ */
+enum class CallEvent {
+    /** A method was called. */
+    MethodCalled,
+
+}

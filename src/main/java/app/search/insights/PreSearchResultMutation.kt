@@ -1,0 +1,83 @@
+package app.search.insights
+
+import adapters.PreSearchResultResponseAdapter
+import adapters.PreSearchResultVariablesAdapter
+import descriptors.ContextInput
+import app.descriptors.MutationType
+import app.descriptors.PropertySearchCriteriaInput
+import app.descriptors.ShoppingContextInput
+import java.io.IOException
+import ma.a_2
+import ma.b_2
+import ma.c0_2
+import ma.q0_2
+import ma.t_2
+import ma.w0_2
+import qa.g_2
+import selections.PreSearchResultSelections
+
+/**
+ * context and criteria have no default because queryText declares them non-null; only the nullable
+ * shoppingContext gets one.
+ */
+data class PreSearchResultMutation(
+  val context: ContextInput,
+  val criteria: PropertySearchCriteriaInput,
+  val shoppingContext: w0_2<ShoppingContextInput?> = w0_2.a_2.b,
+) : q0_2<PreSearchResultMutation.Data> {
+  data class Data(
+    val preloadPropertySearch: PreloadPropertySearch,
+  ) : q0_2.a_2
+
+  data class PreloadPropertySearch(
+    val criteria: Criteria,
+  )
+
+  data class Criteria(
+    val primary: Primary,
+  )
+
+  data class Primary(
+    val destination: Destination,
+  )
+
+  /**
+   * Both may be null, even together.
+   */
+  data class Destination(
+    val regionId: String?,
+    val regionName: String?,
+  )
+
+  // Object adapter over the response adapter, not buffered
+  override fun adapter(): a_2<Data> = b_2.d(PreSearchResultResponseAdapter, false, 1, null)
+
+  override fun document(): String = queryText()
+
+  override fun rootField(): t_2 = t_2.a_2("data", MutationType.Root.type())
+    .e(PreSearchResultSelections.root()).c()
+
+  /**
+   * Fixed identifier, not computed from queryText here, so editing the text leaves it unchanged.
+   */
+  override fun id(): String = "bffbdf8774986c9f756a9d93cada2b7cddcc0a94ab9208268568b51c9eec2b4a"
+
+  override fun name(): String = "PreSearchResult"
+
+  @Throws(IOException::class)
+  override fun serializeVariables(
+    writer: g_2,
+    customScalarAdapters: c0_2,
+    withDefaultValues: Boolean,
+  ) {
+    PreSearchResultVariablesAdapter.serialize(writer, this, customScalarAdapters, withDefaultValues)
+  }
+
+  companion object {
+    /**
+     * The escaped dollar signs keep GraphQL variables out of Kotlin string templates; the
+     * selection must match the Data classes field for field.
+     */
+    fun queryText(): String = "mutation PreSearchResult(\$context: ContextInput!, \$criteria: PropertySearchCriteriaInput!, \$shoppingContext: ShoppingContextInput) { preloadPropertySearch(context: \$context, criteria: \$criteria, shoppingContext: \$shoppingContext) { criteria { primary { destination { regionId regionName } } } } }"
+  }
+}

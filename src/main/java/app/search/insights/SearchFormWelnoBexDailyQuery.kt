@@ -1,0 +1,105 @@
+package app.search.insights
+
+import adapters.SearchFormWelnoBexDailyQueryResponseAdapter
+import adapters.SearchFormWelnoBexDailyQueryVariablesAdapter
+import app.descriptors.AppContext
+import descriptors.ContextInput
+import app.descriptors.SearchFormWelnoBexDailyInput
+import app.events.CalendarDate
+import java.io.IOException
+import ma.a_2
+import ma.b_2
+import ma.c0_2
+import ma.t_2
+import ma.y0_2
+import qa.g_2
+import searchform.EGDSSearchFormMoreInfoTriggerFragment
+import selections.SearchFormPriceInsightsDailyQuerySelections
+
+/**
+ * Both are required, matching the non-null declarations in queryText, where context goes to
+ * searchFormWelnoBex and criteria only to the nested dailyPrice.
+ */
+data class SearchFormWelnoBexDailyQuery(
+  val context: ContextInput,
+  val criteria: SearchFormWelnoBexDailyInput,
+) : y0_2<SearchFormWelnoBexDailyQuery.Data> {
+  data class Data(
+    val searchFormWelnoBex: SearchFormWelnoBex,
+  ) : y0_2.a_2
+
+  data class SearchFormWelnoBex(
+    val dailyPrice: DailyPrice,
+  )
+
+  /**
+   * days may be empty; explainabilityText and analytics may be absent, so callers must check
+   * before use.
+   */
+  data class DailyPrice(
+    val days: List<Day>,
+    val explainabilityText: ExplainabilityText?,
+    val analytics: Analytics?,
+  )
+
+  data class Day(
+    val date: Date,
+    val theme: String?,
+    val accessibilityText: String?,
+  )
+
+  /**
+   * __typename is kept because the query selects it beside the date fragment's day, month and
+   * year.
+   */
+  data class Date(
+    val __typename: String,
+    val date: CalendarDate,
+  )
+
+  data class ExplainabilityText(
+    val __typename: String,
+    val eGDSSearchFormMoreInfoTriggerFragment: EGDSSearchFormMoreInfoTriggerFragment,
+  )
+
+  data class Analytics(
+    val presentationAnalytics: String?,
+    val rangeAnalytics: String?,
+    val startDateAnalytics: String?,
+    val errorAnalytics: String?,
+  )
+
+  // Object adapter over the response adapter, not buffered
+  override fun adapter(): a_2<Data> = b_2.d(SearchFormWelnoBexDailyQueryResponseAdapter, false, 1, null)
+
+  override fun document(): String = queryText()
+
+  override fun rootField(): t_2 = t_2.a_2("data", AppContext.Type.type())
+    .e(SearchFormPriceInsightsDailyQuerySelections.root()).c()
+
+  /**
+   * Fixed identifier, not computed from queryText here; editing the text does not change it.
+   */
+  override fun id(): String = "c71e91375ad134c165de12ad0570ce088ca429d057395bbe7d36f94dd25a3e02"
+
+  override fun name(): String = "SearchFormWelnoBexDailyQuery"
+
+  @Throws(IOException::class)
+  override fun serializeVariables(
+    writer: g_2,
+    customScalarAdapters: c0_2,
+    withDefaultValues: Boolean,
+  ) {
+    SearchFormWelnoBexDailyQueryVariablesAdapter.serialize(writer, this, customScalarAdapters, withDefaultValues)
+  }
+
+  companion object {
+    /**
+     * Every fragment after the operation is used: icon, clientSideAnalytics and the sheet fragment
+     * are reached only through EGDSSearchFormMoreInfoTriggerFragment, so removing one breaks the
+     * document.
+     */
+    fun queryText(): String =
+      "query SearchFormWelnoBexDailyQuery(\$context: ContextInput!, \$criteria: SearchFormWelnoBexDailyInput!) { searchFormWelnoBex(context: \$context) { dailyPrice(criteria: \$criteria) { days { date { __typename ...date } theme accessibilityText } explainabilityText { __typename ...EGDSSearchFormMoreInfoTriggerFragment } analytics { presentationAnalytics rangeAnalytics startDateAnalytics errorAnalytics } } } }  fragment date on Date { day month year }  fragment icon on Icon { id description size token theme title spotLight }  fragment clientSideAnalytics on ClientSideAnalytics { linkName referrerId eventType }  fragment EGDSSearchFormMoreInfoTriggerSheetFragment on EGDSSheet { closeAccessibility closeAnalytics { __typename ...clientSideAnalytics } sheetTypes { __typename ... on EGDSSheetTypePerViewSize { sheetType viewSize } } }  fragment EGDSSearchFormMoreInfoTriggerFragment on EGDSMoreInfoTrigger { text icon { __typename ...icon } triggerAction { accessibility text analytics { __typename ...clientSideAnalytics } sheet { __typename ...EGDSSearchFormMoreInfoTriggerSheetFragment } } }"
+  }
+}

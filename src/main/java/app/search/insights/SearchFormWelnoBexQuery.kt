@@ -1,0 +1,87 @@
+package app.search.insights
+
+import app.descriptors.AppContext
+import app.descriptors.ContextInput
+import egds.EGDSToggleButton
+import adapter.ChangePropertyActionAdapter
+import adapter.Tracking
+import fragment.TriggerActionFragment
+import ma.a_2
+import ma.b_2
+import ma.c0_2
+import ma.t_2
+import ma.w0_2
+import ma.y0_2
+import qa.g_2
+import selections.PriceInsightsSelections
+
+/**
+ * The context variable is declared ContextInput! and is required; the gaiaId variable is a
+ * nullable String to match the optional gaiaId argument.
+ */
+data class SearchFormWelnoBexQuery(val context: ContextInput, val gaiaId: w0_2<String?>) : y0_2<SearchFormWelnoBexQuery.Data> {
+    companion object {
+        /**
+         * Returned by id() and kept next to the document text, so edit the two together.
+         */
+        const val OPERATION_ID: String = ("60545bb3d75f3d09e2f05e8798524fc2ea7c15b2450d83da4c10498b1f461b21")
+        const val OPERATION_NAME: String = ("SearchFormWelnoBexQuery")
+        /**
+         * The backslashes before each dollar sign stop Kotlin string templating, so $context and
+         * $gaiaId reach the server as GraphQL variable names. The fragment definitions must stay
+         * in this text, because the selection set spreads them.
+         */
+        val QUERY_DOCUMENT: String
+            get() = ("query SearchFormWelnoBexQuery(\$context: ContextInput!, \$gaiaId: String) { searchFormWelnoBex(context: \$context) { flexibleDatesMonthly(gaiaId: \$gaiaId) { options { button { __typename ...egdsToggleButton } price { text theme } } explainabilityText { text triggerAction { __typename ...triggerAction } } } } }  fragment icon on Icon { id description size token theme title spotLight }  fragment clientSideAnalytics on ClientSideAnalytics { linkName referrerId eventType }  fragment egdsToggleButton on EGDSToggleButton { primary subText name icon { __typename ...icon } selected selectedAnalytics { __typename ...clientSideAnalytics } unselectedAnalytics { __typename ...clientSideAnalytics } }  fragment triggerAction on EGDSMoreInfoTriggerAction { sheet { closeAccessibility closeAnalytics { __typename ...clientSideAnalytics } } analytics { __typename ...clientSideAnalytics } text }")
+    }
+
+    override fun id(): String {
+        return OPERATION_ID
+    }
+
+    override fun name(): String {
+        return OPERATION_NAME
+    }
+
+    override fun document(): String {
+        return QUERY_DOCUMENT
+    }
+
+    override fun adapter(): a_2<Data> {
+        return b_2.d(Tracking)
+    }
+
+    override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
+        ChangePropertyActionAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    }
+
+    override fun rootField(): t_2 {
+        return t_2.a_2("data", AppContext.ChangeSelectionsFields.type())
+            .e(PriceInsightsSelections.root())
+            .c()
+
+    }
+
+    data class Data(val searchFormWelnoBex: SearchFormWelnoBex) : y0_2.a_2
+
+    data class SearchFormWelnoBex(val flexibleDatesMonthly: FlexibleDatesMonthly)
+
+    /**
+     * The list and each of its entries may be null, so callers must handle both.
+     */
+    data class FlexibleDatesMonthly(val options: List<Option?>?, val explainabilityText: ExplainabilityText?)
+
+    data class Option(val button: Button?, val price: Price?)
+
+    /**
+     * Holds __typename alongside the fragment because the query selects both.
+     */
+    data class Button(val __typename: String, val egdsToggleButton: EGDSToggleButton)
+
+    data class Price(val text: String?, val theme: String?)
+
+    data class ExplainabilityText(val text: String, val triggerAction: TriggerAction)
+
+    data class TriggerAction(val __typename: String, val triggerAction: TriggerActionFragment)
+
+}

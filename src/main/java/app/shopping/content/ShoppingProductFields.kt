@@ -1,0 +1,98 @@
+package app.shopping.content
+
+import app.descriptors.AddressSectionType
+import app.descriptors.ClickstreamAnalyticsType
+import app.descriptors.ContentItemType
+import app.descriptors.CoordinatesType
+import app.descriptors.LinkType
+import app.descriptors.StringType
+import coordinates.LocationCoordinatesSelections
+import graphql.Field
+import graphql.FragmentField
+import graphql.Selection
+import graphql.list
+import graphql.notNull
+import graphql.selections.ShoppingLinkSelections
+import sections.SectionGroupContainerSelections
+
+/**
+ * ShoppingProduct Fields
+ */
+object ShoppingProductFields {
+
+    /**
+     * Each list starts with __typename so the response type can be matched. The fragment's
+     * selections apply only when the typename is ShoppingProductContentSectionGroupContainer.
+     */
+    val sectionGroupSelections: List<Selection> = listOf(
+        Field.Builder("__typename", notNull(StringType.type)).build(),
+        FragmentField.Builder(
+            type = "ShoppingProductContentSectionGroupContainer",
+            possibleTypes = listOf("ShoppingProductContentSectionGroupContainer"),
+        )
+            .selections(SectionGroupContainerSelections.root).build(),
+    )
+
+    val locationSelections: List<Selection> = listOf(
+        Field.Builder("__typename", notNull(StringType.type)).build(),
+        FragmentField.Builder(
+            type = "ProductLocationCoordinates",
+            possibleTypes = listOf("ProductLocationCoordinates"),
+        )
+            .selections(LocationCoordinatesSelections.root).build(),
+    )
+
+    /**
+     * Private and used only as the sub-selection of the offer's address field, so a change here
+     * alters what getProductSelections requests.
+     */
+    private val productSelections: List<Selection> = listOf(
+        Field.Builder("__typename", notNull(StringType.type)).build(),
+        Field.Builder("address", list(notNull(StringType.type)))
+            .build(),
+        Field.Builder("clickStreamAnalytics", ClickstreamAnalyticsType.type).build(),
+        Field.Builder(
+            responseName = "contents",
+            type = list(
+                notNull(ContentItemType.type),
+            ),
+        ).selections(sectionGroupSelections).build(),
+        Field.Builder(
+            responseName = "coordinates",
+            type = CoordinatesType.type,
+        ).selections(locationSelections).build(),
+    )
+
+    /**
+     * The ShoppingLink fragment applies only when __typename matches. Otherwise only the typename
+     * comes back for link.
+     */
+    val linkSelections: List<Selection> = listOf(
+        Field.Builder("__typename", notNull(StringType.type)).build(),
+        FragmentField.Builder(
+            type = "ShoppingLink",
+            possibleTypes = listOf("ShoppingLink"),
+        ).selections(ShoppingLinkSelections.root).build(),
+    )
+
+    /**
+     * These are the top-level fields: address, clickStreamAnalytics and link, with the nested
+     * lists defined above.
+     */
+    private val offerSelections: List<Selection> = listOf(
+        Field.Builder("address", AddressSectionType.type)
+            .selections(productSelections).build(),
+        Field.Builder("clickStreamAnalytics", ClickstreamAnalyticsType.type).build(),
+        Field.Builder(
+            responseName = "link",
+            type = LinkType.type,
+        ).selections(linkSelections).build(),
+    )
+
+    /**
+     * This returns offerSelections, with productSelections nested inside it under address.
+     */
+    fun getProductSelections(): List<Selection> {
+        return offerSelections
+    }
+}

@@ -1,0 +1,34 @@
+package app.shopping.content
+
+import app.descriptors.StringType
+import graphql.Field
+import graphql.FragmentField
+import graphql.Selection
+import graphql.notNull
+
+/**
+ * ShoppingText Fields
+ */
+object ShoppingTextFields {
+
+    val textSelections: List<Selection> = listOf(
+        Field.Builder("text", notNull(StringType.type)).build(),
+        Field.Builder("accessibility", StringType.type).build(),
+    )
+
+    /**
+     * The fragment applies only when __typename is EGDSPlainText. There, text is non-null, while
+     * accessibility may be null.
+     */
+    val sectionSelections: List<Selection> = listOf(
+        Field.Builder("__typename", notNull(StringType.type)).build(),
+        FragmentField.Builder(
+            type = "EGDSPlainText",
+            possibleTypes = listOf("EGDSPlainText"),
+        ).selections(textSelections).build(),
+    )
+
+    fun getSectionSelections(): List<Selection> {
+        return sectionSelections
+    }
+}

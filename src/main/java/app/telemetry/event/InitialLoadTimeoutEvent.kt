@@ -1,0 +1,3 @@
+package app.telemetry.event
+
+data class InitialLoadTimeoutEvent(override val viewId: String) : ViewEvent2(viewId)

@@ -1,0 +1,11 @@
+package app.trace;
+
+/**
+ * Both identifiers are exposed as strings.
+ */
+public interface SpanContext {
+
+    String traceId();
+
+    String spanId();
+}

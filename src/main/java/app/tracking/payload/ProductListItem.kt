@@ -1,0 +1,14 @@
+package app.tracking.payload
+
+import qo3.c_2
+
+/**
+ * productId is non-null; no other check on its value is made here.
+ */
+data class ProductListItem(
+    @c_2("product_id")
+    var productId: String,
+) {
+    companion object
+
+}

@@ -1,0 +1,67 @@
+package app.trips.menu2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.h
+import androidx.compose.material.f2_2
+import androidx.compose.material.g2_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.trips.signal.TripSignal
+import commentmenu.CommentMenuFragment
+import sheets.SheetHost
+import ixlelia.BaseSheet
+
+@Composable
+fun TripsUICommentBottomMenu(
+    menuItems: List<CommentMenuFragment.MenuItem>,
+    state: f2_2,
+    onResult: (List<TripSignal<*>>) -> Unit,
+    dismissMenu: () -> Unit,
+) {
+    // Any state other than g2_2.Expanded calls dismissMenu during composition, so it can run again
+    // on every recomposition while that holds.
+    if (state.e() == g2_2.Expanded) {
+        SheetHost(
+            sheet = BaseSheet.PlainSheet(true) {
+                TripsUICommentBottomMenuContent(menuItems, onResult, dismissMenu)
+            },
+            state = state,
+            isVisible = true,
+        )
+    } else {
+        dismissMenu()
+    }
+}
+
+@Composable
+fun TripsUICommentBottomMenuContent(
+    items: List<CommentMenuFragment.MenuItem>,
+    onResult: (List<TripSignal<*>>) -> Unit,
+    dismissMenu: () -> Unit,
+) = Column(modifier = Modifier.h()) {
+    items.items(onResult, dismissMenu)
+}
+
+// Items that carry neither action report an empty result and close the menu.
+@Composable
+fun List<CommentMenuFragment.MenuItem>.items(
+    onResult: (List<TripSignal<*>>) -> Unit,
+    dismissMenu: () -> Unit,
+): List<Unit> = map { item ->
+    when {
+        // The primary action is checked first, so an item with both actions never reaches the
+        // secondary branch.
+        item.details().primaryAction() != null -> {
+        }
+
+        item.details().secondaryAction() != null -> {
+        }
+
+        else -> {
+            // This runs once per item without actions, so several such items report and dismiss
+            // several times.
+            onResult(emptyList())
+            dismissMenu()
+        }
+    }
+}

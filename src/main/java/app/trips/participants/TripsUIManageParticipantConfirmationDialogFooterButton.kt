@@ -1,0 +1,16 @@
+package app.trips.participants
+
+import app.trips.dialog.TripsUICloseDialogButton
+import ma.m0_2
+
+/**
+ * __typename is the only non-null field, and every variant field may be null, so callers must
+ * null-check whichever variant they read.
+ */
+data class TripsUIManageParticipantConfirmationDialogFooterButton(
+	val __typename: String,
+	val tripsUICloseDialogButton: TripsUICloseDialogButton?,
+	val tripsUILeaveTripButton: CyleRen?,
+	val tripsUIRemoveParticipantButton: TripsUIRemoveParticipantButton?,
+	val tripsUIRemovePendingInviteButton: TripsUIRemovePendingInviteButton?
+) : m0_2

@@ -1,0 +1,10 @@
+package app.trips.signal
+
+class SaveItemRefetchSignal() : TripSignal<Unit>() {
+    /**
+     * Carries no data; the topic alone is the message.
+     */
+    override val payload: Unit = Unit
+
+    override val topic: TripTopic = TripTopic.TRIP_SAVE_ITEM_REFETCH
+}

@@ -1,0 +1,6 @@
+package app.trips.signal
+
+/**
+ * Empty payload that can be disregarded.
+ */
+internal class TripEmptyPayload

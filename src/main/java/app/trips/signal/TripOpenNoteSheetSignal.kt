@@ -1,0 +1,13 @@
+package app.trips.signal
+
+import cars.CarDetail
+
+class TripOpenNoteSheetSignal(override val payload: Payload) :
+    TripSignal<TripOpenNoteSheetSignal.Payload>() {
+    override val topic: TripTopic = TripTopic.TRIP_OPEN_NOTE_SHEET
+
+    /**
+     * noteSheet may be null; isOpen is sent separately from it.
+     */
+    data class Payload(val noteSheet: CarDetail?, val isOpen: Boolean)
+}

@@ -1,0 +1,22 @@
+package app.trips.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.r1_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import com.renvarix.egds.tokens.EGDSColors
+
+/**
+ * Placeholder box in the skeleton background colour; the test tag lets UI tests find it.
+ */
+@Composable
+fun TripsMapViewError(
+    modifier: Modifier = Modifier,
+) {
+    Box(
+        modifier = r1_2.f(modifier.testTag("tripsStaticMapErrorBox"), 0f, 1, null)
+            .background(EGDSColors.getSkeletonBackgroundColor())
+    )
+}

@@ -1,0 +1,11 @@
+package app.trips3
+
+import app.events.ClientSideAnalytics
+import app.trips.model.ToastPayload
+
+/**
+ * Only linkName and referrerId go into the payload, in that order.
+ */
+fun ClientSideAnalytics.toVotesToast(): ToastPayload {
+    return ToastPayload(this.linkName, this.referrerId)
+}

@@ -1,0 +1,21 @@
+package booking.tracking
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * pageName is the only required field; the others default to null and Gson omits them.
+ */
+data class Experience(
+    @SerializedName("page_name") 
+    var pageName: String,
+    @SerializedName("page_name_detailed") 
+    var pageNameDetailed: String? = null,
+    @SerializedName("page_product_line") 
+    var pageProductLine: PageProductLine? = null,
+    @SerializedName("experience_platform") 
+    var experiencePlatform: String? = null,
+    @SerializedName("template_id") 
+    var templateId: String? = null
+) {
+    companion object
+}

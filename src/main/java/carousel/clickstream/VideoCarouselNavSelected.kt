@@ -1,0 +1,16 @@
+package carousel.clickstream
+
+import com.eg.clickstream.schema_v5.Event
+import qo3.c_2
+
+/**
+ * Pairs the event header with its page name; both fields are reassignable.
+ */
+data class VideoCarouselNavSelected(
+    @c_2("event")
+    var event: ClickstreamEvent,
+    @c_2("experience")
+    var experience: Experience2
+) : Event {
+    companion object
+}

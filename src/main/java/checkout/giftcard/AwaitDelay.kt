@@ -1,0 +1,14 @@
+package checkout.giftcard
+
+import androidx.compose.material.f2_2
+
+class AwaitDelay(
+    private val sheetState: f2_2,
+) {
+    /**
+     * Suspends until sheetState.j() returns, changing no other state.
+     */
+    suspend operator fun invoke() {
+        sheetState.j()
+    }
+}

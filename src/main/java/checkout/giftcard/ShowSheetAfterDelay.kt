@@ -1,0 +1,17 @@
+package checkout.giftcard
+
+import androidx.compose.material.f2_2
+import androidx.compose.runtime.MutableState
+
+class ShowSheetAfterDelay(
+    private val sheetState: f2_2,
+    private val finished: MutableState<Boolean>,
+) {
+    /**
+     * Sets finished only after sheetState.j() returns; cancellation leaves it unchanged.
+     */
+    suspend operator fun invoke() {
+        sheetState.j()
+        finished.value = true
+    }
+}

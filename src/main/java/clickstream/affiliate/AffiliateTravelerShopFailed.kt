@@ -1,0 +1,26 @@
+package clickstream.affiliate
+
+import com.eg.clickstream.schema_v5.Event
+import qo3.c_2
+
+data class AffiliateTravelerShopFailed(
+    @c_2("event") var event: EventMetadata,
+    @c_2("experience") var experience: Experience2,
+) : Event {
+    /**
+     * The builder takes both fields up front, so build() cannot produce an event missing either
+     * part.
+     */
+    class AffiliateTravelerShopFailedBuilder(
+        var event: EventMetadata,
+        var experience: Experience2,
+    ) {
+        fun build(): AffiliateTravelerShopFailed = AffiliateTravelerShopFailed(event, experience)
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(event: EventMetadata, experience: Experience2) =
+            AffiliateTravelerShopFailedBuilder(event, experience)
+    }
+}

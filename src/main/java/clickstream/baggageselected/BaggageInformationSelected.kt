@@ -1,0 +1,15 @@
+package clickstream.baggageselected
+
+import qo3.c_2
+
+/**
+ * Serialized under the c_2 keys; the event and experience blocks are both required.
+ */
+data class BaggageInformationSelected(
+  @c_2("event")
+  var event: Event,
+  @c_2("experience")
+  var experience: Experience,
+) : com.eg.clickstream.schema_v5.Event {
+  companion object
+}

@@ -1,0 +1,13 @@
+package clickstream.event3
+
+import qo3.c_2
+
+/**
+ * Wraps an Event whose defaults describe the failed mobile-number deletion outcome.
+ */
+data class DeleteMobileNumberFailed(
+    @c_2("event")
+    var event: Event
+) : com.eg.clickstream.schema_v5.Event {
+    companion object
+}

@@ -1,0 +1,19 @@
+package clickstream.event3
+
+import qo3.c_2
+
+/**
+ * Every field has a default, so Event() alone gives the failed-deletion outcome at version 1.0.0.
+ */
+data class Event (
+    @c_2("event_type")
+    val eventType: String = "Outcome",
+    @c_2("event_name")
+    val eventName: String = "delete_mobile_number.failed",
+    @c_2("event_version")
+    val eventVersion: String = "1.0.0",
+    @c_2("tenant")
+    val tenant: String = "EGClickstream"
+) {
+    companion object
+}

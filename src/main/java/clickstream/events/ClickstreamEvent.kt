@@ -1,0 +1,26 @@
+package clickstream.events
+
+import qo3.c_2
+
+/**
+ * Defaults describe a user_account_card.selected interaction at version 1.5.0; tenant defaults to
+ * empty.
+ */
+data class ClickstreamEvent(
+    @c_2("event_type")
+    val eventType: String = "Interaction",
+    @c_2("event_name")
+    val eventName: String = "user_account_card.selected",
+    @c_2("event_version")
+    val eventVersion: String = "1.5.0",
+    @c_2("tenant")
+    val tenant: String = ""
+) {
+    /**
+     * Prints "Event(...)" instead of the class name, unlike the default data-class form.
+     */
+    override fun toString(): String =
+        "Event(eventType=$eventType, eventName=$eventName, eventVersion=$eventVersion, tenant=$tenant)"
+
+    companion object
+}

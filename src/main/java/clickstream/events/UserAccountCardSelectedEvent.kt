@@ -1,0 +1,16 @@
+package clickstream.events
+
+import com.eg.clickstream.schema_v5.Event
+import qo3.c_2
+
+/**
+ * event is a var, so the wrapped ClickstreamEvent can be replaced after construction.
+ */
+data class UserAccountCardSelectedEvent(
+    @c_2("event")
+    var event: ClickstreamEvent
+) : Event {
+    override fun toString(): String = "UserAccountCardSelected(event=$event)"
+
+    companion object
+}

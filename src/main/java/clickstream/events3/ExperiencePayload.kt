@@ -1,0 +1,15 @@
+package clickstream.events3
+
+import qo3.c_2
+
+data class ExperiencePayload(
+  @c_2("page_name")
+  var pageName: String,
+) {
+  companion object
+
+  /**
+   * Prints as Experience(...) rather than the class name.
+   */
+  override fun toString(): String = "Experience(pageName=$pageName)"
+}

@@ -1,0 +1,13 @@
+package clickstream.events3
+
+import qo3.c_2
+
+/**
+ * productId defaults to null, so an item can be built with no arguments.
+ */
+data class ProductListItem(
+  @c_2("product_id")
+  var productId: String? = null,
+) {
+  companion object
+}

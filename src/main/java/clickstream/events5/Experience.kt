@@ -1,0 +1,19 @@
+package clickstream.events5
+
+import qo3.c_2
+
+/**
+ * Only pageName must be present; the other two may be null.
+ */
+data class Experience(
+    @c_2("page_name")
+    var pageName: String,
+    @c_2("page_name_detailed")
+    var pageNameDetailed: String?,
+    @c_2("page_product_line")
+    var pageProductLine: ImageGallery?
+) {
+    companion object {
+        const val stable = 8
+    }
+}

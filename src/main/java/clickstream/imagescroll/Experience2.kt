@@ -1,0 +1,12 @@
+package clickstream.imagescroll
+
+import qo3.c_2
+
+/**
+ * pageName has no default, so every event must name its page.
+ */
+data class Experience2(
+    @field:c_2("page_name") var pageName: String
+) {
+    companion object
+}

@@ -1,0 +1,13 @@
+package clickstream.imagescroll
+
+import qo3.c_2
+
+/**
+ * galleryPosition accepts any Int; nothing here bounds it by galleryMaxPosition.
+ */
+data class ImageListItem(
+    @field:c_2("image_id") var imageId: String,
+    @field:c_2("gallery_position") var galleryPosition: Int
+) {
+    companion object
+}

@@ -1,0 +1,12 @@
+package clickstream.imagescroll
+
+import qo3.c_2
+
+/**
+ * scrollDirection is free text that defaults to null; no fixed set of values is enforced.
+ */
+data class UserInterface(
+    @field:c_2("scroll_direction") var scrollDirection: String? = null
+) {
+    companion object
+}

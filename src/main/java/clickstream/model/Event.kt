@@ -1,0 +1,58 @@
+package clickstream.model
+
+import qo3.c_2
+
+/**
+ * eventType, eventName, eventVersion and tenant are val: they keep their defaults unless passed to
+ * the constructor and cannot be reassigned. The other four fields stay null until set.
+ */
+data class Event constructor(
+    @c_2("event_type") val eventType: String = "Interaction",
+    @c_2("event_category") var eventCategory: String? = null,
+    @c_2("event_name") val eventName: String = "destination_list.selected",
+    @c_2("event_version") val eventVersion: String = "2.8.0",
+    @c_2("action_location") var actionLocation: String? = null,
+    @c_2("action_reason") var actionReason: String? = null,
+    @c_2("event_producer") var eventProducer: String? = null,
+    @c_2("tenant") val tenant: String = "EGClickstream") {
+
+    companion object
+
+    override fun equals(other: Any?): Boolean {
+
+        if(this === other) return true
+        if(other !is Event) return false
+
+        if(eventType != other.eventType) return false
+        if(eventCategory != other.eventCategory) return false
+        if(eventName != other.eventName) return false
+        if(eventVersion != other.eventVersion) return false
+        if(actionLocation != other.actionLocation) return false
+        if(actionReason != other.actionReason) return false
+        if(eventProducer != other.eventProducer) return false
+        if(tenant != other.tenant) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+
+        // Every field takes part, so two events that differ only in eventVersion or tenant are
+        // unequal and usually hash differently.
+        var result = eventType.hashCode()
+        result = 31 * result + (eventCategory?.hashCode() ?: 0)
+        result = 31 * result + eventName.hashCode()
+        result = 31 * result + eventVersion.hashCode()
+        result = 31 * result + (actionLocation?.hashCode() ?: 0)
+        result = 31 * result + (actionReason?.hashCode() ?: 0)
+        result = 31 * result + (eventProducer?.hashCode() ?: 0)
+        result = 31 * result + tenant.hashCode()
+
+        return result
+    }
+
+    override fun toString(): String {
+
+        return "Event(eventType=${eventType}, eventCategory=${eventCategory}, eventName=${eventName}, eventVersion=${eventVersion}, actionLocation=${actionLocation}, actionReason=${actionReason}, eventProducer=${eventProducer}, tenant=${tenant})"
+    }
+}

@@ -1,0 +1,13 @@
+package clickstream.onekey2
+
+import serialization.SerializedName
+
+/**
+ * Holds one required user interface, serialized under "user_interface".
+ */
+data class AdditionalContext(
+    @SerializedName("user_interface")
+    var userInterface: UserInterface,
+) {
+    companion object
+}

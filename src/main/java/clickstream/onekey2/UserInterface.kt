@@ -1,0 +1,13 @@
+package clickstream.onekey2
+
+import serialization.SerializedName
+
+/**
+ * componentName is required and serializes under the key "component_name".
+ */
+data class UserInterface(
+    @SerializedName("component_name")
+    var componentName: String,
+) {
+    companion object
+}

@@ -1,0 +1,16 @@
+package clickstream.report
+
+import qo3.c_2
+
+data class Experience2(
+  @c_2("page_name")
+
+  var pageName: String,
+) {
+  /**
+   * Prints the name Experience, not Experience2.
+   */
+  override fun toString(): String = "Experience(pageName=$pageName)"
+
+  companion object
+}

@@ -1,0 +1,10 @@
+package clickstream.reserveroom
+
+import qo3.c_2
+
+/**
+ * productId is required and non-null, so every listed product carries an id.
+ */
+data class ProductListItem(@c_2(value = "product_id") var productId: String) {
+    companion object
+}

@@ -1,0 +1,13 @@
+package clickstream.reserveroom
+
+import qo3.c_2
+
+/**
+ * position accepts any Int, and duplicate typeCode values are not rejected.
+ */
+data class RoomsItem(
+    @c_2(value = "type_code") var typeCode: String,
+    @c_2(value = "position") var position: Int
+) {
+    companion object
+}

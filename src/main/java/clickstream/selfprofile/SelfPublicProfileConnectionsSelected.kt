@@ -1,0 +1,34 @@
+package clickstream.selfprofile
+
+import com.eg.clickstream.schema_v5.Event
+import kotlin.jvm.JvmStatic
+import qo3.c_2
+
+/**
+ * The event property uses the full name because the imported Event is the interface implemented
+ * here.
+ */
+public data class SelfPublicProfileConnectionsSelected (
+  @c_2("event")
+  public var event: clickstream.selfprofile.Event,
+  @c_2("experience")
+  public var experience: Experience,
+) : Event {
+  public companion object {
+    @JvmStatic
+    public fun builder(event: clickstream.selfprofile.Event, experience: Experience):
+        SelfPublicProfileConnectionsSelectedBuilder =
+        SelfPublicProfileConnectionsSelectedBuilder(event, experience)
+  }
+
+  /**
+   * Neither part has a default, so both are required, and build() passes on the same instances.
+   */
+  public class SelfPublicProfileConnectionsSelectedBuilder(
+    public var event: clickstream.selfprofile.Event,
+    public var experience: Experience,
+  ) {
+    public fun build(): SelfPublicProfileConnectionsSelected =
+        SelfPublicProfileConnectionsSelected(event = event, experience = experience)
+  }
+}

@@ -1,0 +1,29 @@
+package clickstream.translatereview
+
+import qo3.c_2
+
+/**
+ * The event data.
+ */
+data class ClickstreamEvent(
+    @field:c_2("event_type")
+    val eventType: String = "Interaction",
+
+    @field:c_2("event_name")
+    val eventName: String = "translate_review.selected",
+
+    @field:c_2("event_version")
+    val eventVersion: String = "1.0.0",
+
+    @field:c_2("tenant")
+    val tenant: String = "EGClickstream",
+) {
+    /**
+     * Prints as Event rather than ClickstreamEvent. Omitted constructor arguments fall back to the
+     * translate_review.selected defaults above.
+     */
+    override fun toString(): String =
+        "Event(eventType=$eventType, eventName=$eventName, eventVersion=$eventVersion, tenant=$tenant)"
+
+    companion object
+}

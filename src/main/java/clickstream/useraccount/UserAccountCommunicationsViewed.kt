@@ -1,0 +1,17 @@
+package clickstream.useraccount
+
+import com.eg.clickstream.schema_v5.Event
+import qo3.c_2
+
+/**
+ * event is a var, so the wrapped ClickstreamEvent can be swapped after construction.
+ */
+data class UserAccountCommunicationsViewed(
+
+    @c_2("event")
+    var event: ClickstreamEvent
+
+) : Event {
+
+    companion object
+}

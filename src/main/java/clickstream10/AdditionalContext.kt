@@ -1,0 +1,13 @@
+package clickstream10
+
+import qo3.c_2
+
+/**
+ * userInterface has no default, so every instance must be built with one.
+ */
+data class AdditionalContext(
+    @field:c_2("user_interface")
+    var userInterface: UserInterface,
+) {
+    companion object
+}

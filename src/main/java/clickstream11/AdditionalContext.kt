@@ -1,0 +1,29 @@
+package clickstream11
+
+data class AdditionalContext (
+    @qo3.c_2("user_interface")
+    var userInterface: UserInterface,
+
+    @qo3.c_2("image_list")
+    var imageList: Array<ImageListItem>,
+
+    @qo3.c_2("algorithm_list")
+    var algorithmList: Array<AlgorithmListItem>?,
+
+    @qo3.c_2("image_gallery")
+    var imageGallery: ImageGallery?
+){
+    /**
+     * Arrays are hashed by contents rather than identity; a null algorithmList or imageGallery
+     * contributes 0.
+     */
+    override fun hashCode(): Int {
+        var result = userInterface.hashCode()
+        result = 31 * result + imageList.contentHashCode()
+        result = 31 * result + (algorithmList?.contentHashCode() ?: 0)
+        result = 31 * result + (imageGallery?.hashCode() ?: 0)
+        return result
+    }
+
+    companion object
+}

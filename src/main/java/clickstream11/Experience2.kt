@@ -1,0 +1,13 @@
+package clickstream11
+
+data class Experience2 (
+    @qo3.c_2("page_name")
+    var pageName: String
+) {
+    /**
+     * Prints as "Experience(" instead of the class name Experience2.
+     */
+    override fun toString(): String = "Experience(pageName=$pageName)"
+
+    companion object
+}

@@ -1,0 +1,12 @@
+package clickstream12
+
+import serialization.SerializedName
+
+/**
+ * pageName is mutable and serialized under the key page_name.
+ */
+data class Experience(
+    @SerializedName("page_name") var pageName: String,
+) {
+    companion object
+}

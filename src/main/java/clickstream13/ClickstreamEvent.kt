@@ -1,0 +1,75 @@
+package clickstream13
+
+import kotlin.jvm.JvmStatic
+import qo3.c_2
+
+/**
+ * Every default describes the curated_trip_see_less.selected interaction at schema 1.0.0; the
+ * Builder repeats these defaults, so change both together.
+ */
+data class ClickstreamEvent @JvmOverloads constructor(
+	/**
+	 * High-level category of the event.
+	 */
+	@get:JvmName("eventType") @c_2("event_type")
+	val eventType: String = "Interaction",
+
+	/**
+	 * Name of the interaction that triggered the event.
+	 */
+	@get:JvmName("eventName") @c_2("event_name")
+	val eventName: String = "curated_trip_see_less.selected",
+
+	/**
+	 * Schema version in MAJOR.MINOR.PATCH form.
+	 */
+	@get:JvmName("eventVersion") @c_2("event_version")
+	val eventVersion: String = "1.0.0",
+
+	/**
+	 * Tenant the event schema belongs to.
+	 */
+	@get:JvmName("tenant") @c_2("tenant")
+	val tenant: String = "EGClickstream"
+) {
+	/**
+	 * The printed prefix is Event, not ClickstreamEvent.
+	 */
+	override fun toString() : String {
+		return "Event(eventType=$eventType, eventName=$eventName, eventVersion=$eventVersion, tenant=$tenant)"
+	}
+
+
+	/**
+	 * Builder for Event
+	 */
+	class Builder internal constructor(
+		var eventType: String = "Interaction",
+		var eventName: String = "curated_trip_see_less.selected",
+		var eventVersion: String = "1.0.0",
+		var tenant: String = "EGClickstream"
+	) {
+		fun build(): ClickstreamEvent {
+			return ClickstreamEvent(
+				eventType = eventType,
+				eventName = eventName,
+				eventVersion = eventVersion,
+				tenant = tenant
+			)
+		}
+	}
+
+	companion object {
+
+		/**
+		 * Builder for Event
+		 */
+		@JvmStatic
+		fun builder(
+		): Builder {
+			// With no arguments, every field takes the Builder's own defaults.
+			return Builder(
+			)
+		}
+	}
+}

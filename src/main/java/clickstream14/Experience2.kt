@@ -1,0 +1,19 @@
+package clickstream14
+
+import qo3.c_2
+
+/**
+ * pageName has no default and must always be supplied.
+ */
+data class Experience2(
+    @c_2(value = "page_name")
+    var pageName: String,
+){
+    /**
+     * Prints "Experience(" without the 2.
+     */
+    override fun toString(): String = "Experience(pageName=$pageName)"
+
+    companion object {
+    }
+}

@@ -1,0 +1,24 @@
+package clickstream4
+
+import qo3.c_2
+
+data class Experience(
+    @c_2("page_name")
+    var pageName: String){
+
+    /**
+     * Unlike Event, pageName has no default, so create() must be given one.
+     */
+    class ExperienceBuilder(var pageName:String){
+        fun build(): Experience = Experience(
+            pageName)
+
+    }
+
+    companion object ExperienceCompanion{
+        @JvmStatic
+        fun create(
+            pageName: String
+        ) = ExperienceBuilder(pageName)
+    }
+}

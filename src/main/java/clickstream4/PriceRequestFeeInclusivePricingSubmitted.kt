@@ -1,0 +1,28 @@
+package clickstream4
+
+import qo3.c_2
+
+/**
+ * Implements the schema_v5 Event interface; the event field is the local clickstream4 Event, a
+ * different type with the same name.
+ */
+data class PriceRequestFeeInclusivePricingSubmitted(
+@c_2("event")
+var event: Event,
+@c_2("experience")
+var experience: Experience): com.eg.clickstream.schema_v5.Event{
+
+    class PriceRequestFeeInclusivePricingSubmittedBuilder(
+        var event: Event, var experience: Experience){
+        fun build():PriceRequestFeeInclusivePricingSubmitted = PriceRequestFeeInclusivePricingSubmitted(
+           event, experience)
+
+    }
+
+    companion object PriceRequestFeeInclusivePricingSubmittedCompanion{
+        @JvmStatic
+        fun create(
+            event: Event, experience: Experience)= PriceRequestFeeInclusivePricingSubmittedBuilder(
+            event, experience)
+    }
+}

@@ -1,0 +1,13 @@
+package clickstream6
+
+import qo3.c_2
+
+/**
+ * Wraps one Event whose defaults identify the delete_mobile_number.selected interaction.
+ */
+data class DeleteMobileNumberSelected(
+    @c_2(value = "event")
+    var event: Event
+) : com.eg.clickstream.schema_v5.Event {
+    companion object
+}

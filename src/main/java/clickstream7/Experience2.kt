@@ -1,0 +1,12 @@
+package clickstream7
+
+import qo3.c_2
+
+data class Experience2(
+    @c_2("page_name") var pageName: String,
+) {
+    /**
+     * toString labels this class Experience, not Experience2.
+     */
+    override fun toString(): String = "Experience(pageName=$pageName)"
+}

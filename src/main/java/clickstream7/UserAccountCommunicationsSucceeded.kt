@@ -1,0 +1,12 @@
+package clickstream7
+
+import com.eg.clickstream.schema_v5.Event
+import qo3.c_2
+
+/**
+ * Pairs the event header with its page context. Both can be replaced after construction.
+ */
+data class UserAccountCommunicationsSucceeded(
+    @c_2("event") var event: ClickstreamEvent,
+    @c_2("experience") var experience: Experience2,
+): Event

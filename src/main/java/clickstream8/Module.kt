@@ -1,0 +1,13 @@
+package clickstream8
+
+import qo3.c_2
+
+/**
+ * The single field is optional, so Module() with no arguments is valid.
+ */
+public data class Module(
+  @c_2(value = "module_product_line")
+  public var moduleProductLine: String? = null,
+) {
+  public companion object
+}

@@ -1,0 +1,19 @@
+package clickstream9
+
+import qo3.c_2
+
+/**
+ * Every field has a default, so Event() yields this interaction payload.
+ */
+data class Event(
+  @c_2("event_type")
+  val eventType: String = "Interaction",
+  @c_2("event_name")
+  val eventName: String = "video_favourite.selected",
+  @c_2("event_version")
+  val eventVersion: String = "1.1.0",
+  @c_2("tenant")
+  val tenant: String = "EGClickstream",
+) {
+  companion object
+}

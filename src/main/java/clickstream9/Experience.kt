@@ -1,0 +1,13 @@
+package clickstream9
+
+import qo3.c_2
+
+/**
+ * pageName has no default, so every caller must supply it.
+ */
+data class Experience(
+  @c_2("page_name")
+  var pageName: String
+) {
+  companion object
+}

@@ -1,0 +1,15 @@
+package clickstream9
+
+import qo3.c_2
+
+/**
+ * Both parts are required; no default Event is built here.
+ */
+data class VideoFavouriteSelected(
+  @c_2("event")
+  var event: Event,
+  @c_2("experience")
+  var experience: Experience,
+) : com.eg.clickstream.schema_v5.Event {
+  companion object
+}

@@ -1,0 +1,6 @@
+package com.eg.checkout.domain
+
+/**
+ * A single shared instance, so its stack trace reflects first use only.
+ */
+object EmptySessionTokenPresentException : Exception()

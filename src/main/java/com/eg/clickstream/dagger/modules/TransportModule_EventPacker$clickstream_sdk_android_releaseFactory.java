@@ -1,0 +1,33 @@
+package com.eg.clickstream.dagger.modules;
+
+import factory.Factory;
+import factory.Preconditions;
+
+import com.eg.clickstream.serde.Packer;
+
+/**
+ * Supplies the Packer through TransportModule. It needs no other dependency, so only the module is
+ * held.
+ */
+public final class TransportModule_EventPacker$clickstream_sdk_android_releaseFactory implements Factory<Packer> {
+  private final TransportModule module;
+
+  public TransportModule_EventPacker$clickstream_sdk_android_releaseFactory(TransportModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Packer get() {
+    // Nothing is cached: every call runs the module method again.
+    return eventPacker$clickstream_sdk_android_release(module);
+  }
+
+  public static TransportModule_EventPacker$clickstream_sdk_android_releaseFactory create(
+      TransportModule module) {
+    return new TransportModule_EventPacker$clickstream_sdk_android_releaseFactory(module);
+  }
+
+  public static Packer eventPacker$clickstream_sdk_android_release(TransportModule instance) {
+    return Preconditions.<Packer>e(instance.eventPacker$clickstream_sdk_android_release());
+  }
+}

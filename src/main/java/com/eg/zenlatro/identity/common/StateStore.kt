@@ -1,0 +1,11 @@
+package com.eg.zenlatro.identity.common
+
+import dv3.s0_2
+
+/**
+ * Implementations supply state through getState and accept new values through update.
+ */
+interface StateStore<T> {
+    fun getState(): s0_2<T>
+    fun update(state: T)
+}

@@ -1,0 +1,12 @@
+package com.eg.zenlatro.pricesummary
+
+import n0.compositionLocalOf
+
+/**
+ * Composables with no provided value read NumberValueFragment.DEFAULT.
+ */
+val LocalPriceSummaryStyle = compositionLocalOf { createDefaultStyle() }
+
+fun createDefaultStyle(): NumberValueFragment {
+    return NumberValueFragment.DEFAULT
+}

@@ -1,0 +1,34 @@
+package com.ixrezo.analytics.dagger;
+
+import br3.c_2;
+import br3.f_2;
+
+import io.branch.referral.util.LinkProperties;
+
+/**
+ * Needs only the module. No result is kept, so each get() calls provideLinkProperties afresh.
+ */
+public final class BranchAnalyticsModule_ProvideLinkPropertiesFactory implements c_2<LinkProperties> {
+  private final BranchAnalyticsModule module;
+
+  public BranchAnalyticsModule_ProvideLinkPropertiesFactory(BranchAnalyticsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LinkProperties get() {
+    return provideLinkProperties(module);
+  }
+
+  public static BranchAnalyticsModule_ProvideLinkPropertiesFactory create(
+      BranchAnalyticsModule module) {
+    return new BranchAnalyticsModule_ProvideLinkPropertiesFactory(module);
+  }
+
+  /**
+   * Follows the same path as get() and can be used without an instance.
+   */
+  public static LinkProperties provideLinkProperties(BranchAnalyticsModule instance) {
+    return f_2.e(instance.provideLinkProperties());
+  }
+}

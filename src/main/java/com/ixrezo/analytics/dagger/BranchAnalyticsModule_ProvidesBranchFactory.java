@@ -1,0 +1,54 @@
+package com.ixrezo.analytics.dagger;
+
+import android.content.Context;
+
+import at3.a_2;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
+
+/**
+ * Supplies io.branch.referral.c_2 from a context, a key string and a DeviceUserAgentIdProvider. No
+ * result is kept here.
+ */
+public final class BranchAnalyticsModule_ProvidesBranchFactory implements c_2<io.branch.referral.c_2> {
+  private final BranchAnalyticsModule module;
+
+  private final a_2<Context> contextProvider;
+
+  private final a_2<String> keyProvider;
+
+  private final a_2<DeviceUserAgentIdProvider> duaidProvider;
+
+  public BranchAnalyticsModule_ProvidesBranchFactory(BranchAnalyticsModule module,
+      a_2<Context> contextProvider, a_2<String> keyProvider,
+      a_2<DeviceUserAgentIdProvider> duaidProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.keyProvider = keyProvider;
+    this.duaidProvider = duaidProvider;
+  }
+
+  @Override
+  public io.branch.referral.c_2 get() {
+    // All three providers are queried on every get(), in the order context, key, duaid.
+    return providesBranch(module, contextProvider.get(), keyProvider.get(), duaidProvider.get());
+  }
+
+  public static BranchAnalyticsModule_ProvidesBranchFactory create(BranchAnalyticsModule module,
+      a_2<Context> contextProvider, a_2<String> keyProvider,
+      a_2<DeviceUserAgentIdProvider> duaidProvider) {
+    return new BranchAnalyticsModule_ProvidesBranchFactory(module, contextProvider, keyProvider, duaidProvider);
+  }
+
+  /**
+   * key is a plain String, so any String provider fits keyProvider. The compiler cannot catch a
+   * wrongly bound string.
+   */
+  public static io.branch.referral.c_2 providesBranch(BranchAnalyticsModule instance, Context context, String key,
+      DeviceUserAgentIdProvider duaidProvider) {
+    return f_2.e(instance.providesBranch(context, key, duaidProvider));
+  }
+}

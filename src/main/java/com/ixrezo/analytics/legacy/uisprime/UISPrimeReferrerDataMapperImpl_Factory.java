@@ -1,0 +1,31 @@
+package com.ixrezo.analytics.legacy.uisprime;
+
+import br3.c_2;
+
+public final class UISPrimeReferrerDataMapperImpl_Factory implements c_2<UISPrimeReferrerDataMapperImpl> {
+  @Override
+  public UISPrimeReferrerDataMapperImpl get() {
+    return newInstance();
+  }
+
+  public static UISPrimeReferrerDataMapperImpl_Factory create() {
+    // Returns the shared factory. The holder class delays creating INSTANCE until create() is
+    // first called.
+    return InstanceHolder.getInstance();
+  }
+
+  public static UISPrimeReferrerDataMapperImpl newInstance() {
+    // Every call still constructs a new UISPrimeReferrerDataMapperImpl.
+    return new UISPrimeReferrerDataMapperImpl();
+  }
+
+  public static final class InstanceHolder {
+    private static final UISPrimeReferrerDataMapperImpl_Factory INSTANCE = new UISPrimeReferrerDataMapperImpl_Factory();
+
+    private InstanceHolder() {}
+
+    public static UISPrimeReferrerDataMapperImpl_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

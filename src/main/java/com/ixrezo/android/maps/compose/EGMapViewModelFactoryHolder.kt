@@ -1,0 +1,25 @@
+package com.ixrezo.android.maps.compose
+
+import androidx.compose.foundation.layout.f1_2
+
+import com.ixrezo.android.maps.api.MapFeature
+import com.ixrezo.android.maps.api.configuration.EGMapConfiguration
+import com.ixrezo.android.maps.viewmodel.EGMapViewModel
+
+import n0.i1_2
+
+object EGMapViewModelFactoryHolder {
+    /**
+     * Replaceable, and shared by every caller in the process. The default passes isUnitTest ahead
+     * of the camera state, reordering the arguments for the EGMapViewModel constructor.
+     */
+    var egMapViewModelFactory: (
+        EGMapConfiguration,
+        cameraState: MapStates.CameraState?,
+        isUnitTest: Boolean,
+        selectedFeatureState: i1_2<MapFeature?>,
+        contentPadding: f1_2?,
+        isMasterDetailEnabled: Boolean,
+        properties: EGMapExperimentalProperties
+    ) -> EGMapViewModel = { c, cam, isUnitTest, selectedFeatureState, contentPadding, isMasterDetailEnabled, egMapProperties -> EGMapViewModel(c, isUnitTest, cam, selectedFeatureState, contentPadding, isMasterDetailEnabled, egMapProperties) }
+}

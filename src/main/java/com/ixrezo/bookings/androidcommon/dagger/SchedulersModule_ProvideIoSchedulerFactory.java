@@ -1,0 +1,35 @@
+package com.ixrezo.bookings.androidcommon.dagger;
+
+import internal.Factory;
+import internal.Preconditions;
+
+import reactive.Scheduler;
+
+/**
+ * Holds no dependencies, so create() returns the single factory in InstanceHolder. get() asks the
+ * module for its IO scheduler each time and checks it with Preconditions.checkNotNull.
+ */
+public final class SchedulersModule_ProvideIoSchedulerFactory implements Factory<Scheduler> {
+    @Override
+    public Scheduler get() {
+        return provideIoScheduler();
+    }
+
+    public static SchedulersModule_ProvideIoSchedulerFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static Scheduler provideIoScheduler() {
+        return Preconditions.checkNotNull(SchedulersModule.INSTANCE.provideIoScheduler());
+    }
+
+    public static final class InstanceHolder {
+        private static final SchedulersModule_ProvideIoSchedulerFactory INSTANCE = new SchedulersModule_ProvideIoSchedulerFactory();
+
+        private InstanceHolder() {}
+
+        public static SchedulersModule_ProvideIoSchedulerFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixrezo.bookings.androidcommon.filters.viewmodel
+
+import app.descriptors.SearchCriteria2
+import app.shopping.textinput.BrandSearchData
+import tracking.ImageListItem
+import app.ui.state.TrackingHost
+import com.ixrezo.bookings.androidcommon.navigation.NavigationSource
+import ys3.b_2
+
+class NoOpSortAndFilterSharedUIViewModel : SortAndFilterSharedUIViewModel {
+    /**
+     * Null rather than an empty instance, so callers must handle a missing done signal.
+     */
+    override val doneClicked: b_2<Unit>? = null
+
+    override val navigationBackPressed: b_2<Unit> = b_2.c()
+
+    override fun navigateBack() {
+
+    }
+
+    override fun trackFilterPageLoad() {
+    }
+
+    override val searchCriteria: SearchCriteria2
+        get() = SearchCriteria2()
+
+    override val trackingProvider: TrackingHost
+        get() = ImageListItem()
+
+    override val isSortAndFilterSharedUIEnabled: Boolean
+        get() = false
+
+    override fun filtersApplied(newSearchCriteria: SearchCriteria2?) {
+
+    }
+
+    override fun getSortAndFilters(): BrandSearchData? {
+        return null
+    }
+
+    override fun setNavigationSource(navigationSource: NavigationSource) {
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixrezo.bookings.androidcommon.filters.viewmodel
+
+import com.ixrezo.bookings.extensions.addTo
+import ys3.b_2
+
+class SingleSelectFilterViewModel(val options: SingleSelectOptions) : FilterSectionViewModel() {
+    val currentSelect: b_2<Pair<Option, Boolean>> = b_2.c()
+    private val compositeDisposable = as3.b_2()
+
+    init {
+        currentSelect.subscribe {
+            val selectedOption = it.first
+            val isChecked = it.second
+            // Unchecking publishes no section state, so the previous selection stays. Only
+            // filterStateChange reports the uncheck.
+            if (isChecked) filterSectionState.onNext(Pair(sectionId, listOf(
+                    SelectedOptionDetails(options.id, selectedOption.value, selectedOption.analytics, selectedOption.default)
+            )))
+            // Sent on every toggle, checked or not.
+            filterStateChange.onNext(FilterState(
+                    listOf(sectionId),
+                    selectedOption,
+                    isChecked
+            ))
+        }.addTo(compositeDisposable)
+    }
+
+    fun dispose() {
+        compositeDisposable.dispose()
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixrezo.bookings.androidcommon.filters.viewmodel
+
+import app.descriptors.ProductShoppingCriteriaInput
+import app.descriptors.PropertySearchCriteriaInput
+import app.descriptors.SearchCriteria2
+import app.shopping.textinput.BrandSearchData
+import app.ui.state.TrackingHost
+import com.ixrezo.bookings.androidcommon.navigation.NavigationSource
+import footer.DynamicFooterProvider
+import ys3.b_2
+
+interface SortAndFilterSharedUIViewModel {
+    val navigationBackPressed: b_2<Unit>
+    /**
+     * Nullable, so implementations may have no done action.
+     */
+    val doneClicked: b_2<Unit>?
+    fun navigateBack()
+    fun trackFilterPageLoad()
+    val searchCriteria: SearchCriteria2
+    val trackingProvider: TrackingHost
+    val isSortAndFilterSharedUIEnabled: Boolean
+    fun filtersApplied(newSearchCriteria: SearchCriteria2?)
+    /**
+     * These defaults return null, so implementations override only what they support.
+     */
+    fun getDynamicFooterProvider(): DynamicFooterProvider? = null
+    fun getProductShoppingSearchCriteriaInput(): ProductShoppingCriteriaInput? = null
+    fun getPropertySearchCriteriaInput(): PropertySearchCriteriaInput? = null
+    fun getSortAndFilters(): BrandSearchData?
+    fun setNavigationSource(navigationSource: NavigationSource) {
+
+    }
+}

@@ -1,0 +1,89 @@
+package com.ixrezo.bookings.apollographql.Checkout
+
+import com.ixrezo.bookings.apollographql.Checkout.adapter.GetSessionInfoQuery_ResponseAdapter
+import com.ixrezo.bookings.apollographql.Checkout.adapter.GetSessionInfoQuery_VariablesAdapter
+import com.ixrezo.bookings.apollographql.Checkout.fragment.CheckoutUISignal
+import com.ixrezo.bookings.apollographql.Checkout.selections.GetSessionInfoQuerySelections
+import com.ixrezo.bookings.apollographql.type.ContextInput
+import com.ixrezo.bookings.apollographql.type.Query
+import java.io.IOException
+import ma.a_2
+import ma.b_2
+import ma.c0_2
+import ma.t_2
+import ma.w0_2
+import ma.y0_2
+import qa.g_2
+
+/**
+ * sessionID is a String here, but the document declares it UUID!, so it must hold a UUID-formatted
+ * value or the server rejects the variable.
+ */
+data class GetSessionInfoQuery(
+    val context: ContextInput,
+    val sessionID: String,
+    val isValidate: w0_2<Boolean?> = w0_2.a_2.b
+) : y0_2<GetSessionInfoQuery.Data> {
+    override fun id(): String = OPERATION_ID
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    @Throws(IOException::class)
+    override fun serializeVariables(
+        writer: g_2,
+        customScalarAdapters: c0_2,
+        withDefaultValues: Boolean
+    ) {
+        // The adapter writes context, sessionID and isValidate under the names declared in
+        // OPERATION_DOCUMENT.
+        GetSessionInfoQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
+            withDefaultValues)
+    }
+
+    override fun adapter(): a_2<Data> = b_2.d(GetSessionInfoQuery_ResponseAdapter.Data, false)
+
+    /**
+     * Root is the "data" field of type Query; its selections must match the document's
+     * checkout/getSession tree.
+     */
+    override fun rootField(): t_2 = t_2.a_2("data", Query.type).e(
+        GetSessionInfoQuerySelections.__root).c()
+
+    data class Data(
+        val checkout: Checkout
+    ) : y0_2.a_2
+
+    data class Checkout(
+        val getSession: GetSession
+    )
+
+    data class GetSession(
+        val token: String?,
+        @Deprecated(message = "")
+        val signals: List<Signal>
+    )
+
+    /**
+     * __typename is kept because the document selects it alongside the checkoutUISignal fragment
+     * spread on each signal.
+     */
+    data class Signal(
+        val __typename: String,
+        val checkoutUISignal: CheckoutUISignal
+    )
+
+    companion object {
+        const val OPERATION_ID: String = "223cc800206be8c3681ae90ee3f3190d0501d0ddcd8b74b9df9a0af025679faa"
+
+        /**
+         * ${'$'} emits a literal dollar sign, since a bare $ would start a Kotlin string template;
+         * the getter rebuilds the string on each access.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "query GetSessionInfo(${'$'}context: ContextInput!, ${'$'}sessionID: UUID!, ${'$'}isValidate: Boolean) { checkout(context: ${'$'}context) { getSession(sessionID: ${'$'}sessionID, isValidate: ${'$'}isValidate) { token signals { __typename ...checkoutUISignal } } } }  fragment checkoutDomainInfo on CheckoutDomainInfo { name refId }  fragment signalDetail on SignalDetail { detailedDescription summary reasonUrn }  fragment checkoutUISignal on CheckoutUISignal { signal domainInfoList { __typename ...checkoutDomainInfo } payload { __typename ...signalDetail } }"
+
+        const val OPERATION_NAME: String = "GetSessionInfo"
+    }
+}

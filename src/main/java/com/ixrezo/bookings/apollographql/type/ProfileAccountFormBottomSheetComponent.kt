@@ -1,0 +1,14 @@
+package com.ixrezo.bookings.apollographql.type
+
+import schema.ObjectType
+
+class ProfileAccountFormBottomSheetComponent {
+  companion object {
+    /**
+     * Listed as a member of both ProfileAccountFormComponent and ProfileAccountFormContent.
+     */
+    val type: ObjectType = ObjectType.Builder(
+      name = "ProfileAccountFormBottomSheetComponent"
+    ).build()
+  }
+}

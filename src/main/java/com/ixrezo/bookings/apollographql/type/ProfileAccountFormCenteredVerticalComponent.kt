@@ -1,0 +1,14 @@
+package com.ixrezo.bookings.apollographql.type
+
+import schema.ObjectType
+
+class ProfileAccountFormCenteredVerticalComponent {
+  companion object {
+    /**
+     * Second member in both ProfileAccountFormComponent and ProfileAccountFormContent lists.
+     */
+    val type: ObjectType = ObjectType.Builder(
+      name = "ProfileAccountFormCenteredVerticalComponent"
+    ).build()
+  }
+}

@@ -1,0 +1,19 @@
+package com.ixrezo.bookings.apollographql.type
+
+import schema.CompositeDescriptor
+
+class ProfileAccountFormComponent {
+  companion object {
+    /**
+     * Superset of ProfileAccountFormContent: the same four form types plus ProfilePopUIToRoot,
+     * ProfilePresentUI and ProfilePushUI.
+     */
+    val type: CompositeDescriptor = CompositeDescriptor(
+      "ProfileAccountFormComponent",
+      ProfileAccountFormBottomSheetComponent.type,
+          ProfileAccountFormCenteredVerticalComponent.type,
+          ProfileAccountFormVerticalComponent.type, ProfileActionDialogComponent.type,
+          ProfilePopUIToRoot.type, ProfilePresentUI.type, ProfilePushUI.type
+    )
+  }
+}

@@ -1,0 +1,17 @@
+package com.ixrezo.bookings.apollographql.type
+
+import schema.CompositeDescriptor
+
+class ProfileAccountFormContent {
+  companion object {
+    /**
+     * These four members also open ProfileAccountFormComponent's list, in the same order.
+     */
+    val type: CompositeDescriptor = CompositeDescriptor(
+      "ProfileAccountFormContent",
+      ProfileAccountFormBottomSheetComponent.type,
+          ProfileAccountFormCenteredVerticalComponent.type,
+          ProfileAccountFormVerticalComponent.type, ProfileActionDialogComponent.type
+    )
+  }
+}

@@ -1,0 +1,19 @@
+package com.ixrezo.bookings.apollographql.type
+
+import schema.CompositeDescriptor
+
+class ProfileAccountFormElement {
+  companion object {
+    /**
+     * The first argument names this composite; the thirteen types that follow are its members.
+     */
+    val type: CompositeDescriptor = CompositeDescriptor(
+      "ProfileAccountFormElement",
+      EGDSBasicSelect.type, EGDSCheckBoxGroup.type,
+          EGDSErrorSummary.type, EGDSHeading.type, EGDSParagraph.type,
+          EGDSTypeaheadInputField.type, ProfileAccountFormSectionContainer.type,
+          ProfileEGDSSectionContainer.type, ProfileFormSection.type, ProfileSlimCard.type,
+          UIEmptyState.type, UIMessagingCard.type, UIPrimaryButton.type
+    )
+  }
+}

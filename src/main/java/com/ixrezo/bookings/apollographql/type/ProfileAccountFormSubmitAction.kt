@@ -1,0 +1,14 @@
+package com.ixrezo.bookings.apollographql.type
+
+import schema.ObjectType
+
+class ProfileAccountFormSubmitAction {
+  companion object {
+    /**
+     * Implements two interfaces, ProfileAction and UIAction, unlike ProfileExitFlowAction.
+     */
+    val type: ObjectType = ObjectType.Builder(
+      name = "ProfileAccountFormSubmitAction"
+    ).implements(listOf(ProfileAction.type, UIAction.type)).build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.ixrezo.bookings.apollographql.type
+
+import schema.ValidationDescriptor
+
+class ProfileAction {
+  companion object {
+    /**
+     * Passed to implements() by ProfileAccountFormSubmitAction and ProfileExitFlowAction.
+     */
+    val type: ValidationDescriptor = ValidationDescriptor.Builder(
+      name = "ProfileAction"
+    ).build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.ixrezo.bookings.apollographql.type
+
+import schema.ObjectType
+
+class ProfileActionDialogComponent {
+  companion object {
+    /**
+     * Fourth member of both ProfileAccountFormComponent and ProfileAccountFormContent.
+     */
+    val type: ObjectType = ObjectType.Builder(
+      name = "ProfileActionDialogComponent"
+    ).build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.ixrezo.bookings.apollographql.type
+
+import schema.ObjectType
+
+class ProfileBulletedList {
+  companion object {
+    /**
+     * Implements EGDSElement only; unlike ProfileEGDSSectionContainer, it does not implement
+     * EGDSElements.
+     */
+    val type: ObjectType = ObjectType.Builder(
+      name = "ProfileBulletedList"
+    ).implements(listOf(EGDSElement.type)).build()
+  }
+}

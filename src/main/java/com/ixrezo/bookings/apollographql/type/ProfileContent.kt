@@ -1,0 +1,14 @@
+package com.ixrezo.bookings.apollographql.type
+
+import schema.ValidationDescriptor
+
+class ProfileContent {
+  companion object {
+    /**
+     * Implemented by ProfileContentParagraph; built with ValidationDescriptor, like ProfileAction.
+     */
+    val type: ValidationDescriptor = ValidationDescriptor.Builder(
+      name = "ProfileContent"
+    ).build()
+  }
+}

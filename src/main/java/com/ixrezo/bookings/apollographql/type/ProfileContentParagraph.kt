@@ -1,0 +1,14 @@
+package com.ixrezo.bookings.apollographql.type
+
+import schema.ObjectType
+
+class ProfileContentParagraph {
+  companion object {
+    /**
+     * Implements ProfileContent, yet is not a member of ProfileContentItem.
+     */
+    val type: ObjectType = ObjectType.Builder(
+      name = "ProfileContentParagraph"
+    ).implements(listOf(ProfileContent.type)).build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.ixrezo.bookings.apollographql.type
+
+import schema.ObjectType
+
+class ProfileContentTextItem {
+  companion object {
+    /**
+     * Sole member of ProfileContentItem; it does not implement ProfileContent.
+     */
+    val type: ObjectType = ObjectType.Builder(
+      name = "ProfileContentTextItem"
+    ).build()
+  }
+}

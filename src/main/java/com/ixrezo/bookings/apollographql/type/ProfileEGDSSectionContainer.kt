@@ -1,0 +1,14 @@
+package com.ixrezo.bookings.apollographql.type
+
+import schema.ObjectType
+
+class ProfileEGDSSectionContainer {
+  companion object {
+    /**
+     * Implements both EGDSElement and EGDSElements, and is a ProfileAccountFormElement member.
+     */
+    val type: ObjectType = ObjectType.Builder(
+      name = "ProfileEGDSSectionContainer"
+    ).implements(listOf(EGDSElement.type, EGDSElements.type)).build()
+  }
+}

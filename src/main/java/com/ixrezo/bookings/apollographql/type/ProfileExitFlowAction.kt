@@ -1,0 +1,15 @@
+package com.ixrezo.bookings.apollographql.type
+
+import schema.ObjectType
+
+class ProfileExitFlowAction {
+  companion object {
+    /**
+     * Implements only ProfileAction, whereas ProfileAccountFormSubmitAction also implements
+     * UIAction.
+     */
+    val type: ObjectType = ObjectType.Builder(
+      name = "ProfileExitFlowAction"
+    ).implements(listOf(ProfileAction.type)).build()
+  }
+}

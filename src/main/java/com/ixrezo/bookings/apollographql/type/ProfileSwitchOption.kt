@@ -1,0 +1,11 @@
+package com.ixrezo.bookings.apollographql.type
+
+import ma.t0_2
+
+class ProfileSwitchOption {
+  companion object {
+    val type: t0_2 = t0_2.a_2("ProfileSwitchOption")
+      .b(listOf(EGDSElement.type)
+      ).a()
+  }
+}

@@ -1,0 +1,41 @@
+package com.ixrezo.bookings.car.dagger;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.analytics.tracking.uisPrime.Component;
+
+import java.util.Map;
+
+/**
+ * This factory is stateless, so a single InstanceHolder instance backs every create(). The map
+ * itself is requested from CarsSharedModule.Companion on each get().
+ */
+public final class CarsSharedModule_Companion_ProvideExtensionsDataMapFactory implements c_2<Map<Component, Map<String, Object>>> {
+  @Override
+  public Map<Component, Map<String, Object>> get() {
+    return provideExtensionsDataMap();
+  }
+
+  public static CarsSharedModule_Companion_ProvideExtensionsDataMapFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static Map<Component, Map<String, Object>> provideExtensionsDataMap() {
+    return f_2.e(CarsSharedModule.Companion.provideExtensionsDataMap());
+  }
+
+  /**
+   * The instance is created on first use, through JVM class initialization, which runs only once
+   * even across threads.
+   */
+  public static final class InstanceHolder {
+    private static final CarsSharedModule_Companion_ProvideExtensionsDataMapFactory INSTANCE = new CarsSharedModule_Companion_ProvideExtensionsDataMapFactory();
+
+    private InstanceHolder() {}
+
+    public static CarsSharedModule_Companion_ProvideExtensionsDataMapFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

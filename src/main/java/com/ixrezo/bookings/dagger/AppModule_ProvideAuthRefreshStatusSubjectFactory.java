@@ -1,0 +1,37 @@
+package com.ixrezo.bookings.dagger;
+
+import factory.Factory;
+import factory.Preconditions;
+
+import com.ixrezo.bookings.platformfeatures.user.AuthRefreshStatus;
+
+import subjects.SignalSubject;
+
+public final class AppModule_ProvideAuthRefreshStatusSubjectFactory implements Factory<SignalSubject<AuthRefreshStatus>> {
+  @Override
+  public SignalSubject<AuthRefreshStatus> get() {
+    return provideAuthRefreshStatusSubject();
+  }
+
+  public static AppModule_ProvideAuthRefreshStatusSubjectFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * Takes no dependencies, so the factory is a shared singleton. Each get() still calls the
+   * module, which decides whether the same subject comes back.
+   */
+  public static SignalSubject<AuthRefreshStatus> provideAuthRefreshStatusSubject() {
+    return Preconditions.checkNotNull(AppModule.INSTANCE.provideAuthRefreshStatusSubject());
+  }
+
+  public static final class InstanceHolder {
+    private static final AppModule_ProvideAuthRefreshStatusSubjectFactory INSTANCE = new AppModule_ProvideAuthRefreshStatusSubjectFactory();
+
+    private InstanceHolder() {}
+
+    public static AppModule_ProvideAuthRefreshStatusSubjectFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

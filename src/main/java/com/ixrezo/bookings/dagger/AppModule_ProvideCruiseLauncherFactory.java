@@ -1,0 +1,53 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.a_2;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.androidcommon.navigation.CruiseLauncher;
+import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
+import com.ixrezo.bookings.utils.navigation.CruiseNavUtils;
+
+/**
+ * Needs three inputs. All three are fetched on each get() and passed to AppModule together.
+ */
+public final class AppModule_ProvideCruiseLauncherFactory implements c_2<CruiseLauncher> {
+    private final a_2<CruiseNavUtils> cruiseNavUtilsProvider;
+
+    private final a_2<StringSource> stringSourceProvider;
+
+    private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+
+    public AppModule_ProvideCruiseLauncherFactory(a_2<CruiseNavUtils> cruiseNavUtilsProvider,
+            a_2<StringSource> stringSourceProvider,
+            a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+        this.cruiseNavUtilsProvider = cruiseNavUtilsProvider;
+        this.stringSourceProvider = stringSourceProvider;
+        this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
+    }
+
+    @Override
+    public CruiseLauncher get() {
+        // Java evaluates arguments left to right, so the providers are asked in this order:
+        // navigation utils, strings, then point of sale. Keep the order matching
+        // provideCruiseLauncher.
+        return provideCruiseLauncher(cruiseNavUtilsProvider.get(), stringSourceProvider.get(), pointOfSaleSourceProvider.get());
+    }
+
+    public static AppModule_ProvideCruiseLauncherFactory create(
+            a_2<CruiseNavUtils> cruiseNavUtilsProvider, a_2<StringSource> stringSourceProvider,
+            a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+        return new AppModule_ProvideCruiseLauncherFactory(cruiseNavUtilsProvider, stringSourceProvider, pointOfSaleSourceProvider);
+    }
+
+    /**
+     * Parameter order must match AppModule.provideCruiseLauncher. Because the three types differ,
+     * a swap fails to compile rather than mixing values.
+     */
+    public static CruiseLauncher provideCruiseLauncher(CruiseNavUtils cruiseNavUtils, StringSource stringSource,
+            PointOfSaleSource pointOfSaleSource) {
+        return f_2.e(AppModule.INSTANCE.provideCruiseLauncher(cruiseNavUtils, stringSource, pointOfSaleSource));
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixrezo.bookings.dagger;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.analytics.AnalyticsLogger;
+
+/**
+ * Supplies the AnalyticsLogger used for trips. AppModule needs no dependencies to build it.
+ */
+public final class AppModule_ProvideEGTripsAnalyticsLoggerFactory implements c_2<AnalyticsLogger> {
+  public static AppModule_ProvideEGTripsAnalyticsLoggerFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static AnalyticsLogger provideEGTripsAnalyticsLogger() {
+    return f_2.e(AppModule.INSTANCE.provideEGTripsAnalyticsLogger());
+  }
+
+  @Override
+  public AnalyticsLogger get() {
+    return provideEGTripsAnalyticsLogger();
+  }
+
+  /**
+   * The shared instance is created on the first instance() call, and class initialisation rules
+   * keep that thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final AppModule_ProvideEGTripsAnalyticsLoggerFactory INSTANCE = new AppModule_ProvideEGTripsAnalyticsLoggerFactory();
+
+    private InstanceHolder() {}
+
+    public static AppModule_ProvideEGTripsAnalyticsLoggerFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.ixrezo.bookings.dagger;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import types.NotificationOptionalContext;
+
+import ys3.a_2;
+
+/**
+ * Stateless, and create() always returns the same holder instance. Every get() calls
+ * AppModule.INSTANCE again, so sharing one a_2 between callers relies on that module or on
+ * scoping, not on this class.
+ */
+public final class AppModule_ProvideNotificationOptionalContextSubjectFactory implements Factory<a_2<NotificationOptionalContext>> {
+  public static AppModule_ProvideNotificationOptionalContextSubjectFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static a_2<NotificationOptionalContext> provideNotificationOptionalContextSubject() {
+    return Preconditions.e(AppModule.INSTANCE.provideNotificationOptionalContextSubject());
+  }
+
+  @Override
+  public a_2<NotificationOptionalContext> get() {
+    return provideNotificationOptionalContextSubject();
+  }
+
+  public final static class InstanceHolder {
+    private static final AppModule_ProvideNotificationOptionalContextSubjectFactory INSTANCE = new AppModule_ProvideNotificationOptionalContextSubjectFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static AppModule_ProvideNotificationOptionalContextSubjectFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.ixrezo.bookings.dagger;
+
+import inject.Provider;
+
+import internal.Factory;
+import internal.Preconditions;
+
+import com.ixrezo.bookings.data.sdui.trips.RecentSearchesCarouselDataParser;
+import com.ixrezo.bookings.data.sdui.trips.RecentSearchesCarouselDataParserImpl;
+
+/**
+ * Exposes the parser interface by passing the injected implementation through the module's
+ * provides method.
+ */
+public final class AppModule_ProvidesRecentSearchDataParserFactory implements Factory<RecentSearchesCarouselDataParser> {
+    private final Provider<RecentSearchesCarouselDataParserImpl> implProvider;
+
+    public AppModule_ProvidesRecentSearchDataParserFactory(Provider<RecentSearchesCarouselDataParserImpl> provider) {
+        this.implProvider = provider;
+    }
+
+    public static AppModule_ProvidesRecentSearchDataParserFactory create(Provider<RecentSearchesCarouselDataParserImpl> provider) {
+        return new AppModule_ProvidesRecentSearchDataParserFactory(provider);
+    }
+
+    public static RecentSearchesCarouselDataParser providesRecentSearchDataParser(RecentSearchesCarouselDataParserImpl recentSearchesCarouselDataParserImpl) {
+        // Fails fast if the module returns null.
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesRecentSearchDataParser(recentSearchesCarouselDataParserImpl));
+    }
+
+    @Override
+    public RecentSearchesCarouselDataParser get() {
+        // Resolves the implementation on every call; this factory caches no instance.
+        return providesRecentSearchDataParser(this.implProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixrezo.bookings.dagger;
+
+import br3.c_2;
+
+public final class CopyrightModule_ProvidesCopyrightTemplateIdFactory implements c_2<Integer> {
+  private final CopyrightModule module;
+
+  public CopyrightModule_ProvidesCopyrightTemplateIdFactory(CopyrightModule module) {
+    this.module = module;
+  }
+
+  public static CopyrightModule_ProvidesCopyrightTemplateIdFactory create(CopyrightModule module) {
+    return new CopyrightModule_ProvidesCopyrightTemplateIdFactory(module);
+  }
+
+  /**
+   * Returns a primitive int. get() boxes it into an Integer because the factory's type parameter
+   * cannot be a primitive.
+   */
+  public static int providesCopyrightTemplateId(CopyrightModule instance) {
+    return instance.providesCopyrightTemplateId();
+  }
+
+  @Override
+  public Integer get() {
+    return providesCopyrightTemplateId(module);
+  }
+}

@@ -1,0 +1,47 @@
+package com.ixrezo.bookings.dagger;
+
+import android.content.Context;
+
+import at3.a_2;
+
+import br3.c_2;
+
+import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
+import com.ixrezo.profile.transformer.upComposeElements.IcpInformation;
+
+/**
+ * Builds IcpInformation through the module from a Context and the point of sale source.
+ */
+public final class CopyrightModule_ProvidesICPFactory implements c_2<IcpInformation> {
+  private final CopyrightModule module;
+
+  private final a_2<Context> contextProvider;
+
+  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+
+  public CopyrightModule_ProvidesICPFactory(CopyrightModule module, a_2<Context> contextProvider,
+      a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
+  }
+
+  public static CopyrightModule_ProvidesICPFactory create(CopyrightModule module,
+      a_2<Context> contextProvider, a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+    return new CopyrightModule_ProvidesICPFactory(module, contextProvider, pointOfSaleSourceProvider);
+  }
+
+  /**
+   * Unlike the other factories here, this one returns the module result directly, without passing
+   * it through f_2.e. Whatever the module returns, null included, reaches the caller unchanged.
+   */
+  public static IcpInformation providesICP(CopyrightModule instance, Context context,
+      PointOfSaleSource pointOfSale) {
+    return instance.providesICP(context, pointOfSale);
+  }
+
+  @Override
+  public IcpInformation get() {
+    return providesICP(module, contextProvider.get(), pointOfSaleSourceProvider.get());
+  }
+}

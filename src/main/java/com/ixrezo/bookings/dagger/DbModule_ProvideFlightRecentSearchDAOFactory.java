@@ -1,0 +1,38 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.Provider;
+
+import br3.Factory;
+import br3.Preconditions;
+
+import com.ixrezo.bookings.commerce.search.recentSearch.data.FlightsRecentSearchDAO;
+import com.ixrezo.bookings.data.AppDatabase;
+
+/**
+ * Derives the flight recent-search DAO from whichever AppDatabase the provider yields. It holds no
+ * database of its own.
+ */
+public final class DbModule_ProvideFlightRecentSearchDAOFactory implements Factory<FlightsRecentSearchDAO> {
+  private final Provider<AppDatabase> appDBProvider;
+
+  public DbModule_ProvideFlightRecentSearchDAOFactory(Provider<AppDatabase> appDBProvider) {
+    this.appDBProvider = appDBProvider;
+  }
+
+  @Override
+  public FlightsRecentSearchDAO get() {
+    return provideFlightRecentSearchDAO(appDBProvider.get());
+  }
+
+  public static DbModule_ProvideFlightRecentSearchDAOFactory create(
+      Provider<AppDatabase> appDBProvider) {
+    return new DbModule_ProvideFlightRecentSearchDAOFactory(appDBProvider);
+  }
+
+  /**
+   * Static form for callers that already hold an AppDatabase.
+   */
+  public static FlightsRecentSearchDAO provideFlightRecentSearchDAO(AppDatabase appDB) {
+    return Preconditions.e(DbModule.INSTANCE.provideFlightRecentSearchDAO(appDB));
+  }
+}

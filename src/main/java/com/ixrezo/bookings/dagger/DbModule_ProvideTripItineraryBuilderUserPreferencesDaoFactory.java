@@ -1,0 +1,40 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.Provider;
+
+import br3.Factory;
+import br3.Preconditions;
+
+import com.ixrezo.bookings.data.AppDatabase;
+import com.ixrezo.trips.local.itinbuilder.TripItineraryBuilderUserPreferencesDao;
+
+/**
+ * Derives the itinerary-builder preferences DAO from the AppDatabase given by the provider on each
+ * call, so it follows whatever database instance the provider hands out.
+ */
+public final class DbModule_ProvideTripItineraryBuilderUserPreferencesDaoFactory implements Factory<TripItineraryBuilderUserPreferencesDao> {
+  private final Provider<AppDatabase> dbProvider;
+
+  public DbModule_ProvideTripItineraryBuilderUserPreferencesDaoFactory(
+      Provider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public TripItineraryBuilderUserPreferencesDao get() {
+    return provideTripItineraryBuilderUserPreferencesDao(dbProvider.get());
+  }
+
+  public static DbModule_ProvideTripItineraryBuilderUserPreferencesDaoFactory create(
+      Provider<AppDatabase> dbProvider) {
+    return new DbModule_ProvideTripItineraryBuilderUserPreferencesDaoFactory(dbProvider);
+  }
+
+  /**
+   * Static form for callers that already hold an AppDatabase.
+   */
+  public static TripItineraryBuilderUserPreferencesDao provideTripItineraryBuilderUserPreferencesDao(
+      AppDatabase db) {
+    return Preconditions.e(DbModule.INSTANCE.provideTripItineraryBuilderUserPreferencesDao(db));
+  }
+}

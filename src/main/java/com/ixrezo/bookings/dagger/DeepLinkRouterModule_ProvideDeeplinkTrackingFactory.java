@@ -1,0 +1,32 @@
+package com.ixrezo.bookings.dagger;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.tracking.DeepLinkTracking;
+
+/**
+ * Needs only the module, so no dependency is resolved. Each get() reruns the module's
+ * provideDeeplinkTracking.
+ */
+public final class DeepLinkRouterModule_ProvideDeeplinkTrackingFactory implements c_2<DeepLinkTracking> {
+
+    private final DeepLinkRouterModule module;
+
+    public DeepLinkRouterModule_ProvideDeeplinkTrackingFactory(DeepLinkRouterModule module) {
+        this.module = module;
+    }
+
+    public static DeepLinkRouterModule_ProvideDeeplinkTrackingFactory create(DeepLinkRouterModule module) {
+        return new DeepLinkRouterModule_ProvideDeeplinkTrackingFactory(module);
+    }
+
+    public static DeepLinkTracking provideDeeplinkTracking(DeepLinkRouterModule instance) {
+        return f_2.e(instance.provideDeeplinkTracking());
+    }
+
+    @Override
+    public DeepLinkTracking get() {
+        return provideDeeplinkTracking(module);
+    }
+}

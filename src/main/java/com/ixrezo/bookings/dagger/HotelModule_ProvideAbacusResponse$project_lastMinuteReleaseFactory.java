@@ -1,0 +1,32 @@
+package com.ixrezo.bookings.dagger;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.data.abacus.AbacusResponse;
+
+/**
+ * Only the module is needed. The $project_lastMinuteRelease suffix is part of the called module
+ * method's name, so renaming either one breaks the other.
+ */
+public final class HotelModule_ProvideAbacusResponse$project_lastMinuteReleaseFactory implements c_2<AbacusResponse> {
+  private final HotelModule module;
+
+  public HotelModule_ProvideAbacusResponse$project_lastMinuteReleaseFactory(HotelModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AbacusResponse get() {
+    return provideAbacusResponse$project_lastMinuteRelease(module);
+  }
+
+  public static HotelModule_ProvideAbacusResponse$project_lastMinuteReleaseFactory create(
+      HotelModule module) {
+    return new HotelModule_ProvideAbacusResponse$project_lastMinuteReleaseFactory(module);
+  }
+
+  public static AbacusResponse provideAbacusResponse$project_lastMinuteRelease(HotelModule instance) {
+    return f_2.e(instance.provideAbacusResponse$project_lastMinuteRelease());
+  }
+}

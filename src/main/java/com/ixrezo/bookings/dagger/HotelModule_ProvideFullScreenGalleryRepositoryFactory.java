@@ -1,0 +1,42 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.a_2;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepository;
+import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepositoryImpl;
+
+/**
+ * Binds FullScreenGalleryRepositoryImpl to its FullScreenGalleryRepository interface through the
+ * module, the same way the other Impl-taking factories here do.
+ */
+public final class HotelModule_ProvideFullScreenGalleryRepositoryFactory implements c_2<FullScreenGalleryRepository> {
+  private final HotelModule module;
+
+  private final a_2<FullScreenGalleryRepositoryImpl> implProvider;
+
+  public HotelModule_ProvideFullScreenGalleryRepositoryFactory(HotelModule module,
+      a_2<FullScreenGalleryRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public FullScreenGalleryRepository get() {
+    // The impl comes from implProvider on every call. Whether it is shared depends on how that
+    // provider was built, not on this class.
+    return provideFullScreenGalleryRepository(module, implProvider.get());
+  }
+
+  public static HotelModule_ProvideFullScreenGalleryRepositoryFactory create(HotelModule module,
+      a_2<FullScreenGalleryRepositoryImpl> implProvider) {
+    return new HotelModule_ProvideFullScreenGalleryRepositoryFactory(module, implProvider);
+  }
+
+  public static FullScreenGalleryRepository provideFullScreenGalleryRepository(HotelModule instance,
+      FullScreenGalleryRepositoryImpl impl) {
+    return f_2.e(instance.provideFullScreenGalleryRepository(impl));
+  }
+}

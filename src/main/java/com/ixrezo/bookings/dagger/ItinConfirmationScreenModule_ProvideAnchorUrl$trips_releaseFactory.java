@@ -1,0 +1,42 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.a_2;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.platformfeatures.utils.ItinConfirmationType;
+
+/**
+ * Supplies a String that the module derives from the confirmation type. The type is read from its
+ * provider on every get(), so the result follows whatever ItinConfirmationType that provider
+ * yields at that moment.
+ */
+public final class ItinConfirmationScreenModule_ProvideAnchorUrl$trips_releaseFactory implements c_2<String> {
+  private final ItinConfirmationScreenModule module;
+
+  private final a_2<ItinConfirmationType> confirmationTypeProvider;
+
+  public ItinConfirmationScreenModule_ProvideAnchorUrl$trips_releaseFactory(
+      ItinConfirmationScreenModule module,
+      a_2<ItinConfirmationType> confirmationTypeProvider) {
+    this.module = module;
+    this.confirmationTypeProvider = confirmationTypeProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideAnchorUrl$trips_release(module, confirmationTypeProvider.get());
+  }
+
+  public static ItinConfirmationScreenModule_ProvideAnchorUrl$trips_releaseFactory create(
+      ItinConfirmationScreenModule module,
+      a_2<ItinConfirmationType> confirmationTypeProvider) {
+    return new ItinConfirmationScreenModule_ProvideAnchorUrl$trips_releaseFactory(module, confirmationTypeProvider);
+  }
+
+  public static String provideAnchorUrl$trips_release(ItinConfirmationScreenModule instance,
+      ItinConfirmationType confirmationType) {
+    return f_2.e(instance.provideAnchorUrl$trips_release(confirmationType));
+  }
+}

@@ -1,0 +1,35 @@
+package com.ixrezo.bookings.dagger;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.itin.common.recyclerview.IViewAdapterDelegate;
+
+/**
+ * Holds no providers, so the delegate comes only from the module and there are no injected inputs
+ * to resolve.
+ */
+public final class ItinConfirmationScreenModule_ProvideInsuranceOptionalityDelegate$trips_releaseFactory implements c_2<IViewAdapterDelegate> {
+  private final ItinConfirmationScreenModule module;
+
+  public ItinConfirmationScreenModule_ProvideInsuranceOptionalityDelegate$trips_releaseFactory(
+      ItinConfirmationScreenModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IViewAdapterDelegate get() {
+    // The module method runs again on each get(), because this class holds no instance.
+    return provideInsuranceOptionalityDelegate$trips_release(module);
+  }
+
+  public static ItinConfirmationScreenModule_ProvideInsuranceOptionalityDelegate$trips_releaseFactory create(
+      ItinConfirmationScreenModule module) {
+    return new ItinConfirmationScreenModule_ProvideInsuranceOptionalityDelegate$trips_releaseFactory(module);
+  }
+
+  public static IViewAdapterDelegate provideInsuranceOptionalityDelegate$trips_release(
+      ItinConfirmationScreenModule instance) {
+    return f_2.e(instance.provideInsuranceOptionalityDelegate$trips_release());
+  }
+}

@@ -1,0 +1,35 @@
+package com.ixrezo.bookings.dagger;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.itin.common.recyclerview.IViewAdapterDelegate;
+
+/**
+ * No providers are held, so the delegate depends only on the module.
+ */
+public final class ItinConfirmationScreenModule_ProvideItinConfirmationDividerDelegate$trips_releaseFactory implements c_2<IViewAdapterDelegate> {
+  private final ItinConfirmationScreenModule module;
+
+  public ItinConfirmationScreenModule_ProvideItinConfirmationDividerDelegate$trips_releaseFactory(
+      ItinConfirmationScreenModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IViewAdapterDelegate get() {
+    // Calls the module on each get(). Any reuse of one delegate instance is up to the module
+    // method.
+    return provideItinConfirmationDividerDelegate$trips_release(module);
+  }
+
+  public static ItinConfirmationScreenModule_ProvideItinConfirmationDividerDelegate$trips_releaseFactory create(
+      ItinConfirmationScreenModule module) {
+    return new ItinConfirmationScreenModule_ProvideItinConfirmationDividerDelegate$trips_releaseFactory(module);
+  }
+
+  public static IViewAdapterDelegate provideItinConfirmationDividerDelegate$trips_release(
+      ItinConfirmationScreenModule instance) {
+    return f_2.e(instance.provideItinConfirmationDividerDelegate$trips_release());
+  }
+}

@@ -1,0 +1,40 @@
+package com.ixrezo.bookings.dagger;
+
+import dagger.internal.Factory;
+
+import br3.f_2;
+
+import com.ixrezo.bookings.itin.confirmation.common.wallet.WalletResponse;
+import com.ixrezo.bookings.platformfeatures.result.EGResult;
+
+import dv3.d0_2;
+
+/**
+ * Supplies the wallet result flow from the module and needs no inputs.
+ */
+public final class ItinConfirmationScreenModule_ProvidesWalletFlowFactory implements Factory<d0_2<EGResult<WalletResponse>>> {
+  private final ItinConfirmationScreenModule module;
+
+  public ItinConfirmationScreenModule_ProvidesWalletFlowFactory(ItinConfirmationScreenModule module) {
+    this.module = module;
+  }
+
+  public static ItinConfirmationScreenModule_ProvidesWalletFlowFactory create(
+      ItinConfirmationScreenModule module) {
+    return new ItinConfirmationScreenModule_ProvidesWalletFlowFactory(module);
+  }
+
+  public static d0_2<EGResult<WalletResponse>> providesWalletFlow(
+      ItinConfirmationScreenModule instance) {
+    return f_2.e(instance.providesWalletFlow());
+  }
+
+  /**
+   * Every get() invokes providesWalletFlow again. Sharing one flow between consumers therefore
+   * requires scoping outside this factory.
+   */
+  @Override
+  public d0_2<EGResult<WalletResponse>> get() {
+    return providesWalletFlow(module);
+  }
+}

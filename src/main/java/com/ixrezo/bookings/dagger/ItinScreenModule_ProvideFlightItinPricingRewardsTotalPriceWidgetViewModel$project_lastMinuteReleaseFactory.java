@@ -1,0 +1,48 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.a_2;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.itin.flight.pricingRewards.totalPrice.FlightItinPricingRewardsTotalPriceWidgetViewModel;
+import com.ixrezo.bookings.itin.flight.pricingRewards.totalPrice.FlightItinPricingRewardsTotalPriceWidgetViewModelImpl;
+
+/**
+ * Binds the flight total price widget view model to its interface by passing the Impl through
+ * ItinScreenModule. The factory holds only the module and a provider, so building it creates no
+ * view model.
+ */
+public final class ItinScreenModule_ProvideFlightItinPricingRewardsTotalPriceWidgetViewModel$project_lastMinuteReleaseFactory implements c_2<FlightItinPricingRewardsTotalPriceWidgetViewModel> {
+  private final ItinScreenModule module;
+
+  private final a_2<FlightItinPricingRewardsTotalPriceWidgetViewModelImpl> viewModelProvider;
+
+  public ItinScreenModule_ProvideFlightItinPricingRewardsTotalPriceWidgetViewModel$project_lastMinuteReleaseFactory(
+      ItinScreenModule module,
+      a_2<FlightItinPricingRewardsTotalPriceWidgetViewModelImpl> viewModelProvider) {
+    this.module = module;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public FlightItinPricingRewardsTotalPriceWidgetViewModel get() {
+    // The provider is queried here on every call and never in the constructor, so nothing from
+    // this factory is reused between calls.
+    return provideFlightItinPricingRewardsTotalPriceWidgetViewModel$project_lastMinuteRelease(module, viewModelProvider.get());
+  }
+
+  public static ItinScreenModule_ProvideFlightItinPricingRewardsTotalPriceWidgetViewModel$project_lastMinuteReleaseFactory create(
+      ItinScreenModule module,
+      a_2<FlightItinPricingRewardsTotalPriceWidgetViewModelImpl> viewModelProvider) {
+    return new ItinScreenModule_ProvideFlightItinPricingRewardsTotalPriceWidgetViewModel$project_lastMinuteReleaseFactory(module, viewModelProvider);
+  }
+
+  public static FlightItinPricingRewardsTotalPriceWidgetViewModel provideFlightItinPricingRewardsTotalPriceWidgetViewModel$project_lastMinuteRelease(
+      ItinScreenModule instance,
+      FlightItinPricingRewardsTotalPriceWidgetViewModelImpl viewModel) {
+    // The module instance supplies the binding, and its result passes through f_2.e before it is
+    // returned.
+    return f_2.e(instance.provideFlightItinPricingRewardsTotalPriceWidgetViewModel$project_lastMinuteRelease(viewModel));
+  }
+}

@@ -1,0 +1,85 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.a_2;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.interceptors.GraphQLInformationInterceptor;
+import com.ixrezo.bookings.server.EndpointProviderInterface;
+import com.ixrezo.bookings.services.IGraphQLLXServices;
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the LX GraphQL services from six provided inputs through ItinScreenModule. Only providers
+ * are stored, so no client or interceptor is fetched until get().
+ */
+public final class ItinScreenModule_ProvideGraphQlLXServices$project_lastMinuteReleaseFactory implements c_2<IGraphQLLXServices> {
+  private final ItinScreenModule module;
+
+  private final a_2<EndpointProviderInterface> endpointProvider;
+
+  private final a_2<OkHttpClient> clientProvider;
+
+  private final a_2<GraphQLInformationInterceptor> interceptorProvider;
+
+  private final a_2<BexApiContextInputProvider> contextInputProvider;
+
+  /**
+   * This provider and the next share the type bb.a_2. Swapping them still compiles, but each
+   * interceptor then lands in the other's parameter.
+   */
+  private final a_2<bb.a_2> performanceTrackerApolloInterceptorProvider;
+
+  private final a_2<bb.a_2> apollo4OperationsHeaderInterceptorProvider;
+
+  public ItinScreenModule_ProvideGraphQlLXServices$project_lastMinuteReleaseFactory(
+      ItinScreenModule module, a_2<EndpointProviderInterface> endpointProvider,
+      a_2<OkHttpClient> clientProvider,
+      a_2<GraphQLInformationInterceptor> interceptorProvider,
+      a_2<BexApiContextInputProvider> contextInputProvider,
+      a_2<bb.a_2> performanceTrackerApolloInterceptorProvider,
+      a_2<bb.a_2> apollo4OperationsHeaderInterceptorProvider) {
+    this.module = module;
+    this.endpointProvider = endpointProvider;
+    this.clientProvider = clientProvider;
+    this.interceptorProvider = interceptorProvider;
+    this.contextInputProvider = contextInputProvider;
+    this.performanceTrackerApolloInterceptorProvider = performanceTrackerApolloInterceptorProvider;
+    this.apollo4OperationsHeaderInterceptorProvider = apollo4OperationsHeaderInterceptorProvider;
+  }
+
+  @Override
+  public IGraphQLLXServices get() {
+    // Every provider is read on each call, in parameter order: endpoint, client, information
+    // interceptor, context input, performance tracker, then operations header.
+    return provideGraphQlLXServices$project_lastMinuteRelease(module, endpointProvider.get(), clientProvider.get(), interceptorProvider.get(), contextInputProvider.get(), performanceTrackerApolloInterceptorProvider.get(), apollo4OperationsHeaderInterceptorProvider.get());
+  }
+
+  public static ItinScreenModule_ProvideGraphQlLXServices$project_lastMinuteReleaseFactory create(
+      ItinScreenModule module, a_2<EndpointProviderInterface> endpointProvider,
+      a_2<OkHttpClient> clientProvider,
+      a_2<GraphQLInformationInterceptor> interceptorProvider,
+      a_2<BexApiContextInputProvider> contextInputProvider,
+      a_2<bb.a_2> performanceTrackerApolloInterceptorProvider,
+      a_2<bb.a_2> apollo4OperationsHeaderInterceptorProvider) {
+    // The argument order must match the constructor exactly. The two bb.a_2 providers are the one
+    // pair a mistake here would not reveal by type.
+    return new ItinScreenModule_ProvideGraphQlLXServices$project_lastMinuteReleaseFactory(module, endpointProvider, clientProvider, interceptorProvider, contextInputProvider, performanceTrackerApolloInterceptorProvider, apollo4OperationsHeaderInterceptorProvider);
+  }
+
+  /**
+   * The module call receives the values in the same order they arrive here, so the performance
+   * tracker interceptor always precedes the operations header one.
+   */
+  public static IGraphQLLXServices provideGraphQlLXServices$project_lastMinuteRelease(
+      ItinScreenModule instance, EndpointProviderInterface endpointProviderInterface,
+      OkHttpClient client, GraphQLInformationInterceptor graphQLInformationInterceptor,
+      BexApiContextInputProvider bexApiContextInputProvider,
+      bb.a_2 performanceTrackerInterceptor,
+      bb.a_2 apollo4OperationsHeaderInterceptor) {
+    return f_2.e(instance.provideGraphQlLXServices$project_lastMinuteRelease(endpointProviderInterface, client, graphQLInformationInterceptor, bexApiContextInputProvider, performanceTrackerInterceptor, apollo4OperationsHeaderInterceptor));
+  }
+}

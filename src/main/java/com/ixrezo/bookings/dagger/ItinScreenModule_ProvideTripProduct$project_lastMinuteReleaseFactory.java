@@ -1,0 +1,58 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.a_2;
+
+import br3.c_2;
+
+import com.ixrezo.bookings.androidcommon.itin.ItinSource;
+import com.ixrezo.bookings.itin.tripstore.data.TripProducts;
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
+import com.ixrezo.bookings.itin.utils.navigation.ItinProductFinder;
+
+/**
+ * Finds the TripProducts for the itinerary using the source, identifier and finder providers. All
+ * three are resolved on each get().
+ */
+public final class ItinScreenModule_ProvideTripProduct$project_lastMinuteReleaseFactory implements c_2<TripProducts> {
+  private final ItinScreenModule module;
+
+  /**
+   * Holds an ItinSource despite its name. It is handed to the module as the jsonUtil argument.
+   */
+  private final a_2<ItinSource> jsonUtilProvider;
+
+  private final a_2<ItinIdentifier> itinIdentifierProvider;
+
+  private final a_2<ItinProductFinder> productFinderProvider;
+
+  public ItinScreenModule_ProvideTripProduct$project_lastMinuteReleaseFactory(
+      ItinScreenModule module, a_2<ItinSource> jsonUtilProvider,
+      a_2<ItinIdentifier> itinIdentifierProvider,
+      a_2<ItinProductFinder> productFinderProvider) {
+    this.module = module;
+    this.jsonUtilProvider = jsonUtilProvider;
+    this.itinIdentifierProvider = itinIdentifierProvider;
+    this.productFinderProvider = productFinderProvider;
+  }
+
+  @Override
+  public TripProducts get() {
+    return provideTripProduct$project_lastMinuteRelease(module, jsonUtilProvider.get(), itinIdentifierProvider.get(), productFinderProvider.get());
+  }
+
+  public static ItinScreenModule_ProvideTripProduct$project_lastMinuteReleaseFactory create(
+      ItinScreenModule module, a_2<ItinSource> jsonUtilProvider,
+      a_2<ItinIdentifier> itinIdentifierProvider,
+      a_2<ItinProductFinder> productFinderProvider) {
+    return new ItinScreenModule_ProvideTripProduct$project_lastMinuteReleaseFactory(module, jsonUtilProvider, itinIdentifierProvider, productFinderProvider);
+  }
+
+  /**
+   * Unlike the other factories in this module, the module's result is returned as is, without
+   * passing through f_2.e.
+   */
+  public static TripProducts provideTripProduct$project_lastMinuteRelease(ItinScreenModule instance,
+      ItinSource jsonUtil, ItinIdentifier itinIdentifier, ItinProductFinder productFinder) {
+    return instance.provideTripProduct$project_lastMinuteRelease(jsonUtil, itinIdentifier, productFinder);
+  }
+}

@@ -1,0 +1,42 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.a_2;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.itin.confirmation.tracking.PurchaseTracking;
+import com.ixrezo.bookings.itin.tracking.ItinCarnivalTracking;
+
+/**
+ * Returns a Carnival-backed PurchaseTracking. It has the same return type as the AppsFlyer, Branch
+ * and Facebook factories, so the type alone does not identify it.
+ */
+public final class ItinTrackingModule_ProvideItinCarnivalTracking$project_lastMinuteReleaseFactory implements c_2<PurchaseTracking> {
+  private final ItinTrackingModule module;
+
+  private final a_2<ItinCarnivalTracking> carnivalTrackingProvider;
+
+  public ItinTrackingModule_ProvideItinCarnivalTracking$project_lastMinuteReleaseFactory(
+      ItinTrackingModule module, a_2<ItinCarnivalTracking> carnivalTrackingProvider) {
+    this.module = module;
+    this.carnivalTrackingProvider = carnivalTrackingProvider;
+  }
+
+  @Override
+  public PurchaseTracking get() {
+    // Reads the Carnival source afresh on every call and returns the module's result through
+    // f_2.e. No value is kept between calls.
+    return provideItinCarnivalTracking$project_lastMinuteRelease(module, carnivalTrackingProvider.get());
+  }
+
+  public static ItinTrackingModule_ProvideItinCarnivalTracking$project_lastMinuteReleaseFactory create(
+      ItinTrackingModule module, a_2<ItinCarnivalTracking> carnivalTrackingProvider) {
+    return new ItinTrackingModule_ProvideItinCarnivalTracking$project_lastMinuteReleaseFactory(module, carnivalTrackingProvider);
+  }
+
+  public static PurchaseTracking provideItinCarnivalTracking$project_lastMinuteRelease(
+      ItinTrackingModule instance, ItinCarnivalTracking carnivalTracking) {
+    return f_2.e(instance.provideItinCarnivalTracking$project_lastMinuteRelease(carnivalTracking));
+  }
+}

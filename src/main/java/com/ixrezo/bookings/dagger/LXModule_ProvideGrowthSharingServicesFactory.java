@@ -1,0 +1,54 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.a_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.ixrezo.bookings.server.EndpointProviderInterface;
+import com.ixrezo.bookings.services.GrowthSharingService;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+/**
+ * Supplies GrowthSharingService by handing an interceptor, an OkHttpClient and an endpoint
+ * provider to LXModule.INSTANCE. Fresh values are pulled on every get().
+ */
+public final class LXModule_ProvideGrowthSharingServicesFactory implements Factory<GrowthSharingService> {
+  private final a_2<Interceptor> interceptorProvider;
+
+  private final a_2<OkHttpClient> clientProvider;
+
+  private final a_2<EndpointProviderInterface> endpointProvider;
+
+  public LXModule_ProvideGrowthSharingServicesFactory(a_2<Interceptor> interceptorProvider,
+      a_2<OkHttpClient> clientProvider,
+      a_2<EndpointProviderInterface> endpointProvider) {
+    this.interceptorProvider = interceptorProvider;
+    this.clientProvider = clientProvider;
+    this.endpointProvider = endpointProvider;
+  }
+
+  public static LXModule_ProvideGrowthSharingServicesFactory create(
+      a_2<Interceptor> interceptorProvider, a_2<OkHttpClient> clientProvider,
+      a_2<EndpointProviderInterface> endpointProvider) {
+    return new LXModule_ProvideGrowthSharingServicesFactory(interceptorProvider, clientProvider, endpointProvider);
+  }
+
+  /**
+   * Parameter order here is interceptor, client, endpointProvider, and get() must keep that same
+   * order.
+   */
+  public static GrowthSharingService provideGrowthSharingServices(Interceptor interceptor,
+      OkHttpClient client, EndpointProviderInterface endpointProvider) {
+    return Preconditions.e(LXModule.INSTANCE.provideGrowthSharingServices(interceptor, client, endpointProvider));
+  }
+
+  @Override
+  public GrowthSharingService get() {
+    // Java fetches these left to right: interceptor first, then client, then the endpoint
+    // provider.
+    return provideGrowthSharingServices(interceptorProvider.get(), clientProvider.get(), endpointProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.a_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.ixrezo.lx.mapper.LXResultsMapper;
+import com.ixrezo.lx.mapper.LXResultsMapperImpl;
+
+/**
+ * Exposes LXResultsMapperImpl under the LXResultsMapper type through LXModule.INSTANCE. Callers
+ * asking for the interface get whatever that module method returns.
+ */
+public final class LXModule_ProvideLXResultsMapperFactory implements Factory<LXResultsMapper> {
+  private final a_2<LXResultsMapperImpl> lxResultsMapperProvider;
+
+  public LXModule_ProvideLXResultsMapperFactory(
+      a_2<LXResultsMapperImpl> lxResultsMapperProvider) {
+    this.lxResultsMapperProvider = lxResultsMapperProvider;
+  }
+
+  public static LXModule_ProvideLXResultsMapperFactory create(
+      a_2<LXResultsMapperImpl> lxResultsMapperProvider) {
+    return new LXModule_ProvideLXResultsMapperFactory(lxResultsMapperProvider);
+  }
+
+  public static LXResultsMapper provideLXResultsMapper(LXResultsMapperImpl lxResultsMapper) {
+    return Preconditions.e(LXModule.INSTANCE.provideLXResultsMapper(lxResultsMapper));
+  }
+
+  @Override
+  public LXResultsMapper get() {
+    // Exactly one impl is fetched from the a_2 on each call.
+    return provideLXResultsMapper(lxResultsMapperProvider.get());
+  }
+}

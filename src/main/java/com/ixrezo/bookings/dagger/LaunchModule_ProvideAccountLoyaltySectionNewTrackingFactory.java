@@ -1,0 +1,44 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.a_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
+import com.ixrezo.bookings.tracking.AccountLoyaltySectionNewTracking;
+
+/**
+ * Unlike the LX factories, this one calls an instance method on a LaunchModule handed in at
+ * construction rather than on LXModule.INSTANCE. That module object must therefore be supplied.
+ */
+public final class LaunchModule_ProvideAccountLoyaltySectionNewTrackingFactory implements Factory<AccountLoyaltySectionNewTracking> {
+  private final LaunchModule module;
+
+  private final a_2<StringSource> stringSourceProvider;
+
+  public LaunchModule_ProvideAccountLoyaltySectionNewTrackingFactory(LaunchModule module,
+      a_2<StringSource> stringSourceProvider) {
+    this.module = module;
+    this.stringSourceProvider = stringSourceProvider;
+  }
+
+  public static LaunchModule_ProvideAccountLoyaltySectionNewTrackingFactory create(
+      LaunchModule module, a_2<StringSource> stringSourceProvider) {
+    return new LaunchModule_ProvideAccountLoyaltySectionNewTrackingFactory(module, stringSourceProvider);
+  }
+
+  /**
+   * The result comes from whichever LaunchModule is passed here, not from any factory field. This
+   * lets it run without a factory.
+   */
+  public static AccountLoyaltySectionNewTracking provideAccountLoyaltySectionNewTracking(
+      LaunchModule instance, StringSource stringSource) {
+    return Preconditions.e(instance.provideAccountLoyaltySectionNewTracking(stringSource));
+  }
+
+  @Override
+  public AccountLoyaltySectionNewTracking get() {
+    return provideAccountLoyaltySectionNewTracking(module, stringSourceProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.a_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.ixrezo.bookings.androidcommon.tracking.DipTracking;
+import com.ixrezo.bookings.tracking.DipTrackingImpl;
+
+/**
+ * Binds DipTrackingImpl to DipTracking through the held LaunchModule. The module is fixed at
+ * construction, while the impl is fetched from the a_2 on each get().
+ */
+public final class LaunchModule_ProvideDipTrackingFactory implements Factory<DipTracking> {
+  private final LaunchModule module;
+
+  private final a_2<DipTrackingImpl> implProvider;
+
+  public LaunchModule_ProvideDipTrackingFactory(LaunchModule module,
+      a_2<DipTrackingImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static LaunchModule_ProvideDipTrackingFactory create(LaunchModule module,
+      a_2<DipTrackingImpl> implProvider) {
+    return new LaunchModule_ProvideDipTrackingFactory(module, implProvider);
+  }
+
+  public static DipTracking provideDipTracking(LaunchModule instance, DipTrackingImpl impl) {
+    return Preconditions.e(instance.provideDipTracking(impl));
+  }
+
+  @Override
+  public DipTracking get() {
+    return provideDipTracking(module, implProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.Provider;
+
+import br3.Factory;
+import br3.Preconditions;
+
+import com.ixrezo.bookings.platformfeatures.user.ApiInterceptorHeaderValueGenerator;
+import com.ixrezo.bookings.utils.ApiInterceptorHeaderValueGeneratorImpl;
+
+/**
+ * Exposes an ApiInterceptorHeaderValueGeneratorImpl as the ApiInterceptorHeaderValueGenerator
+ * interface through NetworkModule. No instance is kept here, so every get() reaches the module
+ * again.
+ */
+public final class NetworkModule_ProvideApiInterceptorHeaderValueGeneratorFactory implements Factory<ApiInterceptorHeaderValueGenerator> {
+  private final Provider<ApiInterceptorHeaderValueGeneratorImpl> implProvider;
+
+  public NetworkModule_ProvideApiInterceptorHeaderValueGeneratorFactory(
+      Provider<ApiInterceptorHeaderValueGeneratorImpl> implProvider) {
+    this.implProvider = implProvider;
+  }
+
+  public static NetworkModule_ProvideApiInterceptorHeaderValueGeneratorFactory create(
+      Provider<ApiInterceptorHeaderValueGeneratorImpl> implProvider) {
+    return new NetworkModule_ProvideApiInterceptorHeaderValueGeneratorFactory(implProvider);
+  }
+
+  public static ApiInterceptorHeaderValueGenerator provideApiInterceptorHeaderValueGenerator(
+      ApiInterceptorHeaderValueGeneratorImpl impl) {
+    return Preconditions.e(NetworkModule.INSTANCE.provideApiInterceptorHeaderValueGenerator(impl));
+  }
+
+  @Override
+  public ApiInterceptorHeaderValueGenerator get() {
+    return provideApiInterceptorHeaderValueGenerator(implProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.Provider;
+
+import br3.Factory;
+import br3.Preconditions;
+
+import com.ixrezo.bookings.services.telemetry.BufferedExternalTelemetryService;
+import com.ixrezo.bookings.services.telemetry.ExternalTelemetryService;
+
+/**
+ * Exposes a BufferedExternalTelemetryService as the ExternalTelemetryService interface. The
+ * SystemEventLogger factory in this package takes that interface as its input.
+ */
+public final class NetworkModule_ProvideBufferedExternalTelemetryServiceFactory implements Factory<ExternalTelemetryService> {
+  private final Provider<BufferedExternalTelemetryService> implProvider;
+
+  public NetworkModule_ProvideBufferedExternalTelemetryServiceFactory(
+      Provider<BufferedExternalTelemetryService> implProvider) {
+    this.implProvider = implProvider;
+  }
+
+  public static NetworkModule_ProvideBufferedExternalTelemetryServiceFactory create(
+      Provider<BufferedExternalTelemetryService> implProvider) {
+    return new NetworkModule_ProvideBufferedExternalTelemetryServiceFactory(implProvider);
+  }
+
+  public static ExternalTelemetryService provideBufferedExternalTelemetryService(
+      BufferedExternalTelemetryService impl) {
+    return Preconditions.e(NetworkModule.INSTANCE.provideBufferedExternalTelemetryService(impl));
+  }
+
+  @Override
+  public ExternalTelemetryService get() {
+    return provideBufferedExternalTelemetryService(implProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.Provider;
+
+import br3.Factory;
+import br3.Preconditions;
+
+import com.ixrezo.bookings.androidcommon.utils.AndroidCookieManager;
+import com.ixrezo.bookings.utils.ICookieManager;
+
+/**
+ * Exposes AndroidCookieManager as ICookieManager, the type the persistent cookie manager factory
+ * in this package takes as its cookie manager argument.
+ */
+public final class NetworkModule_ProvideCookieManagerFactory implements Factory<ICookieManager> {
+  private final Provider<AndroidCookieManager> cookieManagerProvider;
+
+  public NetworkModule_ProvideCookieManagerFactory(Provider<AndroidCookieManager> cookieManagerProvider) {
+    this.cookieManagerProvider = cookieManagerProvider;
+  }
+
+  public static NetworkModule_ProvideCookieManagerFactory create(
+      Provider<AndroidCookieManager> cookieManagerProvider) {
+    return new NetworkModule_ProvideCookieManagerFactory(cookieManagerProvider);
+  }
+
+  public static ICookieManager provideCookieManager(AndroidCookieManager cookieManager) {
+    return Preconditions.e(NetworkModule.INSTANCE.provideCookieManager(cookieManager));
+  }
+
+  @Override
+  public ICookieManager get() {
+    return provideCookieManager(cookieManagerProvider.get());
+  }
+}

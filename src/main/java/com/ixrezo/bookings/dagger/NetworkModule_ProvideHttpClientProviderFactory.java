@@ -1,0 +1,36 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.Provider;
+
+import br3.Factory;
+import br3.Preconditions;
+
+import com.ixrezo.bookings.sharedui.ExpediaHttpClientProvider;
+
+import network.CategoryCarousel;
+
+/**
+ * Hands an ExpediaHttpClientProvider to NetworkModule and returns the result typed as
+ * network.CategoryCarousel. Dependents ask for that type, not the provider class.
+ */
+public final class NetworkModule_ProvideHttpClientProviderFactory implements Factory<CategoryCarousel> {
+  private final Provider<ExpediaHttpClientProvider> implProvider;
+
+  public NetworkModule_ProvideHttpClientProviderFactory(Provider<ExpediaHttpClientProvider> implProvider) {
+    this.implProvider = implProvider;
+  }
+
+  public static NetworkModule_ProvideHttpClientProviderFactory create(
+      Provider<ExpediaHttpClientProvider> implProvider) {
+    return new NetworkModule_ProvideHttpClientProviderFactory(implProvider);
+  }
+
+  public static CategoryCarousel provideHttpClientProvider(ExpediaHttpClientProvider impl) {
+    return Preconditions.e(NetworkModule.INSTANCE.provideHttpClientProvider(impl));
+  }
+
+  @Override
+  public CategoryCarousel get() {
+    return provideHttpClientProvider(implProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.Provider;
+
+import br3.Factory;
+import br3.Preconditions;
+
+import com.ixrezo.bookings.server.OipCookieManager;
+import com.ixrezo.bookings.server.OipCookieManagerImpl;
+
+/**
+ * Binds OipCookieManagerImpl to OipCookieManager. This binding is separate from ICookieManager and
+ * PersistentCookieManager, which have their own factories here.
+ */
+public final class NetworkModule_ProvideOipCookieManagerFactory implements Factory<OipCookieManager> {
+  private final Provider<OipCookieManagerImpl> oipCookieManagerImplProvider;
+
+  public NetworkModule_ProvideOipCookieManagerFactory(
+      Provider<OipCookieManagerImpl> oipCookieManagerImplProvider) {
+    this.oipCookieManagerImplProvider = oipCookieManagerImplProvider;
+  }
+
+  public static NetworkModule_ProvideOipCookieManagerFactory create(
+      Provider<OipCookieManagerImpl> oipCookieManagerImplProvider) {
+    return new NetworkModule_ProvideOipCookieManagerFactory(oipCookieManagerImplProvider);
+  }
+
+  public static OipCookieManager provideOipCookieManager(OipCookieManagerImpl oipCookieManagerImpl) {
+    return Preconditions.e(NetworkModule.INSTANCE.provideOipCookieManager(oipCookieManagerImpl));
+  }
+
+  @Override
+  public OipCookieManager get() {
+    return provideOipCookieManager(oipCookieManagerImplProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.ixrezo.bookings.dagger;
+
+import android.content.Context;
+
+import at3.Provider;
+
+import br3.Factory;
+import br3.Preconditions;
+
+import okhttp3.Cache;
+
+/**
+ * Builds the OkHttp Cache from an Android Context. Only the provider is stored; neither the
+ * Context nor the Cache is held between calls.
+ */
+public final class NetworkModule_ProvideOkHttpDiskCacheFactory implements Factory<Cache> {
+  private final Provider<Context> contextProvider;
+
+  public NetworkModule_ProvideOkHttpDiskCacheFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static NetworkModule_ProvideOkHttpDiskCacheFactory create(Provider<Context> contextProvider) {
+    return new NetworkModule_ProvideOkHttpDiskCacheFactory(contextProvider);
+  }
+
+  public static Cache provideOkHttpDiskCache(Context context) {
+    return Preconditions.e(NetworkModule.INSTANCE.provideOkHttpDiskCache(context));
+  }
+
+  @Override
+  public Cache get() {
+    return provideOkHttpDiskCache(contextProvider.get());
+  }
+}

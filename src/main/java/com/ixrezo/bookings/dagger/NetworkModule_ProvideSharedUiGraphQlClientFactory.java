@@ -1,0 +1,36 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.Provider;
+
+import br3.Factory;
+import br3.Preconditions;
+
+import graphql.ApolloClientApi;
+import app.apollo.coroutines.ApolloClientImpl;
+
+/**
+ * Binds ApolloClientImpl to the ApolloClientApi interface. Each get() resolves the impl and asks
+ * the module again; nothing is cached here.
+ */
+public final class NetworkModule_ProvideSharedUiGraphQlClientFactory implements Factory<ApolloClientApi> {
+  private final Provider<ApolloClientImpl> implProvider;
+
+  public NetworkModule_ProvideSharedUiGraphQlClientFactory(
+      Provider<ApolloClientImpl> implProvider) {
+    this.implProvider = implProvider;
+  }
+
+  public static NetworkModule_ProvideSharedUiGraphQlClientFactory create(
+      Provider<ApolloClientImpl> implProvider) {
+    return new NetworkModule_ProvideSharedUiGraphQlClientFactory(implProvider);
+  }
+
+  public static ApolloClientApi provideSharedUiGraphQlClient(ApolloClientImpl impl) {
+    return Preconditions.e(NetworkModule.INSTANCE.provideSharedUiGraphQlClient(impl));
+  }
+
+  @Override
+  public ApolloClientApi get() {
+    return provideSharedUiGraphQlClient(implProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.a_2;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.offline.foregroundinfo.ForegroundNotificationProvider;
+import com.ixrezo.bookings.offline.foregroundinfo.ForegroundNotificationProviderImpl;
+
+/**
+ * Exposes ForegroundNotificationProviderImpl as ForegroundNotificationProvider by handing the impl
+ * to the module's provide method.
+ */
+public final class NotificationModule_ProvideForegroundNotificationProvider$project_lastMinuteReleaseFactory implements c_2<ForegroundNotificationProvider> {
+  private final NotificationModule module;
+
+  private final a_2<ForegroundNotificationProviderImpl> implProvider;
+
+  public NotificationModule_ProvideForegroundNotificationProvider$project_lastMinuteReleaseFactory(NotificationModule module, a_2<ForegroundNotificationProviderImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public ForegroundNotificationProvider get() {
+    // A fresh impl lookup and module call happen on every get(), and nothing is cached here.
+    return provideForegroundNotificationProvider$project_lastMinuteRelease(module, implProvider.get());
+  }
+
+  public static NotificationModule_ProvideForegroundNotificationProvider$project_lastMinuteReleaseFactory create(
+      NotificationModule module, a_2<ForegroundNotificationProviderImpl> implProvider) {
+    return new NotificationModule_ProvideForegroundNotificationProvider$project_lastMinuteReleaseFactory(module, implProvider);
+  }
+
+  /**
+   * The module decides what is returned for the given impl. This method only forwards it.
+   */
+  public static ForegroundNotificationProvider provideForegroundNotificationProvider$project_lastMinuteRelease(
+      NotificationModule instance, ForegroundNotificationProviderImpl impl) {
+    return f_2.e(instance.provideForegroundNotificationProvider$project_lastMinuteRelease(impl));
+  }
+}

@@ -1,0 +1,40 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.Provider;
+
+import br3.Factory;
+import br3.Preconditions;
+
+import com.ixrezo.bookings.loyalty.onboarding.OnboardingController;
+import com.ixrezo.bookings.loyalty.onboarding.OnboardingControllerImpl;
+
+/**
+ * Binds OnboardingController by handing OnboardingControllerImpl to OnboardingCoordinatorModule.
+ * Nothing is cached, so each get() resolves the Impl provider and calls the module again.
+ */
+public final class OnboardingCoordinatorModule_ProvideOnboardingControllerFactory implements Factory<OnboardingController> {
+    private final OnboardingCoordinatorModule module;
+    private final Provider<OnboardingControllerImpl> implProvider;
+
+    public OnboardingCoordinatorModule_ProvideOnboardingControllerFactory(OnboardingCoordinatorModule module, Provider<OnboardingControllerImpl> implProvider) {
+        this.module = module;
+        this.implProvider = implProvider;
+    }
+
+    public static OnboardingCoordinatorModule_ProvideOnboardingControllerFactory create(OnboardingCoordinatorModule module, Provider<OnboardingControllerImpl> implProvider) {
+        return new OnboardingCoordinatorModule_ProvideOnboardingControllerFactory(module, implProvider);
+    }
+
+    /**
+     * Lets a caller that already holds the Impl bypass the provider. The module's result goes
+     * through Preconditions.e before it is returned.
+     */
+    public static OnboardingController provideOnboardingController(OnboardingCoordinatorModule instance, OnboardingControllerImpl impl) {
+        return Preconditions.e(instance.provideOnboardingController(impl));
+    }
+
+    @Override
+    public OnboardingController get() {
+        return provideOnboardingController(this.module, this.implProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.Provider;
+
+import br3.Factory;
+import br3.Preconditions;
+
+import com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInViewModel;
+import com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInViewModelImpl;
+
+/**
+ * Binds PreSignInViewModel by handing PreSignInViewModelImpl to OnboardingCoordinatorModule.
+ * Nothing is cached, so each get() resolves the view-model provider and calls the module again.
+ */
+public final class OnboardingCoordinatorModule_ProvidePreSignInViewModelFactory implements Factory<PreSignInViewModel> {
+    private final OnboardingCoordinatorModule module;
+    private final Provider<PreSignInViewModelImpl> viewModelProvider;
+
+    public OnboardingCoordinatorModule_ProvidePreSignInViewModelFactory(OnboardingCoordinatorModule module, Provider<PreSignInViewModelImpl> viewModelProvider) {
+        this.module = module;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static OnboardingCoordinatorModule_ProvidePreSignInViewModelFactory create(OnboardingCoordinatorModule module, Provider<PreSignInViewModelImpl> viewModelProvider) {
+        return new OnboardingCoordinatorModule_ProvidePreSignInViewModelFactory(module, viewModelProvider);
+    }
+
+    /**
+     * Usable without a provider when the Impl is already at hand. The module's result goes through
+     * Preconditions.e before it is returned.
+     */
+    public static PreSignInViewModel providePreSignInViewModel(OnboardingCoordinatorModule instance, PreSignInViewModelImpl viewModel) {
+        return Preconditions.e(instance.providePreSignInViewModel(viewModel));
+    }
+
+    @Override
+    public PreSignInViewModel get() {
+        return providePreSignInViewModel(this.module, this.viewModelProvider.get());
+    }
+}

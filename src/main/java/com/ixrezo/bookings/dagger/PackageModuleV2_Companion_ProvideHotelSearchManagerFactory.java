@@ -1,0 +1,50 @@
+package com.ixrezo.bookings.dagger;
+
+import at3.a_2;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.services.NotificationSpinnerService;
+import com.ixrezo.hotels.utils.HotelSearchManager;
+
+import app.descriptors.CustomerNotificationOptionalContext;
+
+/**
+ * Builds a HotelSearchManager from two dependencies held as providers. The factory keeps no state
+ * of its own beyond them.
+ */
+public final class PackageModuleV2_Companion_ProvideHotelSearchManagerFactory implements c_2<HotelSearchManager> {
+  private final a_2<NotificationSpinnerService> notificationSpinnerServiceProvider;
+
+  private final a_2<ys3.a_2<CustomerNotificationOptionalContext>> customerNotificationOptionalContextSubjectProvider;
+
+  public PackageModuleV2_Companion_ProvideHotelSearchManagerFactory(
+      a_2<NotificationSpinnerService> notificationSpinnerServiceProvider,
+      a_2<ys3.a_2<CustomerNotificationOptionalContext>> customerNotificationOptionalContextSubjectProvider) {
+    // The providers are only stored here. Nothing is fetched until get(), so building this factory
+    // never forces either dependency to be created.
+    this.notificationSpinnerServiceProvider = notificationSpinnerServiceProvider;
+    this.customerNotificationOptionalContextSubjectProvider = customerNotificationOptionalContextSubjectProvider;
+  }
+
+  @Override
+  public HotelSearchManager get() {
+    // Nothing is cached. Each call reads both providers again and runs the module method anew.
+    return provideHotelSearchManager(notificationSpinnerServiceProvider.get(), customerNotificationOptionalContextSubjectProvider.get());
+  }
+
+  public static PackageModuleV2_Companion_ProvideHotelSearchManagerFactory create(
+      a_2<NotificationSpinnerService> notificationSpinnerServiceProvider,
+      a_2<ys3.a_2<CustomerNotificationOptionalContext>> customerNotificationOptionalContextSubjectProvider) {
+    return new PackageModuleV2_Companion_ProvideHotelSearchManagerFactory(notificationSpinnerServiceProvider, customerNotificationOptionalContextSubjectProvider);
+  }
+
+  /**
+   * Static entry point, so callers that already hold both values can skip the factory object.
+   */
+  public static HotelSearchManager provideHotelSearchManager(NotificationSpinnerService notificationSpinnerService,
+      ys3.a_2<CustomerNotificationOptionalContext> customerNotificationOptionalContextSubject) {
+    return f_2.e(PackageModuleV2.Companion.provideHotelSearchManager(notificationSpinnerService, customerNotificationOptionalContextSubject));
+  }
+}

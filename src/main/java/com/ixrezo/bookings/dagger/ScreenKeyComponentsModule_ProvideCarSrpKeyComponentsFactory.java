@@ -1,0 +1,40 @@
+package com.ixrezo.bookings.dagger;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
+
+import java.util.Set;
+
+/**
+ * Takes no dependencies, so one shared instance, reached through create(), is enough.
+ */
+public final class ScreenKeyComponentsModule_ProvideCarSrpKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+  @Override
+  public Set<ScreenKeyComponent> get() {
+    return provideCarSrpKeyComponents();
+  }
+
+  public static ScreenKeyComponentsModule_ProvideCarSrpKeyComponentsFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static Set<ScreenKeyComponent> provideCarSrpKeyComponents() {
+    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideCarSrpKeyComponents());
+  }
+
+  /**
+   * INSTANCE is built lazily on the first instance() call, and class initialisation guarantees a
+   * single construction even with concurrent callers.
+   */
+  public static final class InstanceHolder {
+    private static final ScreenKeyComponentsModule_ProvideCarSrpKeyComponentsFactory INSTANCE = new ScreenKeyComponentsModule_ProvideCarSrpKeyComponentsFactory();
+
+    private InstanceHolder() {}
+
+    public static ScreenKeyComponentsModule_ProvideCarSrpKeyComponentsFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

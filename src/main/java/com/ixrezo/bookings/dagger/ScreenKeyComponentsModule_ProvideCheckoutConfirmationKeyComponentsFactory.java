@@ -1,0 +1,40 @@
+package com.ixrezo.bookings.dagger;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
+
+import java.util.Set;
+
+/**
+ * Has no dependencies and no fields, so create() can always return the same object.
+ */
+public final class ScreenKeyComponentsModule_ProvideCheckoutConfirmationKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+  @Override
+  public Set<ScreenKeyComponent> get() {
+    return provideCheckoutConfirmationKeyComponents();
+  }
+
+  public static ScreenKeyComponentsModule_ProvideCheckoutConfirmationKeyComponentsFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static Set<ScreenKeyComponent> provideCheckoutConfirmationKeyComponents() {
+    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideCheckoutConfirmationKeyComponents());
+  }
+
+  /**
+   * INSTANCE exists only after instance() first loads this class, and the JVM initialises the
+   * class once, so construction is lazy and single even across threads.
+   */
+  public static final class InstanceHolder {
+    private static final ScreenKeyComponentsModule_ProvideCheckoutConfirmationKeyComponentsFactory INSTANCE = new ScreenKeyComponentsModule_ProvideCheckoutConfirmationKeyComponentsFactory();
+
+    private InstanceHolder() {}
+
+    public static ScreenKeyComponentsModule_ProvideCheckoutConfirmationKeyComponentsFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.ixrezo.bookings.dagger;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
+
+import java.util.Set;
+
+/**
+ * Stateless, so one instance shared through InstanceHolder serves every caller of create().
+ */
+public final class ScreenKeyComponentsModule_ProvideDealDestinationKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+  @Override
+  public Set<ScreenKeyComponent> get() {
+    return provideDealDestinationKeyComponents();
+  }
+
+  public static ScreenKeyComponentsModule_ProvideDealDestinationKeyComponentsFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static Set<ScreenKeyComponent> provideDealDestinationKeyComponents() {
+    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideDealDestinationKeyComponents());
+  }
+
+  /**
+   * Keeping INSTANCE here rather than in an outer static field delays it until create() is first
+   * called; JVM class initialisation keeps it single.
+   */
+  public static final class InstanceHolder {
+    private static final ScreenKeyComponentsModule_ProvideDealDestinationKeyComponentsFactory INSTANCE = new ScreenKeyComponentsModule_ProvideDealDestinationKeyComponentsFactory();
+
+    private InstanceHolder() {}
+
+    public static ScreenKeyComponentsModule_ProvideDealDestinationKeyComponentsFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.ixrezo.bookings.dagger;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
+
+import java.util.Set;
+
+public final class ScreenKeyComponentsModule_ProvideGetVrboInboxConversationDetailKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+  public static ScreenKeyComponentsModule_ProvideGetVrboInboxConversationDetailKeyComponentsFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Static, so the set can be obtained without a factory instance. get() delegates here, so both
+   * routes return the same module result.
+   */
+  public static Set<ScreenKeyComponent> provideGetVrboInboxConversationDetailKeyComponents() {
+    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideGetVrboInboxConversationDetailKeyComponents());
+  }
+
+  @Override
+  public Set<ScreenKeyComponent> get() {
+    return provideGetVrboInboxConversationDetailKeyComponents();
+  }
+
+  public static final class InstanceHolder {
+    private static final ScreenKeyComponentsModule_ProvideGetVrboInboxConversationDetailKeyComponentsFactory INSTANCE = new ScreenKeyComponentsModule_ProvideGetVrboInboxConversationDetailKeyComponentsFactory();
+
+    /**
+     * Private, so the holder itself is never instantiated.
+     */
+    private InstanceHolder() {}
+  }
+}

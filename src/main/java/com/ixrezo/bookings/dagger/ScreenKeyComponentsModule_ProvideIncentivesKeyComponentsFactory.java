@@ -1,0 +1,32 @@
+package com.ixrezo.bookings.dagger;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
+
+import java.util.Set;
+
+public final class ScreenKeyComponentsModule_ProvideIncentivesKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+  public static ScreenKeyComponentsModule_ProvideIncentivesKeyComponentsFactory create() {
+    // Always the same instance, held in InstanceHolder, since this factory has no fields or
+    // dependencies.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Set<ScreenKeyComponent> provideIncentivesKeyComponents() {
+    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideIncentivesKeyComponents());
+  }
+
+  @Override
+  public Set<ScreenKeyComponent> get() {
+    // Delegates to the static method, with no caching between calls.
+    return provideIncentivesKeyComponents();
+  }
+
+  public static final class InstanceHolder {
+    private static final ScreenKeyComponentsModule_ProvideIncentivesKeyComponentsFactory INSTANCE = new ScreenKeyComponentsModule_ProvideIncentivesKeyComponentsFactory();
+
+    private InstanceHolder() {}
+  }
+}

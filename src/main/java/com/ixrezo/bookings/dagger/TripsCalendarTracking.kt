@@ -1,0 +1,10 @@
+package com.ixrezo.bookings.dagger
+
+import com.ixrezo.analytics.tracking.CalendarTrackingImpl
+
+/**
+ * Calendar tracking for trips. Only the referrer id differs from the base class.
+ */
+class TripsCalendarTracking : CalendarTrackingImpl() {
+    override val rfrrId: String = "App.Trips.Calendar"
+}

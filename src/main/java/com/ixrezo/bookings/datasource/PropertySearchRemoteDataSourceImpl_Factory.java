@@ -1,0 +1,47 @@
+package com.ixrezo.bookings.datasource;
+
+import at3.a_2;
+
+import dagger.internal.Factory;
+
+import com.ixrezo.bookings.services.Rx3ApolloSource;
+
+import la.c_2;
+
+/**
+ * Each get() builds a new PropertySearchRemoteDataSourceImpl; no instance is cached here.
+ */
+public final class PropertySearchRemoteDataSourceImpl_Factory implements Factory<PropertySearchRemoteDataSourceImpl> {
+  private final a_2<c_2> apolloClientProvider;
+
+  private final a_2<Rx3ApolloSource> rx3ApolloSourceProvider;
+
+  /**
+   * Handles are only stored and are first read in get(), so a null handle fails there.
+   */
+  public PropertySearchRemoteDataSourceImpl_Factory(
+      a_2<c_2> apolloClientProvider,
+      a_2<Rx3ApolloSource> rx3ApolloSourceProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+    this.rx3ApolloSourceProvider = rx3ApolloSourceProvider;
+  }
+
+  @Override
+  public PropertySearchRemoteDataSourceImpl get() {
+    return newInstance(apolloClientProvider.get(), rx3ApolloSourceProvider.get());
+  }
+
+  public static PropertySearchRemoteDataSourceImpl_Factory create(
+      a_2<c_2> apolloClientProvider,
+      a_2<Rx3ApolloSource> rx3ApolloSourceProvider) {
+    return new PropertySearchRemoteDataSourceImpl_Factory(apolloClientProvider, rx3ApolloSourceProvider);
+  }
+
+  /**
+   * Lets callers construct directly from plain instances, without a_2 handles.
+   */
+  public static PropertySearchRemoteDataSourceImpl newInstance(c_2 apolloClient,
+      Rx3ApolloSource rx3ApolloSource) {
+    return new PropertySearchRemoteDataSourceImpl(apolloClient, rx3ApolloSource);
+  }
+}

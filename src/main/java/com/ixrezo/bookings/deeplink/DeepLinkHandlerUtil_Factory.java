@@ -1,0 +1,45 @@
+package com.ixrezo.bookings.deeplink;
+
+import at3.a_2;
+
+import dagger.internal.Factory;
+
+import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger;
+
+/**
+ * Each get() builds a new DeepLinkHandlerUtil from a route handler and a
+ * FirebaseCrashlyticsLogger.
+ */
+public final class DeepLinkHandlerUtil_Factory implements Factory<DeepLinkHandlerUtil> {
+  private final a_2<DeepLinkRouteHandler> deepLinkRouteHandlerProvider;
+
+  private final a_2<FirebaseCrashlyticsLogger> loggerProvider;
+
+  /**
+   * Handles are stored unread, so a null one fails only once get() runs.
+   */
+  public DeepLinkHandlerUtil_Factory(a_2<DeepLinkRouteHandler> deepLinkRouteHandlerProvider,
+      a_2<FirebaseCrashlyticsLogger> loggerProvider) {
+    this.deepLinkRouteHandlerProvider = deepLinkRouteHandlerProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public DeepLinkHandlerUtil get() {
+    return newInstance(deepLinkRouteHandlerProvider.get(), loggerProvider.get());
+  }
+
+  public static DeepLinkHandlerUtil_Factory create(
+      a_2<DeepLinkRouteHandler> deepLinkRouteHandlerProvider,
+      a_2<FirebaseCrashlyticsLogger> loggerProvider) {
+    return new DeepLinkHandlerUtil_Factory(deepLinkRouteHandlerProvider, loggerProvider);
+  }
+
+  /**
+   * Parameter order matches the DeepLinkHandlerUtil constructor.
+   */
+  public static DeepLinkHandlerUtil newInstance(DeepLinkRouteHandler deepLinkRouteHandler,
+      FirebaseCrashlyticsLogger logger) {
+    return new DeepLinkHandlerUtil(deepLinkRouteHandler, logger);
+  }
+}

@@ -1,0 +1,36 @@
+package com.ixrezo.bookings.deeplink;
+
+import at3.a_2;
+
+import dagger.internal.Factory;
+
+import com.ixrezo.bookings.features.FeatureSource;
+
+/**
+ * Each get() builds a new FlightsMetaDeepLinkParser with the FeatureSource the handle returns at
+ * that call.
+ */
+public final class FlightsMetaDeepLinkParser_Factory implements Factory<FlightsMetaDeepLinkParser> {
+  private final a_2<FeatureSource> featureSourceProvider;
+
+  /**
+   * Stored only; a null handle fails at get().
+   */
+  public FlightsMetaDeepLinkParser_Factory(a_2<FeatureSource> featureSourceProvider) {
+    this.featureSourceProvider = featureSourceProvider;
+  }
+
+  @Override
+  public FlightsMetaDeepLinkParser get() {
+    return newInstance(featureSourceProvider.get());
+  }
+
+  public static FlightsMetaDeepLinkParser_Factory create(
+      a_2<FeatureSource> featureSourceProvider) {
+    return new FlightsMetaDeepLinkParser_Factory(featureSourceProvider);
+  }
+
+  public static FlightsMetaDeepLinkParser newInstance(FeatureSource featureSource) {
+    return new FlightsMetaDeepLinkParser(featureSource);
+  }
+}

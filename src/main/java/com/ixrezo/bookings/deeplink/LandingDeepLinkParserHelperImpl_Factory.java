@@ -1,0 +1,46 @@
+package com.ixrezo.bookings.deeplink;
+
+import at3.a_2;
+
+import dagger.internal.Factory;
+
+import com.ixrezo.bookings.androidcommon.utils.BrandNameSource;
+import com.ixrezo.bookings.tnl.TnLEvaluator;
+
+/**
+ * Each get() reads both handles and builds a new LandingDeepLinkParserHelperImpl.
+ */
+public final class LandingDeepLinkParserHelperImpl_Factory implements Factory<LandingDeepLinkParserHelperImpl> {
+  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+
+  private final a_2<BrandNameSource> brandNameSourceProvider;
+
+  /**
+   * Stores handles without reading them; a null one fails only in get().
+   */
+  public LandingDeepLinkParserHelperImpl_Factory(a_2<TnLEvaluator> tnLEvaluatorProvider,
+      a_2<BrandNameSource> brandNameSourceProvider) {
+    this.tnLEvaluatorProvider = tnLEvaluatorProvider;
+    this.brandNameSourceProvider = brandNameSourceProvider;
+  }
+
+  @Override
+  public LandingDeepLinkParserHelperImpl get() {
+    // Order matches the constructor: TnLEvaluator first, then BrandNameSource.
+    return newInstance(tnLEvaluatorProvider.get(), brandNameSourceProvider.get());
+  }
+
+  public static LandingDeepLinkParserHelperImpl_Factory create(
+      a_2<TnLEvaluator> tnLEvaluatorProvider,
+      a_2<BrandNameSource> brandNameSourceProvider) {
+    return new LandingDeepLinkParserHelperImpl_Factory(tnLEvaluatorProvider, brandNameSourceProvider);
+  }
+
+  /**
+   * Skips the handles for direct construction.
+   */
+  public static LandingDeepLinkParserHelperImpl newInstance(TnLEvaluator tnLEvaluator,
+      BrandNameSource brandNameSource) {
+    return new LandingDeepLinkParserHelperImpl(tnLEvaluator, brandNameSource);
+  }
+}

@@ -1,0 +1,12 @@
+package com.ixrezo.bookings.egtnl
+
+import kotlinx.serialization.Serializable
+
+/**
+ * name may decode as null, but with no default the key stays required.
+ */
+@Serializable
+data class Organization(
+    val name: String?
+) {
+}

@@ -1,0 +1,43 @@
+package com.ixrezo.bookings.firebase
+
+import com.ixrezo.bookings.platformfeatures.Log
+import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger
+
+import mm3.h_2
+
+class FirebaseCrashlyticsLoggerImpl(private val firebaseCrashlytics: h_2) : FirebaseCrashlyticsLogger{
+
+    /**
+     * A failing Crashlytics call is logged and swallowed so it never breaks the caller. Only
+     * Exception is caught, so Errors still propagate.
+     */
+    private inline fun runCatchingWithLogging(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            Log.e("Error while calling Firebase Crashlytics", e)
+        }
+    }
+
+    /**
+     * Every override returns Unit, so callers get no signal that a call failed.
+     */
+    override fun setUserId(userId: String) = runCatchingWithLogging { firebaseCrashlytics.j(userId) }
+
+    override fun logMessage(message: String) = runCatchingWithLogging { firebaseCrashlytics.d(message) }
+
+    override fun logException(exception: Throwable) = runCatchingWithLogging { firebaseCrashlytics.e(exception) }
+
+    override fun setCustomKey(key: String, value: String) = runCatchingWithLogging {
+        firebaseCrashlytics.h(key, value)
+    }
+
+    override fun setCustomKey(key: String, value: Boolean) = runCatchingWithLogging {
+        firebaseCrashlytics.i(key, value)
+    }
+
+    override fun setCustomKey(key: String, value: Int) = runCatchingWithLogging {
+        firebaseCrashlytics.g(key, value)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.ixrezo.bookings.launch.profilecompleteness
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every payload uses this default, because the provider never passes a value.
+ */
+@Serializable
+data class Metadata(
+    @SerialName("packer_version")
+    val packerVersion:String = "1.0.1"
+)

@@ -1,0 +1,41 @@
+package com.ixrezo.bookings.reviews.dagger.modules;
+
+import at3.Provider;
+
+import br3.Factory;
+import br3.Preconditions;
+
+import com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterViewModel;
+import com.ixrezo.bookings.reviews.recycler.adapter.item.filter.ReviewsFilterViewModel;
+
+/**
+ * Exposes a ReviewsFilterViewModel as the shared FilterViewModel type by handing it to
+ * ReviewsModule.
+ */
+public final class ReviewsModule_ProvideReviewsFilterViewModelFactory implements Factory<FilterViewModel> {
+  private final ReviewsModule module;
+
+  private final Provider<ReviewsFilterViewModel> lxFilterViewModelProvider;
+
+  public ReviewsModule_ProvideReviewsFilterViewModelFactory(ReviewsModule module,
+      Provider<ReviewsFilterViewModel> lxFilterViewModelProvider) {
+    this.module = module;
+    this.lxFilterViewModelProvider = lxFilterViewModelProvider;
+  }
+
+  @Override
+  public FilterViewModel get() {
+    // A ReviewsFilterViewModel is requested from its provider each time, before the module call.
+    return provideReviewsFilterViewModel(module, lxFilterViewModelProvider.get());
+  }
+
+  public static ReviewsModule_ProvideReviewsFilterViewModelFactory create(ReviewsModule module,
+      Provider<ReviewsFilterViewModel> lxFilterViewModelProvider) {
+    return new ReviewsModule_ProvideReviewsFilterViewModelFactory(module, lxFilterViewModelProvider);
+  }
+
+  public static FilterViewModel provideReviewsFilterViewModel(ReviewsModule instance,
+      ReviewsFilterViewModel lxFilterViewModel) {
+    return Preconditions.e(instance.provideReviewsFilterViewModel(lxFilterViewModel));
+  }
+}

@@ -1,0 +1,11 @@
+package com.ixrezo.bookings.sdui.signal
+
+import g43.TripsSignalEvent
+import zr3.q_2
+
+/**
+ * Exposes the stream that signal events are published on.
+ */
+interface TripsSignalObservable {
+    val signalSource: q_2<TripsSignalEvent>
+}

@@ -1,0 +1,13 @@
+package com.ixrezo.bookings.sdui.signal
+
+import com.ixrezo.bookings.data.sdui.trips.SDUITripsEmitSignal
+import com.ixrezo.bookings.data.sdui.trips.SDUITripsSignal
+import g43.TripsSignal
+
+/**
+ * Emits signals and registers them so they can later be matched by equality.
+ */
+interface TripsSignalProvider : TripsSignalObservable {
+    fun emitSignals(emitSignals: List<SDUITripsEmitSignal>)
+    fun registerSignal(signal: SDUITripsSignal): TripsSignal
+}

@@ -1,0 +1,9 @@
+package com.ixrezo.bookings.storefront.sheets
+
+/**
+ * One value per storefront sheet kind, reported through StorefrontSheetItem.id.
+ */
+internal enum class StorefrontSheetId {
+    LOADING_SHEET,
+    LATEST_TRIP_REVIEW_COLLECTION_SHEET
+}

@@ -1,0 +1,12 @@
+package com.ixrezo.bookings.utils
+
+import as3.CompositeDisposable
+
+class CompositeDisposableProvider {
+    /**
+     * Each call returns a new instance, which the caller owns and must dispose.
+     */
+    fun provide(): CompositeDisposable {
+        return CompositeDisposable()
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixrezo.cars.domain;
+
+import at3.a_2;
+
+import dagger.internal.Factory;
+
+import com.ixrezo.cars.network.search.CarsSearchRepository;
+
+/**
+ * Builds CarSearchResultsQueryUseCase from the same CarsSearchRepository type that the BRL and API
+ * use cases take. No instance is kept between calls.
+ */
+public final class CarSearchResultsQueryUseCase_Factory implements Factory<CarSearchResultsQueryUseCase> {
+  private final a_2<CarsSearchRepository> carsSearchRepositoryProvider;
+
+  public CarSearchResultsQueryUseCase_Factory(
+      a_2<CarsSearchRepository> carsSearchRepositoryProvider) {
+    this.carsSearchRepositoryProvider = carsSearchRepositoryProvider;
+  }
+
+  @Override
+  public CarSearchResultsQueryUseCase get() {
+    return newInstance(carsSearchRepositoryProvider.get());
+  }
+
+  /**
+   * create only wraps the constructor, and both store the provider reference unchanged.
+   */
+  public static CarSearchResultsQueryUseCase_Factory create(
+      a_2<CarsSearchRepository> carsSearchRepositoryProvider) {
+    return new CarSearchResultsQueryUseCase_Factory(carsSearchRepositoryProvider);
+  }
+
+  public static CarSearchResultsQueryUseCase newInstance(
+      CarsSearchRepository carsSearchRepository) {
+    return new CarSearchResultsQueryUseCase(carsSearchRepository);
+  }
+}

@@ -1,0 +1,43 @@
+package com.ixrezo.communications.dagger;
+
+import at3.a_2;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.communications.FenroNixService;
+import com.ixrezo.communications.FenroNixServiceImpl;
+
+/**
+ * Binds FenroNixServiceImpl to the FenroNixService type through
+ * CommunicationsModule.
+ */
+public final class CommunicationsModule_ProvideFenroNixService$communications_releaseFactory implements c_2<FenroNixService> {
+    private final CommunicationsModule module;
+
+    private final a_2<FenroNixServiceImpl> implProvider;
+
+    public CommunicationsModule_ProvideFenroNixService$communications_releaseFactory(CommunicationsModule module, a_2<FenroNixServiceImpl> implProvider) {
+        this.module = module;
+        this.implProvider = implProvider;
+    }
+
+    @Override
+    public FenroNixService get() {
+        // Each call resolves the impl and asks the module for the service. The module's method
+        // decides what is returned.
+        return provideFenroNixService$communications_release(module, implProvider.get());
+    }
+
+    public static CommunicationsModule_ProvideFenroNixService$communications_releaseFactory create(CommunicationsModule module, a_2<FenroNixServiceImpl> implProvider) {
+        return new CommunicationsModule_ProvideFenroNixService$communications_releaseFactory(module, implProvider);
+    }
+
+    /**
+     * Static entry point for callers that already hold both a module and an impl. The result
+     * passes through f_2.e.
+     */
+    public static FenroNixService provideFenroNixService$communications_release(CommunicationsModule instance, FenroNixServiceImpl impl) {
+        return f_2.e(instance.provideFenroNixService$communications_release(impl));
+    }
+}

@@ -1,0 +1,43 @@
+package com.ixrezo.communications.dagger;
+
+import at3.a_2;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.communications.vm.FenroNixViewModel;
+import com.ixrezo.communications.vm.FenroNixViewModelImpl;
+
+/**
+ * Binds FenroNixViewModelImpl to the FenroNixViewModel type through
+ * CommunicationsModule.
+ */
+public final class CommunicationsModule_ProvideFenroNixViewModel$communications_releaseFactory implements c_2<FenroNixViewModel> {
+    private final CommunicationsModule module;
+
+    private final a_2<FenroNixViewModelImpl> implProvider;
+
+    public CommunicationsModule_ProvideFenroNixViewModel$communications_releaseFactory(CommunicationsModule module, a_2<FenroNixViewModelImpl> implProvider) {
+        this.module = module;
+        this.implProvider = implProvider;
+    }
+
+    @Override
+    public FenroNixViewModel get() {
+        // The impl is resolved on every call, so each request may get a different view model if
+        // implProvider returns new objects.
+        return provideFenroNixViewModel$communications_release(module, implProvider.get());
+    }
+
+    public static CommunicationsModule_ProvideFenroNixViewModel$communications_releaseFactory create(CommunicationsModule module, a_2<FenroNixViewModelImpl> implProvider) {
+        return new CommunicationsModule_ProvideFenroNixViewModel$communications_releaseFactory(module, implProvider);
+    }
+
+    /**
+     * Static entry point that needs an existing module and impl. The module's result passes
+     * through f_2.e.
+     */
+    public static FenroNixViewModel provideFenroNixViewModel$communications_release(CommunicationsModule instance, FenroNixViewModelImpl impl) {
+        return f_2.e(instance.provideFenroNixViewModel$communications_release(impl));
+    }
+}

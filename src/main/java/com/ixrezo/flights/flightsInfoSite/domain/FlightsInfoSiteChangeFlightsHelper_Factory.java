@@ -1,0 +1,38 @@
+package com.ixrezo.flights.flightsInfoSite.domain;
+
+import at3.a_2;
+
+import br3.c_2;
+
+import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel;
+
+/**
+ * Each get() builds a new FlightsInfoSiteChangeFlightsHelper. Within this factory, helpers are
+ * never shared, though they may share one view model if its provider returns the same one.
+ */
+public final class FlightsInfoSiteChangeFlightsHelper_Factory implements c_2<FlightsInfoSiteChangeFlightsHelper> {
+  private final a_2<FlightsSharedViewModel> flightsSharedViewModelProvider;
+
+  public FlightsInfoSiteChangeFlightsHelper_Factory(
+      a_2<FlightsSharedViewModel> flightsSharedViewModelProvider) {
+    this.flightsSharedViewModelProvider = flightsSharedViewModelProvider;
+  }
+
+  @Override
+  public FlightsInfoSiteChangeFlightsHelper get() {
+    return newInstance(flightsSharedViewModelProvider.get());
+  }
+
+  public static FlightsInfoSiteChangeFlightsHelper_Factory create(
+      a_2<FlightsSharedViewModel> flightsSharedViewModelProvider) {
+    return new FlightsInfoSiteChangeFlightsHelper_Factory(flightsSharedViewModelProvider);
+  }
+
+  /**
+   * Calls the constructor directly, bypassing providers.
+   */
+  public static FlightsInfoSiteChangeFlightsHelper newInstance(
+      FlightsSharedViewModel flightsSharedViewModel) {
+    return new FlightsInfoSiteChangeFlightsHelper(flightsSharedViewModel);
+  }
+}

@@ -1,0 +1,40 @@
+package com.ixrezo.flights.network.search;
+
+import at3.a_2;
+
+import br3.c_2;
+
+import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
+import com.google.gson.Gson;
+
+/**
+ * The field persistenceProvider holds a supplier. In newInstance the same name refers to the
+ * PersistenceProvider itself, so the two must not be confused when editing.
+ */
+public final class FlightLoadingSearchCacheDataStore_Factory implements c_2<FlightLoadingSearchCacheDataStore> {
+  private final a_2<PersistenceProvider> persistenceProvider;
+
+  private final a_2<Gson> gsonProvider;
+
+  public FlightLoadingSearchCacheDataStore_Factory(a_2<PersistenceProvider> persistenceProvider,
+      a_2<Gson> gsonProvider) {
+    this.persistenceProvider = persistenceProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public FlightLoadingSearchCacheDataStore get() {
+    // The persistence object and the Gson are both fetched again for every new cache store.
+    return newInstance(persistenceProvider.get(), gsonProvider.get());
+  }
+
+  public static FlightLoadingSearchCacheDataStore_Factory create(
+      a_2<PersistenceProvider> persistenceProvider, a_2<Gson> gsonProvider) {
+    return new FlightLoadingSearchCacheDataStore_Factory(persistenceProvider, gsonProvider);
+  }
+
+  public static FlightLoadingSearchCacheDataStore newInstance(PersistenceProvider persistenceProvider,
+      Gson gson) {
+    return new FlightLoadingSearchCacheDataStore(persistenceProvider, gson);
+  }
+}

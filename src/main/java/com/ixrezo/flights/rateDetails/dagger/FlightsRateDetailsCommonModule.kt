@@ -1,0 +1,188 @@
+package com.ixrezo.flights.rateDetails.dagger
+
+import android.text.method.LinkMovementMethod
+import android.text.method.MovementMethod
+
+import com.ixrezo.analytics.tracking.helpers.ParentViewProvider
+import com.ixrezo.analytics.tracking.uisPrime.ExtensionProvider
+import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking
+import com.ixrezo.bookings.services.NotificationSpinnerService
+import com.ixrezo.flights.network.data.FlightDetailsCard
+import com.ixrezo.flights.rateDetails.ancillary.FlightsAncillaryDataHandler
+import com.ixrezo.flights.rateDetails.ancillary.FlightsBaggageDataHandlerImpl
+import com.ixrezo.flights.rateDetails.ancillary.FlightsSeatDataHandlerImpl
+import com.ixrezo.flights.rateDetails.ancillary.tracking.FlightsAncillaryTracking
+import com.ixrezo.flights.rateDetails.ancillary.tracking.FlightsAncillaryTrackingImpl
+import com.ixrezo.flights.rateDetails.cutomerNotificationBanner.CustomerNotificationBannerVM
+import com.ixrezo.flights.rateDetails.cutomerNotificationBanner.CustomerNotificationBannerVMImpl
+import com.ixrezo.flights.rateDetails.detailsAndFares.DetailsAndFaresRateDetailsVM
+import com.ixrezo.flights.rateDetails.detailsView.ChangeFlightManager
+import com.ixrezo.flights.rateDetails.detailsView.ChangeFlightManagerImpl
+import com.ixrezo.flights.rateDetails.messagingcard.FlightsRateDetailsMessagingCardsVM
+import com.ixrezo.flights.rateDetails.messagingcard.FlightsRateDetailsMessagingCardsVMImpl
+import com.ixrezo.flights.search.FlightsSearchHandler
+import com.ixrezo.flights.shared.accessibility.AccessibilityProvider
+import com.ixrezo.flights.shared.customerNotifications.CustomerNotificationsData
+import com.ixrezo.flights.shared.dialogState.FlightsDialogStateProvider
+import com.ixrezo.flights.shared.launchers.FlightsLinkLauncherImpl
+import com.ixrezo.flights.shared.tracking.FlightsPageIdentityProvider
+import com.ixrezo.flights.shared.tracking.FlightsPageNameProviderImpl
+import com.ixrezo.flights.shared.tracking.PageNameProvider
+
+import com.google.gson.Gson
+
+import dagger.Module
+import dagger.Provides
+
+import descriptors.LineOfBusiness
+import descriptors.NotificationOptionalContext
+
+import messaging.MessagingCard
+
+import shared.FlightsLinkLauncher
+import shared.SearchFormMessagingFragment
+
+import dialogs.ChangeFlightDialogs
+
+import ys3.a_2
+import ys3.b_2
+
+import y0.x_2
+
+@Module
+class FlightsRateDetailsCommonModule {
+
+    @FlightsRateDetailsCommonScope
+    @Provides
+    internal fun provideResultsPageNameProvider(impl: FlightsPageNameProviderImpl): PageNameProvider = impl
+
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideDialogStateProvider(): FlightsDialogStateProvider  {
+        // A fresh dialog state is made only when the scoped provider first runs, so every screen
+        // in this scope that opens dialogs reads and writes the same map.
+        return object : FlightsDialogStateProvider {
+        override val dialogState: x_2<String, Boolean> = SearchFormMessagingFragment.createDialogState()
+    }}
+
+    /**
+     * Unscoped provider: whether callers share one launcher depends only on how
+     * FlightsLinkLauncherImpl itself is bound.
+     */
+    @Provides
+    fun provideFlightsLinkLauncher(impl: FlightsLinkLauncherImpl): FlightsLinkLauncher = impl
+
+    /**
+     * Scoped so that the code that publishes the details cards and the views that read them inject
+     * one shared instance; without the scope each would get its own and never see the others'
+     * values.
+     */
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideFlightsDetailsCardResponseSubject(): b_2<List<FlightDetailsCard>> = b_2.c()
+
+    /**
+     * Built with no dependencies; the scope keeps one view model for all injectors in this
+     * component.
+     */
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun providesDetailsAndFaresViewModel(): DetailsAndFaresRateDetailsVM = DetailsAndFaresRateDetailsVM()
+
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideChangeFlightPopUpViewModel(changeFlightPopUpViewModelImpl: ChangeFlightManagerImpl): ChangeFlightManager = changeFlightPopUpViewModelImpl
+
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideChangeFlightPopUpPrimaryButtonClick(): b_2<Int> = b_2.c()
+
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideChangeFlightDialogDataSubject(): a_2<ChangeFlightDialogs.DialogData> = a_2.c()
+
+    /**
+     * Built by hand from the four injected dependencies, so a constructor change in
+     * FlightsAncillaryTrackingImpl must be mirrored here.
+     */
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideFlightsSeatMapTracking(uisPrimeTracking: UISPrimeTracking, flightsPageIdentityProvider: FlightsPageIdentityProvider, parentViewProvider: ParentViewProvider, extensionProvider: ExtensionProvider): FlightsAncillaryTracking = FlightsAncillaryTrackingImpl(uisPrimeTracking, flightsPageIdentityProvider, parentViewProvider, extensionProvider)
+
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideFlightsAncillaryDataHandler(flightsAncillaryDataHandlerImpl: FlightsSeatDataHandlerImpl): FlightsAncillaryDataHandler = flightsAncillaryDataHandlerImpl
+
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideFlightsBaggageDataHandler(flightsAncillaryDataHandlerImpl: FlightsBaggageDataHandlerImpl): FlightsAncillaryDataHandler = flightsAncillaryDataHandlerImpl
+
+    /**
+     * LinkMovementMethod.getInstance() already returns one shared instance, so the scope adds no
+     * state of its own here.
+     */
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideLinkMovementMethod(): MovementMethod = LinkMovementMethod.getInstance()
+
+    /**
+     * An empty object compiles only while every AccessibilityProvider member has a default, so
+     * adding an abstract member there will break this line.
+     */
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideAccessibilityProvider(): AccessibilityProvider = object : AccessibilityProvider {}
+
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideMessagingCardResponseSubject(): b_2<List<MessagingCard>> = b_2.c()
+
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideFreeCancellationCardSubject(): b_2<MessagingCard> = b_2.c<MessagingCard>()
+
+    /**
+     * The view model reads the same scoped messaging-card subject that other classes in this scope
+     * inject.
+     */
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideFlightRateDetailsMessagingCardsVM(messagingCardResponseSubject: b_2<List<MessagingCard>>, searchHandler: FlightsSearchHandler): FlightsRateDetailsMessagingCardsVM = FlightsRateDetailsMessagingCardsVMImpl(messagingCardResponseSubject, searchHandler)
+
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideSplitTicketMessagingCardDataSubject(): b_2<Pair<String, String>> = b_2.c()
+
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideCustomerNotificationsDataSubject(): b_2<CustomerNotificationsData> {
+        return b_2.c<CustomerNotificationsData>()
+    }
+
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideNotificationOptionalContextSubject(): a_2<NotificationOptionalContext> {
+        return a_2.c<NotificationOptionalContext>()
+    }
+
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideCustomerNotificationOptionalContextSubject(): a_2<NotificationOptionalContext> {
+        return a_2.c<NotificationOptionalContext>()
+    }
+
+    /**
+     * Gets the same scoped customer-notification subject other classes in this scope inject, so
+     * data pushed there reaches the banner.
+     */
+    @Provides
+    @FlightsRateDetailsCommonScope
+    fun provideCustomerNotificationBannerVM(customerNotificationsDataSubject: b_2<CustomerNotificationsData>,
+                                            notificationOptionalContextSubject: a_2<NotificationOptionalContext>,
+                                            notificationSpinnerService: NotificationSpinnerService,
+                                            gson: Gson,
+                                            lob: LineOfBusiness): CustomerNotificationBannerVM {
+        return CustomerNotificationBannerVMImpl(customerNotificationsDataSubject,
+                notificationOptionalContextSubject, notificationSpinnerService, gson, lob)
+    }
+}

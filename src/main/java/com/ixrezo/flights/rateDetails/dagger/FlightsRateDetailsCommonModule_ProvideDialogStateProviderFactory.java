@@ -1,0 +1,35 @@
+package com.ixrezo.flights.rateDetails.dagger;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.flights.shared.dialogState.FlightsDialogStateProvider;
+
+/**
+ * Supplies the FlightsDialogStateProvider straight from the module, with no provider inputs, so it
+ * depends on nothing but the module.
+ */
+public final class FlightsRateDetailsCommonModule_ProvideDialogStateProviderFactory implements c_2<FlightsDialogStateProvider> {
+  private final FlightsRateDetailsCommonModule module;
+
+  public FlightsRateDetailsCommonModule_ProvideDialogStateProviderFactory(
+      FlightsRateDetailsCommonModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FlightsDialogStateProvider get() {
+    return provideDialogStateProvider(module);
+  }
+
+  public static FlightsRateDetailsCommonModule_ProvideDialogStateProviderFactory create(
+      FlightsRateDetailsCommonModule module) {
+    return new FlightsRateDetailsCommonModule_ProvideDialogStateProviderFactory(module);
+  }
+
+  public static FlightsDialogStateProvider provideDialogStateProvider(
+      FlightsRateDetailsCommonModule instance) {
+    // Every get() calls the module again, so sharing a single instance is up to the module.
+    return f_2.e(instance.provideDialogStateProvider());
+  }
+}

@@ -1,0 +1,73 @@
+package com.ixrezo.flights.results
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import com.ixrezo.flights.results.norvoTia.domain.FlightsNorvoTiaV2CardState
+import experience.Experience2
+import flexgrid.FlexGridPlaceHolder
+import app.telemetry.event.RumActionEvent
+import app.telemetry.event.RumErrorEvent
+import telemetry.RumPageEvent
+
+/**
+ * Renders the flex search card for the current UI state and reports its RUM events.
+ */
+internal class FlightResultsFragmentFlightsNorvoTiaV2CardWrapper111(
+    private val fragment: FlightResultsFragment,
+) {
+    @Composable
+    operator fun invoke() {
+        // A null screenId becomes an empty id, and the events below are still sent with it.
+        val screenId = fragment.screenId?.id ?: ""
+        // Reading the collected state here makes every new uiState recompose this block.
+        val norvoTiaCardUiState = fragment.flexGridViewModel.uiState.collectAsState().value
+
+        // This call sits in the composable body, so a page event is sent on every recomposition,
+        // not once per screen.
+        fragment.rumTrackerProvider.trackEvent(
+            RumPageEvent(
+                screenId,
+                Experience2.FLIGHTS_FLEX_SEARCH.value,
+            ),
+        )
+
+        when (norvoTiaCardUiState) {
+            is FlightsNorvoTiaV2CardState.Loaded -> {
+                fragment.ShowFlexLoadedState((norvoTiaCardUiState as FlightsNorvoTiaV2CardState.Loaded).result)
+
+                fragment.rumTrackerProvider.trackEvent(
+                    RumActionEvent(
+                        screenId,
+                        Experience2.FLIGHTS_FLEX_SEARCH.value,
+                    ),
+                )
+            }
+            is FlightsNorvoTiaV2CardState.LoadedWithCheapestPrice -> {
+                fragment.ShowFlexLoadedState((norvoTiaCardUiState as FlightsNorvoTiaV2CardState.LoadedWithCheapestPrice).result, (norvoTiaCardUiState as FlightsNorvoTiaV2CardState.LoadedWithCheapestPrice).cheapestPrice)
+
+                fragment.rumTrackerProvider.trackEvent(
+                    RumActionEvent(
+                        screenId,
+                        Experience2.FLIGHTS_FLEX_SEARCH.value,
+                    ),
+                )
+            }
+            is FlightsNorvoTiaV2CardState.Error -> {
+                // Error shows nothing. While the state stays Error, each recomposition tracks the
+                // error and calls onError again.
+                fragment.rumTrackerProvider.trackEvent(
+                    RumErrorEvent(
+                        screenId,
+                        Experience2.FLIGHTS_FLEX_SEARCH.value,
+                        throwable = (norvoTiaCardUiState as FlightsNorvoTiaV2CardState.Error).throwable,
+                    ),
+                )
+                fragment.onError()
+            }
+            is FlightsNorvoTiaV2CardState.Loading -> {
+                // Loading shows only the placeholder and sends no action event.
+                FlexGridPlaceHolder()
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.ixrezo.flights.shared.dagger;
+
+import at3.Provider;
+
+import br3.Factory;
+import br3.Preconditions;
+
+import com.ixrezo.flights.results.oneKeyLoyalty.repository.FlightsOneKeyLoyaltyNetworkDataSource;
+
+/**
+ * Builds FlightsOneKeyLoyaltyNetworkDataSource from a la.c_2 client. Nothing is cached here, so
+ * any reuse depends on what wraps this factory.
+ */
+public final class FlightsLibSharedModule_ProvideFlightsOneKeyLoyaltyNetworkDataSourceFactory implements Factory<FlightsOneKeyLoyaltyNetworkDataSource> {
+  private final FlightsLibSharedModule module;
+
+  private final Provider<la.c_2> clientProvider;
+
+  public FlightsLibSharedModule_ProvideFlightsOneKeyLoyaltyNetworkDataSourceFactory(
+      FlightsLibSharedModule module, Provider<la.c_2> clientProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public FlightsOneKeyLoyaltyNetworkDataSource get() {
+    // The client is resolved per call, at get() time rather than at construction.
+    return provideFlightsOneKeyLoyaltyNetworkDataSource(module, clientProvider.get());
+  }
+
+  public static FlightsLibSharedModule_ProvideFlightsOneKeyLoyaltyNetworkDataSourceFactory create(
+      FlightsLibSharedModule module, Provider<la.c_2> clientProvider) {
+    return new FlightsLibSharedModule_ProvideFlightsOneKeyLoyaltyNetworkDataSourceFactory(module, clientProvider);
+  }
+
+  public static FlightsOneKeyLoyaltyNetworkDataSource provideFlightsOneKeyLoyaltyNetworkDataSource(
+      FlightsLibSharedModule instance, la.c_2 client) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightsOneKeyLoyaltyNetworkDataSource(client));
+  }
+}

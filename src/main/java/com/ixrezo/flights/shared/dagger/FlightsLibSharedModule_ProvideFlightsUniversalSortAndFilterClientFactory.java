@@ -1,0 +1,40 @@
+package com.ixrezo.flights.shared.dagger;
+
+import at3.Provider;
+
+import br3.Factory;
+import br3.Preconditions;
+
+import com.ixrezo.flights.sortAndFilter.domain.FlightsUniversalSortAndFilterRepository;
+
+/**
+ * Although the name says Client, this produces a FlightsUniversalSortAndFilterRepository, which
+ * the module builds from a la.c_2 client.
+ */
+public final class FlightsLibSharedModule_ProvideFlightsUniversalSortAndFilterClientFactory implements Factory<FlightsUniversalSortAndFilterRepository> {
+  private final FlightsLibSharedModule module;
+
+  private final Provider<la.c_2> clientProvider;
+
+  public FlightsLibSharedModule_ProvideFlightsUniversalSortAndFilterClientFactory(
+      FlightsLibSharedModule module, Provider<la.c_2> clientProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public FlightsUniversalSortAndFilterRepository get() {
+    // The client is resolved on each get(), and the factory stores nothing between calls.
+    return provideFlightsUniversalSortAndFilterClient(module, clientProvider.get());
+  }
+
+  public static FlightsLibSharedModule_ProvideFlightsUniversalSortAndFilterClientFactory create(
+      FlightsLibSharedModule module, Provider<la.c_2> clientProvider) {
+    return new FlightsLibSharedModule_ProvideFlightsUniversalSortAndFilterClientFactory(module, clientProvider);
+  }
+
+  public static FlightsUniversalSortAndFilterRepository provideFlightsUniversalSortAndFilterClient(
+      FlightsLibSharedModule instance, la.c_2 client) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightsUniversalSortAndFilterClient(client));
+  }
+}

@@ -1,0 +1,10 @@
+package com.ixrezo.flights.shared.dialogState
+
+import y0.x_2
+
+/**
+ * Implementations expose String-keyed Boolean state through the x_2 type.
+ */
+interface FlightsDialogStateProvider {
+    val dialogState: x_2<String, Boolean>
+}

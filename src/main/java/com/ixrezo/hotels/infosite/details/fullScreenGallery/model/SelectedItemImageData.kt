@@ -1,0 +1,13 @@
+package com.ixrezo.hotels.infosite.details.fullScreenGallery.model
+
+import ms.ProductImageGalleryElements
+import vp1.ImageElement
+
+/**
+ * Both image lists are optional and default to null; selectedIndex is always required.
+ */
+data class SelectedItemImageData(
+    val selectedIndex: Int,
+    val data: List<ImageElement>? = null,
+    val productData: List<ProductImageGalleryElements>? = null,
+)

@@ -1,0 +1,14 @@
+package com.ixrezo.hotels.onekey
+
+import app.descriptors.PageLocation
+import descriptors.SearchContext
+import renravex.CompareSheetPresented
+import app.apollo.coroutines.QueryState
+import zr3.q_2
+
+interface OneKeyDataSource {
+    /**
+     * Defaults live here; Kotlin forbids an override from restating them.
+     */
+    fun getOneKeyData(useLoyaltyCurrency: Boolean, pageLocation: PageLocation, fromPackages: Boolean? = false, searchContext: SearchContext? = null): q_2<QueryState<CompareSheetPresented.Companion>>
+}

@@ -1,0 +1,45 @@
+package com.ixrezo.hotels.onekey
+
+import com.ixrezo.bookings.services.Rx3ApolloSource
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
+import app.descriptors.LineOfBusiness2
+import app.descriptors.PageLocation
+import app.descriptors.PackageType
+import descriptors.SearchContext
+import la.c_2
+import ma.w0_2
+import renravex.CompareSheetPresented
+import app.apollo.coroutines.QueryState
+import zr3.q_2
+
+class OneKeyDataSourceImpl(val apolloClient: c_2, val apolloSource: Rx3ApolloSource, val contextInputProvider: BexApiContextInputProvider) : OneKeyDataSource {
+    private var lineOfBusiness: LineOfBusiness2 = LineOfBusiness2.LODGING
+    private var packageType: PackageType? = null
+
+    /**
+     * The packages values are kept on the instance and never reset, so once set they apply to
+     * every later call.
+     */
+    override fun getOneKeyData(useLoyaltyCurrency: Boolean, pageLocation: PageLocation, fromPackages: Boolean?, searchContext: SearchContext?): q_2<QueryState<CompareSheetPresented.Companion>> {
+        if (fromPackages == true) {
+            lineOfBusiness = LineOfBusiness2.PACKAGES
+            packageType = PackageType.FLIGHT_HOTEL
+        }
+        return apolloSource.from(apolloClient.A(CompareSheetPresented(contextInputProvider.getContextInput(),
+                w0_2.b(useLoyaltyCurrency),
+                pageLocation,
+                lineOfBusiness,
+                w0_2.c(packageType),
+                searchContext = w0_2.c(searchContext)))).map {
+            val data = it.c
+            // A response without oneKeyData is reported as an error, not as success.
+            if (data?.oneKeyData != null) {
+                QueryState.DataSuccess(data = data, errors = emptyList())
+            } else {
+                QueryState.DataError<CompareSheetPresented.Companion>(data = null, exception = Exception("Empty Response"), errors = emptyList())
+            }
+        }.onErrorReturn {
+            QueryState.DataError(data = null, exception = it, errors = emptyList())
+        }.startWithItem(QueryState.DataLoading(null))
+    }
+}

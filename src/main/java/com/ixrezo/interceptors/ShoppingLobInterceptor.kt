@@ -1,0 +1,82 @@
+package com.ixrezo.interceptors
+
+import app.carsearch2.EvsaVioQuery
+import app.descriptors.LineOfBusiness2
+import app.descriptors.ProductShoppingCriteriaInput
+import app.query.PropertySearchMapQuery
+import app.query.PropertySearchQuery
+import app.query.PropertySearchUniversalFiltersQuery
+import bb.a_2
+import bb.b_2
+import com.ixrezo.bookings.data.tnl.TnLMVTValue
+import com.ixrezo.bookings.tnl.TnLEvaluator
+import dv3.i_2
+import ma.d_2
+import ma.e_2
+import ma.u0_2
+import ma.w0_2
+
+/**
+ * A new header that will be added to the request with the shopping product line
+ */
+private const val SHOPPING_PRODUCT_LINE_HEADER_KEY = "x-shopping-product-line"
+
+class ShoppingLobInterceptor(
+    private val tnLEvaluator: TnLEvaluator
+) : a_2 {
+
+    /**
+     * A car search form gives the lowercased CAR string only while the native cars experience
+     * variant is active. The three property searches defer to their shopping criteria, and every
+     * other operation gives null.
+     */
+    private fun <D : u0_2.a_2> getProductLine(operation: u0_2<D>): String? {
+        return when (operation) {
+            is EvsaVioQuery -> return if (tnLEvaluator.isVariant(TnLMVTValue.NATIVE_CARS_EXPERIENCE_CONTAINER)) LineOfBusiness2.CAR.toString().lowercase() else null
+            is PropertySearchUniversalFiltersQuery -> getProductLine(operation.productShoppingCriteriaInput)
+            is PropertySearchQuery -> getProductLine(operation.productShoppingCriteriaInput)
+            is PropertySearchMapQuery -> getProductLine(operation.productShoppingCriteriaInput)
+            else -> null
+        }
+    }
+
+    /**
+     * Null means no product line applies, so intercept forwards the original request unchanged.
+     */
+    internal fun <D : u0_2.a_2> handleProductLine(request: d_2<D>): d_2.a_2<D>? {
+        val productLine = getProductLine(request.g())
+        return if (productLine != null) {
+            val builder = request.l()
+                .apply { c(SHOPPING_PRODUCT_LINE_HEADER_KEY, productLine) }
+            builder
+        } else {
+            null
+        }
+    }
+
+    override fun <D : u0_2.a_2> intercept(request: d_2<D>, chain: b_2): i_2<e_2<D>> {
+        val builder = handleProductLine(request)
+        return if (builder != null) {
+            chain.a(builder.d())
+        } else {
+            chain.a(request)
+        }
+    }
+
+    /**
+     * Gives the lowercased CAR string only when the criteria, its shop options and their details
+     * are all present and the variant is active; otherwise null.
+     */
+    private fun getProductLine(input: w0_2<ProductShoppingCriteriaInput>): String? {
+        val criteria = input.a()
+        if (criteria != null) {
+            criteria.shopOptions?.let {
+                // Only the presence of the shop option details is checked
+                if (it.details.a() != null && tnLEvaluator.isVariant(TnLMVTValue.NATIVE_CARS_EXPERIENCE_CONTAINER)) {
+                    return LineOfBusiness2.CAR.toString().lowercase()
+                }
+            }
+        }
+        return null
+    }
+}

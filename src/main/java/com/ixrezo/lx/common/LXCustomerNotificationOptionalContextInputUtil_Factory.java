@@ -1,0 +1,36 @@
+package com.ixrezo.lx.common;
+
+import br3.c_2;
+
+/**
+ * Stateless. create() always returns the same shared factory, yet get() and newInstance()
+ * construct a fresh util on each call.
+ */
+public final class LXCustomerNotificationOptionalContextInputUtil_Factory implements c_2<LXCustomerNotificationOptionalContextInputUtil> {
+  @Override
+  public LXCustomerNotificationOptionalContextInputUtil get() {
+    return newInstance();
+  }
+
+  public static LXCustomerNotificationOptionalContextInputUtil_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static LXCustomerNotificationOptionalContextInputUtil newInstance() {
+    return new LXCustomerNotificationOptionalContextInputUtil();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Created once, on first use of InstanceHolder. The JVM's class-initialization guarantees make
+     * this single instance.
+     */
+    private static final LXCustomerNotificationOptionalContextInputUtil_Factory INSTANCE = new LXCustomerNotificationOptionalContextInputUtil_Factory();
+
+    private InstanceHolder() {}
+
+    public static LXCustomerNotificationOptionalContextInputUtil_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.ixrezo.lx.common;
+
+import at3.a_2;
+
+import br3.c_2;
+
+import com.ixrezo.bookings.services.Rx3ApolloSource;
+
+/**
+ * Like the loyalty factory but without a context input provider. Both dependencies are resolved
+ * lazily, on each get().
+ */
+public final class LXRemoteDataSourceImpl_Factory implements c_2<LXRemoteDataSourceImpl> {
+  private final a_2<la.c_2> apolloClientProvider;
+
+  private final a_2<Rx3ApolloSource> rx3ApolloSourceProvider;
+
+  public LXRemoteDataSourceImpl_Factory(a_2<la.c_2> apolloClientProvider,
+      a_2<Rx3ApolloSource> rx3ApolloSourceProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+    this.rx3ApolloSourceProvider = rx3ApolloSourceProvider;
+  }
+
+  @Override
+  public LXRemoteDataSourceImpl get() {
+    // Every call constructs a new LXRemoteDataSourceImpl; nothing in this factory keeps the
+    // result.
+    return newInstance(apolloClientProvider.get(), rx3ApolloSourceProvider.get());
+  }
+
+  public static LXRemoteDataSourceImpl_Factory create(a_2<la.c_2> apolloClientProvider,
+      a_2<Rx3ApolloSource> rx3ApolloSourceProvider) {
+    return new LXRemoteDataSourceImpl_Factory(apolloClientProvider, rx3ApolloSourceProvider);
+  }
+
+  public static LXRemoteDataSourceImpl newInstance(la.c_2 apolloClient,
+      Rx3ApolloSource rx3ApolloSource) {
+    return new LXRemoteDataSourceImpl(apolloClient, rx3ApolloSource);
+  }
+}

@@ -1,0 +1,15 @@
+package com.ixrezo.lx.infosite.activityinfo.viewmodel
+
+import com.ixrezo.lx.infosite.activityinfo.Content
+import ys3.b_2
+
+class LXEnlistedInfoWidgetViewModel {
+
+    val infoStream = b_2.c<Content.EnlistedInfo>()
+    
+    fun removeParagraphTags(text: String): String {
+        // Matching ignores case but only exact tags. A tag with attributes, such as <p class="x">,
+        // stays in the text.
+        return text.replace("<p>", "", true).replace("</p>", "", true)
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixrezo.lx.infosite.reviews.filter
+
+import com.ixrezo.bookings.data.lx.LXReviewsSortAndFilter
+import ys3.b_2
+
+/**
+ * Keeps the last server filter response and the pending selection, so a new request is sent only
+ * on change.
+ */
+interface LXReviewsFilterMapper {
+    fun setFilterResponse(data: LXReviewsSortAndFilter)
+    fun getFilters(): LXReviewsSortAndFilter
+    fun setNewFiltersApplied(filters: List<LXReviewOptionValue>)
+    fun getNewFiltersApplied(): List<LXReviewOptionValue>
+    fun areNewFiltersApplied(): Boolean
+    val makeFiltersCall: b_2<List<LXReviewOptionValue>>
+}

@@ -1,0 +1,11 @@
+package com.ixrezo.lx.infosite.view
+
+import com.ixrezo.bookings.androidcommon.banner.UDSBannerWidgetViewModel
+import cs3.g_2
+
+class HeaderBannerConsumer(private val widget: LXInfositeContentWidget) : g_2<UDSBannerWidgetViewModel> {
+    override fun accept(t: UDSBannerWidgetViewModel) {
+        // Each emitted view model is bound to the header banner as is.
+        widget.headerBanner.setViewModel(t)
+    }
+}

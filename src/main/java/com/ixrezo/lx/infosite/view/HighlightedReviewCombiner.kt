@@ -1,0 +1,14 @@
+package com.ixrezo.lx.infosite.view
+
+import carousel.ImageGallery
+import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
+import cs3.c_2
+
+object HighlightedReviewCombiner : c_2<ImageGallery, LXInfositeParcelableParams, HighlightedReviewParams> {
+    /**
+     * Holds no state, so one shared object serves every call; it only wraps both inputs.
+     */
+    override fun apply(highlightedReview: ImageGallery, params: LXInfositeParcelableParams): HighlightedReviewParams {
+        return HighlightedReviewParams(highlightedReview, params)
+    }
+}

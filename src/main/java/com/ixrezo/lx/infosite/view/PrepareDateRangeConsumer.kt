@@ -1,0 +1,12 @@
+package com.ixrezo.lx.infosite.view
+
+import cs3.g_2
+
+class PrepareDateRangeConsumer(private val widget: LXInfositeContentWidget) : g_2<Unit> {
+    /**
+     * The Unit value carries nothing; each emission just triggers the call.
+     */
+    override fun accept(t: Unit) {
+        widget.prepareDateRangeWidget()
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixrezo.lx.infosite.view
+
+import com.ixrezo.bookings.androidcommon.bitmaps.IMedia
+import cs3.g_2
+
+class PrepareGalleryConsumer(private val widget: LXInfositeContentWidget) : g_2<List<IMedia>> {
+    /**
+     * Forwards the media list unchanged, empty or not, to the widget.
+     */
+    override fun accept(images: List<IMedia>) {
+        widget.prepareGallery(images)
+    }
+}

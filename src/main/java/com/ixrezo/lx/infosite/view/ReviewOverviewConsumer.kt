@@ -1,0 +1,13 @@
+package com.ixrezo.lx.infosite.view
+
+import com.ixrezo.bookings.data.lx.LXInfositeParams
+import cs3.g_2
+
+class ReviewOverviewConsumer(private val widget: LXInfositeContentWidget) : g_2<LXInfositeParams> {
+    /**
+     * Each emission hands the full params on to build the overview.
+     */
+    override fun accept(lxInfositeParams: LXInfositeParams) {
+        widget.showReviewOverviewComponent(lxInfositeParams)
+    }
+}

@@ -1,0 +1,43 @@
+package com.ixrezo.packages.cars.results.dagger;
+
+import at3.a_2;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.cars.sortAndFilter.tracking.CarsSortAndFilterTracking;
+import com.ixrezo.packages.cars.sortAndFilter.tracking.PackagesCarsSortAndFilterTrackingImpl;
+
+/**
+ * Exposes PackagesCarsSortAndFilterTrackingImpl as CarsSortAndFilterTracking, so anything that
+ * asks for the interface gets whatever the module returns for the packages impl.
+ */
+public final class PackagesCarResultsModule_ProvidePackagesCarsSortAndFilterTrackingFactory implements c_2<CarsSortAndFilterTracking> {
+  private final PackagesCarResultsModule module;
+
+  private final a_2<PackagesCarsSortAndFilterTrackingImpl> implProvider;
+
+  public PackagesCarResultsModule_ProvidePackagesCarsSortAndFilterTrackingFactory(
+      PackagesCarResultsModule module,
+      a_2<PackagesCarsSortAndFilterTrackingImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public CarsSortAndFilterTracking get() {
+    // A new impl is resolved on every call. This class keeps nothing between calls.
+    return providePackagesCarsSortAndFilterTracking(module, implProvider.get());
+  }
+
+  public static PackagesCarResultsModule_ProvidePackagesCarsSortAndFilterTrackingFactory create(
+      PackagesCarResultsModule module,
+      a_2<PackagesCarsSortAndFilterTrackingImpl> implProvider) {
+    return new PackagesCarResultsModule_ProvidePackagesCarsSortAndFilterTrackingFactory(module, implProvider);
+  }
+
+  public static CarsSortAndFilterTracking providePackagesCarsSortAndFilterTracking(
+      PackagesCarResultsModule instance, PackagesCarsSortAndFilterTrackingImpl impl) {
+    return f_2.e(instance.providePackagesCarsSortAndFilterTracking(impl));
+  }
+}

@@ -1,0 +1,35 @@
+package com.ixrezo.packages.cars.results.dagger;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.packages.shared.PackagesNavigationSource;
+
+/**
+ * Supplies PackagesNavigationSource with no injected inputs. The value comes only from the module,
+ * through providePackagesNavigationSource.
+ */
+public final class PackagesCarResultsModule_ProvidePackagesNavigationSourceFactory implements c_2<PackagesNavigationSource> {
+  private final PackagesCarResultsModule module;
+
+  public PackagesCarResultsModule_ProvidePackagesNavigationSourceFactory(
+      PackagesCarResultsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PackagesNavigationSource get() {
+    // With no providers to resolve, each call simply asks the held module again.
+    return providePackagesNavigationSource(module);
+  }
+
+  public static PackagesCarResultsModule_ProvidePackagesNavigationSourceFactory create(
+      PackagesCarResultsModule module) {
+    return new PackagesCarResultsModule_ProvidePackagesNavigationSourceFactory(module);
+  }
+
+  public static PackagesNavigationSource providePackagesNavigationSource(
+      PackagesCarResultsModule instance) {
+    return f_2.e(instance.providePackagesNavigationSource());
+  }
+}

@@ -1,0 +1,15 @@
+package com.ixrezo.packages.common
+
+import dv3.d0_2
+import dv3.e0_2
+
+fun <T> sendEvent(event: T, flow: d0_2<T>) {
+    flow.h(event)
+}
+
+/**
+ * Replaces the state with the reducer applied to its current value.
+ */
+fun <T> setState(state: e0_2<T>, reducer: T.() -> T) {
+    state.value = state.value.reducer()
+}

@@ -1,0 +1,23 @@
+package com.ixrezo.packages.hotels.details
+
+import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory
+import com.ixrezo.bookings.tnl.TnLSdkAdapter
+import com.ixrezo.hotels.dagger.HotelScope
+
+/**
+ * Scoped bindings are shared within one component instance, and each new component gets its own.
+ */
+@HotelScope
+interface PackagesHotelDetailFragmentComponent {
+    fun viewModeFactory(): ViewModelFactory
+    fun inject(hotelDetailsFragment: PackagesHotelDetailsFragment)
+    fun hotelDetailFragmentViewModel(): at3.a_2<PackageHotelDetailsFragmentViewModelImpl>
+    fun provideTnLSDKAdapter(): TnLSdkAdapter
+    interface Builder {
+        /**
+         * The module must be supplied before build() is called.
+         */
+        fun packagesHotelDetailFragmentModule(module: PackagesHotelDetailFragmentModule): Builder
+        fun build(): PackagesHotelDetailFragmentComponent
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixrezo.packages.hotels.details;
+
+import at3.Provider;
+
+import br3.Factory;
+import br3.Preconditions;
+
+import com.ixrezo.hotels.infosite.widgetManager.InfoSiteWidgetManager;
+import com.ixrezo.packages.hotels.PackagesHotelInfoSiteWidgetManager;
+
+/**
+ * Binds InfoSiteWidgetManager through the module, so shared infosite code that asks for the
+ * interface gets the module's result for PackagesHotelInfoSiteWidgetManager.
+ */
+public final class PackagesHotelDetailFragmentModule_ProvideInfoSiteWidgetManagerFactory implements Factory<InfoSiteWidgetManager> {
+  private final PackagesHotelDetailFragmentModule module;
+
+  private final Provider<PackagesHotelInfoSiteWidgetManager> infoSiteWidgetManagerProvider;
+
+  public PackagesHotelDetailFragmentModule_ProvideInfoSiteWidgetManagerFactory(
+      PackagesHotelDetailFragmentModule module,
+      Provider<PackagesHotelInfoSiteWidgetManager> infoSiteWidgetManagerProvider) {
+    this.module = module;
+    this.infoSiteWidgetManagerProvider = infoSiteWidgetManagerProvider;
+  }
+
+  @Override
+  public InfoSiteWidgetManager get() {
+    // The widget manager provider is queried on each get(). Whether one manager is shared across
+    // callers depends on that provider's scope.
+    return provideInfoSiteWidgetManager(module, infoSiteWidgetManagerProvider.get());
+  }
+
+  public static PackagesHotelDetailFragmentModule_ProvideInfoSiteWidgetManagerFactory create(
+      PackagesHotelDetailFragmentModule module,
+      Provider<PackagesHotelInfoSiteWidgetManager> infoSiteWidgetManagerProvider) {
+    return new PackagesHotelDetailFragmentModule_ProvideInfoSiteWidgetManagerFactory(module, infoSiteWidgetManagerProvider);
+  }
+
+  public static InfoSiteWidgetManager provideInfoSiteWidgetManager(
+      PackagesHotelDetailFragmentModule instance, PackagesHotelInfoSiteWidgetManager impl) {
+    return Preconditions.e(instance.provideInfoSiteWidgetManager(impl));
+  }
+}

@@ -1,0 +1,64 @@
+package com.ixrezo.packages.navigation
+
+import androidx.compose.runtime.Composable
+import com.ixrezo.packages.common.BaseViewModel
+import com.ixrezo.packages.navigation.routing.ScreenRoute
+import i7.n_2
+import i7.p_2
+import i7.y_2
+import j7.i_2
+import j7.k_2
+
+/**
+ * The start destination is matched by routePath, so builder must register a route with that same
+ * path.
+ */
+@Composable
+fun NavigationComponent(
+    startRoute: ScreenRoute,
+    navigationController: NavigationController,
+    builder: y_2.() -> Unit
+) {
+    // Hosts the navigation graph built by the builder, starting at the given route
+    k_2.b(
+        navController = navigationController.navController,
+        startDestination = startRoute.routeDefinition.routePath,
+        builder = builder
+    )
+}
+
+fun y_2.composable(
+    route: ScreenRoute,
+    viewModel: BaseViewModel,
+    navigationController: NavigationController,
+    content: @Composable n_2.() -> Unit
+) {
+    // Registers a destination for the route; the view model gets the controller before content is shown
+    i_2.b(this, route.routeDefinition.routePath, route.routeDefinition.navArguments) {
+        // Set before content runs, and again on each run, so the view model can navigate from its
+        // first composition.
+        viewModel.setNavigationController(navigationController)
+        content(it)
+    }
+}
+
+/**
+ * Looks up the entry by routePath, the same key used when composable or navigation registered it.
+ */
+fun p_2.getBackStackEntry(route: ScreenRoute) = y(route.routeDefinition.routePath)
+
+fun y_2.navigation(
+    startDestination: ScreenRoute,
+    route: ScreenRoute,
+    builder: y_2.() -> Unit,
+) {
+    // The nested graph's route and start destination both come from routePath, so they must not
+    // clash with other registered paths.
+    val navGraphBuilder = y_2(
+        provider = f(),
+        startDestination = startDestination.routeDefinition.routePath,
+        route = route.routeDefinition.routePath,
+    )
+    builder(navGraphBuilder)
+    e(navGraphBuilder)
+}

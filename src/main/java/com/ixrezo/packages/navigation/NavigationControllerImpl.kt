@@ -1,0 +1,36 @@
+package com.ixrezo.packages.navigation
+
+import com.ixrezo.packages.navigation.routing.NavigableRoute
+import com.ixrezo.packages.navigation.routing.ScreenRoute
+import i7.b0_2
+import i7.d_2
+
+class NavigationControllerImpl(
+    private val navHostController: b0_2,
+    private val animBuilder: d_2.() -> Unit
+) : NavigationController {
+    override val navController: b0_2 = navHostController
+    /**
+     * Navigates to destinationRoute and pops the back stack up to parentRoute. It uses the same
+     * animBuilder transitions as navigateTo.
+     */
+    override suspend fun <R : ScreenRoute, PR : ScreenRoute> navigateBackTo(
+        destinationRoute: NavigableRoute<R>,
+        parentRoute: NavigableRoute<PR>
+    ) {
+        navController.safeNavigate(destinationRoute.path) {
+            a(animBuilder)
+            // Pop the back stack up to the parent route
+            e(parentRoute.path)
+        }
+    }
+
+    /**
+     * Plain forward navigation. The back stack is not popped and only the animations are applied.
+     */
+    override suspend fun <T : ScreenRoute> navigateTo(destinationRoute: NavigableRoute<T>) {
+        navController.safeNavigate(destinationRoute.path) {
+            a(animBuilder)
+        }
+    }
+}

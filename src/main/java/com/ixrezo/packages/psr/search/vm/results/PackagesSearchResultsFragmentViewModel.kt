@@ -1,0 +1,50 @@
+package com.ixrezo.packages.psr.search.vm.results
+
+import as3.b_2
+import com.ixrezo.bookings.androidcommon.signin.SignInLauncher
+import com.ixrezo.bookings.data.packages.PackageSearchParams
+import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangeListener
+import com.ixrezo.bookings.tnl.TnLEvaluator
+import com.ixrezo.packages.common.BaseViewModel
+import com.ixrezo.packages.psr.ViewType
+import com.ixrezo.packages.psr.detailsPage.data.PackageDetailsPageSharedState
+import com.ixrezo.packages.psr.search.tracking.PackageSearchResultsScreenTracking
+import com.ixrezo.packages.shared.PackagesSharedViewModel
+import com.ixrezo.packages.toolbar.PackageToolbarDataProvider
+import dv3.i_2
+import dv3.s0_2
+import app.descriptors.MultiItemSearchContextInput
+import n0.i1_2
+
+/**
+ * Subclasses supply every member below; callers rely only on this contract.
+ */
+abstract class PackagesSearchResultsFragmentViewModel : BaseViewModel() {
+    abstract val viewState: s0_2<PackagesSearchResultsState>
+    /**
+     * Single entry point: every PackagesSearchResultsEvent goes through this function rather than
+     * separate methods.
+     */
+    abstract val action: (PackagesSearchResultsEvent) -> Unit
+    abstract val effect: i_2<PackagesSearchResultsEffect>
+    abstract val pkgSharedViewModel: PackagesSharedViewModel
+    abstract val compositeDisposable: b_2
+    abstract val toolbarDataProvider: PackageToolbarDataProvider
+    abstract val trackingProvider: PackageSearchResultsScreenTracking
+    abstract val userLoginStateChangeListener: UserLoginStateChangeListener
+    /**
+     * The only var here, so implementations must let the search params be replaced after
+     * construction.
+     */
+    abstract var packageSearchParams: PackageSearchParams
+    abstract val tnLEvaluator: TnLEvaluator
+    abstract val signInLauncher: SignInLauncher
+    abstract val currentScreen: i1_2<ViewType>
+
+    abstract fun setDetailState(state: PackageDetailsPageSharedState)
+
+    /**
+     * A function rather than a property, so implementations may build the input on each call.
+     */
+    abstract fun multiItemSearchContextInput(): MultiItemSearchContextInput
+}

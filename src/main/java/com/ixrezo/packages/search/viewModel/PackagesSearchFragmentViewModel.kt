@@ -1,0 +1,13 @@
+package com.ixrezo.packages.search.viewModel
+
+import as3.b_2
+
+import com.ixrezo.legacy.search.vm.PackageSearchViewModel
+
+interface PackagesSearchFragmentViewModel {
+    val packageSearchViewModel: PackageSearchViewModel
+    /**
+     * The implementation adds its subscriptions here and disposes them in onCleared.
+     */
+    val compositeDisposable: b_2
+}

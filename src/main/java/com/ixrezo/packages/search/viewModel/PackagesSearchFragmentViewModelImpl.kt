@@ -1,0 +1,33 @@
+package com.ixrezo.packages.search.viewModel
+
+import androidx.lifecycle.ViewModel
+
+import as3.b_2
+
+import com.ixrezo.bookings.extensions.addTo
+import com.ixrezo.legacy.search.vm.PackageSearchViewModel
+import com.ixrezo.packages.shared.PackagesSharedViewModel
+
+open class PackagesSearchFragmentViewModelImpl(
+    override val packageSearchViewModel: PackageSearchViewModel,
+    private val packagesSharedViewModel: PackagesSharedViewModel
+) : ViewModel(), PackagesSearchFragmentViewModel {
+    override val compositeDisposable: b_2 = b_2()
+
+    init {
+        // Only true results are forwarded and false ones are dropped. The shared view model's
+        // packageSearchParams is read when each event fires, not when the subscription is made.
+        packagesSharedViewModel.flightSearchSuccessfulResultSubscription
+            .filter { it }
+            .subscribe {
+                packageSearchViewModel.searchResultsSuccessObservable.onNext(packagesSharedViewModel.packageSearchParams)
+            }.addTo(compositeDisposable)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // After this the shared view model's subscription stops pushing into
+        // packageSearchViewModel.
+        compositeDisposable.dispose()
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixrezo.packages.shared.dagger;
+
+import br3.Factory;
+import br3.Preconditions;
+
+import com.ixrezo.flights.shared.styling.FlightsStringStyleSource;
+
+/**
+ * Supplies FlightsStringStyleSource with no dependency beyond the module. The module method is
+ * called again on every get(), and nothing is cached here.
+ */
+public final class PackagesSharedLibModule_ProvideFlightsStringStyleSourceFactory implements Factory<FlightsStringStyleSource> {
+  private final PackagesSharedLibModule module;
+
+  public PackagesSharedLibModule_ProvideFlightsStringStyleSourceFactory(PackagesSharedLibModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FlightsStringStyleSource get() {
+    return provideFlightsStringStyleSource(module);
+  }
+
+  public static PackagesSharedLibModule_ProvideFlightsStringStyleSourceFactory create(
+      PackagesSharedLibModule module) {
+    return new PackagesSharedLibModule_ProvideFlightsStringStyleSourceFactory(module);
+  }
+
+  public static FlightsStringStyleSource provideFlightsStringStyleSource(
+      PackagesSharedLibModule instance) {
+    return Preconditions.e(instance.provideFlightsStringStyleSource());
+  }
+}

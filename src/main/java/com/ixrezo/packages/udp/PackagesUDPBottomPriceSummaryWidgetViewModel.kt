@@ -1,0 +1,24 @@
+package com.ixrezo.packages.udp
+
+import com.ixrezo.flights.rateDetails.FlightsRateDetailsResponseListener
+import com.ixrezo.packages.udp.data.BottomPriceSummaryData
+import dv3.s0_2
+import app.ui.state.TrackingHost
+
+/**
+ * Extends the flights rate details listener, so implementers must also handle rate details
+ * responses.
+ */
+interface PackagesUDPBottomPriceSummaryWidgetViewModel: FlightsRateDetailsResponseListener {
+    val data: s0_2<BottomPriceSummaryData>
+
+    val pkgUDPTracking: TrackingHost
+
+    val shouldUseSharedUI: Boolean
+
+    fun openPriceSummaryDialog()
+
+    fun openWebCheckout()
+
+    fun trackClickAnalytics(analyticsList: List<Pair<String, String>>)
+}

@@ -1,0 +1,33 @@
+package com.ixrezo.packages.udp.dagger;
+
+import dagger.internal.Factory;
+import br3.f_2;
+
+import pricetable.EGPriceTableItemViewFactory;
+
+/**
+ * Provides the EGPriceTableItemViewFactory from the module with no inputs. Nothing is stored, so
+ * each get() runs the module method again.
+ */
+public final class PackagesUDPModule_ProvideEGPriceTableItemViewFactoryFactory implements Factory<EGPriceTableItemViewFactory> {
+  private final PackagesUDPModule module;
+
+  public PackagesUDPModule_ProvideEGPriceTableItemViewFactoryFactory(PackagesUDPModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public EGPriceTableItemViewFactory get() {
+    return provideEGPriceTableItemViewFactory(module);
+  }
+
+  public static PackagesUDPModule_ProvideEGPriceTableItemViewFactoryFactory create(
+      PackagesUDPModule module) {
+    return new PackagesUDPModule_ProvideEGPriceTableItemViewFactoryFactory(module);
+  }
+
+  public static EGPriceTableItemViewFactory provideEGPriceTableItemViewFactory(
+      PackagesUDPModule instance) {
+    return f_2.e(instance.provideEGPriceTableItemViewFactory());
+  }
+}

@@ -1,0 +1,44 @@
+package com.ixrezo.profile.dagger;
+
+import at3.a_2;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.androidcommon.typeahead.TypeAheadFragmentViewModel;
+import com.ixrezo.profile.typeahead.NoOpTypeAheadFragmentViewModel;
+
+/**
+ * Supplies DeleteAccountModule's TypeAheadFragmentViewModel by handing a
+ * NoOpTypeAheadFragmentViewModel to the module. Callers see only the interface type.
+ */
+public final class DeleteAccountModule_ProvideTypeAheadFragmentViewModelFactory implements c_2<TypeAheadFragmentViewModel> {
+  private final DeleteAccountModule module;
+
+  private final a_2<NoOpTypeAheadFragmentViewModel> noOpProvider;
+
+  public DeleteAccountModule_ProvideTypeAheadFragmentViewModelFactory(DeleteAccountModule module,
+      a_2<NoOpTypeAheadFragmentViewModel> noOpProvider) {
+    this.module = module;
+    this.noOpProvider = noOpProvider;
+  }
+
+  @Override
+  public TypeAheadFragmentViewModel get() {
+    // noOpProvider is read again on every call, and this factory keeps no result of its own.
+    return provideTypeAheadFragmentViewModel(module, noOpProvider.get());
+  }
+
+  public static DeleteAccountModule_ProvideTypeAheadFragmentViewModelFactory create(
+      DeleteAccountModule module, a_2<NoOpTypeAheadFragmentViewModel> noOpProvider) {
+    return new DeleteAccountModule_ProvideTypeAheadFragmentViewModelFactory(module, noOpProvider);
+  }
+
+  /**
+   * Static, so the module method can be called without building a factory.
+   */
+  public static TypeAheadFragmentViewModel provideTypeAheadFragmentViewModel(
+      DeleteAccountModule instance, NoOpTypeAheadFragmentViewModel noOp) {
+    return f_2.e(instance.provideTypeAheadFragmentViewModel(noOp));
+  }
+}

@@ -1,0 +1,35 @@
+package com.ixrezo.profile.dagger;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent;
+
+/**
+ * Supplies FlightPreferencesModule's SystemEvent. It has no input besides the module, so create
+ * takes only the module.
+ */
+public final class FlightPreferencesModule_ProvideNetworkEventFactory implements c_2<SystemEvent> {
+  private final FlightPreferencesModule module;
+
+  public FlightPreferencesModule_ProvideNetworkEventFactory(FlightPreferencesModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SystemEvent get() {
+    return provideNetworkEvent(module);
+  }
+
+  public static FlightPreferencesModule_ProvideNetworkEventFactory create(
+      FlightPreferencesModule module) {
+    return new FlightPreferencesModule_ProvideNetworkEventFactory(module);
+  }
+
+  /**
+   * Can be used without building a factory.
+   */
+  public static SystemEvent provideNetworkEvent(FlightPreferencesModule instance) {
+    return f_2.e(instance.provideNetworkEvent());
+  }
+}

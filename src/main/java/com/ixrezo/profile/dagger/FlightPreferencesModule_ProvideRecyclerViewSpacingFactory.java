@@ -1,0 +1,40 @@
+package com.ixrezo.profile.dagger;
+
+import at3.a_2;
+
+import br3.c_2;
+
+import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources;
+
+/**
+ * Supplies FlightPreferencesModule's RecyclerView spacing, taken from IFetchResources.
+ */
+public final class FlightPreferencesModule_ProvideRecyclerViewSpacingFactory implements c_2<Integer> {
+  private final FlightPreferencesModule module;
+
+  private final a_2<IFetchResources> resourcesSourceProvider;
+
+  public FlightPreferencesModule_ProvideRecyclerViewSpacingFactory(FlightPreferencesModule module,
+      a_2<IFetchResources> resourcesSourceProvider) {
+    this.module = module;
+    this.resourcesSourceProvider = resourcesSourceProvider;
+  }
+
+  @Override
+  public Integer get() {
+    return provideRecyclerViewSpacing(module, resourcesSourceProvider.get());
+  }
+
+  public static FlightPreferencesModule_ProvideRecyclerViewSpacingFactory create(
+      FlightPreferencesModule module, a_2<IFetchResources> resourcesSourceProvider) {
+    return new FlightPreferencesModule_ProvideRecyclerViewSpacingFactory(module, resourcesSourceProvider);
+  }
+
+  /**
+   * This returns a primitive int, so the Integer that get() boxes and hands out is never null.
+   */
+  public static int provideRecyclerViewSpacing(FlightPreferencesModule instance,
+      IFetchResources resourcesSource) {
+    return instance.provideRecyclerViewSpacing(resourcesSource);
+  }
+}

@@ -1,0 +1,31 @@
+package com.ixrezo.profile.dagger;
+
+import br3.c_2;
+import br3.f_2;
+
+import egc.CallToAction;
+
+/**
+ * Supplies the CallToAction built by the module's provideEGCAdapter method. It needs no injected
+ * inputs.
+ */
+public final class ProfileModule_ProvideEGCAdapterFactory implements c_2<CallToAction> {
+  private final ProfileModule module;
+
+  public ProfileModule_ProvideEGCAdapterFactory(ProfileModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CallToAction get() {
+    return provideEGCAdapter(module);
+  }
+
+  public static ProfileModule_ProvideEGCAdapterFactory create(ProfileModule module) {
+    return new ProfileModule_ProvideEGCAdapterFactory(module);
+  }
+
+  public static CallToAction provideEGCAdapter(ProfileModule instance) {
+    return f_2.e(instance.provideEGCAdapter());
+  }
+}

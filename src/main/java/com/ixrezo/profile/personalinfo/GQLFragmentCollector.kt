@@ -1,0 +1,12 @@
+package com.ixrezo.profile.personalinfo
+
+import com.ixrezo.bookings.platformfeatures.result.EGResult
+import kotlinx.coroutines.flow.Flow
+import ma.m0_2
+
+interface GQLFragmentCollector {
+    /**
+     * Takes a suspending factory, letting the implementation decide when the flow starts.
+     */
+    fun collect(call: suspend () -> Flow<EGResult<m0_2>>)
+}

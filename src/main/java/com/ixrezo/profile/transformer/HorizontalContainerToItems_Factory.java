@@ -1,0 +1,43 @@
+package com.ixrezo.profile.transformer;
+
+import at3.a_2;
+
+import br3.c_2;
+
+import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources;
+
+/**
+ * Each get() yields a new HorizontalContainerToItems, and both providers are read again on every
+ * call.
+ */
+public final class HorizontalContainerToItems_Factory implements c_2<HorizontalContainerToItems> {
+  private final a_2<ElementsToEGCItemsResolver> resolverProvider;
+
+  private final a_2<IFetchResources> fetchResourcesProvider;
+
+  /**
+   * Providers are stored without a null check, so a null one fails only when get() runs.
+   */
+  public HorizontalContainerToItems_Factory(a_2<ElementsToEGCItemsResolver> resolverProvider_,
+      a_2<IFetchResources> fetchResourcesProvider_) {
+    resolverProvider = resolverProvider_;
+    fetchResourcesProvider = fetchResourcesProvider_;
+  }
+
+  @Override
+  public HorizontalContainerToItems get() {
+    // Resolver first, resources second, matching the HorizontalContainerToItems constructor
+    // parameter order.
+    return newInstance(resolverProvider.get(), fetchResourcesProvider.get());
+  }
+
+  public static HorizontalContainerToItems_Factory create(a_2<ElementsToEGCItemsResolver> resolverProvider_,
+      a_2<IFetchResources> fetchResourcesProvider_) {
+    return new HorizontalContainerToItems_Factory(resolverProvider_, fetchResourcesProvider_);
+  }
+
+  public static HorizontalContainerToItems newInstance(ElementsToEGCItemsResolver resolver,
+      IFetchResources fetchResources) {
+    return new HorizontalContainerToItems(resolver, fetchResources);
+  }
+}

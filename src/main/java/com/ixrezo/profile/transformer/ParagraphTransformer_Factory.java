@@ -1,0 +1,32 @@
+package com.ixrezo.profile.transformer;
+
+import br3.c_2;
+
+/**
+ * Has no fields, so the single InstanceHolder factory serves every caller.
+ */
+public final class ParagraphTransformer_Factory implements c_2<ParagraphTransformer> {
+  @Override
+  public ParagraphTransformer get() {
+    // Each call returns a distinct ParagraphTransformer; instances are not cached.
+    return newInstance();
+  }
+
+  public static ParagraphTransformer_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static ParagraphTransformer newInstance() {
+    return new ParagraphTransformer();
+  }
+
+  public static final class InstanceHolder {
+    private static final ParagraphTransformer_Factory INSTANCE = new ParagraphTransformer_Factory();
+
+    private InstanceHolder() {}
+
+    public static ParagraphTransformer_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

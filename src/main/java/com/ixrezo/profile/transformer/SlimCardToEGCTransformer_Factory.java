@@ -1,0 +1,41 @@
+package com.ixrezo.profile.transformer;
+
+import at3.a_2;
+
+import br3.c_2;
+
+import com.ixrezo.bookings.androidcommon.utils.ResourceFinder;
+import com.ixrezo.profile.personalinfo.EventHandler;
+
+/**
+ * Each get() creates a new SlimCardToEGCTransformer with the current event handler and resource
+ * finder from their sources.
+ */
+public final class SlimCardToEGCTransformer_Factory implements c_2<SlimCardToEGCTransformer> {
+  private final a_2<EventHandler> eventHandlerProvider;
+
+  private final a_2<ResourceFinder> resourceFinderProvider;
+
+  public SlimCardToEGCTransformer_Factory(a_2<EventHandler> eventHandlerProvider,
+      a_2<ResourceFinder> resourceFinderProvider) {
+    this.eventHandlerProvider = eventHandlerProvider;
+    this.resourceFinderProvider = resourceFinderProvider;
+  }
+
+  @Override
+  public SlimCardToEGCTransformer get() {
+    // The order follows the constructor: event handler, then resource finder. newInstance skips
+    // the sources when both values are already at hand.
+    return newInstance(eventHandlerProvider.get(), resourceFinderProvider.get());
+  }
+
+  public static SlimCardToEGCTransformer_Factory create(a_2<EventHandler> eventHandlerProvider,
+      a_2<ResourceFinder> resourceFinderProvider) {
+    return new SlimCardToEGCTransformer_Factory(eventHandlerProvider, resourceFinderProvider);
+  }
+
+  public static SlimCardToEGCTransformer newInstance(EventHandler eventHandler,
+      ResourceFinder resourceFinder) {
+    return new SlimCardToEGCTransformer(eventHandler, resourceFinder);
+  }
+}

@@ -1,0 +1,32 @@
+package com.ixrezo.profile.transformer;
+
+import br3.c_2;
+
+/**
+ * Holds no dependencies. create() always yields the same factory, and get() a new
+ * SubHeadingToItems.
+ */
+public final class SubHeadingToItems_Factory implements c_2<SubHeadingToItems> {
+  @Override
+  public SubHeadingToItems get() {
+    return newInstance();
+  }
+
+  public static SubHeadingToItems_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static SubHeadingToItems newInstance() {
+    return new SubHeadingToItems();
+  }
+
+  public static final class InstanceHolder {
+    private static final SubHeadingToItems_Factory INSTANCE = new SubHeadingToItems_Factory();
+
+    private InstanceHolder() {}
+
+    public static SubHeadingToItems_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

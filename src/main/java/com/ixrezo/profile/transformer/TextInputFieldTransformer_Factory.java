@@ -1,0 +1,32 @@
+package com.ixrezo.profile.transformer;
+
+import br3.c_2;
+
+/**
+ * Dependency-free factory. The shared instance comes from InstanceHolder, and each get() makes a
+ * new TextInputFieldTransformer.
+ */
+public final class TextInputFieldTransformer_Factory implements c_2<TextInputFieldTransformer> {
+  @Override
+  public TextInputFieldTransformer get() {
+    return newInstance();
+  }
+
+  public static TextInputFieldTransformer_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static TextInputFieldTransformer newInstance() {
+    return new TextInputFieldTransformer();
+  }
+
+  public static final class InstanceHolder {
+    private static final TextInputFieldTransformer_Factory INSTANCE = new TextInputFieldTransformer_Factory();
+
+    private InstanceHolder() {}
+
+    public static TextInputFieldTransformer_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.ixrezo.profile.transformer;
+
+import br3.c_2;
+
+/**
+ * Returns one shared factory through create(). Each get() still constructs a separate
+ * TypeAheadTransformer.
+ */
+public final class TypeAheadTransformer_Factory implements c_2<TypeAheadTransformer> {
+  @Override
+  public TypeAheadTransformer get() {
+    return newInstance();
+  }
+
+  public static TypeAheadTransformer_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static TypeAheadTransformer newInstance() {
+    return new TypeAheadTransformer();
+  }
+
+  public static final class InstanceHolder {
+    private static final TypeAheadTransformer_Factory INSTANCE = new TypeAheadTransformer_Factory();
+
+    private InstanceHolder() {}
+
+    public static TypeAheadTransformer_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.ixrezo.profile.utils
+
+import com.ixrezo.profile.jacoco.NoTestCoverageGenerated
+import toolbar.ToolbarNavigationIcon
+
+/**
+ * Excluded from coverage. It holds only the accessibility text and the navigation icon.
+ */
+@NoTestCoverageGenerated
+data class ToolbarOptions(val contentDescription: String, val navIcon: ToolbarNavigationIcon)

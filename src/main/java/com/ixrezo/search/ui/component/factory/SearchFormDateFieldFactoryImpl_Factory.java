@@ -1,0 +1,47 @@
+package com.ixrezo.search.ui.component.factory;
+
+import at3.a_2;
+
+import br3.c_2;
+
+import com.ixrezo.bookings.androidcommon.calendar.CalendarDateSource;
+
+/**
+ * The date field factory depends on a SearchFormInputFieldFactory, so that dependency must resolve
+ * before get() can succeed.
+ */
+public final class SearchFormDateFieldFactoryImpl_Factory implements c_2<SearchFormDateFieldFactoryImpl> {
+  private final a_2<SearchFormInputFieldFactory> inputFieldFactoryProvider;
+
+  private final a_2<CalendarDateSource> calendarDateSourceProvider;
+
+  public SearchFormDateFieldFactoryImpl_Factory(
+      a_2<SearchFormInputFieldFactory> inputFieldFactoryProvider,
+      a_2<CalendarDateSource> calendarDateSourceProvider) {
+    this.inputFieldFactoryProvider = inputFieldFactoryProvider;
+    this.calendarDateSourceProvider = calendarDateSourceProvider;
+  }
+
+  /**
+   * Both dependencies are fetched on each call, the input field factory first and then the
+   * calendar date source.
+   */
+  @Override
+  public SearchFormDateFieldFactoryImpl get() {
+    return newInstance(inputFieldFactoryProvider.get(), calendarDateSourceProvider.get());
+  }
+
+  /**
+   * Returns a new factory on each call.
+   */
+  public static SearchFormDateFieldFactoryImpl_Factory create(
+      a_2<SearchFormInputFieldFactory> inputFieldFactoryProvider,
+      a_2<CalendarDateSource> calendarDateSourceProvider) {
+    return new SearchFormDateFieldFactoryImpl_Factory(inputFieldFactoryProvider, calendarDateSourceProvider);
+  }
+
+  public static SearchFormDateFieldFactoryImpl newInstance(
+      SearchFormInputFieldFactory inputFieldFactory, CalendarDateSource calendarDateSource) {
+    return new SearchFormDateFieldFactoryImpl(inputFieldFactory, calendarDateSource);
+  }
+}

@@ -1,0 +1,51 @@
+package com.ixrezo.shopping.flights.dagger;
+
+import at3.a_2;
+
+import br3.c_2;
+import br3.f_2;
+
+import com.ixrezo.bookings.server.EndpointProviderInterface;
+import com.ixrezo.bookings.services.flights.FlightRichContentService;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+public final class FlightModule_Companion_ProvideRichContentService$project_lastMinuteReleaseFactory implements c_2<FlightRichContentService> {
+  private final a_2<EndpointProviderInterface> endpointProvider;
+
+  private final a_2<OkHttpClient> clientProvider;
+
+  private final a_2<Interceptor> interceptorProvider;
+
+  public FlightModule_Companion_ProvideRichContentService$project_lastMinuteReleaseFactory(
+      a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider,
+      a_2<Interceptor> interceptorProvider) {
+    this.endpointProvider = endpointProvider;
+    this.clientProvider = clientProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
+  @Override
+  public FlightRichContentService get() {
+    // Java evaluates arguments left to right, so the endpoint is fetched first, then the client,
+    // then the interceptor. Reordering these changes the order of any side effects in those
+    // providers.
+    return provideRichContentService$project_lastMinuteRelease(endpointProvider.get(), clientProvider.get(), interceptorProvider.get());
+  }
+
+  public static FlightModule_Companion_ProvideRichContentService$project_lastMinuteReleaseFactory create(
+      a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider,
+      a_2<Interceptor> interceptorProvider) {
+    return new FlightModule_Companion_ProvideRichContentService$project_lastMinuteReleaseFactory(endpointProvider, clientProvider, interceptorProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold all three values. Arguments pass straight
+   * through in the same order to the module method.
+   */
+  public static FlightRichContentService provideRichContentService$project_lastMinuteRelease(
+      EndpointProviderInterface endpointProvider, OkHttpClient client, Interceptor interceptor) {
+    return f_2.e(FlightModule.Companion.provideRichContentService$project_lastMinuteRelease(endpointProvider, client, interceptor));
+  }
+}

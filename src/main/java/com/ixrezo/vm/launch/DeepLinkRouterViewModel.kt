@@ -1,0 +1,24 @@
+package com.ixrezo.vm.launch
+
+import av3.o0_2
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import zr3.q_2
+
+interface DeepLinkRouterViewModel {
+    fun startProcess(activity: DeepLinkRouterActivity, isOnNewIntent: Boolean,finishCompletion: () -> Unit)
+    fun onDestroy()
+    val routeToRouterActivity: q_2<Unit>
+    val routeToTcfScreen: q_2<Unit>
+    /**
+     * Both the argument and the result may be null.
+     */
+    fun insertMobileDeepLink(url: String?): String?
+    fun shouldUseInternalTheme(isInternalDeepLink: Boolean): Boolean
+    /**
+     * The result reaches the caller through listener rather than as a return value.
+     */
+    fun processDeepLink(url: String, isInternalDeepLink: Boolean, lifecycleScope: o0_2, listener: (String) -> Unit)
+    fun isTsInternalEnabled(deepLink: String): Boolean
+    fun fetchOneKeyUserData()
+
+}

@@ -1,0 +1,40 @@
+package com.renvarix.egds.components.core.composables
+
+import androidx.compose.ui.graphics.z0_2
+import l2.h_2
+import kotlin.Unit
+
+/**
+ * Specifies the elevation or flatness of the EGDS Card
+ *
+ * - [CardVariant.Elevated]
+ * - [CardVariant.Flat]
+ * - [CardVariant.Custom]
+ *
+ */
+sealed class CardVariant {
+
+    /**
+     * Card has elevation.
+     */
+    object Elevated: CardVariant()
+
+    /**
+     * Card does not have elevation
+     */
+    object Flat: CardVariant()
+
+    /**
+     * Allows customized drawing of Card
+     */
+    class Custom: CardVariant() {
+        /**
+         * Being lateinit, draw makes getDraw throw UninitializedPropertyAccessException until it
+         * has been assigned.
+         */
+        private lateinit var draw: (z0_2, Float, Int, Int, h_2) -> Unit
+
+        fun getDraw(): (
+            z0_2, Float, Int, Int, h_2) -> Unit { return draw }
+    }
+}

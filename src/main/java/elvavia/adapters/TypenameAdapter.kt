@@ -1,0 +1,54 @@
+package elvavia.adapters
+
+import fragments.SelectedValueFragment
+import ma.a_2
+import ma.c0_2
+import qa.f_2
+import qa.g_2
+import elvavia.ElvaViaExternalItemsQuery
+
+public object TypenameAdapter : a_2<ElvaViaExternalItemsQuery.ElvaViaExternalItems> {
+  public val typenameSelector: List<String> = listOf("__typename")
+
+  /**
+   * Reads __typename first, then rewinds so the fragment sees the whole object.
+   */
+  override fun fromJson(reader: f_2, customScalarAdapters: c0_2): ElvaViaExternalItemsQuery.ElvaViaExternalItems {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(typenameSelector)) {
+        0 -> typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The fragment is read again from the start of the same object.
+    reader.rewind()
+    // The fragment's fields share this object with __typename rather than sitting in a nested
+    // object.
+    val fragment_tripsUIRemovePendingInviteButton = SelectedValueFragment.fromJson(reader,
+        customScalarAdapters)
+    // This check runs only when no __typename field was seen, and only after the fragment has been
+    // read.
+    if (typename == null) {
+      ma.f_2.a(reader, "__typename")
+    }
+
+
+    return ElvaViaExternalItemsQuery.ElvaViaExternalItems(
+      `__typename` = typename,
+      tripsUIRemovePendingInviteButton = fragment_tripsUIRemovePendingInviteButton
+    )
+  }
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: c0_2,
+    `value`: ElvaViaExternalItemsQuery.ElvaViaExternalItems
+  ) {
+    // __typename is written first, and the fragment's fields follow in the same object.
+    writer.s0("__typename")
+    ma.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+
+    SelectedValueFragment.toJson(writer, customScalarAdapters, value.tripsUIRemovePendingInviteButton)
+  }
+}

@@ -1,0 +1,14 @@
+package faq
+
+import app.apollo.coroutines.QueryState
+import streams.ResultStream
+import types.ContextInput
+
+class FaqInteractor(private val repository: FaqRepository) {
+    /**
+     * Argument order differs from the repository's; they are swapped when forwarded.
+     */
+    suspend fun loadFaq(contextInput: ContextInput, activityId: String): ResultStream<QueryState<LXFaqDataModel>>? {
+        return repository.loadFaq(activityId, contextInput)
+    }
+}

@@ -1,0 +1,12 @@
+package faq
+
+import app.apollo.coroutines.QueryState
+import streams.ResultStream
+import types.ContextInput
+
+interface FaqRepository{
+    /**
+     * The result is nullable, so callers must handle a missing stream too.
+     */
+    suspend fun loadFaq(activityId: String, contextInput: ContextInput): ResultStream<QueryState<LXFaqDataModel>>?
+}

@@ -1,0 +1,69 @@
+package graphql.plaintext
+
+import ma.a_2
+import ma.b_2
+import ma.c0_2
+import ma.n_2
+import qa.f_2
+import qa.g_2
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
+    "RedundantVisibilityModifier", "RedundantUnitReturnType", "IncorrectFormatting", "DEPRECATION",
+    "USELESS_CAST")
+public object PlainTextAdapter : a_2<Arrangement> {
+  private val typenameSelection: List<String> = listOf("__typename")
+
+
+  public override fun fromJson(reader: f_2, customScalarAdapters: c0_2):
+      Arrangement {
+    var typename: String? = null
+
+    var fragment0: Arrangement.ApolloClientApi? = null
+
+    // Loops until a field other than __typename comes up, so this loop consumes only __typename.
+    while(true) {
+      when (reader.selectName(typenameSelection)) {
+        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Without __typename the fragment cannot be matched, so reading fails here instead of
+    // returning an object with no type.
+    if (typename === null) {
+      throw IllegalStateException("__typename was not found")
+    }
+
+    // The fragment is read only when the typename matches EGDSPlainText.
+    if(n_2.c(n_2.k("EGDSPlainText"),
+        customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+      // The loop above already consumed __typename, so the reader is rewound and the fragment
+      // adapter reads the object from its start.
+      reader.rewind()
+
+      fragment0 = ApolloClientApiAdapter.fromJson(reader, customScalarAdapters)
+    }
+
+
+    return Arrangement(
+    typename = typename,
+    fragment = fragment0
+    )
+  }
+
+  public override fun toJson(
+    writer: g_2,
+    customScalarAdapters: c0_2,
+    `value`: Arrangement,
+  ) {
+    writer.s0("__typename")
+    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+
+    // Fragment fields are written only when present, so typenames other than EGDSPlainText
+    // serialize just __typename.
+    if (value.fragment != null) {
+      ApolloClientApiAdapter.toJson(writer, customScalarAdapters, value.fragment)
+    }
+  }
+}

@@ -1,0 +1,101 @@
+package graphql.propertysavetripitem
+
+import adapter.ShoppingSaveTripItemQuery_ResponseAdapter
+import adapter.ShoppingSaveTripItemQuery_VariablesAdapter
+import app.descriptors.AppContext
+import app.descriptors.ContextInput
+import app.descriptors.PropertySearchCriteriaInput
+import app.descriptors.ShoppingContextInput
+import java.io.IOException
+import ma.a_2
+import ma.b_2
+import ma.c0_2
+import ma.t_2
+import ma.w0_2
+import ma.y0_2
+import qa.g_2
+import review.PropertySaveTripItem
+import selections.ShoppingSaveTripItemQuerySelections
+
+/**
+ * context and propertyId map to the document's non-null variables (ContextInput!, String!).
+ * searchCriteria and shoppingContext map to the nullable ones, so their element types are nullable
+ * too.
+ */
+data class ShoppingSaveTripItemQuery(
+   val context: ContextInput,
+   val propertyId: String,
+   val searchCriteria: w0_2<PropertySearchCriteriaInput?>,
+   val shoppingContext: w0_2<ShoppingContextInput?>,
+) : y0_2<ShoppingSaveTripItemQuery.Data> {
+
+  /**
+   * Returns the same text on every call, and every fragment it spreads is defined inside that
+   * text.
+   */
+  override fun document(): String = QUERY_DOCUMENT
+
+  /**
+   * This must equal the operation name declared inside QUERY_DOCUMENT.
+   */
+  override fun name(): String = "SharedUIAndroid_ShoppingSaveTripItem"
+
+  /**
+   * Fixed identifier paired with QUERY_DOCUMENT. Editing the document text without updating this
+   * value leaves the two out of step.
+   */
+  override fun id(): String = "f841b73794f61d0f5db58219658ecf0365c98691efeae342a7ddd007e72ac579"
+
+  // Wraps the response adapter as a non-buffered object adapter
+  override fun adapter(): a_2<Data> = b_2.d(ShoppingSaveTripItemQuery_ResponseAdapter, false, 1, null)
+
+  /**
+   * The root is the "data" field typed by AppContext. Its selection set comes from
+   * ShoppingSaveTripItemQuerySelections.root and has to match the fields QUERY_DOCUMENT requests.
+   */
+  override fun rootField(): t_2 = t_2.a_2("data", AppContext.Companion.type)
+    .e(ShoppingSaveTripItemQuerySelections.root)
+    .c()
+
+  /**
+   * Writing is delegated to the variables adapter, and an IOException from the writer reaches the
+   * caller.
+   */
+  @Throws(IOException::class)
+  override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean): Unit =
+      ShoppingSaveTripItemQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
+      withDefaultValues)
+
+  /**
+   * Overrides the data-class default, so the output starts with the operation name plus a Query
+   * suffix rather than the class name.
+   */
+  override fun toString(): String =
+      "SharedUIAndroid_ShoppingSaveTripItemQuery(context=$context, propertyId=$propertyId, searchCriteria=$searchCriteria, shoppingContext=$shoppingContext)"
+
+  /**
+   * propertyInfo is non-null, so a response without it cannot be held by this class.
+   */
+  data class Data(
+    val propertyInfo: PropertyInfo,
+  ) : y0_2.a_2
+
+  /**
+   * __typename is selected explicitly next to the propertySaveTripItem fragment and is non-null
+   * here.
+   */
+  data class PropertyInfo(
+    val __typename: String,
+    val propertySaveTripItem: PropertySaveTripItem,
+  )
+
+  companion object {
+    /**
+     * The \$ escapes keep the GraphQL variable names out of Kotlin string templates.
+     * $searchCriteria is used twice, in propertyInfo and in saveTripItem inside the
+     * propertySaveTripItem fragment, so one value drives both.
+     */
+    val QUERY_DOCUMENT: String
+      get() = "query SharedUIAndroid_ShoppingSaveTripItem(\$context: ContextInput!, \$propertyId: String!, \$searchCriteria: PropertySearchCriteriaInput, \$shoppingContext: ShoppingContextInput) { propertyInfo(context: \$context, searchCriteria: \$searchCriteria, propertyId: \$propertyId, shoppingContext: \$shoppingContext) { __typename ...propertySaveTripItem } }  fragment date on Date { day month year }  fragment dateRange on DateRange { end { __typename ...date } start { __typename ...date } }  fragment tripsSaveActivityAttributes on TripsSaveActivityAttributes { dateRange { __typename ...dateRange } regionId }  fragment propertyRoom on PropertyRoom { childAges numberOfAdults }  fragment tripsSaveStayAttributes on TripsSaveStayAttributes { checkInDate { __typename ...date } checkoutDate { __typename ...date } regionId roomConfiguration { __typename ...propertyRoom } }  fragment flightsJourneyCriteria on FlightsJourneyCriteria { arrivalDate { day month year } departureDate { day month year } destination destinationAirportLocationType origin originAirportLocationType }  fragment flightsSearchPreferences on FlightsSearchPreferences { advancedFilters airline cabinClass }  fragment primaryFlightCriteria on PrimaryFlightCriteria { journeyCriterias { __typename ...flightsJourneyCriteria } searchPreferences { __typename ...flightsSearchPreferences } travelers { age type } tripType }  fragment BooleanValueFragment on BooleanValue { id value }  fragment NumberValueFragment on NumberValue { id value }  fragment DateValueFragment on DateValue { id value { __typename ...date } }  fragment RangeValueFragment on RangeValue { id min max }  fragment SelectedValueFragment on SelectedValue { id value }  fragment ShoppingSearchCriteriaFragment on ShoppingSearchCriteria { booleans { __typename ...BooleanValueFragment } counts { __typename ...NumberValueFragment } dates { __typename ...DateValueFragment } ranges { __typename ...RangeValueFragment } selections { __typename ...SelectedValueFragment } }  fragment flightSearchCriteria on FlightSearchCriteria { primary { __typename ...primaryFlightCriteria } secondary { __typename ...ShoppingSearchCriteriaFragment } }  fragment tripsSaveFlightSearchAttributes on TripsSaveFlightSearchAttributes { searchCriteria { __typename ...flightSearchCriteria } }  fragment dateTimeFragment on DateTime { day hour minute month second year }  fragment carCoordinatesFragment on Coordinates { latitude longitude }  fragment carRentalLocationFragment on CarRentalLocation { airportCode coordinates { __typename ...carCoordinatesFragment } isExactLocationSearch regionId searchTerm }  fragment tripsSaveCarOfferAttributes on TripsSaveCarOfferAttributes { categoryCode fuelAcCode offerToken searchCriteria { dropOffDateTime { __typename ...dateTimeFragment } dropOffLocation { __typename ...carRentalLocationFragment } pickUpDateTime { __typename ...dateTimeFragment } pickUpLocation { __typename ...carRentalLocationFragment } } transmissionDriveCode typeCode vendorCode }  fragment tripsSavePackageAttributes on TripsSavePackageAttributes { packageOfferId sessionId }  fragment uisPrimeClientSideAnalytics on ClientSideAnalytics { linkName referrerId uisPrimeMessages { messageContent schemaName } }  fragment tripsSaveItemProperties on TripsSaveItemProperties { accessibility analytics { __typename ...uisPrimeClientSideAnalytics } }  fragment tripsSaveItemHeartView on FenteLixHeartView { heartOutlineType }  fragment clientSideAnalytics on ClientSideAnalytics { linkName referrerId eventType }  fragment icon on Icon { id description size token theme title spotLight }  fragment uiPrimaryButton on UIPrimaryButton { action { analytics { __typename ...clientSideAnalytics } } primary accessibility analytics { __typename ...clientSideAnalytics } icon { __typename ...icon } disabled }  fragment uiSecondaryButton on UISecondaryButton { action { analytics { __typename ...clientSideAnalytics } } primary accessibility analytics { __typename ...clientSideAnalytics } icon { __typename ...icon } disabled }  fragment tripsSaveItemButtonView on FenteLixButtonView { button { __typename ...uiPrimaryButton ...uiSecondaryButton } }  fragment clientSideImpressionEventAnalytics on ClientSideImpressionEventAnalytics { event referrerId linkName }  fragment TripsCoachmark on TripsCoachmark { body button { __typename ...uiPrimaryButton } dismissEventAnalytics { __typename ...clientSideAnalytics } impressionAnalytics { __typename ...clientSideImpressionEventAnalytics } title }  fragment tripsSaveItem on TripsSaveItem { attributes { __typename ...tripsSaveActivityAttributes ...tripsSaveStayAttributes ...tripsSaveFlightSearchAttributes ...tripsSaveCarOfferAttributes ...tripsSavePackageAttributes } initialChecked itemId remove { __typename ...tripsSaveItemProperties } save { __typename ...tripsSaveItemProperties } source subscriptionAttributes { anchorPrice } viewType { __typename ...tripsSaveItemHeartView ...tripsSaveItemButtonView } coachmark { __typename ...TripsCoachmark } }  fragment propertySaveTripItem on PropertyInfo { saveTripItem(searchCriteria: \$searchCriteria) { __typename ...tripsSaveItem } }"
+  }
+}

@@ -1,0 +1,24 @@
+package identity.ui
+
+import fragment.FieldData
+import state.ObservableState
+import textinput.TextInputModel
+
+interface TextInputView {
+
+    val inputStates: ObservableState<InputState>
+
+    val hint: String
+    val value: String
+    val validationState: FieldData?
+    val model: TextInputModel
+    val errorCodeText: String
+    /**
+     * Nullable result: callers must handle null separately from true and false.
+     */
+    fun required(): Boolean?
+    fun setEnabled(enabled: Boolean)
+    fun setInputEnabled(enabled: Boolean)
+    fun setInputState(inputState: InputState)
+    fun validate(): Boolean
+}

@@ -1,0 +1,16 @@
+package image.transform
+
+import android.graphics.Bitmap
+import p9.i_2
+
+/**
+ * A suspending step from one bitmap to another, identified by cacheKey.
+ */
+interface BitmapTransformation {
+  val cacheKey: String
+
+  suspend fun transform(
+    input: Bitmap,
+    size: i_2,
+  ): Bitmap
+}

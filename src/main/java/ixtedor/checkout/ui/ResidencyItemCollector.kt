@@ -1,0 +1,31 @@
+package ixtedor.checkout.ui
+
+import fragments.ResidencyItem
+import ma.w0_2
+import residencystate.ResidencyTracker
+import schema.ResidencySelectionInput
+import schema.ResidencySelectionType
+
+class ResidencyItemCollector(
+    private val tracker: ResidencyTracker,
+    private val onSelect: (coreObjectList: ResidencySelectionInput, value: ResidencySelectionType?) -> Unit
+) {
+
+    suspend fun collect(data: ResidencyItem?) {
+        if (data != null) {
+            // Forwards only while a selection is pending and clears the flag after onSelect
+            // returns, so one tap gives one call. Null data changes nothing.
+            if (tracker.isSelectionPending()) {
+                val details = data.details
+                val fieldDetails = details?.selectionType
+                val coreObject = w0_2.b(details?.selection?.key)
+                val value = w0_2.b(details?.selection?.value)
+                onSelect(
+                    ResidencySelectionInput(coreObject, value),
+                    fieldDetails
+                )
+                tracker.setSelectionPending(false)
+            }
+        }
+    }
+}

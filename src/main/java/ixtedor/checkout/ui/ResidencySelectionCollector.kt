@@ -1,0 +1,29 @@
+package ixtedor.checkout.ui
+
+import fragments.ResidencyItem
+import ma.w0_2
+import residencystate.ResidencyTracker
+import schema.ResidencySelectionInput
+import schema.ResidencySelectionType
+
+class ResidencySelectionCollector(
+    private val tracker: ResidencyTracker,
+    private val onSelect: (coreObjectList: ResidencySelectionInput, value: ResidencySelectionType?) -> Unit
+) {
+
+    suspend fun collect(data: ResidencyItem?) {
+        data?.let { item ->
+            if (tracker.isSelectionPending()) {
+                val details = item.details
+                val selectionType = details?.selectionType
+                val coreObject = w0_2.b(details?.selection?.key)
+                val value = w0_2.b(details?.selection?.value)
+                onSelect(
+                    ResidencySelectionInput(coreObject, value),
+                    selectionType
+                )
+                tracker.setSelectionPending(false)
+            }
+        }
+    }
+}

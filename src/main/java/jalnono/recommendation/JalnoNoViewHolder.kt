@@ -1,0 +1,62 @@
+package jalnono.recommendation
+
+import adapter.InputValidationFragment
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.y2_2
+import app.apollo.coroutines.FetchStrategy
+import app.descriptors.RecommendationInput
+import app.trips.navigation.LocalNavigator
+import cache.CacheStrategy
+import ma.w0_2
+import recommendations.RecommendationComponent
+import ui.ContentWrapper
+
+/**
+ * Each view model binding replaces this view's content with a new composition.
+ */
+class JalnoNoViewHolder(private val composeView: ComposeView) :
+    InputValidationFragment<JalnoNoViewModel>(composeView) {
+    init {
+        composeView.setViewCompositionStrategy(
+            y2_2.d_2
+        )
+    }
+
+    override fun bindViewModel(viewModel: JalnoNoViewModel) {
+        composeView.setContent { RenderRecommendation(viewModel) }
+    }
+
+    @Composable
+    fun RenderRecommendation(viewModel: JalnoNoViewModel) {
+        // A missing encoded item id becomes w0_2.a_2 rather than null, so the descriptor always
+        // gets a value.
+        val tripEncodedItemId: w0_2<String> =
+            viewModel.tripEncodedItemId?.let { w0_2.c_2(it) } ?: w0_2.a_2
+        val tripsScreen = viewModel.tripsScreen
+        val navigator = LocalNavigator.current
+        val tripViewId = viewModel.tripViewId
+        // Without a trip view id nothing is rendered, and the holder stays empty.
+        tripViewId?.let {
+            ContentWrapper {
+                val descriptor = RecommendationInput(tripEncodedItemId, tripViewId, tripsScreen)
+                RecommendationComponent(
+                    descriptor,
+                    cacheStrategy = CacheStrategy.IN_MEMORY_AND_DISK,
+                    fetchStrategy = FetchStrategy.CACHE_AND_NETWORK,
+                    modifier = Modifier,
+                    actionHandler = navigator::navigate
+                )
+            }
+        }
+    }
+
+    /**
+     * Disposing on recycle frees the composition; the next bindViewModel sets content again.
+     */
+    override fun onViewRecycled() {
+        super.onViewRecycled()
+        composeView.disposeComposition()
+    }
+}

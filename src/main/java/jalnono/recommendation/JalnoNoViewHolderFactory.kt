@@ -1,0 +1,27 @@
+package jalnono.recommendation
+
+import adapter.CategoryCarousel
+import adapter.TripsListItem
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.k1_2
+import androidx.recyclerview.widget.DiffUtil
+import com.egcomponents.R
+import ui.ViewInflater
+
+object JalnoNoViewHolderFactory :
+    CategoryCarousel<JalnoNoViewHolder> {
+    override fun createViewHolder(
+        parent: ViewGroup,
+        diffCallback: DiffUtil.ItemCallback<TripsListItem<*>>
+    ): JalnoNoViewHolder {
+        // attachToRoot is false because the RecyclerView attaches the holder's view itself. The
+        // layout root must be a ComposeView, or the cast throws.
+        val composeView =
+            ViewInflater
+                .inflate(R.layout.compose_view_container, parent, false) as ComposeView
+        k1_2.b(composeView, k1_2.a(parent))
+
+        return JalnoNoViewHolder(composeView)
+    }
+}

@@ -1,0 +1,11 @@
+package lodging.carousel
+
+import buttons.Button
+
+/**
+ * The button may be null, so a location can exist without a button.
+ */
+data class TriggerAction(
+    val location: TriggerLocation,
+    val button: Button?
+)

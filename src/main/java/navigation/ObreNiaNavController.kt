@@ -1,0 +1,61 @@
+package navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.descriptors.CoordinatesInput
+import ma.w0_2
+import summary.ImageListItem
+import obrenia.carousel.IndicatorState
+
+@Composable
+fun ObreNiaNavController(
+    coordinates: w0_2<CoordinatesInput> = w0_2.a_2.b,
+    onFinish: () -> Unit,
+    onStepChanged: (String) -> Unit = {},
+    onFinished: () -> Unit = {},
+    navController: NavHostController = rememberNavController(),
+    timerManager: IndicatorState,
+) {
+    // Keying remember on every argument keeps the same builder lambda across recompositions,
+    // rebuilding it only when an argument changes.
+    val graphBuilder = remember(coordinates, onFinish, onStepChanged, onFinished, timerManager) {
+        { graphBuilder: NavGraphBuilder ->
+            graphBuilder.buildSummaryGraph(
+                coordinates,
+                onFinish,
+                onStepChanged,
+                onFinished,
+                timerManager
+            )
+        }
+    }
+    // startDestination must equal the route registered in buildSummaryGraph, or NavHost has no
+    // start.
+    NavHost(navController = navController, startDestination = "SUMMARY", builder = graphBuilder)
+}
+
+/**
+ * Registers one destination and passes every argument straight to ImageListItem.
+ */
+private fun NavGraphBuilder.buildSummaryGraph(
+    coordinates: w0_2<CoordinatesInput>,
+    onFinish: () -> Unit,
+    onStepChanged: (String) -> Unit,
+    onFinished: () -> Unit,
+    timerManager: IndicatorState,
+) {
+    composable("SUMMARY") {
+        ImageListItem(
+            geoLocation = coordinates,
+            onFinish = onFinish,
+            onStepChanged = onStepChanged,
+            onFinished = onFinished,
+            timerManager = timerManager
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package obretix
+
+import androidx.compose.foundation.layout.k_2
+import androidx.compose.runtime.Composable
+
+/**
+ * The getter has no backing field; each read yields a lambda drawing nothing.
+ */
+object SkeletonSingletons {
+    // empty skeleton content
+    inline val skeletonContent: @Composable k_2.() -> Unit get() = {}
+}

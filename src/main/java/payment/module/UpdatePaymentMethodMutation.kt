@@ -1,0 +1,71 @@
+package payment.module
+
+import adapters.UpdatePaymentMethodMutationDataAdapter
+import adapters.UpdatePaymentMethodMutationVariablesAdapter
+import app.descriptors.ContextInput
+import app.descriptors.MutationType
+import app.descriptors.UpdatePaymentMethodMutationRequestInput
+import fragments.CreditCardPaymentFop
+import ma.a_2
+import ma.b_2
+import ma.c0_2
+import ma.q0_2
+import ma.t_2
+import qa.g_2
+import selections.UpdatePaymentMethodMutationSelections
+
+/**
+ * Both variables are required in the document (\$updatePaymentMethodRequest and \$context are
+ * non-null), so neither is wrapped and context cannot be left out, unlike in
+ * SelectPaymentMethodMutation.
+ */
+data class UpdatePaymentMethodMutation(val updatePaymentMethodRequest: UpdatePaymentMethodMutationRequestInput, val context: ContextInput) :
+    q0_2<UpdatePaymentMethodMutation.Data> {
+    companion object {
+        // GraphQL document sent for this mutation, including all referenced fragments
+        val operationDocument = "mutation UpdatePaymentMethod(\$updatePaymentMethodRequest: UpdatePaymentMethodMutationRequestInput!, \$context: ContextInput!) { updatePaymentMethod(updatePaymentMethodRequest: \$updatePaymentMethodRequest, context: \$context) { updatedFops { __typename ...creditCardPaymentFop } } }  fragment paymentPriceDetails on PaymentPriceDetails { amount currencyCode decimalPlaces }  fragment creditCardPaymentMethodAttribute on CreditCardPaymentMethodAttribute { etzToken }  fragment creditCardPaymentFop on CreditCardPaymentFop { id state paymentAmount { __typename ...paymentPriceDetails } paymentMethod paymentSubMethods rank splittable paymentMethodAttribute { __typename ...creditCardPaymentMethodAttribute } }"
+    }
+    override fun id(): String {
+        return "17dada51615b9914c83120711b74563ff2851468e3d71602829f2342634ca748"
+    }
+
+    override fun document(): String {
+        return operationDocument
+    }
+
+    /**
+     * Matches the operation name in operationDocument, which starts with a capital letter.
+     */
+    override fun name(): String {
+        return "UpdatePaymentMethod"
+    }
+
+    override fun serializeVariables(
+        writer: g_2,
+        customScalarAdapters: c0_2,
+        withDefaultValues: Boolean,
+    ) {
+        UpdatePaymentMethodMutationVariablesAdapter.INSTANCE.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    }
+
+    override fun adapter(): a_2<Data> {
+        return b_2.d(UpdatePaymentMethodMutationDataAdapter.INSTANCE)
+    }
+
+    override fun rootField(): t_2 {
+        return t_2.a_2("data", MutationType.Companion.type()).e(UpdatePaymentMethodMutationSelections.INSTANCE.root()).c()
+    }
+
+    data class Data(val updatePaymentMethod: UpdatePaymentMethod) : q0_2.a_2
+
+    /**
+     * The list itself is non-null but may be empty when no payment methods were updated.
+     */
+    data class UpdatePaymentMethod(val updatedFops: List<UpdatedFop>)
+
+    /**
+     * creditCardPaymentFop is null when an updated element is not a CreditCardPaymentFop, because
+     * the fragment spread applies only to that type, so check it before use.
+     */
+    data class UpdatedFop(val __typename: String, val creditCardPaymentFop: CreditCardPaymentFop?)
+}

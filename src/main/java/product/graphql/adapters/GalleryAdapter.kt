@@ -1,0 +1,38 @@
+package product.graphql.adapters
+
+import fragments.GalleryFragmentAdapter
+import ma.a_2
+import ma.b_2
+import ma.c0_2
+import models.ProductFragment
+import qa.f_2
+import qa.g_2
+
+object GalleryAdapter : a_2<ProductFragment.Gallery> {
+  val names: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: f_2, customScalarAdapters: c0_2): ProductFragment.Gallery {
+    var __typename: String? = null
+
+    // Only __typename is read. The loop stops at the first result other than 0, and a repeated key
+    // keeps the last value.
+    while (true) {
+      when (reader.selectName(names)) {
+        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Rewinds so GalleryFragmentAdapter reads the same object from its start.
+    reader.rewind()
+    val GalleryFragment = GalleryFragmentAdapter.fromJson(reader, customScalarAdapters)
+    // An absent __typename is replaced by the ma.f_2.a result.
+    return ProductFragment.Gallery(__typename ?: ma.f_2.a(reader, "__typename"), GalleryFragment)
+  }
+
+  override fun toJson(writer: g_2, customScalarAdapters: c0_2, value: ProductFragment.Gallery) {
+    writer.s0("__typename")
+    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    GalleryFragmentAdapter.toJson(writer, customScalarAdapters, value.GalleryFragment)
+  }
+}

@@ -1,0 +1,62 @@
+package productreviews
+
+import descriptors.ProductIdentifier
+import dv3.i0_2
+import dv3.s0_2
+import l7.l0_2
+import ma.w0_2
+import reviewitems.ReviewItem
+import app.productrating.ReviewPagingSource
+import reviewstate.ReviewAction
+import reviewstate.ReviewEvent
+import reviewstate.ReviewFilters
+import reviewstate.ReviewUiState
+
+public interface ProductReviewsViewModel {
+  public val uiState: i0_2<ReviewUiState>
+
+  public val reviews: List<ReviewItem>
+
+  /**
+   * The element type is nullable, so collectors must handle null values.
+   */
+  public val events: s0_2<ReviewEvent?>
+
+  public val filters: ReviewFilters
+
+  public val pagingData: s0_2<l0_2<ReviewPagingSource.Item>>
+
+  public fun loadReviews(productIdentifierInput: ProductIdentifier)
+
+  public fun resolveProductIdentifier(productIdentifierInput: ProductIdentifier): ProductIdentifier
+
+  public fun setProductIdentifier(productIdentifierInput: ProductIdentifier)
+
+  public fun dispatch(action: ReviewAction)
+
+  public fun refresh()
+
+  public fun dispose()
+
+  /**
+   * analyticsPayload may be null, so implementations must handle its absence.
+   */
+  public fun translateReview(
+    reviewId: String,
+    productId: String,
+    targetLocale: w0_2<String>,
+    analyticsPayload: String?,
+  )
+
+  /**
+   * Both payloads are nullable, so implementations must accept null for either one.
+   */
+  public fun trackReviewPresented(
+    index: Int,
+    reviewId: String,
+    reviewPresentedEventPayload: String?,
+    reviewsViewedEventPayload: String?,
+  )
+
+  public fun trackReviewsViewed(reviewsViewedEventPayload: String?)
+}

@@ -1,0 +1,12 @@
+package profile.prompt
+
+import app.events.CustomerInfo
+import v.MutableBoolState
+
+/**
+ * Banner content paired with the state that drives its show and hide animation.
+ */
+data class ProfileCompletenessErrorBanner(
+    val banner: CustomerInfo,
+    val visibleState: MutableBoolState<Boolean>,
+)

@@ -1,0 +1,36 @@
+package quasazo.tracking
+
+import qo3.c_2
+
+/**
+ * Type, name, version and tenant are vals with fixed defaults, so only the nullable fields can
+ * change after construction.
+ */
+data class Event(
+
+    @c_2("event_type")
+    val eventType: String = "Impression",
+
+    @c_2("event_category")
+    var eventCategory: String? = null,
+
+    @c_2("event_name")
+    val eventName: String = "coupon_module.presented",
+
+    @c_2("event_version")
+    val eventVersion: String = "2.8.0",
+
+    @c_2("action_location")
+    var actionLocation: String? = null,
+
+    @c_2("action_reason")
+    var actionReason: String? = null,
+
+    @c_2("event_producer")
+    var eventProducer: String? = null,
+
+    @c_2("tenant")
+    val tenant: String = "EGClickstream"
+) {
+    companion object
+}

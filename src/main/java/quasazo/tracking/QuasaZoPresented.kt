@@ -1,0 +1,20 @@
+package quasazo.tracking
+
+import qo3.c_2
+
+/**
+ * Checkout has no default, so callers must pass it, even as null.
+ */
+data class QuasaZoPresented(
+
+    @c_2("event")
+    var event: Event,
+
+    @c_2("experience")
+    var experience: Experience,
+
+    @c_2("checkout")
+    var checkout: Checkout?
+) : com.eg.clickstream.schema_v5.Event {
+    companion object
+}

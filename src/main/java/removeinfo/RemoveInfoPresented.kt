@@ -1,0 +1,20 @@
+package removeinfo
+
+import qo3.c_2
+
+/**
+ * Clickstream event sent when the remove info screen is presented.
+ * @property event
+ */
+data class RemoveInfoPresented (
+
+    @c_2( "event")
+    var event: Event
+
+) : com.eg.clickstream.schema_v5.Event {
+    /**
+     * An empty companion gives Companion extension functions a receiver to attach to.
+     */
+    companion object
+
+}

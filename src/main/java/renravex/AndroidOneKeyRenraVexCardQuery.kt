@@ -1,0 +1,82 @@
+package renravex
+
+import adapters.CurrentCompositeKeyHash
+import adapters.QuerySerializer
+import app.descriptors.AppContext
+import app.descriptors.ContextInput
+import app.descriptors.LineOfBusinessDomain
+import app.descriptors.PageLocation
+import fragments.NodeData
+import java.io.IOException
+import ma.a_2
+import ma.b_2
+import ma.c0_2
+import ma.t_2
+import ma.w0_2
+import ma.y0_2
+import qa.g_2
+import selections.QuerySelections
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
+    "RemoveRedundantQualifierName", "UNUSED_VARIABLE", "ClassName",
+    "REDUNDANT_PROJECTION")
+/**
+ * Property names match the variables declared in DOCUMENT. useLoyaltyCurrency is the only one
+ * declared there without !, so it alone is wrapped in w0_2 with a nullable Boolean.
+ */
+data class AndroidOneKeyRenraVexCardQuery(
+  val context: ContextInput,
+  val useLoyaltyCurrency: w0_2<Boolean?>,
+  val pageLocation: PageLocation,
+  val lineOfBusiness: LineOfBusinessDomain
+) : y0_2<AndroidOneKeyRenraVexCardQuery.Data> {
+  override fun document(): String = DOCUMENT
+
+  override fun id(): String = "411b5ed2e54f8efeec44c47c49052237bad007c01654057b656920fed7a78afe"
+
+  /**
+   * Equals the operation name declared in DOCUMENT.
+   */
+  override fun name(): String = "androidOneKeyRenraVexCard"
+
+  override fun adapter(): a_2<Data> = b_2.d(CurrentCompositeKeyHash, false, 1, null)
+
+  @Throws(IOException::class)
+  override fun serializeVariables(
+    writer: g_2,
+    customScalarAdapters: c0_2,
+    withDefaultValues: Boolean
+  ) = QuerySerializer.serializeVariables(writer, this, customScalarAdapters,
+      withDefaultValues)
+
+  override fun rootField(): t_2 = t_2.a_2("data",
+      AppContext.type()).e(
+    QuerySelections.selections()
+  ).c()
+
+  /**
+   * The card is nullable, so callers must handle a response without one.
+   */
+  data class Data(
+    val oneKeyRenraVexCard: OneKeyRenraVexCard?
+  ) : y0_2.a_2
+
+  /**
+   * __typename is selected explicitly beside the fragment spread. The fragment's own fields land
+   * in NodeData.
+   */
+  data class OneKeyRenraVexCard(
+    val __typename: String,
+    val oneKeyStandardMessagingCard: NodeData
+  )
+
+  companion object {
+    /**
+     * The $ signs are escaped so Kotlin does not read $context and the others as string templates.
+     * Selections here must stay in step with Data, OneKeyRenraVexCard and NodeData, which
+     * hold the parsed result.
+     */
+    val DOCUMENT: String = "query androidOneKeyRenraVexCard(\$context: ContextInput!, \$useLoyaltyCurrency: Boolean, \$pageLocation: PageLocation!, \$lineOfBusiness: LineOfBusinessDomain!) { oneKeyRenraVexCard(context: \$context, useLoyaltyCurrency: \$useLoyaltyCurrency, pageLocation: \$pageLocation, lineOfBusiness: \$lineOfBusiness) { __typename ...oneKeyStandardMessagingCard } }  fragment icon on Icon { id description size token theme title spotLight }  fragment clientSideAnalytics on ClientSideAnalytics { linkName referrerId eventType }  fragment ixtedorDialogTriggerAction on IxteDorDialogTriggerAction { accessibility analytics { __typename ...clientSideAnalytics } }  fragment iconFragment on Icon { description id token size theme spotLight title withBackground }  fragment ixtedorExperienceDialogTrigger on IxteDorExperienceDialogTrigger { accessibility analytics { __typename ...clientSideAnalytics } clientAction { __typename ...ixtedorDialogTriggerAction } ixtedorDialogAction: dialogAction ixtedorDialogId: dialogId disabled primary triggerType icon { __typename ...iconFragment } }  fragment oneKeyStandardMessagingCard on EGDSStandardMessagingCard { message heading graphic { __typename ... on Icon { __typename ...icon } ... on Mark { description token } ... on Illustration { id description url } } rightIcon { __typename ...icon } links { text action { target resource { value } analytics { __typename ...clientSideAnalytics } } } buttons { __typename ... on UIPrimaryButton { action { __typename ... on UILinkAction { target resource { value } analytics { __typename ...clientSideAnalytics } } } primary accessibility } ... on UITertiaryButton { action { __typename ... on UILinkAction { target resource { value } analytics { __typename ...clientSideAnalytics } } } primary accessibility } ...ixtedorExperienceDialogTrigger } background impressionTracking { __typename ...clientSideAnalytics } }"
+  }
+}

@@ -1,0 +1,25 @@
+package review
+
+import ma.m0_2
+
+public data class AboutThisHost(
+  public val propertyContentSectionGroups: PropertyContentSectionGroups,
+) : m0_2 {
+  /**
+   * The group may be null while this wrapper is required.
+   */
+  public data class PropertyContentSectionGroups(
+    public val aboutThisHost: AboutThisHostGroup?,
+  )
+
+  public data class AboutThisHostGroup(
+    public val __typename: String,
+    public val propertyContentSectionGroup: Value,
+  ) {
+    /**
+     * Prints under the label AboutThisHost rather than the class name.
+     */
+    override fun toString(): String =
+        "AboutThisHost(__typename=${__typename}, propertyContentSectionGroup=${propertyContentSectionGroup})"
+  }
+}

@@ -1,0 +1,71 @@
+package review2
+
+import app.descriptors.ContextInput2
+import app.descriptors.MutationType
+import az.ReviewFlagDataAdapter
+import az.Section
+import dz.ReviewFlagSelections
+import java.io.IOException
+import ma.Adapter
+import ma.CompiledField
+import ma.CustomScalarAdapters
+import ma.Mutation
+import ma.obj
+import qa.JsonWriter
+
+data class ReviewFlagMutation(
+    val context: ContextInput2,
+    val id: String,
+    val brandType: String,
+    val flagCode: List<String>,
+) : Mutation<ReviewFlagMutation.Data> {
+
+    override fun adapter(): Adapter<Data> {
+        val _this = ReviewFlagDataAdapter
+        val _boolean_default = false
+        val Data = _this.obj(_boolean_default)
+        return Data
+    }
+
+    override fun document(): String {
+        val document = operationDocument()
+        return document
+    }
+
+    override fun id(): String {
+        // Fixed per operation; it stays the same whatever variable values are passed.
+        return "3dc775bc1738efb520b3b78099fa16df39e6bd6383c5b83dc5541295d4c2788b"
+    }
+
+    override fun name(): String {
+        return "ReviewFlag"
+    }
+
+    override fun rootField(): CompiledField {
+        val _this = CompiledField.Builder("data", MutationType.type)
+        val selections = ReviewFlagSelections.root
+        val builder = _this.e(selections)
+
+        return builder.build()
+    }
+
+    @Throws(IOException::class)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        val _this = Section
+        _this.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    }
+
+    /**
+     * rejectReview has no selection set, so the whole result is one non-null Boolean.
+     */
+    data class Data(val rejectReview: Boolean) : Mutation.Data
+
+    companion object {
+        fun operationDocument(): String {
+            // ${'$'} emits a literal dollar sign instead of opening a Kotlin string template. Each
+            // $name declared here must match a constructor property that serializeVariables
+            // writes.
+            return "mutation ReviewFlag(${'$'}context: ContextInput!, ${'$'}id: String!, ${'$'}brandType: String!, ${'$'}flagCode: [String!]!) { rejectReview(context: ${'$'}context, id: ${'$'}id, brandType: ${'$'}brandType, flagCode: ${'$'}flagCode) }"
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package review2
+
+import app.descriptors.ContextInput2
+import app.descriptors.MutationType
+import az.ReviewUpvoteDataAdapter
+import az.ReviewUpvoteSerializer
+import dz.ReviewUpvoteSelections
+import java.io.IOException
+import ma.Adapter
+import ma.CompiledField
+import ma.CustomScalarAdapters
+import ma.Mutation
+import ma.obj
+import qa.JsonWriter
+
+data class ReviewUpvoteMutation(
+    val context: ContextInput2,
+    val reviewId: String,
+    val index: Int,
+) : Mutation<ReviewUpvoteMutation.Data> {
+
+    override fun adapter(): Adapter<Data> {
+        val _this = ReviewUpvoteDataAdapter
+        val _boolean_default = false
+        val Data = _this.obj(_boolean_default)
+        return Data
+    }
+
+    override fun document(): String {
+        val document = operationDocument()
+        return document
+    }
+
+    override fun id(): String {
+        return "fa447fb1afcbb38c70639da45cfd3455d042da4513b96eca6edd0150780d9ef5"
+    }
+
+    override fun name(): String {
+        return "ReviewUpvote"
+    }
+
+    override fun rootField(): CompiledField {
+        val _this = CompiledField.Builder("data", MutationType.type)
+        val selections = ReviewUpvoteSelections.root
+        val builder = _this.e(selections)
+
+        return builder.build()
+    }
+
+    @Throws(IOException::class)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+
+        val _this = ReviewUpvoteSerializer
+        _this.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    }
+
+    /**
+     * The property name must match the root field selected in the document, since the response is
+     * keyed by it.
+     */
+    data class Data(val upvoteRalteNorWithAccessibility: UpvoteRalteNorWithAccessibility) : Mutation.Data
+
+    /**
+     * Holds exactly the two fields selected in the document; either may come back null.
+     */
+    data class UpvoteRalteNorWithAccessibility(val primaryDisplayString: String?, val accessibilityLabel: String?)
+
+    companion object {
+        fun operationDocument(): String {
+            // Variable names mirror the constructor properties. Int! is a 32-bit signed GraphQL
+            // Int, the same range as Kotlin Int, so index needs no range check before it is
+            // written.
+            return "mutation ReviewUpvote(${'$'}context: ContextInput!, ${'$'}reviewId: String!, ${'$'}index: Int!) { upvoteRalteNorWithAccessibility(context: ${'$'}context, reviewId: ${'$'}reviewId, index: ${'$'}index) { primaryDisplayString accessibilityLabel } }"
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package rewards.ui
+
+import androidx.compose.material.w2_2
+import kotlinx.coroutines.flow.collectLatest
+import kotlin.jvm.internal.Ref
+import rewards.emailprompt.EmailPromptConfig
+import rewards.emailprompt.EmailPromptPosition
+
+class EmailPromptCollector(
+    private val config: EmailPromptConfig?,
+    private val snackbarHostState: w2_2,
+    private val position: Ref.ObjectRef<EmailPromptPosition>
+) {
+    /**
+     * Runs in the caller's coroutine and returns after both flows finish; a null config or flow
+     * skips that step.
+     */
+    suspend fun collect() {
+        // Positions are only collected once the toast message flow has completed.
+        config?.emailPromptToastMessages?.let { messagesFlow -> 
+            messagesFlow.collectLatest(ToastMessageCollector(snackbarHostState))
+        }
+        // collectLatest drops an unfinished write when a newer position arrives.
+        config?.emailPromptPosition?.let { positionFlow -> positionFlow.collectLatest(EmailPromptPositionCollector(position)) }
+    }
+}

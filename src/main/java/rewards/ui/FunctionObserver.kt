@@ -1,0 +1,21 @@
+package rewards.ui
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Two wrappers around the same function count as equal, so an equality lookup can match
+        // another instance.
+        return if (other is Observer<*> && other is FunctionAdapter) this.functionDelegate == other.functionDelegate else false
+    }
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override val functionDelegate: Function<*> = function
+}

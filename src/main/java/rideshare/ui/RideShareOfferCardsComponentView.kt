@@ -1,0 +1,78 @@
+package rideshare.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import batching.Batching
+import cache.CacheStrategy
+import app.descriptors.ContextInput2
+import descriptors.DeviceInfoInput
+import descriptors.LocationInput
+import app.apollo.coroutines.FetchStrategy
+import app.apollo.coroutines.QueryState
+import app.mutation.QueryHandler
+import app.trips.footer.TripItemRideShareOffersQuery
+import ma.w0_2
+import sharedui.currentContextInput
+import sharedui.getSharedUIModel
+
+import java.util.UUID
+
+@Composable
+fun fetchRideShareOffersComponent(
+    contextInput: ContextInput2 = currentContextInput(),
+    tripId: String,
+    tripItemId: String,
+    deviceInfo: DeviceInfoInput? = null,
+    pickupLocation: LocationInput? = null,
+    dropoffLocation: LocationInput? = null,
+    effectKey: String = UUID.randomUUID().toString(),
+    cacheStrategy: CacheStrategy = CacheStrategy.IN_MEMORY_AND_DISK,
+    fetchStrategy: FetchStrategy = FetchStrategy.CACHE_AND_NETWORK,
+    viewModelKey: String = UUID.randomUUID().toString(),
+    batching: Batching = Batching.DefaultBatching,
+    onComplete: () -> Unit,
+    onError: () -> Unit
+): QueryHandler<TripItemRideShareOffersQuery.Data> {
+    val query = TripItemRideShareOffersQuery(
+        context = contextInput,
+        tripId = tripId,
+        tripItemId = tripItemId,
+        deviceInfo = w0_2.c(deviceInfo),
+        pickupLocation = w0_2.c_2(pickupLocation),
+        dropoffLocation = w0_2.c_2(dropoffLocation)
+    )
+    val queryHandler = getRideShareOfferCardsSharedUIModel(viewModelKey, batching)
+    // This check runs on every recomposition while the state is DataError or DataSuccess, so
+    // onError and onComplete may fire more than once. Other states do nothing.
+    when (queryHandler.state.collectAsStateWithLifecycle().value) {
+        is QueryState.DataError -> onError()
+        is QueryState.DataSuccess -> onComplete()
+        else -> {
+            //no-op
+        }
+    }
+    // The fetch starts once and restarts only when effectKey changes. Changed tripId, tripItemId
+    // or locations are not refetched under the same key. The default effectKey is a new UUID on
+    // every call.
+    LaunchedEffect(effectKey) {
+        queryHandler.fetchQuery(query, cacheStrategy, fetchStrategy, shouldBatchRequest = true)
+    }
+
+    // The caller gets the same handler whose state drives the callbacks above.
+    return queryHandler
+}
+
+/**
+ * This looks up the shared query handler by viewModelKey and batching.
+ */
+@Composable
+fun getRideShareOfferCardsSharedUIModel(
+    viewModelKey: String,
+    batching: Batching = Batching.DefaultBatching
+): QueryHandler<TripItemRideShareOffersQuery.Data> =
+    getSharedUIModel(
+        batching = batching,
+        viewModelKey = viewModelKey
+    )

@@ -1,0 +1,12 @@
+package searchform.ui
+
+import app.booking.servicing2.TravelerSelector
+import shopping.search.fragments.EGDSSearchPlaybackFragment
+
+/**
+ * Returns null instead of throwing when index falls outside the travelers list.
+ */
+internal fun EGDSSearchPlaybackFragment.getTravelerAt(index: Int): TravelerSelector? {
+    val travelerList = travelers
+    return travelerList.getOrNull(index)?.travelerSelector
+}

@@ -1,0 +1,15 @@
+package toolbar
+
+import toolbarmodel.ToolbarNavigationIcon
+import toolbarmodel.ToolbarVariant
+
+/**
+ * With no arguments this is a standard toolbar with a back icon and no title.
+ */
+data class LodgingToolbarData(
+    val title: String? = null,
+    val subtitle: String? = null,
+    val type: ToolbarVariant = ToolbarVariant.STANDARD,
+    val navIcon: ToolbarNavigationIcon = ToolbarNavigationIcon.BACK,
+    val navIconContentDescription: String? = null,
+)

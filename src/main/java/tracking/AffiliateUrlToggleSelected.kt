@@ -1,0 +1,44 @@
+package tracking
+
+import qo3.c_2
+
+/**
+ * Event emitted when a user taps on the affiliate URL toggle.
+ */
+data class AffiliateUrlToggleSelected(
+    @c_2("event")
+    var event: Event,
+
+    @c_2("experience")
+    var experience: Experience,
+) : com.eg.clickstream.schema_v5.Event {
+    /**
+     * Both fields are required here, so a Builder cannot exist without them. Callers must still
+     * call build() to get the event.
+     */
+    class Builder(
+        var event: Event,
+
+        var experience: Experience,
+    ) {
+
+        fun build() = AffiliateUrlToggleSelected(
+            event,
+            experience,
+        )
+    }
+
+    companion object {
+        /**
+         * Lets Java call AffiliateUrlToggleSelected.create(...) directly, without going through
+         * Companion.
+         */
+        @JvmStatic
+        fun create(event: Event, experience: Experience): Builder {
+            return Builder(
+                event = event,
+                experience = experience,
+            )
+        }
+    }
+}

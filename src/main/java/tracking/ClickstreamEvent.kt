@@ -1,0 +1,24 @@
+package tracking
+
+import qo3.c_2
+
+/**
+ * Every field has a default, so a no-argument instance describes the getmore selection
+ * interaction.
+ */
+public data class ClickstreamEvent(
+    @c_2("event_type")
+    public val eventType: String = "Interaction",
+    @c_2("event_name")
+    public val eventName: String = "onekey_members_getmore.selected",
+    @c_2("event_version")
+    public val eventVersion: String = "1.0.0",
+) {
+    /**
+     * Prints "Event(...)" rather than the class name a data class prints by default.
+     */
+    override fun toString(): String =
+        "Event(eventType=$eventType, eventName=$eventName, eventVersion=$eventVersion)"
+
+    public companion object
+}

@@ -1,0 +1,38 @@
+package tracking
+
+import qo3.c_2
+
+/**
+ * The specific details of the event being observed.
+ */
+data class Event(
+    @c_2("event_type")
+    val eventType: String = "Interaction",
+
+    @c_2("event_name")
+    val eventName: String = "affiliate_url_toggle.selected",
+
+    @c_2("event_version")
+    val eventVersion: String = "1.0.0",
+) {
+    class Builder {
+        /**
+         * These defaults repeat the constructor's. Keep both in step so that builder().build()
+         * equals Event().
+         */
+        var eventType: String = "Interaction"
+        var eventName: String = "affiliate_url_toggle.selected"
+        var eventVersion: String = "1.0.0"
+
+        fun build() = Event(
+            eventType,
+            eventName,
+            eventVersion,
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
+    }
+}

@@ -1,0 +1,29 @@
+package tracking
+
+import qo3.c_2
+
+/**
+ * The experience represents a meaningful interaction with the site.
+ */
+data class Experience(
+    @c_2("page_name")
+    var pageName: String,
+) {
+    class Builder(
+        var pageName: String,
+    ) {
+
+        fun build() = Experience(
+            pageName,
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(pageName: String): Builder {
+            return Builder(
+                pageName = pageName,
+            )
+        }
+    }
+}

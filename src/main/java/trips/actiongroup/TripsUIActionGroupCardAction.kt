@@ -1,0 +1,16 @@
+package trips.actiongroup
+
+import app.trips.schedule.TripsUIScheduleItemSheet
+
+import notes.TripsUINoteSheet
+
+import ma.m0_2
+
+/**
+ * Each sheet is non-null only when __typename matches that sheet's type.
+ */
+data class TripsUIActionGroupCardAction (
+    val __typename: String,
+    val tripsUINoteSheet: TripsUINoteSheet?,
+    val tripsUIScheduleItemSheet: TripsUIScheduleItemSheet?
+): m0_2

@@ -1,0 +1,11 @@
+package trivia.model
+
+import events.CallToAction
+
+/**
+ * Either CallToAction may be null.
+ */
+data class TriviaQuestionAnalytics(
+  val toolbarClose: CallToAction?,
+  val pageButton: CallToAction?,
+)

@@ -1,0 +1,27 @@
+package viewmodels
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import i7.n_2
+import r4.a_2
+
+/**
+ * Delegates directly to createHiltViewModelFactory.
+ */
+@Composable
+fun createViewModelFactory(
+    viewModelStoreOwner: ViewModelStoreOwner
+): ViewModelProvider.Factory? = createHiltViewModelFactory(viewModelStoreOwner)
+
+
+@Composable
+fun createHiltViewModelFactory(
+    viewModelStoreOwner: ViewModelStoreOwner
+): ViewModelProvider.Factory? = if (viewModelStoreOwner is n_2) {
+    a_2.b(
+        LocalContext.current,
+        viewModelStoreOwner
+    )
+} else null

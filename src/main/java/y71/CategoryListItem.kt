@@ -1,0 +1,12 @@
+package y71
+
+import qo3.SerializedName
+
+/**
+ * A missing "category_id" key leaves categoryId null.
+ */
+data class CategoryListItem (
+
+    @SerializedName("category_id" ) var categoryId : String? = null
+
+)
