@@ -1,0 +1,10 @@
+package buttons
+
+// The design system's button types, under the names these callers import them by.
+typealias ButtonSize = button.ButtonSize
+typealias EGDSButtonSize = button.ButtonSize
+typealias ButtonType = button.ButtonType
+typealias ButtonStyle = button.ButtonType
+typealias ButtonVariant = button.ButtonType
+typealias ButtonAttributes = button.ButtonAttributes
+typealias ButtonIcon = button.ButtonIcon
