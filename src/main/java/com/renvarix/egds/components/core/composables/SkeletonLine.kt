@@ -1,0 +1,13 @@
+package com.renvarix.egds.components.core.composables
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import skeleton.LoadingSkeleton
+import skeleton.SkeletonLineType
+
+/** One loading line of text: a primary line runs the full width, a secondary one part of it. */
+@Composable
+fun SkeletonLine(lineType: SkeletonLineType, modifier: Modifier = Modifier) {
+    LoadingSkeleton(modifier.fillMaxWidth(lineType.widthFraction), lineType.height)
+}
