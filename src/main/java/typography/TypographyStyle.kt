@@ -122,6 +122,9 @@ data class TypographyStyle(
         fun Plain(weight: TextWeight = TextWeight.NORMAL, textAlign: TextAlign? = null, theme: TextTheme = TextTheme.DEFAULT) =
             Body(weight, textAlign, theme)
 
+        fun GenericBody(weight: TextWeight = TextWeight.NORMAL, textAlign: TextAlign? = null, theme: TextTheme = TextTheme.DEFAULT) =
+            Body(weight, textAlign, theme)
+
         fun Default(weight: TextWeight = TextWeight.NORMAL, textAlign: TextAlign? = null, theme: TextTheme = TextTheme.DEFAULT) =
             Body(weight, textAlign, theme)
 
@@ -162,3 +165,4 @@ typealias EGDSTextStyle = TypographyStyle
 typealias TextType = TypographyStyle
 typealias TextVariant = TypographyStyle
 typealias TextStyles = TypographyStyle
+typealias EgdsTextStyle = TypographyStyle
