@@ -48,3 +48,7 @@ enum class ImageFallbackMode(val ratio: Float?) {
     RATIO16x9(16f / 9f),
     RATIO21x9(21f / 9f),
 }
+
+// How an image fits its frame, under the names these callers import it by.
+typealias ContentScale = ImageFit
+typealias ImageScale = ImageFit

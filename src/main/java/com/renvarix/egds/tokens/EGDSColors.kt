@@ -218,3 +218,6 @@ object EGDSColors {
         @Composable get() = colorResource(R.color.ai_local_1__on_info_container)
 
 }
+
+/** The colour tokens under the name these callers import them by. */
+typealias ColorTokens = EGDSColors

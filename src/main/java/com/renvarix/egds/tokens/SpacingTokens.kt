@@ -29,3 +29,14 @@ object SpacingTokens {
 typealias Dimens = SpacingTokens
 typealias DimensionTokens = SpacingTokens
 typealias EgdsSpacing = SpacingTokens
+
+/** Steps of the spacing scale (SPACE_NX) and of the sizing scale (SIZE_NX), 4dp a step. */
+object EGDSSpacingToken {
+    val SPACE_2X: Dp = 8.dp
+    val SPACE_4X: Dp = 16.dp
+    val SPACE_8X: Dp = 32.dp
+    val SPACE_16X: Dp = 64.dp
+    val SIZE_3X: Dp = 12.dp
+    val SIZE_12X: Dp = 48.dp
+    val SIZE_18X: Dp = 72.dp
+}
