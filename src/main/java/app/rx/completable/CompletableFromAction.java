@@ -1,6 +1,6 @@
 package app.rx.completable;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import exceptions.FatalErrors;
 import functions.Task;
 import errors.ErrorHandler;

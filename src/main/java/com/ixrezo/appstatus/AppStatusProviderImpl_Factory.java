@@ -2,9 +2,9 @@ package com.ixrezo.appstatus;
 
 import androidx.work.WorkManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.app.ObserveAppState;
 import com.ixrezo.bookings.androidcommon.utils.network.NetworkUtil;

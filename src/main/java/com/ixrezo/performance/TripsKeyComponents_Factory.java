@@ -1,6 +1,6 @@
 package com.ixrezo.performance;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class TripsKeyComponents_Factory implements Factory<TripsKeyComponents> {
   @Override

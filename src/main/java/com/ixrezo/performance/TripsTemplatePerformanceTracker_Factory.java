@@ -1,8 +1,8 @@
 package com.ixrezo.performance;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.network.NetworkUtil;
 import com.ixrezo.bookings.tnl.TnLEvaluator;

@@ -1,8 +1,8 @@
 package com.ixrezo.referral;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 import com.ixrezo.bookings.services.referral.ReferralCodeServiceSource;

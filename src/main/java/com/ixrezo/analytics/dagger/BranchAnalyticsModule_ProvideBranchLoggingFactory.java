@@ -1,9 +1,9 @@
 package com.ixrezo.analytics.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.branch.data.BranchLoggingHelper;
 import com.ixrezo.analytics.legacy.branch.data.BranchLoggingHelperImpl;
@@ -12,13 +12,13 @@ import com.ixrezo.analytics.legacy.branch.data.BranchLoggingHelperImpl;
  * Turns a BranchLoggingHelperImpl into the BranchLoggingHelper binding. Nothing is cached, so
  * every get() calls the module again.
  */
-public final class BranchAnalyticsModule_ProvideBranchLoggingFactory implements c_2<BranchLoggingHelper> {
+public final class BranchAnalyticsModule_ProvideBranchLoggingFactory implements Factory<BranchLoggingHelper> {
   private final BranchAnalyticsModule module;
 
-  private final a_2<BranchLoggingHelperImpl> implProvider;
+  private final Provider<BranchLoggingHelperImpl> implProvider;
 
   public BranchAnalyticsModule_ProvideBranchLoggingFactory(BranchAnalyticsModule module,
-      a_2<BranchLoggingHelperImpl> implProvider) {
+      Provider<BranchLoggingHelperImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,12 +30,12 @@ public final class BranchAnalyticsModule_ProvideBranchLoggingFactory implements 
   }
 
   public static BranchAnalyticsModule_ProvideBranchLoggingFactory create(
-      BranchAnalyticsModule module, a_2<BranchLoggingHelperImpl> implProvider) {
+      BranchAnalyticsModule module, Provider<BranchLoggingHelperImpl> implProvider) {
     return new BranchAnalyticsModule_ProvideBranchLoggingFactory(module, implProvider);
   }
 
   public static BranchLoggingHelper provideBranchLogging(BranchAnalyticsModule instance,
       BranchLoggingHelperImpl impl) {
-    return f_2.e(instance.provideBranchLogging(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideBranchLogging(impl));
   }
 }

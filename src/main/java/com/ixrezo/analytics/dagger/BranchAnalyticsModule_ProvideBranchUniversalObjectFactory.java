@@ -1,7 +1,7 @@
 package com.ixrezo.analytics.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.branch.indexing.BranchUniversalObject;
 
@@ -9,7 +9,7 @@ import io.branch.indexing.BranchUniversalObject;
  * Needs only the module. This class keeps no result, so every get() calls
  * provideBranchUniversalObject again.
  */
-public final class BranchAnalyticsModule_ProvideBranchUniversalObjectFactory implements c_2<BranchUniversalObject> {
+public final class BranchAnalyticsModule_ProvideBranchUniversalObjectFactory implements Factory<BranchUniversalObject> {
   private final BranchAnalyticsModule module;
 
   public BranchAnalyticsModule_ProvideBranchUniversalObjectFactory(BranchAnalyticsModule module) {
@@ -30,6 +30,6 @@ public final class BranchAnalyticsModule_ProvideBranchUniversalObjectFactory imp
    * Follows the same path as get(), but callers can use it without building the factory.
    */
   public static BranchUniversalObject provideBranchUniversalObject(BranchAnalyticsModule instance) {
-    return f_2.e(instance.provideBranchUniversalObject());
+    return Preconditions.checkNotNullFromProvides(instance.provideBranchUniversalObject());
   }
 }

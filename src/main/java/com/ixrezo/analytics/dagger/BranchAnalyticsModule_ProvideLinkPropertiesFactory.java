@@ -1,14 +1,14 @@
 package com.ixrezo.analytics.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.branch.referral.util.LinkProperties;
 
 /**
  * Needs only the module. No result is kept, so each get() calls provideLinkProperties afresh.
  */
-public final class BranchAnalyticsModule_ProvideLinkPropertiesFactory implements c_2<LinkProperties> {
+public final class BranchAnalyticsModule_ProvideLinkPropertiesFactory implements Factory<LinkProperties> {
   private final BranchAnalyticsModule module;
 
   public BranchAnalyticsModule_ProvideLinkPropertiesFactory(BranchAnalyticsModule module) {
@@ -29,6 +29,6 @@ public final class BranchAnalyticsModule_ProvideLinkPropertiesFactory implements
    * Follows the same path as get() and can be used without an instance.
    */
   public static LinkProperties provideLinkProperties(BranchAnalyticsModule instance) {
-    return f_2.e(instance.provideLinkProperties());
+    return Preconditions.checkNotNullFromProvides(instance.provideLinkProperties());
   }
 }

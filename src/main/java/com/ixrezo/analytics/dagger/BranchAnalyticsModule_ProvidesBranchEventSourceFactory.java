@@ -1,9 +1,9 @@
 package com.ixrezo.analytics.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.branch.BranchEventProvider;
 import com.ixrezo.analytics.legacy.branch.BranchEventSource;
@@ -12,13 +12,13 @@ import com.ixrezo.analytics.legacy.branch.BranchEventSource;
  * Exposes the module's BranchEventSource, built from a BranchEventProvider. No result is kept
  * between get() calls.
  */
-public final class BranchAnalyticsModule_ProvidesBranchEventSourceFactory implements c_2<BranchEventSource> {
+public final class BranchAnalyticsModule_ProvidesBranchEventSourceFactory implements Factory<BranchEventSource> {
   private final BranchAnalyticsModule module;
 
-  private final a_2<BranchEventProvider> providerProvider;
+  private final Provider<BranchEventProvider> providerProvider;
 
   public BranchAnalyticsModule_ProvidesBranchEventSourceFactory(BranchAnalyticsModule module,
-      a_2<BranchEventProvider> providerProvider) {
+      Provider<BranchEventProvider> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -30,12 +30,12 @@ public final class BranchAnalyticsModule_ProvidesBranchEventSourceFactory implem
   }
 
   public static BranchAnalyticsModule_ProvidesBranchEventSourceFactory create(
-      BranchAnalyticsModule module, a_2<BranchEventProvider> providerProvider) {
+      BranchAnalyticsModule module, Provider<BranchEventProvider> providerProvider) {
     return new BranchAnalyticsModule_ProvidesBranchEventSourceFactory(module, providerProvider);
   }
 
   public static BranchEventSource providesBranchEventSource(BranchAnalyticsModule instance,
       BranchEventProvider provider) {
-    return f_2.e(instance.providesBranchEventSource(provider));
+    return Preconditions.checkNotNullFromProvides(instance.providesBranchEventSource(provider));
   }
 }

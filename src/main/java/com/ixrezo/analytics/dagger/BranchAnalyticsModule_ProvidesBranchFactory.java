@@ -2,10 +2,10 @@ package com.ixrezo.analytics.dagger;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
 
@@ -13,18 +13,18 @@ import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
  * Supplies io.branch.referral.c_2 from a context, a key string and a DeviceUserAgentIdProvider. No
  * result is kept here.
  */
-public final class BranchAnalyticsModule_ProvidesBranchFactory implements c_2<io.branch.referral.c_2> {
+public final class BranchAnalyticsModule_ProvidesBranchFactory implements Factory<io.branch.referral.c_2> {
   private final BranchAnalyticsModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<String> keyProvider;
+  private final Provider<String> keyProvider;
 
-  private final a_2<DeviceUserAgentIdProvider> duaidProvider;
+  private final Provider<DeviceUserAgentIdProvider> duaidProvider;
 
   public BranchAnalyticsModule_ProvidesBranchFactory(BranchAnalyticsModule module,
-      a_2<Context> contextProvider, a_2<String> keyProvider,
-      a_2<DeviceUserAgentIdProvider> duaidProvider) {
+      Provider<Context> contextProvider, Provider<String> keyProvider,
+      Provider<DeviceUserAgentIdProvider> duaidProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.keyProvider = keyProvider;
@@ -38,8 +38,8 @@ public final class BranchAnalyticsModule_ProvidesBranchFactory implements c_2<io
   }
 
   public static BranchAnalyticsModule_ProvidesBranchFactory create(BranchAnalyticsModule module,
-      a_2<Context> contextProvider, a_2<String> keyProvider,
-      a_2<DeviceUserAgentIdProvider> duaidProvider) {
+      Provider<Context> contextProvider, Provider<String> keyProvider,
+      Provider<DeviceUserAgentIdProvider> duaidProvider) {
     return new BranchAnalyticsModule_ProvidesBranchFactory(module, contextProvider, keyProvider, duaidProvider);
   }
 
@@ -49,6 +49,6 @@ public final class BranchAnalyticsModule_ProvidesBranchFactory implements c_2<io
    */
   public static io.branch.referral.c_2 providesBranch(BranchAnalyticsModule instance, Context context, String key,
       DeviceUserAgentIdProvider duaidProvider) {
-    return f_2.e(instance.providesBranch(context, key, duaidProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providesBranch(context, key, duaidProvider));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.analytics.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.branch.BranchAnalyticsDataProvider;
 import com.ixrezo.bookings.androidcommon.utils.BranchNameSource;
@@ -12,13 +12,13 @@ import com.ixrezo.bookings.androidcommon.utils.BranchNameSource;
  * Exposes a BranchAnalyticsDataProvider as BranchNameSource through the module. No result is kept
  * between get() calls.
  */
-public final class BranchAnalyticsModule_ProvidesBranchNameSourceFactory implements c_2<BranchNameSource> {
+public final class BranchAnalyticsModule_ProvidesBranchNameSourceFactory implements Factory<BranchNameSource> {
   private final BranchAnalyticsModule module;
 
-  private final a_2<BranchAnalyticsDataProvider> implProvider;
+  private final Provider<BranchAnalyticsDataProvider> implProvider;
 
   public BranchAnalyticsModule_ProvidesBranchNameSourceFactory(BranchAnalyticsModule module,
-      a_2<BranchAnalyticsDataProvider> implProvider) {
+      Provider<BranchAnalyticsDataProvider> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,12 +30,12 @@ public final class BranchAnalyticsModule_ProvidesBranchNameSourceFactory impleme
   }
 
   public static BranchAnalyticsModule_ProvidesBranchNameSourceFactory create(
-      BranchAnalyticsModule module, a_2<BranchAnalyticsDataProvider> implProvider) {
+      BranchAnalyticsModule module, Provider<BranchAnalyticsDataProvider> implProvider) {
     return new BranchAnalyticsModule_ProvidesBranchNameSourceFactory(module, implProvider);
   }
 
   public static BranchNameSource providesBranchNameSource(BranchAnalyticsModule instance,
       BranchAnalyticsDataProvider impl) {
-    return f_2.e(instance.providesBranchNameSource(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providesBranchNameSource(impl));
   }
 }

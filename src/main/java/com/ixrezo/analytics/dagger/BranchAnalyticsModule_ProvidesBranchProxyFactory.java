@@ -1,9 +1,9 @@
 package com.ixrezo.analytics.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.branch.BranchProxy;
 import com.ixrezo.analytics.legacy.branch.data.BranchProxyImpl;
@@ -12,13 +12,13 @@ import com.ixrezo.analytics.legacy.branch.data.BranchProxyImpl;
  * Maps a BranchProxyImpl to the BranchProxy binding through the module. The factory stores no
  * result.
  */
-public final class BranchAnalyticsModule_ProvidesBranchProxyFactory implements c_2<BranchProxy> {
+public final class BranchAnalyticsModule_ProvidesBranchProxyFactory implements Factory<BranchProxy> {
   private final BranchAnalyticsModule module;
 
-  private final a_2<BranchProxyImpl> branchProxyProvider;
+  private final Provider<BranchProxyImpl> branchProxyProvider;
 
   public BranchAnalyticsModule_ProvidesBranchProxyFactory(BranchAnalyticsModule module,
-      a_2<BranchProxyImpl> branchProxyProvider) {
+      Provider<BranchProxyImpl> branchProxyProvider) {
     this.module = module;
     this.branchProxyProvider = branchProxyProvider;
   }
@@ -30,12 +30,12 @@ public final class BranchAnalyticsModule_ProvidesBranchProxyFactory implements c
   }
 
   public static BranchAnalyticsModule_ProvidesBranchProxyFactory create(BranchAnalyticsModule module,
-      a_2<BranchProxyImpl> branchProxyProvider) {
+      Provider<BranchProxyImpl> branchProxyProvider) {
     return new BranchAnalyticsModule_ProvidesBranchProxyFactory(module, branchProxyProvider);
   }
 
   public static BranchProxy providesBranchProxy(BranchAnalyticsModule instance,
       BranchProxyImpl branchProxy) {
-    return f_2.e(instance.providesBranchProxy(branchProxy));
+    return Preconditions.checkNotNullFromProvides(instance.providesBranchProxy(branchProxy));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.analytics.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.branch.BranchTrackingProvider;
 import com.ixrezo.analytics.legacy.branch.BranchTrackingProviderImpl;
@@ -12,13 +12,13 @@ import com.ixrezo.analytics.legacy.branch.BranchTrackingProviderImpl;
  * Passes a BranchTrackingProviderImpl through the module to expose it as BranchTrackingProvider.
  * No result is stored.
  */
-public final class BranchAnalyticsModule_ProvidesBranchTrackingProviderFactory implements c_2<BranchTrackingProvider> {
+public final class BranchAnalyticsModule_ProvidesBranchTrackingProviderFactory implements Factory<BranchTrackingProvider> {
   private final BranchAnalyticsModule module;
 
-  private final a_2<BranchTrackingProviderImpl> implProvider;
+  private final Provider<BranchTrackingProviderImpl> implProvider;
 
   public BranchAnalyticsModule_ProvidesBranchTrackingProviderFactory(BranchAnalyticsModule module,
-      a_2<BranchTrackingProviderImpl> implProvider) {
+      Provider<BranchTrackingProviderImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,7 +30,7 @@ public final class BranchAnalyticsModule_ProvidesBranchTrackingProviderFactory i
   }
 
   public static BranchAnalyticsModule_ProvidesBranchTrackingProviderFactory create(
-      BranchAnalyticsModule module, a_2<BranchTrackingProviderImpl> implProvider) {
+      BranchAnalyticsModule module, Provider<BranchTrackingProviderImpl> implProvider) {
     return new BranchAnalyticsModule_ProvidesBranchTrackingProviderFactory(module, implProvider);
   }
 
@@ -39,6 +39,6 @@ public final class BranchAnalyticsModule_ProvidesBranchTrackingProviderFactory i
    */
   public static BranchTrackingProvider providesBranchTrackingProvider(BranchAnalyticsModule instance,
       BranchTrackingProviderImpl impl) {
-    return f_2.e(instance.providesBranchTrackingProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providesBranchTrackingProvider(impl));
   }
 }

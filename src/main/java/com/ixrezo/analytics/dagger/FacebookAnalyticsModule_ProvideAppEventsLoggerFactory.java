@@ -2,24 +2,24 @@ package com.ixrezo.analytics.dagger;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import bh3.o_2;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies o_2 from a Context through the Facebook module. Nothing is cached here, so each get()
  * calls the module again.
  */
-public final class FacebookAnalyticsModule_ProvideAppEventsLoggerFactory implements c_2<o_2> {
+public final class FacebookAnalyticsModule_ProvideAppEventsLoggerFactory implements Factory<o_2> {
   private final FacebookAnalyticsModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public FacebookAnalyticsModule_ProvideAppEventsLoggerFactory(FacebookAnalyticsModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,11 +31,11 @@ public final class FacebookAnalyticsModule_ProvideAppEventsLoggerFactory impleme
   }
 
   public static FacebookAnalyticsModule_ProvideAppEventsLoggerFactory create(
-      FacebookAnalyticsModule module, a_2<Context> contextProvider) {
+      FacebookAnalyticsModule module, Provider<Context> contextProvider) {
     return new FacebookAnalyticsModule_ProvideAppEventsLoggerFactory(module, contextProvider);
   }
 
   public static o_2 provideAppEventsLogger(FacebookAnalyticsModule instance, Context context) {
-    return f_2.e(instance.provideAppEventsLogger(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppEventsLogger(context));
   }
 }

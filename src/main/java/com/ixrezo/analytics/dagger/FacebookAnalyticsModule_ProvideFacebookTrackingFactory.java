@@ -1,9 +1,9 @@
 package com.ixrezo.analytics.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.facebook.FacebookTracking;
 import com.ixrezo.analytics.legacy.facebook.IFacebookTracking;
@@ -12,13 +12,13 @@ import com.ixrezo.analytics.legacy.facebook.IFacebookTracking;
  * Exposes FacebookTracking as IFacebookTracking through the module. Each get() calls the module
  * again rather than reusing a result.
  */
-public final class FacebookAnalyticsModule_ProvideFacebookTrackingFactory implements c_2<IFacebookTracking> {
+public final class FacebookAnalyticsModule_ProvideFacebookTrackingFactory implements Factory<IFacebookTracking> {
   private final FacebookAnalyticsModule module;
 
-  private final a_2<FacebookTracking> implProvider;
+  private final Provider<FacebookTracking> implProvider;
 
   public FacebookAnalyticsModule_ProvideFacebookTrackingFactory(FacebookAnalyticsModule module,
-      a_2<FacebookTracking> implProvider) {
+      Provider<FacebookTracking> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,12 +30,12 @@ public final class FacebookAnalyticsModule_ProvideFacebookTrackingFactory implem
   }
 
   public static FacebookAnalyticsModule_ProvideFacebookTrackingFactory create(
-      FacebookAnalyticsModule module, a_2<FacebookTracking> implProvider) {
+      FacebookAnalyticsModule module, Provider<FacebookTracking> implProvider) {
     return new FacebookAnalyticsModule_ProvideFacebookTrackingFactory(module, implProvider);
   }
 
   public static IFacebookTracking provideFacebookTracking(FacebookAnalyticsModule instance,
       FacebookTracking impl) {
-    return f_2.e(instance.provideFacebookTracking(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideFacebookTracking(impl));
   }
 }

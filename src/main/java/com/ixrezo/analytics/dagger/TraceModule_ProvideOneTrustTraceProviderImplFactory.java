@@ -1,9 +1,9 @@
 package com.ixrezo.analytics.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.trace.BexTraceProvider;
 import com.ixrezo.analytics.tracking.trace.OneTrustTraceProviderImpl;
@@ -11,11 +11,11 @@ import com.ixrezo.analytics.tracking.trace.OneTrustTraceProviderImpl;
 /**
  * Holds no module instance because the provide method is reached through TraceModule.INSTANCE.
  */
-public final class TraceModule_ProvideOneTrustTraceProviderImplFactory implements c_2<OneTrustTraceProviderImpl> {
-  private final a_2<BexTraceProvider> bexTraceProvider;
+public final class TraceModule_ProvideOneTrustTraceProviderImplFactory implements Factory<OneTrustTraceProviderImpl> {
+  private final Provider<BexTraceProvider> bexTraceProvider;
 
   public TraceModule_ProvideOneTrustTraceProviderImplFactory(
-      a_2<BexTraceProvider> bexTraceProvider) {
+      Provider<BexTraceProvider> bexTraceProvider) {
     this.bexTraceProvider = bexTraceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class TraceModule_ProvideOneTrustTraceProviderImplFactory implement
   }
 
   public static TraceModule_ProvideOneTrustTraceProviderImplFactory create(
-      a_2<BexTraceProvider> bexTraceProvider) {
+      Provider<BexTraceProvider> bexTraceProvider) {
     return new TraceModule_ProvideOneTrustTraceProviderImplFactory(bexTraceProvider);
   }
 
@@ -33,6 +33,6 @@ public final class TraceModule_ProvideOneTrustTraceProviderImplFactory implement
       BexTraceProvider bexTraceProvider) {
     // TraceModule_ProvidesOneTrustTraceFactory takes this OneTrustTraceProviderImpl type as its
     // input.
-    return f_2.e(TraceModule.INSTANCE.provideOneTrustTraceProviderImpl(bexTraceProvider));
+    return Preconditions.checkNotNullFromProvides(TraceModule.INSTANCE.provideOneTrustTraceProviderImpl(bexTraceProvider));
   }
 }

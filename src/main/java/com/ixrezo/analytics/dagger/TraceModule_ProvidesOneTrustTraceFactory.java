@@ -1,9 +1,9 @@
 package com.ixrezo.analytics.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.trace.OneTrustTraceProviderImpl;
 import com.ixrezo.bookings.androidcommon.onetrust.OneTrustTraceProvider;
@@ -12,11 +12,11 @@ import com.ixrezo.bookings.androidcommon.onetrust.OneTrustTraceProvider;
  * Exposes a OneTrustTraceProviderImpl as OneTrustTraceProvider through TraceModule.INSTANCE, so no
  * module is passed in.
  */
-public final class TraceModule_ProvidesOneTrustTraceFactory implements c_2<OneTrustTraceProvider> {
-  private final a_2<OneTrustTraceProviderImpl> implProvider;
+public final class TraceModule_ProvidesOneTrustTraceFactory implements Factory<OneTrustTraceProvider> {
+  private final Provider<OneTrustTraceProviderImpl> implProvider;
 
   public TraceModule_ProvidesOneTrustTraceFactory(
-      a_2<OneTrustTraceProviderImpl> implProvider) {
+      Provider<OneTrustTraceProviderImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -27,11 +27,11 @@ public final class TraceModule_ProvidesOneTrustTraceFactory implements c_2<OneTr
   }
 
   public static TraceModule_ProvidesOneTrustTraceFactory create(
-      a_2<OneTrustTraceProviderImpl> implProvider) {
+      Provider<OneTrustTraceProviderImpl> implProvider) {
     return new TraceModule_ProvidesOneTrustTraceFactory(implProvider);
   }
 
   public static OneTrustTraceProvider providesOneTrustTrace(OneTrustTraceProviderImpl impl) {
-    return f_2.e(TraceModule.INSTANCE.providesOneTrustTrace(impl));
+    return Preconditions.checkNotNullFromProvides(TraceModule.INSTANCE.providesOneTrustTrace(impl));
   }
 }

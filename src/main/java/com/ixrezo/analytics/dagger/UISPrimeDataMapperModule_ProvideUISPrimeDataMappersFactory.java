@@ -1,9 +1,9 @@
 package com.ixrezo.analytics.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.uisprime.OmnitureToUISPrimeDataMapper;
 
@@ -13,27 +13,27 @@ import java.util.List;
  * Gathers five mappers into one list through UISPrimeDataMapperModule.INSTANCE. All five providers
  * share one type, so only their position tells them apart.
  */
-public final class UISPrimeDataMapperModule_ProvideUISPrimeDataMappersFactory implements c_2<List<OmnitureToUISPrimeDataMapper>> {
-  private final a_2<OmnitureToUISPrimeDataMapper> referrerMapperProvider;
+public final class UISPrimeDataMapperModule_ProvideUISPrimeDataMappersFactory implements Factory<List<OmnitureToUISPrimeDataMapper>> {
+  private final Provider<OmnitureToUISPrimeDataMapper> referrerMapperProvider;
 
-  private final a_2<OmnitureToUISPrimeDataMapper> performanceMapperProvider;
+  private final Provider<OmnitureToUISPrimeDataMapper> performanceMapperProvider;
 
-  private final a_2<OmnitureToUISPrimeDataMapper> abacusMapperProvider;
+  private final Provider<OmnitureToUISPrimeDataMapper> abacusMapperProvider;
 
-  private final a_2<OmnitureToUISPrimeDataMapper> eventsMapperProvider;
+  private final Provider<OmnitureToUISPrimeDataMapper> eventsMapperProvider;
 
-  private final a_2<OmnitureToUISPrimeDataMapper> pageDataMapperProvider;
+  private final Provider<OmnitureToUISPrimeDataMapper> pageDataMapperProvider;
 
   /**
    * Argument order must stay referrer, performance, abacus, events, pageData. A swap still
    * compiles and silently rewires which mapper fills which role.
    */
   public UISPrimeDataMapperModule_ProvideUISPrimeDataMappersFactory(
-      a_2<OmnitureToUISPrimeDataMapper> referrerMapperProvider,
-      a_2<OmnitureToUISPrimeDataMapper> performanceMapperProvider,
-      a_2<OmnitureToUISPrimeDataMapper> abacusMapperProvider,
-      a_2<OmnitureToUISPrimeDataMapper> eventsMapperProvider,
-      a_2<OmnitureToUISPrimeDataMapper> pageDataMapperProvider) {
+      Provider<OmnitureToUISPrimeDataMapper> referrerMapperProvider,
+      Provider<OmnitureToUISPrimeDataMapper> performanceMapperProvider,
+      Provider<OmnitureToUISPrimeDataMapper> abacusMapperProvider,
+      Provider<OmnitureToUISPrimeDataMapper> eventsMapperProvider,
+      Provider<OmnitureToUISPrimeDataMapper> pageDataMapperProvider) {
     this.referrerMapperProvider = referrerMapperProvider;
     this.performanceMapperProvider = performanceMapperProvider;
     this.abacusMapperProvider = abacusMapperProvider;
@@ -49,11 +49,11 @@ public final class UISPrimeDataMapperModule_ProvideUISPrimeDataMappersFactory im
   }
 
   public static UISPrimeDataMapperModule_ProvideUISPrimeDataMappersFactory create(
-      a_2<OmnitureToUISPrimeDataMapper> referrerMapperProvider,
-      a_2<OmnitureToUISPrimeDataMapper> performanceMapperProvider,
-      a_2<OmnitureToUISPrimeDataMapper> abacusMapperProvider,
-      a_2<OmnitureToUISPrimeDataMapper> eventsMapperProvider,
-      a_2<OmnitureToUISPrimeDataMapper> pageDataMapperProvider) {
+      Provider<OmnitureToUISPrimeDataMapper> referrerMapperProvider,
+      Provider<OmnitureToUISPrimeDataMapper> performanceMapperProvider,
+      Provider<OmnitureToUISPrimeDataMapper> abacusMapperProvider,
+      Provider<OmnitureToUISPrimeDataMapper> eventsMapperProvider,
+      Provider<OmnitureToUISPrimeDataMapper> pageDataMapperProvider) {
     return new UISPrimeDataMapperModule_ProvideUISPrimeDataMappersFactory(referrerMapperProvider, performanceMapperProvider, abacusMapperProvider, eventsMapperProvider, pageDataMapperProvider);
   }
 
@@ -64,6 +64,6 @@ public final class UISPrimeDataMapperModule_ProvideUISPrimeDataMappersFactory im
       OmnitureToUISPrimeDataMapper referrerMapper, OmnitureToUISPrimeDataMapper performanceMapper,
       OmnitureToUISPrimeDataMapper abacusMapper, OmnitureToUISPrimeDataMapper eventsMapper,
       OmnitureToUISPrimeDataMapper pageDataMapper) {
-    return f_2.e(UISPrimeDataMapperModule.INSTANCE.provideUISPrimeDataMappers(referrerMapper, performanceMapper, abacusMapper, eventsMapper, pageDataMapper));
+    return Preconditions.checkNotNullFromProvides(UISPrimeDataMapperModule.INSTANCE.provideUISPrimeDataMappers(referrerMapper, performanceMapper, abacusMapper, eventsMapper, pageDataMapper));
   }
 }

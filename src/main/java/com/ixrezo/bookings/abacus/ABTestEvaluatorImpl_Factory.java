@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.abacus;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.account;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.account.AccountViewViewModel;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
@@ -12,14 +12,14 @@ import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
 import com.ixrezo.bookings.platformfeatures.user.AuthRefreshStatus;
 import com.ixrezo.bookings.tracking.AuthenticationTracking;
 
-import ys3.e_2;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Each `get()` builds a new AccountLibActivityViewModel from values read from all eight providers
  * at that moment.
  */
 public final class AccountLibActivityViewModel_Factory implements Factory<AccountLibActivityViewModel> {
-  private final Provider<e_2<AuthRefreshStatus>> authRefreshStatusSubjectProvider;
+  private final Provider<Subject<AuthRefreshStatus>> authRefreshStatusSubjectProvider;
 
   private final Provider<StringSource> stringSourceProvider;
 
@@ -45,7 +45,7 @@ public final class AccountLibActivityViewModel_Factory implements Factory<Accoun
    * positionally.
    */
   public AccountLibActivityViewModel_Factory(
-      Provider<e_2<AuthRefreshStatus>> authRefreshStatusSubjectProvider,
+      Provider<Subject<AuthRefreshStatus>> authRefreshStatusSubjectProvider,
       Provider<StringSource> stringSourceProvider,
       Provider<AuthenticationTracking> authenticationTrackingProvider,
       Provider<SystemEventLogger> systemEventLoggerProvider, Provider<SystemEvent> eventProvider,
@@ -70,7 +70,7 @@ public final class AccountLibActivityViewModel_Factory implements Factory<Accoun
   }
 
   public static AccountLibActivityViewModel_Factory create(
-      Provider<e_2<AuthRefreshStatus>> authRefreshStatusSubjectProvider,
+      Provider<Subject<AuthRefreshStatus>> authRefreshStatusSubjectProvider,
       Provider<StringSource> stringSourceProvider,
       Provider<AuthenticationTracking> authenticationTrackingProvider,
       Provider<SystemEventLogger> systemEventLoggerProvider, Provider<SystemEvent> eventProvider,
@@ -85,7 +85,7 @@ public final class AccountLibActivityViewModel_Factory implements Factory<Accoun
    * here.
    */
   public static AccountLibActivityViewModel newInstance(
-      e_2<AuthRefreshStatus> authRefreshStatusSubject, StringSource stringSource,
+      Subject<AuthRefreshStatus> authRefreshStatusSubject, StringSource stringSource,
       AuthenticationTracking authenticationTracking, SystemEventLogger systemEventLogger,
       SystemEvent event, SystemEvent oneTapEvent, AccountViewViewModel accountViewViewModel,
       BaseFeatureConfiguration config) {

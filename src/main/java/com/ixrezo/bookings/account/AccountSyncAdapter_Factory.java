@@ -2,9 +2,9 @@ package com.ixrezo.bookings.account;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;

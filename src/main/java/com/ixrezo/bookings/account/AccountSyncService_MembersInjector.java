@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.account;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.account;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so `create` always returns one shared factory. `get()` still makes a new

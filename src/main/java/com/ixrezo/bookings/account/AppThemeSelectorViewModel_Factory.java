@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.account;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.StorageSource;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.account;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.analytics.UISPrimeUserTraceIdFetcher;
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.account;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each `get()` builds a new Injector around whatever Dependencies the provider returns at that

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
@@ -23,7 +23,7 @@ public final class AppKeysModule_ProvidesBranchKeyFactory implements Factory<Str
   }
 
   public static String providesBranchKey(StringSource stringSource) {
-    return f_2.e(AppKeysModule.INSTANCE.providesBranchKey(stringSource));
+    return Preconditions.checkNotNullFromProvides(AppKeysModule.INSTANCE.providesBranchKey(stringSource));
   }
 
   @Override

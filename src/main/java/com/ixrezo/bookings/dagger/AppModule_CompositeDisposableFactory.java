@@ -1,24 +1,24 @@
 package com.ixrezo.bookings.dagger;
 
-import as3.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * This factory holds no state, so one shared instance serves every caller.
  */
-public final class AppModule_CompositeDisposableFactory implements Factory<b_2> {
+public final class AppModule_CompositeDisposableFactory implements Factory<CompositeDisposable> {
   public static AppModule_CompositeDisposableFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static b_2 compositeDisposable() {
-    return f_2.e(AppModule.INSTANCE.compositeDisposable());
+  public static CompositeDisposable compositeDisposable() {
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.compositeDisposable());
   }
 
   @Override
-  public b_2 get() {
+  public CompositeDisposable get() {
     return compositeDisposable();
   }
 

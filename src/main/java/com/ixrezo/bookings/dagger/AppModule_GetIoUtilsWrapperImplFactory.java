@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.IoUtilsWrapper;
 
@@ -27,7 +27,7 @@ public final class AppModule_GetIoUtilsWrapperImplFactory implements Factory<IoU
    * Callers that already hold a Context can use this static form and skip the Provider.
    */
   public static IoUtilsWrapper getIoUtilsWrapperImpl(Context context) {
-    return f_2.e(AppModule.INSTANCE.getIoUtilsWrapperImpl(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.getIoUtilsWrapperImpl(context));
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.navigation.HotelLauncher;
 import com.ixrezo.bookings.utils.navigation.HotelNavUtils;
@@ -23,7 +23,7 @@ public final class AppModule_HotelLauncherFactory implements Factory<HotelLaunch
   }
 
   public static HotelLauncher hotelLauncher(HotelNavUtils navUtils) {
-    return f_2.e(AppModule.INSTANCE.hotelLauncher(navUtils));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.hotelLauncher(navUtils));
   }
 
   @Override

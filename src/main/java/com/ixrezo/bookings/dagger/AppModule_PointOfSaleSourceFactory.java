@@ -3,7 +3,7 @@ package com.ixrezo.bookings.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 import com.ixrezo.bookings.data.pos.PointOfSaleProvider;
@@ -24,11 +24,11 @@ public final class AppModule_PointOfSaleSourceFactory implements Factory<PointOf
   }
 
   /**
-   * Usable without a Provider, and the result still goes through f_2.e exactly as it does in
+   * Usable without a Provider, and the result still goes through Preconditions.e exactly as it does in
    * get().
    */
   public static PointOfSaleSource pointOfSaleSource(PointOfSaleProvider pointOfSaleProvider) {
-    return f_2.e(AppModule.INSTANCE.pointOfSaleSource(pointOfSaleProvider));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.pointOfSaleSource(pointOfSaleProvider));
   }
 
   @Override

@@ -1,31 +1,31 @@
 package com.ixrezo.bookings.dagger;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
-import ys3.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * Exposes the module's b_2<List<String>>. There are no constructor arguments, so one instance is
+ * Exposes the module's PublishSubject<List<String>>. There are no constructor arguments, so one instance is
  * reused.
  */
-public final class AppModule_ProvideActionContextSubjectFactory implements Factory<b_2<List<String>>> {
+public final class AppModule_ProvideActionContextSubjectFactory implements Factory<PublishSubject<List<String>>> {
   public static AppModule_ProvideActionContextSubjectFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   /**
-   * Every call reaches the module again, so whether the same b_2 comes back is decided by
+   * Every call reaches the module again, so whether the same PublishSubject comes back is decided by
    * AppModule.
    */
-  public static b_2<List<String>> provideActionContextSubject() {
-    return f_2.e(AppModule.INSTANCE.provideActionContextSubject());
+  public static PublishSubject<List<String>> provideActionContextSubject() {
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideActionContextSubject());
   }
 
   @Override
-  public b_2<List<String>> get() {
+  public PublishSubject<List<String>> get() {
     return provideActionContextSubject();
   }
 

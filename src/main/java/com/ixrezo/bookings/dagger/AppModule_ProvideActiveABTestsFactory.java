@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class AppModule_ProvideActiveABTestsFactory implements Factory<List
   }
 
   public static List<Integer> provideActiveABTests() {
-    return f_2.e(AppModule.INSTANCE.provideActiveABTests());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideActiveABTests());
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.AdImpressionTracking;
 import com.ixrezo.bookings.tracking.AdImpressionTrackingImpl;
@@ -27,11 +27,11 @@ public final class AppModule_ProvideAdImpressionTrackingFactory implements Facto
 
   /**
    * Static entry for callers that already hold an AdImpressionTrackingImpl. The module result
-   * passes through f_2.e before it is returned.
+   * passes through Preconditions.e before it is returned.
    */
   public static AdImpressionTracking provideAdImpressionTracking(
       AdImpressionTrackingImpl adImpressionTracking) {
-    return f_2.e(AppModule.INSTANCE.provideAdImpressionTracking(adImpressionTracking));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAdImpressionTracking(adImpressionTracking));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import profile.avatar.AvatarUploadViewModel;
 
@@ -15,7 +15,7 @@ public final class AppModule_ProvideAddViewModelFactory implements Factory<Avata
   }
 
   public static AvatarUploadViewModel provideAddViewModel() {
-    return f_2.e(AppModule.INSTANCE.provideAddViewModel());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAddViewModel());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.ads.AdvertisingIdInitHelper;
 
@@ -17,7 +17,7 @@ public final class AppModule_ProvideAdvertiserIdInitHelperFactory implements Fac
    * The module is asked again on every call, and this class keeps no reference to the helper.
    */
   public static AdvertisingIdInitHelper provideAdvertiserIdInitHelper() {
-    return f_2.e(AppModule.INSTANCE.provideAdvertiserIdInitHelper());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAdvertiserIdInitHelper());
   }
 
   @Override

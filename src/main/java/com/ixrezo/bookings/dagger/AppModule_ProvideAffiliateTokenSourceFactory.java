@@ -3,7 +3,7 @@ package com.ixrezo.bookings.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.AffiliateTokenSource;
 import com.ixrezo.bookings.androidcommon.utils.AffiliateTokenSourceIml;
@@ -27,11 +27,11 @@ public final class AppModule_ProvideAffiliateTokenSourceFactory implements Facto
 
   /**
    * Callers with an AffiliateTokenSourceIml in hand can call this directly. It applies the same
-   * f_2.e step as get().
+   * Preconditions.e step as get().
    */
   public static AffiliateTokenSource provideAffiliateTokenSource(
       AffiliateTokenSourceIml affiliateTokenSourceIml) {
-    return f_2.e(AppModule.INSTANCE.provideAffiliateTokenSource(affiliateTokenSourceIml));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAffiliateTokenSource(affiliateTokenSourceIml));
   }
 
   @Override

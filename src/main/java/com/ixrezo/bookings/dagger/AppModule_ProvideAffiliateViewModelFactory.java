@@ -3,7 +3,7 @@ package com.ixrezo.bookings.dagger;
 import affiliate.AffiliateViewModel;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * AffiliateViewModel takes no dependencies here, so one stateless factory instance is shared.
@@ -14,7 +14,7 @@ public final class AppModule_ProvideAffiliateViewModelFactory implements Factory
   }
 
   public static AffiliateViewModel provideAffiliateViewModel() {
-    return f_2.e(AppModule.INSTANCE.provideAffiliateViewModel());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAffiliateViewModel());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.data.sdui.SDUIPageLoadAnalyticsFactory;
 
@@ -17,7 +17,7 @@ public final class AppModule_ProvideAnalyticsExtensionProviderFactory implements
    * Calls the module every time. The factory itself holds no SDUIPageLoadAnalyticsFactory.
    */
   public static SDUIPageLoadAnalyticsFactory provideAnalyticsExtensionProvider() {
-    return f_2.e(AppModule.INSTANCE.provideAnalyticsExtensionProvider());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAnalyticsExtensionProvider());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.AnimationAnimatorSource;
 
@@ -17,7 +17,7 @@ public final class AppModule_ProvideAnimationAnimatorSourceFactory implements Fa
    * No inputs reach the module, so any difference between calls comes only from AppModule itself.
    */
   public static AnimationAnimatorSource provideAnimationAnimatorSource() {
-    return f_2.e(AppModule.INSTANCE.provideAnimationAnimatorSource());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAnimationAnimatorSource());
   }
 
   @Override

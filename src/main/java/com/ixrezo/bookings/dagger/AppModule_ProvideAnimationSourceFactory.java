@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.utils.AnimationSource;
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvideAnimationSourceFactory implements Factory<An
   }
 
   public static AnimationSource provideAnimationSource(Context context) {
-    return f_2.e(AppModule.INSTANCE.provideAnimationSource(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAnimationSource(context));
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.omnitureData.AppAnalyticsFactory;
 import com.ixrezo.bookings.tracking.AppAnalyticsFactoryImpl;
@@ -26,7 +26,7 @@ public final class AppModule_ProvideAppAnalyticsFactoryFactory implements Factor
   }
 
   public static AppAnalyticsFactory provideAppAnalyticsFactory(AppAnalyticsFactoryImpl impl) {
-    return f_2.e(AppModule.INSTANCE.provideAppAnalyticsFactory(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppAnalyticsFactory(impl));
   }
 
   @Override

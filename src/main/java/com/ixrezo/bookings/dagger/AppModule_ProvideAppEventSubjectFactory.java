@@ -1,29 +1,29 @@
 package com.ixrezo.bookings.dagger;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.utils.AppEvent;
 
-import ys3.e_2;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
- * Provides the module's e_2<AppEvent>. It takes no inputs, so one factory instance is shared.
+ * Provides the module's Subject<AppEvent>. It takes no inputs, so one factory instance is shared.
  */
-public final class AppModule_ProvideAppEventSubjectFactory implements Factory<e_2<AppEvent>> {
+public final class AppModule_ProvideAppEventSubjectFactory implements Factory<Subject<AppEvent>> {
   public static AppModule_ProvideAppEventSubjectFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   /**
-   * Whether callers share one e_2 is decided by the module and its scoping, not by this method.
+   * Whether callers share one Subject is decided by the module and its scoping, not by this method.
    */
-  public static e_2<AppEvent> provideAppEventSubject() {
-    return f_2.e(AppModule.INSTANCE.provideAppEventSubject());
+  public static Subject<AppEvent> provideAppEventSubject() {
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppEventSubject());
   }
 
   @Override
-  public e_2<AppEvent> get() {
+  public Subject<AppEvent> get() {
     return provideAppEventSubject();
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.AppLifecycleMutator;
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
@@ -36,7 +36,7 @@ public final class AppModule_ProvideAppLifecycleMutatorFactory implements Factor
    */
   public static AppLifecycleMutator provideAppLifecycleMutator(Context context,
       PersistenceProvider uniquePersistenceProvider) {
-    return f_2.e(AppModule.INSTANCE.provideAppLifecycleMutator(context, uniquePersistenceProvider));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppLifecycleMutator(context, uniquePersistenceProvider));
   }
 
   @Override

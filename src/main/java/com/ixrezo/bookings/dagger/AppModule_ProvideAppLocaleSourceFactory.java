@@ -3,7 +3,7 @@ package com.ixrezo.bookings.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.utils.AppLocaleProvider;
 import com.ixrezo.bookings.utils.AppLocaleSource;
@@ -24,7 +24,7 @@ public final class AppModule_ProvideAppLocaleSourceFactory implements Factory<Ap
   }
 
   public static AppLocaleSource provideAppLocaleSource(AppLocaleProvider impl) {
-    return f_2.e(AppModule.INSTANCE.provideAppLocaleSource(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppLocaleSource(impl));
   }
 
   @Override

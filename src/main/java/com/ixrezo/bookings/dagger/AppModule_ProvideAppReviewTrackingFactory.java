@@ -3,7 +3,7 @@ package com.ixrezo.bookings.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.tracking.AppReviewTracking;
 import com.ixrezo.bookings.tracking.AppReviewTrackingImpl;
@@ -26,10 +26,10 @@ public final class AppModule_ProvideAppReviewTrackingFactory implements Factory<
 
   /**
    * Direct static path for callers already holding the implementation. Its output passes through
-   * f_2.e, as it does in get().
+   * Preconditions.e, as it does in get().
    */
   public static AppReviewTracking provideAppReviewTracking(AppReviewTrackingImpl appReviewTracking) {
-    return f_2.e(AppModule.INSTANCE.provideAppReviewTracking(appReviewTracking));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppReviewTracking(appReviewTracking));
   }
 
   @Override

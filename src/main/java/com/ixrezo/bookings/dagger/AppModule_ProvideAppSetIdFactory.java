@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.google.android.gms.appset.AppSetIdClient;
 
@@ -24,7 +24,7 @@ public final class AppModule_ProvideAppSetIdFactory implements Factory<AppSetIdC
   }
 
   public static AppSetIdClient provideAppSetId(Context context) {
-    return f_2.e(AppModule.INSTANCE.provideAppSetId(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppSetId(context));
   }
 
   @Override

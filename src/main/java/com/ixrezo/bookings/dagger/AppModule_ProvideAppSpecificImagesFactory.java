@@ -3,7 +3,7 @@ package com.ixrezo.bookings.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.BrandSpecificImages;
 import com.ixrezo.bookings.utils.BrandSpecificImagesImpl;
@@ -27,7 +27,7 @@ public final class AppModule_ProvideAppSpecificImagesFactory implements Factory<
 
   public static BrandSpecificImages provideAppSpecificImages(
       BrandSpecificImagesImpl appSpecificImages) {
-    return f_2.e(AppModule.INSTANCE.provideAppSpecificImages(appSpecificImages));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppSpecificImages(appSpecificImages));
   }
 
   @Override

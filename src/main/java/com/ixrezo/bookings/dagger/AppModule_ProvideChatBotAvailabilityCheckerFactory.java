@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.chatbot.ChatBotAvailabilityChecker;
 import com.ixrezo.bookings.services.chatbot.ChatBotAvailabilityCheckerImpl;
@@ -12,11 +12,11 @@ import com.ixrezo.bookings.services.chatbot.ChatBotAvailabilityCheckerImpl;
  * Supplies the ChatBotAvailabilityChecker interface by handing a ChatBotAvailabilityCheckerImpl to
  * AppModule, so callers depend only on the interface.
  */
-public final class AppModule_ProvideChatBotAvailabilityCheckerFactory implements c_2<ChatBotAvailabilityChecker> {
-    private final a_2<ChatBotAvailabilityCheckerImpl> implProvider;
+public final class AppModule_ProvideChatBotAvailabilityCheckerFactory implements Factory<ChatBotAvailabilityChecker> {
+    private final Provider<ChatBotAvailabilityCheckerImpl> implProvider;
 
     public AppModule_ProvideChatBotAvailabilityCheckerFactory(
-            a_2<ChatBotAvailabilityCheckerImpl> implProvider) {
+            Provider<ChatBotAvailabilityCheckerImpl> implProvider) {
         this.implProvider = implProvider;
     }
 
@@ -27,12 +27,12 @@ public final class AppModule_ProvideChatBotAvailabilityCheckerFactory implements
     }
 
     public static AppModule_ProvideChatBotAvailabilityCheckerFactory create(
-            a_2<ChatBotAvailabilityCheckerImpl> implProvider) {
+            Provider<ChatBotAvailabilityCheckerImpl> implProvider) {
         return new AppModule_ProvideChatBotAvailabilityCheckerFactory(implProvider);
     }
 
     public static ChatBotAvailabilityChecker provideChatBotAvailabilityChecker(
             ChatBotAvailabilityCheckerImpl impl) {
-        return f_2.e(AppModule.INSTANCE.provideChatBotAvailabilityChecker(impl));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideChatBotAvailabilityChecker(impl));
     }
 }

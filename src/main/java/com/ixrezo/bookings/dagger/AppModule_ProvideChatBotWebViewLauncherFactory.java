@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.ChatBotWebViewLauncher;
 import com.ixrezo.bookings.itin.utils.ChatBotWebViewLauncherImpl;
@@ -12,11 +12,11 @@ import com.ixrezo.bookings.itin.utils.ChatBotWebViewLauncherImpl;
  * Binds ChatBotWebViewLauncher to ChatBotWebViewLauncherImpl through AppModule. The interface and
  * the implementation live in different packages.
  */
-public final class AppModule_ProvideChatBotWebViewLauncherFactory implements c_2<ChatBotWebViewLauncher> {
-    private final a_2<ChatBotWebViewLauncherImpl> implProvider;
+public final class AppModule_ProvideChatBotWebViewLauncherFactory implements Factory<ChatBotWebViewLauncher> {
+    private final Provider<ChatBotWebViewLauncherImpl> implProvider;
 
     public AppModule_ProvideChatBotWebViewLauncherFactory(
-            a_2<ChatBotWebViewLauncherImpl> implProvider) {
+            Provider<ChatBotWebViewLauncherImpl> implProvider) {
         this.implProvider = implProvider;
     }
 
@@ -26,7 +26,7 @@ public final class AppModule_ProvideChatBotWebViewLauncherFactory implements c_2
     }
 
     public static AppModule_ProvideChatBotWebViewLauncherFactory create(
-            a_2<ChatBotWebViewLauncherImpl> implProvider) {
+            Provider<ChatBotWebViewLauncherImpl> implProvider) {
         return new AppModule_ProvideChatBotWebViewLauncherFactory(implProvider);
     }
 
@@ -35,6 +35,6 @@ public final class AppModule_ProvideChatBotWebViewLauncherFactory implements c_2
      */
     public static ChatBotWebViewLauncher provideChatBotWebViewLauncher(
             ChatBotWebViewLauncherImpl impl) {
-        return f_2.e(AppModule.INSTANCE.provideChatBotWebViewLauncher(impl));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideChatBotWebViewLauncher(impl));
     }
 }

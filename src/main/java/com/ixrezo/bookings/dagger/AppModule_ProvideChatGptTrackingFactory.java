@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.aiagent.chatgpt.ChatGptTracking;
 import com.ixrezo.bookings.tracking.ChatGptTrackingImpl;
@@ -12,11 +12,11 @@ import com.ixrezo.bookings.tracking.ChatGptTrackingImpl;
  * Exposes ChatGptTrackingImpl from the tracking package as the ChatGptTracking interface that
  * androidcommon code uses.
  */
-public final class AppModule_ProvideChatGptTrackingFactory implements c_2<ChatGptTracking> {
-    private final a_2<ChatGptTrackingImpl> chatGptTrackingProvider;
+public final class AppModule_ProvideChatGptTrackingFactory implements Factory<ChatGptTracking> {
+    private final Provider<ChatGptTrackingImpl> chatGptTrackingProvider;
 
     public AppModule_ProvideChatGptTrackingFactory(
-            a_2<ChatGptTrackingImpl> chatGptTrackingProvider) {
+            Provider<ChatGptTrackingImpl> chatGptTrackingProvider) {
         this.chatGptTrackingProvider = chatGptTrackingProvider;
     }
 
@@ -28,12 +28,12 @@ public final class AppModule_ProvideChatGptTrackingFactory implements c_2<ChatGp
     }
 
     public static AppModule_ProvideChatGptTrackingFactory create(
-            a_2<ChatGptTrackingImpl> chatGptTrackingProvider) {
+            Provider<ChatGptTrackingImpl> chatGptTrackingProvider) {
         return new AppModule_ProvideChatGptTrackingFactory(chatGptTrackingProvider);
     }
 
     public static ChatGptTracking provideChatGptTracking(
             ChatGptTrackingImpl chatGptTracking) {
-        return f_2.e(AppModule.INSTANCE.provideChatGptTracking(chatGptTracking));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideChatGptTracking(chatGptTracking));
     }
 }

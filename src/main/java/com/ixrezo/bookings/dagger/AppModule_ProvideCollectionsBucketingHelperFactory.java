@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.storefront.collections.CollectionsBucketingHelper;
 import com.ixrezo.bookings.storefront.collections.CollectionsBucketingHelperImpl;
@@ -12,11 +12,11 @@ import com.ixrezo.bookings.storefront.collections.CollectionsBucketingHelperImpl
  * Maps CollectionsBucketingHelperImpl to the CollectionsBucketingHelper interface through
  * AppModule.
  */
-public final class AppModule_ProvideCollectionsBucketingHelperFactory implements c_2<CollectionsBucketingHelper> {
-    private final a_2<CollectionsBucketingHelperImpl> implProvider;
+public final class AppModule_ProvideCollectionsBucketingHelperFactory implements Factory<CollectionsBucketingHelper> {
+    private final Provider<CollectionsBucketingHelperImpl> implProvider;
 
     public AppModule_ProvideCollectionsBucketingHelperFactory(
-            a_2<CollectionsBucketingHelperImpl> implProvider) {
+            Provider<CollectionsBucketingHelperImpl> implProvider) {
         this.implProvider = implProvider;
     }
 
@@ -30,12 +30,12 @@ public final class AppModule_ProvideCollectionsBucketingHelperFactory implements
      * that field.
      */
     public static AppModule_ProvideCollectionsBucketingHelperFactory create(
-            a_2<CollectionsBucketingHelperImpl> implProvider) {
+            Provider<CollectionsBucketingHelperImpl> implProvider) {
         return new AppModule_ProvideCollectionsBucketingHelperFactory(implProvider);
     }
 
     public static CollectionsBucketingHelper provideCollectionsBucketingHelper(
             CollectionsBucketingHelperImpl impl) {
-        return f_2.e(AppModule.INSTANCE.provideCollectionsBucketingHelper(impl));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCollectionsBucketingHelper(impl));
     }
 }

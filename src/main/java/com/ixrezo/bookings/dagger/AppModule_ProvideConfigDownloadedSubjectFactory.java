@@ -1,17 +1,17 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ys3.e_2;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Has no inputs, so every caller shares one instance instead of getting a new factory per
  * create().
  */
-public final class AppModule_ProvideConfigDownloadedSubjectFactory implements c_2<e_2<Integer>> {
+public final class AppModule_ProvideConfigDownloadedSubjectFactory implements Factory<Subject<Integer>> {
     @Override
-    public e_2<Integer> get() {
+    public Subject<Integer> get() {
         return provideConfigDownloadedSubject();
     }
 
@@ -19,8 +19,8 @@ public final class AppModule_ProvideConfigDownloadedSubjectFactory implements c_
         return InstanceHolder.getInstance();
     }
 
-    public static e_2<Integer> provideConfigDownloadedSubject() {
-        return f_2.e(AppModule.INSTANCE.provideConfigDownloadedSubject());
+    public static Subject<Integer> provideConfigDownloadedSubject() {
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideConfigDownloadedSubject());
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.cookiecleanup.CookieCleanupManager;
 import com.ixrezo.bookings.cookiecleanup.CookieCleanupManagerImpl;
@@ -12,11 +12,11 @@ import com.ixrezo.bookings.cookiecleanup.CookieCleanupManagerImpl;
  * Binds CookieCleanupManager to CookieCleanupManagerImpl through
  * AppModule.provideCookieCleanupManager.
  */
-public final class AppModule_ProvideCookieCleanupManagerFactory implements c_2<CookieCleanupManager> {
-    private final a_2<CookieCleanupManagerImpl> cookieCleanupManagerProvider;
+public final class AppModule_ProvideCookieCleanupManagerFactory implements Factory<CookieCleanupManager> {
+    private final Provider<CookieCleanupManagerImpl> cookieCleanupManagerProvider;
 
     public AppModule_ProvideCookieCleanupManagerFactory(
-            a_2<CookieCleanupManagerImpl> cookieCleanupManagerProvider) {
+            Provider<CookieCleanupManagerImpl> cookieCleanupManagerProvider) {
         this.cookieCleanupManagerProvider = cookieCleanupManagerProvider;
     }
 
@@ -28,12 +28,12 @@ public final class AppModule_ProvideCookieCleanupManagerFactory implements c_2<C
     }
 
     public static AppModule_ProvideCookieCleanupManagerFactory create(
-            a_2<CookieCleanupManagerImpl> cookieCleanupManagerProvider) {
+            Provider<CookieCleanupManagerImpl> cookieCleanupManagerProvider) {
         return new AppModule_ProvideCookieCleanupManagerFactory(cookieCleanupManagerProvider);
     }
 
     public static CookieCleanupManager provideCookieCleanupManager(
             CookieCleanupManagerImpl cookieCleanupManagerImpl) {
-        return f_2.e(AppModule.INSTANCE.provideCookieCleanupManager(cookieCleanupManagerImpl));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCookieCleanupManager(cookieCleanupManagerImpl));
     }
 }

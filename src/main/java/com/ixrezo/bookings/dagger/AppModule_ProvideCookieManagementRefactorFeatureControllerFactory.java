@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.cookiemanagement.CookieManagementRefactorFeatureController;
 import com.ixrezo.bookings.cookiemanagement.CookieManagementRefactorFeatureControllerImpl;
@@ -12,11 +12,11 @@ import com.ixrezo.bookings.cookiemanagement.CookieManagementRefactorFeatureContr
  * Takes the impl from the cookiemanagement package and returns it through AppModule as the
  * androidcommon CookieManagementRefactorFeatureController interface.
  */
-public final class AppModule_ProvideCookieManagementRefactorFeatureControllerFactory implements c_2<CookieManagementRefactorFeatureController> {
-    private final a_2<CookieManagementRefactorFeatureControllerImpl> implProvider;
+public final class AppModule_ProvideCookieManagementRefactorFeatureControllerFactory implements Factory<CookieManagementRefactorFeatureController> {
+    private final Provider<CookieManagementRefactorFeatureControllerImpl> implProvider;
 
     public AppModule_ProvideCookieManagementRefactorFeatureControllerFactory(
-            a_2<CookieManagementRefactorFeatureControllerImpl> implProvider) {
+            Provider<CookieManagementRefactorFeatureControllerImpl> implProvider) {
         this.implProvider = implProvider;
     }
 
@@ -26,7 +26,7 @@ public final class AppModule_ProvideCookieManagementRefactorFeatureControllerFac
     }
 
     public static AppModule_ProvideCookieManagementRefactorFeatureControllerFactory create(
-            a_2<CookieManagementRefactorFeatureControllerImpl> implProvider) {
+            Provider<CookieManagementRefactorFeatureControllerImpl> implProvider) {
         return new AppModule_ProvideCookieManagementRefactorFeatureControllerFactory(implProvider);
     }
 
@@ -36,6 +36,6 @@ public final class AppModule_ProvideCookieManagementRefactorFeatureControllerFac
      */
     public static CookieManagementRefactorFeatureController provideCookieManagementRefactorFeatureController(
             CookieManagementRefactorFeatureControllerImpl impl) {
-        return f_2.e(AppModule.INSTANCE.provideCookieManagementRefactorFeatureController(impl));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCookieManagementRefactorFeatureController(impl));
     }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.navigation.CruiseLauncher;
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
@@ -13,16 +13,16 @@ import com.ixrezo.bookings.utils.navigation.CruiseNavUtils;
 /**
  * Needs three inputs. All three are fetched on each get() and passed to AppModule together.
  */
-public final class AppModule_ProvideCruiseLauncherFactory implements c_2<CruiseLauncher> {
-    private final a_2<CruiseNavUtils> cruiseNavUtilsProvider;
+public final class AppModule_ProvideCruiseLauncherFactory implements Factory<CruiseLauncher> {
+    private final Provider<CruiseNavUtils> cruiseNavUtilsProvider;
 
-    private final a_2<StringSource> stringSourceProvider;
+    private final Provider<StringSource> stringSourceProvider;
 
-    private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+    private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-    public AppModule_ProvideCruiseLauncherFactory(a_2<CruiseNavUtils> cruiseNavUtilsProvider,
-            a_2<StringSource> stringSourceProvider,
-            a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+    public AppModule_ProvideCruiseLauncherFactory(Provider<CruiseNavUtils> cruiseNavUtilsProvider,
+            Provider<StringSource> stringSourceProvider,
+            Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
         this.cruiseNavUtilsProvider = cruiseNavUtilsProvider;
         this.stringSourceProvider = stringSourceProvider;
         this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
@@ -37,8 +37,8 @@ public final class AppModule_ProvideCruiseLauncherFactory implements c_2<CruiseL
     }
 
     public static AppModule_ProvideCruiseLauncherFactory create(
-            a_2<CruiseNavUtils> cruiseNavUtilsProvider, a_2<StringSource> stringSourceProvider,
-            a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+            Provider<CruiseNavUtils> cruiseNavUtilsProvider, Provider<StringSource> stringSourceProvider,
+            Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
         return new AppModule_ProvideCruiseLauncherFactory(cruiseNavUtilsProvider, stringSourceProvider, pointOfSaleSourceProvider);
     }
 
@@ -48,6 +48,6 @@ public final class AppModule_ProvideCruiseLauncherFactory implements c_2<CruiseL
      */
     public static CruiseLauncher provideCruiseLauncher(CruiseNavUtils cruiseNavUtils, StringSource stringSource,
             PointOfSaleSource pointOfSaleSource) {
-        return f_2.e(AppModule.INSTANCE.provideCruiseLauncher(cruiseNavUtils, stringSource, pointOfSaleSource));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCruiseLauncher(cruiseNavUtils, stringSource, pointOfSaleSource));
     }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.utils.CurrentDomainSource;
@@ -12,10 +12,10 @@ import com.ixrezo.bookings.utils.CurrentDomainSource;
  * Yields a CurrentDomainSource from an EndpointProviderInterface that is fetched on every get(),
  * not once at construction.
  */
-public final class AppModule_ProvideCurrentDomainSourceFactory implements c_2<CurrentDomainSource> {
-    private final a_2<EndpointProviderInterface> endpointProvider;
+public final class AppModule_ProvideCurrentDomainSourceFactory implements Factory<CurrentDomainSource> {
+    private final Provider<EndpointProviderInterface> endpointProvider;
 
-    public AppModule_ProvideCurrentDomainSourceFactory(a_2<EndpointProviderInterface> endpointProvider) {
+    public AppModule_ProvideCurrentDomainSourceFactory(Provider<EndpointProviderInterface> endpointProvider) {
         this.endpointProvider = endpointProvider;
     }
 
@@ -24,11 +24,11 @@ public final class AppModule_ProvideCurrentDomainSourceFactory implements c_2<Cu
         return provideCurrentDomainSource(endpointProvider.get());
     }
 
-    public static AppModule_ProvideCurrentDomainSourceFactory create(a_2<EndpointProviderInterface> endpointProvider) {
+    public static AppModule_ProvideCurrentDomainSourceFactory create(Provider<EndpointProviderInterface> endpointProvider) {
         return new AppModule_ProvideCurrentDomainSourceFactory(endpointProvider);
     }
 
     public static CurrentDomainSource provideCurrentDomainSource(EndpointProviderInterface endpointProvider) {
-        return f_2.e(AppModule.INSTANCE.provideCurrentDomainSource(endpointProvider));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCurrentDomainSource(endpointProvider));
     }
 }

@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.util.DateFormatProvider;
 
@@ -13,10 +13,10 @@ import com.ixrezo.util.DateFormatProvider;
  * Creates a DateFormatProvider from an Android Context that is fetched when get() runs, not at
  * construction.
  */
-public final class AppModule_ProvideDateFormatProviderFactory implements c_2<DateFormatProvider> {
-    private final a_2<Context> contextProvider;
+public final class AppModule_ProvideDateFormatProviderFactory implements Factory<DateFormatProvider> {
+    private final Provider<Context> contextProvider;
 
-    public AppModule_ProvideDateFormatProviderFactory(a_2<Context> contextProvider) {
+    public AppModule_ProvideDateFormatProviderFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -26,7 +26,7 @@ public final class AppModule_ProvideDateFormatProviderFactory implements c_2<Dat
     }
 
     public static AppModule_ProvideDateFormatProviderFactory create(
-            a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new AppModule_ProvideDateFormatProviderFactory(contextProvider);
     }
 
@@ -35,6 +35,6 @@ public final class AppModule_ProvideDateFormatProviderFactory implements c_2<Dat
      * not on this class.
      */
     public static DateFormatProvider provideDateFormatProvider(Context context) {
-        return f_2.e(AppModule.INSTANCE.provideDateFormatProvider(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDateFormatProvider(context));
     }
 }

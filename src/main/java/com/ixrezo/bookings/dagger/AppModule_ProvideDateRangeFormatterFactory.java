@@ -2,20 +2,20 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.dates.DateRangeFormatter;
 
 /**
  * One Context goes in and a DateRangeFormatter comes out through AppModule.
  */
-public final class AppModule_ProvideDateRangeFormatterFactory implements c_2<DateRangeFormatter> {
-    private final a_2<Context> contextProvider;
+public final class AppModule_ProvideDateRangeFormatterFactory implements Factory<DateRangeFormatter> {
+    private final Provider<Context> contextProvider;
 
-    public AppModule_ProvideDateRangeFormatterFactory(a_2<Context> contextProvider) {
+    public AppModule_ProvideDateRangeFormatterFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -27,11 +27,11 @@ public final class AppModule_ProvideDateRangeFormatterFactory implements c_2<Dat
     }
 
     public static AppModule_ProvideDateRangeFormatterFactory create(
-            a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new AppModule_ProvideDateRangeFormatterFactory(contextProvider);
     }
 
     public static DateRangeFormatter provideDateRangeFormatter(Context context) {
-        return f_2.e(AppModule.INSTANCE.provideDateRangeFormatter(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDateRangeFormatter(context));
     }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.utils.DateTimeSource;
 import com.ixrezo.bookings.utils.DateTimeSourceImpl;
@@ -12,10 +12,10 @@ import com.ixrezo.bookings.utils.DateTimeSourceImpl;
  * Callers see only the DateTimeSource interface. The concrete DateTimeSourceImpl is supplied
  * through implProvider.
  */
-public final class AppModule_ProvideDateTimeSourceFactory implements c_2<DateTimeSource> {
-    private final a_2<DateTimeSourceImpl> implProvider;
+public final class AppModule_ProvideDateTimeSourceFactory implements Factory<DateTimeSource> {
+    private final Provider<DateTimeSourceImpl> implProvider;
 
-    public AppModule_ProvideDateTimeSourceFactory(a_2<DateTimeSourceImpl> implProvider) {
+    public AppModule_ProvideDateTimeSourceFactory(Provider<DateTimeSourceImpl> implProvider) {
         this.implProvider = implProvider;
     }
 
@@ -26,11 +26,11 @@ public final class AppModule_ProvideDateTimeSourceFactory implements c_2<DateTim
     }
 
     public static AppModule_ProvideDateTimeSourceFactory create(
-            a_2<DateTimeSourceImpl> implProvider) {
+            Provider<DateTimeSourceImpl> implProvider) {
         return new AppModule_ProvideDateTimeSourceFactory(implProvider);
     }
 
     public static DateTimeSource provideDateTimeSource(DateTimeSourceImpl impl) {
-        return f_2.e(AppModule.INSTANCE.provideDateTimeSource(impl));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDateTimeSource(impl));
     }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.utils.navigation.DeepLinkActionHandler;
 import com.ixrezo.bookings.utils.navigation.DeepLinkActionHandlerImpl;
@@ -13,11 +13,11 @@ import com.ixrezo.bookings.utils.navigation.DeepLinkActionHandlerImpl;
  * being called, because Java binds to that exact name. The names say Launcher, but the bound type
  * is DeepLinkActionHandler.
  */
-public final class AppModule_ProvideDeepLinkActionLauncher$project_lastMinuteReleaseFactory implements c_2<DeepLinkActionHandler> {
-    private final a_2<DeepLinkActionHandlerImpl> implProvider;
+public final class AppModule_ProvideDeepLinkActionLauncher$project_lastMinuteReleaseFactory implements Factory<DeepLinkActionHandler> {
+    private final Provider<DeepLinkActionHandlerImpl> implProvider;
 
     public AppModule_ProvideDeepLinkActionLauncher$project_lastMinuteReleaseFactory(
-            a_2<DeepLinkActionHandlerImpl> implProvider) {
+            Provider<DeepLinkActionHandlerImpl> implProvider) {
         this.implProvider = implProvider;
     }
 
@@ -27,12 +27,12 @@ public final class AppModule_ProvideDeepLinkActionLauncher$project_lastMinuteRel
     }
 
     public static AppModule_ProvideDeepLinkActionLauncher$project_lastMinuteReleaseFactory create(
-            a_2<DeepLinkActionHandlerImpl> implProvider) {
+            Provider<DeepLinkActionHandlerImpl> implProvider) {
         return new AppModule_ProvideDeepLinkActionLauncher$project_lastMinuteReleaseFactory(implProvider);
     }
 
     public static DeepLinkActionHandler provideDeepLinkActionLauncher$project_lastMinuteRelease(
             DeepLinkActionHandlerImpl impl) {
-        return f_2.e(AppModule.INSTANCE.provideDeepLinkActionLauncher$project_lastMinuteRelease(impl));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDeepLinkActionLauncher$project_lastMinuteRelease(impl));
     }
 }

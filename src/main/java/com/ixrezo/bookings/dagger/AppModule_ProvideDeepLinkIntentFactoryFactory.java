@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory;
  * Takes no dependencies, so create() hands back one shared factory instead of allocating a new
  * one.
  */
-public final class AppModule_ProvideDeepLinkIntentFactoryFactory implements c_2<DeepLinkIntentFactory> {
+public final class AppModule_ProvideDeepLinkIntentFactoryFactory implements Factory<DeepLinkIntentFactory> {
     @Override
     public DeepLinkIntentFactory get() {
         return provideDeepLinkIntentFactory();
@@ -24,7 +24,7 @@ public final class AppModule_ProvideDeepLinkIntentFactoryFactory implements c_2<
      * DeepLinkIntentFactory.
      */
     public static DeepLinkIntentFactory provideDeepLinkIntentFactory() {
-        return f_2.e(AppModule.INSTANCE.provideDeepLinkIntentFactory());
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDeepLinkIntentFactory());
     }
 
     public static final class InstanceHolder {

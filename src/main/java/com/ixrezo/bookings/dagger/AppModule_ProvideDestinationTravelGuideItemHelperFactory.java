@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.storefront.destinationtravelguide.DestinationTravelGuideItemHelper;
 import com.ixrezo.bookings.storefront.destinationtravelguide.DestinationTravelGuideItemHelperImpl;
@@ -11,11 +11,11 @@ import com.ixrezo.bookings.storefront.destinationtravelguide.DestinationTravelGu
 /**
  * Binds DestinationTravelGuideItemHelper to its Impl from the same storefront package.
  */
-public final class AppModule_ProvideDestinationTravelGuideItemHelperFactory implements c_2<DestinationTravelGuideItemHelper> {
-    private final a_2<DestinationTravelGuideItemHelperImpl> helperImplementationProvider;
+public final class AppModule_ProvideDestinationTravelGuideItemHelperFactory implements Factory<DestinationTravelGuideItemHelper> {
+    private final Provider<DestinationTravelGuideItemHelperImpl> helperImplementationProvider;
 
     public AppModule_ProvideDestinationTravelGuideItemHelperFactory(
-            a_2<DestinationTravelGuideItemHelperImpl> helperImplementationProvider) {
+            Provider<DestinationTravelGuideItemHelperImpl> helperImplementationProvider) {
         this.helperImplementationProvider = helperImplementationProvider;
     }
 
@@ -27,7 +27,7 @@ public final class AppModule_ProvideDestinationTravelGuideItemHelperFactory impl
     }
 
     public static AppModule_ProvideDestinationTravelGuideItemHelperFactory create(
-            a_2<DestinationTravelGuideItemHelperImpl> helperImplementationProvider) {
+            Provider<DestinationTravelGuideItemHelperImpl> helperImplementationProvider) {
         return new AppModule_ProvideDestinationTravelGuideItemHelperFactory(helperImplementationProvider);
     }
 
@@ -37,6 +37,6 @@ public final class AppModule_ProvideDestinationTravelGuideItemHelperFactory impl
      */
     public static DestinationTravelGuideItemHelper provideDestinationTravelGuideItemHelper(
             DestinationTravelGuideItemHelperImpl helperImplementation) {
-        return f_2.e(AppModule.INSTANCE.provideDestinationTravelGuideItemHelper(helperImplementation));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDestinationTravelGuideItemHelper(helperImplementation));
     }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.deviceRegistry.DeviceRegistryApi;
 
@@ -14,18 +14,18 @@ import okhttp3.OkHttpClient;
  * Builds a DeviceRegistryApi from an OkHttpClient, an extra Interceptor and an endpoint String,
  * all fetched afresh on each get().
  */
-public final class AppModule_ProvideDeviceRegistryApiFactory implements c_2<DeviceRegistryApi> {
-    private final a_2<OkHttpClient> clientProvider;
+public final class AppModule_ProvideDeviceRegistryApiFactory implements Factory<DeviceRegistryApi> {
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final a_2<Interceptor> interceptorProvider;
+    private final Provider<Interceptor> interceptorProvider;
 
     /**
      * Typed only as String, so the binding that feeds this field decides which endpoint is used.
      */
-    private final a_2<String> endpointProvider;
+    private final Provider<String> endpointProvider;
 
-    public AppModule_ProvideDeviceRegistryApiFactory(a_2<OkHttpClient> clientProvider,
-            a_2<Interceptor> interceptorProvider, a_2<String> endpointProvider) {
+    public AppModule_ProvideDeviceRegistryApiFactory(Provider<OkHttpClient> clientProvider,
+            Provider<Interceptor> interceptorProvider, Provider<String> endpointProvider) {
         this.clientProvider = clientProvider;
         this.interceptorProvider = interceptorProvider;
         this.endpointProvider = endpointProvider;
@@ -37,8 +37,8 @@ public final class AppModule_ProvideDeviceRegistryApiFactory implements c_2<Devi
     }
 
     public static AppModule_ProvideDeviceRegistryApiFactory create(
-            a_2<OkHttpClient> clientProvider, a_2<Interceptor> interceptorProvider,
-            a_2<String> endpointProvider) {
+            Provider<OkHttpClient> clientProvider, Provider<Interceptor> interceptorProvider,
+            Provider<String> endpointProvider) {
         return new AppModule_ProvideDeviceRegistryApiFactory(clientProvider, interceptorProvider, endpointProvider);
     }
 
@@ -48,6 +48,6 @@ public final class AppModule_ProvideDeviceRegistryApiFactory implements c_2<Devi
      */
     public static DeviceRegistryApi provideDeviceRegistryApi(OkHttpClient okHttpClient,
             Interceptor interceptor, String endpoint) {
-        return f_2.e(AppModule.INSTANCE.provideDeviceRegistryApi(okHttpClient, interceptor, endpoint));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDeviceRegistryApi(okHttpClient, interceptor, endpoint));
     }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.deviceRegistry.DeviceRegistryService;
 import com.ixrezo.bookings.deviceRegistry.DeviceRegistryServiceImpl;
@@ -11,11 +11,11 @@ import com.ixrezo.bookings.deviceRegistry.DeviceRegistryServiceImpl;
 /**
  * Exposes DeviceRegistryServiceImpl as the DeviceRegistryService interface through AppModule.
  */
-public final class AppModule_ProvideDeviceRegistryServiceFactory implements c_2<DeviceRegistryService> {
-    private final a_2<DeviceRegistryServiceImpl> deviceRegistryServiceImplProvider;
+public final class AppModule_ProvideDeviceRegistryServiceFactory implements Factory<DeviceRegistryService> {
+    private final Provider<DeviceRegistryServiceImpl> deviceRegistryServiceImplProvider;
 
     public AppModule_ProvideDeviceRegistryServiceFactory(
-            a_2<DeviceRegistryServiceImpl> deviceRegistryServiceImplProvider) {
+            Provider<DeviceRegistryServiceImpl> deviceRegistryServiceImplProvider) {
         this.deviceRegistryServiceImplProvider = deviceRegistryServiceImplProvider;
     }
 
@@ -26,12 +26,12 @@ public final class AppModule_ProvideDeviceRegistryServiceFactory implements c_2<
     }
 
     public static AppModule_ProvideDeviceRegistryServiceFactory create(
-            a_2<DeviceRegistryServiceImpl> deviceRegistryServiceImplProvider) {
+            Provider<DeviceRegistryServiceImpl> deviceRegistryServiceImplProvider) {
         return new AppModule_ProvideDeviceRegistryServiceFactory(deviceRegistryServiceImplProvider);
     }
 
     public static DeviceRegistryService provideDeviceRegistryService(
             DeviceRegistryServiceImpl deviceRegistryServiceImpl) {
-        return f_2.e(AppModule.INSTANCE.provideDeviceRegistryService(deviceRegistryServiceImpl));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDeviceRegistryService(deviceRegistryServiceImpl));
     }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentRefreshHelper;
@@ -11,21 +11,21 @@ import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentRefreshHelper;
 /**
  * Supplies the DeviceUserAgentRefreshHelper that AppModule builds from a PersistenceProvider.
  */
-public final class AppModule_ProvideDeviceUserAgentRefreshHelperFactory implements c_2<DeviceUserAgentRefreshHelper> {
-  private final a_2<PersistenceProvider> persistenceProvider;
+public final class AppModule_ProvideDeviceUserAgentRefreshHelperFactory implements Factory<DeviceUserAgentRefreshHelper> {
+  private final Provider<PersistenceProvider> persistenceProvider;
 
   public AppModule_ProvideDeviceUserAgentRefreshHelperFactory(
-      a_2<PersistenceProvider> persistenceProvider) {
+      Provider<PersistenceProvider> persistenceProvider) {
     this.persistenceProvider = persistenceProvider;
   }
 
   public static AppModule_ProvideDeviceUserAgentRefreshHelperFactory create(
-      a_2<PersistenceProvider> persistenceProvider) {
+      Provider<PersistenceProvider> persistenceProvider) {
     return new AppModule_ProvideDeviceUserAgentRefreshHelperFactory(persistenceProvider);
   }
 
   public static DeviceUserAgentRefreshHelper provideDeviceUserAgentRefreshHelper(PersistenceProvider persistenceProvider) {
-    return f_2.e(AppModule.INSTANCE.provideDeviceUserAgentRefreshHelper(persistenceProvider));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDeviceUserAgentRefreshHelper(persistenceProvider));
   }
 
   @Override

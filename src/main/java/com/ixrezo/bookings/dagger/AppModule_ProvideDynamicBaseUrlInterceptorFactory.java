@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.retrofitPostCall.DynamicBaseUrlInterceptor;
 
-public final class AppModule_ProvideDynamicBaseUrlInterceptorFactory implements c_2<DynamicBaseUrlInterceptor> {
+public final class AppModule_ProvideDynamicBaseUrlInterceptorFactory implements Factory<DynamicBaseUrlInterceptor> {
   /**
    * The factory holds no state, so every caller shares the single holder instance instead of
    * allocating a new one.
@@ -15,7 +15,7 @@ public final class AppModule_ProvideDynamicBaseUrlInterceptorFactory implements 
   }
 
   public static DynamicBaseUrlInterceptor provideDynamicBaseUrlInterceptor() {
-    return f_2.e(AppModule.INSTANCE.provideDynamicBaseUrlInterceptor());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDynamicBaseUrlInterceptor());
   }
 
   @Override

@@ -2,21 +2,21 @@ package com.ixrezo.bookings.dagger;
 
 import toolbar.ImageListItem;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the toolbar renderer as an ImageListItem. AppModule's provideEGToolbarRenderer takes no
  * inputs.
  */
-public final class AppModule_ProvideEGToolbarRendererFactory implements c_2<ImageListItem> {
+public final class AppModule_ProvideEGToolbarRendererFactory implements Factory<ImageListItem> {
   public static AppModule_ProvideEGToolbarRendererFactory create() {
     // The factory is stateless, so all callers share the one holder instance.
     return InstanceHolder.instance();
   }
 
   public static ImageListItem provideEGToolbarRenderer() {
-    return f_2.e(AppModule.INSTANCE.provideEGToolbarRenderer());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideEGToolbarRenderer());
   }
 
   @Override

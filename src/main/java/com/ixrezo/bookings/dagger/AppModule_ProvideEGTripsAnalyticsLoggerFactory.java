@@ -1,20 +1,20 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.analytics.AnalyticsLogger;
 
 /**
  * Supplies the AnalyticsLogger used for trips. AppModule needs no dependencies to build it.
  */
-public final class AppModule_ProvideEGTripsAnalyticsLoggerFactory implements c_2<AnalyticsLogger> {
+public final class AppModule_ProvideEGTripsAnalyticsLoggerFactory implements Factory<AnalyticsLogger> {
   public static AppModule_ProvideEGTripsAnalyticsLoggerFactory create() {
     return InstanceHolder.instance();
   }
 
   public static AnalyticsLogger provideEGTripsAnalyticsLogger() {
-    return f_2.e(AppModule.INSTANCE.provideEGTripsAnalyticsLogger());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideEGTripsAnalyticsLogger());
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher;
 import com.ixrezo.bookings.itin.utils.EGWebViewLauncherImpl;
@@ -12,24 +12,24 @@ import com.ixrezo.bookings.itin.utils.EGWebViewLauncherImpl;
  * Binds the EGWebViewLauncher interface to EGWebViewLauncherImpl, with AppModule doing the
  * conversion.
  */
-public final class AppModule_ProvideEGWebViewLauncherFactory implements c_2<EGWebViewLauncher> {
-  private final a_2<EGWebViewLauncherImpl> implProvider;
+public final class AppModule_ProvideEGWebViewLauncherFactory implements Factory<EGWebViewLauncher> {
+  private final Provider<EGWebViewLauncherImpl> implProvider;
 
-  public AppModule_ProvideEGWebViewLauncherFactory(a_2<EGWebViewLauncherImpl> implProvider) {
+  public AppModule_ProvideEGWebViewLauncherFactory(Provider<EGWebViewLauncherImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
   public static AppModule_ProvideEGWebViewLauncherFactory create(
-      a_2<EGWebViewLauncherImpl> implProvider) {
+      Provider<EGWebViewLauncherImpl> implProvider) {
     return new AppModule_ProvideEGWebViewLauncherFactory(implProvider);
   }
 
   /**
    * Static form lets callers that already hold an impl skip the factory. The result passes through
-   * f_2.e.
+   * Preconditions.e.
    */
   public static EGWebViewLauncher provideEGWebViewLauncher(EGWebViewLauncherImpl impl) {
-    return f_2.e(AppModule.INSTANCE.provideEGWebViewLauncher(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideEGWebViewLauncher(impl));
   }
 
   @Override

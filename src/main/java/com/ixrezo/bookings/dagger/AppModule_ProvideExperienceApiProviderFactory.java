@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.sharedui.BEXExperienceApiProvider;
 
@@ -12,21 +12,21 @@ import app.ui.state.ExperienceApiProvider;
 /**
  * Binds the ExperienceApiProvider interface to BEXExperienceApiProvider through AppModule.
  */
-public final class AppModule_ProvideExperienceApiProviderFactory implements c_2<ExperienceApiProvider> {
-  private final a_2<BEXExperienceApiProvider> implProvider;
+public final class AppModule_ProvideExperienceApiProviderFactory implements Factory<ExperienceApiProvider> {
+  private final Provider<BEXExperienceApiProvider> implProvider;
 
   public AppModule_ProvideExperienceApiProviderFactory(
-      a_2<BEXExperienceApiProvider> implProvider) {
+      Provider<BEXExperienceApiProvider> implProvider) {
     this.implProvider = implProvider;
   }
 
   public static AppModule_ProvideExperienceApiProviderFactory create(
-      a_2<BEXExperienceApiProvider> implProvider) {
+      Provider<BEXExperienceApiProvider> implProvider) {
     return new AppModule_ProvideExperienceApiProviderFactory(implProvider);
   }
 
   public static ExperienceApiProvider provideExperienceApiProvider(BEXExperienceApiProvider impl) {
-    return f_2.e(AppModule.INSTANCE.provideExperienceApiProvider(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideExperienceApiProvider(impl));
   }
 
   @Override

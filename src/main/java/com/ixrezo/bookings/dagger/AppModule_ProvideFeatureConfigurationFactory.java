@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration;
  * Supplies the BaseFeatureConfiguration. AppModule's method takes no inputs, so this factory is
  * stateless.
  */
-public final class AppModule_ProvideFeatureConfigurationFactory implements c_2<BaseFeatureConfiguration> {
+public final class AppModule_ProvideFeatureConfigurationFactory implements Factory<BaseFeatureConfiguration> {
   public static AppModule_ProvideFeatureConfigurationFactory create() {
     return InstanceHolder.instance();
   }
@@ -18,7 +18,7 @@ public final class AppModule_ProvideFeatureConfigurationFactory implements c_2<B
    * Each call goes to AppModule again, so any reuse of one configuration object is decided there.
    */
   public static BaseFeatureConfiguration provideFeatureConfiguration() {
-    return f_2.e(AppModule.INSTANCE.provideFeatureConfiguration());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideFeatureConfiguration());
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.activity.SatelliteRemoteFeatureResolver;
 import com.ixrezo.bookings.features.FeatureSource;
@@ -11,21 +11,21 @@ import com.ixrezo.bookings.features.FeatureSource;
 /**
  * Exposes SatelliteRemoteFeatureResolver as the FeatureSource interface through AppModule.
  */
-public final class AppModule_ProvideFeatureSourceFactory implements c_2<FeatureSource> {
-  private final a_2<SatelliteRemoteFeatureResolver> implProvider;
+public final class AppModule_ProvideFeatureSourceFactory implements Factory<FeatureSource> {
+  private final Provider<SatelliteRemoteFeatureResolver> implProvider;
 
   public AppModule_ProvideFeatureSourceFactory(
-      a_2<SatelliteRemoteFeatureResolver> implProvider) {
+      Provider<SatelliteRemoteFeatureResolver> implProvider) {
     this.implProvider = implProvider;
   }
 
   public static AppModule_ProvideFeatureSourceFactory create(
-      a_2<SatelliteRemoteFeatureResolver> implProvider) {
+      Provider<SatelliteRemoteFeatureResolver> implProvider) {
     return new AppModule_ProvideFeatureSourceFactory(implProvider);
   }
 
   public static FeatureSource provideFeatureSource(SatelliteRemoteFeatureResolver impl) {
-    return f_2.e(AppModule.INSTANCE.provideFeatureSource(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideFeatureSource(impl));
   }
 
   @Override

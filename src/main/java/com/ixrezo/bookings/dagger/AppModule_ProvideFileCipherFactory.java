@@ -1,20 +1,20 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.FileCipher;
 
 /**
  * Supplies the FileCipher from AppModule, which needs no inputs.
  */
-public final class AppModule_ProvideFileCipherFactory implements c_2<FileCipher> {
+public final class AppModule_ProvideFileCipherFactory implements Factory<FileCipher> {
   public static AppModule_ProvideFileCipherFactory create() {
     return InstanceHolder.instance();
   }
 
   public static FileCipher provideFileCipher() {
-    return f_2.e(AppModule.INSTANCE.provideFileCipher());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideFileCipher());
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.helpers.FindTripFolderHelper;
 import com.ixrezo.bookings.itin.helpers.FindTripFolderHelperImpl;
@@ -11,25 +11,25 @@ import com.ixrezo.bookings.itin.helpers.FindTripFolderHelperImpl;
 /**
  * Binds the FindTripFolderHelper interface to FindTripFolderHelperImpl through AppModule.
  */
-public final class AppModule_ProvideFindTripFolderHelperFactory implements c_2<FindTripFolderHelper> {
-  private final a_2<FindTripFolderHelperImpl> implProvider;
+public final class AppModule_ProvideFindTripFolderHelperFactory implements Factory<FindTripFolderHelper> {
+  private final Provider<FindTripFolderHelperImpl> implProvider;
 
   public AppModule_ProvideFindTripFolderHelperFactory(
-      a_2<FindTripFolderHelperImpl> implProvider) {
+      Provider<FindTripFolderHelperImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
   public static AppModule_ProvideFindTripFolderHelperFactory create(
-      a_2<FindTripFolderHelperImpl> implProvider) {
+      Provider<FindTripFolderHelperImpl> implProvider) {
     return new AppModule_ProvideFindTripFolderHelperFactory(implProvider);
   }
 
   /**
-   * Static form for callers that already hold the impl. The AppModule result passes through f_2.e
+   * Static form for callers that already hold the impl. The AppModule result passes through Preconditions.e
    * before it is returned.
    */
   public static FindTripFolderHelper provideFindTripFolderHelper(FindTripFolderHelperImpl impl) {
-    return f_2.e(AppModule.INSTANCE.provideFindTripFolderHelper(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideFindTripFolderHelper(impl));
   }
 
   @Override

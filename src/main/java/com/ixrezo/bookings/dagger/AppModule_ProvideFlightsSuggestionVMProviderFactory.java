@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.search.suggestion.FlightSuggestionVMProvider;
 import com.ixrezo.shopping.flights.search.flightSuggestion.vm.FlightSuggestionVMProviderImpl;
@@ -12,21 +12,21 @@ import com.ixrezo.shopping.flights.search.flightSuggestion.vm.FlightSuggestionVM
  * Binds the FlightSuggestionVMProvider interface to FlightSuggestionVMProviderImpl through
  * AppModule's provideFlightsSuggestionVMProvider.
  */
-public final class AppModule_ProvideFlightsSuggestionVMProviderFactory implements c_2<FlightSuggestionVMProvider> {
-  private final a_2<FlightSuggestionVMProviderImpl> implProvider;
+public final class AppModule_ProvideFlightsSuggestionVMProviderFactory implements Factory<FlightSuggestionVMProvider> {
+  private final Provider<FlightSuggestionVMProviderImpl> implProvider;
 
   public AppModule_ProvideFlightsSuggestionVMProviderFactory(
-      a_2<FlightSuggestionVMProviderImpl> implProvider) {
+      Provider<FlightSuggestionVMProviderImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
   public static AppModule_ProvideFlightsSuggestionVMProviderFactory create(
-      a_2<FlightSuggestionVMProviderImpl> implProvider) {
+      Provider<FlightSuggestionVMProviderImpl> implProvider) {
     return new AppModule_ProvideFlightsSuggestionVMProviderFactory(implProvider);
   }
 
   public static FlightSuggestionVMProvider provideFlightsSuggestionVMProvider(FlightSuggestionVMProviderImpl impl) {
-    return f_2.e(AppModule.INSTANCE.provideFlightsSuggestionVMProvider(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideFlightsSuggestionVMProvider(impl));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking;
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTrackingImpl;
@@ -12,20 +12,20 @@ import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTrackingImpl;
  * Despite the flights name, this supplies UISPrimeTracking, which AppModule binds to
  * UISPrimeTrackingImpl.
  */
-public final class AppModule_ProvideFlightsTrackerFactory implements c_2<UISPrimeTracking> {
-  private final a_2<UISPrimeTrackingImpl> implProvider;
+public final class AppModule_ProvideFlightsTrackerFactory implements Factory<UISPrimeTracking> {
+  private final Provider<UISPrimeTrackingImpl> implProvider;
 
-  public AppModule_ProvideFlightsTrackerFactory(a_2<UISPrimeTrackingImpl> implProvider) {
+  public AppModule_ProvideFlightsTrackerFactory(Provider<UISPrimeTrackingImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
   public static AppModule_ProvideFlightsTrackerFactory create(
-      a_2<UISPrimeTrackingImpl> implProvider) {
+      Provider<UISPrimeTrackingImpl> implProvider) {
     return new AppModule_ProvideFlightsTrackerFactory(implProvider);
   }
 
   public static UISPrimeTracking provideFlightsTracker(UISPrimeTrackingImpl impl) {
-    return f_2.e(AppModule.INSTANCE.provideFlightsTracker(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideFlightsTracker(impl));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
 import com.ixrezo.bookings.androidcommon.globalnav.GlobalNavHeaderFactory;
@@ -15,20 +15,20 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Supplies the GlobalNavHeaderFactory. The class name ends in FactoryFactory because the bound
  * type is itself a factory.
  */
-public final class AppModule_ProvideGlobalNavHeaderFactoryFactory implements c_2<GlobalNavHeaderFactory> {
-  private final a_2<GlobalNavLobProvider> lobProvider;
+public final class AppModule_ProvideGlobalNavHeaderFactoryFactory implements Factory<GlobalNavHeaderFactory> {
+  private final Provider<GlobalNavLobProvider> lobProvider;
 
-  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
+  private final Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
 
   public AppModule_ProvideGlobalNavHeaderFactoryFactory(
-      a_2<GlobalNavLobProvider> lobProvider,
-      a_2<TnLEvaluator> tnLEvaluatorProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
+      Provider<GlobalNavLobProvider> lobProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
     this.lobProvider = lobProvider;
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     this.stringSourceProvider = stringSourceProvider;
@@ -36,20 +36,20 @@ public final class AppModule_ProvideGlobalNavHeaderFactoryFactory implements c_2
   }
 
   public static AppModule_ProvideGlobalNavHeaderFactoryFactory create(
-      a_2<GlobalNavLobProvider> lobProvider,
-      a_2<TnLEvaluator> tnLEvaluatorProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
+      Provider<GlobalNavLobProvider> lobProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
     return new AppModule_ProvideGlobalNavHeaderFactoryFactory(lobProvider, tnLEvaluatorProvider, stringSourceProvider, productFlavourFeatureConfigProvider);
   }
 
   /**
    * Static form for callers that already hold all four inputs: the line-of-business provider, TnL
    * evaluator, string source and product-flavour config. The AppModule result passes through
-   * f_2.e.
+   * Preconditions.e.
    */
   public static GlobalNavHeaderFactory provideGlobalNavHeaderFactory(GlobalNavLobProvider lobProvider, TnLEvaluator tnLEvaluator, StringSource stringSource, ProductFlavourFeatureConfig productFlavourFeatureConfig) {
-    return f_2.e(AppModule.INSTANCE.provideGlobalNavHeaderFactory(lobProvider, tnLEvaluator, stringSource, productFlavourFeatureConfig));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideGlobalNavHeaderFactory(lobProvider, tnLEvaluator, stringSource, productFlavourFeatureConfig));
   }
 
   @Override

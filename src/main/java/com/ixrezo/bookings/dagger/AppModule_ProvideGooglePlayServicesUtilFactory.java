@@ -2,22 +2,22 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, this supplies a Boolean that AppModule computes from a Context.
  */
-public final class AppModule_ProvideGooglePlayServicesUtilFactory implements c_2<Boolean> {
-  private final a_2<Context> contextProvider;
+public final class AppModule_ProvideGooglePlayServicesUtilFactory implements Factory<Boolean> {
+  private final Provider<Context> contextProvider;
 
-  public AppModule_ProvideGooglePlayServicesUtilFactory(a_2<Context> contextProvider) {
+  public AppModule_ProvideGooglePlayServicesUtilFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static AppModule_ProvideGooglePlayServicesUtilFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideGooglePlayServicesUtilFactory(contextProvider);
   }
 

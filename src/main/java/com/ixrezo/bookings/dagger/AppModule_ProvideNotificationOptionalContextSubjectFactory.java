@@ -5,24 +5,24 @@ import dagger.internal.Preconditions;
 
 import types.NotificationOptionalContext;
 
-import ys3.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Stateless, and create() always returns the same holder instance. Every get() calls
- * AppModule.INSTANCE again, so sharing one a_2 between callers relies on that module or on
+ * AppModule.INSTANCE again, so sharing one BehaviorSubject between callers relies on that module or on
  * scoping, not on this class.
  */
-public final class AppModule_ProvideNotificationOptionalContextSubjectFactory implements Factory<a_2<NotificationOptionalContext>> {
+public final class AppModule_ProvideNotificationOptionalContextSubjectFactory implements Factory<BehaviorSubject<NotificationOptionalContext>> {
   public static AppModule_ProvideNotificationOptionalContextSubjectFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static a_2<NotificationOptionalContext> provideNotificationOptionalContextSubject() {
+  public static BehaviorSubject<NotificationOptionalContext> provideNotificationOptionalContextSubject() {
     return Preconditions.e(AppModule.INSTANCE.provideNotificationOptionalContextSubject());
   }
 
   @Override
-  public a_2<NotificationOptionalContext> get() {
+  public BehaviorSubject<NotificationOptionalContext> get() {
     return provideNotificationOptionalContextSubject();
   }
 

@@ -5,23 +5,23 @@ import dagger.internal.Preconditions;
 
 import com.ixrezo.hotels.infosite.pricebreakdown.PriceDetailData;
 
-import ys3.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Stateless, so create() returns one shared instance. Each get() calls AppModule.INSTANCE again,
- * so whether callers share one b_2 is decided there or by scoping.
+ * so whether callers share one PublishSubject is decided there or by scoping.
  */
-public final class AppModule_ProvidePriceOptionSelectedFactory implements Factory<b_2<PriceDetailData>> {
+public final class AppModule_ProvidePriceOptionSelectedFactory implements Factory<PublishSubject<PriceDetailData>> {
   public static AppModule_ProvidePriceOptionSelectedFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static b_2<PriceDetailData> providePriceOptionSelected() {
+  public static PublishSubject<PriceDetailData> providePriceOptionSelected() {
     return Preconditions.e(AppModule.INSTANCE.providePriceOptionSelected());
   }
 
   @Override
-  public b_2<PriceDetailData> get() {
+  public PublishSubject<PriceDetailData> get() {
     return providePriceOptionSelected();
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class AppModule_ProvideSdkVersionFactory implements Factory<Integer> {
   @Override

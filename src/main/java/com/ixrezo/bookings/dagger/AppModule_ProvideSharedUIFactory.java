@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import sharedui.ServiceLocator;
 

@@ -16,7 +16,7 @@ import descriptors.NotificationContext;
 
 import kotlin.jvm.functions.Function1;
 
-import ys3.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * The bound value is a function, not a view model: callers apply it to a BannerData to obtain a
@@ -27,9 +27,9 @@ public final class AppModule_ProvideUDSBannerWidgetViewModelFactoryFactory imple
   private final Provider<ShoppingCustomerNotificationTracking> notificationTrackingProvider;
 
   /**
-   * Holds a provider of a_2 over NotificationContext, which is passed to the module unchanged.
+   * Holds a provider of BehaviorSubject over NotificationContext, which is passed to the module unchanged.
    */
-  private final Provider<a_2<NotificationContext>> notificationOptionalContextSubjectProvider;
+  private final Provider<BehaviorSubject<NotificationContext>> notificationOptionalContextSubjectProvider;
 
   private final Provider<NotificationSpinnerService> notificationSpinnerServiceProvider;
 
@@ -37,7 +37,7 @@ public final class AppModule_ProvideUDSBannerWidgetViewModelFactoryFactory imple
 
   public AppModule_ProvideUDSBannerWidgetViewModelFactoryFactory(
       Provider<ShoppingCustomerNotificationTracking> notificationTrackingProvider,
-      Provider<a_2<NotificationContext>> notificationOptionalContextSubjectProvider,
+      Provider<BehaviorSubject<NotificationContext>> notificationOptionalContextSubjectProvider,
       Provider<NotificationSpinnerService> notificationSpinnerServiceProvider,
       Provider<Gson> gsonProvider) {
     // The four providers are only stored here, never called, so no dependency is resolved until
@@ -50,7 +50,7 @@ public final class AppModule_ProvideUDSBannerWidgetViewModelFactoryFactory imple
 
   public static AppModule_ProvideUDSBannerWidgetViewModelFactoryFactory create(
       Provider<ShoppingCustomerNotificationTracking> notificationTrackingProvider,
-      Provider<a_2<NotificationContext>> notificationOptionalContextSubjectProvider,
+      Provider<BehaviorSubject<NotificationContext>> notificationOptionalContextSubjectProvider,
       Provider<NotificationSpinnerService> notificationSpinnerServiceProvider,
       Provider<Gson> gsonProvider) {
     return new AppModule_ProvideUDSBannerWidgetViewModelFactoryFactory(notificationTrackingProvider, notificationOptionalContextSubjectProvider, notificationSpinnerServiceProvider, gsonProvider);
@@ -58,7 +58,7 @@ public final class AppModule_ProvideUDSBannerWidgetViewModelFactoryFactory imple
 
   public static Function1<BannerData, UDSBannerWidgetViewModel> provideUDSBannerWidgetViewModelFactory(
       ShoppingCustomerNotificationTracking notificationTracking,
-      a_2<NotificationContext> notificationOptionalContextSubject,
+      BehaviorSubject<NotificationContext> notificationOptionalContextSubject,
       NotificationSpinnerService notificationSpinnerService, Gson gson) {
     // A null function from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUDSBannerWidgetViewModelFactory(notificationTracking, notificationOptionalContextSubject, notificationSpinnerService, gson));

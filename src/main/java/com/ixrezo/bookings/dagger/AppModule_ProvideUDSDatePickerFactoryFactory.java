@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.calendar.UDSDatePickerFactory;
 import com.ixrezo.bookings.androidcommon.calendar.UDSDatePickerFactoryImpl;
@@ -11,10 +11,10 @@ import com.ixrezo.bookings.androidcommon.calendar.UDSDatePickerFactoryImpl;
 /**
  * Supplies the UDSDatePickerFactory binding by passing a UDSDatePickerFactoryImpl to AppModule.
  */
-public final class AppModule_ProvideUDSDatePickerFactoryFactory implements c_2<UDSDatePickerFactory> {
-  private final a_2<UDSDatePickerFactoryImpl> implProvider;
+public final class AppModule_ProvideUDSDatePickerFactoryFactory implements Factory<UDSDatePickerFactory> {
+  private final Provider<UDSDatePickerFactoryImpl> implProvider;
 
-  public AppModule_ProvideUDSDatePickerFactoryFactory(a_2<UDSDatePickerFactoryImpl> implProvider) {
+  public AppModule_ProvideUDSDatePickerFactoryFactory(Provider<UDSDatePickerFactoryImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvideUDSDatePickerFactoryFactory implements c_2<U
   }
 
   public static AppModule_ProvideUDSDatePickerFactoryFactory create(
-      a_2<UDSDatePickerFactoryImpl> implProvider) {
+      Provider<UDSDatePickerFactoryImpl> implProvider) {
     return new AppModule_ProvideUDSDatePickerFactoryFactory(implProvider);
   }
 
@@ -33,6 +33,6 @@ public final class AppModule_ProvideUDSDatePickerFactoryFactory implements c_2<U
    * Static, so callers holding an impl can skip the provider.
    */
   public static UDSDatePickerFactory provideUDSDatePickerFactory(UDSDatePickerFactoryImpl impl) {
-    return f_2.e(AppModule.INSTANCE.provideUDSDatePickerFactory(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUDSDatePickerFactory(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking;
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTrackingImpl;
@@ -11,11 +11,11 @@ import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTrackingImpl;
 /**
  * Supplies UISPrimeTracking for the home page by passing a UISPrimeTrackingImpl to AppModule.
  */
-public final class AppModule_ProvideUISPrimeTrackingHomePageFactory implements c_2<UISPrimeTracking> {
-  private final a_2<UISPrimeTrackingImpl> implProvider;
+public final class AppModule_ProvideUISPrimeTrackingHomePageFactory implements Factory<UISPrimeTracking> {
+  private final Provider<UISPrimeTrackingImpl> implProvider;
 
   public AppModule_ProvideUISPrimeTrackingHomePageFactory(
-      a_2<UISPrimeTrackingImpl> implProvider) {
+      Provider<UISPrimeTrackingImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AppModule_ProvideUISPrimeTrackingHomePageFactory implements c
   }
 
   public static AppModule_ProvideUISPrimeTrackingHomePageFactory create(
-      a_2<UISPrimeTrackingImpl> implProvider) {
+      Provider<UISPrimeTrackingImpl> implProvider) {
     return new AppModule_ProvideUISPrimeTrackingHomePageFactory(implProvider);
   }
 
@@ -34,6 +34,6 @@ public final class AppModule_ProvideUISPrimeTrackingHomePageFactory implements c
    * Static entry point for callers that already hold the impl and need no provider.
    */
   public static UISPrimeTracking provideUISPrimeTrackingHomePage(UISPrimeTrackingImpl impl) {
-    return f_2.e(AppModule.INSTANCE.provideUISPrimeTrackingHomePage(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUISPrimeTrackingHomePage(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.universallogin.ULCookieProviderImpl;
 import com.ixrezo.bookings.universallogin.ULCookiesProvider;
@@ -12,11 +12,11 @@ import com.ixrezo.bookings.universallogin.ULCookiesProvider;
  * Supplies ULCookiesProvider from a ULCookieProviderImpl; note the interface name is plural while
  * the impl name is not.
  */
-public final class AppModule_ProvideULCookieProviderFactory implements c_2<ULCookiesProvider> {
-  private final a_2<ULCookieProviderImpl> implProvider;
+public final class AppModule_ProvideULCookieProviderFactory implements Factory<ULCookiesProvider> {
+  private final Provider<ULCookieProviderImpl> implProvider;
 
   public AppModule_ProvideULCookieProviderFactory(
-      a_2<ULCookieProviderImpl> implProvider) {
+      Provider<ULCookieProviderImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -27,11 +27,11 @@ public final class AppModule_ProvideULCookieProviderFactory implements c_2<ULCoo
   }
 
   public static AppModule_ProvideULCookieProviderFactory create(
-      a_2<ULCookieProviderImpl> implProvider) {
+      Provider<ULCookieProviderImpl> implProvider) {
     return new AppModule_ProvideULCookieProviderFactory(implProvider);
   }
 
   public static ULCookiesProvider provideULCookieProvider(ULCookieProviderImpl impl) {
-    return f_2.e(AppModule.INSTANCE.provideULCookieProvider(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideULCookieProvider(impl));
   }
 }

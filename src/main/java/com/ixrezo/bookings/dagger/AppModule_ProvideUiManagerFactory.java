@@ -3,19 +3,19 @@ package com.ixrezo.bookings.dagger;
 import android.app.UiModeManager;
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the system UiModeManager, looked up through AppModule from whatever Context the
  * provider yields.
  */
-public final class AppModule_ProvideUiManagerFactory implements c_2<UiModeManager> {
-  private final a_2<Context> contextProvider;
+public final class AppModule_ProvideUiManagerFactory implements Factory<UiModeManager> {
+  private final Provider<Context> contextProvider;
 
-  public AppModule_ProvideUiManagerFactory(a_2<Context> contextProvider) {
+  public AppModule_ProvideUiManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,11 +25,11 @@ public final class AppModule_ProvideUiManagerFactory implements c_2<UiModeManage
     return provideUiManager(contextProvider.get());
   }
 
-  public static AppModule_ProvideUiManagerFactory create(a_2<Context> contextProvider) {
+  public static AppModule_ProvideUiManagerFactory create(Provider<Context> contextProvider) {
     return new AppModule_ProvideUiManagerFactory(contextProvider);
   }
 
   public static UiModeManager provideUiManager(Context context) {
-    return f_2.e(AppModule.INSTANCE.provideUiManager(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUiManager(context));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.retrofitPostCall.UploadProfileServiceApi;
 
@@ -12,10 +12,10 @@ import retrofit2.Retrofit;
 /**
  * Supplies UploadProfileServiceApi by handing a Retrofit instance to AppModule.
  */
-public final class AppModule_ProvideUploadProfileApiFactory implements c_2<UploadProfileServiceApi> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class AppModule_ProvideUploadProfileApiFactory implements Factory<UploadProfileServiceApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public AppModule_ProvideUploadProfileApiFactory(a_2<Retrofit> retrofitProvider) {
+  public AppModule_ProvideUploadProfileApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AppModule_ProvideUploadProfileApiFactory implements c_2<Uploa
   }
 
   public static AppModule_ProvideUploadProfileApiFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new AppModule_ProvideUploadProfileApiFactory(retrofitProvider);
   }
 
@@ -34,6 +34,6 @@ public final class AppModule_ProvideUploadProfileApiFactory implements c_2<Uploa
    * Static so a Retrofit can be passed in directly.
    */
   public static UploadProfileServiceApi provideUploadProfileApi(Retrofit retrofit) {
-    return f_2.e(AppModule.INSTANCE.provideUploadProfileApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUploadProfileApi(retrofit));
   }
 }

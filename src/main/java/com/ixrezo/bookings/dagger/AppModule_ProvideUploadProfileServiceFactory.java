@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.retrofitPostCall.UploadProfileService;
 import com.ixrezo.bookings.androidcommon.utils.retrofitPostCall.UploadProfileServiceImpl;
@@ -12,11 +12,11 @@ import com.ixrezo.bookings.androidcommon.utils.retrofitPostCall.UploadProfileSer
  * Supplies UploadProfileService from its Impl; the Api binding above is a separate factory and is
  * not used here.
  */
-public final class AppModule_ProvideUploadProfileServiceFactory implements c_2<UploadProfileService> {
-  private final a_2<UploadProfileServiceImpl> uploadProfileServiceImplProvider;
+public final class AppModule_ProvideUploadProfileServiceFactory implements Factory<UploadProfileService> {
+  private final Provider<UploadProfileServiceImpl> uploadProfileServiceImplProvider;
 
   public AppModule_ProvideUploadProfileServiceFactory(
-      a_2<UploadProfileServiceImpl> uploadProfileServiceImplProvider) {
+      Provider<UploadProfileServiceImpl> uploadProfileServiceImplProvider) {
     this.uploadProfileServiceImplProvider = uploadProfileServiceImplProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AppModule_ProvideUploadProfileServiceFactory implements c_2<U
   }
 
   public static AppModule_ProvideUploadProfileServiceFactory create(
-      a_2<UploadProfileServiceImpl> uploadProfileServiceImplProvider) {
+      Provider<UploadProfileServiceImpl> uploadProfileServiceImplProvider) {
     return new AppModule_ProvideUploadProfileServiceFactory(uploadProfileServiceImplProvider);
   }
 
@@ -36,6 +36,6 @@ public final class AppModule_ProvideUploadProfileServiceFactory implements c_2<U
    */
   public static UploadProfileService provideUploadProfileService(
       UploadProfileServiceImpl uploadProfileServiceImpl) {
-    return f_2.e(AppModule.INSTANCE.provideUploadProfileService(uploadProfileServiceImpl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUploadProfileService(uploadProfileServiceImpl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.bookings.itin.utils.IUserLoginStateProvider;
@@ -12,11 +12,11 @@ import com.ixrezo.bookings.itin.utils.IUserLoginStateProvider;
  * Supplies IUserLoginStateProvider built from IUserStateManager; UserSignOutManager and UserState
  * are built from the same input type.
  */
-public final class AppModule_ProvideUserLoginStateProviderFactory implements c_2<IUserLoginStateProvider> {
-  private final a_2<IUserStateManager> userStateManagerProvider;
+public final class AppModule_ProvideUserLoginStateProviderFactory implements Factory<IUserLoginStateProvider> {
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
   public AppModule_ProvideUserLoginStateProviderFactory(
-      a_2<IUserStateManager> userStateManagerProvider) {
+      Provider<IUserStateManager> userStateManagerProvider) {
     this.userStateManagerProvider = userStateManagerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AppModule_ProvideUserLoginStateProviderFactory implements c_2
   }
 
   public static AppModule_ProvideUserLoginStateProviderFactory create(
-      a_2<IUserStateManager> userStateManagerProvider) {
+      Provider<IUserStateManager> userStateManagerProvider) {
     return new AppModule_ProvideUserLoginStateProviderFactory(userStateManagerProvider);
   }
 
@@ -36,6 +36,6 @@ public final class AppModule_ProvideUserLoginStateProviderFactory implements c_2
    */
   public static IUserLoginStateProvider provideUserLoginStateProvider(
       IUserStateManager userStateManager) {
-    return f_2.e(AppModule.INSTANCE.provideUserLoginStateProvider(userStateManager));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUserLoginStateProvider(userStateManager));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.bookings.platformfeatures.user.UserSignOutManager;
@@ -12,11 +12,11 @@ import com.ixrezo.bookings.platformfeatures.user.UserSignOutManager;
  * Supplies UserSignOutManager from IUserStateManager, the same input that login state and
  * UserState take.
  */
-public final class AppModule_ProvideUserSignOutManagerFactory implements c_2<UserSignOutManager> {
-  private final a_2<IUserStateManager> userStateManagerProvider;
+public final class AppModule_ProvideUserSignOutManagerFactory implements Factory<UserSignOutManager> {
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
   public AppModule_ProvideUserSignOutManagerFactory(
-      a_2<IUserStateManager> userStateManagerProvider) {
+      Provider<IUserStateManager> userStateManagerProvider) {
     this.userStateManagerProvider = userStateManagerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AppModule_ProvideUserSignOutManagerFactory implements c_2<Use
   }
 
   public static AppModule_ProvideUserSignOutManagerFactory create(
-      a_2<IUserStateManager> userStateManagerProvider) {
+      Provider<IUserStateManager> userStateManagerProvider) {
     return new AppModule_ProvideUserSignOutManagerFactory(userStateManagerProvider);
   }
 
@@ -36,6 +36,6 @@ public final class AppModule_ProvideUserSignOutManagerFactory implements c_2<Use
    */
   public static UserSignOutManager provideUserSignOutManager(
       IUserStateManager userStateManager) {
-    return f_2.e(AppModule.INSTANCE.provideUserSignOutManager(userStateManager));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUserSignOutManager(userStateManager));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.bookings.platformfeatures.user.UserState;
@@ -11,10 +11,10 @@ import com.ixrezo.bookings.platformfeatures.user.UserState;
 /**
  * Supplies UserState, derived by AppModule from IUserStateManager.
  */
-public final class AppModule_ProvideUserStateFactory implements c_2<UserState> {
-  private final a_2<IUserStateManager> userStateManagerProvider;
+public final class AppModule_ProvideUserStateFactory implements Factory<UserState> {
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  public AppModule_ProvideUserStateFactory(a_2<IUserStateManager> userStateManagerProvider) {
+  public AppModule_ProvideUserStateFactory(Provider<IUserStateManager> userStateManagerProvider) {
     this.userStateManagerProvider = userStateManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvideUserStateFactory implements c_2<UserState> {
   }
 
   public static AppModule_ProvideUserStateFactory create(
-      a_2<IUserStateManager> userStateManagerProvider) {
+      Provider<IUserStateManager> userStateManagerProvider) {
     return new AppModule_ProvideUserStateFactory(userStateManagerProvider);
   }
 
@@ -33,6 +33,6 @@ public final class AppModule_ProvideUserStateFactory implements c_2<UserState> {
    * Static so a manager can be supplied directly.
    */
   public static UserState provideUserState(IUserStateManager userStateManager) {
-    return f_2.e(AppModule.INSTANCE.provideUserState(userStateManager));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUserState(userStateManager));
   }
 }

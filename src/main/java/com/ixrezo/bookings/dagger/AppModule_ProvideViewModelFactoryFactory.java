@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory;
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactoryImpl;
@@ -11,10 +11,10 @@ import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactoryImpl;
 /**
  * Supplies ViewModelFactory by passing a ViewModelFactoryImpl to AppModule.
  */
-public final class AppModule_ProvideViewModelFactoryFactory implements c_2<ViewModelFactory> {
-  private final a_2<ViewModelFactoryImpl> implProvider;
+public final class AppModule_ProvideViewModelFactoryFactory implements Factory<ViewModelFactory> {
+  private final Provider<ViewModelFactoryImpl> implProvider;
 
-  public AppModule_ProvideViewModelFactoryFactory(a_2<ViewModelFactoryImpl> implProvider) {
+  public AppModule_ProvideViewModelFactoryFactory(Provider<ViewModelFactoryImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvideViewModelFactoryFactory implements c_2<ViewM
   }
 
   public static AppModule_ProvideViewModelFactoryFactory create(
-      a_2<ViewModelFactoryImpl> implProvider) {
+      Provider<ViewModelFactoryImpl> implProvider) {
     return new AppModule_ProvideViewModelFactoryFactory(implProvider);
   }
 
@@ -33,6 +33,6 @@ public final class AppModule_ProvideViewModelFactoryFactory implements c_2<ViewM
    * Static entry point for callers that already hold the impl.
    */
   public static ViewModelFactory provideViewModelFactory(ViewModelFactoryImpl impl) {
-    return f_2.e(AppModule.INSTANCE.provideViewModelFactory(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideViewModelFactory(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.common.wallet.WalletApi;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
@@ -17,18 +17,18 @@ import retrofit2.Retrofit;
  * Supplies WalletApi from four inputs: an OkHttpClient, an Interceptor, a Retrofit.Builder and an
  * endpoint provider.
  */
-public final class AppModule_ProvideWalletApiFactory implements c_2<WalletApi> {
-  private final a_2<OkHttpClient> clientProvider;
+public final class AppModule_ProvideWalletApiFactory implements Factory<WalletApi> {
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
-  private final a_2<Retrofit.Builder> retrofitBuilderProvider;
+  private final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  public AppModule_ProvideWalletApiFactory(a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider, a_2<Retrofit.Builder> retrofitBuilderProvider,
-      a_2<EndpointProviderInterface> endpointProvider) {
+  public AppModule_ProvideWalletApiFactory(Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider, Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<EndpointProviderInterface> endpointProvider) {
     // All four providers are only stored here; none is resolved until get.
     this.clientProvider = clientProvider;
     this.interceptorProvider = interceptorProvider;
@@ -43,9 +43,9 @@ public final class AppModule_ProvideWalletApiFactory implements c_2<WalletApi> {
     return provideWalletApi(clientProvider.get(), interceptorProvider.get(), retrofitBuilderProvider.get(), endpointProvider.get());
   }
 
-  public static AppModule_ProvideWalletApiFactory create(a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider, a_2<Retrofit.Builder> retrofitBuilderProvider,
-      a_2<EndpointProviderInterface> endpointProvider) {
+  public static AppModule_ProvideWalletApiFactory create(Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider, Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<EndpointProviderInterface> endpointProvider) {
     return new AppModule_ProvideWalletApiFactory(clientProvider, interceptorProvider, retrofitBuilderProvider, endpointProvider);
   }
 
@@ -55,6 +55,6 @@ public final class AppModule_ProvideWalletApiFactory implements c_2<WalletApi> {
    */
   public static WalletApi provideWalletApi(OkHttpClient client, Interceptor interceptor,
       Retrofit.Builder retrofitBuilder, EndpointProviderInterface endpointProvider) {
-    return f_2.e(AppModule.INSTANCE.provideWalletApi(client, interceptor, retrofitBuilder, endpointProvider));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideWalletApi(client, interceptor, retrofitBuilder, endpointProvider));
   }
 }

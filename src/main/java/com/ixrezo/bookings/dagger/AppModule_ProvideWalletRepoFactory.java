@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.common.wallet.WalletApi;
 import com.ixrezo.bookings.itin.confirmation.common.wallet.WalletRepo;
@@ -11,10 +11,10 @@ import com.ixrezo.bookings.itin.confirmation.common.wallet.WalletRepo;
 /**
  * Supplies WalletRepo on top of WalletApi, the binding built by the wallet API factory.
  */
-public final class AppModule_ProvideWalletRepoFactory implements c_2<WalletRepo> {
-  private final a_2<WalletApi> apiProvider;
+public final class AppModule_ProvideWalletRepoFactory implements Factory<WalletRepo> {
+  private final Provider<WalletApi> apiProvider;
 
-  public AppModule_ProvideWalletRepoFactory(a_2<WalletApi> apiProvider) {
+  public AppModule_ProvideWalletRepoFactory(Provider<WalletApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AppModule_ProvideWalletRepoFactory implements c_2<WalletRepo>
     return provideWalletRepo(apiProvider.get());
   }
 
-  public static AppModule_ProvideWalletRepoFactory create(a_2<WalletApi> apiProvider) {
+  public static AppModule_ProvideWalletRepoFactory create(Provider<WalletApi> apiProvider) {
     return new AppModule_ProvideWalletRepoFactory(apiProvider);
   }
 
@@ -32,6 +32,6 @@ public final class AppModule_ProvideWalletRepoFactory implements c_2<WalletRepo>
    * Static so an existing WalletApi can be passed in.
    */
   public static WalletRepo provideWalletRepo(WalletApi api) {
-    return f_2.e(AppModule.INSTANCE.provideWalletRepo(api));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideWalletRepo(api));
   }
 }

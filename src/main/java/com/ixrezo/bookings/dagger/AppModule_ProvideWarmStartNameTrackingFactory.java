@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.launch.warmstartname.WarmStartNameTracking;
 import com.ixrezo.bookings.tracking.IWarmStartNameTracking;
@@ -12,11 +12,11 @@ import com.ixrezo.bookings.tracking.IWarmStartNameTracking;
  * Binds the IWarmStartNameTracking interface to the WarmStartNameTracking class from the launch
  * package.
  */
-public final class AppModule_ProvideWarmStartNameTrackingFactory implements c_2<IWarmStartNameTracking> {
-  private final a_2<WarmStartNameTracking> implProvider;
+public final class AppModule_ProvideWarmStartNameTrackingFactory implements Factory<IWarmStartNameTracking> {
+  private final Provider<WarmStartNameTracking> implProvider;
 
   public AppModule_ProvideWarmStartNameTrackingFactory(
-      a_2<WarmStartNameTracking> implProvider) {
+      Provider<WarmStartNameTracking> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AppModule_ProvideWarmStartNameTrackingFactory implements c_2<
   }
 
   public static AppModule_ProvideWarmStartNameTrackingFactory create(
-      a_2<WarmStartNameTracking> implProvider) {
+      Provider<WarmStartNameTracking> implProvider) {
     return new AppModule_ProvideWarmStartNameTrackingFactory(implProvider);
   }
 
@@ -35,6 +35,6 @@ public final class AppModule_ProvideWarmStartNameTrackingFactory implements c_2<
    * Static entry point for callers that already hold the impl.
    */
   public static IWarmStartNameTracking provideWarmStartNameTracking(WarmStartNameTracking impl) {
-    return f_2.e(AppModule.INSTANCE.provideWarmStartNameTracking(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideWarmStartNameTracking(impl));
   }
 }

@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.tripstore.utils.ITripsJsonFileUtils;
 import com.ixrezo.bookings.itin.tripstore.utils.TripsHasher;
@@ -13,13 +13,13 @@ import com.ixrezo.bookings.itin.tripstore.utils.TripsHasher;
 /**
  * Supplies an ITripsJsonFileUtils for weather data, built from a Context and a TripsHasher.
  */
-public final class AppModule_ProvideWeatherDataJsonFileUtilsFactory implements c_2<ITripsJsonFileUtils> {
-  private final a_2<Context> contextProvider;
+public final class AppModule_ProvideWeatherDataJsonFileUtilsFactory implements Factory<ITripsJsonFileUtils> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<TripsHasher> tripsHasherProvider;
+  private final Provider<TripsHasher> tripsHasherProvider;
 
-  public AppModule_ProvideWeatherDataJsonFileUtilsFactory(a_2<Context> contextProvider,
-      a_2<TripsHasher> tripsHasherProvider) {
+  public AppModule_ProvideWeatherDataJsonFileUtilsFactory(Provider<Context> contextProvider,
+      Provider<TripsHasher> tripsHasherProvider) {
     // Both providers are only stored here; neither is resolved until get.
     this.contextProvider = contextProvider;
     this.tripsHasherProvider = tripsHasherProvider;
@@ -32,7 +32,7 @@ public final class AppModule_ProvideWeatherDataJsonFileUtilsFactory implements c
   }
 
   public static AppModule_ProvideWeatherDataJsonFileUtilsFactory create(
-      a_2<Context> contextProvider, a_2<TripsHasher> tripsHasherProvider) {
+      Provider<Context> contextProvider, Provider<TripsHasher> tripsHasherProvider) {
     return new AppModule_ProvideWeatherDataJsonFileUtilsFactory(contextProvider, tripsHasherProvider);
   }
 
@@ -41,6 +41,6 @@ public final class AppModule_ProvideWeatherDataJsonFileUtilsFactory implements c
    */
   public static ITripsJsonFileUtils provideWeatherDataJsonFileUtils(Context context,
       TripsHasher tripsHasher) {
-    return f_2.e(AppModule.INSTANCE.provideWeatherDataJsonFileUtils(context, tripsHasher));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideWeatherDataJsonFileUtils(context, tripsHasher));
   }
 }

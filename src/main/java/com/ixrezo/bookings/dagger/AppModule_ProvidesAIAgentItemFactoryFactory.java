@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.vac.AIAgentItemFactory;
 import com.ixrezo.bookings.vac.AIAgentItemFactoryImpl;
@@ -11,10 +11,10 @@ import com.ixrezo.bookings.vac.AIAgentItemFactoryImpl;
 /**
  * Supplies AIAgentItemFactory by passing an AIAgentItemFactoryImpl to AppModule.
  */
-public final class AppModule_ProvidesAIAgentItemFactoryFactory implements c_2<AIAgentItemFactory> {
-  private final a_2<AIAgentItemFactoryImpl> implProvider;
+public final class AppModule_ProvidesAIAgentItemFactoryFactory implements Factory<AIAgentItemFactory> {
+  private final Provider<AIAgentItemFactoryImpl> implProvider;
 
-  public AppModule_ProvidesAIAgentItemFactoryFactory(a_2<AIAgentItemFactoryImpl> implProvider) {
+  public AppModule_ProvidesAIAgentItemFactoryFactory(Provider<AIAgentItemFactoryImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvidesAIAgentItemFactoryFactory implements c_2<AI
   }
 
   public static AppModule_ProvidesAIAgentItemFactoryFactory create(
-      a_2<AIAgentItemFactoryImpl> implProvider) {
+      Provider<AIAgentItemFactoryImpl> implProvider) {
     return new AppModule_ProvidesAIAgentItemFactoryFactory(implProvider);
   }
 
@@ -33,6 +33,6 @@ public final class AppModule_ProvidesAIAgentItemFactoryFactory implements c_2<AI
    * Static entry point for callers that already hold the impl.
    */
   public static AIAgentItemFactory providesAIAgentItemFactory(AIAgentItemFactoryImpl impl) {
-    return f_2.e(AppModule.INSTANCE.providesAIAgentItemFactory(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesAIAgentItemFactory(impl));
   }
 }

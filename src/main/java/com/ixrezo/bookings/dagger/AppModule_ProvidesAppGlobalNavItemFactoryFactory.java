@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.searchentry.AppGlobalNavItemFactory;
 import com.ixrezo.bookings.storefront.searchentry.AppGlobalNavItemFactoryImpl;
@@ -12,11 +12,11 @@ import com.ixrezo.bookings.storefront.searchentry.AppGlobalNavItemFactoryImpl;
  * Binds AppGlobalNavItemFactory from androidcommon to the AppGlobalNavItemFactoryImpl in the
  * storefront package.
  */
-public final class AppModule_ProvidesAppGlobalNavItemFactoryFactory implements c_2<AppGlobalNavItemFactory> {
-  private final a_2<AppGlobalNavItemFactoryImpl> implProvider;
+public final class AppModule_ProvidesAppGlobalNavItemFactoryFactory implements Factory<AppGlobalNavItemFactory> {
+  private final Provider<AppGlobalNavItemFactoryImpl> implProvider;
 
   public AppModule_ProvidesAppGlobalNavItemFactoryFactory(
-      a_2<AppGlobalNavItemFactoryImpl> implProvider) {
+      Provider<AppGlobalNavItemFactoryImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AppModule_ProvidesAppGlobalNavItemFactoryFactory implements c
   }
 
   public static AppModule_ProvidesAppGlobalNavItemFactoryFactory create(
-      a_2<AppGlobalNavItemFactoryImpl> implProvider) {
+      Provider<AppGlobalNavItemFactoryImpl> implProvider) {
     return new AppModule_ProvidesAppGlobalNavItemFactoryFactory(implProvider);
   }
 
@@ -36,6 +36,6 @@ public final class AppModule_ProvidesAppGlobalNavItemFactoryFactory implements c
    */
   public static AppGlobalNavItemFactory providesAppGlobalNavItemFactory(
       AppGlobalNavItemFactoryImpl impl) {
-    return f_2.e(AppModule.INSTANCE.providesAppGlobalNavItemFactory(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesAppGlobalNavItemFactory(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import clickstream.ImageGallery;
 import clickstream.ImageListItem;
@@ -12,11 +12,11 @@ import clickstream.ImageListItem;
  * Supplies an ImageGallery built by AppModule from an ImageListItem, whatever the mapper in the
  * class name suggests.
  */
-public final class AppModule_ProvidesCollectionClickstreamAnalyticsToEventMapperFactory implements c_2<ImageGallery> {
-  private final a_2<ImageListItem> implProvider;
+public final class AppModule_ProvidesCollectionClickstreamAnalyticsToEventMapperFactory implements Factory<ImageGallery> {
+  private final Provider<ImageListItem> implProvider;
 
   public AppModule_ProvidesCollectionClickstreamAnalyticsToEventMapperFactory(
-      a_2<ImageListItem> implProvider) {
+      Provider<ImageListItem> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AppModule_ProvidesCollectionClickstreamAnalyticsToEventMapper
   }
 
   public static AppModule_ProvidesCollectionClickstreamAnalyticsToEventMapperFactory create(
-      a_2<ImageListItem> implProvider) {
+      Provider<ImageListItem> implProvider) {
     return new AppModule_ProvidesCollectionClickstreamAnalyticsToEventMapperFactory(implProvider);
   }
 
@@ -36,6 +36,6 @@ public final class AppModule_ProvidesCollectionClickstreamAnalyticsToEventMapper
    */
   public static ImageGallery providesCollectionClickstreamAnalyticsToEventMapper(
       ImageListItem impl) {
-    return f_2.e(AppModule.INSTANCE.providesCollectionClickstreamAnalyticsToEventMapper(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesCollectionClickstreamAnalyticsToEventMapper(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.launch.coupon.CouponCardDataItemFactory;
 import com.ixrezo.bookings.launch.coupon.CouponCardDataItemFactoryImpl;
@@ -12,11 +12,11 @@ import com.ixrezo.bookings.launch.coupon.CouponCardDataItemFactoryImpl;
  * Supplies CouponCardDataItemFactory from its Impl; the ViewModelFactory in the class name does
  * not match the type bound.
  */
-public final class AppModule_ProvidesCouponCardViewModelFactoryFactory implements c_2<CouponCardDataItemFactory> {
-  private final a_2<CouponCardDataItemFactoryImpl> implProvider;
+public final class AppModule_ProvidesCouponCardViewModelFactoryFactory implements Factory<CouponCardDataItemFactory> {
+  private final Provider<CouponCardDataItemFactoryImpl> implProvider;
 
   public AppModule_ProvidesCouponCardViewModelFactoryFactory(
-      a_2<CouponCardDataItemFactoryImpl> implProvider) {
+      Provider<CouponCardDataItemFactoryImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AppModule_ProvidesCouponCardViewModelFactoryFactory implement
   }
 
   public static AppModule_ProvidesCouponCardViewModelFactoryFactory create(
-      a_2<CouponCardDataItemFactoryImpl> implProvider) {
+      Provider<CouponCardDataItemFactoryImpl> implProvider) {
     return new AppModule_ProvidesCouponCardViewModelFactoryFactory(implProvider);
   }
 
@@ -36,6 +36,6 @@ public final class AppModule_ProvidesCouponCardViewModelFactoryFactory implement
    */
   public static CouponCardDataItemFactory providesCouponCardViewModelFactory(
       CouponCardDataItemFactoryImpl impl) {
-    return f_2.e(AppModule.INSTANCE.providesCouponCardViewModelFactory(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesCouponCardViewModelFactory(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelper;
 import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelperImpl;
@@ -11,11 +11,11 @@ import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelperImpl;
 /**
  * Supplies FenroNixDeepLinkParserHelper by passing its Impl to AppModule.
  */
-public final class AppModule_ProvidesFenroNixDeepLinkParserHelperFactory implements c_2<FenroNixDeepLinkParserHelper> {
-  private final a_2<FenroNixDeepLinkParserHelperImpl> implProvider;
+public final class AppModule_ProvidesFenroNixDeepLinkParserHelperFactory implements Factory<FenroNixDeepLinkParserHelper> {
+  private final Provider<FenroNixDeepLinkParserHelperImpl> implProvider;
 
   public AppModule_ProvidesFenroNixDeepLinkParserHelperFactory(
-      a_2<FenroNixDeepLinkParserHelperImpl> implProvider) {
+      Provider<FenroNixDeepLinkParserHelperImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AppModule_ProvidesFenroNixDeepLinkParserHelperFactory impleme
   }
 
   public static AppModule_ProvidesFenroNixDeepLinkParserHelperFactory create(
-      a_2<FenroNixDeepLinkParserHelperImpl> implProvider) {
+      Provider<FenroNixDeepLinkParserHelperImpl> implProvider) {
     return new AppModule_ProvidesFenroNixDeepLinkParserHelperFactory(implProvider);
   }
 
@@ -36,6 +36,6 @@ public final class AppModule_ProvidesFenroNixDeepLinkParserHelperFactory impleme
    */
   public static FenroNixDeepLinkParserHelper providesFenroNixDeepLinkParserHelper(
       FenroNixDeepLinkParserHelperImpl impl) {
-    return f_2.e(AppModule.INSTANCE.providesFenroNixDeepLinkParserHelper(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesFenroNixDeepLinkParserHelper(impl));
   }
 }

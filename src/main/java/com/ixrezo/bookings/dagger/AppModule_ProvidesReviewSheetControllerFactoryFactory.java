@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.reviews.ReviewSheetControllerFactory;
 import com.ixrezo.bookings.androidcommon.utils.IoUtilsWrapper;

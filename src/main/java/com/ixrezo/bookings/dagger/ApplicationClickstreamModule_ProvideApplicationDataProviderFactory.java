@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.ClickstreamApplicationDataProvider;
 
@@ -11,19 +11,19 @@ import com.eg.clickstream.ClickstreamApplicationDataProvider;
  * Supplies the ClickstreamApplicationDataProvider by passing the impl from implProvider to the
  * module. This class keeps no result, so every get() runs the module method again.
  */
-public final class ApplicationClickstreamModule_ProvideApplicationDataProviderFactory implements c_2<ClickstreamApplicationDataProvider> {
+public final class ApplicationClickstreamModule_ProvideApplicationDataProviderFactory implements Factory<ClickstreamApplicationDataProvider> {
   private final ApplicationClickstreamModule module;
 
-  private final a_2<ClickstreamApplicationDataProvider> implProvider;
+  private final Provider<ClickstreamApplicationDataProvider> implProvider;
 
   public ApplicationClickstreamModule_ProvideApplicationDataProviderFactory(
-      ApplicationClickstreamModule module, a_2<ClickstreamApplicationDataProvider> implProvider) {
+      ApplicationClickstreamModule module, Provider<ClickstreamApplicationDataProvider> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
   public static ApplicationClickstreamModule_ProvideApplicationDataProviderFactory create(
-      ApplicationClickstreamModule module, a_2<ClickstreamApplicationDataProvider> implProvider) {
+      ApplicationClickstreamModule module, Provider<ClickstreamApplicationDataProvider> implProvider) {
     return new ApplicationClickstreamModule_ProvideApplicationDataProviderFactory(module, implProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ApplicationClickstreamModule_ProvideApplicationDataProviderFa
    */
   public static ClickstreamApplicationDataProvider provideApplicationDataProvider(
       ApplicationClickstreamModule instance, ClickstreamApplicationDataProvider impl) {
-    return f_2.e(instance.provideApplicationDataProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationDataProvider(impl));
   }
 
   @Override

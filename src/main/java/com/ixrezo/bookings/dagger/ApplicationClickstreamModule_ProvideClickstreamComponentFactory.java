@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.dagger.components.ClickstreamComponent;
 import com.ixrezo.analytics.clickstream.ClickstreamAppContextProvider;
@@ -17,22 +17,22 @@ import okhttp3.OkHttpClient;
  * the subdomain, a Context and an OkHttpClient. Nothing is stored here, so every get() calls the
  * module method again.
  */
-public final class ApplicationClickstreamModule_ProvideClickstreamComponentFactory implements c_2<ClickstreamComponent> {
+public final class ApplicationClickstreamModule_ProvideClickstreamComponentFactory implements Factory<ClickstreamComponent> {
   private final ApplicationClickstreamModule module;
 
-  private final a_2<ClickstreamAppContextProvider> clickstreamAppContextProvider;
+  private final Provider<ClickstreamAppContextProvider> clickstreamAppContextProvider;
 
-  private final a_2<String> subdomainProvider;
+  private final Provider<String> subdomainProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public ApplicationClickstreamModule_ProvideClickstreamComponentFactory(
       ApplicationClickstreamModule module,
-      a_2<ClickstreamAppContextProvider> clickstreamAppContextProvider,
-      a_2<String> subdomainProvider, a_2<Context> contextProvider,
-      a_2<OkHttpClient> okHttpClientProvider) {
+      Provider<ClickstreamAppContextProvider> clickstreamAppContextProvider,
+      Provider<String> subdomainProvider, Provider<Context> contextProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.clickstreamAppContextProvider = clickstreamAppContextProvider;
     this.subdomainProvider = subdomainProvider;
@@ -42,16 +42,16 @@ public final class ApplicationClickstreamModule_ProvideClickstreamComponentFacto
 
   public static ApplicationClickstreamModule_ProvideClickstreamComponentFactory create(
       ApplicationClickstreamModule module,
-      a_2<ClickstreamAppContextProvider> clickstreamAppContextProvider,
-      a_2<String> subdomainProvider, a_2<Context> contextProvider,
-      a_2<OkHttpClient> okHttpClientProvider) {
+      Provider<ClickstreamAppContextProvider> clickstreamAppContextProvider,
+      Provider<String> subdomainProvider, Provider<Context> contextProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new ApplicationClickstreamModule_ProvideClickstreamComponentFactory(module, clickstreamAppContextProvider, subdomainProvider, contextProvider, okHttpClientProvider);
   }
 
   public static ClickstreamComponent provideClickstreamComponent(
       ApplicationClickstreamModule instance, ClickstreamAppContextProvider clickstreamAppContextProvider,
       String subdomain, Context context, OkHttpClient okHttpClient) {
-    return f_2.e(instance.provideClickstreamComponent(clickstreamAppContextProvider, subdomain, context, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideClickstreamComponent(clickstreamAppContextProvider, subdomain, context, okHttpClient));
   }
 
   @Override

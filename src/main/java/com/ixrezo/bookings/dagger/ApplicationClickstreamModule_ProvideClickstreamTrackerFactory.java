@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.Tracker;
 import com.eg.clickstream.dagger.components.ClickstreamComponent;
@@ -12,21 +12,21 @@ import com.eg.clickstream.dagger.components.ClickstreamComponent;
  * Supplies the Tracker taken from a ClickstreamComponent through the module. The component is
  * fetched on every get(), so the tracker follows whatever component that provider gives.
  */
-public final class ApplicationClickstreamModule_ProvideClickstreamTrackerFactory implements c_2<Tracker> {
+public final class ApplicationClickstreamModule_ProvideClickstreamTrackerFactory implements Factory<Tracker> {
   private final ApplicationClickstreamModule module;
 
-  private final a_2<ClickstreamComponent> clickstreamComponentProvider;
+  private final Provider<ClickstreamComponent> clickstreamComponentProvider;
 
   public ApplicationClickstreamModule_ProvideClickstreamTrackerFactory(
       ApplicationClickstreamModule module,
-      a_2<ClickstreamComponent> clickstreamComponentProvider) {
+      Provider<ClickstreamComponent> clickstreamComponentProvider) {
     this.module = module;
     this.clickstreamComponentProvider = clickstreamComponentProvider;
   }
 
   public static ApplicationClickstreamModule_ProvideClickstreamTrackerFactory create(
       ApplicationClickstreamModule module,
-      a_2<ClickstreamComponent> clickstreamComponentProvider) {
+      Provider<ClickstreamComponent> clickstreamComponentProvider) {
     return new ApplicationClickstreamModule_ProvideClickstreamTrackerFactory(module, clickstreamComponentProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ApplicationClickstreamModule_ProvideClickstreamTrackerFactory
    */
   public static Tracker provideClickstreamTracker(ApplicationClickstreamModule instance,
       ClickstreamComponent clickstreamComponent) {
-    return f_2.e(instance.provideClickstreamTracker(clickstreamComponent));
+    return Preconditions.checkNotNullFromProvides(instance.provideClickstreamTracker(clickstreamComponent));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.dagger.components.ClickstreamComponent;
 import com.eg.clickstream.debugger.EventValidator;
@@ -11,27 +11,27 @@ import com.eg.clickstream.debugger.EventValidator;
 /**
  * Supplies the EventValidator out of a ClickstreamComponent through the module.
  */
-public final class ApplicationClickstreamModule_ProvideEventValidatorFactory implements c_2<EventValidator> {
+public final class ApplicationClickstreamModule_ProvideEventValidatorFactory implements Factory<EventValidator> {
   private final ApplicationClickstreamModule module;
 
-  private final a_2<ClickstreamComponent> clickstreamComponentProvider;
+  private final Provider<ClickstreamComponent> clickstreamComponentProvider;
 
   public ApplicationClickstreamModule_ProvideEventValidatorFactory(
       ApplicationClickstreamModule module,
-      a_2<ClickstreamComponent> clickstreamComponentProvider) {
+      Provider<ClickstreamComponent> clickstreamComponentProvider) {
     this.module = module;
     this.clickstreamComponentProvider = clickstreamComponentProvider;
   }
 
   public static ApplicationClickstreamModule_ProvideEventValidatorFactory create(
       ApplicationClickstreamModule module,
-      a_2<ClickstreamComponent> clickstreamComponentProvider) {
+      Provider<ClickstreamComponent> clickstreamComponentProvider) {
     return new ApplicationClickstreamModule_ProvideEventValidatorFactory(module, clickstreamComponentProvider);
   }
 
   public static EventValidator provideEventValidator(ApplicationClickstreamModule instance,
       ClickstreamComponent clickstreamComponent) {
-    return f_2.e(instance.provideEventValidator(clickstreamComponent));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventValidator(clickstreamComponent));
   }
 
   @Override

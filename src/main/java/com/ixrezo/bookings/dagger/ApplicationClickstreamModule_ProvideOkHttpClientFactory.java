@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.cookiemanagement.EGReadOnlyCookieJar;
 import com.ixrezo.bookings.interceptors.OfflineRequestHeaderInterceptor;
@@ -16,21 +16,21 @@ import okhttp3.OkHttpClient;
  * one interceptor, a read-only cookie jar and an offline request header interceptor. The module
  * method decides how they are combined.
  */
-public final class ApplicationClickstreamModule_ProvideOkHttpClientFactory implements c_2<OkHttpClient> {
+public final class ApplicationClickstreamModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final ApplicationClickstreamModule module;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
-  private final a_2<EGReadOnlyCookieJar> cookieJarProvider;
+  private final Provider<EGReadOnlyCookieJar> cookieJarProvider;
 
-  private final a_2<OfflineRequestHeaderInterceptor> offlineRequestHeaderInterceptorProvider;
+  private final Provider<OfflineRequestHeaderInterceptor> offlineRequestHeaderInterceptorProvider;
 
   public ApplicationClickstreamModule_ProvideOkHttpClientFactory(ApplicationClickstreamModule module,
-      a_2<OkHttpClient> okHttpClientProvider, a_2<Interceptor> interceptorProvider,
-      a_2<EGReadOnlyCookieJar> cookieJarProvider,
-      a_2<OfflineRequestHeaderInterceptor> offlineRequestHeaderInterceptorProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Interceptor> interceptorProvider,
+      Provider<EGReadOnlyCookieJar> cookieJarProvider,
+      Provider<OfflineRequestHeaderInterceptor> offlineRequestHeaderInterceptorProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.interceptorProvider = interceptorProvider;
@@ -39,9 +39,9 @@ public final class ApplicationClickstreamModule_ProvideOkHttpClientFactory imple
   }
 
   public static ApplicationClickstreamModule_ProvideOkHttpClientFactory create(
-      ApplicationClickstreamModule module, a_2<OkHttpClient> okHttpClientProvider,
-      a_2<Interceptor> interceptorProvider, a_2<EGReadOnlyCookieJar> cookieJarProvider,
-      a_2<OfflineRequestHeaderInterceptor> offlineRequestHeaderInterceptorProvider) {
+      ApplicationClickstreamModule module, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Interceptor> interceptorProvider, Provider<EGReadOnlyCookieJar> cookieJarProvider,
+      Provider<OfflineRequestHeaderInterceptor> offlineRequestHeaderInterceptorProvider) {
     return new ApplicationClickstreamModule_ProvideOkHttpClientFactory(module, okHttpClientProvider, interceptorProvider, cookieJarProvider, offlineRequestHeaderInterceptorProvider);
   }
 
@@ -53,7 +53,7 @@ public final class ApplicationClickstreamModule_ProvideOkHttpClientFactory imple
   public static OkHttpClient provideOkHttpClient(ApplicationClickstreamModule instance,
       OkHttpClient okHttpClient, Interceptor interceptor, EGReadOnlyCookieJar cookieJar,
       OfflineRequestHeaderInterceptor offlineRequestHeaderInterceptor) {
-    return f_2.e(instance.provideOkHttpClient(okHttpClient, interceptor, cookieJar, offlineRequestHeaderInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(okHttpClient, interceptor, cookieJar, offlineRequestHeaderInterceptor));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
@@ -11,25 +11,25 @@ import com.ixrezo.bookings.server.EndpointProviderInterface;
  * Supplies the subdomain String through the module, using an EndpointProviderInterface. No
  * subdomain is cached here, so each get() asks the endpoint provider and the module again.
  */
-public final class ApplicationClickstreamModule_ProvideSubdomainFactory implements c_2<String> {
+public final class ApplicationClickstreamModule_ProvideSubdomainFactory implements Factory<String> {
   private final ApplicationClickstreamModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
   public ApplicationClickstreamModule_ProvideSubdomainFactory(ApplicationClickstreamModule module,
-      a_2<EndpointProviderInterface> endpointProvider) {
+      Provider<EndpointProviderInterface> endpointProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
   }
 
   public static ApplicationClickstreamModule_ProvideSubdomainFactory create(
-      ApplicationClickstreamModule module, a_2<EndpointProviderInterface> endpointProvider) {
+      ApplicationClickstreamModule module, Provider<EndpointProviderInterface> endpointProvider) {
     return new ApplicationClickstreamModule_ProvideSubdomainFactory(module, endpointProvider);
   }
 
   public static String provideSubdomain(ApplicationClickstreamModule instance,
       EndpointProviderInterface endpointProvider) {
-    return f_2.e(instance.provideSubdomain(endpointProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubdomain(endpointProvider));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.Clickstream;
 import com.eg.clickstream.dagger.components.ClickstreamComponent;
@@ -13,25 +13,25 @@ import com.eg.clickstream.dagger.components.ClickstreamComponent;
  * componentProvider for the component before calling the module, and no result is kept between
  * calls.
  */
-public final class ApplicationClickstreamModule_ProvidesClickStreamFactory implements c_2<Clickstream> {
+public final class ApplicationClickstreamModule_ProvidesClickStreamFactory implements Factory<Clickstream> {
   private final ApplicationClickstreamModule module;
 
-  private final a_2<ClickstreamComponent> componentProvider;
+  private final Provider<ClickstreamComponent> componentProvider;
 
   public ApplicationClickstreamModule_ProvidesClickStreamFactory(
-      ApplicationClickstreamModule module, a_2<ClickstreamComponent> componentProvider) {
+      ApplicationClickstreamModule module, Provider<ClickstreamComponent> componentProvider) {
     this.module = module;
     this.componentProvider = componentProvider;
   }
 
   public static ApplicationClickstreamModule_ProvidesClickStreamFactory create(
-      ApplicationClickstreamModule module, a_2<ClickstreamComponent> componentProvider) {
+      ApplicationClickstreamModule module, Provider<ClickstreamComponent> componentProvider) {
     return new ApplicationClickstreamModule_ProvidesClickStreamFactory(module, componentProvider);
   }
 
   public static Clickstream providesClickStream(ApplicationClickstreamModule instance,
       ClickstreamComponent component) {
-    return f_2.e(instance.providesClickStream(component));
+    return Preconditions.checkNotNullFromProvides(instance.providesClickStream(component));
   }
 
   @Override

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import av3.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.gdpr.tcf.GdprConsentManager;
 import com.ixrezo.bookings.androidcommon.receiver.TcfBroadcastReceiver;
@@ -14,25 +14,25 @@ import com.ixrezo.bookings.androidcommon.receiver.TcfBroadcastReceiver;
  * Keeps no module field, unlike the other factories here. The binding goes through the
  * BroadcastReceiverModule.INSTANCE singleton, so only the manager and scope providers are needed.
  */
-public final class BroadcastReceiverModule_ProvideBroadcastReceiverFactory implements c_2<TcfBroadcastReceiver> {
-  private final a_2<GdprConsentManager> managerProvider;
+public final class BroadcastReceiverModule_ProvideBroadcastReceiverFactory implements Factory<TcfBroadcastReceiver> {
+  private final Provider<GdprConsentManager> managerProvider;
 
-  private final a_2<o0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public BroadcastReceiverModule_ProvideBroadcastReceiverFactory(
-      a_2<GdprConsentManager> managerProvider, a_2<o0_2> scopeProvider) {
+      Provider<GdprConsentManager> managerProvider, Provider<CoroutineScope> scopeProvider) {
     this.managerProvider = managerProvider;
     this.scopeProvider = scopeProvider;
   }
 
   public static BroadcastReceiverModule_ProvideBroadcastReceiverFactory create(
-      a_2<GdprConsentManager> managerProvider, a_2<o0_2> scopeProvider) {
+      Provider<GdprConsentManager> managerProvider, Provider<CoroutineScope> scopeProvider) {
     return new BroadcastReceiverModule_ProvideBroadcastReceiverFactory(managerProvider, scopeProvider);
   }
 
   public static TcfBroadcastReceiver provideBroadcastReceiver(GdprConsentManager manager,
-      o0_2 scope) {
-    return f_2.e(BroadcastReceiverModule.INSTANCE.provideBroadcastReceiver(manager, scope));
+      CoroutineScope scope) {
+    return Preconditions.checkNotNullFromProvides(BroadcastReceiverModule.INSTANCE.provideBroadcastReceiver(manager, scope));
   }
 
   @Override

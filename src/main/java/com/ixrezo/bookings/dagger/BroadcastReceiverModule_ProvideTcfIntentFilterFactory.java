@@ -2,14 +2,14 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.IntentFilter;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so one shared factory is enough. create() always returns that same
  * instance.
  */
-public final class BroadcastReceiverModule_ProvideTcfIntentFilterFactory implements c_2<IntentFilter> {
+public final class BroadcastReceiverModule_ProvideTcfIntentFilterFactory implements Factory<IntentFilter> {
   @Override
   public IntentFilter get() {
     return provideTcfIntentFilter();
@@ -20,7 +20,7 @@ public final class BroadcastReceiverModule_ProvideTcfIntentFilterFactory impleme
   }
 
   public static IntentFilter provideTcfIntentFilter() {
-    return f_2.e(BroadcastReceiverModule.INSTANCE.provideTcfIntentFilter());
+    return Preconditions.checkNotNullFromProvides(BroadcastReceiverModule.INSTANCE.provideTcfIntentFilter());
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.WebViewConfirmationUtilsSource;
 import com.ixrezo.vm.WebViewConfirmationUtils;
@@ -12,19 +12,19 @@ import com.ixrezo.vm.WebViewConfirmationUtils;
  * Exposes the concrete WebViewConfirmationUtils as the WebViewConfirmationUtilsSource type through
  * the module. Consumers then depend on the source type rather than on the implementation.
  */
-public final class CheckoutWebViewModule_ProvideWebViewConfirmationUtilsFactory implements c_2<WebViewConfirmationUtilsSource> {
+public final class CheckoutWebViewModule_ProvideWebViewConfirmationUtilsFactory implements Factory<WebViewConfirmationUtilsSource> {
   private final CheckoutWebViewModule module;
 
-  private final a_2<WebViewConfirmationUtils> implProvider;
+  private final Provider<WebViewConfirmationUtils> implProvider;
 
   public CheckoutWebViewModule_ProvideWebViewConfirmationUtilsFactory(CheckoutWebViewModule module,
-      a_2<WebViewConfirmationUtils> implProvider) {
+      Provider<WebViewConfirmationUtils> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
   public static CheckoutWebViewModule_ProvideWebViewConfirmationUtilsFactory create(
-      CheckoutWebViewModule module, a_2<WebViewConfirmationUtils> implProvider) {
+      CheckoutWebViewModule module, Provider<WebViewConfirmationUtils> implProvider) {
     return new CheckoutWebViewModule_ProvideWebViewConfirmationUtilsFactory(module, implProvider);
   }
 
@@ -34,7 +34,7 @@ public final class CheckoutWebViewModule_ProvideWebViewConfirmationUtilsFactory 
    */
   public static WebViewConfirmationUtilsSource provideWebViewConfirmationUtils(
       CheckoutWebViewModule instance, WebViewConfirmationUtils impl) {
-    return f_2.e(instance.provideWebViewConfirmationUtils(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebViewConfirmationUtils(impl));
   }
 
   @Override

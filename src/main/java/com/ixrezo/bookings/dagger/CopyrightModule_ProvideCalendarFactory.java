@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Calendar;
 
@@ -9,7 +9,7 @@ import java.util.Calendar;
  * Needs nothing but the module. Each get() calls provideCalendar again, so this factory keeps no
  * Calendar between calls.
  */
-public final class CopyrightModule_ProvideCalendarFactory implements c_2<Calendar> {
+public final class CopyrightModule_ProvideCalendarFactory implements Factory<Calendar> {
   private final CopyrightModule module;
 
   public CopyrightModule_ProvideCalendarFactory(CopyrightModule module) {
@@ -21,7 +21,7 @@ public final class CopyrightModule_ProvideCalendarFactory implements c_2<Calenda
   }
 
   public static Calendar provideCalendar(CopyrightModule instance) {
-    return f_2.e(instance.provideCalendar());
+    return Preconditions.checkNotNullFromProvides(instance.provideCalendar());
   }
 
   @Override

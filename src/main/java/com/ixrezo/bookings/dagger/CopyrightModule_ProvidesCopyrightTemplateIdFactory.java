@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class CopyrightModule_ProvidesCopyrightTemplateIdFactory implements c_2<Integer> {
+public final class CopyrightModule_ProvidesCopyrightTemplateIdFactory implements Factory<Integer> {
   private final CopyrightModule module;
 
   public CopyrightModule_ProvidesCopyrightTemplateIdFactory(CopyrightModule module) {

@@ -2,9 +2,9 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 import com.ixrezo.profile.transformer.upComposeElements.IcpInformation;
@@ -12,22 +12,22 @@ import com.ixrezo.profile.transformer.upComposeElements.IcpInformation;
 /**
  * Builds IcpInformation through the module from a Context and the point of sale source.
  */
-public final class CopyrightModule_ProvidesICPFactory implements c_2<IcpInformation> {
+public final class CopyrightModule_ProvidesICPFactory implements Factory<IcpInformation> {
   private final CopyrightModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  public CopyrightModule_ProvidesICPFactory(CopyrightModule module, a_2<Context> contextProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+  public CopyrightModule_ProvidesICPFactory(CopyrightModule module, Provider<Context> contextProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
   }
 
   public static CopyrightModule_ProvidesICPFactory create(CopyrightModule module,
-      a_2<Context> contextProvider, a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+      Provider<Context> contextProvider, Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
     return new CopyrightModule_ProvidesICPFactory(module, contextProvider, pointOfSaleSourceProvider);
   }
 

@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the legal-entity string from the module, passing it a Context that is resolved only
@@ -37,6 +37,6 @@ public final class CopyrightModule_ProvidesLegalEntityFactory implements Factory
    * Static form lets a caller pass a Context directly without building a factory.
    */
   public static String providesLegalEntity(CopyrightModule instance, Context context) {
-    return Preconditions.e(instance.providesLegalEntity(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesLegalEntity(context));
   }
 }

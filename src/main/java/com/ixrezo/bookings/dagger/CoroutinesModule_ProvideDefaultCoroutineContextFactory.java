@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -30,6 +30,6 @@ public final class CoroutinesModule_ProvideDefaultCoroutineContextFactory implem
    * Static form for callers that already hold the module instance.
    */
   public static CoroutineContext provideDefaultCoroutineContext(CoroutinesModule instance) {
-    return Preconditions.e(instance.provideDefaultCoroutineContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultCoroutineContext());
   }
 }

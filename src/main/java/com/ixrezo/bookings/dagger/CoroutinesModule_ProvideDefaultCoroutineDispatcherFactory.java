@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import av3.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module. Each get() asks the module again, so whether one dispatcher is shared
@@ -30,6 +30,6 @@ public final class CoroutinesModule_ProvideDefaultCoroutineDispatcherFactory imp
    * Static form for callers that already hold the module instance.
    */
   public static CoroutineDispatcher provideDefaultCoroutineDispatcher(CoroutinesModule instance) {
-    return Preconditions.e(instance.provideDefaultCoroutineDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultCoroutineDispatcher());
   }
 }

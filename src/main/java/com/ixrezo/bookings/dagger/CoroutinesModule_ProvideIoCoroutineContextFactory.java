@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -29,6 +29,6 @@ public final class CoroutinesModule_ProvideIoCoroutineContextFactory implements 
    * Static form for callers that already hold the module instance.
    */
   public static CoroutineContext provideIoCoroutineContext(CoroutinesModule instance) {
-    return Preconditions.e(instance.provideIoCoroutineContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideIoCoroutineContext());
   }
 }

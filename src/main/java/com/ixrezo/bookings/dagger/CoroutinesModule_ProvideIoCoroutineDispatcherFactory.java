@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import av3.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state but the module. Every get() delegates to the module's I/O dispatcher method
@@ -29,6 +29,6 @@ public final class CoroutinesModule_ProvideIoCoroutineDispatcherFactory implemen
    * Static form for callers that already hold the module instance.
    */
   public static CoroutineDispatcher provideIoCoroutineDispatcher(CoroutinesModule instance) {
-    return Preconditions.e(instance.provideIoCoroutineDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideIoCoroutineDispatcher());
   }
 }

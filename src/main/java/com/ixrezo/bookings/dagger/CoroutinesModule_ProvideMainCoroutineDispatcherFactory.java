@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import av3.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module. Each get() asks the module again, so whether one main dispatcher is
@@ -30,6 +30,6 @@ public final class CoroutinesModule_ProvideMainCoroutineDispatcherFactory implem
    * Static form for callers that already hold the module instance.
    */
   public static CoroutineDispatcher provideMainCoroutineDispatcher(CoroutinesModule instance) {
-    return Preconditions.e(instance.provideMainCoroutineDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideMainCoroutineDispatcher());
   }
 }

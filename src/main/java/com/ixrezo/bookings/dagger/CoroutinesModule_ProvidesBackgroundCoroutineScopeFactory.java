@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import av3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state but the module. Whether get() hands out one scope or a new one each time is
@@ -30,6 +30,6 @@ public final class CoroutinesModule_ProvidesBackgroundCoroutineScopeFactory impl
    * Static form for callers that already hold the module instance.
    */
   public static CoroutineScope providesBackgroundCoroutineScope(CoroutinesModule instance) {
-    return Preconditions.e(instance.providesBackgroundCoroutineScope());
+    return Preconditions.checkNotNullFromProvides(instance.providesBackgroundCoroutineScope());
   }
 }

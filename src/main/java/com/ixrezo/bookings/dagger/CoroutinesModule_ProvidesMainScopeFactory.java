@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import av3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state but the module. Each get() returns whatever scope the module's main method gives.
@@ -28,6 +28,6 @@ public final class CoroutinesModule_ProvidesMainScopeFactory implements Factory<
    * Static form for callers that already hold the module instance.
    */
   public static CoroutineScope providesMainScope(CoroutinesModule instance) {
-    return Preconditions.e(instance.providesMainScope());
+    return Preconditions.checkNotNullFromProvides(instance.providesMainScope());
   }
 }

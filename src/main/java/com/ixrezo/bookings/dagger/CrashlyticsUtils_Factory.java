@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 import com.ixrezo.bookings.notification.FirebaseTokenKeeper;

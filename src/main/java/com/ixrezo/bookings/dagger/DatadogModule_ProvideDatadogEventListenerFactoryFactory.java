@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import lg0.a_2;
 
@@ -22,7 +22,7 @@ public final class DatadogModule_ProvideDatadogEventListenerFactoryFactory imple
   }
 
   public static a_2.a_3 provideDatadogEventListenerFactory() {
-    return Preconditions.e(DatadogModule.INSTANCE.provideDatadogEventListenerFactory());
+    return Preconditions.checkNotNullFromProvides(DatadogModule.INSTANCE.provideDatadogEventListenerFactory());
   }
 
   /**

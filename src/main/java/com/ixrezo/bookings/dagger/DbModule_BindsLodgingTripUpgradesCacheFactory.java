@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.sdui.lodgingupgrades.LodgingTripUpgradesCacheImpl;
 
@@ -33,6 +33,6 @@ public final class DbModule_BindsLodgingTripUpgradesCacheFactory implements Fact
   }
 
   public static Arrangement<String> bindsLodgingTripUpgradesCache(LodgingTripUpgradesCacheImpl impl) {
-    return Preconditions.e(DbModule.INSTANCE.bindsLodgingTripUpgradesCache(impl));
+    return Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.bindsLodgingTripUpgradesCache(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.sdui.livePrice.TripsItemPriceCacheImpl;
 
@@ -35,6 +35,6 @@ public final class DbModule_BindsTripsItemPriceCacheFactory implements Factory<A
   }
 
   public static Arrangement<TripItemInput> bindsTripsItemPriceCache(TripsItemPriceCacheImpl impl) {
-    return Preconditions.e(DbModule.INSTANCE.bindsTripsItemPriceCache(impl));
+    return Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.bindsTripsItemPriceCache(impl));
   }
 }

@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.data.AppDatabase;
 
@@ -33,6 +33,6 @@ public final class DbModule_ProvideAppDatabaseFactory implements Factory<AppData
    * Static form lets a caller supply the Context directly.
    */
   public static AppDatabase provideAppDatabase(Context context) {
-    return Preconditions.e(DbModule.INSTANCE.provideAppDatabase(context));
+    return Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.provideAppDatabase(context));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.commerce.search.recentSearch.data.FlightsRecentSearchDAO;
 import com.ixrezo.bookings.data.AppDatabase;
@@ -33,6 +33,6 @@ public final class DbModule_ProvideFlightRecentSearchDAOFactory implements Facto
    * Static form for callers that already hold an AppDatabase.
    */
   public static FlightsRecentSearchDAO provideFlightRecentSearchDAO(AppDatabase appDB) {
-    return Preconditions.e(DbModule.INSTANCE.provideFlightRecentSearchDAO(appDB));
+    return Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.provideFlightRecentSearchDAO(appDB));
   }
 }

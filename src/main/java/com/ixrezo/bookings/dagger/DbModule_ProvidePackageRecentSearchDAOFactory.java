@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.data.AppDatabase;
 import com.ixrezo.legacy.search.data.PackageRecentSearchDAO;
@@ -33,6 +33,6 @@ public final class DbModule_ProvidePackageRecentSearchDAOFactory implements Fact
    * Static form for callers that already hold an AppDatabase.
    */
   public static PackageRecentSearchDAO providePackageRecentSearchDAO(AppDatabase appDB) {
-    return Preconditions.e(DbModule.INSTANCE.providePackageRecentSearchDAO(appDB));
+    return Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.providePackageRecentSearchDAO(appDB));
   }
 }

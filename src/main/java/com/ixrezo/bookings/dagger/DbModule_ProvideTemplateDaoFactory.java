@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.data.AppDatabase;
 import com.ixrezo.bookings.template.TemplateDao;
@@ -29,6 +29,6 @@ public final class DbModule_ProvideTemplateDaoFactory implements Factory<Templat
   }
 
   public static TemplateDao provideTemplateDao(AppDatabase db) {
-    return Preconditions.e(DbModule.INSTANCE.provideTemplateDao(db));
+    return Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.provideTemplateDao(db));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.data.AppDatabase;
 import com.ixrezo.trips.local.itinbuilder.TripItineraryBuilderUserPreferencesDao;
@@ -35,6 +35,6 @@ public final class DbModule_ProvideTripItineraryBuilderUserPreferencesDaoFactory
    */
   public static TripItineraryBuilderUserPreferencesDao provideTripItineraryBuilderUserPreferencesDao(
       AppDatabase db) {
-    return Preconditions.e(DbModule.INSTANCE.provideTripItineraryBuilderUserPreferencesDao(db));
+    return Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.provideTripItineraryBuilderUserPreferencesDao(db));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.data.AppDatabase;
 import com.ixrezo.bookings.sdui.db.dao.TripsViewDao;
@@ -32,6 +32,6 @@ public final class DbModule_ProvideTripsViewDaoFactory implements Factory<TripsV
    * Static form for callers that already hold an AppDatabase.
    */
   public static TripsViewDao provideTripsViewDao(AppDatabase db) {
-    return Preconditions.e(DbModule.INSTANCE.provideTripsViewDao(db));
+    return Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.provideTripsViewDao(db));
   }
 }

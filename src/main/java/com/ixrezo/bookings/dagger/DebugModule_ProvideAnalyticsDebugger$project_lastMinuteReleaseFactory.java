@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.analyticsDebug.AnalyticsDebugger;
 import com.ixrezo.analytics.legacy.analyticsDebug.AnalyticsDebuggerNoOp;
@@ -41,6 +41,6 @@ public final class DebugModule_ProvideAnalyticsDebugger$project_lastMinuteReleas
    */
   public static AnalyticsDebugger provideAnalyticsDebugger$project_lastMinuteRelease(
       DebugModule instance, AnalyticsDebuggerNoOp impl) {
-    return Preconditions.e(instance.provideAnalyticsDebugger$project_lastMinuteRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsDebugger$project_lastMinuteRelease(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.vm.launch.DeepLinkRouterViewModel;
 import com.ixrezo.vm.launch.DeepLinkRouterViewModelImpl;
@@ -12,18 +12,18 @@ import com.ixrezo.vm.launch.DeepLinkRouterViewModelImpl;
  * Exposes the module's DeepLinkRouterViewModel binding. The module is fixed at construction, and
  * the implementation comes from the provider each time one is requested.
  */
-public final class DeepLinkRouterModule_ProvideDeepLinkRouterViewModelFactory implements c_2<DeepLinkRouterViewModel> {
+public final class DeepLinkRouterModule_ProvideDeepLinkRouterViewModelFactory implements Factory<DeepLinkRouterViewModel> {
 
     private final DeepLinkRouterModule module;
 
-    private final a_2<DeepLinkRouterViewModelImpl> viewModelProvider;
+    private final Provider<DeepLinkRouterViewModelImpl> viewModelProvider;
 
-    public DeepLinkRouterModule_ProvideDeepLinkRouterViewModelFactory(DeepLinkRouterModule module, a_2<DeepLinkRouterViewModelImpl> viewModelProvider) {
+    public DeepLinkRouterModule_ProvideDeepLinkRouterViewModelFactory(DeepLinkRouterModule module, Provider<DeepLinkRouterViewModelImpl> viewModelProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static DeepLinkRouterModule_ProvideDeepLinkRouterViewModelFactory create(DeepLinkRouterModule module, a_2<DeepLinkRouterViewModelImpl> viewModelProvider) {
+    public static DeepLinkRouterModule_ProvideDeepLinkRouterViewModelFactory create(DeepLinkRouterModule module, Provider<DeepLinkRouterViewModelImpl> viewModelProvider) {
         return new DeepLinkRouterModule_ProvideDeepLinkRouterViewModelFactory(module, viewModelProvider);
     }
 
@@ -32,7 +32,7 @@ public final class DeepLinkRouterModule_ProvideDeepLinkRouterViewModelFactory im
      * without creating this factory.
      */
     public static DeepLinkRouterViewModel provideDeepLinkRouterViewModel(DeepLinkRouterModule instance, DeepLinkRouterViewModelImpl viewModel) {
-        return f_2.e(instance.provideDeepLinkRouterViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkRouterViewModel(viewModel));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.deeplink.DeepLinkLogger;
 import com.ixrezo.bookings.deeplink.DeeplinkRedirectResolver;
@@ -17,25 +17,25 @@ import com.ixrezo.util.SystemTimeSource;
  * part of the module method's name and must match it exactly, or the static call below stops
  * compiling.
  */
-public final class DeepLinkRouterModule_ProvideDeeplinkRedirectResolver$project_lastMinuteReleaseFactory implements c_2<DeeplinkRedirectResolver> {
+public final class DeepLinkRouterModule_ProvideDeeplinkRedirectResolver$project_lastMinuteReleaseFactory implements Factory<DeeplinkRedirectResolver> {
 
     private final DeepLinkRouterModule module;
 
-    private final a_2<DeeplinkRedirectService> deeplinkRedirectServiceProvider;
+    private final Provider<DeeplinkRedirectService> deeplinkRedirectServiceProvider;
 
-    private final a_2<SystemTimeSource> systemTimeSourceProvider;
+    private final Provider<SystemTimeSource> systemTimeSourceProvider;
 
-    private final a_2<ShortlyHostnameSource> shortlyHostnameSourceProvider;
+    private final Provider<ShortlyHostnameSource> shortlyHostnameSourceProvider;
 
-    private final a_2<FeatureSource> featureSourceProvider;
+    private final Provider<FeatureSource> featureSourceProvider;
 
-    private final a_2<DeepLinkLogger> deepLinkLoggerProvider;
+    private final Provider<DeepLinkLogger> deepLinkLoggerProvider;
 
     /**
      * Every provider is stored and none is read here, so no dependency is resolved until get()
      * runs.
      */
-    public DeepLinkRouterModule_ProvideDeeplinkRedirectResolver$project_lastMinuteReleaseFactory(DeepLinkRouterModule module, a_2<DeeplinkRedirectService> deeplinkRedirectServiceProvider, a_2<SystemTimeSource> systemTimeSourceProvider, a_2<ShortlyHostnameSource> shortlyHostnameSourceProvider, a_2<FeatureSource> featureSourceProvider, a_2<DeepLinkLogger> deepLinkLoggerProvider) {
+    public DeepLinkRouterModule_ProvideDeeplinkRedirectResolver$project_lastMinuteReleaseFactory(DeepLinkRouterModule module, Provider<DeeplinkRedirectService> deeplinkRedirectServiceProvider, Provider<SystemTimeSource> systemTimeSourceProvider, Provider<ShortlyHostnameSource> shortlyHostnameSourceProvider, Provider<FeatureSource> featureSourceProvider, Provider<DeepLinkLogger> deepLinkLoggerProvider) {
         this.module = module;
         this.deeplinkRedirectServiceProvider = deeplinkRedirectServiceProvider;
         this.systemTimeSourceProvider = systemTimeSourceProvider;
@@ -44,7 +44,7 @@ public final class DeepLinkRouterModule_ProvideDeeplinkRedirectResolver$project_
         this.deepLinkLoggerProvider = deepLinkLoggerProvider;
     }
 
-    public static DeepLinkRouterModule_ProvideDeeplinkRedirectResolver$project_lastMinuteReleaseFactory create(DeepLinkRouterModule module, a_2<DeeplinkRedirectService> deeplinkRedirectServiceProvider, a_2<SystemTimeSource> systemTimeSourceProvider, a_2<ShortlyHostnameSource> shortlyHostnameSourceProvider, a_2<FeatureSource> featureSourceProvider, a_2<DeepLinkLogger> deepLinkLoggerProvider) {
+    public static DeepLinkRouterModule_ProvideDeeplinkRedirectResolver$project_lastMinuteReleaseFactory create(DeepLinkRouterModule module, Provider<DeeplinkRedirectService> deeplinkRedirectServiceProvider, Provider<SystemTimeSource> systemTimeSourceProvider, Provider<ShortlyHostnameSource> shortlyHostnameSourceProvider, Provider<FeatureSource> featureSourceProvider, Provider<DeepLinkLogger> deepLinkLoggerProvider) {
         return new DeepLinkRouterModule_ProvideDeeplinkRedirectResolver$project_lastMinuteReleaseFactory(module, deeplinkRedirectServiceProvider, systemTimeSourceProvider, shortlyHostnameSourceProvider, featureSourceProvider, deepLinkLoggerProvider);
     }
 
@@ -53,7 +53,7 @@ public final class DeepLinkRouterModule_ProvideDeeplinkRedirectResolver$project_
      * feature source, logger.
      */
     public static DeeplinkRedirectResolver provideDeeplinkRedirectResolver$project_lastMinuteRelease(DeepLinkRouterModule instance, DeeplinkRedirectService deeplinkRedirectService, SystemTimeSource systemTimeSource, ShortlyHostnameSource shortlyHostnameSource, FeatureSource featureSource, DeepLinkLogger deepLinkLogger) {
-        return f_2.e(instance.provideDeeplinkRedirectResolver$project_lastMinuteRelease(deeplinkRedirectService, systemTimeSource, shortlyHostnameSource, featureSource, deepLinkLogger));
+        return Preconditions.checkNotNullFromProvides(instance.provideDeeplinkRedirectResolver$project_lastMinuteRelease(deeplinkRedirectService, systemTimeSource, shortlyHostnameSource, featureSource, deepLinkLogger));
     }
 
     @Override

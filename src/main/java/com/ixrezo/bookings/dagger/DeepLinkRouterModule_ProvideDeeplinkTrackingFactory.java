@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.tracking.DeepLinkTracking;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.tracking.DeepLinkTracking;
  * Needs only the module, so no dependency is resolved. Each get() reruns the module's
  * provideDeeplinkTracking.
  */
-public final class DeepLinkRouterModule_ProvideDeeplinkTrackingFactory implements c_2<DeepLinkTracking> {
+public final class DeepLinkRouterModule_ProvideDeeplinkTrackingFactory implements Factory<DeepLinkTracking> {
 
     private final DeepLinkRouterModule module;
 
@@ -22,7 +22,7 @@ public final class DeepLinkRouterModule_ProvideDeeplinkTrackingFactory implement
     }
 
     public static DeepLinkTracking provideDeeplinkTracking(DeepLinkRouterModule instance) {
-        return f_2.e(instance.provideDeeplinkTracking());
+        return Preconditions.checkNotNullFromProvides(instance.provideDeeplinkTracking());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.deeplink.HomeDeepLink;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.deeplink.HomeDeepLink;
  * Only the module is needed. HomeDeepLink comes from its no-argument method, called again on each
  * get() because this factory stores no result.
  */
-public final class DeepLinkRouterModule_ProvideHomeDeepLinkFactory implements c_2<HomeDeepLink> {
+public final class DeepLinkRouterModule_ProvideHomeDeepLinkFactory implements Factory<HomeDeepLink> {
 
     private final DeepLinkRouterModule module;
 
@@ -22,7 +22,7 @@ public final class DeepLinkRouterModule_ProvideHomeDeepLinkFactory implements c_
     }
 
     public static HomeDeepLink provideHomeDeepLink(DeepLinkRouterModule instance) {
-        return f_2.e(instance.provideHomeDeepLink());
+        return Preconditions.checkNotNullFromProvides(instance.provideHomeDeepLink());
     }
 
     @Override

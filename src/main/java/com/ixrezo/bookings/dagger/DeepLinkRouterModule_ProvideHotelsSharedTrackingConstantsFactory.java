@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.hotels.constants.HotelsSharedTrackingConstants;
 
@@ -9,7 +9,7 @@ import com.ixrezo.hotels.constants.HotelsSharedTrackingConstants;
  * Takes no providers, so the constants object depends only on the module instance passed at
  * construction.
  */
-public final class DeepLinkRouterModule_ProvideHotelsSharedTrackingConstantsFactory implements c_2<HotelsSharedTrackingConstants> {
+public final class DeepLinkRouterModule_ProvideHotelsSharedTrackingConstantsFactory implements Factory<HotelsSharedTrackingConstants> {
 
     private final DeepLinkRouterModule module;
 
@@ -22,7 +22,7 @@ public final class DeepLinkRouterModule_ProvideHotelsSharedTrackingConstantsFact
     }
 
     public static HotelsSharedTrackingConstants provideHotelsSharedTrackingConstants(DeepLinkRouterModule instance) {
-        return f_2.e(instance.provideHotelsSharedTrackingConstants());
+        return Preconditions.checkNotNullFromProvides(instance.provideHotelsSharedTrackingConstants());
     }
 
     @Override

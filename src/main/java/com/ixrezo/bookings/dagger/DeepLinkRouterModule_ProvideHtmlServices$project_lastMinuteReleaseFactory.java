@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.HTMLServices;
 
@@ -14,21 +14,21 @@ import okhttp3.OkHttpClient;
  * Combines an OkHttpClient and an Interceptor into HTMLServices. How the interceptor relates to
  * the client is decided in the module method, not here.
  */
-public final class DeepLinkRouterModule_ProvideHtmlServices$project_lastMinuteReleaseFactory implements c_2<HTMLServices> {
+public final class DeepLinkRouterModule_ProvideHtmlServices$project_lastMinuteReleaseFactory implements Factory<HTMLServices> {
 
     private final DeepLinkRouterModule module;
 
-    private final a_2<OkHttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    private final a_2<Interceptor> interceptorProvider;
+    private final Provider<Interceptor> interceptorProvider;
 
-    public DeepLinkRouterModule_ProvideHtmlServices$project_lastMinuteReleaseFactory(DeepLinkRouterModule module, a_2<OkHttpClient> okHttpClientProvider, a_2<Interceptor> interceptorProvider) {
+    public DeepLinkRouterModule_ProvideHtmlServices$project_lastMinuteReleaseFactory(DeepLinkRouterModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Interceptor> interceptorProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.interceptorProvider = interceptorProvider;
     }
 
-    public static DeepLinkRouterModule_ProvideHtmlServices$project_lastMinuteReleaseFactory create(DeepLinkRouterModule module, a_2<OkHttpClient> okHttpClientProvider, a_2<Interceptor> interceptorProvider) {
+    public static DeepLinkRouterModule_ProvideHtmlServices$project_lastMinuteReleaseFactory create(DeepLinkRouterModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Interceptor> interceptorProvider) {
         return new DeepLinkRouterModule_ProvideHtmlServices$project_lastMinuteReleaseFactory(module, okHttpClientProvider, interceptorProvider);
     }
 
@@ -37,7 +37,7 @@ public final class DeepLinkRouterModule_ProvideHtmlServices$project_lastMinuteRe
      * $project_lastMinuteRelease suffix must stay in step with that method's name.
      */
     public static HTMLServices provideHtmlServices$project_lastMinuteRelease(DeepLinkRouterModule instance, OkHttpClient okHttpClient, Interceptor interceptor) {
-        return f_2.e(instance.provideHtmlServices$project_lastMinuteRelease(okHttpClient, interceptor));
+        return Preconditions.checkNotNullFromProvides(instance.provideHtmlServices$project_lastMinuteRelease(okHttpClient, interceptor));
     }
 
     @Override

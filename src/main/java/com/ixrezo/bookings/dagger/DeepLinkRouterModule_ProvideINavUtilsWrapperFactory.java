@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.utils.navigation.INavUtilsWrapper;
 import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper;
@@ -12,23 +12,23 @@ import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper;
  * Exposes NavUtilsWrapper through INavUtilsWrapper, so code that needs navigation helpers requests
  * only the interface.
  */
-public final class DeepLinkRouterModule_ProvideINavUtilsWrapperFactory implements c_2<INavUtilsWrapper> {
+public final class DeepLinkRouterModule_ProvideINavUtilsWrapperFactory implements Factory<INavUtilsWrapper> {
 
     private final DeepLinkRouterModule module;
 
-    private final a_2<NavUtilsWrapper> wrapperProvider;
+    private final Provider<NavUtilsWrapper> wrapperProvider;
 
-    public DeepLinkRouterModule_ProvideINavUtilsWrapperFactory(DeepLinkRouterModule module, a_2<NavUtilsWrapper> wrapperProvider) {
+    public DeepLinkRouterModule_ProvideINavUtilsWrapperFactory(DeepLinkRouterModule module, Provider<NavUtilsWrapper> wrapperProvider) {
         this.module = module;
         this.wrapperProvider = wrapperProvider;
     }
 
-    public static DeepLinkRouterModule_ProvideINavUtilsWrapperFactory create(DeepLinkRouterModule module, a_2<NavUtilsWrapper> wrapperProvider) {
+    public static DeepLinkRouterModule_ProvideINavUtilsWrapperFactory create(DeepLinkRouterModule module, Provider<NavUtilsWrapper> wrapperProvider) {
         return new DeepLinkRouterModule_ProvideINavUtilsWrapperFactory(module, wrapperProvider);
     }
 
     public static INavUtilsWrapper provideINavUtilsWrapper(DeepLinkRouterModule instance, NavUtilsWrapper wrapper) {
-        return f_2.e(instance.provideINavUtilsWrapper(wrapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideINavUtilsWrapper(wrapper));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.lx.tracking.LXSearchTrackingSource;
 
@@ -9,7 +9,7 @@ import com.ixrezo.lx.tracking.LXSearchTrackingSource;
  * Returns LXSearchTrackingSource from the module's provideLXTracking. The method name and the
  * return type differ, so search by the module method when tracing this binding.
  */
-public final class DeepLinkRouterModule_ProvideLXTrackingFactory implements c_2<LXSearchTrackingSource> {
+public final class DeepLinkRouterModule_ProvideLXTrackingFactory implements Factory<LXSearchTrackingSource> {
 
     private final DeepLinkRouterModule module;
 
@@ -22,7 +22,7 @@ public final class DeepLinkRouterModule_ProvideLXTrackingFactory implements c_2<
     }
 
     public static LXSearchTrackingSource provideLXTracking(DeepLinkRouterModule instance) {
-        return f_2.e(instance.provideLXTracking());
+        return Preconditions.checkNotNullFromProvides(instance.provideLXTracking());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.lx.common.LXUtils;
 
@@ -9,7 +9,7 @@ import com.ixrezo.lx.common.LXUtils;
  * Needs no dependency beyond the module. LXUtils is produced by the module's no-argument method on
  * every get(), with no result stored here.
  */
-public final class DeepLinkRouterModule_ProvideLXUtilsFactory implements c_2<LXUtils> {
+public final class DeepLinkRouterModule_ProvideLXUtilsFactory implements Factory<LXUtils> {
 
     private final DeepLinkRouterModule module;
 
@@ -22,7 +22,7 @@ public final class DeepLinkRouterModule_ProvideLXUtilsFactory implements c_2<LXU
     }
 
     public static LXUtils provideLXUtils(DeepLinkRouterModule instance) {
-        return f_2.e(instance.provideLXUtils());
+        return Preconditions.checkNotNullFromProvides(instance.provideLXUtils());
     }
 
     @Override

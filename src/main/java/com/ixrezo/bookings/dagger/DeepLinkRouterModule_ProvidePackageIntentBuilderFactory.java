@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.packages.deeplink.PackageIntentBuilder;
 
@@ -13,18 +13,18 @@ import com.ixrezo.bookings.packages.deeplink.PackageIntentBuilder;
  * The Context comes from a provider and is resolved only when get() runs, so building this factory
  * does not read a Context.
  */
-public final class DeepLinkRouterModule_ProvidePackageIntentBuilderFactory implements c_2<PackageIntentBuilder> {
+public final class DeepLinkRouterModule_ProvidePackageIntentBuilderFactory implements Factory<PackageIntentBuilder> {
 
     private final DeepLinkRouterModule module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public DeepLinkRouterModule_ProvidePackageIntentBuilderFactory(DeepLinkRouterModule module, a_2<Context> contextProvider) {
+    public DeepLinkRouterModule_ProvidePackageIntentBuilderFactory(DeepLinkRouterModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static DeepLinkRouterModule_ProvidePackageIntentBuilderFactory create(DeepLinkRouterModule module, a_2<Context> contextProvider) {
+    public static DeepLinkRouterModule_ProvidePackageIntentBuilderFactory create(DeepLinkRouterModule module, Provider<Context> contextProvider) {
         return new DeepLinkRouterModule_ProvidePackageIntentBuilderFactory(module, contextProvider);
     }
 
@@ -33,7 +33,7 @@ public final class DeepLinkRouterModule_ProvidePackageIntentBuilderFactory imple
      * module's providePackageIntentBuilder.
      */
     public static PackageIntentBuilder providePackageIntentBuilder(DeepLinkRouterModule instance, Context context) {
-        return f_2.e(instance.providePackageIntentBuilder(context));
+        return Preconditions.checkNotNullFromProvides(instance.providePackageIntentBuilder(context));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.deeplink.CopyDuaidDeepLinkHandler;
 import com.ixrezo.bookings.deeplink.CopyDuaidDeepLinkHandlerImpl;
@@ -13,23 +13,23 @@ import com.ixrezo.bookings.deeplink.CopyDuaidDeepLinkHandlerImpl;
  * method uses the "provides" prefix, and the static name here mirrors it, so a rename must change
  * both.
  */
-public final class DeepLinkRouterModule_ProvidesCopyDuaidDeepLinkHandlerFactory implements c_2<CopyDuaidDeepLinkHandler> {
+public final class DeepLinkRouterModule_ProvidesCopyDuaidDeepLinkHandlerFactory implements Factory<CopyDuaidDeepLinkHandler> {
 
     private final DeepLinkRouterModule module;
 
-    private final a_2<CopyDuaidDeepLinkHandlerImpl> implProvider;
+    private final Provider<CopyDuaidDeepLinkHandlerImpl> implProvider;
 
-    public DeepLinkRouterModule_ProvidesCopyDuaidDeepLinkHandlerFactory(DeepLinkRouterModule module, a_2<CopyDuaidDeepLinkHandlerImpl> implProvider) {
+    public DeepLinkRouterModule_ProvidesCopyDuaidDeepLinkHandlerFactory(DeepLinkRouterModule module, Provider<CopyDuaidDeepLinkHandlerImpl> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
-    public static DeepLinkRouterModule_ProvidesCopyDuaidDeepLinkHandlerFactory create(DeepLinkRouterModule module, a_2<CopyDuaidDeepLinkHandlerImpl> implProvider) {
+    public static DeepLinkRouterModule_ProvidesCopyDuaidDeepLinkHandlerFactory create(DeepLinkRouterModule module, Provider<CopyDuaidDeepLinkHandlerImpl> implProvider) {
         return new DeepLinkRouterModule_ProvidesCopyDuaidDeepLinkHandlerFactory(module, implProvider);
     }
 
     public static CopyDuaidDeepLinkHandler providesCopyDuaidDeepLinkHandler(DeepLinkRouterModule instance, CopyDuaidDeepLinkHandlerImpl impl) {
-        return f_2.e(instance.providesCopyDuaidDeepLinkHandler(impl));
+        return Preconditions.checkNotNullFromProvides(instance.providesCopyDuaidDeepLinkHandler(impl));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.deeplink.TripsSDUIDeepLinkRouter;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.deeplink.TripsSDUIDeepLinkRouter;
  * TripsSDUIDeepLinkRouter comes from a no-argument module method, so this factory has no providers
  * to wire. Each get() calls that method again and keeps nothing.
  */
-public final class DeepLinkRouterModule_ProvidesTripsSDUIDeepLinkRouterFactory implements c_2<TripsSDUIDeepLinkRouter> {
+public final class DeepLinkRouterModule_ProvidesTripsSDUIDeepLinkRouterFactory implements Factory<TripsSDUIDeepLinkRouter> {
 
     private final DeepLinkRouterModule module;
 
@@ -22,7 +22,7 @@ public final class DeepLinkRouterModule_ProvidesTripsSDUIDeepLinkRouterFactory i
     }
 
     public static TripsSDUIDeepLinkRouter providesTripsSDUIDeepLinkRouter(DeepLinkRouterModule instance) {
-        return f_2.e(instance.providesTripsSDUIDeepLinkRouter());
+        return Preconditions.checkNotNullFromProvides(instance.providesTripsSDUIDeepLinkRouter());
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.ChatBotWebViewLauncher;
 import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher;
@@ -18,20 +18,20 @@ import com.ixrezo.bookings.utils.intent.IntentFactory;
  * Supplies a WebViewLauncher built by the module instance held in this factory. Nothing is cached
  * here, so each get() returns whatever the module method gives for freshly fetched dependencies.
  */
-public final class DeepLinkRouterModule_ProvidesWebViewLauncherFactory implements c_2<WebViewLauncher> {
+public final class DeepLinkRouterModule_ProvidesWebViewLauncherFactory implements Factory<WebViewLauncher> {
   private final DeepLinkRouterModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ChatBotWebViewLauncher> chatBotWebViewLauncherProvider;
+  private final Provider<ChatBotWebViewLauncher> chatBotWebViewLauncherProvider;
 
-  private final a_2<EGWebViewLauncher> egWebViewLauncherProvider;
+  private final Provider<EGWebViewLauncher> egWebViewLauncherProvider;
 
-  private final a_2<CarsIntentProvider> carsIntentProvider;
+  private final Provider<CarsIntentProvider> carsIntentProvider;
 
-  private final a_2<IntentFactory> intentFactoryProvider;
+  private final Provider<IntentFactory> intentFactoryProvider;
 
-  private final a_2<IToaster> toasterProvider;
+  private final Provider<IToaster> toasterProvider;
 
   /**
    * The module is kept by reference, so the launcher sees the module's state when get() runs, not
@@ -39,12 +39,12 @@ public final class DeepLinkRouterModule_ProvidesWebViewLauncherFactory implement
    */
   public DeepLinkRouterModule_ProvidesWebViewLauncherFactory(
       DeepLinkRouterModule module,
-      a_2<Context> contextProvider,
-      a_2<ChatBotWebViewLauncher> chatBotWebViewLauncherProvider,
-      a_2<EGWebViewLauncher> egWebViewLauncherProvider,
-      a_2<CarsIntentProvider> carsIntentProvider,
-      a_2<IntentFactory> intentFactoryProvider,
-      a_2<IToaster> toasterProvider) {
+      Provider<Context> contextProvider,
+      Provider<ChatBotWebViewLauncher> chatBotWebViewLauncherProvider,
+      Provider<EGWebViewLauncher> egWebViewLauncherProvider,
+      Provider<CarsIntentProvider> carsIntentProvider,
+      Provider<IntentFactory> intentFactoryProvider,
+      Provider<IToaster> toasterProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.chatBotWebViewLauncherProvider = chatBotWebViewLauncherProvider;
@@ -56,24 +56,24 @@ public final class DeepLinkRouterModule_ProvidesWebViewLauncherFactory implement
 
   public static DeepLinkRouterModule_ProvidesWebViewLauncherFactory create(
       DeepLinkRouterModule module,
-      a_2<Context> contextProvider,
-      a_2<ChatBotWebViewLauncher> chatBotWebViewLauncherProvider,
-      a_2<EGWebViewLauncher> egWebViewLauncherProvider,
-      a_2<CarsIntentProvider> carsIntentProvider,
-      a_2<IntentFactory> intentFactoryProvider,
-      a_2<IToaster> toasterProvider) {
+      Provider<Context> contextProvider,
+      Provider<ChatBotWebViewLauncher> chatBotWebViewLauncherProvider,
+      Provider<EGWebViewLauncher> egWebViewLauncherProvider,
+      Provider<CarsIntentProvider> carsIntentProvider,
+      Provider<IntentFactory> intentFactoryProvider,
+      Provider<IToaster> toasterProvider) {
     return new DeepLinkRouterModule_ProvidesWebViewLauncherFactory(module, contextProvider, chatBotWebViewLauncherProvider, egWebViewLauncherProvider, carsIntentProvider, intentFactoryProvider, toasterProvider);
   }
 
   /**
    * Static form for callers that already hold all six dependencies. The module's result passes
-   * through f_2.e before it is returned.
+   * through Preconditions.e before it is returned.
    */
   public static WebViewLauncher providesWebViewLauncher(DeepLinkRouterModule instance,
       Context context, ChatBotWebViewLauncher chatBotWebViewLauncher,
       EGWebViewLauncher egWebViewLauncher, CarsIntentProvider carsIntentProvider,
       IntentFactory intentFactory, IToaster toaster) {
-    return f_2.e(instance.providesWebViewLauncher(context, chatBotWebViewLauncher, egWebViewLauncher, carsIntentProvider, intentFactory, toaster));
+    return Preconditions.checkNotNullFromProvides(instance.providesWebViewLauncher(context, chatBotWebViewLauncher, egWebViewLauncher, carsIntentProvider, intentFactory, toaster));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.egTrueValue.EGTrueValueApi;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
@@ -16,24 +16,24 @@ import retrofit2.Retrofit;
  * Supplies EGTrueValueApi from the shared EGTrueValueModule.INSTANCE. Unlike the module-held
  * factories, it takes no module argument, and create() needs none.
  */
-public final class EGTrueValueModule_ProvideEGTrueValueApiFactory implements c_2<EGTrueValueApi> {
-  private final a_2<OkHttpClient> clientProvider;
+public final class EGTrueValueModule_ProvideEGTrueValueApiFactory implements Factory<EGTrueValueApi> {
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<Retrofit.Builder> retrofitBuilderProvider;
+  private final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  public EGTrueValueModule_ProvideEGTrueValueApiFactory(a_2<OkHttpClient> clientProvider,
-      a_2<Retrofit.Builder> retrofitBuilderProvider,
-      a_2<EndpointProviderInterface> endpointProvider) {
+  public EGTrueValueModule_ProvideEGTrueValueApiFactory(Provider<OkHttpClient> clientProvider,
+      Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<EndpointProviderInterface> endpointProvider) {
     this.clientProvider = clientProvider;
     this.retrofitBuilderProvider = retrofitBuilderProvider;
     this.endpointProvider = endpointProvider;
   }
 
   public static EGTrueValueModule_ProvideEGTrueValueApiFactory create(
-      a_2<OkHttpClient> clientProvider, a_2<Retrofit.Builder> retrofitBuilderProvider,
-      a_2<EndpointProviderInterface> endpointProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<EndpointProviderInterface> endpointProvider) {
     return new EGTrueValueModule_ProvideEGTrueValueApiFactory(clientProvider, retrofitBuilderProvider, endpointProvider);
   }
 
@@ -43,7 +43,7 @@ public final class EGTrueValueModule_ProvideEGTrueValueApiFactory implements c_2
    */
   public static EGTrueValueApi provideEGTrueValueApi(OkHttpClient client, Retrofit.Builder retrofitBuilder,
       EndpointProviderInterface endpointProvider) {
-    return f_2.e(EGTrueValueModule.INSTANCE.provideEGTrueValueApi(client, retrofitBuilder, endpointProvider));
+    return Preconditions.checkNotNullFromProvides(EGTrueValueModule.INSTANCE.provideEGTrueValueApi(client, retrofitBuilder, endpointProvider));
   }
 
   @Override

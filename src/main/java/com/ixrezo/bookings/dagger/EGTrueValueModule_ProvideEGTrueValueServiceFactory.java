@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.egTrueValue.EGTrueValueApi;
 import com.ixrezo.bookings.egTrueValue.EGTrueValueService;
@@ -13,27 +13,27 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Supplies EGTrueValueService from EGTrueValueModule.INSTANCE, combining the api and the TnL
  * evaluator from the providers given to create().
  */
-public final class EGTrueValueModule_ProvideEGTrueValueServiceFactory implements c_2<EGTrueValueService> {
-  private final a_2<EGTrueValueApi> egTrueValueApiProvider;
+public final class EGTrueValueModule_ProvideEGTrueValueServiceFactory implements Factory<EGTrueValueService> {
+  private final Provider<EGTrueValueApi> egTrueValueApiProvider;
 
-  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
   public EGTrueValueModule_ProvideEGTrueValueServiceFactory(
-      a_2<EGTrueValueApi> egTrueValueApiProvider,
-      a_2<TnLEvaluator> tnLEvaluatorProvider) {
+      Provider<EGTrueValueApi> egTrueValueApiProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.egTrueValueApiProvider = egTrueValueApiProvider;
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
   }
 
   public static EGTrueValueModule_ProvideEGTrueValueServiceFactory create(
-      a_2<EGTrueValueApi> egTrueValueApiProvider,
-      a_2<TnLEvaluator> tnLEvaluatorProvider) {
+      Provider<EGTrueValueApi> egTrueValueApiProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new EGTrueValueModule_ProvideEGTrueValueServiceFactory(egTrueValueApiProvider, tnLEvaluatorProvider);
   }
 
   public static EGTrueValueService provideEGTrueValueService(EGTrueValueApi egTrueValueApi,
       TnLEvaluator tnLEvaluator) {
-    return f_2.e(EGTrueValueModule.INSTANCE.provideEGTrueValueService(egTrueValueApi, tnLEvaluator));
+    return Preconditions.checkNotNullFromProvides(EGTrueValueModule.INSTANCE.provideEGTrueValueService(egTrueValueApi, tnLEvaluator));
   }
 
   @Override

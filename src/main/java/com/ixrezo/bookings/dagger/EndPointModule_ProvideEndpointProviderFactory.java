@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
@@ -13,20 +13,20 @@ import com.ixrezo.bookings.server.EndpointProviderInterface;
  * Supplies EndpointProviderInterface from EndPointModule.INSTANCE using only a context. Every
  * get() fetches the context and calls the module again without caching.
  */
-public final class EndPointModule_ProvideEndpointProviderFactory implements c_2<EndpointProviderInterface> {
-  private final a_2<Context> contextProvider;
+public final class EndPointModule_ProvideEndpointProviderFactory implements Factory<EndpointProviderInterface> {
+  private final Provider<Context> contextProvider;
 
-  public EndPointModule_ProvideEndpointProviderFactory(a_2<Context> contextProvider) {
+  public EndPointModule_ProvideEndpointProviderFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static EndPointModule_ProvideEndpointProviderFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new EndPointModule_ProvideEndpointProviderFactory(contextProvider);
   }
 
   public static EndpointProviderInterface provideEndpointProvider(Context context) {
-    return f_2.e(EndPointModule.INSTANCE.provideEndpointProvider(context));
+    return Preconditions.checkNotNullFromProvides(EndPointModule.INSTANCE.provideEndpointProvider(context));
   }
 
   @Override

@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -13,20 +13,20 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Supplies FirebaseAnalytics from FirebaseModule.INSTANCE for the given context. No result is
  * cached here, so every get() reaches the module.
  */
-public final class FirebaseModule_ProvideFireBaseAnalyticsFactory implements c_2<FirebaseAnalytics> {
-  private final a_2<Context> contextProvider;
+public final class FirebaseModule_ProvideFireBaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
+  private final Provider<Context> contextProvider;
 
-  public FirebaseModule_ProvideFireBaseAnalyticsFactory(a_2<Context> contextProvider) {
+  public FirebaseModule_ProvideFireBaseAnalyticsFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static FirebaseModule_ProvideFireBaseAnalyticsFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new FirebaseModule_ProvideFireBaseAnalyticsFactory(contextProvider);
   }
 
   public static FirebaseAnalytics provideFireBaseAnalytics(Context context) {
-    return f_2.e(FirebaseModule.INSTANCE.provideFireBaseAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(FirebaseModule.INSTANCE.provideFireBaseAnalytics(context));
   }
 
   @Override

@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger;
 
 /**
  * Takes no inputs and holds no state, so one shared instance serves every caller.
  */
-public final class FirebaseModule_ProvideFirebaseCrashlyticsLoggerFactory implements c_2<FirebaseCrashlyticsLogger> {
+public final class FirebaseModule_ProvideFirebaseCrashlyticsLoggerFactory implements Factory<FirebaseCrashlyticsLogger> {
   @Override
   public FirebaseCrashlyticsLogger get() {
     return provideFirebaseCrashlyticsLogger();
@@ -19,7 +19,7 @@ public final class FirebaseModule_ProvideFirebaseCrashlyticsLoggerFactory implem
   }
 
   public static FirebaseCrashlyticsLogger provideFirebaseCrashlyticsLogger() {
-    return f_2.e(FirebaseModule.INSTANCE.provideFirebaseCrashlyticsLogger());
+    return Preconditions.checkNotNullFromProvides(FirebaseModule.INSTANCE.provideFirebaseCrashlyticsLogger());
   }
 
   /**

@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
 /**
  * Stateless and input-free, so create() hands out one shared factory instead of making a new one.
  */
-public final class FirebaseModule_ProvideFirebaseMessaging$project_lastMinuteReleaseFactory implements c_2<FirebaseMessaging> {
+public final class FirebaseModule_ProvideFirebaseMessaging$project_lastMinuteReleaseFactory implements Factory<FirebaseMessaging> {
   @Override
   public FirebaseMessaging get() {
     return provideFirebaseMessaging$project_lastMinuteRelease();
@@ -20,7 +20,7 @@ public final class FirebaseModule_ProvideFirebaseMessaging$project_lastMinuteRel
   }
 
   public static FirebaseMessaging provideFirebaseMessaging$project_lastMinuteRelease() {
-    return f_2.e(FirebaseModule.INSTANCE.provideFirebaseMessaging$project_lastMinuteRelease());
+    return Preconditions.checkNotNullFromProvides(FirebaseModule.INSTANCE.provideFirebaseMessaging$project_lastMinuteRelease());
   }
 
   /**

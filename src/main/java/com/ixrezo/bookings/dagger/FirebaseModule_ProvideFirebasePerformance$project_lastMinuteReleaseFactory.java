@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import performance.e_2;
 
@@ -9,7 +9,7 @@ import performance.e_2;
  * Supplies e_2 from FirebaseModule.INSTANCE. With no inputs or fields, every caller shares the
  * single factory held below.
  */
-public final class FirebaseModule_ProvideFirebasePerformance$project_lastMinuteReleaseFactory implements c_2<e_2> {
+public final class FirebaseModule_ProvideFirebasePerformance$project_lastMinuteReleaseFactory implements Factory<e_2> {
   @Override
   public e_2 get() {
     return provideFirebasePerformance$project_lastMinuteRelease();
@@ -20,7 +20,7 @@ public final class FirebaseModule_ProvideFirebasePerformance$project_lastMinuteR
   }
 
   public static e_2 provideFirebasePerformance$project_lastMinuteRelease() {
-    return f_2.e(FirebaseModule.INSTANCE.provideFirebasePerformance$project_lastMinuteRelease());
+    return Preconditions.checkNotNullFromProvides(FirebaseModule.INSTANCE.provideFirebasePerformance$project_lastMinuteRelease());
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.notification.FirebaseTokenKeeper;
 import com.ixrezo.bookings.server.NetworkConnectivityDispatcher;
@@ -14,28 +14,28 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * passes fresh provider results to the module, so this factory does not keep one keeper across
  * calls.
  */
-public final class FirebaseModule_ProvideFirebaseTokenKeeper$project_lastMinuteReleaseFactory implements c_2<FirebaseTokenKeeper> {
-  private final a_2<FirebaseMessaging> firebaseMessagingProvider;
+public final class FirebaseModule_ProvideFirebaseTokenKeeper$project_lastMinuteReleaseFactory implements Factory<FirebaseTokenKeeper> {
+  private final Provider<FirebaseMessaging> firebaseMessagingProvider;
 
-  private final a_2<NetworkConnectivityDispatcher> connectivityDispatcherProvider;
+  private final Provider<NetworkConnectivityDispatcher> connectivityDispatcherProvider;
 
   public FirebaseModule_ProvideFirebaseTokenKeeper$project_lastMinuteReleaseFactory(
-      a_2<FirebaseMessaging> firebaseMessagingProvider,
-      a_2<NetworkConnectivityDispatcher> connectivityDispatcherProvider) {
+      Provider<FirebaseMessaging> firebaseMessagingProvider,
+      Provider<NetworkConnectivityDispatcher> connectivityDispatcherProvider) {
     this.firebaseMessagingProvider = firebaseMessagingProvider;
     this.connectivityDispatcherProvider = connectivityDispatcherProvider;
   }
 
   public static FirebaseModule_ProvideFirebaseTokenKeeper$project_lastMinuteReleaseFactory create(
-      a_2<FirebaseMessaging> firebaseMessagingProvider,
-      a_2<NetworkConnectivityDispatcher> connectivityDispatcherProvider) {
+      Provider<FirebaseMessaging> firebaseMessagingProvider,
+      Provider<NetworkConnectivityDispatcher> connectivityDispatcherProvider) {
     return new FirebaseModule_ProvideFirebaseTokenKeeper$project_lastMinuteReleaseFactory(firebaseMessagingProvider, connectivityDispatcherProvider);
   }
 
   public static FirebaseTokenKeeper provideFirebaseTokenKeeper$project_lastMinuteRelease(
       FirebaseMessaging firebaseMessaging,
       NetworkConnectivityDispatcher connectivityDispatcher) {
-    return f_2.e(FirebaseModule.INSTANCE.provideFirebaseTokenKeeper$project_lastMinuteRelease(firebaseMessaging, connectivityDispatcher));
+    return Preconditions.checkNotNullFromProvides(FirebaseModule.INSTANCE.provideFirebaseTokenKeeper$project_lastMinuteRelease(firebaseMessaging, connectivityDispatcher));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.LoggingProvider;
 import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger;
@@ -12,23 +12,23 @@ import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger;
  * Supplies LoggingProvider by handing a Crashlytics logger to FirebaseModule.INSTANCE. The logger
  * is fetched again from its provider on every get().
  */
-public final class FirebaseModule_ProvideLoggingProviderFactory implements c_2<LoggingProvider> {
-  private final a_2<FirebaseCrashlyticsLogger> crashlyticsLoggerProvider;
+public final class FirebaseModule_ProvideLoggingProviderFactory implements Factory<LoggingProvider> {
+  private final Provider<FirebaseCrashlyticsLogger> crashlyticsLoggerProvider;
 
   public FirebaseModule_ProvideLoggingProviderFactory(
-      a_2<FirebaseCrashlyticsLogger> crashlyticsLoggerProvider) {
+      Provider<FirebaseCrashlyticsLogger> crashlyticsLoggerProvider) {
     this.crashlyticsLoggerProvider = crashlyticsLoggerProvider;
   }
 
   public static FirebaseModule_ProvideLoggingProviderFactory create(
-      a_2<FirebaseCrashlyticsLogger> crashlyticsLoggerProvider) {
+      Provider<FirebaseCrashlyticsLogger> crashlyticsLoggerProvider) {
     return new FirebaseModule_ProvideLoggingProviderFactory(crashlyticsLoggerProvider);
   }
 
   public static LoggingProvider provideLoggingProvider(
       FirebaseCrashlyticsLogger crashlyticsLogger) {
     // Static form for callers that already hold a logger.
-    return f_2.e(FirebaseModule.INSTANCE.provideLoggingProvider(crashlyticsLogger));
+    return Preconditions.checkNotNullFromProvides(FirebaseModule.INSTANCE.provideLoggingProvider(crashlyticsLogger));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger;
 import com.ixrezo.bookings.services.NonFatalLogger;
@@ -13,21 +13,21 @@ import com.ixrezo.bookings.services.NonFatalLogger;
  * FirebaseModule.INSTANCE. Both providers are read on every get(), the utils first, and no logger
  * is kept here.
  */
-public final class FirebaseModule_ProvidesNonFatalLoggerFactory implements c_2<NonFatalLogger> {
-  private final a_2<CrashlyticsUtils> crashlyticsUtilsProvider;
+public final class FirebaseModule_ProvidesNonFatalLoggerFactory implements Factory<NonFatalLogger> {
+  private final Provider<CrashlyticsUtils> crashlyticsUtilsProvider;
 
-  private final a_2<FirebaseCrashlyticsLogger> crashlyticsLoggerProvider;
+  private final Provider<FirebaseCrashlyticsLogger> crashlyticsLoggerProvider;
 
   public FirebaseModule_ProvidesNonFatalLoggerFactory(
-      a_2<CrashlyticsUtils> crashlyticsUtilsProvider,
-      a_2<FirebaseCrashlyticsLogger> crashlyticsLoggerProvider) {
+      Provider<CrashlyticsUtils> crashlyticsUtilsProvider,
+      Provider<FirebaseCrashlyticsLogger> crashlyticsLoggerProvider) {
     this.crashlyticsUtilsProvider = crashlyticsUtilsProvider;
     this.crashlyticsLoggerProvider = crashlyticsLoggerProvider;
   }
 
   public static FirebaseModule_ProvidesNonFatalLoggerFactory create(
-      a_2<CrashlyticsUtils> crashlyticsUtilsProvider,
-      a_2<FirebaseCrashlyticsLogger> crashlyticsLoggerProvider) {
+      Provider<CrashlyticsUtils> crashlyticsUtilsProvider,
+      Provider<FirebaseCrashlyticsLogger> crashlyticsLoggerProvider) {
     return new FirebaseModule_ProvidesNonFatalLoggerFactory(crashlyticsUtilsProvider, crashlyticsLoggerProvider);
   }
 
@@ -36,7 +36,7 @@ public final class FirebaseModule_ProvidesNonFatalLoggerFactory implements c_2<N
    */
   public static NonFatalLogger providesNonFatalLogger(CrashlyticsUtils crashlyticsUtils,
       FirebaseCrashlyticsLogger crashlyticsLogger) {
-    return f_2.e(FirebaseModule.INSTANCE.providesNonFatalLogger(crashlyticsUtils, crashlyticsLogger));
+    return Preconditions.checkNotNullFromProvides(FirebaseModule.INSTANCE.providesNonFatalLogger(crashlyticsUtils, crashlyticsLogger));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.shared.navigation.FlightsNavigationSourceProviderFactory;
 
@@ -9,7 +9,7 @@ import com.ixrezo.flights.shared.navigation.FlightsNavigationSourceProviderFacto
  * Supplies FlightsNavigationSourceProviderFactory from the module instance held here. The module
  * method takes no inputs, so the result depends only on that module when get() runs.
  */
-public final class FlightsNavModule_ProvideFlightNavSourceProviderHelperFactory implements c_2<FlightsNavigationSourceProviderFactory> {
+public final class FlightsNavModule_ProvideFlightNavSourceProviderHelperFactory implements Factory<FlightsNavigationSourceProviderFactory> {
   private final FlightsNavModule module;
 
   public FlightsNavModule_ProvideFlightNavSourceProviderHelperFactory(FlightsNavModule module) {
@@ -23,7 +23,7 @@ public final class FlightsNavModule_ProvideFlightNavSourceProviderHelperFactory 
 
   public static FlightsNavigationSourceProviderFactory provideFlightNavSourceProviderHelper(
       FlightsNavModule instance) {
-    return f_2.e(instance.provideFlightNavSourceProviderHelper());
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightNavSourceProviderHelper());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.hotels.infosite.gallery.util.HotelGalleryManager;
 
@@ -9,7 +9,7 @@ import com.ixrezo.hotels.infosite.gallery.util.HotelGalleryManager;
  * Supplies HotelGalleryManager from the held GalleryModule. No inputs are fetched and nothing is
  * cached, so each get() calls the module again.
  */
-public final class GalleryModule_ProvideHotelGalleryManagerFactory implements c_2<HotelGalleryManager> {
+public final class GalleryModule_ProvideHotelGalleryManagerFactory implements Factory<HotelGalleryManager> {
   private final GalleryModule module;
 
   public GalleryModule_ProvideHotelGalleryManagerFactory(GalleryModule module) {
@@ -21,7 +21,7 @@ public final class GalleryModule_ProvideHotelGalleryManagerFactory implements c_
   }
 
   public static HotelGalleryManager provideHotelGalleryManager(GalleryModule instance) {
-    return f_2.e(instance.provideHotelGalleryManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelGalleryManager());
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.growth.utils.DecryptIdRepo;
 import com.ixrezo.bookings.growth.utils.DecryptIdRepoImpl;
@@ -12,24 +12,24 @@ import com.ixrezo.bookings.growth.utils.DecryptIdRepoImpl;
  * Exposes DecryptIdRepoImpl as DecryptIdRepo by passing it through the module's decryptIdRepoImpl
  * method. The impl is fetched from its provider on every get().
  */
-public final class GrowthModule_DecryptIdRepoImplFactory implements c_2<DecryptIdRepo> {
+public final class GrowthModule_DecryptIdRepoImplFactory implements Factory<DecryptIdRepo> {
   private final GrowthModule module;
 
-  private final a_2<DecryptIdRepoImpl> implProvider;
+  private final Provider<DecryptIdRepoImpl> implProvider;
 
   public GrowthModule_DecryptIdRepoImplFactory(GrowthModule module,
-      a_2<DecryptIdRepoImpl> implProvider) {
+      Provider<DecryptIdRepoImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
   public static GrowthModule_DecryptIdRepoImplFactory create(GrowthModule module,
-      a_2<DecryptIdRepoImpl> implProvider) {
+      Provider<DecryptIdRepoImpl> implProvider) {
     return new GrowthModule_DecryptIdRepoImplFactory(module, implProvider);
   }
 
   public static DecryptIdRepo decryptIdRepoImpl(GrowthModule instance, DecryptIdRepoImpl impl) {
-    return f_2.e(instance.decryptIdRepoImpl(impl));
+    return Preconditions.checkNotNullFromProvides(instance.decryptIdRepoImpl(impl));
   }
 
   @Override

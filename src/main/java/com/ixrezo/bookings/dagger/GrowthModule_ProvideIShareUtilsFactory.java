@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.socialshare.utils.IShareUtils;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.androidcommon.socialshare.utils.IShareUtils;
  * Supplies IShareUtils from the held GrowthModule with no inputs. Each get() calls the module
  * again instead of reusing an earlier result.
  */
-public final class GrowthModule_ProvideIShareUtilsFactory implements c_2<IShareUtils> {
+public final class GrowthModule_ProvideIShareUtilsFactory implements Factory<IShareUtils> {
   private final GrowthModule module;
 
   public GrowthModule_ProvideIShareUtilsFactory(GrowthModule module) {
@@ -21,7 +21,7 @@ public final class GrowthModule_ProvideIShareUtilsFactory implements c_2<IShareU
   }
 
   public static IShareUtils provideIShareUtils(GrowthModule instance) {
-    return f_2.e(instance.provideIShareUtils());
+    return Preconditions.checkNotNullFromProvides(instance.provideIShareUtils());
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.socialshare.NewGrowthViewModel;
 import com.ixrezo.bookings.growth.vm.NewGrowthViewModelImpl;
@@ -12,13 +12,13 @@ import com.ixrezo.bookings.growth.vm.NewGrowthViewModelImpl;
  * Binds the NewGrowthViewModel interface by letting GrowthModule decide what to return for a
  * NewGrowthViewModelImpl. This factory keeps no result between calls.
  */
-public final class GrowthModule_ProvideViewModelFactory implements c_2<NewGrowthViewModel> {
+public final class GrowthModule_ProvideViewModelFactory implements Factory<NewGrowthViewModel> {
   private final GrowthModule module;
 
-  private final a_2<NewGrowthViewModelImpl> implProvider;
+  private final Provider<NewGrowthViewModelImpl> implProvider;
 
   public GrowthModule_ProvideViewModelFactory(GrowthModule module,
-      a_2<NewGrowthViewModelImpl> implProvider) {
+      Provider<NewGrowthViewModelImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,12 +30,12 @@ public final class GrowthModule_ProvideViewModelFactory implements c_2<NewGrowth
   }
 
   public static GrowthModule_ProvideViewModelFactory create(GrowthModule module,
-      a_2<NewGrowthViewModelImpl> implProvider) {
+      Provider<NewGrowthViewModelImpl> implProvider) {
     return new GrowthModule_ProvideViewModelFactory(module, implProvider);
   }
 
   public static NewGrowthViewModel provideViewModel(GrowthModule instance,
       NewGrowthViewModelImpl impl) {
-    return f_2.e(instance.provideViewModel(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.growth.utils.ShareRepo;
 import com.ixrezo.bookings.growth.utils.ShareRepoImpl;
@@ -12,13 +12,13 @@ import com.ixrezo.bookings.growth.utils.ShareRepoImpl;
  * Exposes ShareRepoImpl as ShareRepo through GrowthModule.shareRepo. Nothing is stored here, so
  * every get() repeats both steps.
  */
-public final class GrowthModule_ShareRepoFactory implements c_2<ShareRepo> {
+public final class GrowthModule_ShareRepoFactory implements Factory<ShareRepo> {
   private final GrowthModule module;
 
-  private final a_2<ShareRepoImpl> implProvider;
+  private final Provider<ShareRepoImpl> implProvider;
 
   public GrowthModule_ShareRepoFactory(GrowthModule module,
-      a_2<ShareRepoImpl> implProvider) {
+      Provider<ShareRepoImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class GrowthModule_ShareRepoFactory implements c_2<ShareRepo> {
   }
 
   public static GrowthModule_ShareRepoFactory create(GrowthModule module,
-      a_2<ShareRepoImpl> implProvider) {
+      Provider<ShareRepoImpl> implProvider) {
     return new GrowthModule_ShareRepoFactory(module, implProvider);
   }
 
@@ -38,6 +38,6 @@ public final class GrowthModule_ShareRepoFactory implements c_2<ShareRepo> {
    * provider.
    */
   public static ShareRepo shareRepo(GrowthModule instance, ShareRepoImpl impl) {
-    return f_2.e(instance.shareRepo(impl));
+    return Preconditions.checkNotNullFromProvides(instance.shareRepo(impl));
   }
 }

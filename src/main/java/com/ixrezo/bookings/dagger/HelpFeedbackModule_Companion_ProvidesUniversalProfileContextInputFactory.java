@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.profile.dashboard.UniversalProfileContextProvider;
 
@@ -13,11 +13,11 @@ import app.descriptors.UniversalProfileContextInput;
  * No module instance is kept because the provision method is on HelpFeedbackModule.Companion and
  * is reached statically.
  */
-public final class HelpFeedbackModule_Companion_ProvidesUniversalProfileContextInputFactory implements c_2<UniversalProfileContextInput> {
-  private final a_2<UniversalProfileContextProvider> universalProfileContextProvider;
+public final class HelpFeedbackModule_Companion_ProvidesUniversalProfileContextInputFactory implements Factory<UniversalProfileContextInput> {
+  private final Provider<UniversalProfileContextProvider> universalProfileContextProvider;
 
   public HelpFeedbackModule_Companion_ProvidesUniversalProfileContextInputFactory(
-      a_2<UniversalProfileContextProvider> universalProfileContextProvider) {
+      Provider<UniversalProfileContextProvider> universalProfileContextProvider) {
     this.universalProfileContextProvider = universalProfileContextProvider;
   }
 
@@ -27,7 +27,7 @@ public final class HelpFeedbackModule_Companion_ProvidesUniversalProfileContextI
   }
 
   public static HelpFeedbackModule_Companion_ProvidesUniversalProfileContextInputFactory create(
-      a_2<UniversalProfileContextProvider> universalProfileContextProvider) {
+      Provider<UniversalProfileContextProvider> universalProfileContextProvider) {
     return new HelpFeedbackModule_Companion_ProvidesUniversalProfileContextInputFactory(universalProfileContextProvider);
   }
 
@@ -37,6 +37,6 @@ public final class HelpFeedbackModule_Companion_ProvidesUniversalProfileContextI
    */
   public static UniversalProfileContextInput providesUniversalProfileContextInput(
       UniversalProfileContextProvider universalProfileContextProvider) {
-    return f_2.e(HelpFeedbackModule.Companion.providesUniversalProfileContextInput(universalProfileContextProvider));
+    return Preconditions.checkNotNullFromProvides(HelpFeedbackModule.Companion.providesUniversalProfileContextInput(universalProfileContextProvider));
   }
 }

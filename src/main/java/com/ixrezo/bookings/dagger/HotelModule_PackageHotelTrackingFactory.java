@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.data.UISPrimeData;
 import com.ixrezo.analytics.tracking.helpers.ParentViewProvider;
@@ -15,22 +15,22 @@ import com.ixrezo.hotels.searchresults.tracking.PackagesHotelTracking;
  * Four providers feed one module method. get() pulls them in the constructor's order, so
  * reordering the fields also changes the order in which dependencies are fetched.
  */
-public final class HotelModule_PackageHotelTrackingFactory implements c_2<PackagesHotelTracking> {
+public final class HotelModule_PackageHotelTrackingFactory implements Factory<PackagesHotelTracking> {
   private final HotelModule module;
 
-  private final a_2<ParentViewProvider> parentViewProvider;
+  private final Provider<ParentViewProvider> parentViewProvider;
 
-  private final a_2<UISPrimeTracking> uisPrimeTrackingProvider;
+  private final Provider<UISPrimeTracking> uisPrimeTrackingProvider;
 
-  private final a_2<UISPrimeData.PageIdentity> pageIdentityProvider;
+  private final Provider<UISPrimeData.PageIdentity> pageIdentityProvider;
 
-  private final a_2<ExtensionProvider> extensionProvider;
+  private final Provider<ExtensionProvider> extensionProvider;
 
   public HotelModule_PackageHotelTrackingFactory(HotelModule module,
-      a_2<ParentViewProvider> parentViewProvider,
-      a_2<UISPrimeTracking> uisPrimeTrackingProvider,
-      a_2<UISPrimeData.PageIdentity> pageIdentityProvider,
-      a_2<ExtensionProvider> extensionProvider) {
+      Provider<ParentViewProvider> parentViewProvider,
+      Provider<UISPrimeTracking> uisPrimeTrackingProvider,
+      Provider<UISPrimeData.PageIdentity> pageIdentityProvider,
+      Provider<ExtensionProvider> extensionProvider) {
     this.module = module;
     this.parentViewProvider = parentViewProvider;
     this.uisPrimeTrackingProvider = uisPrimeTrackingProvider;
@@ -46,10 +46,10 @@ public final class HotelModule_PackageHotelTrackingFactory implements c_2<Packag
   }
 
   public static HotelModule_PackageHotelTrackingFactory create(HotelModule module,
-      a_2<ParentViewProvider> parentViewProvider,
-      a_2<UISPrimeTracking> uisPrimeTrackingProvider,
-      a_2<UISPrimeData.PageIdentity> pageIdentityProvider,
-      a_2<ExtensionProvider> extensionProvider) {
+      Provider<ParentViewProvider> parentViewProvider,
+      Provider<UISPrimeTracking> uisPrimeTrackingProvider,
+      Provider<UISPrimeData.PageIdentity> pageIdentityProvider,
+      Provider<ExtensionProvider> extensionProvider) {
     return new HotelModule_PackageHotelTrackingFactory(module, parentViewProvider, uisPrimeTrackingProvider, pageIdentityProvider, extensionProvider);
   }
 
@@ -60,6 +60,6 @@ public final class HotelModule_PackageHotelTrackingFactory implements c_2<Packag
   public static PackagesHotelTracking packageHotelTracking(HotelModule instance,
       ParentViewProvider parentViewProvider, UISPrimeTracking uisPrimeTracking,
       UISPrimeData.PageIdentity pageIdentifier, ExtensionProvider extensionProvider) {
-    return f_2.e(instance.packageHotelTracking(parentViewProvider, uisPrimeTracking, pageIdentifier, extensionProvider));
+    return Preconditions.checkNotNullFromProvides(instance.packageHotelTracking(parentViewProvider, uisPrimeTracking, pageIdentifier, extensionProvider));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.data.abacus.AbacusResponse;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.data.abacus.AbacusResponse;
  * Only the module is needed. The $project_lastMinuteRelease suffix is part of the called module
  * method's name, so renaming either one breaks the other.
  */
-public final class HotelModule_ProvideAbacusResponse$project_lastMinuteReleaseFactory implements c_2<AbacusResponse> {
+public final class HotelModule_ProvideAbacusResponse$project_lastMinuteReleaseFactory implements Factory<AbacusResponse> {
   private final HotelModule module;
 
   public HotelModule_ProvideAbacusResponse$project_lastMinuteReleaseFactory(HotelModule module) {
@@ -27,6 +27,6 @@ public final class HotelModule_ProvideAbacusResponse$project_lastMinuteReleaseFa
   }
 
   public static AbacusResponse provideAbacusResponse$project_lastMinuteRelease(HotelModule instance) {
-    return f_2.e(instance.provideAbacusResponse$project_lastMinuteRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideAbacusResponse$project_lastMinuteRelease());
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.helpers.AnalyticsFactory;
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeService;
@@ -12,13 +12,13 @@ import com.ixrezo.analytics.tracking.uisPrime.UISPrimeService;
  * Turns a UISPrimeService into an AnalyticsFactory through the module. The suffixed name matches
  * the HotelModule method it calls, so renaming one means renaming the other.
  */
-public final class HotelModule_ProvideAnalyticsFactory$project_lastMinuteReleaseFactory implements c_2<AnalyticsFactory> {
+public final class HotelModule_ProvideAnalyticsFactory$project_lastMinuteReleaseFactory implements Factory<AnalyticsFactory> {
   private final HotelModule module;
 
-  private final a_2<UISPrimeService> uisPrimeServiceProvider;
+  private final Provider<UISPrimeService> uisPrimeServiceProvider;
 
   public HotelModule_ProvideAnalyticsFactory$project_lastMinuteReleaseFactory(HotelModule module,
-      a_2<UISPrimeService> uisPrimeServiceProvider) {
+      Provider<UISPrimeService> uisPrimeServiceProvider) {
     this.module = module;
     this.uisPrimeServiceProvider = uisPrimeServiceProvider;
   }
@@ -30,12 +30,12 @@ public final class HotelModule_ProvideAnalyticsFactory$project_lastMinuteRelease
   }
 
   public static HotelModule_ProvideAnalyticsFactory$project_lastMinuteReleaseFactory create(
-      HotelModule module, a_2<UISPrimeService> uisPrimeServiceProvider) {
+      HotelModule module, Provider<UISPrimeService> uisPrimeServiceProvider) {
     return new HotelModule_ProvideAnalyticsFactory$project_lastMinuteReleaseFactory(module, uisPrimeServiceProvider);
   }
 
   public static AnalyticsFactory provideAnalyticsFactory$project_lastMinuteRelease(HotelModule instance,
       UISPrimeService uisPrimeService) {
-    return f_2.e(instance.provideAnalyticsFactory$project_lastMinuteRelease(uisPrimeService));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsFactory$project_lastMinuteRelease(uisPrimeService));
   }
 }

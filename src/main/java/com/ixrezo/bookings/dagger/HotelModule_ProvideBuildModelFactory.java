@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This produces a bare String, and so does the device-id factory. The type alone does not tell the
  * two apart.
  */
-public final class HotelModule_ProvideBuildModelFactory implements c_2<String> {
+public final class HotelModule_ProvideBuildModelFactory implements Factory<String> {
   private final HotelModule module;
 
   public HotelModule_ProvideBuildModelFactory(HotelModule module) {
@@ -24,6 +24,6 @@ public final class HotelModule_ProvideBuildModelFactory implements c_2<String> {
   }
 
   public static String provideBuildModel(HotelModule instance) {
-    return f_2.e(instance.provideBuildModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideBuildModel());
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.hotels.infosite.gallery.util.DetailGalleryTracking;
 import com.ixrezo.hotels.tracking.HotelTracking;
@@ -12,13 +12,13 @@ import com.ixrezo.hotels.tracking.HotelTracking;
  * Wraps HotelModule.provideDetailGalleryTracking, which takes the HotelTracking fetched from
  * hotelTrackingProvider.
  */
-public final class HotelModule_ProvideDetailGalleryTrackingFactory implements c_2<DetailGalleryTracking> {
+public final class HotelModule_ProvideDetailGalleryTrackingFactory implements Factory<DetailGalleryTracking> {
   private final HotelModule module;
 
-  private final a_2<HotelTracking> hotelTrackingProvider;
+  private final Provider<HotelTracking> hotelTrackingProvider;
 
   public HotelModule_ProvideDetailGalleryTrackingFactory(HotelModule module,
-      a_2<HotelTracking> hotelTrackingProvider) {
+      Provider<HotelTracking> hotelTrackingProvider) {
     this.module = module;
     this.hotelTrackingProvider = hotelTrackingProvider;
   }
@@ -31,12 +31,12 @@ public final class HotelModule_ProvideDetailGalleryTrackingFactory implements c_
   }
 
   public static HotelModule_ProvideDetailGalleryTrackingFactory create(HotelModule module,
-      a_2<HotelTracking> hotelTrackingProvider) {
+      Provider<HotelTracking> hotelTrackingProvider) {
     return new HotelModule_ProvideDetailGalleryTrackingFactory(module, hotelTrackingProvider);
   }
 
   public static DetailGalleryTracking provideDetailGalleryTracking(HotelModule instance,
       HotelTracking hotelTracking) {
-    return f_2.e(instance.provideDetailGalleryTracking(hotelTracking));
+    return Preconditions.checkNotNullFromProvides(instance.provideDetailGalleryTracking(hotelTracking));
   }
 }

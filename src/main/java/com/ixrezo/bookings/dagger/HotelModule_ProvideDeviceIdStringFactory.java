@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This is a String binding alongside the build-model one. Only the module method called here
  * separates the two.
  */
-public final class HotelModule_ProvideDeviceIdStringFactory implements c_2<String> {
+public final class HotelModule_ProvideDeviceIdStringFactory implements Factory<String> {
   private final HotelModule module;
 
   public HotelModule_ProvideDeviceIdStringFactory(HotelModule module) {
@@ -24,6 +24,6 @@ public final class HotelModule_ProvideDeviceIdStringFactory implements c_2<Strin
   }
 
   public static String provideDeviceIdString(HotelModule instance) {
-    return f_2.e(instance.provideDeviceIdString());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceIdString());
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.hotels.tracking.HotelErrorTracking;
 
@@ -9,7 +9,7 @@ import com.ixrezo.hotels.tracking.HotelErrorTracking;
  * There are no dependencies: the module builds HotelErrorTracking alone. Each get() calls it
  * again, and nothing is cached in this class.
  */
-public final class HotelModule_ProvideErrorTrackingFactory implements c_2<HotelErrorTracking> {
+public final class HotelModule_ProvideErrorTrackingFactory implements Factory<HotelErrorTracking> {
   private final HotelModule module;
 
   public HotelModule_ProvideErrorTrackingFactory(HotelModule module) {
@@ -26,6 +26,6 @@ public final class HotelModule_ProvideErrorTrackingFactory implements c_2<HotelE
   }
 
   public static HotelErrorTracking provideErrorTracking(HotelModule instance) {
-    return f_2.e(instance.provideErrorTracking());
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorTracking());
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.uisPrime.ExtensionProvider;
 import com.ixrezo.packages.hotels.tracking.PackagesHotelResultsExtensionProviderImpl;
@@ -12,13 +12,13 @@ import com.ixrezo.packages.hotels.tracking.PackagesHotelResultsExtensionProvider
  * Exposes PackagesHotelResultsExtensionProviderImpl as the ExtensionProvider interface. That is
  * the same type HotelModule_PackageHotelTrackingFactory takes a provider for.
  */
-public final class HotelModule_ProvideExtensionProviderFactory implements c_2<ExtensionProvider> {
+public final class HotelModule_ProvideExtensionProviderFactory implements Factory<ExtensionProvider> {
   private final HotelModule module;
 
-  private final a_2<PackagesHotelResultsExtensionProviderImpl> implProvider;
+  private final Provider<PackagesHotelResultsExtensionProviderImpl> implProvider;
 
   public HotelModule_ProvideExtensionProviderFactory(HotelModule module,
-      a_2<PackagesHotelResultsExtensionProviderImpl> implProvider) {
+      Provider<PackagesHotelResultsExtensionProviderImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,12 +29,12 @@ public final class HotelModule_ProvideExtensionProviderFactory implements c_2<Ex
   }
 
   public static HotelModule_ProvideExtensionProviderFactory create(HotelModule module,
-      a_2<PackagesHotelResultsExtensionProviderImpl> implProvider) {
+      Provider<PackagesHotelResultsExtensionProviderImpl> implProvider) {
     return new HotelModule_ProvideExtensionProviderFactory(module, implProvider);
   }
 
   public static ExtensionProvider provideExtensionProvider(HotelModule instance,
       PackagesHotelResultsExtensionProviderImpl impl) {
-    return f_2.e(instance.provideExtensionProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideExtensionProvider(impl));
   }
 }

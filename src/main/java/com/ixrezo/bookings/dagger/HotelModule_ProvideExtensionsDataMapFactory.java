@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.uisPrime.Component;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * The map type is fixed by the module method's return type: keyed by Component, with String-keyed
  * Object maps as values.
  */
-public final class HotelModule_ProvideExtensionsDataMapFactory implements c_2<Map<Component, Map<String, Object>>> {
+public final class HotelModule_ProvideExtensionsDataMapFactory implements Factory<Map<Component, Map<String, Object>>> {
   private final HotelModule module;
 
   public HotelModule_ProvideExtensionsDataMapFactory(HotelModule module) {
@@ -28,6 +28,6 @@ public final class HotelModule_ProvideExtensionsDataMapFactory implements c_2<Ma
   }
 
   public static Map<Component, Map<String, Object>> provideExtensionsDataMap(HotelModule instance) {
-    return f_2.e(instance.provideExtensionsDataMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideExtensionsDataMap());
   }
 }

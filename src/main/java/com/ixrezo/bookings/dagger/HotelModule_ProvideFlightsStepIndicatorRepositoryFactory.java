@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.stepIndicator.StepIndicatorRepository;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.services.stepIndicator.StepIndicatorRepository;
  * The name says flights, but HotelModule's provideFlightsStepIndicatorRepository is what gets
  * called, and it takes no inputs.
  */
-public final class HotelModule_ProvideFlightsStepIndicatorRepositoryFactory implements c_2<StepIndicatorRepository> {
+public final class HotelModule_ProvideFlightsStepIndicatorRepositoryFactory implements Factory<StepIndicatorRepository> {
   private final HotelModule module;
 
   public HotelModule_ProvideFlightsStepIndicatorRepositoryFactory(HotelModule module) {
@@ -26,6 +26,6 @@ public final class HotelModule_ProvideFlightsStepIndicatorRepositoryFactory impl
   }
 
   public static StepIndicatorRepository provideFlightsStepIndicatorRepository(HotelModule instance) {
-    return f_2.e(instance.provideFlightsStepIndicatorRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightsStepIndicatorRepository());
   }
 }

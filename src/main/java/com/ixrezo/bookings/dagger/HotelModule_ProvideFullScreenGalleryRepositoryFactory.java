@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepository;
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepositoryImpl;
@@ -12,13 +12,13 @@ import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScree
  * Binds FullScreenGalleryRepositoryImpl to its FullScreenGalleryRepository interface through the
  * module, the same way the other Impl-taking factories here do.
  */
-public final class HotelModule_ProvideFullScreenGalleryRepositoryFactory implements c_2<FullScreenGalleryRepository> {
+public final class HotelModule_ProvideFullScreenGalleryRepositoryFactory implements Factory<FullScreenGalleryRepository> {
   private final HotelModule module;
 
-  private final a_2<FullScreenGalleryRepositoryImpl> implProvider;
+  private final Provider<FullScreenGalleryRepositoryImpl> implProvider;
 
   public HotelModule_ProvideFullScreenGalleryRepositoryFactory(HotelModule module,
-      a_2<FullScreenGalleryRepositoryImpl> implProvider) {
+      Provider<FullScreenGalleryRepositoryImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,12 +31,12 @@ public final class HotelModule_ProvideFullScreenGalleryRepositoryFactory impleme
   }
 
   public static HotelModule_ProvideFullScreenGalleryRepositoryFactory create(HotelModule module,
-      a_2<FullScreenGalleryRepositoryImpl> implProvider) {
+      Provider<FullScreenGalleryRepositoryImpl> implProvider) {
     return new HotelModule_ProvideFullScreenGalleryRepositoryFactory(module, implProvider);
   }
 
   public static FullScreenGalleryRepository provideFullScreenGalleryRepository(HotelModule instance,
       FullScreenGalleryRepositoryImpl impl) {
-    return f_2.e(instance.provideFullScreenGalleryRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideFullScreenGalleryRepository(impl));
   }
 }

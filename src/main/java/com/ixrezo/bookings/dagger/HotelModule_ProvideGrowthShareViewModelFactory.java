@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.socialshare.GrowthShareViewModel;
 import com.ixrezo.bookings.androidcommon.socialshare.utils.IScreenshotUtil;
@@ -20,41 +20,41 @@ import com.ixrezo.util.SocialShareSheetActionHelper;
  * This is the widest factory here: nine providers plus the module, all needed before a
  * GrowthShareViewModel can be built.
  */
-public final class HotelModule_ProvideGrowthShareViewModelFactory implements c_2<GrowthShareViewModel> {
+public final class HotelModule_ProvideGrowthShareViewModelFactory implements Factory<GrowthShareViewModel> {
   private final HotelModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<IPOSInfoProvider> posInfoProvider;
+  private final Provider<IPOSInfoProvider> posInfoProvider;
 
-  private final a_2<GrowthShareInterface> growthSharingServiceProvider;
+  private final Provider<GrowthShareInterface> growthSharingServiceProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<IScreenshotUtil> screenshotUtilProvider;
+  private final Provider<IScreenshotUtil> screenshotUtilProvider;
 
-  private final a_2<AppShareableLink> appShareableLinkProvider;
+  private final Provider<AppShareableLink> appShareableLinkProvider;
 
-  private final a_2<ShareLogHelperImpl> shareLogHelperProvider;
+  private final Provider<ShareLogHelperImpl> shareLogHelperProvider;
 
-  private final a_2<SaveOnShareHelper> saveOnShareHelperProvider;
+  private final Provider<SaveOnShareHelper> saveOnShareHelperProvider;
 
-  private final a_2<SocialShareSheetActionHelper> socialShareSheetActionHelperProvider;
+  private final Provider<SocialShareSheetActionHelper> socialShareSheetActionHelperProvider;
 
   /**
    * Parameter order is the wiring contract. create and this constructor list the providers in the
    * same order, and get() forwards them in that order.
    */
   public HotelModule_ProvideGrowthShareViewModelFactory(HotelModule module,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<IPOSInfoProvider> posInfoProvider,
-      a_2<GrowthShareInterface> growthSharingServiceProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<IScreenshotUtil> screenshotUtilProvider,
-      a_2<AppShareableLink> appShareableLinkProvider,
-      a_2<ShareLogHelperImpl> shareLogHelperProvider,
-      a_2<SaveOnShareHelper> saveOnShareHelperProvider,
-      a_2<SocialShareSheetActionHelper> socialShareSheetActionHelperProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<IPOSInfoProvider> posInfoProvider,
+      Provider<GrowthShareInterface> growthSharingServiceProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<IScreenshotUtil> screenshotUtilProvider,
+      Provider<AppShareableLink> appShareableLinkProvider,
+      Provider<ShareLogHelperImpl> shareLogHelperProvider,
+      Provider<SaveOnShareHelper> saveOnShareHelperProvider,
+      Provider<SocialShareSheetActionHelper> socialShareSheetActionHelperProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.posInfoProvider = posInfoProvider;
@@ -75,15 +75,15 @@ public final class HotelModule_ProvideGrowthShareViewModelFactory implements c_2
   }
 
   public static HotelModule_ProvideGrowthShareViewModelFactory create(HotelModule module,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<IPOSInfoProvider> posInfoProvider,
-      a_2<GrowthShareInterface> growthSharingServiceProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<IScreenshotUtil> screenshotUtilProvider,
-      a_2<AppShareableLink> appShareableLinkProvider,
-      a_2<ShareLogHelperImpl> shareLogHelperProvider,
-      a_2<SaveOnShareHelper> saveOnShareHelperProvider,
-      a_2<SocialShareSheetActionHelper> socialShareSheetActionHelperProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<IPOSInfoProvider> posInfoProvider,
+      Provider<GrowthShareInterface> growthSharingServiceProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<IScreenshotUtil> screenshotUtilProvider,
+      Provider<AppShareableLink> appShareableLinkProvider,
+      Provider<ShareLogHelperImpl> shareLogHelperProvider,
+      Provider<SaveOnShareHelper> saveOnShareHelperProvider,
+      Provider<SocialShareSheetActionHelper> socialShareSheetActionHelperProvider) {
     return new HotelModule_ProvideGrowthShareViewModelFactory(module, endpointProvider, posInfoProvider, growthSharingServiceProvider, stringSourceProvider, screenshotUtilProvider, appShareableLinkProvider, shareLogHelperProvider, saveOnShareHelperProvider, socialShareSheetActionHelperProvider);
   }
 
@@ -99,6 +99,6 @@ public final class HotelModule_ProvideGrowthShareViewModelFactory implements c_2
       SocialShareSheetActionHelper socialShareSheetActionHelper) {
     // All argument types are distinct, so a reordering against
     // HotelModule.provideGrowthShareViewModel fails to compile instead of swapping values.
-    return f_2.e(instance.provideGrowthShareViewModel(endpointProvider, posInfoProvider, growthSharingService, stringSource, screenshotUtil, appShareableLink, shareLogHelper, saveOnShareHelper, socialShareSheetActionHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideGrowthShareViewModel(endpointProvider, posInfoProvider, growthSharingService, stringSource, screenshotUtil, appShareableLink, shareLogHelper, saveOnShareHelper, socialShareSheetActionHelper));
   }
 }

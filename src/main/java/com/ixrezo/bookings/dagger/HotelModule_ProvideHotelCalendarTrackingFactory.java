@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.android.design.component.datepicker.CalendarTracking;
 import com.ixrezo.hotels.tracking.HotelCalendarTracking;
@@ -12,13 +12,13 @@ import com.ixrezo.hotels.tracking.HotelCalendarTracking;
  * Returns the datepicker's CalendarTracking type, built by the module from the concrete
  * HotelCalendarTracking.
  */
-public final class HotelModule_ProvideHotelCalendarTrackingFactory implements c_2<CalendarTracking> {
+public final class HotelModule_ProvideHotelCalendarTrackingFactory implements Factory<CalendarTracking> {
   private final HotelModule module;
 
-  private final a_2<HotelCalendarTracking> calendarTrackingProvider;
+  private final Provider<HotelCalendarTracking> calendarTrackingProvider;
 
   public HotelModule_ProvideHotelCalendarTrackingFactory(HotelModule module,
-      a_2<HotelCalendarTracking> calendarTrackingProvider) {
+      Provider<HotelCalendarTracking> calendarTrackingProvider) {
     this.module = module;
     this.calendarTrackingProvider = calendarTrackingProvider;
   }
@@ -29,7 +29,7 @@ public final class HotelModule_ProvideHotelCalendarTrackingFactory implements c_
   }
 
   public static HotelModule_ProvideHotelCalendarTrackingFactory create(HotelModule module,
-      a_2<HotelCalendarTracking> calendarTrackingProvider) {
+      Provider<HotelCalendarTracking> calendarTrackingProvider) {
     return new HotelModule_ProvideHotelCalendarTrackingFactory(module, calendarTrackingProvider);
   }
 
@@ -37,6 +37,6 @@ public final class HotelModule_ProvideHotelCalendarTrackingFactory implements c_
       HotelCalendarTracking calendarTracking) {
     // The module decides how the HotelCalendarTracking becomes a CalendarTracking. This class only
     // forwards it.
-    return f_2.e(instance.provideHotelCalendarTracking(calendarTracking));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelCalendarTracking(calendarTracking));
   }
 }

@@ -12,14 +12,14 @@ import com.ixrezo.bookings.utils.DateTimeSource;
 
 import okhttp3.Interceptor;
 
-import ys3.e_2;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
- * Builds the cookie-monitoring interceptor from four collaborators: an e_2 of AppEvent, a
+ * Builds the cookie-monitoring interceptor from four collaborators: an Subject of AppEvent, a
  * DateTimeSource, a CookieParser and the SessionCookieController.
  */
 public final class InterceptorModule_ProvideCookieMonitorInterceptorFactory implements Factory<Interceptor> {
-  private final Provider<e_2<AppEvent>> loggerSubjectProvider;
+  private final Provider<Subject<AppEvent>> loggerSubjectProvider;
 
   private final Provider<DateTimeSource> dateTimeSourceProvider;
 
@@ -28,7 +28,7 @@ public final class InterceptorModule_ProvideCookieMonitorInterceptorFactory impl
   private final Provider<SessionCookieController> sessionCookieControllerProvider;
 
   public InterceptorModule_ProvideCookieMonitorInterceptorFactory(
-      Provider<e_2<AppEvent>> loggerSubjectProvider,
+      Provider<Subject<AppEvent>> loggerSubjectProvider,
       Provider<DateTimeSource> dateTimeSourceProvider, Provider<CookieParser> cookieParserProvider,
       Provider<SessionCookieController> sessionCookieControllerProvider) {
     this.loggerSubjectProvider = loggerSubjectProvider;
@@ -45,7 +45,7 @@ public final class InterceptorModule_ProvideCookieMonitorInterceptorFactory impl
   }
 
   public static InterceptorModule_ProvideCookieMonitorInterceptorFactory create(
-      Provider<e_2<AppEvent>> loggerSubjectProvider,
+      Provider<Subject<AppEvent>> loggerSubjectProvider,
       Provider<DateTimeSource> dateTimeSourceProvider, Provider<CookieParser> cookieParserProvider,
       Provider<SessionCookieController> sessionCookieControllerProvider) {
     return new InterceptorModule_ProvideCookieMonitorInterceptorFactory(loggerSubjectProvider, dateTimeSourceProvider, cookieParserProvider, sessionCookieControllerProvider);
@@ -55,7 +55,7 @@ public final class InterceptorModule_ProvideCookieMonitorInterceptorFactory impl
    * The parameter order must match the module method. All four types are distinct, so swapping any
    * two would not compile.
    */
-  public static Interceptor provideCookieMonitorInterceptor(e_2<AppEvent> loggerSubject,
+  public static Interceptor provideCookieMonitorInterceptor(Subject<AppEvent> loggerSubject,
       DateTimeSource dateTimeSource, CookieParser cookieParser,
       SessionCookieController sessionCookieController) {
     // A null from the module throws NullPointerException.

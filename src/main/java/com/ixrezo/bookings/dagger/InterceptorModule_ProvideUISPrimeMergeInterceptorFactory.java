@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.interceptors.UISPrimeMergeTraceIdInterceptor;
 
@@ -13,11 +13,11 @@ import okhttp3.Interceptor;
  * Exposes UISPrimeMergeTraceIdInterceptor as a plain OkHttp Interceptor. The next factory binds
  * the same implementation type again, this time as UISPrimeMergeInterceptor.
  */
-public final class InterceptorModule_ProvideUISPrimeMergeInterceptorFactory implements c_2<Interceptor> {
-  private final a_2<UISPrimeMergeTraceIdInterceptor> implProvider;
+public final class InterceptorModule_ProvideUISPrimeMergeInterceptorFactory implements Factory<Interceptor> {
+  private final Provider<UISPrimeMergeTraceIdInterceptor> implProvider;
 
   public InterceptorModule_ProvideUISPrimeMergeInterceptorFactory(
-      a_2<UISPrimeMergeTraceIdInterceptor> implProvider) {
+      Provider<UISPrimeMergeTraceIdInterceptor> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -28,11 +28,11 @@ public final class InterceptorModule_ProvideUISPrimeMergeInterceptorFactory impl
   }
 
   public static InterceptorModule_ProvideUISPrimeMergeInterceptorFactory create(
-      a_2<UISPrimeMergeTraceIdInterceptor> implProvider) {
+      Provider<UISPrimeMergeTraceIdInterceptor> implProvider) {
     return new InterceptorModule_ProvideUISPrimeMergeInterceptorFactory(implProvider);
   }
 
   public static Interceptor provideUISPrimeMergeInterceptor(UISPrimeMergeTraceIdInterceptor impl) {
-    return f_2.e(InterceptorModule.INSTANCE.provideUISPrimeMergeInterceptor(impl));
+    return Preconditions.checkNotNullFromProvides(InterceptorModule.INSTANCE.provideUISPrimeMergeInterceptor(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.UISPrimeMergeInterceptor;
 import com.ixrezo.bookings.interceptors.UISPrimeMergeTraceIdInterceptor;
@@ -12,11 +12,11 @@ import com.ixrezo.bookings.interceptors.UISPrimeMergeTraceIdInterceptor;
  * Second binding of UISPrimeMergeTraceIdInterceptor, here as UISPrimeMergeInterceptor. Whether
  * both bindings share one object depends on implProvider, not on this class.
  */
-public final class InterceptorModule_ProvideUISPrimeMergeTraceIdInterceptorFactory implements c_2<UISPrimeMergeInterceptor> {
-  private final a_2<UISPrimeMergeTraceIdInterceptor> implProvider;
+public final class InterceptorModule_ProvideUISPrimeMergeTraceIdInterceptorFactory implements Factory<UISPrimeMergeInterceptor> {
+  private final Provider<UISPrimeMergeTraceIdInterceptor> implProvider;
 
   public InterceptorModule_ProvideUISPrimeMergeTraceIdInterceptorFactory(
-      a_2<UISPrimeMergeTraceIdInterceptor> implProvider) {
+      Provider<UISPrimeMergeTraceIdInterceptor> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -26,13 +26,13 @@ public final class InterceptorModule_ProvideUISPrimeMergeTraceIdInterceptorFacto
   }
 
   public static InterceptorModule_ProvideUISPrimeMergeTraceIdInterceptorFactory create(
-      a_2<UISPrimeMergeTraceIdInterceptor> implProvider) {
+      Provider<UISPrimeMergeTraceIdInterceptor> implProvider) {
     return new InterceptorModule_ProvideUISPrimeMergeTraceIdInterceptorFactory(implProvider);
   }
 
   public static UISPrimeMergeInterceptor provideUISPrimeMergeTraceIdInterceptor(
       UISPrimeMergeTraceIdInterceptor impl) {
     // Static so callers that already hold an impl can skip the factory instance.
-    return f_2.e(InterceptorModule.INSTANCE.provideUISPrimeMergeTraceIdInterceptor(impl));
+    return Preconditions.checkNotNullFromProvides(InterceptorModule.INSTANCE.provideUISPrimeMergeTraceIdInterceptor(impl));
   }
 }

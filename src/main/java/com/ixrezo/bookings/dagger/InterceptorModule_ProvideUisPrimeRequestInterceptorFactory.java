@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.interceptors.UISPrimeInterceptor;
 
@@ -13,11 +13,11 @@ import okhttp3.Interceptor;
  * Binds UISPrimeInterceptor as an OkHttp Interceptor through the shared
  * InterceptorModule.INSTANCE, so no module field is kept here.
  */
-public final class InterceptorModule_ProvideUisPrimeRequestInterceptorFactory implements c_2<Interceptor> {
-  private final a_2<UISPrimeInterceptor> uisPrimeInterceptorProvider;
+public final class InterceptorModule_ProvideUisPrimeRequestInterceptorFactory implements Factory<Interceptor> {
+  private final Provider<UISPrimeInterceptor> uisPrimeInterceptorProvider;
 
   public InterceptorModule_ProvideUisPrimeRequestInterceptorFactory(
-      a_2<UISPrimeInterceptor> uisPrimeInterceptorProvider) {
+      Provider<UISPrimeInterceptor> uisPrimeInterceptorProvider) {
     this.uisPrimeInterceptorProvider = uisPrimeInterceptorProvider;
   }
 
@@ -28,11 +28,11 @@ public final class InterceptorModule_ProvideUisPrimeRequestInterceptorFactory im
   }
 
   public static InterceptorModule_ProvideUisPrimeRequestInterceptorFactory create(
-      a_2<UISPrimeInterceptor> uisPrimeInterceptorProvider) {
+      Provider<UISPrimeInterceptor> uisPrimeInterceptorProvider) {
     return new InterceptorModule_ProvideUisPrimeRequestInterceptorFactory(uisPrimeInterceptorProvider);
   }
 
   public static Interceptor provideUisPrimeRequestInterceptor(UISPrimeInterceptor uisPrimeInterceptor) {
-    return f_2.e(InterceptorModule.INSTANCE.provideUisPrimeRequestInterceptor(uisPrimeInterceptor));
+    return Preconditions.checkNotNullFromProvides(InterceptorModule.INSTANCE.provideUisPrimeRequestInterceptor(uisPrimeInterceptor));
   }
 }

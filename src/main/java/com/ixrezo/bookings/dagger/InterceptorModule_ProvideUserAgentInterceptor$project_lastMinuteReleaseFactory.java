@@ -1,17 +1,17 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
-public final class InterceptorModule_ProvideUserAgentInterceptor$project_lastMinuteReleaseFactory implements c_2<Interceptor> {
-  private final a_2<UserAgentInterceptor> implProvider;
+public final class InterceptorModule_ProvideUserAgentInterceptor$project_lastMinuteReleaseFactory implements Factory<Interceptor> {
+  private final Provider<UserAgentInterceptor> implProvider;
 
   public InterceptorModule_ProvideUserAgentInterceptor$project_lastMinuteReleaseFactory(
-      a_2<UserAgentInterceptor> implProvider) {
+      Provider<UserAgentInterceptor> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -21,7 +21,7 @@ public final class InterceptorModule_ProvideUserAgentInterceptor$project_lastMin
   }
 
   public static InterceptorModule_ProvideUserAgentInterceptor$project_lastMinuteReleaseFactory create(
-      a_2<UserAgentInterceptor> implProvider) {
+      Provider<UserAgentInterceptor> implProvider) {
     return new InterceptorModule_ProvideUserAgentInterceptor$project_lastMinuteReleaseFactory(implProvider);
   }
 
@@ -31,6 +31,6 @@ public final class InterceptorModule_ProvideUserAgentInterceptor$project_lastMin
    */
   public static Interceptor provideUserAgentInterceptor$project_lastMinuteRelease(
       Object impl) {
-    return f_2.e(InterceptorModule.INSTANCE.provideUserAgentInterceptor$project_lastMinuteRelease((UserAgentInterceptor) impl));
+    return Preconditions.checkNotNullFromProvides(InterceptorModule.INSTANCE.provideUserAgentInterceptor$project_lastMinuteRelease((UserAgentInterceptor) impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.http.XPageIdInterceptor;
 
@@ -13,11 +13,11 @@ import okhttp3.Interceptor;
  * Binds XPageIdInterceptor as an Interceptor. Like the other interceptor factories, it holds only
  * the provider and reads it again on each get().
  */
-public final class InterceptorModule_ProvideXPageIdInterceptorFactory implements c_2<Interceptor> {
-  private final a_2<XPageIdInterceptor> xPageIdInterceptorProvider;
+public final class InterceptorModule_ProvideXPageIdInterceptorFactory implements Factory<Interceptor> {
+  private final Provider<XPageIdInterceptor> xPageIdInterceptorProvider;
 
   public InterceptorModule_ProvideXPageIdInterceptorFactory(
-      a_2<XPageIdInterceptor> xPageIdInterceptorProvider) {
+      Provider<XPageIdInterceptor> xPageIdInterceptorProvider) {
     this.xPageIdInterceptorProvider = xPageIdInterceptorProvider;
   }
 
@@ -27,11 +27,11 @@ public final class InterceptorModule_ProvideXPageIdInterceptorFactory implements
   }
 
   public static InterceptorModule_ProvideXPageIdInterceptorFactory create(
-      a_2<XPageIdInterceptor> xPageIdInterceptorProvider) {
+      Provider<XPageIdInterceptor> xPageIdInterceptorProvider) {
     return new InterceptorModule_ProvideXPageIdInterceptorFactory(xPageIdInterceptorProvider);
   }
 
   public static Interceptor provideXPageIdInterceptor(XPageIdInterceptor impl) {
-    return f_2.e(InterceptorModule.INSTANCE.provideXPageIdInterceptor(impl));
+    return Preconditions.checkNotNullFromProvides(InterceptorModule.INSTANCE.provideXPageIdInterceptor(impl));
   }
 }

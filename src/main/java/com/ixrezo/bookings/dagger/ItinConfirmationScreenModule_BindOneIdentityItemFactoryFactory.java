@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.oneidentity.OneIdentityItemFactory;
 import com.ixrezo.bookings.oneidentity.OneIdentityItemFactoryImpl;
@@ -12,13 +12,13 @@ import com.ixrezo.bookings.oneidentity.OneIdentityItemFactoryImpl;
  * Unlike the InterceptorModule factories, this one holds a module instance. Results depend on the
  * ItinConfirmationScreenModule passed to create(), not on a shared singleton.
  */
-public final class ItinConfirmationScreenModule_BindOneIdentityItemFactoryFactory implements c_2<OneIdentityItemFactory> {
+public final class ItinConfirmationScreenModule_BindOneIdentityItemFactoryFactory implements Factory<OneIdentityItemFactory> {
   private final ItinConfirmationScreenModule module;
 
-  private final a_2<OneIdentityItemFactoryImpl> implProvider;
+  private final Provider<OneIdentityItemFactoryImpl> implProvider;
 
   public ItinConfirmationScreenModule_BindOneIdentityItemFactoryFactory(
-      ItinConfirmationScreenModule module, a_2<OneIdentityItemFactoryImpl> implProvider) {
+      ItinConfirmationScreenModule module, Provider<OneIdentityItemFactoryImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,12 +31,12 @@ public final class ItinConfirmationScreenModule_BindOneIdentityItemFactoryFactor
   }
 
   public static ItinConfirmationScreenModule_BindOneIdentityItemFactoryFactory create(
-      ItinConfirmationScreenModule module, a_2<OneIdentityItemFactoryImpl> implProvider) {
+      ItinConfirmationScreenModule module, Provider<OneIdentityItemFactoryImpl> implProvider) {
     return new ItinConfirmationScreenModule_BindOneIdentityItemFactoryFactory(module, implProvider);
   }
 
   public static OneIdentityItemFactory bindOneIdentityItemFactory(
       ItinConfirmationScreenModule instance, OneIdentityItemFactoryImpl impl) {
-    return f_2.e(instance.bindOneIdentityItemFactory(impl));
+    return Preconditions.checkNotNullFromProvides(instance.bindOneIdentityItemFactory(impl));
   }
 }

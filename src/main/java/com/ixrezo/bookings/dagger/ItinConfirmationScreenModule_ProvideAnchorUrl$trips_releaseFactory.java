@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.utils.ItinConfirmationType;
 
@@ -12,14 +12,14 @@ import com.ixrezo.bookings.platformfeatures.utils.ItinConfirmationType;
  * provider on every get(), so the result follows whatever ItinConfirmationType that provider
  * yields at that moment.
  */
-public final class ItinConfirmationScreenModule_ProvideAnchorUrl$trips_releaseFactory implements c_2<String> {
+public final class ItinConfirmationScreenModule_ProvideAnchorUrl$trips_releaseFactory implements Factory<String> {
   private final ItinConfirmationScreenModule module;
 
-  private final a_2<ItinConfirmationType> confirmationTypeProvider;
+  private final Provider<ItinConfirmationType> confirmationTypeProvider;
 
   public ItinConfirmationScreenModule_ProvideAnchorUrl$trips_releaseFactory(
       ItinConfirmationScreenModule module,
-      a_2<ItinConfirmationType> confirmationTypeProvider) {
+      Provider<ItinConfirmationType> confirmationTypeProvider) {
     this.module = module;
     this.confirmationTypeProvider = confirmationTypeProvider;
   }
@@ -31,12 +31,12 @@ public final class ItinConfirmationScreenModule_ProvideAnchorUrl$trips_releaseFa
 
   public static ItinConfirmationScreenModule_ProvideAnchorUrl$trips_releaseFactory create(
       ItinConfirmationScreenModule module,
-      a_2<ItinConfirmationType> confirmationTypeProvider) {
+      Provider<ItinConfirmationType> confirmationTypeProvider) {
     return new ItinConfirmationScreenModule_ProvideAnchorUrl$trips_releaseFactory(module, confirmationTypeProvider);
   }
 
   public static String provideAnchorUrl$trips_release(ItinConfirmationScreenModule instance,
       ItinConfirmationType confirmationType) {
-    return f_2.e(instance.provideAnchorUrl$trips_release(confirmationType));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnchorUrl$trips_release(confirmationType));
   }
 }

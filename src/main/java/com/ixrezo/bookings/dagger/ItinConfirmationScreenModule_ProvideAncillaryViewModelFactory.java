@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.ancillaryError.AncillaryErrorViewModelImpl;
 import com.ixrezo.bookings.itin.confirmation.ancillaryError.ItinAncillaryErrorViewModel;
@@ -12,13 +12,13 @@ import com.ixrezo.bookings.itin.confirmation.ancillaryError.ItinAncillaryErrorVi
  * Exposes AncillaryErrorViewModelImpl through the ItinAncillaryErrorViewModel interface, so
  * consumers depend on the interface only.
  */
-public final class ItinConfirmationScreenModule_ProvideAncillaryViewModelFactory implements c_2<ItinAncillaryErrorViewModel> {
+public final class ItinConfirmationScreenModule_ProvideAncillaryViewModelFactory implements Factory<ItinAncillaryErrorViewModel> {
   private final ItinConfirmationScreenModule module;
 
-  private final a_2<AncillaryErrorViewModelImpl> implProvider;
+  private final Provider<AncillaryErrorViewModelImpl> implProvider;
 
   public ItinConfirmationScreenModule_ProvideAncillaryViewModelFactory(
-      ItinConfirmationScreenModule module, a_2<AncillaryErrorViewModelImpl> implProvider) {
+      ItinConfirmationScreenModule module, Provider<AncillaryErrorViewModelImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,12 +31,12 @@ public final class ItinConfirmationScreenModule_ProvideAncillaryViewModelFactory
   }
 
   public static ItinConfirmationScreenModule_ProvideAncillaryViewModelFactory create(
-      ItinConfirmationScreenModule module, a_2<AncillaryErrorViewModelImpl> implProvider) {
+      ItinConfirmationScreenModule module, Provider<AncillaryErrorViewModelImpl> implProvider) {
     return new ItinConfirmationScreenModule_ProvideAncillaryViewModelFactory(module, implProvider);
   }
 
   public static ItinAncillaryErrorViewModel provideAncillaryViewModel(
       ItinConfirmationScreenModule instance, AncillaryErrorViewModelImpl impl) {
-    return f_2.e(instance.provideAncillaryViewModel(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideAncillaryViewModel(impl));
   }
 }

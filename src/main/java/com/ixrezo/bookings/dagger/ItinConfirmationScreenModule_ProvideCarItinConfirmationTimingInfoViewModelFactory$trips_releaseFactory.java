@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.confirmation.timingInfo.ItinConfirmationTimingInfoViewModel;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function1;
  * Supplies a function from ItinCar to a timing-info view model rather than a view model itself.
  * The caller provides the ItinCar later, when the function is applied.
  */
-public final class ItinConfirmationScreenModule_ProvideCarItinConfirmationTimingInfoViewModelFactory$trips_releaseFactory implements c_2<Function1<ItinCar, ItinConfirmationTimingInfoViewModel>> {
+public final class ItinConfirmationScreenModule_ProvideCarItinConfirmationTimingInfoViewModelFactory$trips_releaseFactory implements Factory<Function1<ItinCar, ItinConfirmationTimingInfoViewModel>> {
   private final ItinConfirmationScreenModule module;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
   public ItinConfirmationScreenModule_ProvideCarItinConfirmationTimingInfoViewModelFactory$trips_releaseFactory(
       ItinConfirmationScreenModule module,
-      a_2<StringSource> stringSourceProvider) {
+      Provider<StringSource> stringSourceProvider) {
     this.module = module;
     this.stringSourceProvider = stringSourceProvider;
   }
@@ -36,12 +36,12 @@ public final class ItinConfirmationScreenModule_ProvideCarItinConfirmationTiming
 
   public static ItinConfirmationScreenModule_ProvideCarItinConfirmationTimingInfoViewModelFactory$trips_releaseFactory create(
       ItinConfirmationScreenModule module,
-      a_2<StringSource> stringSourceProvider) {
+      Provider<StringSource> stringSourceProvider) {
     return new ItinConfirmationScreenModule_ProvideCarItinConfirmationTimingInfoViewModelFactory$trips_releaseFactory(module, stringSourceProvider);
   }
 
   public static Function1<ItinCar, ItinConfirmationTimingInfoViewModel> provideCarItinConfirmationTimingInfoViewModelFactory$trips_release(
       ItinConfirmationScreenModule instance, StringSource stringSource) {
-    return f_2.e(instance.provideCarItinConfirmationTimingInfoViewModelFactory$trips_release(stringSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarItinConfirmationTimingInfoViewModelFactory$trips_release(stringSource));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.common.recyclerview.IViewAdapterDelegate;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.itin.common.recyclerview.IViewAdapterDelegate;
  * Needs no providers: the delegate comes from the module alone. get() has nothing to resolve and
  * calls the module each time.
  */
-public final class ItinConfirmationScreenModule_ProvideCarOnlineCheckinMessageDelegate$trips_releaseFactory implements c_2<IViewAdapterDelegate> {
+public final class ItinConfirmationScreenModule_ProvideCarOnlineCheckinMessageDelegate$trips_releaseFactory implements Factory<IViewAdapterDelegate> {
   private final ItinConfirmationScreenModule module;
 
   public ItinConfirmationScreenModule_ProvideCarOnlineCheckinMessageDelegate$trips_releaseFactory(
@@ -29,6 +29,6 @@ public final class ItinConfirmationScreenModule_ProvideCarOnlineCheckinMessageDe
 
   public static IViewAdapterDelegate provideCarOnlineCheckinMessageDelegate$trips_release(
       ItinConfirmationScreenModule instance) {
-    return f_2.e(instance.provideCarOnlineCheckinMessageDelegate$trips_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideCarOnlineCheckinMessageDelegate$trips_release());
   }
 }

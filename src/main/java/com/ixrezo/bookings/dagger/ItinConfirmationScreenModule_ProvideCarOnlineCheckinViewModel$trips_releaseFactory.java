@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.car.onlineCheckin.CarOnlineCheckinViewModel;
 import com.ixrezo.bookings.itin.confirmation.tracking.ItinConfirmationTracking;
@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function0;
  * Supplies a Function0 that yields a CarOnlineCheckinViewModel, so the view model is built later
  * by whoever invokes it.
  */
-public final class ItinConfirmationScreenModule_ProvideCarOnlineCheckinViewModel$trips_releaseFactory implements c_2<Function0<CarOnlineCheckinViewModel>> {
+public final class ItinConfirmationScreenModule_ProvideCarOnlineCheckinViewModel$trips_releaseFactory implements Factory<Function0<CarOnlineCheckinViewModel>> {
   private final ItinConfirmationScreenModule module;
 
-  private final a_2<ItinConfirmationTracking> trackingProvider;
+  private final Provider<ItinConfirmationTracking> trackingProvider;
 
-  private final a_2<ItinConfirmationViewItineraryRouter> viewItineraryRouterProvider;
+  private final Provider<ItinConfirmationViewItineraryRouter> viewItineraryRouterProvider;
 
   public ItinConfirmationScreenModule_ProvideCarOnlineCheckinViewModel$trips_releaseFactory(
-      ItinConfirmationScreenModule module, a_2<ItinConfirmationTracking> trackingProvider,
-      a_2<ItinConfirmationViewItineraryRouter> viewItineraryRouterProvider) {
+      ItinConfirmationScreenModule module, Provider<ItinConfirmationTracking> trackingProvider,
+      Provider<ItinConfirmationViewItineraryRouter> viewItineraryRouterProvider) {
     this.module = module;
     this.trackingProvider = trackingProvider;
     this.viewItineraryRouterProvider = viewItineraryRouterProvider;
@@ -38,14 +38,14 @@ public final class ItinConfirmationScreenModule_ProvideCarOnlineCheckinViewModel
   }
 
   public static ItinConfirmationScreenModule_ProvideCarOnlineCheckinViewModel$trips_releaseFactory create(
-      ItinConfirmationScreenModule module, a_2<ItinConfirmationTracking> trackingProvider,
-      a_2<ItinConfirmationViewItineraryRouter> viewItineraryRouterProvider) {
+      ItinConfirmationScreenModule module, Provider<ItinConfirmationTracking> trackingProvider,
+      Provider<ItinConfirmationViewItineraryRouter> viewItineraryRouterProvider) {
     return new ItinConfirmationScreenModule_ProvideCarOnlineCheckinViewModel$trips_releaseFactory(module, trackingProvider, viewItineraryRouterProvider);
   }
 
   public static Function0<CarOnlineCheckinViewModel> provideCarOnlineCheckinViewModel$trips_release(
       ItinConfirmationScreenModule instance, ItinConfirmationTracking tracking,
       ItinConfirmationViewItineraryRouter viewItineraryRouter) {
-    return f_2.e(instance.provideCarOnlineCheckinViewModel$trips_release(tracking, viewItineraryRouter));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarOnlineCheckinViewModel$trips_release(tracking, viewItineraryRouter));
   }
 }

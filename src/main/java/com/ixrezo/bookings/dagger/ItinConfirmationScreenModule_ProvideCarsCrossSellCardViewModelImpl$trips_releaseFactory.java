@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.bundle.CarsCrossSellCardViewModelImpl;
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.rightchevronbutton.RightChevronButtonViewModel;
@@ -12,14 +12,14 @@ import com.ixrezo.bookings.itin.triplist.tripfolderoverview.rightchevronbutton.R
  * Exposes CarsCrossSellCardViewModelImpl as a RightChevronButtonViewModel, a type from the
  * trip-folder overview package, so the cross-sell card uses that button contract.
  */
-public final class ItinConfirmationScreenModule_ProvideCarsCrossSellCardViewModelImpl$trips_releaseFactory implements c_2<RightChevronButtonViewModel> {
+public final class ItinConfirmationScreenModule_ProvideCarsCrossSellCardViewModelImpl$trips_releaseFactory implements Factory<RightChevronButtonViewModel> {
   private final ItinConfirmationScreenModule module;
 
-  private final a_2<CarsCrossSellCardViewModelImpl> viewModelProvider;
+  private final Provider<CarsCrossSellCardViewModelImpl> viewModelProvider;
 
   public ItinConfirmationScreenModule_ProvideCarsCrossSellCardViewModelImpl$trips_releaseFactory(
       ItinConfirmationScreenModule module,
-      a_2<CarsCrossSellCardViewModelImpl> viewModelProvider) {
+      Provider<CarsCrossSellCardViewModelImpl> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -32,12 +32,12 @@ public final class ItinConfirmationScreenModule_ProvideCarsCrossSellCardViewMode
 
   public static ItinConfirmationScreenModule_ProvideCarsCrossSellCardViewModelImpl$trips_releaseFactory create(
       ItinConfirmationScreenModule module,
-      a_2<CarsCrossSellCardViewModelImpl> viewModelProvider) {
+      Provider<CarsCrossSellCardViewModelImpl> viewModelProvider) {
     return new ItinConfirmationScreenModule_ProvideCarsCrossSellCardViewModelImpl$trips_releaseFactory(module, viewModelProvider);
   }
 
   public static RightChevronButtonViewModel provideCarsCrossSellCardViewModelImpl$trips_release(
       ItinConfirmationScreenModule instance, CarsCrossSellCardViewModelImpl viewModel) {
-    return f_2.e(instance.provideCarsCrossSellCardViewModelImpl$trips_release(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarsCrossSellCardViewModelImpl$trips_release(viewModel));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.common.recyclerview.IViewAdapterDelegate;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.itin.common.recyclerview.IViewAdapterDelegate;
  * Like the online check-in message delegate factory, this holds only the module. The header
  * delegate has no injected dependencies and is requested from the module on each get().
  */
-public final class ItinConfirmationScreenModule_ProvideCelebratoryHeaderDelegate$trips_releaseFactory implements c_2<IViewAdapterDelegate> {
+public final class ItinConfirmationScreenModule_ProvideCelebratoryHeaderDelegate$trips_releaseFactory implements Factory<IViewAdapterDelegate> {
   private final ItinConfirmationScreenModule module;
 
   public ItinConfirmationScreenModule_ProvideCelebratoryHeaderDelegate$trips_releaseFactory(
@@ -29,6 +29,6 @@ public final class ItinConfirmationScreenModule_ProvideCelebratoryHeaderDelegate
 
   public static IViewAdapterDelegate provideCelebratoryHeaderDelegate$trips_release(
       ItinConfirmationScreenModule instance) {
-    return f_2.e(instance.provideCelebratoryHeaderDelegate$trips_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideCelebratoryHeaderDelegate$trips_release());
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.celebratoryheader.CelebratoryHeaderViewModel;
 import com.ixrezo.bookings.itin.confirmation.celebratoryheader.CelebratoryHeaderViewModelImpl;
@@ -12,14 +12,14 @@ import com.ixrezo.bookings.itin.confirmation.celebratoryheader.CelebratoryHeader
  * Binds CelebratoryHeaderViewModelImpl to the CelebratoryHeaderViewModel interface through the
  * module instance given to create().
  */
-public final class ItinConfirmationScreenModule_ProvideCelebratoryHeaderViewModel$trips_releaseFactory implements c_2<CelebratoryHeaderViewModel> {
+public final class ItinConfirmationScreenModule_ProvideCelebratoryHeaderViewModel$trips_releaseFactory implements Factory<CelebratoryHeaderViewModel> {
   private final ItinConfirmationScreenModule module;
 
-  private final a_2<CelebratoryHeaderViewModelImpl> viewModelProvider;
+  private final Provider<CelebratoryHeaderViewModelImpl> viewModelProvider;
 
   public ItinConfirmationScreenModule_ProvideCelebratoryHeaderViewModel$trips_releaseFactory(
       ItinConfirmationScreenModule module,
-      a_2<CelebratoryHeaderViewModelImpl> viewModelProvider) {
+      Provider<CelebratoryHeaderViewModelImpl> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -33,12 +33,12 @@ public final class ItinConfirmationScreenModule_ProvideCelebratoryHeaderViewMode
 
   public static ItinConfirmationScreenModule_ProvideCelebratoryHeaderViewModel$trips_releaseFactory create(
       ItinConfirmationScreenModule module,
-      a_2<CelebratoryHeaderViewModelImpl> viewModelProvider) {
+      Provider<CelebratoryHeaderViewModelImpl> viewModelProvider) {
     return new ItinConfirmationScreenModule_ProvideCelebratoryHeaderViewModel$trips_releaseFactory(module, viewModelProvider);
   }
 
   public static CelebratoryHeaderViewModel provideCelebratoryHeaderViewModel$trips_release(
       ItinConfirmationScreenModule instance, CelebratoryHeaderViewModelImpl viewModel) {
-    return f_2.e(instance.provideCelebratoryHeaderViewModel$trips_release(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideCelebratoryHeaderViewModel$trips_release(viewModel));
   }
 }

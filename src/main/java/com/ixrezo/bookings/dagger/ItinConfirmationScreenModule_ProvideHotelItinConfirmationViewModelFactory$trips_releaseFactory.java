@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.hotel.factory.HotelItinConfirmationViewModelFactory;
 import com.ixrezo.bookings.itin.confirmation.hotel.factory.HotelItinConfirmationViewModelFactoryImpl;
@@ -13,14 +13,14 @@ import com.ixrezo.bookings.itin.confirmation.hotel.factory.HotelItinConfirmation
  * HotelItinConfirmationViewModelFactoryImpl to the module. Callers depend on the interface while
  * the implementation comes from factoryProvider.
  */
-public final class ItinConfirmationScreenModule_ProvideHotelItinConfirmationViewModelFactory$trips_releaseFactory implements c_2<HotelItinConfirmationViewModelFactory> {
+public final class ItinConfirmationScreenModule_ProvideHotelItinConfirmationViewModelFactory$trips_releaseFactory implements Factory<HotelItinConfirmationViewModelFactory> {
   private final ItinConfirmationScreenModule module;
 
-  private final a_2<HotelItinConfirmationViewModelFactoryImpl> factoryProvider;
+  private final Provider<HotelItinConfirmationViewModelFactoryImpl> factoryProvider;
 
   public ItinConfirmationScreenModule_ProvideHotelItinConfirmationViewModelFactory$trips_releaseFactory(
       ItinConfirmationScreenModule module,
-      a_2<HotelItinConfirmationViewModelFactoryImpl> factoryProvider) {
+      Provider<HotelItinConfirmationViewModelFactoryImpl> factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -34,16 +34,16 @@ public final class ItinConfirmationScreenModule_ProvideHotelItinConfirmationView
 
   public static ItinConfirmationScreenModule_ProvideHotelItinConfirmationViewModelFactory$trips_releaseFactory create(
       ItinConfirmationScreenModule module,
-      a_2<HotelItinConfirmationViewModelFactoryImpl> factoryProvider) {
+      Provider<HotelItinConfirmationViewModelFactoryImpl> factoryProvider) {
     return new ItinConfirmationScreenModule_ProvideHotelItinConfirmationViewModelFactory$trips_releaseFactory(module, factoryProvider);
   }
 
   /**
-   * Static path for callers that already hold an impl. The module's result passes through f_2.e
+   * Static path for callers that already hold an impl. The module's result passes through Preconditions.e
    * before it is returned.
    */
   public static HotelItinConfirmationViewModelFactory provideHotelItinConfirmationViewModelFactory$trips_release(
       ItinConfirmationScreenModule instance, HotelItinConfirmationViewModelFactoryImpl factory) {
-    return f_2.e(instance.provideHotelItinConfirmationViewModelFactory$trips_release(factory));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelItinConfirmationViewModelFactory$trips_release(factory));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.hotel.HotelProductTitleViewModelImpl;
 import com.ixrezo.bookings.itin.confirmation.productdescription.ProductTitleViewModel;
@@ -12,14 +12,14 @@ import com.ixrezo.bookings.itin.confirmation.productdescription.ProductTitleView
  * Exposes HotelProductTitleViewModelImpl under the ProductTitleViewModel type through the module
  * method.
  */
-public final class ItinConfirmationScreenModule_ProvideHotelProductTitleViewModel$trips_releaseFactory implements c_2<ProductTitleViewModel> {
+public final class ItinConfirmationScreenModule_ProvideHotelProductTitleViewModel$trips_releaseFactory implements Factory<ProductTitleViewModel> {
   private final ItinConfirmationScreenModule module;
 
-  private final a_2<HotelProductTitleViewModelImpl> viewModelProvider;
+  private final Provider<HotelProductTitleViewModelImpl> viewModelProvider;
 
   public ItinConfirmationScreenModule_ProvideHotelProductTitleViewModel$trips_releaseFactory(
       ItinConfirmationScreenModule module,
-      a_2<HotelProductTitleViewModelImpl> viewModelProvider) {
+      Provider<HotelProductTitleViewModelImpl> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -33,16 +33,16 @@ public final class ItinConfirmationScreenModule_ProvideHotelProductTitleViewMode
 
   public static ItinConfirmationScreenModule_ProvideHotelProductTitleViewModel$trips_releaseFactory create(
       ItinConfirmationScreenModule module,
-      a_2<HotelProductTitleViewModelImpl> viewModelProvider) {
+      Provider<HotelProductTitleViewModelImpl> viewModelProvider) {
     return new ItinConfirmationScreenModule_ProvideHotelProductTitleViewModel$trips_releaseFactory(module, viewModelProvider);
   }
 
   /**
    * Usable without a provider when the impl is already at hand. The module's result passes through
-   * f_2.e.
+   * Preconditions.e.
    */
   public static ProductTitleViewModel provideHotelProductTitleViewModel$trips_release(
       ItinConfirmationScreenModule instance, HotelProductTitleViewModelImpl viewModel) {
-    return f_2.e(instance.provideHotelProductTitleViewModel$trips_release(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelProductTitleViewModel$trips_release(viewModel));
   }
 }

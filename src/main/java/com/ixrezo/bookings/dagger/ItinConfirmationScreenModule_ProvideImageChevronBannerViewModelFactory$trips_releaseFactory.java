@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.tracking.ItinConfirmationTracking;
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.banner.ImageChevronBannerDependencySource;
@@ -17,17 +17,17 @@ import kotlin.jvm.functions.Function2;
  * Provides a two-argument function rather than a view model. One injected value can then yield a
  * banner view model for each AttachCardContent and AttachCardAction pair supplied later.
  */
-public final class ItinConfirmationScreenModule_ProvideImageChevronBannerViewModelFactory$trips_releaseFactory implements c_2<Function2<AttachCardContent, AttachCardAction, ImageChevronBannerViewModel>> {
+public final class ItinConfirmationScreenModule_ProvideImageChevronBannerViewModelFactory$trips_releaseFactory implements Factory<Function2<AttachCardContent, AttachCardAction, ImageChevronBannerViewModel>> {
   private final ItinConfirmationScreenModule module;
 
-  private final a_2<ImageChevronBannerDependencySource> imageChevronBannerDependencySourceProvider;
+  private final Provider<ImageChevronBannerDependencySource> imageChevronBannerDependencySourceProvider;
 
-  private final a_2<ItinConfirmationTracking> confirmationTrackingProvider;
+  private final Provider<ItinConfirmationTracking> confirmationTrackingProvider;
 
   public ItinConfirmationScreenModule_ProvideImageChevronBannerViewModelFactory$trips_releaseFactory(
       ItinConfirmationScreenModule module,
-      a_2<ImageChevronBannerDependencySource> imageChevronBannerDependencySourceProvider,
-      a_2<ItinConfirmationTracking> confirmationTrackingProvider) {
+      Provider<ImageChevronBannerDependencySource> imageChevronBannerDependencySourceProvider,
+      Provider<ItinConfirmationTracking> confirmationTrackingProvider) {
     this.module = module;
     this.imageChevronBannerDependencySourceProvider = imageChevronBannerDependencySourceProvider;
     this.confirmationTrackingProvider = confirmationTrackingProvider;
@@ -43,8 +43,8 @@ public final class ItinConfirmationScreenModule_ProvideImageChevronBannerViewMod
 
   public static ItinConfirmationScreenModule_ProvideImageChevronBannerViewModelFactory$trips_releaseFactory create(
       ItinConfirmationScreenModule module,
-      a_2<ImageChevronBannerDependencySource> imageChevronBannerDependencySourceProvider,
-      a_2<ItinConfirmationTracking> confirmationTrackingProvider) {
+      Provider<ImageChevronBannerDependencySource> imageChevronBannerDependencySourceProvider,
+      Provider<ItinConfirmationTracking> confirmationTrackingProvider) {
     return new ItinConfirmationScreenModule_ProvideImageChevronBannerViewModelFactory$trips_releaseFactory(module, imageChevronBannerDependencySourceProvider, confirmationTrackingProvider);
   }
 
@@ -55,6 +55,6 @@ public final class ItinConfirmationScreenModule_ProvideImageChevronBannerViewMod
   public static Function2<AttachCardContent, AttachCardAction, ImageChevronBannerViewModel> provideImageChevronBannerViewModelFactory$trips_release(
       ItinConfirmationScreenModule instance, ImageChevronBannerDependencySource imageChevronBannerDependencySource,
       ItinConfirmationTracking itinConfirmationTracking) {
-    return f_2.e(instance.provideImageChevronBannerViewModelFactory$trips_release(imageChevronBannerDependencySource, itinConfirmationTracking));
+    return Preconditions.checkNotNullFromProvides(instance.provideImageChevronBannerViewModelFactory$trips_release(imageChevronBannerDependencySource, itinConfirmationTracking));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.common.recyclerview.IViewAdapterDelegate;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.itin.common.recyclerview.IViewAdapterDelegate;
  * Holds no providers, so the delegate comes only from the module and there are no injected inputs
  * to resolve.
  */
-public final class ItinConfirmationScreenModule_ProvideInsuranceOptionalityDelegate$trips_releaseFactory implements c_2<IViewAdapterDelegate> {
+public final class ItinConfirmationScreenModule_ProvideInsuranceOptionalityDelegate$trips_releaseFactory implements Factory<IViewAdapterDelegate> {
   private final ItinConfirmationScreenModule module;
 
   public ItinConfirmationScreenModule_ProvideInsuranceOptionalityDelegate$trips_releaseFactory(
@@ -30,6 +30,6 @@ public final class ItinConfirmationScreenModule_ProvideInsuranceOptionalityDeleg
 
   public static IViewAdapterDelegate provideInsuranceOptionalityDelegate$trips_release(
       ItinConfirmationScreenModule instance) {
-    return f_2.e(instance.provideInsuranceOptionalityDelegate$trips_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideInsuranceOptionalityDelegate$trips_release());
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.insuranceoptionality.ItinOptionalityViewModel;
 import com.ixrezo.bookings.itin.confirmation.insuranceoptionality.ItinOptionalityViewModelImpl;
@@ -11,14 +11,14 @@ import com.ixrezo.bookings.itin.confirmation.insuranceoptionality.ItinOptionalit
 /**
  * Binds ItinOptionalityViewModelImpl to the ItinOptionalityViewModel type via the module.
  */
-public final class ItinConfirmationScreenModule_ProvideInsuranceOptionalityViewModelFactory implements c_2<ItinOptionalityViewModel> {
+public final class ItinConfirmationScreenModule_ProvideInsuranceOptionalityViewModelFactory implements Factory<ItinOptionalityViewModel> {
   private final ItinConfirmationScreenModule module;
 
-  private final a_2<ItinOptionalityViewModelImpl> implProvider;
+  private final Provider<ItinOptionalityViewModelImpl> implProvider;
 
   public ItinConfirmationScreenModule_ProvideInsuranceOptionalityViewModelFactory(
       ItinConfirmationScreenModule module,
-      a_2<ItinOptionalityViewModelImpl> implProvider) {
+      Provider<ItinOptionalityViewModelImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,16 +31,16 @@ public final class ItinConfirmationScreenModule_ProvideInsuranceOptionalityViewM
   }
 
   public static ItinConfirmationScreenModule_ProvideInsuranceOptionalityViewModelFactory create(
-      ItinConfirmationScreenModule module, a_2<ItinOptionalityViewModelImpl> implProvider) {
+      ItinConfirmationScreenModule module, Provider<ItinOptionalityViewModelImpl> implProvider) {
     return new ItinConfirmationScreenModule_ProvideInsuranceOptionalityViewModelFactory(module, implProvider);
   }
 
   /**
-   * Static path for callers that already hold an impl. The result passes through f_2.e before it
+   * Static path for callers that already hold an impl. The result passes through Preconditions.e before it
    * is returned.
    */
   public static ItinOptionalityViewModel provideInsuranceOptionalityViewModel(
       ItinConfirmationScreenModule instance, ItinOptionalityViewModelImpl impl) {
-    return f_2.e(instance.provideInsuranceOptionalityViewModel(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideInsuranceOptionalityViewModel(impl));
   }
 }

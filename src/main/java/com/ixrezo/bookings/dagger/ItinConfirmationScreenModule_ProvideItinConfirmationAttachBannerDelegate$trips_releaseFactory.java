@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.common.recyclerview.IViewAdapterDelegate;
 import com.ixrezo.bookings.itin.confirmation.tracking.ItinConfirmationTracking;
@@ -14,19 +14,19 @@ import com.ixrezo.bookings.utils.navigation.DeepLinkActionHandler;
  * Builds the attach-banner adapter delegate from three injected parts: a layout inflater, a
  * deep-link action handler and confirmation tracking.
  */
-public final class ItinConfirmationScreenModule_ProvideItinConfirmationAttachBannerDelegate$trips_releaseFactory implements c_2<IViewAdapterDelegate> {
+public final class ItinConfirmationScreenModule_ProvideItinConfirmationAttachBannerDelegate$trips_releaseFactory implements Factory<IViewAdapterDelegate> {
   private final ItinConfirmationScreenModule module;
 
-  private final a_2<EGLayoutInflater> inflaterSourceProvider;
+  private final Provider<EGLayoutInflater> inflaterSourceProvider;
 
-  private final a_2<DeepLinkActionHandler> deepLinkActionHandlerProvider;
+  private final Provider<DeepLinkActionHandler> deepLinkActionHandlerProvider;
 
-  private final a_2<ItinConfirmationTracking> analyticsTrackingProvider;
+  private final Provider<ItinConfirmationTracking> analyticsTrackingProvider;
 
   public ItinConfirmationScreenModule_ProvideItinConfirmationAttachBannerDelegate$trips_releaseFactory(
-      ItinConfirmationScreenModule module, a_2<EGLayoutInflater> inflaterSourceProvider,
-      a_2<DeepLinkActionHandler> deepLinkActionHandlerProvider,
-      a_2<ItinConfirmationTracking> analyticsTrackingProvider) {
+      ItinConfirmationScreenModule module, Provider<EGLayoutInflater> inflaterSourceProvider,
+      Provider<DeepLinkActionHandler> deepLinkActionHandlerProvider,
+      Provider<ItinConfirmationTracking> analyticsTrackingProvider) {
     this.module = module;
     this.inflaterSourceProvider = inflaterSourceProvider;
     this.deepLinkActionHandlerProvider = deepLinkActionHandlerProvider;
@@ -41,9 +41,9 @@ public final class ItinConfirmationScreenModule_ProvideItinConfirmationAttachBan
   }
 
   public static ItinConfirmationScreenModule_ProvideItinConfirmationAttachBannerDelegate$trips_releaseFactory create(
-      ItinConfirmationScreenModule module, a_2<EGLayoutInflater> inflaterSourceProvider,
-      a_2<DeepLinkActionHandler> deepLinkActionHandlerProvider,
-      a_2<ItinConfirmationTracking> analyticsTrackingProvider) {
+      ItinConfirmationScreenModule module, Provider<EGLayoutInflater> inflaterSourceProvider,
+      Provider<DeepLinkActionHandler> deepLinkActionHandlerProvider,
+      Provider<ItinConfirmationTracking> analyticsTrackingProvider) {
     return new ItinConfirmationScreenModule_ProvideItinConfirmationAttachBannerDelegate$trips_releaseFactory(module, inflaterSourceProvider, deepLinkActionHandlerProvider, analyticsTrackingProvider);
   }
 
@@ -55,6 +55,6 @@ public final class ItinConfirmationScreenModule_ProvideItinConfirmationAttachBan
       ItinConfirmationScreenModule instance, EGLayoutInflater inflaterSource,
       DeepLinkActionHandler deepLinkActionHandler,
       ItinConfirmationTracking analyticsTracking) {
-    return f_2.e(instance.provideItinConfirmationAttachBannerDelegate$trips_release(inflaterSource, deepLinkActionHandler, analyticsTracking));
+    return Preconditions.checkNotNullFromProvides(instance.provideItinConfirmationAttachBannerDelegate$trips_release(inflaterSource, deepLinkActionHandler, analyticsTracking));
   }
 }

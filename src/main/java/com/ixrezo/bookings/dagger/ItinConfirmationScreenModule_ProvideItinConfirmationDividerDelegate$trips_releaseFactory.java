@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.common.recyclerview.IViewAdapterDelegate;
 
 /**
  * No providers are held, so the delegate depends only on the module.
  */
-public final class ItinConfirmationScreenModule_ProvideItinConfirmationDividerDelegate$trips_releaseFactory implements c_2<IViewAdapterDelegate> {
+public final class ItinConfirmationScreenModule_ProvideItinConfirmationDividerDelegate$trips_releaseFactory implements Factory<IViewAdapterDelegate> {
   private final ItinConfirmationScreenModule module;
 
   public ItinConfirmationScreenModule_ProvideItinConfirmationDividerDelegate$trips_releaseFactory(
@@ -30,6 +30,6 @@ public final class ItinConfirmationScreenModule_ProvideItinConfirmationDividerDe
 
   public static IViewAdapterDelegate provideItinConfirmationDividerDelegate$trips_release(
       ItinConfirmationScreenModule instance) {
-    return f_2.e(instance.provideItinConfirmationDividerDelegate$trips_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideItinConfirmationDividerDelegate$trips_release());
   }
 }

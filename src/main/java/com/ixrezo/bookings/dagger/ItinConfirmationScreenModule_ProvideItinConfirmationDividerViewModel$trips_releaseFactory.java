@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationDividerViewModel;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationDividerViewM
  * Supplies ItinConfirmationDividerViewModel straight from the module, whose method takes no
  * arguments.
  */
-public final class ItinConfirmationScreenModule_ProvideItinConfirmationDividerViewModel$trips_releaseFactory implements c_2<ItinConfirmationDividerViewModel> {
+public final class ItinConfirmationScreenModule_ProvideItinConfirmationDividerViewModel$trips_releaseFactory implements Factory<ItinConfirmationDividerViewModel> {
   private final ItinConfirmationScreenModule module;
 
   public ItinConfirmationScreenModule_ProvideItinConfirmationDividerViewModel$trips_releaseFactory(
@@ -31,6 +31,6 @@ public final class ItinConfirmationScreenModule_ProvideItinConfirmationDividerVi
 
   public static ItinConfirmationDividerViewModel provideItinConfirmationDividerViewModel$trips_release(
       ItinConfirmationScreenModule instance) {
-    return f_2.e(instance.provideItinConfirmationDividerViewModel$trips_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideItinConfirmationDividerViewModel$trips_release());
   }
 }

@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.common.recyclerview.IViewAdapterDelegate;
 
 /**
  * The earned-messaging delegate has no injected inputs, so everything comes from the module.
  */
-public final class ItinConfirmationScreenModule_ProvideItinConfirmationEarnedMessagingDelegate$trips_releaseFactory implements c_2<IViewAdapterDelegate> {
+public final class ItinConfirmationScreenModule_ProvideItinConfirmationEarnedMessagingDelegate$trips_releaseFactory implements Factory<IViewAdapterDelegate> {
   private final ItinConfirmationScreenModule module;
 
   public ItinConfirmationScreenModule_ProvideItinConfirmationEarnedMessagingDelegate$trips_releaseFactory(
@@ -29,6 +29,6 @@ public final class ItinConfirmationScreenModule_ProvideItinConfirmationEarnedMes
 
   public static IViewAdapterDelegate provideItinConfirmationEarnedMessagingDelegate$trips_release(
       ItinConfirmationScreenModule instance) {
-    return f_2.e(instance.provideItinConfirmationEarnedMessagingDelegate$trips_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideItinConfirmationEarnedMessagingDelegate$trips_release());
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.common.recyclerview.IViewAdapterDelegate;
 import com.ixrezo.bookings.utils.inflater.EGLayoutInflater;
@@ -13,16 +13,16 @@ import com.ixrezo.bookings.utils.navigation.DeepLinkActionHandler;
  * Delegate for the one-key banner, built from a layout inflater and a deep-link action handler.
  * Unlike the attach banner, no tracking is injected.
  */
-public final class ItinConfirmationScreenModule_ProvideItinConfirmationOneKeyBannerDelegate$trips_releaseFactory implements c_2<IViewAdapterDelegate> {
+public final class ItinConfirmationScreenModule_ProvideItinConfirmationOneKeyBannerDelegate$trips_releaseFactory implements Factory<IViewAdapterDelegate> {
   private final ItinConfirmationScreenModule module;
 
-  private final a_2<EGLayoutInflater> inflaterSourceProvider;
+  private final Provider<EGLayoutInflater> inflaterSourceProvider;
 
-  private final a_2<DeepLinkActionHandler> actionHandlerProvider;
+  private final Provider<DeepLinkActionHandler> actionHandlerProvider;
 
   public ItinConfirmationScreenModule_ProvideItinConfirmationOneKeyBannerDelegate$trips_releaseFactory(
-      ItinConfirmationScreenModule module, a_2<EGLayoutInflater> inflaterSourceProvider,
-      a_2<DeepLinkActionHandler> actionHandlerProvider) {
+      ItinConfirmationScreenModule module, Provider<EGLayoutInflater> inflaterSourceProvider,
+      Provider<DeepLinkActionHandler> actionHandlerProvider) {
     this.module = module;
     this.inflaterSourceProvider = inflaterSourceProvider;
     this.actionHandlerProvider = actionHandlerProvider;
@@ -36,18 +36,18 @@ public final class ItinConfirmationScreenModule_ProvideItinConfirmationOneKeyBan
   }
 
   public static ItinConfirmationScreenModule_ProvideItinConfirmationOneKeyBannerDelegate$trips_releaseFactory create(
-      ItinConfirmationScreenModule module, a_2<EGLayoutInflater> inflaterSourceProvider,
-      a_2<DeepLinkActionHandler> actionHandlerProvider) {
+      ItinConfirmationScreenModule module, Provider<EGLayoutInflater> inflaterSourceProvider,
+      Provider<DeepLinkActionHandler> actionHandlerProvider) {
     return new ItinConfirmationScreenModule_ProvideItinConfirmationOneKeyBannerDelegate$trips_releaseFactory(module, inflaterSourceProvider, actionHandlerProvider);
   }
 
   /**
-   * Static path for callers that already hold both dependencies. The result passes through f_2.e
+   * Static path for callers that already hold both dependencies. The result passes through Preconditions.e
    * before it is returned.
    */
   public static IViewAdapterDelegate provideItinConfirmationOneKeyBannerDelegate$trips_release(
       ItinConfirmationScreenModule instance, EGLayoutInflater inflaterSource,
       DeepLinkActionHandler actionHandler) {
-    return f_2.e(instance.provideItinConfirmationOneKeyBannerDelegate$trips_release(inflaterSource, actionHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideItinConfirmationOneKeyBannerDelegate$trips_release(inflaterSource, actionHandler));
   }
 }

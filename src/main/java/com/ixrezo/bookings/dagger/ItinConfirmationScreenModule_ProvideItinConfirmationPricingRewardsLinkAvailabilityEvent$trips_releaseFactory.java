@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.tracking.ItinConfirmationPricingRewardsLinkAvailabilityEvent;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent;
@@ -12,14 +12,14 @@ import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent;
  * Publishes ItinConfirmationPricingRewardsLinkAvailabilityEvent under the general SystemEvent
  * type. Consumers of SystemEvent receive it without naming the concrete event class.
  */
-public final class ItinConfirmationScreenModule_ProvideItinConfirmationPricingRewardsLinkAvailabilityEvent$trips_releaseFactory implements c_2<SystemEvent> {
+public final class ItinConfirmationScreenModule_ProvideItinConfirmationPricingRewardsLinkAvailabilityEvent$trips_releaseFactory implements Factory<SystemEvent> {
   private final ItinConfirmationScreenModule module;
 
-  private final a_2<ItinConfirmationPricingRewardsLinkAvailabilityEvent> systemEventRewardsProvider;
+  private final Provider<ItinConfirmationPricingRewardsLinkAvailabilityEvent> systemEventRewardsProvider;
 
   public ItinConfirmationScreenModule_ProvideItinConfirmationPricingRewardsLinkAvailabilityEvent$trips_releaseFactory(
       ItinConfirmationScreenModule module,
-      a_2<ItinConfirmationPricingRewardsLinkAvailabilityEvent> systemEventRewardsProvider) {
+      Provider<ItinConfirmationPricingRewardsLinkAvailabilityEvent> systemEventRewardsProvider) {
     this.module = module;
     this.systemEventRewardsProvider = systemEventRewardsProvider;
   }
@@ -33,17 +33,17 @@ public final class ItinConfirmationScreenModule_ProvideItinConfirmationPricingRe
 
   public static ItinConfirmationScreenModule_ProvideItinConfirmationPricingRewardsLinkAvailabilityEvent$trips_releaseFactory create(
       ItinConfirmationScreenModule module,
-      a_2<ItinConfirmationPricingRewardsLinkAvailabilityEvent> systemEventRewardsProvider) {
+      Provider<ItinConfirmationPricingRewardsLinkAvailabilityEvent> systemEventRewardsProvider) {
     return new ItinConfirmationScreenModule_ProvideItinConfirmationPricingRewardsLinkAvailabilityEvent$trips_releaseFactory(module, systemEventRewardsProvider);
   }
 
   /**
-   * Static path for an event already in hand. The module's result passes through f_2.e before it
+   * Static path for an event already in hand. The module's result passes through Preconditions.e before it
    * is returned.
    */
   public static SystemEvent provideItinConfirmationPricingRewardsLinkAvailabilityEvent$trips_release(
       ItinConfirmationScreenModule instance,
       ItinConfirmationPricingRewardsLinkAvailabilityEvent systemEventRewards) {
-    return f_2.e(instance.provideItinConfirmationPricingRewardsLinkAvailabilityEvent$trips_release(systemEventRewards));
+    return Preconditions.checkNotNullFromProvides(instance.provideItinConfirmationPricingRewardsLinkAvailabilityEvent$trips_release(systemEventRewards));
   }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.coroutines.CoroutineHelper;
 import com.ixrezo.bookings.itin.confirmation.common.WalletListener;
@@ -72,14 +72,14 @@ public final class ItinConfirmationScreenModule_ProvideWalletListener$trips_rele
 
   /**
    * Static, so a caller that already holds every argument can skip the factory. The arguments go
-   * to the module method in this exact order, and its result passes through f_2.e.
+   * to the module method in this exact order, and its result passes through Preconditions.e.
    */
   public static WalletListener provideWalletListener$trips_release(
       ItinConfirmationScreenModule instance, ItinConfirmationRepository repository,
       ItinConfirmationTracking confirmationTracking, WalletRepo walletRepo,
       CoroutineDispatcher coroutineDispatcher, CoroutineHelper coroutineHelper,
       d0_2<EGResult<WalletResponse>> flow) {
-    return f_2.e(instance.provideWalletListener$trips_release(repository, confirmationTracking, walletRepo, coroutineDispatcher, coroutineHelper, flow));
+    return Preconditions.checkNotNullFromProvides(instance.provideWalletListener$trips_release(repository, confirmationTracking, walletRepo, coroutineDispatcher, coroutineHelper, flow));
   }
 
   @Override

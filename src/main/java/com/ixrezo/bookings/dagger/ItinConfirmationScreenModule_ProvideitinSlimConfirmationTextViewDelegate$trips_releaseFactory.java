@@ -2,7 +2,7 @@ package com.ixrezo.bookings.dagger;
 
 import dagger.internal.Factory;
 
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.common.recyclerview.IViewAdapterDelegate;
 
@@ -25,7 +25,7 @@ public final class ItinConfirmationScreenModule_ProvideitinSlimConfirmationTextV
 
   public static IViewAdapterDelegate provideitinSlimConfirmationTextViewDelegate$trips_release(
       ItinConfirmationScreenModule instance) {
-    return f_2.e(instance.provideitinSlimConfirmationTextViewDelegate$trips_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideitinSlimConfirmationTextViewDelegate$trips_release());
   }
 
   /**

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationBannersViewModel;
 
@@ -35,7 +35,7 @@ public final class ItinConfirmationScreenModule_ProvidesReferFriendViewModelFact
 
   public static ViewModel providesReferFriendViewModel(ItinConfirmationScreenModule instance,
       ItinConfirmationBannersViewModel impl) {
-    return f_2.e(instance.providesReferFriendViewModel(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providesReferFriendViewModel(impl));
   }
 
   @Override

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.common.TripsAttachSavingsViewModel;
 
@@ -34,7 +34,7 @@ public final class ItinConfirmationScreenModule_ProvidesTripsAttachSavingsViewMo
 
   public static ViewModel providesTripsAttachSavingsViewModel(ItinConfirmationScreenModule instance,
       TripsAttachSavingsViewModel impl) {
-    return f_2.e(instance.providesTripsAttachSavingsViewModel(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providesTripsAttachSavingsViewModel(impl));
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.dagger;
 
 import dagger.internal.Factory;
 
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.common.wallet.WalletResponse;
 import com.ixrezo.bookings.platformfeatures.result.EGResult;
@@ -26,7 +26,7 @@ public final class ItinConfirmationScreenModule_ProvidesWalletFlowFactory implem
 
   public static d0_2<EGResult<WalletResponse>> providesWalletFlow(
       ItinConfirmationScreenModule instance) {
-    return f_2.e(instance.providesWalletFlow());
+    return Preconditions.checkNotNullFromProvides(instance.providesWalletFlow());
   }
 
   /**

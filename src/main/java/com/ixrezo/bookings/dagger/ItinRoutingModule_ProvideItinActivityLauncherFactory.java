@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.utils.ItinActivityLauncherImpl;
 import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher;
@@ -31,11 +31,11 @@ public final class ItinRoutingModule_ProvideItinActivityLauncherFactory implemen
 
   /**
    * Static entry for callers that already hold the impl. It returns the module method's result
-   * after f_2.e.
+   * after Preconditions.e.
    */
   public static ItinActivityLauncher provideItinActivityLauncher(ItinRoutingModule instance,
       ItinActivityLauncherImpl impl) {
-    return f_2.e(instance.provideItinActivityLauncher(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideItinActivityLauncher(impl));
   }
 
   @Override

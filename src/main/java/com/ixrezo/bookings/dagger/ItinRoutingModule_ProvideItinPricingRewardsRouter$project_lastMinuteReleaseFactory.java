@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.utils.ItinPricingRewardsRouterImpl;
 import com.ixrezo.bookings.itin.utils.navigation.ItinPricingRewardsRouter;
@@ -32,7 +32,7 @@ public final class ItinRoutingModule_ProvideItinPricingRewardsRouter$project_las
 
   public static ItinPricingRewardsRouter provideItinPricingRewardsRouter$project_lastMinuteRelease(
       ItinRoutingModule instance, ItinPricingRewardsRouterImpl impl) {
-    return f_2.e(instance.provideItinPricingRewardsRouter$project_lastMinuteRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideItinPricingRewardsRouter$project_lastMinuteRelease(impl));
   }
 
   @Override

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.utils.ItinRouterImpl;
 import com.ixrezo.bookings.itin.utils.navigation.ItinRouter;
@@ -30,7 +30,7 @@ public final class ItinRoutingModule_ProvideItinRouterFactory implements Factory
   }
 
   public static ItinRouter provideItinRouter(ItinRoutingModule instance, ItinRouterImpl impl) {
-    return f_2.e(instance.provideItinRouter(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideItinRouter(impl));
   }
 
   @Override

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.WebViewLauncher;
 import com.ixrezo.bookings.itin.utils.WebViewLauncherImpl;
@@ -31,7 +31,7 @@ public final class ItinRoutingModule_ProvidesWebViewLauncherFactory implements F
 
   public static WebViewLauncher providesWebViewLauncher(ItinRoutingModule instance,
       WebViewLauncherImpl impl) {
-    return f_2.e(instance.providesWebViewLauncher(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providesWebViewLauncher(impl));
   }
 
   @Override

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 
@@ -30,7 +30,7 @@ public final class ItinScreenModule_ProvideAccountPageUrl$project_lastMinuteRele
 
   public static String provideAccountPageUrl$project_lastMinuteRelease(ItinScreenModule instance,
       PointOfSaleSource accountPageUrl) {
-    return f_2.e(instance.provideAccountPageUrl$project_lastMinuteRelease(accountPageUrl));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountPageUrl$project_lastMinuteRelease(accountPageUrl));
   }
 
   /**

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.pos.AssetSource;
 
@@ -32,7 +32,7 @@ public final class ItinScreenModule_ProvideAssetSource$project_lastMinuteRelease
 
   public static AssetSource provideAssetSource$project_lastMinuteRelease(ItinScreenModule instance,
       AssetManager assetManager) {
-    return f_2.e(instance.provideAssetSource$project_lastMinuteRelease(assetManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetSource$project_lastMinuteRelease(assetManager));
   }
 
   @Override

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.utils.BrandConfigProvider;
 import com.ixrezo.bookings.itin.utils.BrandConfigProviderImpl;
@@ -32,7 +32,7 @@ public final class ItinScreenModule_ProvideBrandConfigProvider$project_lastMinut
 
   public static BrandConfigProvider provideBrandConfigProvider$project_lastMinuteRelease(
       ItinScreenModule instance, BrandConfigProviderImpl provider) {
-    return f_2.e(instance.provideBrandConfigProvider$project_lastMinuteRelease(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrandConfigProvider$project_lastMinuteRelease(provider));
   }
 
   @Override

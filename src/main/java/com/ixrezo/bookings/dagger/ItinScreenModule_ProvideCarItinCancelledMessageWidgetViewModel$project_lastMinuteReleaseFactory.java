@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.car.cancelledmessage.CarItinCancelledMessageWidgetViewModel;
 import com.ixrezo.bookings.itin.common.cancelledmessage.CancelledMessageWidgetViewModel;
@@ -32,11 +32,11 @@ public final class ItinScreenModule_ProvideCarItinCancelledMessageWidgetViewMode
 
   /**
    * Static form for callers that already hold the car view model. The argument goes straight to
-   * the module method, and its result passes through f_2.e.
+   * the module method, and its result passes through Preconditions.e.
    */
   public static CancelledMessageWidgetViewModel provideCarItinCancelledMessageWidgetViewModel$project_lastMinuteRelease(
       ItinScreenModule instance, CarItinCancelledMessageWidgetViewModel vm) {
-    return f_2.e(instance.provideCarItinCancelledMessageWidgetViewModel$project_lastMinuteRelease(vm));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarItinCancelledMessageWidgetViewModel$project_lastMinuteRelease(vm));
   }
 
   @Override

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.car.pricingRewards.CarItinPricingAdditionInfoViewModel;
 import com.ixrezo.bookings.itin.car.pricingRewards.CarItinPricingAdditionalInfoViewModelImpl;
@@ -34,11 +34,11 @@ public final class ItinScreenModule_ProvideCarItinPricingAdditionalInfoViewModel
 
   /**
    * Static entry for callers holding the implementation. It returns the module method's result
-   * after f_2.e.
+   * after Preconditions.e.
    */
   public static CarItinPricingAdditionInfoViewModel provideCarItinPricingAdditionalInfoViewModel$project_lastMinuteRelease(
       ItinScreenModule instance, CarItinPricingAdditionalInfoViewModelImpl viewModel) {
-    return f_2.e(instance.provideCarItinPricingAdditionalInfoViewModel$project_lastMinuteRelease(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarItinPricingAdditionalInfoViewModel$project_lastMinuteRelease(viewModel));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.flight.pricingRewards.totalPrice.FlightItinPricingRewardsTotalPriceWidgetViewModel;
 import com.ixrezo.bookings.itin.flight.pricingRewards.totalPrice.FlightItinPricingRewardsTotalPriceWidgetViewModelImpl;
@@ -13,14 +13,14 @@ import com.ixrezo.bookings.itin.flight.pricingRewards.totalPrice.FlightItinPrici
  * ItinScreenModule. The factory holds only the module and a provider, so building it creates no
  * view model.
  */
-public final class ItinScreenModule_ProvideFlightItinPricingRewardsTotalPriceWidgetViewModel$project_lastMinuteReleaseFactory implements c_2<FlightItinPricingRewardsTotalPriceWidgetViewModel> {
+public final class ItinScreenModule_ProvideFlightItinPricingRewardsTotalPriceWidgetViewModel$project_lastMinuteReleaseFactory implements Factory<FlightItinPricingRewardsTotalPriceWidgetViewModel> {
   private final ItinScreenModule module;
 
-  private final a_2<FlightItinPricingRewardsTotalPriceWidgetViewModelImpl> viewModelProvider;
+  private final Provider<FlightItinPricingRewardsTotalPriceWidgetViewModelImpl> viewModelProvider;
 
   public ItinScreenModule_ProvideFlightItinPricingRewardsTotalPriceWidgetViewModel$project_lastMinuteReleaseFactory(
       ItinScreenModule module,
-      a_2<FlightItinPricingRewardsTotalPriceWidgetViewModelImpl> viewModelProvider) {
+      Provider<FlightItinPricingRewardsTotalPriceWidgetViewModelImpl> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -34,15 +34,15 @@ public final class ItinScreenModule_ProvideFlightItinPricingRewardsTotalPriceWid
 
   public static ItinScreenModule_ProvideFlightItinPricingRewardsTotalPriceWidgetViewModel$project_lastMinuteReleaseFactory create(
       ItinScreenModule module,
-      a_2<FlightItinPricingRewardsTotalPriceWidgetViewModelImpl> viewModelProvider) {
+      Provider<FlightItinPricingRewardsTotalPriceWidgetViewModelImpl> viewModelProvider) {
     return new ItinScreenModule_ProvideFlightItinPricingRewardsTotalPriceWidgetViewModel$project_lastMinuteReleaseFactory(module, viewModelProvider);
   }
 
   public static FlightItinPricingRewardsTotalPriceWidgetViewModel provideFlightItinPricingRewardsTotalPriceWidgetViewModel$project_lastMinuteRelease(
       ItinScreenModule instance,
       FlightItinPricingRewardsTotalPriceWidgetViewModelImpl viewModel) {
-    // The module instance supplies the binding, and its result passes through f_2.e before it is
+    // The module instance supplies the binding, and its result passes through Preconditions.e before it is
     // returned.
-    return f_2.e(instance.provideFlightItinPricingRewardsTotalPriceWidgetViewModel$project_lastMinuteRelease(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightItinPricingRewardsTotalPriceWidgetViewModel$project_lastMinuteRelease(viewModel));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.common.pricing.rewards.activity.FlightItinViewReceiptViewModelImpl;
 import com.ixrezo.bookings.itin.common.viewreceipt.ItinViewReceiptViewModel;
@@ -12,13 +12,13 @@ import com.ixrezo.bookings.itin.common.viewreceipt.ItinViewReceiptViewModel;
  * Exposes FlightItinViewReceiptViewModelImpl as ItinViewReceiptViewModel. The hotel receipt
  * factory yields the same type, so keep the two apart when wiring a screen.
  */
-public final class ItinScreenModule_ProvideFlightItinViewReceiptViewModel$project_lastMinuteReleaseFactory implements c_2<ItinViewReceiptViewModel> {
+public final class ItinScreenModule_ProvideFlightItinViewReceiptViewModel$project_lastMinuteReleaseFactory implements Factory<ItinViewReceiptViewModel> {
   private final ItinScreenModule module;
 
-  private final a_2<FlightItinViewReceiptViewModelImpl> viewModelProvider;
+  private final Provider<FlightItinViewReceiptViewModelImpl> viewModelProvider;
 
   public ItinScreenModule_ProvideFlightItinViewReceiptViewModel$project_lastMinuteReleaseFactory(
-      ItinScreenModule module, a_2<FlightItinViewReceiptViewModelImpl> viewModelProvider) {
+      ItinScreenModule module, Provider<FlightItinViewReceiptViewModelImpl> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -30,7 +30,7 @@ public final class ItinScreenModule_ProvideFlightItinViewReceiptViewModel$projec
   }
 
   public static ItinScreenModule_ProvideFlightItinViewReceiptViewModel$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<FlightItinViewReceiptViewModelImpl> viewModelProvider) {
+      ItinScreenModule module, Provider<FlightItinViewReceiptViewModelImpl> viewModelProvider) {
     return new ItinScreenModule_ProvideFlightItinViewReceiptViewModel$project_lastMinuteReleaseFactory(module, viewModelProvider);
   }
 
@@ -39,6 +39,6 @@ public final class ItinScreenModule_ProvideFlightItinViewReceiptViewModel$projec
    */
   public static ItinViewReceiptViewModel provideFlightItinViewReceiptViewModel$project_lastMinuteRelease(
       ItinScreenModule instance, FlightItinViewReceiptViewModelImpl viewModel) {
-    return f_2.e(instance.provideFlightItinViewReceiptViewModel$project_lastMinuteRelease(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightItinViewReceiptViewModel$project_lastMinuteRelease(viewModel));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.interceptors.GraphQLInformationInterceptor;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
@@ -16,32 +16,32 @@ import okhttp3.OkHttpClient;
  * Builds the LX GraphQL services from six provided inputs through ItinScreenModule. Only providers
  * are stored, so no client or interceptor is fetched until get().
  */
-public final class ItinScreenModule_ProvideGraphQlLXServices$project_lastMinuteReleaseFactory implements c_2<IGraphQLLXServices> {
+public final class ItinScreenModule_ProvideGraphQlLXServices$project_lastMinuteReleaseFactory implements Factory<IGraphQLLXServices> {
   private final ItinScreenModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<GraphQLInformationInterceptor> interceptorProvider;
+  private final Provider<GraphQLInformationInterceptor> interceptorProvider;
 
-  private final a_2<BexApiContextInputProvider> contextInputProvider;
+  private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   /**
    * This provider and the next share the type bb.a_2. Swapping them still compiles, but each
    * interceptor then lands in the other's parameter.
    */
-  private final a_2<bb.a_2> performanceTrackerApolloInterceptorProvider;
+  private final Provider<bb.a_2> performanceTrackerApolloInterceptorProvider;
 
-  private final a_2<bb.a_2> apollo4OperationsHeaderInterceptorProvider;
+  private final Provider<bb.a_2> apollo4OperationsHeaderInterceptorProvider;
 
   public ItinScreenModule_ProvideGraphQlLXServices$project_lastMinuteReleaseFactory(
-      ItinScreenModule module, a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider,
-      a_2<GraphQLInformationInterceptor> interceptorProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider,
-      a_2<bb.a_2> performanceTrackerApolloInterceptorProvider,
-      a_2<bb.a_2> apollo4OperationsHeaderInterceptorProvider) {
+      ItinScreenModule module, Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<GraphQLInformationInterceptor> interceptorProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider,
+      Provider<bb.a_2> performanceTrackerApolloInterceptorProvider,
+      Provider<bb.a_2> apollo4OperationsHeaderInterceptorProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.clientProvider = clientProvider;
@@ -59,12 +59,12 @@ public final class ItinScreenModule_ProvideGraphQlLXServices$project_lastMinuteR
   }
 
   public static ItinScreenModule_ProvideGraphQlLXServices$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider,
-      a_2<GraphQLInformationInterceptor> interceptorProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider,
-      a_2<bb.a_2> performanceTrackerApolloInterceptorProvider,
-      a_2<bb.a_2> apollo4OperationsHeaderInterceptorProvider) {
+      ItinScreenModule module, Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<GraphQLInformationInterceptor> interceptorProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider,
+      Provider<bb.a_2> performanceTrackerApolloInterceptorProvider,
+      Provider<bb.a_2> apollo4OperationsHeaderInterceptorProvider) {
     // The argument order must match the constructor exactly. The two bb.a_2 providers are the one
     // pair a mistake here would not reveal by type.
     return new ItinScreenModule_ProvideGraphQlLXServices$project_lastMinuteReleaseFactory(module, endpointProvider, clientProvider, interceptorProvider, contextInputProvider, performanceTrackerApolloInterceptorProvider, apollo4OperationsHeaderInterceptorProvider);
@@ -80,6 +80,6 @@ public final class ItinScreenModule_ProvideGraphQlLXServices$project_lastMinuteR
       BexApiContextInputProvider bexApiContextInputProvider,
       bb.a_2 performanceTrackerInterceptor,
       bb.a_2 apollo4OperationsHeaderInterceptor) {
-    return f_2.e(instance.provideGraphQlLXServices$project_lastMinuteRelease(endpointProviderInterface, client, graphQLInformationInterceptor, bexApiContextInputProvider, performanceTrackerInterceptor, apollo4OperationsHeaderInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideGraphQlLXServices$project_lastMinuteRelease(endpointProviderInterface, client, graphQLInformationInterceptor, bexApiContextInputProvider, performanceTrackerInterceptor, apollo4OperationsHeaderInterceptor));
   }
 }

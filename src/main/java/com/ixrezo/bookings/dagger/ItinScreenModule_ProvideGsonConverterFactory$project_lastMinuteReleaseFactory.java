@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Has no providers; the module alone yields the Gson converter factory.
  */
-public final class ItinScreenModule_ProvideGsonConverterFactory$project_lastMinuteReleaseFactory implements c_2<GsonConverterFactory> {
+public final class ItinScreenModule_ProvideGsonConverterFactory$project_lastMinuteReleaseFactory implements Factory<GsonConverterFactory> {
   private final ItinScreenModule module;
 
   public ItinScreenModule_ProvideGsonConverterFactory$project_lastMinuteReleaseFactory(ItinScreenModule module) {
@@ -29,6 +29,6 @@ public final class ItinScreenModule_ProvideGsonConverterFactory$project_lastMinu
 
   public static GsonConverterFactory provideGsonConverterFactory$project_lastMinuteRelease(
       ItinScreenModule instance) {
-    return f_2.e(instance.provideGsonConverterFactory$project_lastMinuteRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideGsonConverterFactory$project_lastMinuteRelease());
   }
 }

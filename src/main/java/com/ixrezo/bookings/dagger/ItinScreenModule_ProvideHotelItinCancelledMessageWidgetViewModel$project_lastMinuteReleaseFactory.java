@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.common.cancelledmessage.CancelledMessageWidgetViewModel;
 import com.ixrezo.bookings.itin.hotel.cancelledmessage.HotelItinCancelledMessageWidgetViewModel;
@@ -12,14 +12,14 @@ import com.ixrezo.bookings.itin.hotel.cancelledmessage.HotelItinCancelledMessage
  * Exposes the hotel cancelled message view model under the common CancelledMessageWidgetViewModel
  * type, so consumers see only the shared interface.
  */
-public final class ItinScreenModule_ProvideHotelItinCancelledMessageWidgetViewModel$project_lastMinuteReleaseFactory implements c_2<CancelledMessageWidgetViewModel> {
+public final class ItinScreenModule_ProvideHotelItinCancelledMessageWidgetViewModel$project_lastMinuteReleaseFactory implements Factory<CancelledMessageWidgetViewModel> {
   private final ItinScreenModule module;
 
-  private final a_2<HotelItinCancelledMessageWidgetViewModel> vmProvider;
+  private final Provider<HotelItinCancelledMessageWidgetViewModel> vmProvider;
 
   public ItinScreenModule_ProvideHotelItinCancelledMessageWidgetViewModel$project_lastMinuteReleaseFactory(
       ItinScreenModule module,
-      a_2<HotelItinCancelledMessageWidgetViewModel> vmProvider) {
+      Provider<HotelItinCancelledMessageWidgetViewModel> vmProvider) {
     this.module = module;
     this.vmProvider = vmProvider;
   }
@@ -33,7 +33,7 @@ public final class ItinScreenModule_ProvideHotelItinCancelledMessageWidgetViewMo
 
   public static ItinScreenModule_ProvideHotelItinCancelledMessageWidgetViewModel$project_lastMinuteReleaseFactory create(
       ItinScreenModule module,
-      a_2<HotelItinCancelledMessageWidgetViewModel> vmProvider) {
+      Provider<HotelItinCancelledMessageWidgetViewModel> vmProvider) {
     return new ItinScreenModule_ProvideHotelItinCancelledMessageWidgetViewModel$project_lastMinuteReleaseFactory(module, vmProvider);
   }
 
@@ -43,6 +43,6 @@ public final class ItinScreenModule_ProvideHotelItinCancelledMessageWidgetViewMo
    */
   public static CancelledMessageWidgetViewModel provideHotelItinCancelledMessageWidgetViewModel$project_lastMinuteRelease(
       ItinScreenModule instance, HotelItinCancelledMessageWidgetViewModel vm) {
-    return f_2.e(instance.provideHotelItinCancelledMessageWidgetViewModel$project_lastMinuteRelease(vm));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelItinCancelledMessageWidgetViewModel$project_lastMinuteRelease(vm));
   }
 }

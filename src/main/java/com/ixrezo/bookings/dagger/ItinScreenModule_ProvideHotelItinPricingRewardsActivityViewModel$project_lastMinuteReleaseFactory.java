@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.hotel.pricingRewards.HotelItinPricingRewardsActivityViewModel;
 import com.ixrezo.bookings.itin.hotel.pricingRewards.HotelItinPricingRewardsActivityViewModelImpl;
@@ -12,14 +12,14 @@ import com.ixrezo.bookings.itin.hotel.pricingRewards.HotelItinPricingRewardsActi
  * Binds HotelItinPricingRewardsActivityViewModelImpl to its interface via ItinScreenModule. The
  * factory keeps only the module and the provider, so nothing is built when it is created.
  */
-public final class ItinScreenModule_ProvideHotelItinPricingRewardsActivityViewModel$project_lastMinuteReleaseFactory implements c_2<HotelItinPricingRewardsActivityViewModel> {
+public final class ItinScreenModule_ProvideHotelItinPricingRewardsActivityViewModel$project_lastMinuteReleaseFactory implements Factory<HotelItinPricingRewardsActivityViewModel> {
   private final ItinScreenModule module;
 
-  private final a_2<HotelItinPricingRewardsActivityViewModelImpl> viewModelProvider;
+  private final Provider<HotelItinPricingRewardsActivityViewModelImpl> viewModelProvider;
 
   public ItinScreenModule_ProvideHotelItinPricingRewardsActivityViewModel$project_lastMinuteReleaseFactory(
       ItinScreenModule module,
-      a_2<HotelItinPricingRewardsActivityViewModelImpl> viewModelProvider) {
+      Provider<HotelItinPricingRewardsActivityViewModelImpl> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -32,7 +32,7 @@ public final class ItinScreenModule_ProvideHotelItinPricingRewardsActivityViewMo
 
   public static ItinScreenModule_ProvideHotelItinPricingRewardsActivityViewModel$project_lastMinuteReleaseFactory create(
       ItinScreenModule module,
-      a_2<HotelItinPricingRewardsActivityViewModelImpl> viewModelProvider) {
+      Provider<HotelItinPricingRewardsActivityViewModelImpl> viewModelProvider) {
     return new ItinScreenModule_ProvideHotelItinPricingRewardsActivityViewModel$project_lastMinuteReleaseFactory(module, viewModelProvider);
   }
 
@@ -42,6 +42,6 @@ public final class ItinScreenModule_ProvideHotelItinPricingRewardsActivityViewMo
    */
   public static HotelItinPricingRewardsActivityViewModel provideHotelItinPricingRewardsActivityViewModel$project_lastMinuteRelease(
       ItinScreenModule instance, HotelItinPricingRewardsActivityViewModelImpl viewModel) {
-    return f_2.e(instance.provideHotelItinPricingRewardsActivityViewModel$project_lastMinuteRelease(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelItinPricingRewardsActivityViewModel$project_lastMinuteRelease(viewModel));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.common.viewreceipt.ItinViewReceiptViewModel;
 import com.ixrezo.bookings.itin.hotel.details.viewreceipt.HotelItinViewReceiptViewModel;
@@ -12,13 +12,13 @@ import com.ixrezo.bookings.itin.hotel.details.viewreceipt.HotelItinViewReceiptVi
  * Exposes the hotel receipt view model as ItinViewReceiptViewModel. The flight receipt factory
  * yields the same type, so a screen should be wired with only one of them.
  */
-public final class ItinScreenModule_ProvideHotelItinViewReceiptViewModel$project_lastMinuteReleaseFactory implements c_2<ItinViewReceiptViewModel> {
+public final class ItinScreenModule_ProvideHotelItinViewReceiptViewModel$project_lastMinuteReleaseFactory implements Factory<ItinViewReceiptViewModel> {
   private final ItinScreenModule module;
 
-  private final a_2<HotelItinViewReceiptViewModel> viewModelProvider;
+  private final Provider<HotelItinViewReceiptViewModel> viewModelProvider;
 
   public ItinScreenModule_ProvideHotelItinViewReceiptViewModel$project_lastMinuteReleaseFactory(
-      ItinScreenModule module, a_2<HotelItinViewReceiptViewModel> viewModelProvider) {
+      ItinScreenModule module, Provider<HotelItinViewReceiptViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -30,7 +30,7 @@ public final class ItinScreenModule_ProvideHotelItinViewReceiptViewModel$project
   }
 
   public static ItinScreenModule_ProvideHotelItinViewReceiptViewModel$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<HotelItinViewReceiptViewModel> viewModelProvider) {
+      ItinScreenModule module, Provider<HotelItinViewReceiptViewModel> viewModelProvider) {
     return new ItinScreenModule_ProvideHotelItinViewReceiptViewModel$project_lastMinuteReleaseFactory(module, viewModelProvider);
   }
 
@@ -39,6 +39,6 @@ public final class ItinScreenModule_ProvideHotelItinViewReceiptViewModel$project
    */
   public static ItinViewReceiptViewModel provideHotelItinViewReceiptViewModel$project_lastMinuteRelease(
       ItinScreenModule instance, HotelItinViewReceiptViewModel viewModel) {
-    return f_2.e(instance.provideHotelItinViewReceiptViewModel$project_lastMinuteRelease(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelItinViewReceiptViewModel$project_lastMinuteRelease(viewModel));
   }
 }

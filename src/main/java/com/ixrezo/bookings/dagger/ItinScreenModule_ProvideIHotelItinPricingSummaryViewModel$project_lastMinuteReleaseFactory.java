@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.hotel.pricingRewards.HotelItinPricingSummaryViewModel;
 import com.ixrezo.bookings.itin.hotel.pricingRewards.IHotelItinPricingSummaryViewModel;
@@ -12,14 +12,14 @@ import com.ixrezo.bookings.itin.hotel.pricingRewards.IHotelItinPricingSummaryVie
  * Here the I-prefixed type is the interface and HotelItinPricingSummaryViewModel is the concrete
  * class, the reverse of the Impl naming in neighbouring factories.
  */
-public final class ItinScreenModule_ProvideIHotelItinPricingSummaryViewModel$project_lastMinuteReleaseFactory implements c_2<IHotelItinPricingSummaryViewModel> {
+public final class ItinScreenModule_ProvideIHotelItinPricingSummaryViewModel$project_lastMinuteReleaseFactory implements Factory<IHotelItinPricingSummaryViewModel> {
   private final ItinScreenModule module;
 
-  private final a_2<HotelItinPricingSummaryViewModel> viewModelProvider;
+  private final Provider<HotelItinPricingSummaryViewModel> viewModelProvider;
 
   public ItinScreenModule_ProvideIHotelItinPricingSummaryViewModel$project_lastMinuteReleaseFactory(
       ItinScreenModule module,
-      a_2<HotelItinPricingSummaryViewModel> viewModelProvider) {
+      Provider<HotelItinPricingSummaryViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -32,7 +32,7 @@ public final class ItinScreenModule_ProvideIHotelItinPricingSummaryViewModel$pro
 
   public static ItinScreenModule_ProvideIHotelItinPricingSummaryViewModel$project_lastMinuteReleaseFactory create(
       ItinScreenModule module,
-      a_2<HotelItinPricingSummaryViewModel> viewModelProvider) {
+      Provider<HotelItinPricingSummaryViewModel> viewModelProvider) {
     return new ItinScreenModule_ProvideIHotelItinPricingSummaryViewModel$project_lastMinuteReleaseFactory(module, viewModelProvider);
   }
 
@@ -42,6 +42,6 @@ public final class ItinScreenModule_ProvideIHotelItinPricingSummaryViewModel$pro
    */
   public static IHotelItinPricingSummaryViewModel provideIHotelItinPricingSummaryViewModel$project_lastMinuteRelease(
       ItinScreenModule instance, HotelItinPricingSummaryViewModel viewModel) {
-    return f_2.e(instance.provideIHotelItinPricingSummaryViewModel$project_lastMinuteRelease(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideIHotelItinPricingSummaryViewModel$project_lastMinuteRelease(viewModel));
   }
 }

@@ -1,16 +1,16 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlin.Unit;
 
-import ys3.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Has no providers; the module alone produces the Unit subject.
  */
-public final class ItinScreenModule_ProvideInvalidDataSubject$project_lastMinuteReleaseFactory implements c_2<b_2<Unit>> {
+public final class ItinScreenModule_ProvideInvalidDataSubject$project_lastMinuteReleaseFactory implements Factory<PublishSubject<Unit>> {
   private final ItinScreenModule module;
 
   public ItinScreenModule_ProvideInvalidDataSubject$project_lastMinuteReleaseFactory(
@@ -19,7 +19,7 @@ public final class ItinScreenModule_ProvideInvalidDataSubject$project_lastMinute
   }
 
   @Override
-  public b_2<Unit> get() {
+  public PublishSubject<Unit> get() {
     // Nothing is stored, so each call goes back to the module. Sharing one subject among consumers
     // rests on the module.
     return provideInvalidDataSubject$project_lastMinuteRelease(module);
@@ -30,8 +30,8 @@ public final class ItinScreenModule_ProvideInvalidDataSubject$project_lastMinute
     return new ItinScreenModule_ProvideInvalidDataSubject$project_lastMinuteReleaseFactory(module);
   }
 
-  public static b_2<Unit> provideInvalidDataSubject$project_lastMinuteRelease(
+  public static PublishSubject<Unit> provideInvalidDataSubject$project_lastMinuteRelease(
       ItinScreenModule instance) {
-    return f_2.e(instance.provideInvalidDataSubject$project_lastMinuteRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideInvalidDataSubject$project_lastMinuteRelease());
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.common.insurance.ItinActiveInsuranceViewModel;
 import com.ixrezo.bookings.itin.common.insurance.ItinActiveInsuranceViewModelImpl;
@@ -12,13 +12,13 @@ import com.ixrezo.bookings.itin.common.insurance.ItinActiveInsuranceViewModelImp
  * Exposes ItinActiveInsuranceViewModelImpl as ItinActiveInsuranceViewModel through
  * ItinScreenModule, so consumers depend only on the interface.
  */
-public final class ItinScreenModule_ProvideItinActiveInsuranceViewModel$project_lastMinuteReleaseFactory implements c_2<ItinActiveInsuranceViewModel> {
+public final class ItinScreenModule_ProvideItinActiveInsuranceViewModel$project_lastMinuteReleaseFactory implements Factory<ItinActiveInsuranceViewModel> {
   private final ItinScreenModule module;
 
-  private final a_2<ItinActiveInsuranceViewModelImpl> implProvider;
+  private final Provider<ItinActiveInsuranceViewModelImpl> implProvider;
 
   public ItinScreenModule_ProvideItinActiveInsuranceViewModel$project_lastMinuteReleaseFactory(
-      ItinScreenModule module, a_2<ItinActiveInsuranceViewModelImpl> implProvider) {
+      ItinScreenModule module, Provider<ItinActiveInsuranceViewModelImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,7 +30,7 @@ public final class ItinScreenModule_ProvideItinActiveInsuranceViewModel$project_
   }
 
   public static ItinScreenModule_ProvideItinActiveInsuranceViewModel$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<ItinActiveInsuranceViewModelImpl> implProvider) {
+      ItinScreenModule module, Provider<ItinActiveInsuranceViewModelImpl> implProvider) {
     return new ItinScreenModule_ProvideItinActiveInsuranceViewModel$project_lastMinuteReleaseFactory(module, implProvider);
   }
 
@@ -39,6 +39,6 @@ public final class ItinScreenModule_ProvideItinActiveInsuranceViewModel$project_
    */
   public static ItinActiveInsuranceViewModel provideItinActiveInsuranceViewModel$project_lastMinuteRelease(
       ItinScreenModule instance, ItinActiveInsuranceViewModelImpl vmImpl) {
-    return f_2.e(instance.provideItinActiveInsuranceViewModel$project_lastMinuteRelease(vmImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideItinActiveInsuranceViewModel$project_lastMinuteRelease(vmImpl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.utils.ItinActivityLauncherImpl;
 import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher;
@@ -12,13 +12,13 @@ import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher;
  * Exposes ItinActivityLauncherImpl under the ItinActivityLauncher interface through
  * ItinScreenModule.
  */
-public final class ItinScreenModule_ProvideItinActivityLauncher$project_lastMinuteReleaseFactory implements c_2<ItinActivityLauncher> {
+public final class ItinScreenModule_ProvideItinActivityLauncher$project_lastMinuteReleaseFactory implements Factory<ItinActivityLauncher> {
   private final ItinScreenModule module;
 
-  private final a_2<ItinActivityLauncherImpl> impProvider;
+  private final Provider<ItinActivityLauncherImpl> impProvider;
 
   public ItinScreenModule_ProvideItinActivityLauncher$project_lastMinuteReleaseFactory(
-      ItinScreenModule module, a_2<ItinActivityLauncherImpl> impProvider) {
+      ItinScreenModule module, Provider<ItinActivityLauncherImpl> impProvider) {
     this.module = module;
     this.impProvider = impProvider;
   }
@@ -30,7 +30,7 @@ public final class ItinScreenModule_ProvideItinActivityLauncher$project_lastMinu
   }
 
   public static ItinScreenModule_ProvideItinActivityLauncher$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<ItinActivityLauncherImpl> impProvider) {
+      ItinScreenModule module, Provider<ItinActivityLauncherImpl> impProvider) {
     return new ItinScreenModule_ProvideItinActivityLauncher$project_lastMinuteReleaseFactory(module, impProvider);
   }
 
@@ -39,6 +39,6 @@ public final class ItinScreenModule_ProvideItinActivityLauncher$project_lastMinu
    */
   public static ItinActivityLauncher provideItinActivityLauncher$project_lastMinuteRelease(
       ItinScreenModule instance, ItinActivityLauncherImpl imp) {
-    return f_2.e(instance.provideItinActivityLauncher$project_lastMinuteRelease(imp));
+    return Preconditions.checkNotNullFromProvides(instance.provideItinActivityLauncher$project_lastMinuteRelease(imp));
   }
 }

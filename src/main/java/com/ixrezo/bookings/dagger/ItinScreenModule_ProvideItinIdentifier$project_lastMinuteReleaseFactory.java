@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Intent;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifierGsonParserInterface;
@@ -14,16 +14,16 @@ import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifierGsonParserInterfa
  * Produces the ItinIdentifier from a parser and an Intent, both taken from providers. Neither is
  * read until get().
  */
-public final class ItinScreenModule_ProvideItinIdentifier$project_lastMinuteReleaseFactory implements c_2<ItinIdentifier> {
+public final class ItinScreenModule_ProvideItinIdentifier$project_lastMinuteReleaseFactory implements Factory<ItinIdentifier> {
   private final ItinScreenModule module;
 
-  private final a_2<ItinIdentifierGsonParserInterface> parserProvider;
+  private final Provider<ItinIdentifierGsonParserInterface> parserProvider;
 
-  private final a_2<Intent> intentProvider;
+  private final Provider<Intent> intentProvider;
 
   public ItinScreenModule_ProvideItinIdentifier$project_lastMinuteReleaseFactory(
-      ItinScreenModule module, a_2<ItinIdentifierGsonParserInterface> parserProvider,
-      a_2<Intent> intentProvider) {
+      ItinScreenModule module, Provider<ItinIdentifierGsonParserInterface> parserProvider,
+      Provider<Intent> intentProvider) {
     this.module = module;
     this.parserProvider = parserProvider;
     this.intentProvider = intentProvider;
@@ -37,8 +37,8 @@ public final class ItinScreenModule_ProvideItinIdentifier$project_lastMinuteRele
   }
 
   public static ItinScreenModule_ProvideItinIdentifier$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<ItinIdentifierGsonParserInterface> parserProvider,
-      a_2<Intent> intentProvider) {
+      ItinScreenModule module, Provider<ItinIdentifierGsonParserInterface> parserProvider,
+      Provider<Intent> intentProvider) {
     return new ItinScreenModule_ProvideItinIdentifier$project_lastMinuteReleaseFactory(module, parserProvider, intentProvider);
   }
 
@@ -48,6 +48,6 @@ public final class ItinScreenModule_ProvideItinIdentifier$project_lastMinuteRele
    */
   public static ItinIdentifier provideItinIdentifier$project_lastMinuteRelease(
       ItinScreenModule instance, ItinIdentifierGsonParserInterface parser, Intent intent) {
-    return f_2.e(instance.provideItinIdentifier$project_lastMinuteRelease(parser, intent));
+    return Preconditions.checkNotNullFromProvides(instance.provideItinIdentifier$project_lastMinuteRelease(parser, intent));
   }
 }

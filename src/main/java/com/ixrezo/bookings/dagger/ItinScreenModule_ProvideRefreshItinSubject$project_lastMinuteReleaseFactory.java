@@ -1,17 +1,17 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlin.Unit;
 
-import ys3.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Supplies the refresh subject built by ItinScreenModule. This class keeps nothing besides the
  * module, so every get() calls the module method again and returns whatever it gives.
  */
-public final class ItinScreenModule_ProvideRefreshItinSubject$project_lastMinuteReleaseFactory implements c_2<b_2<Unit>> {
+public final class ItinScreenModule_ProvideRefreshItinSubject$project_lastMinuteReleaseFactory implements Factory<PublishSubject<Unit>> {
   private final ItinScreenModule module;
 
   public ItinScreenModule_ProvideRefreshItinSubject$project_lastMinuteReleaseFactory(
@@ -20,7 +20,7 @@ public final class ItinScreenModule_ProvideRefreshItinSubject$project_lastMinute
   }
 
   @Override
-  public b_2<Unit> get() {
+  public PublishSubject<Unit> get() {
     return provideRefreshItinSubject$project_lastMinuteRelease(module);
   }
 
@@ -29,8 +29,8 @@ public final class ItinScreenModule_ProvideRefreshItinSubject$project_lastMinute
     return new ItinScreenModule_ProvideRefreshItinSubject$project_lastMinuteReleaseFactory(module);
   }
 
-  public static b_2<Unit> provideRefreshItinSubject$project_lastMinuteRelease(
+  public static PublishSubject<Unit> provideRefreshItinSubject$project_lastMinuteRelease(
       ItinScreenModule instance) {
-    return f_2.e(instance.provideRefreshItinSubject$project_lastMinuteRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideRefreshItinSubject$project_lastMinuteRelease());
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
@@ -9,7 +9,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
  * Supplies the RxJava3 call adapter factory built by ItinScreenModule. Only the module is stored,
  * so each get() asks the module afresh.
  */
-public final class ItinScreenModule_ProvideRxJava3CallAdapterFactory$project_lastMinuteReleaseFactory implements c_2<RxJava3CallAdapterFactory> {
+public final class ItinScreenModule_ProvideRxJava3CallAdapterFactory$project_lastMinuteReleaseFactory implements Factory<RxJava3CallAdapterFactory> {
   private final ItinScreenModule module;
 
   public ItinScreenModule_ProvideRxJava3CallAdapterFactory$project_lastMinuteReleaseFactory(
@@ -33,6 +33,6 @@ public final class ItinScreenModule_ProvideRxJava3CallAdapterFactory$project_las
    */
   public static RxJava3CallAdapterFactory provideRxJava3CallAdapterFactory$project_lastMinuteRelease(
       ItinScreenModule instance) {
-    return f_2.e(instance.provideRxJava3CallAdapterFactory$project_lastMinuteRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideRxJava3CallAdapterFactory$project_lastMinuteRelease());
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.TripAssistanceConsentServiceApi;
 
@@ -17,21 +17,21 @@ import retrofit2.Retrofit;
  * every get(), in the order endpoint, client, interceptor, builder. No value is kept between
  * calls.
  */
-public final class ItinScreenModule_ProvideTripAssistanceApi$project_lastMinuteReleaseFactory implements c_2<TripAssistanceConsentServiceApi> {
+public final class ItinScreenModule_ProvideTripAssistanceApi$project_lastMinuteReleaseFactory implements Factory<TripAssistanceConsentServiceApi> {
   private final ItinScreenModule module;
 
-  private final a_2<String> endpointProvider;
+  private final Provider<String> endpointProvider;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
-  private final a_2<Retrofit.Builder> retrofitBuilderProvider;
+  private final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
   public ItinScreenModule_ProvideTripAssistanceApi$project_lastMinuteReleaseFactory(
-      ItinScreenModule module, a_2<String> endpointProvider,
-      a_2<OkHttpClient> okHttpClientProvider, a_2<Interceptor> interceptorProvider,
-      a_2<Retrofit.Builder> retrofitBuilderProvider) {
+      ItinScreenModule module, Provider<String> endpointProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Interceptor> interceptorProvider,
+      Provider<Retrofit.Builder> retrofitBuilderProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -45,9 +45,9 @@ public final class ItinScreenModule_ProvideTripAssistanceApi$project_lastMinuteR
   }
 
   public static ItinScreenModule_ProvideTripAssistanceApi$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<String> endpointProvider,
-      a_2<OkHttpClient> okHttpClientProvider, a_2<Interceptor> interceptorProvider,
-      a_2<Retrofit.Builder> retrofitBuilderProvider) {
+      ItinScreenModule module, Provider<String> endpointProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Interceptor> interceptorProvider,
+      Provider<Retrofit.Builder> retrofitBuilderProvider) {
     return new ItinScreenModule_ProvideTripAssistanceApi$project_lastMinuteReleaseFactory(module, endpointProvider, okHttpClientProvider, interceptorProvider, retrofitBuilderProvider);
   }
 
@@ -58,6 +58,6 @@ public final class ItinScreenModule_ProvideTripAssistanceApi$project_lastMinuteR
   public static TripAssistanceConsentServiceApi provideTripAssistanceApi$project_lastMinuteRelease(
       ItinScreenModule instance, String endpoint, OkHttpClient okHttpClient, Interceptor logger,
       Retrofit.Builder builder) {
-    return f_2.e(instance.provideTripAssistanceApi$project_lastMinuteRelease(endpoint, okHttpClient, logger, builder));
+    return Preconditions.checkNotNullFromProvides(instance.provideTripAssistanceApi$project_lastMinuteRelease(endpoint, okHttpClient, logger, builder));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
@@ -11,13 +11,13 @@ import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
  * Derives the trip folder id string from an ItinIdentifier. The identifier is fetched again on
  * every get(), so the id follows whatever identifier the provider yields at that moment.
  */
-public final class ItinScreenModule_ProvideTripFolderId$project_lastMinuteReleaseFactory implements c_2<String> {
+public final class ItinScreenModule_ProvideTripFolderId$project_lastMinuteReleaseFactory implements Factory<String> {
   private final ItinScreenModule module;
 
-  private final a_2<ItinIdentifier> itinIdentifierProvider;
+  private final Provider<ItinIdentifier> itinIdentifierProvider;
 
   public ItinScreenModule_ProvideTripFolderId$project_lastMinuteReleaseFactory(
-      ItinScreenModule module, a_2<ItinIdentifier> itinIdentifierProvider) {
+      ItinScreenModule module, Provider<ItinIdentifier> itinIdentifierProvider) {
     this.module = module;
     this.itinIdentifierProvider = itinIdentifierProvider;
   }
@@ -28,12 +28,12 @@ public final class ItinScreenModule_ProvideTripFolderId$project_lastMinuteReleas
   }
 
   public static ItinScreenModule_ProvideTripFolderId$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<ItinIdentifier> itinIdentifierProvider) {
+      ItinScreenModule module, Provider<ItinIdentifier> itinIdentifierProvider) {
     return new ItinScreenModule_ProvideTripFolderId$project_lastMinuteReleaseFactory(module, itinIdentifierProvider);
   }
 
   public static String provideTripFolderId$project_lastMinuteRelease(ItinScreenModule instance,
       ItinIdentifier itinIdentifier) {
-    return f_2.e(instance.provideTripFolderId$project_lastMinuteRelease(itinIdentifier));
+    return Preconditions.checkNotNullFromProvides(instance.provideTripFolderId$project_lastMinuteRelease(itinIdentifier));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources;
 import com.ixrezo.bookings.itin.common.SpacingViewModel;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1;
  * Provides a function rather than a view model: callers invoke it with an Integer to get a
  * SpacingViewModel. fetchResources is resolved once per get(), before the function is returned.
  */
-public final class ItinScreenModule_ProvideTripFolderSpacingViewModelFactory$project_lastMinuteReleaseFactory implements c_2<Function1<Integer, SpacingViewModel>> {
+public final class ItinScreenModule_ProvideTripFolderSpacingViewModelFactory$project_lastMinuteReleaseFactory implements Factory<Function1<Integer, SpacingViewModel>> {
   private final ItinScreenModule module;
 
-  private final a_2<IFetchResources> fetchResourcesProvider;
+  private final Provider<IFetchResources> fetchResourcesProvider;
 
   public ItinScreenModule_ProvideTripFolderSpacingViewModelFactory$project_lastMinuteReleaseFactory(
-      ItinScreenModule module, a_2<IFetchResources> fetchResourcesProvider) {
+      ItinScreenModule module, Provider<IFetchResources> fetchResourcesProvider) {
     this.module = module;
     this.fetchResourcesProvider = fetchResourcesProvider;
   }
@@ -31,12 +31,12 @@ public final class ItinScreenModule_ProvideTripFolderSpacingViewModelFactory$pro
   }
 
   public static ItinScreenModule_ProvideTripFolderSpacingViewModelFactory$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<IFetchResources> fetchResourcesProvider) {
+      ItinScreenModule module, Provider<IFetchResources> fetchResourcesProvider) {
     return new ItinScreenModule_ProvideTripFolderSpacingViewModelFactory$project_lastMinuteReleaseFactory(module, fetchResourcesProvider);
   }
 
   public static Function1<Integer, SpacingViewModel> provideTripFolderSpacingViewModelFactory$project_lastMinuteRelease(
       ItinScreenModule instance, IFetchResources fetchResources) {
-    return f_2.e(instance.provideTripFolderSpacingViewModelFactory$project_lastMinuteRelease(fetchResources));
+    return Preconditions.checkNotNullFromProvides(instance.provideTripFolderSpacingViewModelFactory$project_lastMinuteRelease(fetchResources));
   }
 }

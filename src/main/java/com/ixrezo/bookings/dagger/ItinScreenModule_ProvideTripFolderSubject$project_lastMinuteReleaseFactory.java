@@ -1,17 +1,17 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.tripstore.data.TripFolder;
 
-import ys3.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Supplies the TripFolder subject from ItinScreenModule. Nothing is held here besides the module,
  * so repeated get() calls return whatever the module method returns each time.
  */
-public final class ItinScreenModule_ProvideTripFolderSubject$project_lastMinuteReleaseFactory implements c_2<a_2<TripFolder>> {
+public final class ItinScreenModule_ProvideTripFolderSubject$project_lastMinuteReleaseFactory implements Factory<BehaviorSubject<TripFolder>> {
   private final ItinScreenModule module;
 
   public ItinScreenModule_ProvideTripFolderSubject$project_lastMinuteReleaseFactory(
@@ -20,7 +20,7 @@ public final class ItinScreenModule_ProvideTripFolderSubject$project_lastMinuteR
   }
 
   @Override
-  public a_2<TripFolder> get() {
+  public BehaviorSubject<TripFolder> get() {
     return provideTripFolderSubject$project_lastMinuteRelease(module);
   }
 
@@ -29,8 +29,8 @@ public final class ItinScreenModule_ProvideTripFolderSubject$project_lastMinuteR
     return new ItinScreenModule_ProvideTripFolderSubject$project_lastMinuteReleaseFactory(module);
   }
 
-  public static a_2<TripFolder> provideTripFolderSubject$project_lastMinuteRelease(
+  public static BehaviorSubject<TripFolder> provideTripFolderSubject$project_lastMinuteRelease(
       ItinScreenModule instance) {
-    return f_2.e(instance.provideTripFolderSubject$project_lastMinuteRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideTripFolderSubject$project_lastMinuteRelease());
   }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.itin.ItinSource;
 import com.ixrezo.bookings.itin.tripstore.data.TripProducts;
@@ -13,22 +13,22 @@ import com.ixrezo.bookings.itin.utils.navigation.ItinProductFinder;
  * Finds the TripProducts for the itinerary using the source, identifier and finder providers. All
  * three are resolved on each get().
  */
-public final class ItinScreenModule_ProvideTripProduct$project_lastMinuteReleaseFactory implements c_2<TripProducts> {
+public final class ItinScreenModule_ProvideTripProduct$project_lastMinuteReleaseFactory implements Factory<TripProducts> {
   private final ItinScreenModule module;
 
   /**
    * Holds an ItinSource despite its name. It is handed to the module as the jsonUtil argument.
    */
-  private final a_2<ItinSource> jsonUtilProvider;
+  private final Provider<ItinSource> jsonUtilProvider;
 
-  private final a_2<ItinIdentifier> itinIdentifierProvider;
+  private final Provider<ItinIdentifier> itinIdentifierProvider;
 
-  private final a_2<ItinProductFinder> productFinderProvider;
+  private final Provider<ItinProductFinder> productFinderProvider;
 
   public ItinScreenModule_ProvideTripProduct$project_lastMinuteReleaseFactory(
-      ItinScreenModule module, a_2<ItinSource> jsonUtilProvider,
-      a_2<ItinIdentifier> itinIdentifierProvider,
-      a_2<ItinProductFinder> productFinderProvider) {
+      ItinScreenModule module, Provider<ItinSource> jsonUtilProvider,
+      Provider<ItinIdentifier> itinIdentifierProvider,
+      Provider<ItinProductFinder> productFinderProvider) {
     this.module = module;
     this.jsonUtilProvider = jsonUtilProvider;
     this.itinIdentifierProvider = itinIdentifierProvider;
@@ -41,9 +41,9 @@ public final class ItinScreenModule_ProvideTripProduct$project_lastMinuteRelease
   }
 
   public static ItinScreenModule_ProvideTripProduct$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<ItinSource> jsonUtilProvider,
-      a_2<ItinIdentifier> itinIdentifierProvider,
-      a_2<ItinProductFinder> productFinderProvider) {
+      ItinScreenModule module, Provider<ItinSource> jsonUtilProvider,
+      Provider<ItinIdentifier> itinIdentifierProvider,
+      Provider<ItinProductFinder> productFinderProvider) {
     return new ItinScreenModule_ProvideTripProduct$project_lastMinuteReleaseFactory(module, jsonUtilProvider, itinIdentifierProvider, productFinderProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.utils.ITripTextUtil;
 import com.ixrezo.bookings.itin.utils.TripTextUtil;
@@ -13,13 +13,13 @@ import com.ixrezo.bookings.itin.utils.TripTextUtil;
  * util is requested on every get(), so whether callers share one instance depends on that
  * provider.
  */
-public final class ItinScreenModule_ProvideTripTextUtil$project_lastMinuteReleaseFactory implements c_2<ITripTextUtil> {
+public final class ItinScreenModule_ProvideTripTextUtil$project_lastMinuteReleaseFactory implements Factory<ITripTextUtil> {
   private final ItinScreenModule module;
 
-  private final a_2<TripTextUtil> utilProvider;
+  private final Provider<TripTextUtil> utilProvider;
 
   public ItinScreenModule_ProvideTripTextUtil$project_lastMinuteReleaseFactory(
-      ItinScreenModule module, a_2<TripTextUtil> utilProvider) {
+      ItinScreenModule module, Provider<TripTextUtil> utilProvider) {
     this.module = module;
     this.utilProvider = utilProvider;
   }
@@ -30,12 +30,12 @@ public final class ItinScreenModule_ProvideTripTextUtil$project_lastMinuteReleas
   }
 
   public static ItinScreenModule_ProvideTripTextUtil$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<TripTextUtil> utilProvider) {
+      ItinScreenModule module, Provider<TripTextUtil> utilProvider) {
     return new ItinScreenModule_ProvideTripTextUtil$project_lastMinuteReleaseFactory(module, utilProvider);
   }
 
   public static ITripTextUtil provideTripTextUtil$project_lastMinuteRelease(ItinScreenModule instance,
       TripTextUtil util) {
-    return f_2.e(instance.provideTripTextUtil$project_lastMinuteRelease(util));
+    return Preconditions.checkNotNullFromProvides(instance.provideTripTextUtil$project_lastMinuteRelease(util));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.common.overlay.TripsLoadingOverlayLauncher;
 import com.ixrezo.bookings.itin.common.overlay.TripsLoadingOverlayLauncherImpl;
@@ -13,13 +13,13 @@ import com.ixrezo.bookings.itin.common.overlay.TripsLoadingOverlayLauncherImpl;
  * consumers depend only on the interface. launcherProvider is queried on every get(), and the
  * module method decides what is returned.
  */
-public final class ItinScreenModule_ProvideTripsLoadingOverlayLauncher$project_lastMinuteReleaseFactory implements c_2<TripsLoadingOverlayLauncher> {
+public final class ItinScreenModule_ProvideTripsLoadingOverlayLauncher$project_lastMinuteReleaseFactory implements Factory<TripsLoadingOverlayLauncher> {
   private final ItinScreenModule module;
 
-  private final a_2<TripsLoadingOverlayLauncherImpl> launcherProvider;
+  private final Provider<TripsLoadingOverlayLauncherImpl> launcherProvider;
 
   public ItinScreenModule_ProvideTripsLoadingOverlayLauncher$project_lastMinuteReleaseFactory(
-      ItinScreenModule module, a_2<TripsLoadingOverlayLauncherImpl> launcherProvider) {
+      ItinScreenModule module, Provider<TripsLoadingOverlayLauncherImpl> launcherProvider) {
     this.module = module;
     this.launcherProvider = launcherProvider;
   }
@@ -30,12 +30,12 @@ public final class ItinScreenModule_ProvideTripsLoadingOverlayLauncher$project_l
   }
 
   public static ItinScreenModule_ProvideTripsLoadingOverlayLauncher$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<TripsLoadingOverlayLauncherImpl> launcherProvider) {
+      ItinScreenModule module, Provider<TripsLoadingOverlayLauncherImpl> launcherProvider) {
     return new ItinScreenModule_ProvideTripsLoadingOverlayLauncher$project_lastMinuteReleaseFactory(module, launcherProvider);
   }
 
   public static TripsLoadingOverlayLauncher provideTripsLoadingOverlayLauncher$project_lastMinuteRelease(
       ItinScreenModule instance, TripsLoadingOverlayLauncherImpl launcher) {
-    return f_2.e(instance.provideTripsLoadingOverlayLauncher$project_lastMinuteRelease(launcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideTripsLoadingOverlayLauncher$project_lastMinuteRelease(launcher));
   }
 }

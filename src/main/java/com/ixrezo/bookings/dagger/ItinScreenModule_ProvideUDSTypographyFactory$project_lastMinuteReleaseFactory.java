@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.factory.UDSTypographyFactory;
 
@@ -13,13 +13,13 @@ import com.ixrezo.bookings.factory.UDSTypographyFactory;
  * Builds the UDSTypographyFactory from an AppCompatActivity. The activity is fetched on each
  * get(), so the result is built against whichever activity the provider supplies at that call.
  */
-public final class ItinScreenModule_ProvideUDSTypographyFactory$project_lastMinuteReleaseFactory implements c_2<UDSTypographyFactory> {
+public final class ItinScreenModule_ProvideUDSTypographyFactory$project_lastMinuteReleaseFactory implements Factory<UDSTypographyFactory> {
   private final ItinScreenModule module;
 
-  private final a_2<AppCompatActivity> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   public ItinScreenModule_ProvideUDSTypographyFactory$project_lastMinuteReleaseFactory(
-      ItinScreenModule module, a_2<AppCompatActivity> activityProvider) {
+      ItinScreenModule module, Provider<AppCompatActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -30,12 +30,12 @@ public final class ItinScreenModule_ProvideUDSTypographyFactory$project_lastMinu
   }
 
   public static ItinScreenModule_ProvideUDSTypographyFactory$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<AppCompatActivity> activityProvider) {
+      ItinScreenModule module, Provider<AppCompatActivity> activityProvider) {
     return new ItinScreenModule_ProvideUDSTypographyFactory$project_lastMinuteReleaseFactory(module, activityProvider);
   }
 
   public static UDSTypographyFactory provideUDSTypographyFactory$project_lastMinuteRelease(
       ItinScreenModule instance, AppCompatActivity activity) {
-    return f_2.e(instance.provideUDSTypographyFactory$project_lastMinuteRelease(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideUDSTypographyFactory$project_lastMinuteRelease(activity));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
@@ -11,13 +11,13 @@ import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
  * Derives the unique id string from an ItinIdentifier. It takes the same input as the trip folder
  * id factory; only the module method called differs.
  */
-public final class ItinScreenModule_ProvideUniqueId$project_lastMinuteReleaseFactory implements c_2<String> {
+public final class ItinScreenModule_ProvideUniqueId$project_lastMinuteReleaseFactory implements Factory<String> {
   private final ItinScreenModule module;
 
-  private final a_2<ItinIdentifier> itinIdentifierProvider;
+  private final Provider<ItinIdentifier> itinIdentifierProvider;
 
   public ItinScreenModule_ProvideUniqueId$project_lastMinuteReleaseFactory(ItinScreenModule module,
-      a_2<ItinIdentifier> itinIdentifierProvider) {
+      Provider<ItinIdentifier> itinIdentifierProvider) {
     this.module = module;
     this.itinIdentifierProvider = itinIdentifierProvider;
   }
@@ -28,12 +28,12 @@ public final class ItinScreenModule_ProvideUniqueId$project_lastMinuteReleaseFac
   }
 
   public static ItinScreenModule_ProvideUniqueId$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<ItinIdentifier> itinIdentifierProvider) {
+      ItinScreenModule module, Provider<ItinIdentifier> itinIdentifierProvider) {
     return new ItinScreenModule_ProvideUniqueId$project_lastMinuteReleaseFactory(module, itinIdentifierProvider);
   }
 
   public static String provideUniqueId$project_lastMinuteRelease(ItinScreenModule instance,
       ItinIdentifier itinIdentifier) {
-    return f_2.e(instance.provideUniqueId$project_lastMinuteRelease(itinIdentifier));
+    return Preconditions.checkNotNullFromProvides(instance.provideUniqueId$project_lastMinuteRelease(itinIdentifier));
   }
 }

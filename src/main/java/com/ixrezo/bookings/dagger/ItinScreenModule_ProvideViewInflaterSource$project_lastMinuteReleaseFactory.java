@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.utils.ViewInflaterSource;
 
@@ -13,13 +13,13 @@ import com.ixrezo.bookings.utils.ViewInflaterSource;
  * Supplies a ViewInflaterSource built from an AppCompatActivity. The activity is resolved on every
  * get(), and the module method decides how it is used.
  */
-public final class ItinScreenModule_ProvideViewInflaterSource$project_lastMinuteReleaseFactory implements c_2<ViewInflaterSource> {
+public final class ItinScreenModule_ProvideViewInflaterSource$project_lastMinuteReleaseFactory implements Factory<ViewInflaterSource> {
   private final ItinScreenModule module;
 
-  private final a_2<AppCompatActivity> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   public ItinScreenModule_ProvideViewInflaterSource$project_lastMinuteReleaseFactory(
-      ItinScreenModule module, a_2<AppCompatActivity> activityProvider) {
+      ItinScreenModule module, Provider<AppCompatActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -30,12 +30,12 @@ public final class ItinScreenModule_ProvideViewInflaterSource$project_lastMinute
   }
 
   public static ItinScreenModule_ProvideViewInflaterSource$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<AppCompatActivity> activityProvider) {
+      ItinScreenModule module, Provider<AppCompatActivity> activityProvider) {
     return new ItinScreenModule_ProvideViewInflaterSource$project_lastMinuteReleaseFactory(module, activityProvider);
   }
 
   public static ViewInflaterSource provideViewInflaterSource$project_lastMinuteRelease(
       ItinScreenModule instance, AppCompatActivity activity) {
-    return f_2.e(instance.provideViewInflaterSource$project_lastMinuteRelease(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewInflaterSource$project_lastMinuteRelease(activity));
   }
 }

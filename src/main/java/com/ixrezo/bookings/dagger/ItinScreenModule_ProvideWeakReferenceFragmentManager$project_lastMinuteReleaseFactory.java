@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.lang.ref.WeakReference;
 
@@ -15,13 +15,13 @@ import java.lang.ref.WeakReference;
  * garbage collected. Its get() can return null once the referent is cleared, and callers must
  * check for that.
  */
-public final class ItinScreenModule_ProvideWeakReferenceFragmentManager$project_lastMinuteReleaseFactory implements c_2<WeakReference<FragmentManager>> {
+public final class ItinScreenModule_ProvideWeakReferenceFragmentManager$project_lastMinuteReleaseFactory implements Factory<WeakReference<FragmentManager>> {
   private final ItinScreenModule module;
 
-  private final a_2<AppCompatActivity> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   public ItinScreenModule_ProvideWeakReferenceFragmentManager$project_lastMinuteReleaseFactory(
-      ItinScreenModule module, a_2<AppCompatActivity> activityProvider) {
+      ItinScreenModule module, Provider<AppCompatActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -32,12 +32,12 @@ public final class ItinScreenModule_ProvideWeakReferenceFragmentManager$project_
   }
 
   public static ItinScreenModule_ProvideWeakReferenceFragmentManager$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<AppCompatActivity> activityProvider) {
+      ItinScreenModule module, Provider<AppCompatActivity> activityProvider) {
     return new ItinScreenModule_ProvideWeakReferenceFragmentManager$project_lastMinuteReleaseFactory(module, activityProvider);
   }
 
   public static WeakReference<FragmentManager> provideWeakReferenceFragmentManager$project_lastMinuteRelease(
       ItinScreenModule instance, AppCompatActivity activity) {
-    return f_2.e(instance.provideWeakReferenceFragmentManager$project_lastMinuteRelease(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideWeakReferenceFragmentManager$project_lastMinuteRelease(activity));
   }
 }

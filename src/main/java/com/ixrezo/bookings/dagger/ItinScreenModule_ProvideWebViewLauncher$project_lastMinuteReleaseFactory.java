@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.WebViewLauncher;
 import com.ixrezo.bookings.itin.utils.WebViewLauncherImpl;
@@ -13,13 +13,13 @@ import com.ixrezo.bookings.itin.utils.WebViewLauncherImpl;
  * the interface. The implementation is requested from launcherProvider on every get() and passed
  * to the module.
  */
-public final class ItinScreenModule_ProvideWebViewLauncher$project_lastMinuteReleaseFactory implements c_2<WebViewLauncher> {
+public final class ItinScreenModule_ProvideWebViewLauncher$project_lastMinuteReleaseFactory implements Factory<WebViewLauncher> {
   private final ItinScreenModule module;
 
-  private final a_2<WebViewLauncherImpl> launcherProvider;
+  private final Provider<WebViewLauncherImpl> launcherProvider;
 
   public ItinScreenModule_ProvideWebViewLauncher$project_lastMinuteReleaseFactory(
-      ItinScreenModule module, a_2<WebViewLauncherImpl> launcherProvider) {
+      ItinScreenModule module, Provider<WebViewLauncherImpl> launcherProvider) {
     this.module = module;
     this.launcherProvider = launcherProvider;
   }
@@ -30,12 +30,12 @@ public final class ItinScreenModule_ProvideWebViewLauncher$project_lastMinuteRel
   }
 
   public static ItinScreenModule_ProvideWebViewLauncher$project_lastMinuteReleaseFactory create(
-      ItinScreenModule module, a_2<WebViewLauncherImpl> launcherProvider) {
+      ItinScreenModule module, Provider<WebViewLauncherImpl> launcherProvider) {
     return new ItinScreenModule_ProvideWebViewLauncher$project_lastMinuteReleaseFactory(module, launcherProvider);
   }
 
   public static WebViewLauncher provideWebViewLauncher$project_lastMinuteRelease(
       ItinScreenModule instance, WebViewLauncherImpl launcher) {
-    return f_2.e(instance.provideWebViewLauncher$project_lastMinuteRelease(launcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebViewLauncher$project_lastMinuteRelease(launcher));
   }
 }

@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.analytics.legacy.branch.BranchTracking;
@@ -17,25 +17,25 @@ import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
  * Supplies BranchTracking by passing five dependencies to ItinTrackingModule. The factory keeps no
  * result, so every get() asks the module again.
  */
-public final class ItinTrackingModule_ProvideBranchTracking$project_lastMinuteReleaseFactory implements c_2<BranchTracking> {
+public final class ItinTrackingModule_ProvideBranchTracking$project_lastMinuteReleaseFactory implements Factory<BranchTracking> {
   private final ItinTrackingModule module;
 
-  private final a_2<IUserStateManager> userStateManagerProvider;
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final a_2<DeviceUserAgentIdProvider> duaidProvider;
+  private final Provider<DeviceUserAgentIdProvider> duaidProvider;
 
-  private final a_2<PointOfSaleSource> posSourceProvider;
+  private final Provider<PointOfSaleSource> posSourceProvider;
 
-  private final a_2<BaseFeatureConfiguration> flavorFeatureConfigurationProvider;
+  private final Provider<BaseFeatureConfiguration> flavorFeatureConfigurationProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ItinTrackingModule_ProvideBranchTracking$project_lastMinuteReleaseFactory(
-      ItinTrackingModule module, a_2<IUserStateManager> userStateManagerProvider,
-      a_2<DeviceUserAgentIdProvider> duaidProvider,
-      a_2<PointOfSaleSource> posSourceProvider,
-      a_2<BaseFeatureConfiguration> flavorFeatureConfigurationProvider,
-      a_2<Context> contextProvider) {
+      ItinTrackingModule module, Provider<IUserStateManager> userStateManagerProvider,
+      Provider<DeviceUserAgentIdProvider> duaidProvider,
+      Provider<PointOfSaleSource> posSourceProvider,
+      Provider<BaseFeatureConfiguration> flavorFeatureConfigurationProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.userStateManagerProvider = userStateManagerProvider;
     this.duaidProvider = duaidProvider;
@@ -47,16 +47,16 @@ public final class ItinTrackingModule_ProvideBranchTracking$project_lastMinuteRe
   @Override
   public BranchTracking get() {
     // All five sources are read on every call, in the same order as the module method's
-    // parameters. The module's result is returned through f_2.e.
+    // parameters. The module's result is returned through Preconditions.e.
     return provideBranchTracking$project_lastMinuteRelease(module, userStateManagerProvider.get(), duaidProvider.get(), posSourceProvider.get(), flavorFeatureConfigurationProvider.get(), contextProvider.get());
   }
 
   public static ItinTrackingModule_ProvideBranchTracking$project_lastMinuteReleaseFactory create(
-      ItinTrackingModule module, a_2<IUserStateManager> userStateManagerProvider,
-      a_2<DeviceUserAgentIdProvider> duaidProvider,
-      a_2<PointOfSaleSource> posSourceProvider,
-      a_2<BaseFeatureConfiguration> flavorFeatureConfigurationProvider,
-      a_2<Context> contextProvider) {
+      ItinTrackingModule module, Provider<IUserStateManager> userStateManagerProvider,
+      Provider<DeviceUserAgentIdProvider> duaidProvider,
+      Provider<PointOfSaleSource> posSourceProvider,
+      Provider<BaseFeatureConfiguration> flavorFeatureConfigurationProvider,
+      Provider<Context> contextProvider) {
     return new ItinTrackingModule_ProvideBranchTracking$project_lastMinuteReleaseFactory(module, userStateManagerProvider, duaidProvider, posSourceProvider, flavorFeatureConfigurationProvider, contextProvider);
   }
 
@@ -68,6 +68,6 @@ public final class ItinTrackingModule_ProvideBranchTracking$project_lastMinuteRe
       ItinTrackingModule instance, IUserStateManager userStateManager,
       DeviceUserAgentIdProvider duaidProvider, PointOfSaleSource posSource,
       BaseFeatureConfiguration flavorFeatureConfiguration, Context context) {
-    return f_2.e(instance.provideBranchTracking$project_lastMinuteRelease(userStateManager, duaidProvider, posSource, flavorFeatureConfiguration, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideBranchTracking$project_lastMinuteRelease(userStateManager, duaidProvider, posSource, flavorFeatureConfiguration, context));
   }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.features.FeatureSource;
 
@@ -10,13 +10,13 @@ import com.ixrezo.bookings.features.FeatureSource;
  * Exposes the module's boolean for UIS prime events on native confirmation. Unlike the sibling
  * factories, the result is returned directly and not through f_2.e.
  */
-public final class ItinTrackingModule_ProvideEnableUISPrimeEventsForNativeConfirmation$project_lastMinuteReleaseFactory implements c_2<Boolean> {
+public final class ItinTrackingModule_ProvideEnableUISPrimeEventsForNativeConfirmation$project_lastMinuteReleaseFactory implements Factory<Boolean> {
   private final ItinTrackingModule module;
 
-  private final a_2<FeatureSource> featureSourceProvider;
+  private final Provider<FeatureSource> featureSourceProvider;
 
   public ItinTrackingModule_ProvideEnableUISPrimeEventsForNativeConfirmation$project_lastMinuteReleaseFactory(
-      ItinTrackingModule module, a_2<FeatureSource> featureSourceProvider) {
+      ItinTrackingModule module, Provider<FeatureSource> featureSourceProvider) {
     this.module = module;
     this.featureSourceProvider = featureSourceProvider;
   }
@@ -27,7 +27,7 @@ public final class ItinTrackingModule_ProvideEnableUISPrimeEventsForNativeConfir
   }
 
   public static ItinTrackingModule_ProvideEnableUISPrimeEventsForNativeConfirmation$project_lastMinuteReleaseFactory create(
-      ItinTrackingModule module, a_2<FeatureSource> featureSourceProvider) {
+      ItinTrackingModule module, Provider<FeatureSource> featureSourceProvider) {
     return new ItinTrackingModule_ProvideEnableUISPrimeEventsForNativeConfirmation$project_lastMinuteReleaseFactory(module, featureSourceProvider);
   }
 

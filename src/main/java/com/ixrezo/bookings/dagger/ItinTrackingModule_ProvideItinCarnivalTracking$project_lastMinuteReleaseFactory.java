@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.tracking.PurchaseTracking;
 import com.ixrezo.bookings.itin.tracking.ItinCarnivalTracking;
@@ -12,13 +12,13 @@ import com.ixrezo.bookings.itin.tracking.ItinCarnivalTracking;
  * Returns a Carnival-backed PurchaseTracking. It has the same return type as the AppsFlyer, Branch
  * and Facebook factories, so the type alone does not identify it.
  */
-public final class ItinTrackingModule_ProvideItinCarnivalTracking$project_lastMinuteReleaseFactory implements c_2<PurchaseTracking> {
+public final class ItinTrackingModule_ProvideItinCarnivalTracking$project_lastMinuteReleaseFactory implements Factory<PurchaseTracking> {
   private final ItinTrackingModule module;
 
-  private final a_2<ItinCarnivalTracking> carnivalTrackingProvider;
+  private final Provider<ItinCarnivalTracking> carnivalTrackingProvider;
 
   public ItinTrackingModule_ProvideItinCarnivalTracking$project_lastMinuteReleaseFactory(
-      ItinTrackingModule module, a_2<ItinCarnivalTracking> carnivalTrackingProvider) {
+      ItinTrackingModule module, Provider<ItinCarnivalTracking> carnivalTrackingProvider) {
     this.module = module;
     this.carnivalTrackingProvider = carnivalTrackingProvider;
   }
@@ -26,17 +26,17 @@ public final class ItinTrackingModule_ProvideItinCarnivalTracking$project_lastMi
   @Override
   public PurchaseTracking get() {
     // Reads the Carnival source afresh on every call and returns the module's result through
-    // f_2.e. No value is kept between calls.
+    // Preconditions.e. No value is kept between calls.
     return provideItinCarnivalTracking$project_lastMinuteRelease(module, carnivalTrackingProvider.get());
   }
 
   public static ItinTrackingModule_ProvideItinCarnivalTracking$project_lastMinuteReleaseFactory create(
-      ItinTrackingModule module, a_2<ItinCarnivalTracking> carnivalTrackingProvider) {
+      ItinTrackingModule module, Provider<ItinCarnivalTracking> carnivalTrackingProvider) {
     return new ItinTrackingModule_ProvideItinCarnivalTracking$project_lastMinuteReleaseFactory(module, carnivalTrackingProvider);
   }
 
   public static PurchaseTracking provideItinCarnivalTracking$project_lastMinuteRelease(
       ItinTrackingModule instance, ItinCarnivalTracking carnivalTracking) {
-    return f_2.e(instance.provideItinCarnivalTracking$project_lastMinuteRelease(carnivalTracking));
+    return Preconditions.checkNotNullFromProvides(instance.provideItinCarnivalTracking$project_lastMinuteRelease(carnivalTracking));
   }
 }

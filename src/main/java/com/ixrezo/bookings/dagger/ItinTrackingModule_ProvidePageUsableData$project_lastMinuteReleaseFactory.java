@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.PageUsableData;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.androidcommon.utils.PageUsableData;
  * Takes only the module, since the module method needs no arguments. Every get() calls it again,
  * because no PageUsableData is kept here.
  */
-public final class ItinTrackingModule_ProvidePageUsableData$project_lastMinuteReleaseFactory implements c_2<PageUsableData> {
+public final class ItinTrackingModule_ProvidePageUsableData$project_lastMinuteReleaseFactory implements Factory<PageUsableData> {
   private final ItinTrackingModule module;
 
   public ItinTrackingModule_ProvidePageUsableData$project_lastMinuteReleaseFactory(
@@ -29,6 +29,6 @@ public final class ItinTrackingModule_ProvidePageUsableData$project_lastMinuteRe
 
   public static PageUsableData providePageUsableData$project_lastMinuteRelease(
       ItinTrackingModule instance) {
-    return f_2.e(instance.providePageUsableData$project_lastMinuteRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providePageUsableData$project_lastMinuteRelease());
   }
 }

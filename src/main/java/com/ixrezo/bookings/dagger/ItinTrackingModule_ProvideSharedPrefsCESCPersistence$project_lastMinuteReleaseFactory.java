@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.cesc.CESCTrackingUtil;
 import com.ixrezo.analytics.legacy.cesc.MatchHandler;
@@ -19,30 +19,30 @@ import com.google.gson.Gson;
  * dependencies to ItinTrackingModule. The same order is used in the constructor, in create and in
  * the static method.
  */
-public final class ItinTrackingModule_ProvideSharedPrefsCESCPersistence$project_lastMinuteReleaseFactory implements c_2<CESCTrackingUtil> {
+public final class ItinTrackingModule_ProvideSharedPrefsCESCPersistence$project_lastMinuteReleaseFactory implements Factory<CESCTrackingUtil> {
   private final ItinTrackingModule module;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<PersistentCookieManager> persistentCookieManagerProvider;
+  private final Provider<PersistentCookieManager> persistentCookieManagerProvider;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<MatchHandler> matchHandlerProvider;
+  private final Provider<MatchHandler> matchHandlerProvider;
 
-  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
   /**
    * Stores the sources only. None of them is read until get() runs.
    */
   public ItinTrackingModule_ProvideSharedPrefsCESCPersistence$project_lastMinuteReleaseFactory(
-      ItinTrackingModule module, a_2<Gson> gsonProvider,
-      a_2<PersistentCookieManager> persistentCookieManagerProvider,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<Context> contextProvider,
-      a_2<MatchHandler> matchHandlerProvider,
-      a_2<TnLEvaluator> tnLEvaluatorProvider) {
+      ItinTrackingModule module, Provider<Gson> gsonProvider,
+      Provider<PersistentCookieManager> persistentCookieManagerProvider,
+      Provider<EndpointProviderInterface> endpointProvider, Provider<Context> contextProvider,
+      Provider<MatchHandler> matchHandlerProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.persistentCookieManagerProvider = persistentCookieManagerProvider;
@@ -56,16 +56,16 @@ public final class ItinTrackingModule_ProvideSharedPrefsCESCPersistence$project_
   public CESCTrackingUtil get() {
     // All six sources are read on every call, so a fresh set is handed to the module each time.
     // All six types differ, so a wrong argument order fails to compile instead of passing the
-    // wrong value. The module's result goes through f_2.e.
+    // wrong value. The module's result goes through Preconditions.e.
     return provideSharedPrefsCESCPersistence$project_lastMinuteRelease(module, gsonProvider.get(), persistentCookieManagerProvider.get(), endpointProvider.get(), contextProvider.get(), matchHandlerProvider.get(), tnLEvaluatorProvider.get());
   }
 
   public static ItinTrackingModule_ProvideSharedPrefsCESCPersistence$project_lastMinuteReleaseFactory create(
-      ItinTrackingModule module, a_2<Gson> gsonProvider,
-      a_2<PersistentCookieManager> persistentCookieManagerProvider,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<Context> contextProvider,
-      a_2<MatchHandler> matchHandlerProvider,
-      a_2<TnLEvaluator> tnLEvaluatorProvider) {
+      ItinTrackingModule module, Provider<Gson> gsonProvider,
+      Provider<PersistentCookieManager> persistentCookieManagerProvider,
+      Provider<EndpointProviderInterface> endpointProvider, Provider<Context> contextProvider,
+      Provider<MatchHandler> matchHandlerProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new ItinTrackingModule_ProvideSharedPrefsCESCPersistence$project_lastMinuteReleaseFactory(module, gsonProvider, persistentCookieManagerProvider, endpointProvider, contextProvider, matchHandlerProvider, tnLEvaluatorProvider);
   }
 
@@ -78,6 +78,6 @@ public final class ItinTrackingModule_ProvideSharedPrefsCESCPersistence$project_
       PersistentCookieManager persistentCookieManager,
       EndpointProviderInterface endpointProvider, Context context, MatchHandler matchHandler,
       TnLEvaluator tnLEvaluator) {
-    return f_2.e(instance.provideSharedPrefsCESCPersistence$project_lastMinuteRelease(gson, persistentCookieManager, endpointProvider, context, matchHandler, tnLEvaluator));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPrefsCESCPersistence$project_lastMinuteRelease(gson, persistentCookieManager, endpointProvider, context, matchHandler, tnLEvaluator));
   }
 }

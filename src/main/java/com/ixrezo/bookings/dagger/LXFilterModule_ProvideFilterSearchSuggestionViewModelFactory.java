@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterSearchSuggestionViewModel;
 
 /**
  * Has no fields, so one shared instance can serve every caller of create.
  */
-public final class LXFilterModule_ProvideFilterSearchSuggestionViewModelFactory implements c_2<FilterSearchSuggestionViewModel> {
+public final class LXFilterModule_ProvideFilterSearchSuggestionViewModelFactory implements Factory<FilterSearchSuggestionViewModel> {
   @Override
   public FilterSearchSuggestionViewModel get() {
     return provideFilterSearchSuggestionViewModel();
@@ -23,7 +23,7 @@ public final class LXFilterModule_ProvideFilterSearchSuggestionViewModelFactory 
   public static FilterSearchSuggestionViewModel provideFilterSearchSuggestionViewModel() {
     // Calls the shared LXFilterModule.INSTANCE instead of a passed-in module, unlike the
     // ItinTrackingModule factories.
-    return f_2.e(LXFilterModule.INSTANCE.provideFilterSearchSuggestionViewModel());
+    return Preconditions.checkNotNullFromProvides(LXFilterModule.INSTANCE.provideFilterSearchSuggestionViewModel());
   }
 
   public static final class InstanceHolder {

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,41 +18,41 @@ import com.ixrezo.util.SocialShareSheetActionHelper;
 
 /**
  * Builds a GrowthShareViewModel from nine dependencies. Each get() pulls a fresh value from every
- * a_2, and nothing is held between calls.
+ * Provider, and nothing is held between calls.
  */
 public final class LXModule_ProvideGrowthShareViewModelFactory implements Factory<GrowthShareViewModel> {
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<IPOSInfoProvider> posInfoProvider;
+  private final Provider<IPOSInfoProvider> posInfoProvider;
 
-  private final a_2<GrowthShareInterface> growthSharingServiceProvider;
+  private final Provider<GrowthShareInterface> growthSharingServiceProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<IScreenshotUtil> screenshotUtilProvider;
+  private final Provider<IScreenshotUtil> screenshotUtilProvider;
 
-  private final a_2<AppShareableLink> appShareableLinkProvider;
+  private final Provider<AppShareableLink> appShareableLinkProvider;
 
-  private final a_2<ShareLogHelperImpl> shareLogHelperProvider;
+  private final Provider<ShareLogHelperImpl> shareLogHelperProvider;
 
-  private final a_2<SaveOnShareHelper> saveOnShareHelperProvider;
+  private final Provider<SaveOnShareHelper> saveOnShareHelperProvider;
 
-  private final a_2<SocialShareSheetActionHelper> socialShareSheetActionHelperProvider;
+  private final Provider<SocialShareSheetActionHelper> socialShareSheetActionHelperProvider;
 
   /**
    * All nine parameter types differ, so putting an argument in the wrong slot fails to compile
    * instead of wiring the wrong dependency.
    */
   public LXModule_ProvideGrowthShareViewModelFactory(
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<IPOSInfoProvider> posInfoProvider,
-      a_2<GrowthShareInterface> growthSharingServiceProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<IScreenshotUtil> screenshotUtilProvider,
-      a_2<AppShareableLink> appShareableLinkProvider,
-      a_2<ShareLogHelperImpl> shareLogHelperProvider,
-      a_2<SaveOnShareHelper> saveOnShareHelperProvider,
-      a_2<SocialShareSheetActionHelper> socialShareSheetActionHelperProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<IPOSInfoProvider> posInfoProvider,
+      Provider<GrowthShareInterface> growthSharingServiceProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<IScreenshotUtil> screenshotUtilProvider,
+      Provider<AppShareableLink> appShareableLinkProvider,
+      Provider<ShareLogHelperImpl> shareLogHelperProvider,
+      Provider<SaveOnShareHelper> saveOnShareHelperProvider,
+      Provider<SocialShareSheetActionHelper> socialShareSheetActionHelperProvider) {
     this.endpointProvider = endpointProvider;
     this.posInfoProvider = posInfoProvider;
     this.growthSharingServiceProvider = growthSharingServiceProvider;
@@ -65,24 +65,24 @@ public final class LXModule_ProvideGrowthShareViewModelFactory implements Factor
   }
 
   /**
-   * Static entry point that takes the same nine a_2 arguments, in the same order as the
+   * Static entry point that takes the same nine Provider arguments, in the same order as the
    * constructor.
    */
   public static LXModule_ProvideGrowthShareViewModelFactory create(
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<IPOSInfoProvider> posInfoProvider,
-      a_2<GrowthShareInterface> growthSharingServiceProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<IScreenshotUtil> screenshotUtilProvider,
-      a_2<AppShareableLink> appShareableLinkProvider,
-      a_2<ShareLogHelperImpl> shareLogHelperProvider,
-      a_2<SaveOnShareHelper> saveOnShareHelperProvider,
-      a_2<SocialShareSheetActionHelper> socialShareSheetActionHelperProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<IPOSInfoProvider> posInfoProvider,
+      Provider<GrowthShareInterface> growthSharingServiceProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<IScreenshotUtil> screenshotUtilProvider,
+      Provider<AppShareableLink> appShareableLinkProvider,
+      Provider<ShareLogHelperImpl> shareLogHelperProvider,
+      Provider<SaveOnShareHelper> saveOnShareHelperProvider,
+      Provider<SocialShareSheetActionHelper> socialShareSheetActionHelperProvider) {
     return new LXModule_ProvideGrowthShareViewModelFactory(endpointProvider, posInfoProvider, growthSharingServiceProvider, stringSourceProvider, screenshotUtilProvider, appShareableLinkProvider, shareLogHelperProvider, saveOnShareHelperProvider, socialShareSheetActionHelperProvider);
   }
 
   /**
-   * The static form lets a caller that already has resolved values skip the a_2 fields. The
+   * The static form lets a caller that already has resolved values skip the Provider fields. The
    * module's result is passed through Preconditions.e before it is returned.
    */
   public static GrowthShareViewModel provideGrowthShareViewModel(

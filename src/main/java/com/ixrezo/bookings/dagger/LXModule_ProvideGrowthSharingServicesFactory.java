@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,23 +16,23 @@ import okhttp3.OkHttpClient;
  * provider to LXModule.INSTANCE. Fresh values are pulled on every get().
  */
 public final class LXModule_ProvideGrowthSharingServicesFactory implements Factory<GrowthSharingService> {
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  public LXModule_ProvideGrowthSharingServicesFactory(a_2<Interceptor> interceptorProvider,
-      a_2<OkHttpClient> clientProvider,
-      a_2<EndpointProviderInterface> endpointProvider) {
+  public LXModule_ProvideGrowthSharingServicesFactory(Provider<Interceptor> interceptorProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<EndpointProviderInterface> endpointProvider) {
     this.interceptorProvider = interceptorProvider;
     this.clientProvider = clientProvider;
     this.endpointProvider = endpointProvider;
   }
 
   public static LXModule_ProvideGrowthSharingServicesFactory create(
-      a_2<Interceptor> interceptorProvider, a_2<OkHttpClient> clientProvider,
-      a_2<EndpointProviderInterface> endpointProvider) {
+      Provider<Interceptor> interceptorProvider, Provider<OkHttpClient> clientProvider,
+      Provider<EndpointProviderInterface> endpointProvider) {
     return new LXModule_ProvideGrowthSharingServicesFactory(interceptorProvider, clientProvider, endpointProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,15 +13,15 @@ import com.ixrezo.lx.mapper.LXResultsMapperImpl;
  * asking for the interface get whatever that module method returns.
  */
 public final class LXModule_ProvideLXResultsMapperFactory implements Factory<LXResultsMapper> {
-  private final a_2<LXResultsMapperImpl> lxResultsMapperProvider;
+  private final Provider<LXResultsMapperImpl> lxResultsMapperProvider;
 
   public LXModule_ProvideLXResultsMapperFactory(
-      a_2<LXResultsMapperImpl> lxResultsMapperProvider) {
+      Provider<LXResultsMapperImpl> lxResultsMapperProvider) {
     this.lxResultsMapperProvider = lxResultsMapperProvider;
   }
 
   public static LXModule_ProvideLXResultsMapperFactory create(
-      a_2<LXResultsMapperImpl> lxResultsMapperProvider) {
+      Provider<LXResultsMapperImpl> lxResultsMapperProvider) {
     return new LXModule_ProvideLXResultsMapperFactory(lxResultsMapperProvider);
   }
 
@@ -31,7 +31,7 @@ public final class LXModule_ProvideLXResultsMapperFactory implements Factory<LXR
 
   @Override
   public LXResultsMapper get() {
-    // Exactly one impl is fetched from the a_2 on each call.
+    // Exactly one impl is fetched from the Provider on each call.
     return provideLXResultsMapper(lxResultsMapperProvider.get());
   }
 }

@@ -3,34 +3,34 @@ package com.ixrezo.bookings.dagger;
 import android.content.Context;
 import android.location.Location;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import zr3.q_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Provides q_2<Location> built from a Context. The Context is pulled from the a_2 on every get(),
+ * Provides Observable<Location> built from a Context. The Context is pulled from the Provider on every get(),
  * and the module is asked each time.
  */
-public final class LXModule_ProvideLocationObservableFactory implements Factory<q_2<Location>> {
-  private final a_2<Context> contextProvider;
+public final class LXModule_ProvideLocationObservableFactory implements Factory<Observable<Location>> {
+  private final Provider<Context> contextProvider;
 
-  public LXModule_ProvideLocationObservableFactory(a_2<Context> contextProvider) {
+  public LXModule_ProvideLocationObservableFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static LXModule_ProvideLocationObservableFactory create(a_2<Context> contextProvider) {
+  public static LXModule_ProvideLocationObservableFactory create(Provider<Context> contextProvider) {
     return new LXModule_ProvideLocationObservableFactory(contextProvider);
   }
 
-  public static q_2<Location> provideLocationObservable(Context context) {
+  public static Observable<Location> provideLocationObservable(Context context) {
     return Preconditions.e(LXModule.INSTANCE.provideLocationObservable(context));
   }
 
   @Override
-  public q_2<Location> get() {
+  public Observable<Location> get() {
     return provideLocationObservable(contextProvider.get());
   }
 }

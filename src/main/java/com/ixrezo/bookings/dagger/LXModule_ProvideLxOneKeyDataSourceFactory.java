@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,18 +10,18 @@ import com.ixrezo.lx.common.LXOneKeyLoyaltyDataSourceImpl;
 
 /**
  * Binds LXOneKeyLoyaltyDataSourceImpl to the LXOneKeyLoyaltyDataSource type through
- * LXModule.INSTANCE. The impl is requested afresh from its a_2 on each get().
+ * LXModule.INSTANCE. The impl is requested afresh from its Provider on each get().
  */
 public final class LXModule_ProvideLxOneKeyDataSourceFactory implements Factory<LXOneKeyLoyaltyDataSource> {
-  private final a_2<LXOneKeyLoyaltyDataSourceImpl> implProvider;
+  private final Provider<LXOneKeyLoyaltyDataSourceImpl> implProvider;
 
   public LXModule_ProvideLxOneKeyDataSourceFactory(
-      a_2<LXOneKeyLoyaltyDataSourceImpl> implProvider) {
+      Provider<LXOneKeyLoyaltyDataSourceImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
   public static LXModule_ProvideLxOneKeyDataSourceFactory create(
-      a_2<LXOneKeyLoyaltyDataSourceImpl> implProvider) {
+      Provider<LXOneKeyLoyaltyDataSourceImpl> implProvider) {
     return new LXModule_ProvideLxOneKeyDataSourceFactory(implProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,21 +17,21 @@ import okhttp3.OkHttpClient;
  * four are pulled again on every get().
  */
 public final class LXModule_ProvideLxServicesFactory implements Factory<ILXServices> {
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
   /**
    * Kept apart from interceptorProvider because it is declared as UISPrimeMergeInterceptor rather
    * than okhttp3.Interceptor. It is passed as its own argument.
    */
-  private final a_2<UISPrimeMergeInterceptor> uisPrimeMergeTraceIdInterceptorProvider;
+  private final Provider<UISPrimeMergeInterceptor> uisPrimeMergeTraceIdInterceptorProvider;
 
-  public LXModule_ProvideLxServicesFactory(a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider, a_2<Interceptor> interceptorProvider,
-      a_2<UISPrimeMergeInterceptor> uisPrimeMergeTraceIdInterceptorProvider) {
+  public LXModule_ProvideLxServicesFactory(Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider, Provider<Interceptor> interceptorProvider,
+      Provider<UISPrimeMergeInterceptor> uisPrimeMergeTraceIdInterceptorProvider) {
     this.endpointProvider = endpointProvider;
     this.clientProvider = clientProvider;
     this.interceptorProvider = interceptorProvider;
@@ -39,9 +39,9 @@ public final class LXModule_ProvideLxServicesFactory implements Factory<ILXServi
   }
 
   public static LXModule_ProvideLxServicesFactory create(
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider, a_2<Interceptor> interceptorProvider,
-      a_2<UISPrimeMergeInterceptor> uisPrimeMergeTraceIdInterceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider, Provider<Interceptor> interceptorProvider,
+      Provider<UISPrimeMergeInterceptor> uisPrimeMergeTraceIdInterceptorProvider) {
     return new LXModule_ProvideLxServicesFactory(endpointProvider, clientProvider, interceptorProvider, uisPrimeMergeTraceIdInterceptorProvider);
   }
 

@@ -5,23 +5,23 @@ import dagger.internal.Preconditions;
 
 import com.ixrezo.lx.searchresults.onekey.OneKeyBannerInteraction;
 
-import ys3.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
- * The value this supplies is itself an a_2 of OneKeyBannerInteraction. That a_2 comes from ys3,
+ * The value this supplies is itself an BehaviorSubject of OneKeyBannerInteraction. That BehaviorSubject comes from ys3,
  * not at3 as the inputs elsewhere do.
  */
-public final class LXModule_ProvideLxSwpAppliedSubjectFactory implements Factory<a_2<OneKeyBannerInteraction>> {
+public final class LXModule_ProvideLxSwpAppliedSubjectFactory implements Factory<BehaviorSubject<OneKeyBannerInteraction>> {
   public static LXModule_ProvideLxSwpAppliedSubjectFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static a_2<OneKeyBannerInteraction> provideLxSwpAppliedSubject() {
+  public static BehaviorSubject<OneKeyBannerInteraction> provideLxSwpAppliedSubject() {
     return Preconditions.e(LXModule.INSTANCE.provideLxSwpAppliedSubject());
   }
 
   @Override
-  public a_2<OneKeyBannerInteraction> get() {
+  public BehaviorSubject<OneKeyBannerInteraction> get() {
     return provideLxSwpAppliedSubject();
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,15 +13,15 @@ import com.ixrezo.vm.WebViewConfirmationUtils;
  * declared in androidcommon.
  */
 public final class LXModule_ProvideWebViewConfirmationUtilsFactory implements Factory<WebViewConfirmationUtilsSource> {
-  private final a_2<WebViewConfirmationUtils> implProvider;
+  private final Provider<WebViewConfirmationUtils> implProvider;
 
   public LXModule_ProvideWebViewConfirmationUtilsFactory(
-      a_2<WebViewConfirmationUtils> implProvider) {
+      Provider<WebViewConfirmationUtils> implProvider) {
     this.implProvider = implProvider;
   }
 
   public static LXModule_ProvideWebViewConfirmationUtilsFactory create(
-      a_2<WebViewConfirmationUtils> implProvider) {
+      Provider<WebViewConfirmationUtils> implProvider) {
     return new LXModule_ProvideWebViewConfirmationUtilsFactory(implProvider);
   }
 
@@ -32,7 +32,7 @@ public final class LXModule_ProvideWebViewConfirmationUtilsFactory implements Fa
 
   @Override
   public WebViewConfirmationUtilsSource get() {
-    // Each call pulls one WebViewConfirmationUtils from the a_2 and forwards it.
+    // Each call pulls one WebViewConfirmationUtils from the Provider and forwards it.
     return provideWebViewConfirmationUtils(implProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,16 +15,16 @@ import com.ixrezo.bookings.tracking.AccountLoyaltySectionNewTracking;
 public final class LaunchModule_ProvideAccountLoyaltySectionNewTrackingFactory implements Factory<AccountLoyaltySectionNewTracking> {
   private final LaunchModule module;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
   public LaunchModule_ProvideAccountLoyaltySectionNewTrackingFactory(LaunchModule module,
-      a_2<StringSource> stringSourceProvider) {
+      Provider<StringSource> stringSourceProvider) {
     this.module = module;
     this.stringSourceProvider = stringSourceProvider;
   }
 
   public static LaunchModule_ProvideAccountLoyaltySectionNewTrackingFactory create(
-      LaunchModule module, a_2<StringSource> stringSourceProvider) {
+      LaunchModule module, Provider<StringSource> stringSourceProvider) {
     return new LaunchModule_ProvideAccountLoyaltySectionNewTrackingFactory(module, stringSourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,21 +10,21 @@ import com.ixrezo.bookings.tracking.DipTrackingImpl;
 
 /**
  * Binds DipTrackingImpl to DipTracking through the held LaunchModule. The module is fixed at
- * construction, while the impl is fetched from the a_2 on each get().
+ * construction, while the impl is fetched from the Provider on each get().
  */
 public final class LaunchModule_ProvideDipTrackingFactory implements Factory<DipTracking> {
   private final LaunchModule module;
 
-  private final a_2<DipTrackingImpl> implProvider;
+  private final Provider<DipTrackingImpl> implProvider;
 
   public LaunchModule_ProvideDipTrackingFactory(LaunchModule module,
-      a_2<DipTrackingImpl> implProvider) {
+      Provider<DipTrackingImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
   public static LaunchModule_ProvideDipTrackingFactory create(LaunchModule module,
-      a_2<DipTrackingImpl> implProvider) {
+      Provider<DipTrackingImpl> implProvider) {
     return new LaunchModule_ProvideDipTrackingFactory(module, implProvider);
   }
 

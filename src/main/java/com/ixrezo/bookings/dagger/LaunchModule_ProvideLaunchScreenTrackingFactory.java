@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,16 +15,16 @@ import com.ixrezo.bookings.launch.LaunchScreenTrackingImpl;
 public final class LaunchModule_ProvideLaunchScreenTrackingFactory implements Factory<LaunchScreenTracking> {
   private final LaunchModule module;
 
-  private final a_2<LaunchScreenTrackingImpl> implProvider;
+  private final Provider<LaunchScreenTrackingImpl> implProvider;
 
   public LaunchModule_ProvideLaunchScreenTrackingFactory(LaunchModule module,
-      a_2<LaunchScreenTrackingImpl> implProvider) {
+      Provider<LaunchScreenTrackingImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
   public static LaunchModule_ProvideLaunchScreenTrackingFactory create(LaunchModule module,
-      a_2<LaunchScreenTrackingImpl> implProvider) {
+      Provider<LaunchScreenTrackingImpl> implProvider) {
     return new LaunchModule_ProvideLaunchScreenTrackingFactory(module, implProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.user.ApiInterceptorHeaderValueGenerator;
 import com.ixrezo.bookings.utils.ApiInterceptorHeaderValueGeneratorImpl;
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideApiInterceptorHeaderValueGeneratorFactor
 
   public static ApiInterceptorHeaderValueGenerator provideApiInterceptorHeaderValueGenerator(
       ApiInterceptorHeaderValueGeneratorImpl impl) {
-    return Preconditions.e(NetworkModule.INSTANCE.provideApiInterceptorHeaderValueGenerator(impl));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApiInterceptorHeaderValueGenerator(impl));
   }
 
   @Override

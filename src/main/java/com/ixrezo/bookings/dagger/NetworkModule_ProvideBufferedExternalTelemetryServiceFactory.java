@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.telemetry.BufferedExternalTelemetryService;
 import com.ixrezo.bookings.services.telemetry.ExternalTelemetryService;
@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideBufferedExternalTelemetryServiceFactory 
 
   public static ExternalTelemetryService provideBufferedExternalTelemetryService(
       BufferedExternalTelemetryService impl) {
-    return Preconditions.e(NetworkModule.INSTANCE.provideBufferedExternalTelemetryService(impl));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideBufferedExternalTelemetryService(impl));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
 import com.ixrezo.bookings.services.telemetry.ExternalTelemetryService;
@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideBufferedTelemetrySystemEventLoggerFactor
 
   public static SystemEventLogger provideBufferedTelemetrySystemEventLogger(
       ExternalTelemetryService impl) {
-    return Preconditions.e(NetworkModule.INSTANCE.provideBufferedTelemetrySystemEventLogger(impl));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideBufferedTelemetrySystemEventLogger(impl));
   }
 
   @Override

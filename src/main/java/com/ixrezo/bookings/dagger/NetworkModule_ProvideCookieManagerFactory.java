@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.AndroidCookieManager;
 import com.ixrezo.bookings.utils.ICookieManager;
@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideCookieManagerFactory implements Factory<
   }
 
   public static ICookieManager provideCookieManager(AndroidCookieManager cookieManager) {
-    return Preconditions.e(NetworkModule.INSTANCE.provideCookieManager(cookieManager));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideCookieManager(cookieManager));
   }
 
   @Override

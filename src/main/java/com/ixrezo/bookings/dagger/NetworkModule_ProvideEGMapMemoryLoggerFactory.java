@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.tracking.EGMapMemoryLogger;
 import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger;
@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideEGMapMemoryLoggerFactory implements Fact
 
   public static EGMapMemoryLogger provideEGMapMemoryLogger(SystemEventLogger telemetryService,
       FirebaseCrashlyticsLogger logger) {
-    return Preconditions.e(NetworkModule.INSTANCE.provideEGMapMemoryLogger(telemetryService, logger));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideEGMapMemoryLogger(telemetryService, logger));
   }
 
   @Override

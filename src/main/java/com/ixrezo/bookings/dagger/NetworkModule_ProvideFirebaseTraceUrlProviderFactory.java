@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.interceptors.FirebaseHttpTraceUrlProvider;
 import com.ixrezo.bookings.interceptors.FirebaseHttpTraceUrlProviderImpl;
@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideFirebaseTraceUrlProviderFactory implemen
 
   public static FirebaseHttpTraceUrlProvider provideFirebaseTraceUrlProvider(
       FirebaseHttpTraceUrlProviderImpl impl) {
-    return Preconditions.e(NetworkModule.INSTANCE.provideFirebaseTraceUrlProvider(impl));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideFirebaseTraceUrlProvider(impl));
   }
 
   @Override

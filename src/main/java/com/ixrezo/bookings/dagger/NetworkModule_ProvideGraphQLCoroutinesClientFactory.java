@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient;
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClientImpl;
@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideGraphQLCoroutinesClientFactory implement
 
   public static GraphQLCoroutinesClient provideGraphQLCoroutinesClient(
       GraphQLCoroutinesClientImpl impl) {
-    return Preconditions.e(NetworkModule.INSTANCE.provideGraphQLCoroutinesClient(impl));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideGraphQLCoroutinesClient(impl));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.graphql.GraphqlClient;
 import com.ixrezo.bookings.services.graphql.GraphqlClientImpl;
@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideGraphqlClientFactory implements Factory<
   }
 
   public static GraphqlClient provideGraphqlClient(GraphqlClientImpl impl) {
-    return Preconditions.e(NetworkModule.INSTANCE.provideGraphqlClient(impl));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideGraphqlClient(impl));
   }
 
   @Override

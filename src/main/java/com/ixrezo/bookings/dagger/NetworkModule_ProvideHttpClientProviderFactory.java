@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.sharedui.ExpediaHttpClientProvider;
 
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideHttpClientProviderFactory implements Fac
   }
 
   public static CategoryCarousel provideHttpClientProvider(ExpediaHttpClientProvider impl) {
-    return Preconditions.e(NetworkModule.INSTANCE.provideHttpClientProvider(impl));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideHttpClientProvider(impl));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.ResponseBody;
 
@@ -17,7 +17,7 @@ public final class NetworkModule_ProvideNoOpCallbackFactory implements Factory<C
   }
 
   public static Callback<ResponseBody> provideNoOpCallback() {
-    return Preconditions.e(NetworkModule.INSTANCE.provideNoOpCallback());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideNoOpCallback());
   }
 
   @Override

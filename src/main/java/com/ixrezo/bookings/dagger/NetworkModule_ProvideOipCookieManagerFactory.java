@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.OipCookieManager;
 import com.ixrezo.bookings.server.OipCookieManagerImpl;
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideOipCookieManagerFactory implements Facto
   }
 
   public static OipCookieManager provideOipCookieManager(OipCookieManagerImpl oipCookieManagerImpl) {
-    return Preconditions.e(NetworkModule.INSTANCE.provideOipCookieManager(oipCookieManagerImpl));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOipCookieManager(oipCookieManagerImpl));
   }
 
   @Override

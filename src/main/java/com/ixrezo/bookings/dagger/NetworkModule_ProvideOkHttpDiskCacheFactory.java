@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.Cache;
 
@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideOkHttpDiskCacheFactory implements Factor
   }
 
   public static Cache provideOkHttpDiskCache(Context context) {
-    return Preconditions.e(NetworkModule.INSTANCE.provideOkHttpDiskCache(context));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpDiskCache(context));
   }
 
   @Override

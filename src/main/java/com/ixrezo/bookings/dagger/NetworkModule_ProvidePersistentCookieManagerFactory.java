@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
 import com.ixrezo.bookings.androidcommon.cookiemanagement.JDKCookieManagerWrapper;
@@ -59,7 +59,7 @@ public final class NetworkModule_ProvidePersistentCookieManagerFactory implement
   public static PersistentCookieManager providePersistentCookieManager(NonFatalLogger nonFatalLogger,
       ICookieManager androidCookieManager, ProductFlavourFeatureConfig productFlavourFeatureConfig,
       JDKCookieManagerWrapper wrapper, DeviceUserAgentIdProvider deviceUserAgentIdProvider) {
-    return Preconditions.e(NetworkModule.INSTANCE.providePersistentCookieManager(nonFatalLogger, androidCookieManager, productFlavourFeatureConfig, wrapper, deviceUserAgentIdProvider));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.providePersistentCookieManager(nonFatalLogger, androidCookieManager, productFlavourFeatureConfig, wrapper, deviceUserAgentIdProvider));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.ixvelor.PrivacyTrackingConfig;
 import com.ixrezo.bookings.launch.DefaultPrivacyTrackingConfig;
@@ -27,7 +27,7 @@ public final class NetworkModule_ProvidePrivacyTrackingConfigFactory implements 
 
   public static PrivacyTrackingConfig providePrivacyTrackingConfig(
       DefaultPrivacyTrackingConfig impl) {
-    return Preconditions.e(NetworkModule.INSTANCE.providePrivacyTrackingConfig(impl));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.providePrivacyTrackingConfig(impl));
   }
 
   @Override

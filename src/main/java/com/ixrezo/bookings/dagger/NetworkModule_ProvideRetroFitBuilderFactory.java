@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -15,7 +15,7 @@ public final class NetworkModule_ProvideRetroFitBuilderFactory implements Factor
   }
 
   public static Retrofit.Builder provideRetroFitBuilder() {
-    return Preconditions.e(NetworkModule.INSTANCE.provideRetroFitBuilder());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetroFitBuilder());
   }
 
   @Override

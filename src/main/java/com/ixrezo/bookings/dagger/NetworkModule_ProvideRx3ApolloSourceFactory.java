@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.Rx3ApolloSource;
 
@@ -15,7 +15,7 @@ public final class NetworkModule_ProvideRx3ApolloSourceFactory implements Factor
   }
 
   public static Rx3ApolloSource provideRx3ApolloSource() {
-    return Preconditions.e(NetworkModule.INSTANCE.provideRx3ApolloSource());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRx3ApolloSource());
   }
 
   @Override

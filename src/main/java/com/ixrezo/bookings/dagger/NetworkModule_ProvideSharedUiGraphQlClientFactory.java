@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import graphql.ApolloClientApi;
 import app.apollo.coroutines.ApolloClientImpl;
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideSharedUiGraphQlClientFactory implements 
   }
 
   public static ApolloClientApi provideSharedUiGraphQlClient(ApolloClientImpl impl) {
-    return Preconditions.e(NetworkModule.INSTANCE.provideSharedUiGraphQlClient(impl));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideSharedUiGraphQlClient(impl));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
 import com.ixrezo.bookings.services.telemetry.SystemEventLoggerImpl;
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideSystemEventLoggerFactory
 
     public static SystemEventLogger provideSystemEventLogger(SystemEventLoggerImpl impl) {
         SystemEventLogger result = NetworkModule.INSTANCE.provideSystemEventLogger(impl);
-        return Preconditions.e(result);
+        return Preconditions.checkNotNullFromProvides(result);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies and no state, so the one instance held by InstanceHolder serves every

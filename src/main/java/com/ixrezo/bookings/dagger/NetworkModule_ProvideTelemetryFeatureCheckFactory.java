@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.telemetry.TelemetryFeatureCheck;
 import com.ixrezo.bookings.telemetry.TelemetryFeatureCheckImpl;
@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideTelemetryFeatureCheckFactory
     public static TelemetryFeatureCheck provideTelemetryFeatureCheck(
             TelemetryFeatureCheckImpl impl) {
         TelemetryFeatureCheck result = NetworkModule.INSTANCE.provideTelemetryFeatureCheck(impl);
-        return Preconditions.e(result);
+        return Preconditions.checkNotNullFromProvides(result);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless and dependency-free, so create() hands back the same holder instance every time.

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.cookiemanagement.EGReadOnlyCookieJar;
 import com.ixrezo.bookings.utils.OKHttpClientFactory;
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideTelemetryOkHttpClientFactory
     public static OkHttpClient provideTelemetryOkHttpClient(OKHttpClientFactory okHttpClientFactory,
             EGReadOnlyCookieJar cookieJar) {
         OkHttpClient result = NetworkModule.INSTANCE.provideTelemetryOkHttpClient(okHttpClientFactory, cookieJar);
-        return Preconditions.e(result);
+        return Preconditions.checkNotNullFromProvides(result);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
 import com.ixrezo.bookings.services.telemetry.TelemetrySystemEventLoggerImpl;
@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideTelemetrySystemEventLoggerFactory
     public static SystemEventLogger provideTelemetrySystemEventLogger(
             TelemetrySystemEventLoggerImpl impl) {
         SystemEventLogger result = NetworkModule.INSTANCE.provideTelemetrySystemEventLogger(impl);
-        return Preconditions.e(result);
+        return Preconditions.checkNotNullFromProvides(result);
     }
 
     @Override

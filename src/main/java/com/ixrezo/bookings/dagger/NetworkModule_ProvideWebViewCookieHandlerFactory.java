@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
 import com.ixrezo.bookings.androidcommon.utils.WebViewCookieHandler;
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideWebViewCookieHandlerFactory
     public static WebViewCookieHandler provideWebViewCookieHandler(EndpointProviderInterface endpointProvider,
             ProductFlavourFeatureConfig productFlavourFeatureConfig) {
         WebViewCookieHandler result = NetworkModule.INSTANCE.provideWebViewCookieHandler(endpointProvider, productFlavourFeatureConfig);
-        return Preconditions.e(result);
+        return Preconditions.checkNotNullFromProvides(result);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.graphql.GraphQlResponseLogger;
 import com.ixrezo.bookings.services.graphql.GraphQlResponseLoggerImpl;
@@ -30,7 +30,7 @@ public final class NetworkModule_ProvidesGraphQlResponseLoggerFactory
     public static GraphQlResponseLogger providesGraphQlResponseLogger(
             GraphQlResponseLoggerImpl impl) {
         GraphQlResponseLogger result = NetworkModule.INSTANCE.providesGraphQlResponseLogger(impl);
-        return Preconditions.e(result);
+        return Preconditions.checkNotNullFromProvides(result);
     }
 
     @Override

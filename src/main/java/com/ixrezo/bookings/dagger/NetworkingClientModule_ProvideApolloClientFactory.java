@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.cookiemanagement.EGReadWriteCookieJar;
 import com.ixrezo.bookings.metrics.CombinedEventListenerFactory;
@@ -171,7 +171,7 @@ public final class NetworkingClientModule_ProvideApolloClientFactory
             ApolloInterceptor checkoutHeaderInterceptor) {
         // Whatever the module returns passes through Preconditions.e before reaching callers.
         ApolloClient result = NetworkingClientModule.INSTANCE.provideApolloClient(endpointProvider, httpClientFactory, egReadWriteCookieJar, apollo4HeaderInterceptor, interceptor, performanceInterceptor, uisPrimeMergeTraceIdInterceptor, packagesMergeTraceIdInterceptor, performanceTrackerApolloInterceptor, networkCallLoggingInterceptor, packageXPageIDInterceptor, packagesNetworkCallLoggerInterceptor, quantumInterceptor, datadogInterceptor, offlineRequestHeaderInterceptorGraphQL, ulCookiesInterceptor, combinedEventListenerFactory, okHttpExceptionHandlerInterceptor, apolloExceptionHandlerInterceptor, checkoutHeaderInterceptor);
-        return Preconditions.e(result);
+        return Preconditions.checkNotNullFromProvides(result);
     }
 
     @Override

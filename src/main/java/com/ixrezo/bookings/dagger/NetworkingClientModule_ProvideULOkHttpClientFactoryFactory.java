@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.cookiemanagement.EGReadWriteCookieJar;
 import com.ixrezo.bookings.http.CaptchaRedirectInterceptor;

@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import android.app.AlarmManager;
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module instance is fixed at construction, while the context is fetched anew on each get().

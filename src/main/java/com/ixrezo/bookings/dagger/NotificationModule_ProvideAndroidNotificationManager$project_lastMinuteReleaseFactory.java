@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The context is fetched anew on each get(), and the module decides how the manager is obtained

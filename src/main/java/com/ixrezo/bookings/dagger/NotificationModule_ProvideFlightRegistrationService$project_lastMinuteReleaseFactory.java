@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
@@ -18,26 +18,26 @@ import com.ixrezo.bookings.services.ITNSServices;
  * keeps no result, so every get() resolves all six again and returns whatever the module method
  * gives for them.
  */
-public final class NotificationModule_ProvideFlightRegistrationService$project_lastMinuteReleaseFactory implements c_2<IFlightRegistrationHandler> {
+public final class NotificationModule_ProvideFlightRegistrationService$project_lastMinuteReleaseFactory implements Factory<IFlightRegistrationHandler> {
   private final NotificationModule module;
 
-  private final a_2<ITNSServices> tnsServicesProvider;
+  private final Provider<ITNSServices> tnsServicesProvider;
 
-  private final a_2<IUserStateManager> userStateManagerProvider;
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final a_2<FirebaseTokenKeeper> firebaseTokenKeeperProvider;
+  private final Provider<FirebaseTokenKeeper> firebaseTokenKeeperProvider;
 
   /**
-   * The field holds an a_2 whose get() yields a TnsCourierProvider. The static method below takes
+   * The field holds an Provider whose get() yields a TnsCourierProvider. The static method below takes
    * the unwrapped TnsCourierProvider under the same name.
    */
-  private final a_2<TnsCourierProvider> tnsCourierProvider;
+  private final Provider<TnsCourierProvider> tnsCourierProvider;
 
-  private final a_2<PointOfSaleSource> posProvider;
+  private final Provider<PointOfSaleSource> posProvider;
 
-  private final a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
+  private final Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
 
-  public NotificationModule_ProvideFlightRegistrationService$project_lastMinuteReleaseFactory(NotificationModule module, a_2<ITNSServices> tnsServicesProvider, a_2<IUserStateManager> userStateManagerProvider, a_2<FirebaseTokenKeeper> firebaseTokenKeeperProvider, a_2<TnsCourierProvider> tnsCourierProvider, a_2<PointOfSaleSource> posProvider, a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider) {
+  public NotificationModule_ProvideFlightRegistrationService$project_lastMinuteReleaseFactory(NotificationModule module, Provider<ITNSServices> tnsServicesProvider, Provider<IUserStateManager> userStateManagerProvider, Provider<FirebaseTokenKeeper> firebaseTokenKeeperProvider, Provider<TnsCourierProvider> tnsCourierProvider, Provider<PointOfSaleSource> posProvider, Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider) {
     this.module = module;
     this.tnsServicesProvider = tnsServicesProvider;
     this.userStateManagerProvider = userStateManagerProvider;
@@ -55,7 +55,7 @@ public final class NotificationModule_ProvideFlightRegistrationService$project_l
   }
 
   public static NotificationModule_ProvideFlightRegistrationService$project_lastMinuteReleaseFactory create(
-      NotificationModule module, a_2<ITNSServices> tnsServicesProvider, a_2<IUserStateManager> userStateManagerProvider, a_2<FirebaseTokenKeeper> firebaseTokenKeeperProvider, a_2<TnsCourierProvider> tnsCourierProvider, a_2<PointOfSaleSource> posProvider, a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider) {
+      NotificationModule module, Provider<ITNSServices> tnsServicesProvider, Provider<IUserStateManager> userStateManagerProvider, Provider<FirebaseTokenKeeper> firebaseTokenKeeperProvider, Provider<TnsCourierProvider> tnsCourierProvider, Provider<PointOfSaleSource> posProvider, Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider) {
     return new NotificationModule_ProvideFlightRegistrationService$project_lastMinuteReleaseFactory(module, tnsServicesProvider, userStateManagerProvider, firebaseTokenKeeperProvider, tnsCourierProvider, posProvider, deviceUserAgentIdProvider);
   }
 
@@ -65,6 +65,6 @@ public final class NotificationModule_ProvideFlightRegistrationService$project_l
    */
   public static IFlightRegistrationHandler provideFlightRegistrationService$project_lastMinuteRelease(
       NotificationModule instance, ITNSServices tnsServices, IUserStateManager userStateManager, FirebaseTokenKeeper firebaseTokenKeeper, TnsCourierProvider tnsCourier, PointOfSaleSource pointOfSaleSource, DeviceUserAgentIdProvider deviceUserAgentIdProvider) {
-    return f_2.e(instance.provideFlightRegistrationService$project_lastMinuteRelease(tnsServices, userStateManager, firebaseTokenKeeper, tnsCourier, pointOfSaleSource, deviceUserAgentIdProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightRegistrationService$project_lastMinuteRelease(tnsServices, userStateManager, firebaseTokenKeeper, tnsCourier, pointOfSaleSource, deviceUserAgentIdProvider));
   }
 }

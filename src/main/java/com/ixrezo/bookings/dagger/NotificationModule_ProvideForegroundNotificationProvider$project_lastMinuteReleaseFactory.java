@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.offline.foregroundinfo.ForegroundNotificationProvider;
 import com.ixrezo.bookings.offline.foregroundinfo.ForegroundNotificationProviderImpl;
@@ -12,12 +12,12 @@ import com.ixrezo.bookings.offline.foregroundinfo.ForegroundNotificationProvider
  * Exposes ForegroundNotificationProviderImpl as ForegroundNotificationProvider by handing the impl
  * to the module's provide method.
  */
-public final class NotificationModule_ProvideForegroundNotificationProvider$project_lastMinuteReleaseFactory implements c_2<ForegroundNotificationProvider> {
+public final class NotificationModule_ProvideForegroundNotificationProvider$project_lastMinuteReleaseFactory implements Factory<ForegroundNotificationProvider> {
   private final NotificationModule module;
 
-  private final a_2<ForegroundNotificationProviderImpl> implProvider;
+  private final Provider<ForegroundNotificationProviderImpl> implProvider;
 
-  public NotificationModule_ProvideForegroundNotificationProvider$project_lastMinuteReleaseFactory(NotificationModule module, a_2<ForegroundNotificationProviderImpl> implProvider) {
+  public NotificationModule_ProvideForegroundNotificationProvider$project_lastMinuteReleaseFactory(NotificationModule module, Provider<ForegroundNotificationProviderImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class NotificationModule_ProvideForegroundNotificationProvider$proj
   }
 
   public static NotificationModule_ProvideForegroundNotificationProvider$project_lastMinuteReleaseFactory create(
-      NotificationModule module, a_2<ForegroundNotificationProviderImpl> implProvider) {
+      NotificationModule module, Provider<ForegroundNotificationProviderImpl> implProvider) {
     return new NotificationModule_ProvideForegroundNotificationProvider$project_lastMinuteReleaseFactory(module, implProvider);
   }
 
@@ -38,6 +38,6 @@ public final class NotificationModule_ProvideForegroundNotificationProvider$proj
    */
   public static ForegroundNotificationProvider provideForegroundNotificationProvider$project_lastMinuteRelease(
       NotificationModule instance, ForegroundNotificationProviderImpl impl) {
-    return f_2.e(instance.provideForegroundNotificationProvider$project_lastMinuteRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideForegroundNotificationProvider$project_lastMinuteRelease(impl));
   }
 }

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a String with no dependencies, so the value comes entirely from NotificationModule.
  * get() asks the module again on every call rather than keeping the first result.
  */
-public final class NotificationModule_ProvideMediaUrl$project_lastMinuteReleaseFactory implements c_2<String> {
+public final class NotificationModule_ProvideMediaUrl$project_lastMinuteReleaseFactory implements Factory<String> {
   private final NotificationModule module;
 
   public NotificationModule_ProvideMediaUrl$project_lastMinuteReleaseFactory(NotificationModule module) {
@@ -25,6 +25,6 @@ public final class NotificationModule_ProvideMediaUrl$project_lastMinuteReleaseF
   }
 
   public static String provideMediaUrl$project_lastMinuteRelease(NotificationModule instance) {
-    return f_2.e(instance.provideMediaUrl$project_lastMinuteRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaUrl$project_lastMinuteRelease());
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.carnival.NoOpPushNotificationsBySalesforceProvider;
 import com.ixrezo.analytics.legacy.carnival.PushNotificationsBySalesforceSource;
@@ -13,12 +13,12 @@ import com.ixrezo.analytics.legacy.carnival.PushNotificationsBySalesforceSource;
  * the module. The impl type is fixed by implProvider's type and the static method's signature, so
  * binding another source means changing both here and in the module.
  */
-public final class NotificationModule_ProvideNoOpPushNotificationsBySalesforceProvider$project_lastMinuteReleaseFactory implements c_2<PushNotificationsBySalesforceSource> {
+public final class NotificationModule_ProvideNoOpPushNotificationsBySalesforceProvider$project_lastMinuteReleaseFactory implements Factory<PushNotificationsBySalesforceSource> {
   private final NotificationModule module;
 
-  private final a_2<NoOpPushNotificationsBySalesforceProvider> implProvider;
+  private final Provider<NoOpPushNotificationsBySalesforceProvider> implProvider;
 
-  public NotificationModule_ProvideNoOpPushNotificationsBySalesforceProvider$project_lastMinuteReleaseFactory(NotificationModule module, a_2<NoOpPushNotificationsBySalesforceProvider> implProvider) {
+  public NotificationModule_ProvideNoOpPushNotificationsBySalesforceProvider$project_lastMinuteReleaseFactory(NotificationModule module, Provider<NoOpPushNotificationsBySalesforceProvider> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,12 +30,12 @@ public final class NotificationModule_ProvideNoOpPushNotificationsBySalesforcePr
   }
 
   public static NotificationModule_ProvideNoOpPushNotificationsBySalesforceProvider$project_lastMinuteReleaseFactory create(
-      NotificationModule module, a_2<NoOpPushNotificationsBySalesforceProvider> implProvider) {
+      NotificationModule module, Provider<NoOpPushNotificationsBySalesforceProvider> implProvider) {
     return new NotificationModule_ProvideNoOpPushNotificationsBySalesforceProvider$project_lastMinuteReleaseFactory(module, implProvider);
   }
 
   public static PushNotificationsBySalesforceSource provideNoOpPushNotificationsBySalesforceProvider$project_lastMinuteRelease(
       NotificationModule instance, NoOpPushNotificationsBySalesforceProvider impl) {
-    return f_2.e(instance.provideNoOpPushNotificationsBySalesforceProvider$project_lastMinuteRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideNoOpPushNotificationsBySalesforceProvider$project_lastMinuteRelease(impl));
   }
 }

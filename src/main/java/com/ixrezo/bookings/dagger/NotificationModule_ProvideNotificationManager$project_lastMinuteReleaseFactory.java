@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import android.app.AlarmManager;
 import android.app.NotificationManager;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.notification.INotificationManager;
 import com.ixrezo.bookings.notification.NotificationIntentUtils;
@@ -15,20 +15,20 @@ import com.ixrezo.bookings.notification.NotificationIntentUtils;
  * Builds INotificationManager from NotificationIntentUtils plus the platform AlarmManager and
  * NotificationManager. All three are resolved anew on each get().
  */
-public final class NotificationModule_ProvideNotificationManager$project_lastMinuteReleaseFactory implements c_2<INotificationManager> {
+public final class NotificationModule_ProvideNotificationManager$project_lastMinuteReleaseFactory implements Factory<INotificationManager> {
   private final NotificationModule module;
 
-  private final a_2<NotificationIntentUtils> notificationIntentUtilsProvider;
+  private final Provider<NotificationIntentUtils> notificationIntentUtilsProvider;
 
-  private final a_2<AlarmManager> alarmManagerProvider;
+  private final Provider<AlarmManager> alarmManagerProvider;
 
   /**
    * This is the Android NotificationManager service, a different type from the
    * INotificationManager this factory returns.
    */
-  private final a_2<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  public NotificationModule_ProvideNotificationManager$project_lastMinuteReleaseFactory(NotificationModule module, a_2<NotificationIntentUtils> notificationIntentUtilsProvider, a_2<AlarmManager> alarmManagerProvider, a_2<NotificationManager> notificationManagerProvider) {
+  public NotificationModule_ProvideNotificationManager$project_lastMinuteReleaseFactory(NotificationModule module, Provider<NotificationIntentUtils> notificationIntentUtilsProvider, Provider<AlarmManager> alarmManagerProvider, Provider<NotificationManager> notificationManagerProvider) {
     this.module = module;
     this.notificationIntentUtilsProvider = notificationIntentUtilsProvider;
     this.alarmManagerProvider = alarmManagerProvider;
@@ -43,12 +43,12 @@ public final class NotificationModule_ProvideNotificationManager$project_lastMin
   }
 
   public static NotificationModule_ProvideNotificationManager$project_lastMinuteReleaseFactory create(
-      NotificationModule module, a_2<NotificationIntentUtils> notificationIntentUtilsProvider, a_2<AlarmManager> alarmManagerProvider, a_2<NotificationManager> notificationManagerProvider) {
+      NotificationModule module, Provider<NotificationIntentUtils> notificationIntentUtilsProvider, Provider<AlarmManager> alarmManagerProvider, Provider<NotificationManager> notificationManagerProvider) {
     return new NotificationModule_ProvideNotificationManager$project_lastMinuteReleaseFactory(module, notificationIntentUtilsProvider, alarmManagerProvider, notificationManagerProvider);
   }
 
   public static INotificationManager provideNotificationManager$project_lastMinuteRelease(
       NotificationModule instance, NotificationIntentUtils notificationIntentUtils, AlarmManager alarmManager, NotificationManager notificationManager) {
-    return f_2.e(instance.provideNotificationManager$project_lastMinuteRelease(notificationIntentUtils, alarmManager, notificationManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationManager$project_lastMinuteRelease(notificationIntentUtils, alarmManager, notificationManager));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
@@ -22,38 +22,38 @@ import com.ixrezo.bookings.services.ITNSServices;
  * the same type the notification manager factory in this package returns. Nothing is cached, so
  * every get() builds from freshly resolved inputs.
  */
-public final class NotificationModule_ProvideNotificationScheduler$project_lastMinuteReleaseFactory implements c_2<NotificationScheduler> {
+public final class NotificationModule_ProvideNotificationScheduler$project_lastMinuteReleaseFactory implements Factory<NotificationScheduler> {
   private final NotificationModule module;
 
-  private final a_2<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private final a_2<IUserStateManager> userStateManagerProvider;
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final a_2<ITNSServices> tnsServicesProvider;
+  private final Provider<ITNSServices> tnsServicesProvider;
 
-  private final a_2<InMemoryItins> inMemoryItinsProvider;
+  private final Provider<InMemoryItins> inMemoryItinsProvider;
 
-  private final a_2<LocalNotificationGenerator> localNotificationGeneratorProvider;
+  private final Provider<LocalNotificationGenerator> localNotificationGeneratorProvider;
 
-  private final a_2<TripSyncStateModel> tripSyncStateModelProvider;
+  private final Provider<TripSyncStateModel> tripSyncStateModelProvider;
 
   /**
-   * As in the flight registration factory, this field wraps a TnsCourierProvider in an a_2. The
+   * As in the flight registration factory, this field wraps a TnsCourierProvider in an Provider. The
    * static method's tnsCourierProvider parameter is the unwrapped value.
    */
-  private final a_2<TnsCourierProvider> tnsCourierProvider;
+  private final Provider<TnsCourierProvider> tnsCourierProvider;
 
-  private final a_2<StorageSource> storageSourceProvider;
+  private final Provider<StorageSource> storageSourceProvider;
 
   /**
    * Here posSourceProvider wraps a PointOfSaleSource. In the static method below, the same name is
    * the PointOfSaleSource value itself.
    */
-  private final a_2<PointOfSaleSource> posSourceProvider;
+  private final Provider<PointOfSaleSource> posSourceProvider;
 
-  private final a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
+  private final Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
 
-  public NotificationModule_ProvideNotificationScheduler$project_lastMinuteReleaseFactory(NotificationModule module, a_2<INotificationManager> notificationManagerProvider, a_2<IUserStateManager> userStateManagerProvider, a_2<ITNSServices> tnsServicesProvider, a_2<InMemoryItins> inMemoryItinsProvider, a_2<LocalNotificationGenerator> localNotificationGeneratorProvider, a_2<TripSyncStateModel> tripSyncStateModelProvider, a_2<TnsCourierProvider> tnsCourierProvider, a_2<StorageSource> storageSourceProvider, a_2<PointOfSaleSource> posSourceProvider, a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider) {
+  public NotificationModule_ProvideNotificationScheduler$project_lastMinuteReleaseFactory(NotificationModule module, Provider<INotificationManager> notificationManagerProvider, Provider<IUserStateManager> userStateManagerProvider, Provider<ITNSServices> tnsServicesProvider, Provider<InMemoryItins> inMemoryItinsProvider, Provider<LocalNotificationGenerator> localNotificationGeneratorProvider, Provider<TripSyncStateModel> tripSyncStateModelProvider, Provider<TnsCourierProvider> tnsCourierProvider, Provider<StorageSource> storageSourceProvider, Provider<PointOfSaleSource> posSourceProvider, Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider) {
     this.module = module;
     this.notificationManagerProvider = notificationManagerProvider;
     this.userStateManagerProvider = userStateManagerProvider;
@@ -76,7 +76,7 @@ public final class NotificationModule_ProvideNotificationScheduler$project_lastM
   }
 
   public static NotificationModule_ProvideNotificationScheduler$project_lastMinuteReleaseFactory create(
-      NotificationModule module, a_2<INotificationManager> notificationManagerProvider, a_2<IUserStateManager> userStateManagerProvider, a_2<ITNSServices> tnsServicesProvider, a_2<InMemoryItins> inMemoryItinsProvider, a_2<LocalNotificationGenerator> localNotificationGeneratorProvider, a_2<TripSyncStateModel> tripSyncStateModelProvider, a_2<TnsCourierProvider> tnsCourierProvider, a_2<StorageSource> storageSourceProvider, a_2<PointOfSaleSource> posSourceProvider, a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider) {
+      NotificationModule module, Provider<INotificationManager> notificationManagerProvider, Provider<IUserStateManager> userStateManagerProvider, Provider<ITNSServices> tnsServicesProvider, Provider<InMemoryItins> inMemoryItinsProvider, Provider<LocalNotificationGenerator> localNotificationGeneratorProvider, Provider<TripSyncStateModel> tripSyncStateModelProvider, Provider<TnsCourierProvider> tnsCourierProvider, Provider<StorageSource> storageSourceProvider, Provider<PointOfSaleSource> posSourceProvider, Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider) {
     return new NotificationModule_ProvideNotificationScheduler$project_lastMinuteReleaseFactory(module, notificationManagerProvider, userStateManagerProvider, tnsServicesProvider, inMemoryItinsProvider, localNotificationGeneratorProvider, tripSyncStateModelProvider, tnsCourierProvider, storageSourceProvider, posSourceProvider, deviceUserAgentIdProvider);
   }
 
@@ -86,6 +86,6 @@ public final class NotificationModule_ProvideNotificationScheduler$project_lastM
    */
   public static NotificationScheduler provideNotificationScheduler$project_lastMinuteRelease(
       NotificationModule instance, INotificationManager notificationManager, IUserStateManager userStateManager, ITNSServices tnsServices, InMemoryItins inMemoryItins, LocalNotificationGenerator localNotificationGenerator, TripSyncStateModel tripSyncStateModel, TnsCourierProvider tnsCourierProvider, StorageSource storageSource, PointOfSaleSource posSourceProvider, DeviceUserAgentIdProvider deviceUserAgentIdProvider) {
-    return f_2.e(instance.provideNotificationScheduler$project_lastMinuteRelease(notificationManager, userStateManager, tnsServices, inMemoryItins, localNotificationGenerator, tripSyncStateModel, tnsCourierProvider, storageSource, posSourceProvider, deviceUserAgentIdProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationScheduler$project_lastMinuteRelease(notificationManager, userStateManager, tnsServices, inMemoryItins, localNotificationGenerator, tripSyncStateModel, tnsCourierProvider, storageSource, posSourceProvider, deviceUserAgentIdProvider));
   }
 }

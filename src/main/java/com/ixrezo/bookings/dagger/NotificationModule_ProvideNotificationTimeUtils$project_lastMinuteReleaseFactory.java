@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.notification.NotificationTimeUtils;
 
@@ -10,7 +10,7 @@ import com.ixrezo.bookings.notification.NotificationTimeUtils;
  * the module each time, so whether callers share one instance is decided by the module method, not
  * here.
  */
-public final class NotificationModule_ProvideNotificationTimeUtils$project_lastMinuteReleaseFactory implements c_2<NotificationTimeUtils> {
+public final class NotificationModule_ProvideNotificationTimeUtils$project_lastMinuteReleaseFactory implements Factory<NotificationTimeUtils> {
   private final NotificationModule module;
 
   public NotificationModule_ProvideNotificationTimeUtils$project_lastMinuteReleaseFactory(NotificationModule module) {
@@ -29,6 +29,6 @@ public final class NotificationModule_ProvideNotificationTimeUtils$project_lastM
 
   public static NotificationTimeUtils provideNotificationTimeUtils$project_lastMinuteRelease(
       NotificationModule instance) {
-    return f_2.e(instance.provideNotificationTimeUtils$project_lastMinuteRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationTimeUtils$project_lastMinuteRelease());
   }
 }

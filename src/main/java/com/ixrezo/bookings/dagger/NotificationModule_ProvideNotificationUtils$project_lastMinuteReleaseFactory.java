@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.notification.INotificationUtils;
 import com.ixrezo.bookings.notification.NotificationSettingsAndTrackingUtils;
@@ -12,12 +12,12 @@ import com.ixrezo.bookings.notification.NotificationSettingsAndTrackingUtils;
  * Exposes NotificationSettingsAndTrackingUtils as INotificationUtils through the module. The impl
  * is looked up anew on every get().
  */
-public final class NotificationModule_ProvideNotificationUtils$project_lastMinuteReleaseFactory implements c_2<INotificationUtils> {
+public final class NotificationModule_ProvideNotificationUtils$project_lastMinuteReleaseFactory implements Factory<INotificationUtils> {
   private final NotificationModule module;
 
-  private final a_2<NotificationSettingsAndTrackingUtils> implProvider;
+  private final Provider<NotificationSettingsAndTrackingUtils> implProvider;
 
-  public NotificationModule_ProvideNotificationUtils$project_lastMinuteReleaseFactory(NotificationModule module, a_2<NotificationSettingsAndTrackingUtils> implProvider) {
+  public NotificationModule_ProvideNotificationUtils$project_lastMinuteReleaseFactory(NotificationModule module, Provider<NotificationSettingsAndTrackingUtils> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -28,7 +28,7 @@ public final class NotificationModule_ProvideNotificationUtils$project_lastMinut
   }
 
   public static NotificationModule_ProvideNotificationUtils$project_lastMinuteReleaseFactory create(
-      NotificationModule module, a_2<NotificationSettingsAndTrackingUtils> implProvider) {
+      NotificationModule module, Provider<NotificationSettingsAndTrackingUtils> implProvider) {
     return new NotificationModule_ProvideNotificationUtils$project_lastMinuteReleaseFactory(module, implProvider);
   }
 
@@ -38,6 +38,6 @@ public final class NotificationModule_ProvideNotificationUtils$project_lastMinut
    */
   public static INotificationUtils provideNotificationUtils$project_lastMinuteRelease(
       NotificationModule instance, NotificationSettingsAndTrackingUtils impl) {
-    return f_2.e(instance.provideNotificationUtils$project_lastMinuteRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationUtils$project_lastMinuteRelease(impl));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.work.OneTimeWorkRequestBuilderSource;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.work.OneTimeWorkRequestBuilderSource;
  * Supplies OneTimeWorkRequestBuilderSource with no inputs. The module creates it, and each get()
  * repeats that call, so this class never reuses an earlier builder source.
  */
-public final class NotificationModule_ProvideOneTimeWorkRequestBuilderSource$project_lastMinuteReleaseFactory implements c_2<OneTimeWorkRequestBuilderSource> {
+public final class NotificationModule_ProvideOneTimeWorkRequestBuilderSource$project_lastMinuteReleaseFactory implements Factory<OneTimeWorkRequestBuilderSource> {
   private final NotificationModule module;
 
   public NotificationModule_ProvideOneTimeWorkRequestBuilderSource$project_lastMinuteReleaseFactory(NotificationModule module) {
@@ -28,6 +28,6 @@ public final class NotificationModule_ProvideOneTimeWorkRequestBuilderSource$pro
 
   public static OneTimeWorkRequestBuilderSource provideOneTimeWorkRequestBuilderSource$project_lastMinuteRelease(
       NotificationModule instance) {
-    return f_2.e(instance.provideOneTimeWorkRequestBuilderSource$project_lastMinuteRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideOneTimeWorkRequestBuilderSource$project_lastMinuteRelease());
   }
 }

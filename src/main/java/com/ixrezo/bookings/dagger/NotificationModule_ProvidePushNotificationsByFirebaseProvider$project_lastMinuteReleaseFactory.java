@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.firebasepush.PushNotificationsByFirebase;
 import com.ixrezo.bookings.firebasepush.PushNotificationsByFirebaseProvider;
@@ -12,12 +12,12 @@ import com.ixrezo.bookings.firebasepush.PushNotificationsByFirebaseProvider;
  * Exposes PushNotificationsByFirebaseProvider as PushNotificationsByFirebase through the module's
  * provide method.
  */
-public final class NotificationModule_ProvidePushNotificationsByFirebaseProvider$project_lastMinuteReleaseFactory implements c_2<PushNotificationsByFirebase> {
+public final class NotificationModule_ProvidePushNotificationsByFirebaseProvider$project_lastMinuteReleaseFactory implements Factory<PushNotificationsByFirebase> {
   private final NotificationModule module;
 
-  private final a_2<PushNotificationsByFirebaseProvider> implProvider;
+  private final Provider<PushNotificationsByFirebaseProvider> implProvider;
 
-  public NotificationModule_ProvidePushNotificationsByFirebaseProvider$project_lastMinuteReleaseFactory(NotificationModule module, a_2<PushNotificationsByFirebaseProvider> implProvider) {
+  public NotificationModule_ProvidePushNotificationsByFirebaseProvider$project_lastMinuteReleaseFactory(NotificationModule module, Provider<PushNotificationsByFirebaseProvider> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,7 +30,7 @@ public final class NotificationModule_ProvidePushNotificationsByFirebaseProvider
   }
 
   public static NotificationModule_ProvidePushNotificationsByFirebaseProvider$project_lastMinuteReleaseFactory create(
-      NotificationModule module, a_2<PushNotificationsByFirebaseProvider> implProvider) {
+      NotificationModule module, Provider<PushNotificationsByFirebaseProvider> implProvider) {
     return new NotificationModule_ProvidePushNotificationsByFirebaseProvider$project_lastMinuteReleaseFactory(module, implProvider);
   }
 
@@ -40,6 +40,6 @@ public final class NotificationModule_ProvidePushNotificationsByFirebaseProvider
    */
   public static PushNotificationsByFirebase providePushNotificationsByFirebaseProvider$project_lastMinuteRelease(
       NotificationModule instance, PushNotificationsByFirebaseProvider impl) {
-    return f_2.e(instance.providePushNotificationsByFirebaseProvider$project_lastMinuteRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePushNotificationsByFirebaseProvider$project_lastMinuteRelease(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.carnival.NoOpPushNotificationsBySalesforceProvider;
 import com.ixrezo.analytics.legacy.carnival.PushNotificationsBySalesforceSource;
@@ -36,7 +36,7 @@ public final class NotificationModule_ProvidePushNotificationsBySalesforceProvid
      * goes through Preconditions.e before it is returned.
      */
     public static PushNotificationsBySalesforceSource providePushNotificationsBySalesforceProvider$project_lastMinuteRelease(NotificationModule instance, PushNotificationsBySalesforceProvider pushNotificationsBySalesforceProvider, NoOpPushNotificationsBySalesforceProvider noOpPushNotificationsBySalesforceProvider, BaseFeatureConfigurationInterface featureConfiguration) {
-        return Preconditions.e(instance.providePushNotificationsBySalesforceProvider$project_lastMinuteRelease(pushNotificationsBySalesforceProvider, noOpPushNotificationsBySalesforceProvider, featureConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.providePushNotificationsBySalesforceProvider$project_lastMinuteRelease(pushNotificationsBySalesforceProvider, noOpPushNotificationsBySalesforceProvider, featureConfiguration));
     }
 
     @Override

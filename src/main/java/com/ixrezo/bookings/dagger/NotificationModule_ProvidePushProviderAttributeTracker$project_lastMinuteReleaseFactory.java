@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.carnival.PushProviderAttributeTracker;
 import com.ixrezo.analytics.legacy.carnival.PushProviderAttributeTrackerImpl;
@@ -30,7 +30,7 @@ public final class NotificationModule_ProvidePushProviderAttributeTracker$projec
      * through Preconditions.e before it is returned.
      */
     public static PushProviderAttributeTracker providePushProviderAttributeTracker$project_lastMinuteRelease(NotificationModule instance, PushProviderAttributeTrackerImpl impl) {
-        return Preconditions.e(instance.providePushProviderAttributeTracker$project_lastMinuteRelease(impl));
+        return Preconditions.checkNotNullFromProvides(instance.providePushProviderAttributeTracker$project_lastMinuteRelease(impl));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.marketing.salesforce.SalesforceAttributeManager;
 import com.ixrezo.bookings.marketing.salesforce.SalesforceAttributeManagerImpl;
@@ -30,7 +30,7 @@ public final class NotificationModule_ProvideSalesforceAttributeManager$project_
      * Preconditions.e before it reaches the caller.
      */
     public static SalesforceAttributeManager provideSalesforceAttributeManager$project_lastMinuteRelease(NotificationModule instance, SalesforceAttributeManagerImpl impl) {
-        return Preconditions.e(instance.provideSalesforceAttributeManager$project_lastMinuteRelease(impl));
+        return Preconditions.checkNotNullFromProvides(instance.provideSalesforceAttributeManager$project_lastMinuteRelease(impl));
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 
@@ -31,7 +31,7 @@ public final class NotificationModule_ProvideSalesforceAttributePersistence$proj
      * Preconditions.e before it is returned.
      */
     public static PersistenceProvider provideSalesforceAttributePersistence$project_lastMinuteRelease(NotificationModule instance, Context context) {
-        return Preconditions.e(instance.provideSalesforceAttributePersistence$project_lastMinuteRelease(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideSalesforceAttributePersistence$project_lastMinuteRelease(context));
     }
 
     @Override

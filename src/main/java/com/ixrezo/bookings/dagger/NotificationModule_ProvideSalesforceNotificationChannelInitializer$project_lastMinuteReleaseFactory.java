@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.marketing.salesforce.SalesforceNotificationChannelInitializer;
 import com.ixrezo.bookings.marketing.salesforce.SalesforceNotificationChannelsForBelowO;
@@ -33,7 +33,7 @@ public final class NotificationModule_ProvideSalesforceNotificationChannelInitia
      * only one is used. The module's result passes through Preconditions.e before it is returned.
      */
     public static SalesforceNotificationChannelInitializer provideSalesforceNotificationChannelInitializer$project_lastMinuteRelease(NotificationModule instance, SalesforceNotificationChannelsForOAndAbove channelInitializerForOAndAbove, SalesforceNotificationChannelsForBelowO channelInitializerForBelowO) {
-        return Preconditions.e(instance.provideSalesforceNotificationChannelInitializer$project_lastMinuteRelease(channelInitializerForOAndAbove, channelInitializerForBelowO));
+        return Preconditions.checkNotNullFromProvides(instance.provideSalesforceNotificationChannelInitializer$project_lastMinuteRelease(channelInitializerForOAndAbove, channelInitializerForBelowO));
     }
 
     @Override

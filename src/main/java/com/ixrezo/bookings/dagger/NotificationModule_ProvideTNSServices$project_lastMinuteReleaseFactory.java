@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.ITNSServices;
 
@@ -21,7 +21,7 @@ public final class NotificationModule_ProvideTNSServices$project_lastMinuteRelea
     }
 
     public static ITNSServices provideTNSServices$project_lastMinuteRelease(NotificationModule instance) {
-        return Preconditions.e(instance.provideTNSServices$project_lastMinuteRelease());
+        return Preconditions.checkNotNullFromProvides(instance.provideTNSServices$project_lastMinuteRelease());
     }
 
     @Override

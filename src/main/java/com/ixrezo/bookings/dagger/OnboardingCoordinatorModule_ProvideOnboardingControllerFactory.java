@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.loyalty.onboarding.OnboardingController;
 import com.ixrezo.bookings.loyalty.onboarding.OnboardingControllerImpl;
@@ -30,7 +30,7 @@ public final class OnboardingCoordinatorModule_ProvideOnboardingControllerFactor
      * through Preconditions.e before it is returned.
      */
     public static OnboardingController provideOnboardingController(OnboardingCoordinatorModule instance, OnboardingControllerImpl impl) {
-        return Preconditions.e(instance.provideOnboardingController(impl));
+        return Preconditions.checkNotNullFromProvides(instance.provideOnboardingController(impl));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInRepository;
 import com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInRepositoryImpl;
@@ -31,7 +31,7 @@ public final class OnboardingCoordinatorModule_ProvidePreSignInRepositoryFactory
      * through Preconditions.e before it is returned.
      */
     public static PreSignInRepository providePreSignInRepository(OnboardingCoordinatorModule instance, PreSignInRepositoryImpl repository) {
-        return Preconditions.e(instance.providePreSignInRepository(repository));
+        return Preconditions.checkNotNullFromProvides(instance.providePreSignInRepository(repository));
     }
 
     @Override

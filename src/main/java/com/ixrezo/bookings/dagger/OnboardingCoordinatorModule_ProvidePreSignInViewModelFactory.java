@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInViewModel;
 import com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInViewModelImpl;
@@ -30,7 +30,7 @@ public final class OnboardingCoordinatorModule_ProvidePreSignInViewModelFactory 
      * Preconditions.e before it is returned.
      */
     public static PreSignInViewModel providePreSignInViewModel(OnboardingCoordinatorModule instance, PreSignInViewModelImpl viewModel) {
-        return Preconditions.e(instance.providePreSignInViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(instance.providePreSignInViewModel(viewModel));
     }
 
     @Override

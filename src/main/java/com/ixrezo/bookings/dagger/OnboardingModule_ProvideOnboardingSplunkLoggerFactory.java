@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.loyalty.onboarding.onboardinglogger.OnboardingLogger;
 import com.ixrezo.bookings.loyalty.onboarding.onboardinglogger.OnboardingSplunkLogger;
@@ -30,7 +30,7 @@ public final class OnboardingModule_ProvideOnboardingSplunkLoggerFactory impleme
      * passes through Preconditions.e before it is returned.
      */
     public static OnboardingLogger provideOnboardingSplunkLogger(OnboardingModule instance, OnboardingSplunkLogger onboardingSplunkLogger) {
-        return Preconditions.e(instance.provideOnboardingSplunkLogger(onboardingSplunkLogger));
+        return Preconditions.checkNotNullFromProvides(instance.provideOnboardingSplunkLogger(onboardingSplunkLogger));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.loyalty.onboarding.oneidentityonboarding.OneIdentityOnboardingFlags;
 import com.ixrezo.bookings.loyalty.onboarding.oneidentityonboarding.OneIdentityOnboardingFlagsImpl;
@@ -30,7 +30,7 @@ public final class OnboardingModule_ProvideOneIdentityOnboardingFlagsFactory imp
      * Preconditions.e before it is returned.
      */
     public static OneIdentityOnboardingFlags provideOneIdentityOnboardingFlags(OnboardingModule instance, OneIdentityOnboardingFlagsImpl impl) {
-        return Preconditions.e(instance.provideOneIdentityOnboardingFlags(impl));
+        return Preconditions.checkNotNullFromProvides(instance.provideOneIdentityOnboardingFlags(impl));
     }
 
     @Override

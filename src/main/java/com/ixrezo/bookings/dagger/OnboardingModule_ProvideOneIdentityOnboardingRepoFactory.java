@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.universallogin.oneidentityonboarding.OneIdentityOnboardingService;
 import com.ixrezo.bookings.universallogin.oneidentityonboarding.OneIdentityOnboardingServiceImpl;
@@ -31,7 +31,7 @@ public final class OnboardingModule_ProvideOneIdentityOnboardingRepoFactory impl
      * Preconditions.e before it is returned.
      */
     public static OneIdentityOnboardingService provideOneIdentityOnboardingRepo(OnboardingModule instance, OneIdentityOnboardingServiceImpl impl) {
-        return Preconditions.e(instance.provideOneIdentityOnboardingRepo(impl));
+        return Preconditions.checkNotNullFromProvides(instance.provideOneIdentityOnboardingRepo(impl));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.loyalty.nondismissiblebanner.NonDismissibleBannerRepository;
 import com.ixrezo.bookings.loyalty.nondismissiblebanner.NonDismissibleBannerRepositoryImpl;
@@ -31,7 +31,7 @@ public final class OnboardingModule_ProvidesNonDismissibleBannerRepositoryFactor
      * through Preconditions.e before it is returned to the caller.
      */
     public static NonDismissibleBannerRepository providesNonDismissibleBannerRepository(OnboardingModule instance, NonDismissibleBannerRepositoryImpl nonDismissibleBannerRepository) {
-        return Preconditions.e(instance.providesNonDismissibleBannerRepository(nonDismissibleBannerRepository));
+        return Preconditions.checkNotNullFromProvides(instance.providesNonDismissibleBannerRepository(nonDismissibleBannerRepository));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.loyalty.nondismissiblebanner.NonDismissibleBannerViewModel;
 import com.ixrezo.bookings.loyalty.nondismissiblebanner.NonDismissibleBannerViewModelImpl;
@@ -30,7 +30,7 @@ public final class OnboardingModule_ProvidesNonDismissibleBannerViewModelFactory
      * through Preconditions.e before it is returned.
      */
     public static NonDismissibleBannerViewModel providesNonDismissibleBannerViewModel(OnboardingModule instance, NonDismissibleBannerViewModelImpl viewModel) {
-        return Preconditions.e(instance.providesNonDismissibleBannerViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(instance.providesNonDismissibleBannerViewModel(viewModel));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.NotificationSpinnerService;
 import com.ixrezo.hotels.utils.HotelSearchManager;
@@ -14,14 +14,14 @@ import app.descriptors.CustomerNotificationOptionalContext;
  * Builds a HotelSearchManager from two dependencies held as providers. The factory keeps no state
  * of its own beyond them.
  */
-public final class PackageModuleV2_Companion_ProvideHotelSearchManagerFactory implements c_2<HotelSearchManager> {
-  private final a_2<NotificationSpinnerService> notificationSpinnerServiceProvider;
+public final class PackageModuleV2_Companion_ProvideHotelSearchManagerFactory implements Factory<HotelSearchManager> {
+  private final Provider<NotificationSpinnerService> notificationSpinnerServiceProvider;
 
-  private final a_2<ys3.a_2<CustomerNotificationOptionalContext>> customerNotificationOptionalContextSubjectProvider;
+  private final Provider<ys3.a_2<CustomerNotificationOptionalContext>> customerNotificationOptionalContextSubjectProvider;
 
   public PackageModuleV2_Companion_ProvideHotelSearchManagerFactory(
-      a_2<NotificationSpinnerService> notificationSpinnerServiceProvider,
-      a_2<ys3.a_2<CustomerNotificationOptionalContext>> customerNotificationOptionalContextSubjectProvider) {
+      Provider<NotificationSpinnerService> notificationSpinnerServiceProvider,
+      Provider<ys3.a_2<CustomerNotificationOptionalContext>> customerNotificationOptionalContextSubjectProvider) {
     // The providers are only stored here. Nothing is fetched until get(), so building this factory
     // never forces either dependency to be created.
     this.notificationSpinnerServiceProvider = notificationSpinnerServiceProvider;
@@ -35,8 +35,8 @@ public final class PackageModuleV2_Companion_ProvideHotelSearchManagerFactory im
   }
 
   public static PackageModuleV2_Companion_ProvideHotelSearchManagerFactory create(
-      a_2<NotificationSpinnerService> notificationSpinnerServiceProvider,
-      a_2<ys3.a_2<CustomerNotificationOptionalContext>> customerNotificationOptionalContextSubjectProvider) {
+      Provider<NotificationSpinnerService> notificationSpinnerServiceProvider,
+      Provider<ys3.a_2<CustomerNotificationOptionalContext>> customerNotificationOptionalContextSubjectProvider) {
     return new PackageModuleV2_Companion_ProvideHotelSearchManagerFactory(notificationSpinnerServiceProvider, customerNotificationOptionalContextSubjectProvider);
   }
 
@@ -45,6 +45,6 @@ public final class PackageModuleV2_Companion_ProvideHotelSearchManagerFactory im
    */
   public static HotelSearchManager provideHotelSearchManager(NotificationSpinnerService notificationSpinnerService,
       ys3.a_2<CustomerNotificationOptionalContext> customerNotificationOptionalContextSubject) {
-    return f_2.e(PackageModuleV2.Companion.provideHotelSearchManager(notificationSpinnerService, customerNotificationOptionalContextSubject));
+    return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.provideHotelSearchManager(notificationSpinnerService, customerNotificationOptionalContextSubject));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.hotels.utils.HotelSearchManager;
 import com.ixrezo.hotels.utils.HotelSortAndFilterManager;
@@ -12,11 +12,11 @@ import com.ixrezo.hotels.utils.HotelSortAndFilterManager;
  * Depends on a HotelSearchManager, so resolving this factory pulls in the search manager binding
  * as well.
  */
-public final class PackageModuleV2_Companion_ProvideHotelSortAndFilterManagerFactory implements c_2<HotelSortAndFilterManager> {
-  private final a_2<HotelSearchManager> hotelSearchManagerProvider;
+public final class PackageModuleV2_Companion_ProvideHotelSortAndFilterManagerFactory implements Factory<HotelSortAndFilterManager> {
+  private final Provider<HotelSearchManager> hotelSearchManagerProvider;
 
   public PackageModuleV2_Companion_ProvideHotelSortAndFilterManagerFactory(
-      a_2<HotelSearchManager> hotelSearchManagerProvider) {
+      Provider<HotelSearchManager> hotelSearchManagerProvider) {
     this.hotelSearchManagerProvider = hotelSearchManagerProvider;
   }
 
@@ -28,12 +28,12 @@ public final class PackageModuleV2_Companion_ProvideHotelSortAndFilterManagerFac
   }
 
   public static PackageModuleV2_Companion_ProvideHotelSortAndFilterManagerFactory create(
-      a_2<HotelSearchManager> hotelSearchManagerProvider) {
+      Provider<HotelSearchManager> hotelSearchManagerProvider) {
     return new PackageModuleV2_Companion_ProvideHotelSortAndFilterManagerFactory(hotelSearchManagerProvider);
   }
 
   public static HotelSortAndFilterManager provideHotelSortAndFilterManager(
       HotelSearchManager hotelSearchManager) {
-    return f_2.e(PackageModuleV2.Companion.provideHotelSortAndFilterManager(hotelSearchManager));
+    return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.provideHotelSortAndFilterManager(hotelSearchManager));
   }
 }

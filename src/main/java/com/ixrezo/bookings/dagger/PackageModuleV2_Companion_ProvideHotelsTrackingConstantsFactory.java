@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.hotels.constants.HotelsSharedTrackingConstants;
 import com.ixrezo.packages.shared.PackagesSharedViewModel;
@@ -12,11 +12,11 @@ import com.ixrezo.packages.shared.PackagesSharedViewModel;
  * Hands out HotelsSharedTrackingConstants built from a PackagesSharedViewModel, which is held
  * under the name impl.
  */
-public final class PackageModuleV2_Companion_ProvideHotelsTrackingConstantsFactory implements c_2<HotelsSharedTrackingConstants> {
-  private final a_2<PackagesSharedViewModel> implProvider;
+public final class PackageModuleV2_Companion_ProvideHotelsTrackingConstantsFactory implements Factory<HotelsSharedTrackingConstants> {
+  private final Provider<PackagesSharedViewModel> implProvider;
 
   public PackageModuleV2_Companion_ProvideHotelsTrackingConstantsFactory(
-      a_2<PackagesSharedViewModel> implProvider) {
+      Provider<PackagesSharedViewModel> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -28,7 +28,7 @@ public final class PackageModuleV2_Companion_ProvideHotelsTrackingConstantsFacto
   }
 
   public static PackageModuleV2_Companion_ProvideHotelsTrackingConstantsFactory create(
-      a_2<PackagesSharedViewModel> implProvider) {
+      Provider<PackagesSharedViewModel> implProvider) {
     return new PackageModuleV2_Companion_ProvideHotelsTrackingConstantsFactory(implProvider);
   }
 
@@ -37,6 +37,6 @@ public final class PackageModuleV2_Companion_ProvideHotelsTrackingConstantsFacto
    */
   public static HotelsSharedTrackingConstants provideHotelsTrackingConstants(
       PackagesSharedViewModel impl) {
-    return f_2.e(PackageModuleV2.Companion.provideHotelsTrackingConstants(impl));
+    return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.provideHotelsTrackingConstants(impl));
   }
 }

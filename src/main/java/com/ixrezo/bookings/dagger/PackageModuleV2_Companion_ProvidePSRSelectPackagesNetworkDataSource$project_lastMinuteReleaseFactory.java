@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.packages.psr.network.selectPackages.PSRSelectPackagesNetworkDataSource;
@@ -12,14 +12,14 @@ import com.ixrezo.packages.psr.network.selectPackages.PSRSelectPackagesNetworkDa
  * The $project_lastMinuteRelease suffix is part of the module method's name. Both this class and
  * its static method carry it and must stay in step with that name.
  */
-public final class PackageModuleV2_Companion_ProvidePSRSelectPackagesNetworkDataSource$project_lastMinuteReleaseFactory implements c_2<PSRSelectPackagesNetworkDataSource> {
-  private final a_2<la.c_2> clientProvider;
+public final class PackageModuleV2_Companion_ProvidePSRSelectPackagesNetworkDataSource$project_lastMinuteReleaseFactory implements Factory<PSRSelectPackagesNetworkDataSource> {
+  private final Provider<la.c_2> clientProvider;
 
-  private final a_2<BexApiContextInputProvider> contextInputProvider;
+  private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   public PackageModuleV2_Companion_ProvidePSRSelectPackagesNetworkDataSource$project_lastMinuteReleaseFactory(
-      a_2<la.c_2> clientProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      Provider<la.c_2> clientProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     // Stored without being read, so the client and the context input are resolved only when get()
     // runs.
     this.clientProvider = clientProvider;
@@ -33,8 +33,8 @@ public final class PackageModuleV2_Companion_ProvidePSRSelectPackagesNetworkData
   }
 
   public static PackageModuleV2_Companion_ProvidePSRSelectPackagesNetworkDataSource$project_lastMinuteReleaseFactory create(
-      a_2<la.c_2> clientProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      Provider<la.c_2> clientProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     return new PackageModuleV2_Companion_ProvidePSRSelectPackagesNetworkDataSource$project_lastMinuteReleaseFactory(clientProvider, contextInputProvider);
   }
 
@@ -43,6 +43,6 @@ public final class PackageModuleV2_Companion_ProvidePSRSelectPackagesNetworkData
    */
   public static PSRSelectPackagesNetworkDataSource providePSRSelectPackagesNetworkDataSource$project_lastMinuteRelease(
       la.c_2 client, BexApiContextInputProvider contextInputProvider) {
-    return f_2.e(PackageModuleV2.Companion.providePSRSelectPackagesNetworkDataSource$project_lastMinuteRelease(client, contextInputProvider));
+    return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.providePSRSelectPackagesNetworkDataSource$project_lastMinuteRelease(client, contextInputProvider));
   }
 }

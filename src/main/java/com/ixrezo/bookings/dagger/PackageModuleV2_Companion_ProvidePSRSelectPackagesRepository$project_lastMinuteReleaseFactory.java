@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.psr.network.selectPackages.PSRSelectPackagesNetworkDataSource;
 import com.ixrezo.packages.psr.network.selectPackages.PSRSelectPackagesRepository;
@@ -12,11 +12,11 @@ import com.ixrezo.packages.psr.network.selectPackages.PSRSelectPackagesRepositor
  * Builds the PSR select-packages repository on top of the matching network data source, linking
  * those two bindings.
  */
-public final class PackageModuleV2_Companion_ProvidePSRSelectPackagesRepository$project_lastMinuteReleaseFactory implements c_2<PSRSelectPackagesRepository> {
-  private final a_2<PSRSelectPackagesNetworkDataSource> networkDataSourceProvider;
+public final class PackageModuleV2_Companion_ProvidePSRSelectPackagesRepository$project_lastMinuteReleaseFactory implements Factory<PSRSelectPackagesRepository> {
+  private final Provider<PSRSelectPackagesNetworkDataSource> networkDataSourceProvider;
 
   public PackageModuleV2_Companion_ProvidePSRSelectPackagesRepository$project_lastMinuteReleaseFactory(
-      a_2<PSRSelectPackagesNetworkDataSource> networkDataSourceProvider) {
+      Provider<PSRSelectPackagesNetworkDataSource> networkDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
   }
 
@@ -28,7 +28,7 @@ public final class PackageModuleV2_Companion_ProvidePSRSelectPackagesRepository$
   }
 
   public static PackageModuleV2_Companion_ProvidePSRSelectPackagesRepository$project_lastMinuteReleaseFactory create(
-      a_2<PSRSelectPackagesNetworkDataSource> networkDataSourceProvider) {
+      Provider<PSRSelectPackagesNetworkDataSource> networkDataSourceProvider) {
     return new PackageModuleV2_Companion_ProvidePSRSelectPackagesRepository$project_lastMinuteReleaseFactory(networkDataSourceProvider);
   }
 
@@ -37,6 +37,6 @@ public final class PackageModuleV2_Companion_ProvidePSRSelectPackagesRepository$
    */
   public static PSRSelectPackagesRepository providePSRSelectPackagesRepository$project_lastMinuteRelease(
       PSRSelectPackagesNetworkDataSource networkDataSource) {
-    return f_2.e(PackageModuleV2.Companion.providePSRSelectPackagesRepository$project_lastMinuteRelease(networkDataSource));
+    return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.providePSRSelectPackagesRepository$project_lastMinuteRelease(networkDataSource));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.data.UISPrimeData;
 import com.ixrezo.packages.tracking.PackagesPageIdentityProvider;
@@ -12,11 +12,11 @@ import com.ixrezo.packages.tracking.PackagesPageIdentityProvider;
  * Supplies the page identity for the package hotel page, taken from a
  * PackagesPageIdentityProvider.
  */
-public final class PackageModuleV2_Companion_ProvidePackageHotelPageIdentityFactory implements c_2<UISPrimeData.PageIdentity> {
-  private final a_2<PackagesPageIdentityProvider> implProvider;
+public final class PackageModuleV2_Companion_ProvidePackageHotelPageIdentityFactory implements Factory<UISPrimeData.PageIdentity> {
+  private final Provider<PackagesPageIdentityProvider> implProvider;
 
   public PackageModuleV2_Companion_ProvidePackageHotelPageIdentityFactory(
-      a_2<PackagesPageIdentityProvider> implProvider) {
+      Provider<PackagesPageIdentityProvider> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -27,12 +27,12 @@ public final class PackageModuleV2_Companion_ProvidePackageHotelPageIdentityFact
   }
 
   public static PackageModuleV2_Companion_ProvidePackageHotelPageIdentityFactory create(
-      a_2<PackagesPageIdentityProvider> implProvider) {
+      Provider<PackagesPageIdentityProvider> implProvider) {
     return new PackageModuleV2_Companion_ProvidePackageHotelPageIdentityFactory(implProvider);
   }
 
   public static UISPrimeData.PageIdentity providePackageHotelPageIdentity(
       PackagesPageIdentityProvider impl) {
-    return f_2.e(PackageModuleV2.Companion.providePackageHotelPageIdentity(impl));
+    return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.providePackageHotelPageIdentity(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.psr.common.tracking.telemetry.PSRTelemetryLogger;
 import com.ixrezo.packages.psr.common.tracking.telemetry.PSRTelemetryLoggerImpl;
@@ -12,11 +12,11 @@ import com.ixrezo.packages.psr.common.tracking.telemetry.PSRTelemetryLoggerImpl;
  * Depends on the concrete PSRTelemetryLoggerImpl but is bound as PSRTelemetryLogger, so consumers
  * see only the interface.
  */
-public final class PackageModuleV2_Companion_ProvidePackageSearchResultsTelemetryLogger$project_lastMinuteReleaseFactory implements c_2<PSRTelemetryLogger> {
-  private final a_2<PSRTelemetryLoggerImpl> implProvider;
+public final class PackageModuleV2_Companion_ProvidePackageSearchResultsTelemetryLogger$project_lastMinuteReleaseFactory implements Factory<PSRTelemetryLogger> {
+  private final Provider<PSRTelemetryLoggerImpl> implProvider;
 
   public PackageModuleV2_Companion_ProvidePackageSearchResultsTelemetryLogger$project_lastMinuteReleaseFactory(
-      a_2<PSRTelemetryLoggerImpl> implProvider) {
+      Provider<PSRTelemetryLoggerImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -27,7 +27,7 @@ public final class PackageModuleV2_Companion_ProvidePackageSearchResultsTelemetr
   }
 
   public static PackageModuleV2_Companion_ProvidePackageSearchResultsTelemetryLogger$project_lastMinuteReleaseFactory create(
-      a_2<PSRTelemetryLoggerImpl> implProvider) {
+      Provider<PSRTelemetryLoggerImpl> implProvider) {
     return new PackageModuleV2_Companion_ProvidePackageSearchResultsTelemetryLogger$project_lastMinuteReleaseFactory(implProvider);
   }
 
@@ -36,6 +36,6 @@ public final class PackageModuleV2_Companion_ProvidePackageSearchResultsTelemetr
    */
   public static PSRTelemetryLogger providePackageSearchResultsTelemetryLogger$project_lastMinuteRelease(
       PSRTelemetryLoggerImpl impl) {
-    return f_2.e(PackageModuleV2.Companion.providePackageSearchResultsTelemetryLogger$project_lastMinuteRelease(impl));
+    return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.providePackageSearchResultsTelemetryLogger$project_lastMinuteRelease(impl));
   }
 }

@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.details.PackagesDetailsDataHandler;
 
 /**
  * Has no inputs, so one shared factory instance serves every caller.
  */
-public final class PackageModuleV2_Companion_ProvidePackagesDetailsDataHandlerFactory implements c_2<PackagesDetailsDataHandler> {
+public final class PackageModuleV2_Companion_ProvidePackagesDetailsDataHandlerFactory implements Factory<PackagesDetailsDataHandler> {
   @Override
   public PackagesDetailsDataHandler get() {
     return providePackagesDetailsDataHandler();
@@ -20,7 +20,7 @@ public final class PackageModuleV2_Companion_ProvidePackagesDetailsDataHandlerFa
   }
 
   public static PackagesDetailsDataHandler providePackagesDetailsDataHandler() {
-    return f_2.e(PackageModuleV2.Companion.providePackagesDetailsDataHandler());
+    return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.providePackagesDetailsDataHandler());
   }
 
   /**

@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.flights.shared.PackagesNearbyAirportSessionInfoHandler;
 
 /**
  * A factory with no inputs and no fields, so a single shared instance is enough.
  */
-public final class PackageModuleV2_Companion_ProvidePackagesNearbyAirportSuggestionSessionInfoHandlerFactory implements c_2<PackagesNearbyAirportSessionInfoHandler> {
+public final class PackageModuleV2_Companion_ProvidePackagesNearbyAirportSuggestionSessionInfoHandlerFactory implements Factory<PackagesNearbyAirportSessionInfoHandler> {
   @Override
   public PackagesNearbyAirportSessionInfoHandler get() {
     // Each call still invokes the module method. Sharing the factory does not by itself share the
@@ -23,7 +23,7 @@ public final class PackageModuleV2_Companion_ProvidePackagesNearbyAirportSuggest
 
   public static PackagesNearbyAirportSessionInfoHandler providePackagesNearbyAirportSuggestionSessionInfoHandler(
       ) {
-    return f_2.e(PackageModuleV2.Companion.providePackagesNearbyAirportSuggestionSessionInfoHandler());
+    return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.providePackagesNearbyAirportSuggestionSessionInfoHandler());
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.shared.PackagesSharedViewModel;
 import com.ixrezo.packages.tracking.PackagesPageIdentityProvider;
@@ -12,11 +12,11 @@ import com.ixrezo.packages.tracking.PackagesPageIdentityProvider;
  * Turns the shared packages view model into a PackagesPageIdentityProvider. The package hotel page
  * identity factory consumes this type.
  */
-public final class PackageModuleV2_Companion_ProvidePackagesPageIdentityProviderFactory implements c_2<PackagesPageIdentityProvider> {
-  private final a_2<PackagesSharedViewModel> packagesSharedViewModelProvider;
+public final class PackageModuleV2_Companion_ProvidePackagesPageIdentityProviderFactory implements Factory<PackagesPageIdentityProvider> {
+  private final Provider<PackagesSharedViewModel> packagesSharedViewModelProvider;
 
   public PackageModuleV2_Companion_ProvidePackagesPageIdentityProviderFactory(
-      a_2<PackagesSharedViewModel> packagesSharedViewModelProvider) {
+      Provider<PackagesSharedViewModel> packagesSharedViewModelProvider) {
     this.packagesSharedViewModelProvider = packagesSharedViewModelProvider;
   }
 
@@ -27,7 +27,7 @@ public final class PackageModuleV2_Companion_ProvidePackagesPageIdentityProvider
   }
 
   public static PackageModuleV2_Companion_ProvidePackagesPageIdentityProviderFactory create(
-      a_2<PackagesSharedViewModel> packagesSharedViewModelProvider) {
+      Provider<PackagesSharedViewModel> packagesSharedViewModelProvider) {
     return new PackageModuleV2_Companion_ProvidePackagesPageIdentityProviderFactory(packagesSharedViewModelProvider);
   }
 
@@ -36,6 +36,6 @@ public final class PackageModuleV2_Companion_ProvidePackagesPageIdentityProvider
    */
   public static PackagesPageIdentityProvider providePackagesPageIdentityProvider(
       PackagesSharedViewModel packagesSharedViewModel) {
-    return f_2.e(PackageModuleV2.Companion.providePackagesPageIdentityProvider(packagesSharedViewModel));
+    return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.providePackagesPageIdentityProvider(packagesSharedViewModel));
   }
 }

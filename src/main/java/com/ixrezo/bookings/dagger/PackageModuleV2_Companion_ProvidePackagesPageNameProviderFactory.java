@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.shared.PackagesPageNameProvider;
 
 /**
  * Takes no inputs, so create() hands out one shared instance.
  */
-public final class PackageModuleV2_Companion_ProvidePackagesPageNameProviderFactory implements c_2<PackagesPageNameProvider> {
+public final class PackageModuleV2_Companion_ProvidePackagesPageNameProviderFactory implements Factory<PackagesPageNameProvider> {
   @Override
   public PackagesPageNameProvider get() {
     return providePackagesPageNameProvider();
@@ -21,7 +21,7 @@ public final class PackageModuleV2_Companion_ProvidePackagesPageNameProviderFact
   public static PackagesPageNameProvider providePackagesPageNameProvider() {
     // The module method is called again on each get(). Whether the page name provider is shared is
     // decided by the module, not here.
-    return f_2.e(PackageModuleV2.Companion.providePackagesPageNameProvider());
+    return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.providePackagesPageNameProvider());
   }
 
   /**

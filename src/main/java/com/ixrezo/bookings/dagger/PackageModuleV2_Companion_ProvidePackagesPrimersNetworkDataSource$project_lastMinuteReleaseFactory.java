@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.Rx3ApolloSource;
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
@@ -13,16 +13,16 @@ import com.ixrezo.packages.network.primers.PackagesPrimersNetworkDataSource;
  * The primers network data source needs three inputs: the client, an Rx3ApolloSource and the
  * context input provider.
  */
-public final class PackageModuleV2_Companion_ProvidePackagesPrimersNetworkDataSource$project_lastMinuteReleaseFactory implements c_2<PackagesPrimersNetworkDataSource> {
-  private final a_2<la.c_2> clientProvider;
+public final class PackageModuleV2_Companion_ProvidePackagesPrimersNetworkDataSource$project_lastMinuteReleaseFactory implements Factory<PackagesPrimersNetworkDataSource> {
+  private final Provider<la.c_2> clientProvider;
 
-  private final a_2<Rx3ApolloSource> rx3ApolloSourceProvider;
+  private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
-  private final a_2<BexApiContextInputProvider> contextInputProvider;
+  private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   public PackageModuleV2_Companion_ProvidePackagesPrimersNetworkDataSource$project_lastMinuteReleaseFactory(
-      a_2<la.c_2> clientProvider, a_2<Rx3ApolloSource> rx3ApolloSourceProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      Provider<la.c_2> clientProvider, Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     // All three are only stored. None is resolved until get() runs.
     this.clientProvider = clientProvider;
     this.rx3ApolloSourceProvider = rx3ApolloSourceProvider;
@@ -37,8 +37,8 @@ public final class PackageModuleV2_Companion_ProvidePackagesPrimersNetworkDataSo
   }
 
   public static PackageModuleV2_Companion_ProvidePackagesPrimersNetworkDataSource$project_lastMinuteReleaseFactory create(
-      a_2<la.c_2> clientProvider, a_2<Rx3ApolloSource> rx3ApolloSourceProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      Provider<la.c_2> clientProvider, Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     return new PackageModuleV2_Companion_ProvidePackagesPrimersNetworkDataSource$project_lastMinuteReleaseFactory(clientProvider, rx3ApolloSourceProvider, contextInputProvider);
   }
 
@@ -49,6 +49,6 @@ public final class PackageModuleV2_Companion_ProvidePackagesPrimersNetworkDataSo
   public static PackagesPrimersNetworkDataSource providePackagesPrimersNetworkDataSource$project_lastMinuteRelease(
       la.c_2 client, Rx3ApolloSource rx3ApolloSource,
       BexApiContextInputProvider contextInputProvider) {
-    return f_2.e(PackageModuleV2.Companion.providePackagesPrimersNetworkDataSource$project_lastMinuteRelease(client, rx3ApolloSource, contextInputProvider));
+    return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.providePackagesPrimersNetworkDataSource$project_lastMinuteRelease(client, rx3ApolloSource, contextInputProvider));
   }
 }

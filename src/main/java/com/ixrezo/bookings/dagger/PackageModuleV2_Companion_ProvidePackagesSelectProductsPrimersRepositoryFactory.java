@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.network.primers.PackagesPrimersNetworkDataSource;
 import com.ixrezo.packages.network.primers.PackagesPrimersRepository;
@@ -12,11 +12,11 @@ import com.ixrezo.packages.network.primers.PackagesPrimersRepository;
  * Produces a PackagesPrimersRepository. The SelectProducts wording comes from the name of the
  * module method it forwards to.
  */
-public final class PackageModuleV2_Companion_ProvidePackagesSelectProductsPrimersRepositoryFactory implements c_2<PackagesPrimersRepository> {
-  private final a_2<PackagesPrimersNetworkDataSource> networkDataSourceProvider;
+public final class PackageModuleV2_Companion_ProvidePackagesSelectProductsPrimersRepositoryFactory implements Factory<PackagesPrimersRepository> {
+  private final Provider<PackagesPrimersNetworkDataSource> networkDataSourceProvider;
 
   public PackageModuleV2_Companion_ProvidePackagesSelectProductsPrimersRepositoryFactory(
-      a_2<PackagesPrimersNetworkDataSource> networkDataSourceProvider) {
+      Provider<PackagesPrimersNetworkDataSource> networkDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
   }
 
@@ -28,12 +28,12 @@ public final class PackageModuleV2_Companion_ProvidePackagesSelectProductsPrimer
   }
 
   public static PackageModuleV2_Companion_ProvidePackagesSelectProductsPrimersRepositoryFactory create(
-      a_2<PackagesPrimersNetworkDataSource> networkDataSourceProvider) {
+      Provider<PackagesPrimersNetworkDataSource> networkDataSourceProvider) {
     return new PackageModuleV2_Companion_ProvidePackagesSelectProductsPrimersRepositoryFactory(networkDataSourceProvider);
   }
 
   public static PackagesPrimersRepository providePackagesSelectProductsPrimersRepository(
       PackagesPrimersNetworkDataSource networkDataSource) {
-    return f_2.e(PackageModuleV2.Companion.providePackagesSelectProductsPrimersRepository(networkDataSource));
+    return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.providePackagesSelectProductsPrimersRepository(networkDataSource));
   }
 }

@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.shared.PackagesSharedSessionInfoHandler;
 
 /**
  * Has no inputs, so create() hands out one shared factory instance.
  */
-public final class PackageModuleV2_Companion_ProvidePackagesSharedSessionInfoHandlerFactory implements c_2<PackagesSharedSessionInfoHandler> {
+public final class PackageModuleV2_Companion_ProvidePackagesSharedSessionInfoHandlerFactory implements Factory<PackagesSharedSessionInfoHandler> {
   @Override
   public PackagesSharedSessionInfoHandler get() {
     // Each get() goes back to the module method. The factory itself never holds a handler.
@@ -21,7 +21,7 @@ public final class PackageModuleV2_Companion_ProvidePackagesSharedSessionInfoHan
   }
 
   public static PackagesSharedSessionInfoHandler providePackagesSharedSessionInfoHandler() {
-    return f_2.e(PackageModuleV2.Companion.providePackagesSharedSessionInfoHandler());
+    return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.providePackagesSharedSessionInfoHandler());
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
 import com.ixrezo.packages.logger.telemetry.PackagesTelemetryLogger;
@@ -11,11 +11,11 @@ import com.ixrezo.packages.logger.telemetry.PackagesTelemetryLogger;
 /**
  * Builds a PackagesTelemetryLogger from a SystemEventLogger by way of the module.
  */
-public final class PackageModuleV2_Companion_ProvidePackagesTelemetryLoggerFactory implements c_2<PackagesTelemetryLogger> {
-  private final a_2<SystemEventLogger> systemEventLoggerProvider;
+public final class PackageModuleV2_Companion_ProvidePackagesTelemetryLoggerFactory implements Factory<PackagesTelemetryLogger> {
+  private final Provider<SystemEventLogger> systemEventLoggerProvider;
 
   public PackageModuleV2_Companion_ProvidePackagesTelemetryLoggerFactory(
-      a_2<SystemEventLogger> systemEventLoggerProvider) {
+      Provider<SystemEventLogger> systemEventLoggerProvider) {
     this.systemEventLoggerProvider = systemEventLoggerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class PackageModuleV2_Companion_ProvidePackagesTelemetryLoggerFacto
   }
 
   public static PackageModuleV2_Companion_ProvidePackagesTelemetryLoggerFactory create(
-      a_2<SystemEventLogger> systemEventLoggerProvider) {
+      Provider<SystemEventLogger> systemEventLoggerProvider) {
     return new PackageModuleV2_Companion_ProvidePackagesTelemetryLoggerFactory(systemEventLoggerProvider);
   }
 
@@ -36,6 +36,6 @@ public final class PackageModuleV2_Companion_ProvidePackagesTelemetryLoggerFacto
    */
   public static PackagesTelemetryLogger providePackagesTelemetryLogger(
       SystemEventLogger systemEventLogger) {
-    return f_2.e(PackageModuleV2.Companion.providePackagesTelemetryLogger(systemEventLogger));
+    return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.providePackagesTelemetryLogger(systemEventLogger));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Holds no state, so every caller can share the one instance that create() returns.
  */
-public final class ScreenKeyComponentsModule_ProvideAccountHomeKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+public final class ScreenKeyComponentsModule_ProvideAccountHomeKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
   @Override
   public Set<ScreenKeyComponent> get() {
     return provideAccountHomeKeyComponents();
@@ -21,7 +21,7 @@ public final class ScreenKeyComponentsModule_ProvideAccountHomeKeyComponentsFact
   }
 
   public static Set<ScreenKeyComponent> provideAccountHomeKeyComponents() {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideAccountHomeKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideAccountHomeKeyComponents());
   }
 
   /**

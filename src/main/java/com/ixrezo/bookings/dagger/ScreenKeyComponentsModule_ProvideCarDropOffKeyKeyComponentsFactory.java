@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Stateless, so create() hands back one shared instance rather than a new object.
  */
-public final class ScreenKeyComponentsModule_ProvideCarDropOffKeyKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+public final class ScreenKeyComponentsModule_ProvideCarDropOffKeyKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
   @Override
   public Set<ScreenKeyComponent> get() {
     return provideCarDropOffKeyKeyComponents();
@@ -21,7 +21,7 @@ public final class ScreenKeyComponentsModule_ProvideCarDropOffKeyKeyComponentsFa
   }
 
   public static Set<ScreenKeyComponent> provideCarDropOffKeyKeyComponents() {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideCarDropOffKeyKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideCarDropOffKeyKeyComponents());
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * No fields, so the same instance is reused every time the car info site set is injected.
  */
-public final class ScreenKeyComponentsModule_ProvideCarInfoSiteKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+public final class ScreenKeyComponentsModule_ProvideCarInfoSiteKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
   @Override
   public Set<ScreenKeyComponent> get() {
     return provideCarInfoSiteKeyComponents();
@@ -21,7 +21,7 @@ public final class ScreenKeyComponentsModule_ProvideCarInfoSiteKeyComponentsFact
   }
 
   public static Set<ScreenKeyComponent> provideCarInfoSiteKeyComponents() {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideCarInfoSiteKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideCarInfoSiteKeyComponents());
   }
 
   /**

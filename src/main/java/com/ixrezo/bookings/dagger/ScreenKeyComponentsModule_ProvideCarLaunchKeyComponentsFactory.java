@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 import com.ixrezo.bookings.car.performance.CarLaunchKeyComponents;
@@ -14,11 +14,11 @@ import java.util.Set;
  * Each get() fetches CarLaunchKeyComponents from the provider and calls the module again; nothing
  * is cached here, so any reuse depends on what the provider returns.
  */
-public final class ScreenKeyComponentsModule_ProvideCarLaunchKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
-  private final a_2<CarLaunchKeyComponents> carLaunchKeyComponentsProvider;
+public final class ScreenKeyComponentsModule_ProvideCarLaunchKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
+  private final Provider<CarLaunchKeyComponents> carLaunchKeyComponentsProvider;
 
   public ScreenKeyComponentsModule_ProvideCarLaunchKeyComponentsFactory(
-      a_2<CarLaunchKeyComponents> carLaunchKeyComponentsProvider) {
+      Provider<CarLaunchKeyComponents> carLaunchKeyComponentsProvider) {
     this.carLaunchKeyComponentsProvider = carLaunchKeyComponentsProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ScreenKeyComponentsModule_ProvideCarLaunchKeyComponentsFactor
   }
 
   public static ScreenKeyComponentsModule_ProvideCarLaunchKeyComponentsFactory create(
-      a_2<CarLaunchKeyComponents> carLaunchKeyComponentsProvider) {
+      Provider<CarLaunchKeyComponents> carLaunchKeyComponentsProvider) {
     return new ScreenKeyComponentsModule_ProvideCarLaunchKeyComponentsFactory(carLaunchKeyComponentsProvider);
   }
 
@@ -37,6 +37,6 @@ public final class ScreenKeyComponentsModule_ProvideCarLaunchKeyComponentsFactor
    */
   public static Set<ScreenKeyComponent> provideCarLaunchKeyComponents(
       CarLaunchKeyComponents carLaunchKeyComponents) {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideCarLaunchKeyComponents(carLaunchKeyComponents));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideCarLaunchKeyComponents(carLaunchKeyComponents));
   }
 }

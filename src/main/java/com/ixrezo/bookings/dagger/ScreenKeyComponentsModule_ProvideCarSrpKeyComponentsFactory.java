@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Takes no dependencies, so one shared instance, reached through create(), is enough.
  */
-public final class ScreenKeyComponentsModule_ProvideCarSrpKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+public final class ScreenKeyComponentsModule_ProvideCarSrpKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
   @Override
   public Set<ScreenKeyComponent> get() {
     return provideCarSrpKeyComponents();
@@ -21,7 +21,7 @@ public final class ScreenKeyComponentsModule_ProvideCarSrpKeyComponentsFactory i
   }
 
   public static Set<ScreenKeyComponent> provideCarSrpKeyComponents() {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideCarSrpKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideCarSrpKeyComponents());
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 import com.ixrezo.productsearchforms.keyComponents.CarsPririDorKeyComponents;
@@ -14,11 +14,11 @@ import java.util.Set;
  * create() returns a new factory for each provider, unlike the stateless factories that share a
  * holder instance; get() asks the provider each time and caches nothing.
  */
-public final class ScreenKeyComponentsModule_ProvideCarsPririDorKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
-  private final a_2<CarsPririDorKeyComponents> carsPririDorKeyComponentsProvider;
+public final class ScreenKeyComponentsModule_ProvideCarsPririDorKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
+  private final Provider<CarsPririDorKeyComponents> carsPririDorKeyComponentsProvider;
 
   public ScreenKeyComponentsModule_ProvideCarsPririDorKeyComponentsFactory(
-      a_2<CarsPririDorKeyComponents> carsPririDorKeyComponentsProvider) {
+      Provider<CarsPririDorKeyComponents> carsPririDorKeyComponentsProvider) {
     this.carsPririDorKeyComponentsProvider = carsPririDorKeyComponentsProvider;
   }
 
@@ -28,16 +28,16 @@ public final class ScreenKeyComponentsModule_ProvideCarsPririDorKeyComponentsFac
   }
 
   public static ScreenKeyComponentsModule_ProvideCarsPririDorKeyComponentsFactory create(
-      a_2<CarsPririDorKeyComponents> carsPririDorKeyComponentsProvider) {
+      Provider<CarsPririDorKeyComponents> carsPririDorKeyComponentsProvider) {
     return new ScreenKeyComponentsModule_ProvideCarsPririDorKeyComponentsFactory(carsPririDorKeyComponentsProvider);
   }
 
   /**
-   * Static entry point that skips the provider; the result still passes through f_2.e, just as it
+   * Static entry point that skips the provider; the result still passes through Preconditions.e, just as it
    * does in get().
    */
   public static Set<ScreenKeyComponent> provideCarsPririDorKeyComponents(
       CarsPririDorKeyComponents carsPririDorKeyComponents) {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideCarsPririDorKeyComponents(carsPririDorKeyComponents));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideCarsPririDorKeyComponents(carsPririDorKeyComponents));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 import com.ixrezo.productsearchresults.keyComponents.CarsSearchResultsKeyComponents;
@@ -14,11 +14,11 @@ import java.util.Set;
  * The provider is stored, not read, at construction, so CarsSearchResultsKeyComponents is first
  * requested when get() is called, and again on every later call.
  */
-public final class ScreenKeyComponentsModule_ProvideCarsSearchResultsKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
-  private final a_2<CarsSearchResultsKeyComponents> carsSearchResultsKeyComponentsProvider;
+public final class ScreenKeyComponentsModule_ProvideCarsSearchResultsKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
+  private final Provider<CarsSearchResultsKeyComponents> carsSearchResultsKeyComponentsProvider;
 
   public ScreenKeyComponentsModule_ProvideCarsSearchResultsKeyComponentsFactory(
-      a_2<CarsSearchResultsKeyComponents> carsSearchResultsKeyComponentsProvider) {
+      Provider<CarsSearchResultsKeyComponents> carsSearchResultsKeyComponentsProvider) {
     this.carsSearchResultsKeyComponentsProvider = carsSearchResultsKeyComponentsProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ScreenKeyComponentsModule_ProvideCarsSearchResultsKeyComponen
   }
 
   public static ScreenKeyComponentsModule_ProvideCarsSearchResultsKeyComponentsFactory create(
-      a_2<CarsSearchResultsKeyComponents> carsSearchResultsKeyComponentsProvider) {
+      Provider<CarsSearchResultsKeyComponents> carsSearchResultsKeyComponentsProvider) {
     return new ScreenKeyComponentsModule_ProvideCarsSearchResultsKeyComponentsFactory(carsSearchResultsKeyComponentsProvider);
   }
 
@@ -38,6 +38,6 @@ public final class ScreenKeyComponentsModule_ProvideCarsSearchResultsKeyComponen
    */
   public static Set<ScreenKeyComponent> provideCarsSearchResultsKeyComponents(
       CarsSearchResultsKeyComponents carsSearchResultsKeyComponents) {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideCarsSearchResultsKeyComponents(carsSearchResultsKeyComponents));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideCarsSearchResultsKeyComponents(carsSearchResultsKeyComponents));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Has no dependencies and no fields, so create() can always return the same object.
  */
-public final class ScreenKeyComponentsModule_ProvideCheckoutConfirmationKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+public final class ScreenKeyComponentsModule_ProvideCheckoutConfirmationKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
   @Override
   public Set<ScreenKeyComponent> get() {
     return provideCheckoutConfirmationKeyComponents();
@@ -21,7 +21,7 @@ public final class ScreenKeyComponentsModule_ProvideCheckoutConfirmationKeyCompo
   }
 
   public static Set<ScreenKeyComponent> provideCheckoutConfirmationKeyComponents() {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideCheckoutConfirmationKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideCheckoutConfirmationKeyComponents());
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
@@ -14,11 +14,11 @@ import java.util.Set;
  * The checkout set depends on a TnLEvaluator, which is fetched from the provider on every get()
  * rather than once here.
  */
-public final class ScreenKeyComponentsModule_ProvideCheckoutKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
-  private final a_2<TnLEvaluator> tnlEvaluatorProvider;
+public final class ScreenKeyComponentsModule_ProvideCheckoutKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
+  private final Provider<TnLEvaluator> tnlEvaluatorProvider;
 
   public ScreenKeyComponentsModule_ProvideCheckoutKeyComponentsFactory(
-      a_2<TnLEvaluator> tnlEvaluatorProvider) {
+      Provider<TnLEvaluator> tnlEvaluatorProvider) {
     this.tnlEvaluatorProvider = tnlEvaluatorProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ScreenKeyComponentsModule_ProvideCheckoutKeyComponentsFactory
   }
 
   public static ScreenKeyComponentsModule_ProvideCheckoutKeyComponentsFactory create(
-      a_2<TnLEvaluator> tnlEvaluatorProvider) {
+      Provider<TnLEvaluator> tnlEvaluatorProvider) {
     return new ScreenKeyComponentsModule_ProvideCheckoutKeyComponentsFactory(tnlEvaluatorProvider);
   }
 
@@ -36,6 +36,6 @@ public final class ScreenKeyComponentsModule_ProvideCheckoutKeyComponentsFactory
    * Callers that already hold a TnLEvaluator can build the set directly, bypassing the provider.
    */
   public static Set<ScreenKeyComponent> provideCheckoutKeyComponents(TnLEvaluator tnlEvaluator) {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideCheckoutKeyComponents(tnlEvaluator));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideCheckoutKeyComponents(tnlEvaluator));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Stateless, so one instance shared through InstanceHolder serves every caller of create().
  */
-public final class ScreenKeyComponentsModule_ProvideDealDestinationKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+public final class ScreenKeyComponentsModule_ProvideDealDestinationKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
   @Override
   public Set<ScreenKeyComponent> get() {
     return provideDealDestinationKeyComponents();
@@ -21,7 +21,7 @@ public final class ScreenKeyComponentsModule_ProvideDealDestinationKeyComponents
   }
 
   public static Set<ScreenKeyComponent> provideDealDestinationKeyComponents() {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideDealDestinationKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideDealDestinationKeyComponents());
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 import com.ixrezo.shopping.flights.search.performance.FlightLaunchKeyComponents;
@@ -14,11 +14,11 @@ import java.util.Set;
  * create() makes a new factory on every call, since each one wraps its own provider; get() reads
  * that provider every time and keeps no result.
  */
-public final class ScreenKeyComponentsModule_ProvideFlightLaunchKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
-  private final a_2<FlightLaunchKeyComponents> flightLaunchKeyComponentsProvider;
+public final class ScreenKeyComponentsModule_ProvideFlightLaunchKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
+  private final Provider<FlightLaunchKeyComponents> flightLaunchKeyComponentsProvider;
 
   public ScreenKeyComponentsModule_ProvideFlightLaunchKeyComponentsFactory(
-      a_2<FlightLaunchKeyComponents> flightLaunchKeyComponentsProvider) {
+      Provider<FlightLaunchKeyComponents> flightLaunchKeyComponentsProvider) {
     this.flightLaunchKeyComponentsProvider = flightLaunchKeyComponentsProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ScreenKeyComponentsModule_ProvideFlightLaunchKeyComponentsFac
   }
 
   public static ScreenKeyComponentsModule_ProvideFlightLaunchKeyComponentsFactory create(
-      a_2<FlightLaunchKeyComponents> flightLaunchKeyComponentsProvider) {
+      Provider<FlightLaunchKeyComponents> flightLaunchKeyComponentsProvider) {
     return new ScreenKeyComponentsModule_ProvideFlightLaunchKeyComponentsFactory(flightLaunchKeyComponentsProvider);
   }
 
@@ -38,6 +38,6 @@ public final class ScreenKeyComponentsModule_ProvideFlightLaunchKeyComponentsFac
    */
   public static Set<ScreenKeyComponent> provideFlightLaunchKeyComponents(
       FlightLaunchKeyComponents flightLaunchKeyComponents) {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideFlightLaunchKeyComponents(flightLaunchKeyComponents));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideFlightLaunchKeyComponents(flightLaunchKeyComponents));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 import com.ixrezo.flights.flightsInfoSite.performance.FlightsInfoSiteKeyComponents;
@@ -14,11 +14,11 @@ import java.util.Set;
  * Wraps a provider rather than a FlightsInfoSiteKeyComponents value, so the value is obtained
  * lazily when get() runs, and obtained again on each call.
  */
-public final class ScreenKeyComponentsModule_ProvideFlightsInfoSiteKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
-  private final a_2<FlightsInfoSiteKeyComponents> flightsInfoSiteKeyComponentsProvider;
+public final class ScreenKeyComponentsModule_ProvideFlightsInfoSiteKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
+  private final Provider<FlightsInfoSiteKeyComponents> flightsInfoSiteKeyComponentsProvider;
 
   public ScreenKeyComponentsModule_ProvideFlightsInfoSiteKeyComponentsFactory(
-      a_2<FlightsInfoSiteKeyComponents> flightsInfoSiteKeyComponentsProvider) {
+      Provider<FlightsInfoSiteKeyComponents> flightsInfoSiteKeyComponentsProvider) {
     this.flightsInfoSiteKeyComponentsProvider = flightsInfoSiteKeyComponentsProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ScreenKeyComponentsModule_ProvideFlightsInfoSiteKeyComponents
   }
 
   public static ScreenKeyComponentsModule_ProvideFlightsInfoSiteKeyComponentsFactory create(
-      a_2<FlightsInfoSiteKeyComponents> flightsInfoSiteKeyComponentsProvider) {
+      Provider<FlightsInfoSiteKeyComponents> flightsInfoSiteKeyComponentsProvider) {
     return new ScreenKeyComponentsModule_ProvideFlightsInfoSiteKeyComponentsFactory(flightsInfoSiteKeyComponentsProvider);
   }
 
@@ -38,6 +38,6 @@ public final class ScreenKeyComponentsModule_ProvideFlightsInfoSiteKeyComponents
    */
   public static Set<ScreenKeyComponent> provideFlightsInfoSiteKeyComponents(
       FlightsInfoSiteKeyComponents flightsInfoSiteKeyComponents) {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideFlightsInfoSiteKeyComponents(flightsInfoSiteKeyComponents));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideFlightsInfoSiteKeyComponents(flightsInfoSiteKeyComponents));
   }
 }

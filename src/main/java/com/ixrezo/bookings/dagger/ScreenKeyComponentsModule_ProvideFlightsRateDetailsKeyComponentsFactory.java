@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 import com.ixrezo.flights.rateDetails.performance.FlightRateDetailsKeyComponents;
@@ -14,11 +14,11 @@ import java.util.Set;
  * The constructor only keeps the provider; the FlightRateDetailsKeyComponents value is fetched
  * when get() runs, once per call, and nothing is cached in this class.
  */
-public final class ScreenKeyComponentsModule_ProvideFlightsRateDetailsKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
-  private final a_2<FlightRateDetailsKeyComponents> flightsRateDetailsKeyComponentsProvider;
+public final class ScreenKeyComponentsModule_ProvideFlightsRateDetailsKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
+  private final Provider<FlightRateDetailsKeyComponents> flightsRateDetailsKeyComponentsProvider;
 
   public ScreenKeyComponentsModule_ProvideFlightsRateDetailsKeyComponentsFactory(
-      a_2<FlightRateDetailsKeyComponents> flightsRateDetailsKeyComponentsProvider) {
+      Provider<FlightRateDetailsKeyComponents> flightsRateDetailsKeyComponentsProvider) {
     this.flightsRateDetailsKeyComponentsProvider = flightsRateDetailsKeyComponentsProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ScreenKeyComponentsModule_ProvideFlightsRateDetailsKeyCompone
   }
 
   public static ScreenKeyComponentsModule_ProvideFlightsRateDetailsKeyComponentsFactory create(
-      a_2<FlightRateDetailsKeyComponents> flightsRateDetailsKeyComponentsProvider) {
+      Provider<FlightRateDetailsKeyComponents> flightsRateDetailsKeyComponentsProvider) {
     return new ScreenKeyComponentsModule_ProvideFlightsRateDetailsKeyComponentsFactory(flightsRateDetailsKeyComponentsProvider);
   }
 
@@ -38,6 +38,6 @@ public final class ScreenKeyComponentsModule_ProvideFlightsRateDetailsKeyCompone
    */
   public static Set<ScreenKeyComponent> provideFlightsRateDetailsKeyComponents(
       FlightRateDetailsKeyComponents flightRateDetailsKeyComponents) {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideFlightsRateDetailsKeyComponents(flightRateDetailsKeyComponents));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideFlightsRateDetailsKeyComponents(flightRateDetailsKeyComponents));
   }
 }

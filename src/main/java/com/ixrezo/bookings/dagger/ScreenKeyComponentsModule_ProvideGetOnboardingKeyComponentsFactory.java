@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
 import java.util.Set;
 
-public final class ScreenKeyComponentsModule_ProvideGetOnboardingKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+public final class ScreenKeyComponentsModule_ProvideGetOnboardingKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
   public static ScreenKeyComponentsModule_ProvideGetOnboardingKeyComponentsFactory create() {
     // Returns one shared instance. The class keeps no state, so sharing it across callers changes
     // nothing.
@@ -15,7 +15,7 @@ public final class ScreenKeyComponentsModule_ProvideGetOnboardingKeyComponentsFa
   }
 
   public static Set<ScreenKeyComponent> provideGetOnboardingKeyComponents() {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideGetOnboardingKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideGetOnboardingKeyComponents());
   }
 
   @Override

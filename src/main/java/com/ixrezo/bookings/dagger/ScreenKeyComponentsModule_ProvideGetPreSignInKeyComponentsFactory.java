@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
 import java.util.Set;
 
-public final class ScreenKeyComponentsModule_ProvideGetPreSignInKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+public final class ScreenKeyComponentsModule_ProvideGetPreSignInKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
   public static ScreenKeyComponentsModule_ProvideGetPreSignInKeyComponentsFactory create() {
     // Returns the instance built once, when create() first touches InstanceHolder, not when the
     // outer class loads.
@@ -15,7 +15,7 @@ public final class ScreenKeyComponentsModule_ProvideGetPreSignInKeyComponentsFac
   }
 
   public static Set<ScreenKeyComponent> provideGetPreSignInKeyComponents() {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideGetPreSignInKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideGetPreSignInKeyComponents());
   }
 
   @Override

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
 import java.util.Set;
 
-public final class ScreenKeyComponentsModule_ProvideGetVrboInboxConversationDetailKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+public final class ScreenKeyComponentsModule_ProvideGetVrboInboxConversationDetailKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
   public static ScreenKeyComponentsModule_ProvideGetVrboInboxConversationDetailKeyComponentsFactory create() {
     return InstanceHolder.INSTANCE;
   }
@@ -17,7 +17,7 @@ public final class ScreenKeyComponentsModule_ProvideGetVrboInboxConversationDeta
    * routes return the same module result.
    */
   public static Set<ScreenKeyComponent> provideGetVrboInboxConversationDetailKeyComponents() {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideGetVrboInboxConversationDetailKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideGetVrboInboxConversationDetailKeyComponents());
   }
 
   @Override

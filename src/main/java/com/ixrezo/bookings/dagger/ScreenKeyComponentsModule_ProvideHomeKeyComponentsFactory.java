@@ -1,32 +1,32 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 import com.ixrezo.bookings.launch.performacentti.HomeKeyComponents;
 
 import java.util.Set;
 
-public final class ScreenKeyComponentsModule_ProvideHomeKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
-  private final a_2<HomeKeyComponents> homeKeyComponentsProvider;
+public final class ScreenKeyComponentsModule_ProvideHomeKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
+  private final Provider<HomeKeyComponents> homeKeyComponentsProvider;
 
   public ScreenKeyComponentsModule_ProvideHomeKeyComponentsFactory(
-      a_2<HomeKeyComponents> homeKeyComponentsProvider) {
+      Provider<HomeKeyComponents> homeKeyComponentsProvider) {
     this.homeKeyComponentsProvider = homeKeyComponentsProvider;
   }
 
   public static ScreenKeyComponentsModule_ProvideHomeKeyComponentsFactory create(
-      a_2<HomeKeyComponents> homeKeyComponentsProvider) {
+      Provider<HomeKeyComponents> homeKeyComponentsProvider) {
     // Builds a new factory on every call, unlike the no-argument factories, because each one
     // carries its own provider.
     return new ScreenKeyComponentsModule_ProvideHomeKeyComponentsFactory(homeKeyComponentsProvider);
   }
 
   public static Set<ScreenKeyComponent> provideHomeKeyComponents(HomeKeyComponents homeKeyComponents) {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideHomeKeyComponents(homeKeyComponents));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideHomeKeyComponents(homeKeyComponents));
   }
 
   @Override

@@ -1,26 +1,26 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 import com.ixrezo.bookings.meldera.HotelLaunchKeyComponents;
 
 import java.util.Set;
 
-public final class ScreenKeyComponentsModule_ProvideHotelLaunchKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
-  private final a_2<HotelLaunchKeyComponents> hotelLaunchKeyComponentsProvider;
+public final class ScreenKeyComponentsModule_ProvideHotelLaunchKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
+  private final Provider<HotelLaunchKeyComponents> hotelLaunchKeyComponentsProvider;
 
   public ScreenKeyComponentsModule_ProvideHotelLaunchKeyComponentsFactory(
-      a_2<HotelLaunchKeyComponents> hotelLaunchKeyComponentsProvider) {
+      Provider<HotelLaunchKeyComponents> hotelLaunchKeyComponentsProvider) {
     // Only the provider is stored. HotelLaunchKeyComponents is obtained later, once per get().
     this.hotelLaunchKeyComponentsProvider = hotelLaunchKeyComponentsProvider;
   }
 
   public static ScreenKeyComponentsModule_ProvideHotelLaunchKeyComponentsFactory create(
-      a_2<HotelLaunchKeyComponents> hotelLaunchKeyComponentsProvider) {
+      Provider<HotelLaunchKeyComponents> hotelLaunchKeyComponentsProvider) {
     return new ScreenKeyComponentsModule_ProvideHotelLaunchKeyComponentsFactory(hotelLaunchKeyComponentsProvider);
   }
 
@@ -30,7 +30,7 @@ public final class ScreenKeyComponentsModule_ProvideHotelLaunchKeyComponentsFact
    */
   public static Set<ScreenKeyComponent> provideHotelLaunchKeyComponents(
       HotelLaunchKeyComponents hotelLaunchKeyComponents) {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideHotelLaunchKeyComponents(hotelLaunchKeyComponents));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideHotelLaunchKeyComponents(hotelLaunchKeyComponents));
   }
 
   @Override

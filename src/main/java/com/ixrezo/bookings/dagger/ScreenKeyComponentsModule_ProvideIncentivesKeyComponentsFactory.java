@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
 import java.util.Set;
 
-public final class ScreenKeyComponentsModule_ProvideIncentivesKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+public final class ScreenKeyComponentsModule_ProvideIncentivesKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
   public static ScreenKeyComponentsModule_ProvideIncentivesKeyComponentsFactory create() {
     // Always the same instance, held in InstanceHolder, since this factory has no fields or
     // dependencies.
@@ -15,7 +15,7 @@ public final class ScreenKeyComponentsModule_ProvideIncentivesKeyComponentsFacto
   }
 
   public static Set<ScreenKeyComponent> provideIncentivesKeyComponents() {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideIncentivesKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideIncentivesKeyComponents());
   }
 
   @Override

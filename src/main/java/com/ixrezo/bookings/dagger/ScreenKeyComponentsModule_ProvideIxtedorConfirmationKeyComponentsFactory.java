@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
 import java.util.Set;
 
-public final class ScreenKeyComponentsModule_ProvideIxtedorConfirmationKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+public final class ScreenKeyComponentsModule_ProvideIxtedorConfirmationKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
   public static ScreenKeyComponentsModule_ProvideIxtedorConfirmationKeyComponentsFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   public static Set<ScreenKeyComponent> provideIxtedorConfirmationKeyComponents() {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideIxtedorConfirmationKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideIxtedorConfirmationKeyComponents());
   }
 
   @Override

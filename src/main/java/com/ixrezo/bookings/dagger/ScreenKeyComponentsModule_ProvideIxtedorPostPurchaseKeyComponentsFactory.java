@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
 import java.util.Set;
 
-public final class ScreenKeyComponentsModule_ProvideIxtedorPostPurchaseKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+public final class ScreenKeyComponentsModule_ProvideIxtedorPostPurchaseKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
   public static ScreenKeyComponentsModule_ProvideIxtedorPostPurchaseKeyComponentsFactory create() {
     // Returns the shared holder instance rather than a new object, since nothing here varies per
     // caller.
@@ -15,7 +15,7 @@ public final class ScreenKeyComponentsModule_ProvideIxtedorPostPurchaseKeyCompon
   }
 
   public static Set<ScreenKeyComponent> provideIxtedorPostPurchaseKeyComponents() {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideIxtedorPostPurchaseKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideIxtedorPostPurchaseKeyComponents());
   }
 
   @Override

@@ -1,28 +1,28 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 import com.ixrezo.hotels.searchresults.performance.LodgingSRPKeyComponents;
 
 import java.util.Set;
 
-public final class ScreenKeyComponentsModule_ProvideLodgingKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
-  private final a_2<LodgingSRPKeyComponents> lodgingComponentsProvider;
+public final class ScreenKeyComponentsModule_ProvideLodgingKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
+  private final Provider<LodgingSRPKeyComponents> lodgingComponentsProvider;
 
   /**
    * Stores the provider of LodgingSRPKeyComponents. The value itself is fetched only inside get().
    */
   public ScreenKeyComponentsModule_ProvideLodgingKeyComponentsFactory(
-      a_2<LodgingSRPKeyComponents> lodgingComponentsProvider) {
+      Provider<LodgingSRPKeyComponents> lodgingComponentsProvider) {
     this.lodgingComponentsProvider = lodgingComponentsProvider;
   }
 
   public static ScreenKeyComponentsModule_ProvideLodgingKeyComponentsFactory create(
-      a_2<LodgingSRPKeyComponents> lodgingComponentsProvider) {
+      Provider<LodgingSRPKeyComponents> lodgingComponentsProvider) {
     return new ScreenKeyComponentsModule_ProvideLodgingKeyComponentsFactory(lodgingComponentsProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ScreenKeyComponentsModule_ProvideLodgingKeyComponentsFactory 
    */
   public static Set<ScreenKeyComponent> provideLodgingKeyComponents(
       LodgingSRPKeyComponents lodgingKeyComponentsProvider) {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideLodgingKeyComponents(lodgingKeyComponentsProvider));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideLodgingKeyComponents(lodgingKeyComponentsProvider));
   }
 
   @Override

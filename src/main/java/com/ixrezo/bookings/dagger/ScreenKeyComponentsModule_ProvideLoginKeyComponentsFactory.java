@@ -1,20 +1,20 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
 import java.util.Set;
 
-public final class ScreenKeyComponentsModule_ProvideLoginKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+public final class ScreenKeyComponentsModule_ProvideLoginKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
   public static ScreenKeyComponentsModule_ProvideLoginKeyComponentsFactory create() {
     // One shared instance for all callers, since the factory holds no state that could differ.
     return InstanceHolder.INSTANCE;
   }
 
   public static Set<ScreenKeyComponent> provideLoginKeyComponents() {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideLoginKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideLoginKeyComponents());
   }
 
   @Override

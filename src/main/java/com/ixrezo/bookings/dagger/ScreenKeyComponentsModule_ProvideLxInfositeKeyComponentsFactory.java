@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
 import java.util.Set;
 
-public final class ScreenKeyComponentsModule_ProvideLxInfositeKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+public final class ScreenKeyComponentsModule_ProvideLxInfositeKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
   public static ScreenKeyComponentsModule_ProvideLxInfositeKeyComponentsFactory create() {
     return InstanceHolder.INSTANCE;
   }
@@ -16,7 +16,7 @@ public final class ScreenKeyComponentsModule_ProvideLxInfositeKeyComponentsFacto
    * Callable without a factory instance. get() routes through here, keeping both paths identical.
    */
   public static Set<ScreenKeyComponent> provideLxInfositeKeyComponents() {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideLxInfositeKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideLxInfositeKeyComponents());
   }
 
   @Override

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
 import java.util.Set;
 
-public final class ScreenKeyComponentsModule_ProvideLxResultsKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+public final class ScreenKeyComponentsModule_ProvideLxResultsKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
   public static ScreenKeyComponentsModule_ProvideLxResultsKeyComponentsFactory create() {
     // Hands back the same holder-held instance on every call, as there are no dependencies to
     // bind.
@@ -15,7 +15,7 @@ public final class ScreenKeyComponentsModule_ProvideLxResultsKeyComponentsFactor
   }
 
   public static Set<ScreenKeyComponent> provideLxResultsKeyComponents() {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideLxResultsKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideLxResultsKeyComponents());
   }
 
   @Override

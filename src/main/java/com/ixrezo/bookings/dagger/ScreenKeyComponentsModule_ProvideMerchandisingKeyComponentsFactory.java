@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
@@ -11,25 +11,25 @@ import app.componentkeys.TemplateKeyFilter;
 
 import java.util.Set;
 
-public final class ScreenKeyComponentsModule_ProvideMerchandisingKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
-  private final a_2<TemplateKeyFilter> merchandisingKeyComponentsProvider;
+public final class ScreenKeyComponentsModule_ProvideMerchandisingKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
+  private final Provider<TemplateKeyFilter> merchandisingKeyComponentsProvider;
 
   public ScreenKeyComponentsModule_ProvideMerchandisingKeyComponentsFactory(
-      a_2<TemplateKeyFilter> merchandisingKeyComponentsProvider) {
+      Provider<TemplateKeyFilter> merchandisingKeyComponentsProvider) {
     // Only the TemplateKeyFilter provider is kept. The filter is obtained per get(), not at
     // construction.
     this.merchandisingKeyComponentsProvider = merchandisingKeyComponentsProvider;
   }
 
   public static ScreenKeyComponentsModule_ProvideMerchandisingKeyComponentsFactory create(
-      a_2<TemplateKeyFilter> merchandisingKeyComponentsProvider) {
+      Provider<TemplateKeyFilter> merchandisingKeyComponentsProvider) {
     // Builds a new factory per call, as each instance is tied to the provider passed in.
     return new ScreenKeyComponentsModule_ProvideMerchandisingKeyComponentsFactory(merchandisingKeyComponentsProvider);
   }
 
   public static Set<ScreenKeyComponent> provideMerchandisingKeyComponents(
       TemplateKeyFilter merchandisingKeyComponents) {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideMerchandisingKeyComponents(merchandisingKeyComponents));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideMerchandisingKeyComponents(merchandisingKeyComponents));
   }
 
   @Override

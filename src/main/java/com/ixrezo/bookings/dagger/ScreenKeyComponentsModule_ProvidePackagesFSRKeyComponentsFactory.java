@@ -1,20 +1,20 @@
 package com.ixrezo.bookings.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 
 import java.util.Set;
 
-public final class ScreenKeyComponentsModule_ProvidePackagesFSRKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
+public final class ScreenKeyComponentsModule_ProvidePackagesFSRKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
   public static ScreenKeyComponentsModule_ProvidePackagesFSRKeyComponentsFactory create() {
     // Always returns the holder instance, so any two factories from create() are the same object.
     return InstanceHolder.INSTANCE;
   }
 
   public static Set<ScreenKeyComponent> providePackagesFSRKeyComponents() {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.providePackagesFSRKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.providePackagesFSRKeyComponents());
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 import com.ixrezo.talravik.ntti.TalraVikKeyComponents;
@@ -14,11 +14,11 @@ import java.util.Set;
  * Looks up TalraVikKeyComponents through its provider on each get() and keeps no result of
  * its own, so each call goes back to the module.
  */
-public final class ScreenKeyComponentsModule_ProvideTalraVikKeyComponentsFactory implements c_2<Set<ScreenKeyComponent>> {
-  private final a_2<TalraVikKeyComponents> talraVikKeyComponentsProvider;
+public final class ScreenKeyComponentsModule_ProvideTalraVikKeyComponentsFactory implements Factory<Set<ScreenKeyComponent>> {
+  private final Provider<TalraVikKeyComponents> talraVikKeyComponentsProvider;
 
   public ScreenKeyComponentsModule_ProvideTalraVikKeyComponentsFactory(
-      a_2<TalraVikKeyComponents> talraVikKeyComponentsProvider) {
+      Provider<TalraVikKeyComponents> talraVikKeyComponentsProvider) {
     this.talraVikKeyComponentsProvider = talraVikKeyComponentsProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ScreenKeyComponentsModule_ProvideTalraVikKeyComponentsFactory
   }
 
   public static ScreenKeyComponentsModule_ProvideTalraVikKeyComponentsFactory create(
-      a_2<TalraVikKeyComponents> talraVikKeyComponentsProvider) {
+      Provider<TalraVikKeyComponents> talraVikKeyComponentsProvider) {
     return new ScreenKeyComponentsModule_ProvideTalraVikKeyComponentsFactory(talraVikKeyComponentsProvider);
   }
 
@@ -38,6 +38,6 @@ public final class ScreenKeyComponentsModule_ProvideTalraVikKeyComponentsFactory
    */
   public static Set<ScreenKeyComponent> provideTalraVikKeyComponents(
       TalraVikKeyComponents talraVikKeyComponents) {
-    return f_2.e(ScreenKeyComponentsModule.INSTANCE.provideTalraVikKeyComponents(talraVikKeyComponents));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideTalraVikKeyComponents(talraVikKeyComponents));
   }
 }

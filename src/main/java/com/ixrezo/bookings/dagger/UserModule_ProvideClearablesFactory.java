@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.Clearable;
 import com.ixrezo.bookings.loyalty.onboarding.oneidentityonboarding.OneIdentityOnboardingFlags;
@@ -67,6 +67,6 @@ public final class UserModule_ProvideClearablesFactory implements Factory<List<C
       TripsViewOfflineDataSource tripsViewOfflineDataSource,
       IHotelFavoritesCache hotelFavoritesCache, INotificationManager notificationManager,
       OneIdentityOnboardingFlags oneIdentityOnboardingFlags) {
-    return Preconditions.e(instance.provideClearables(tripsViewOfflineDataSource, hotelFavoritesCache, notificationManager, oneIdentityOnboardingFlags));
+    return Preconditions.checkNotNullFromProvides(instance.provideClearables(tripsViewOfflineDataSource, hotelFavoritesCache, notificationManager, oneIdentityOnboardingFlags));
   }
 }

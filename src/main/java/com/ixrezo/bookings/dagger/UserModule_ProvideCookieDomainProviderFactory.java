@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.user.CookieDomainProvider;
 import com.ixrezo.bookings.user.CookieDomainProviderImpl;
@@ -38,6 +38,6 @@ public final class UserModule_ProvideCookieDomainProviderFactory implements Fact
    */
   public static CookieDomainProvider provideCookieDomainProvider(UserModule instance,
       CookieDomainProviderImpl impl) {
-    return Preconditions.e(instance.provideCookieDomainProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideCookieDomainProvider(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.account.onetap.GMSIdentityHelper;
 import com.ixrezo.account.onetap.GMSIdentityHelperImpl;
@@ -39,6 +39,6 @@ public final class UserModule_ProvideGmsIdentityHelperFactory implements Factory
    */
   public static GMSIdentityHelper provideGmsIdentityHelper(UserModule instance,
       GMSIdentityHelperImpl impl) {
-    return Preconditions.e(instance.provideGmsIdentityHelper(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGmsIdentityHelper(impl));
   }
 }

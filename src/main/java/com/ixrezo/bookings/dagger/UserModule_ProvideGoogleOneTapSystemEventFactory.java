@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.account.onetap.OneTapSystemEvent;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent;
@@ -38,6 +38,6 @@ public final class UserModule_ProvideGoogleOneTapSystemEventFactory implements F
    */
   public static SystemEvent provideGoogleOneTapSystemEvent(UserModule instance,
       OneTapSystemEvent event) {
-    return Preconditions.e(instance.provideGoogleOneTapSystemEvent(event));
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleOneTapSystemEvent(event));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.loyalty.OneKeyUser;
 import com.ixrezo.bookings.loyalty.OneKeyUserImpl;
@@ -37,6 +37,6 @@ public final class UserModule_ProvideOneKeyUserFactory implements Factory<OneKey
    * Static form for a caller already holding the impl.
    */
   public static OneKeyUser provideOneKeyUser(UserModule instance, OneKeyUserImpl impl) {
-    return Preconditions.e(instance.provideOneKeyUser(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideOneKeyUser(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.account.onetap.OneTapHelper;
 import com.ixrezo.account.onetap.OneTapHelperImpl;
@@ -37,6 +37,6 @@ public final class UserModule_ProvideOneTapHelperFactory implements Factory<OneT
    * Static form for a caller already holding the impl.
    */
   public static OneTapHelper provideOneTapHelper(UserModule instance, OneTapHelperImpl impl) {
-    return Preconditions.e(instance.provideOneTapHelper(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideOneTapHelper(impl));
   }
 }

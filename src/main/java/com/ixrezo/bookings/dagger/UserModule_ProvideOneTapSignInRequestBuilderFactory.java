@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.account.onetap.OneTapSignInRequestBuilder;
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
@@ -61,6 +61,6 @@ public final class UserModule_ProvideOneTapSignInRequestBuilderFactory implement
       Context context, BeginSignInRequest.Builder signInRequestBuilder,
       BeginSignInRequest.PasswordRequestOptions.Builder passwordOptionsBuilder,
       BeginSignInRequest.GoogleIdTokenRequestOptions.Builder googleIdTokenRequestOptionsBuilder) {
-    return Preconditions.e(instance.provideOneTapSignInRequestBuilder(context, signInRequestBuilder, passwordOptionsBuilder, googleIdTokenRequestOptionsBuilder));
+    return Preconditions.checkNotNullFromProvides(instance.provideOneTapSignInRequestBuilder(context, signInRequestBuilder, passwordOptionsBuilder, googleIdTokenRequestOptionsBuilder));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.user.IUserAccountRefresher;
 import com.ixrezo.bookings.utils.UserAccountRefresher;
@@ -39,6 +39,6 @@ public final class UserModule_ProvideUserAccountRefresherFactory implements Fact
    */
   public static IUserAccountRefresher provideUserAccountRefresher(UserModule instance,
       UserAccountRefresher refresher) {
-    return Preconditions.e(instance.provideUserAccountRefresher(refresher));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserAccountRefresher(refresher));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.UserAgentStringProvider;
 import com.ixrezo.bookings.androidcommon.utils.UserAgentStringProviderImpl;
@@ -39,6 +39,6 @@ public final class UserModule_ProvideUserAgentStringProviderFactory implements F
    */
   public static UserAgentStringProvider provideUserAgentStringProvider(UserModule instance,
       UserAgentStringProviderImpl impl) {
-    return Preconditions.e(instance.provideUserAgentStringProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserAgentStringProvider(impl));
   }
 }

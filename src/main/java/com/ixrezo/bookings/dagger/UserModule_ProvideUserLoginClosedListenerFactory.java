@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.account.UserLoginClosedNotifier;
 import com.ixrezo.bookings.platformfeatures.user.UserLoginClosedListener;
@@ -39,6 +39,6 @@ public final class UserModule_ProvideUserLoginClosedListenerFactory implements F
    */
   public static UserLoginClosedListener provideUserLoginClosedListener(UserModule instance,
       UserLoginClosedNotifier impl) {
-    return Preconditions.e(instance.provideUserLoginClosedListener(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserLoginClosedListener(impl));
   }
 }

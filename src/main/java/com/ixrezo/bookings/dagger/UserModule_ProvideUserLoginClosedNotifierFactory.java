@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.account.UserLoginClosedNotifier;
 import com.ixrezo.bookings.account.UserLoginClosedNotifierImpl;
@@ -39,6 +39,6 @@ public final class UserModule_ProvideUserLoginClosedNotifierFactory implements F
    */
   public static UserLoginClosedNotifier provideUserLoginClosedNotifier(UserModule instance,
       UserLoginClosedNotifierImpl impl) {
-    return Preconditions.e(instance.provideUserLoginClosedNotifier(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserLoginClosedNotifier(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.account.UserLoginStateChangeNotifier;
 import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangeListener;
@@ -39,6 +39,6 @@ public final class UserModule_ProvideUserLoginStateChangeListenerFactory impleme
    */
   public static UserLoginStateChangeListener provideUserLoginStateChangeListener(UserModule instance,
       UserLoginStateChangeNotifier notifier) {
-    return Preconditions.e(instance.provideUserLoginStateChangeListener(notifier));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserLoginStateChangeListener(notifier));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.account.UserLoginStateChangeNotifier;
 import com.ixrezo.bookings.account.UserLoginStateChangeNotifierImpl;
@@ -39,6 +39,6 @@ public final class UserModule_ProvideUserLoginStateChangeNotifierFactory impleme
    */
   public static UserLoginStateChangeNotifier provideUserLoginStateChangeNotifier(UserModule instance,
       UserLoginStateChangeNotifierImpl impl) {
-    return Preconditions.e(instance.provideUserLoginStateChangeNotifier(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserLoginStateChangeNotifier(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.user.UserLogoutService;
 import com.ixrezo.bookings.user.UserLogoutServiceImpl;
@@ -38,6 +38,6 @@ public final class UserModule_ProvideUserLogoutServiceFactory implements Factory
    */
   public static UserLogoutService provideUserLogoutService(UserModule instance,
       UserLogoutServiceImpl impl) {
-    return Preconditions.e(instance.provideUserLogoutService(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserLogoutService(impl));
   }
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.datasource;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,16 +12,16 @@ import la.c_2;
  * Each get() builds a new PropertySearchRemoteDataSourceImpl; no instance is cached here.
  */
 public final class PropertySearchRemoteDataSourceImpl_Factory implements Factory<PropertySearchRemoteDataSourceImpl> {
-  private final a_2<c_2> apolloClientProvider;
+  private final Provider<c_2> apolloClientProvider;
 
-  private final a_2<Rx3ApolloSource> rx3ApolloSourceProvider;
+  private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
   /**
    * Handles are only stored and are first read in get(), so a null handle fails there.
    */
   public PropertySearchRemoteDataSourceImpl_Factory(
-      a_2<c_2> apolloClientProvider,
-      a_2<Rx3ApolloSource> rx3ApolloSourceProvider) {
+      Provider<c_2> apolloClientProvider,
+      Provider<Rx3ApolloSource> rx3ApolloSourceProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.rx3ApolloSourceProvider = rx3ApolloSourceProvider;
   }
@@ -32,13 +32,13 @@ public final class PropertySearchRemoteDataSourceImpl_Factory implements Factory
   }
 
   public static PropertySearchRemoteDataSourceImpl_Factory create(
-      a_2<c_2> apolloClientProvider,
-      a_2<Rx3ApolloSource> rx3ApolloSourceProvider) {
+      Provider<c_2> apolloClientProvider,
+      Provider<Rx3ApolloSource> rx3ApolloSourceProvider) {
     return new PropertySearchRemoteDataSourceImpl_Factory(apolloClientProvider, rx3ApolloSourceProvider);
   }
 
   /**
-   * Lets callers construct directly from plain instances, without a_2 handles.
+   * Lets callers construct directly from plain instances, without Provider handles.
    */
   public static PropertySearchRemoteDataSourceImpl newInstance(c_2 apolloClient,
       Rx3ApolloSource rx3ApolloSource) {

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.deeplink;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -10,15 +10,15 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
  * Each get() builds a new ActivityDeepLinkParser from the current values of both handles.
  */
 public final class ActivityDeepLinkParser_Factory implements Factory<ActivityDeepLinkParser> {
-  private final a_2<PointOfSaleDateFormatSource> dateFormatterProvider;
+  private final Provider<PointOfSaleDateFormatSource> dateFormatterProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
   /**
    * Stores handles only; a null one surfaces as an exception on get(), not here.
    */
-  public ActivityDeepLinkParser_Factory(a_2<PointOfSaleDateFormatSource> dateFormatterProvider,
-      a_2<StringSource> stringSourceProvider) {
+  public ActivityDeepLinkParser_Factory(Provider<PointOfSaleDateFormatSource> dateFormatterProvider,
+      Provider<StringSource> stringSourceProvider) {
     this.dateFormatterProvider = dateFormatterProvider;
     this.stringSourceProvider = stringSourceProvider;
   }
@@ -30,8 +30,8 @@ public final class ActivityDeepLinkParser_Factory implements Factory<ActivityDee
   }
 
   public static ActivityDeepLinkParser_Factory create(
-      a_2<PointOfSaleDateFormatSource> dateFormatterProvider,
-      a_2<StringSource> stringSourceProvider) {
+      Provider<PointOfSaleDateFormatSource> dateFormatterProvider,
+      Provider<StringSource> stringSourceProvider) {
     return new ActivityDeepLinkParser_Factory(dateFormatterProvider, stringSourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.deeplink;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,15 +11,15 @@ import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper;
  * Each get() reads both handles again and returns a new AffiliateShopDeeplinkHandlerImpl.
  */
 public final class AffiliateShopDeeplinkHandlerImpl_Factory implements Factory<AffiliateShopDeeplinkHandlerImpl> {
-  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final a_2<NavUtilsWrapper> navUtilsProvider;
+  private final Provider<NavUtilsWrapper> navUtilsProvider;
 
   /**
    * Nothing is resolved here; the handles are first read in get().
    */
-  public AffiliateShopDeeplinkHandlerImpl_Factory(a_2<TnLEvaluator> tnLEvaluatorProvider,
-      a_2<NavUtilsWrapper> navUtilsProvider) {
+  public AffiliateShopDeeplinkHandlerImpl_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<NavUtilsWrapper> navUtilsProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     this.navUtilsProvider = navUtilsProvider;
   }
@@ -30,7 +30,7 @@ public final class AffiliateShopDeeplinkHandlerImpl_Factory implements Factory<A
   }
 
   public static AffiliateShopDeeplinkHandlerImpl_Factory create(
-      a_2<TnLEvaluator> tnLEvaluatorProvider, a_2<NavUtilsWrapper> navUtilsProvider) {
+      Provider<TnLEvaluator> tnLEvaluatorProvider, Provider<NavUtilsWrapper> navUtilsProvider) {
     return new AffiliateShopDeeplinkHandlerImpl_Factory(tnLEvaluatorProvider, navUtilsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.deeplink;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -15,23 +15,23 @@ import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper;
  * cached.
  */
 public final class CopyDuaidDeepLinkHandlerImpl_Factory implements Factory<CopyDuaidDeepLinkHandlerImpl> {
-  private final a_2<ClipboardManager> clipboardManagerProvider;
+  private final Provider<ClipboardManager> clipboardManagerProvider;
 
-  private final a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
+  private final Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<IToaster> toasterProvider;
+  private final Provider<IToaster> toasterProvider;
 
-  private final a_2<NavUtilsWrapper> navUtilsWrapperProvider;
+  private final Provider<NavUtilsWrapper> navUtilsWrapperProvider;
 
   /**
    * Only stores the handles. A null one throws when get() reaches it, not at construction.
    */
-  public CopyDuaidDeepLinkHandlerImpl_Factory(a_2<ClipboardManager> clipboardManagerProvider,
-      a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider,
-      a_2<StringSource> stringSourceProvider, a_2<IToaster> toasterProvider,
-      a_2<NavUtilsWrapper> navUtilsWrapperProvider) {
+  public CopyDuaidDeepLinkHandlerImpl_Factory(Provider<ClipboardManager> clipboardManagerProvider,
+      Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider,
+      Provider<StringSource> stringSourceProvider, Provider<IToaster> toasterProvider,
+      Provider<NavUtilsWrapper> navUtilsWrapperProvider) {
     this.clipboardManagerProvider = clipboardManagerProvider;
     this.deviceUserAgentIdProvider = deviceUserAgentIdProvider;
     this.stringSourceProvider = stringSourceProvider;
@@ -47,10 +47,10 @@ public final class CopyDuaidDeepLinkHandlerImpl_Factory implements Factory<CopyD
   }
 
   public static CopyDuaidDeepLinkHandlerImpl_Factory create(
-      a_2<ClipboardManager> clipboardManagerProvider,
-      a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider,
-      a_2<StringSource> stringSourceProvider, a_2<IToaster> toasterProvider,
-      a_2<NavUtilsWrapper> navUtilsWrapperProvider) {
+      Provider<ClipboardManager> clipboardManagerProvider,
+      Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider,
+      Provider<StringSource> stringSourceProvider, Provider<IToaster> toasterProvider,
+      Provider<NavUtilsWrapper> navUtilsWrapperProvider) {
     return new CopyDuaidDeepLinkHandlerImpl_Factory(clipboardManagerProvider, deviceUserAgentIdProvider, stringSourceProvider, toasterProvider, navUtilsWrapperProvider);
   }
 

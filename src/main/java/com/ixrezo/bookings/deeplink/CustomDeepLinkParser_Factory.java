@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.deeplink;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,39 +12,39 @@ import java.util.Set;
  * Each get() reads all seven handles and builds a new CustomDeepLinkParser.
  */
 public final class CustomDeepLinkParser_Factory implements Factory<CustomDeepLinkParser> {
-  private final a_2<TripsDeepLinkParserHelper> tripsDeepLinkParserHelperProvider;
+  private final Provider<TripsDeepLinkParserHelper> tripsDeepLinkParserHelperProvider;
 
-  private final a_2<VrboDeepLinkParserHelper> vrboDeepLinkParserHelperProvider;
+  private final Provider<VrboDeepLinkParserHelper> vrboDeepLinkParserHelperProvider;
 
-  private final a_2<SharedItineraryDeepLinkParserHelper> sharedItineraryDeepLinkParserHelperProvider;
+  private final Provider<SharedItineraryDeepLinkParserHelper> sharedItineraryDeepLinkParserHelperProvider;
 
   /**
    * Typed as the DeepLinkParser interface rather than a helper class, so any DeepLinkParser
    * binding is accepted.
    */
-  private final a_2<DeepLinkParser> tripsDeepLinkParserProvider;
+  private final Provider<DeepLinkParser> tripsDeepLinkParserProvider;
 
   /**
    * No copy or check is made here. Whatever Set the handle returns reaches the constructor, empty
    * or not.
    */
-  private final a_2<Set<String>> configDomainsSetProvider;
+  private final Provider<Set<String>> configDomainsSetProvider;
 
-  private final a_2<DeepLinkLogger> deepLinkLoggerProvider;
+  private final Provider<DeepLinkLogger> deepLinkLoggerProvider;
 
-  private final a_2<FeatureSource> featureSourceProvider;
+  private final Provider<FeatureSource> featureSourceProvider;
 
   /**
    * Stores the handles only; none is read until get().
    */
   public CustomDeepLinkParser_Factory(
-      a_2<TripsDeepLinkParserHelper> tripsDeepLinkParserHelperProvider,
-      a_2<VrboDeepLinkParserHelper> vrboDeepLinkParserHelperProvider,
-      a_2<SharedItineraryDeepLinkParserHelper> sharedItineraryDeepLinkParserHelperProvider,
-      a_2<DeepLinkParser> tripsDeepLinkParserProvider,
-      a_2<Set<String>> configDomainsSetProvider,
-      a_2<DeepLinkLogger> deepLinkLoggerProvider,
-      a_2<FeatureSource> featureSourceProvider) {
+      Provider<TripsDeepLinkParserHelper> tripsDeepLinkParserHelperProvider,
+      Provider<VrboDeepLinkParserHelper> vrboDeepLinkParserHelperProvider,
+      Provider<SharedItineraryDeepLinkParserHelper> sharedItineraryDeepLinkParserHelperProvider,
+      Provider<DeepLinkParser> tripsDeepLinkParserProvider,
+      Provider<Set<String>> configDomainsSetProvider,
+      Provider<DeepLinkLogger> deepLinkLoggerProvider,
+      Provider<FeatureSource> featureSourceProvider) {
     this.tripsDeepLinkParserHelperProvider = tripsDeepLinkParserHelperProvider;
     this.vrboDeepLinkParserHelperProvider = vrboDeepLinkParserHelperProvider;
     this.sharedItineraryDeepLinkParserHelperProvider = sharedItineraryDeepLinkParserHelperProvider;
@@ -63,13 +63,13 @@ public final class CustomDeepLinkParser_Factory implements Factory<CustomDeepLin
   }
 
   public static CustomDeepLinkParser_Factory create(
-      a_2<TripsDeepLinkParserHelper> tripsDeepLinkParserHelperProvider,
-      a_2<VrboDeepLinkParserHelper> vrboDeepLinkParserHelperProvider,
-      a_2<SharedItineraryDeepLinkParserHelper> sharedItineraryDeepLinkParserHelperProvider,
-      a_2<DeepLinkParser> tripsDeepLinkParserProvider,
-      a_2<Set<String>> configDomainsSetProvider,
-      a_2<DeepLinkLogger> deepLinkLoggerProvider,
-      a_2<FeatureSource> featureSourceProvider) {
+      Provider<TripsDeepLinkParserHelper> tripsDeepLinkParserHelperProvider,
+      Provider<VrboDeepLinkParserHelper> vrboDeepLinkParserHelperProvider,
+      Provider<SharedItineraryDeepLinkParserHelper> sharedItineraryDeepLinkParserHelperProvider,
+      Provider<DeepLinkParser> tripsDeepLinkParserProvider,
+      Provider<Set<String>> configDomainsSetProvider,
+      Provider<DeepLinkLogger> deepLinkLoggerProvider,
+      Provider<FeatureSource> featureSourceProvider) {
     return new CustomDeepLinkParser_Factory(tripsDeepLinkParserHelperProvider, vrboDeepLinkParserHelperProvider, sharedItineraryDeepLinkParserHelperProvider, tripsDeepLinkParserProvider, configDomainsSetProvider, deepLinkLoggerProvider, featureSourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.deeplink;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,15 +11,15 @@ import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger;
  * FirebaseCrashlyticsLogger.
  */
 public final class DeepLinkHandlerUtil_Factory implements Factory<DeepLinkHandlerUtil> {
-  private final a_2<DeepLinkRouteHandler> deepLinkRouteHandlerProvider;
+  private final Provider<DeepLinkRouteHandler> deepLinkRouteHandlerProvider;
 
-  private final a_2<FirebaseCrashlyticsLogger> loggerProvider;
+  private final Provider<FirebaseCrashlyticsLogger> loggerProvider;
 
   /**
    * Handles are stored unread, so a null one fails only once get() runs.
    */
-  public DeepLinkHandlerUtil_Factory(a_2<DeepLinkRouteHandler> deepLinkRouteHandlerProvider,
-      a_2<FirebaseCrashlyticsLogger> loggerProvider) {
+  public DeepLinkHandlerUtil_Factory(Provider<DeepLinkRouteHandler> deepLinkRouteHandlerProvider,
+      Provider<FirebaseCrashlyticsLogger> loggerProvider) {
     this.deepLinkRouteHandlerProvider = deepLinkRouteHandlerProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -30,8 +30,8 @@ public final class DeepLinkHandlerUtil_Factory implements Factory<DeepLinkHandle
   }
 
   public static DeepLinkHandlerUtil_Factory create(
-      a_2<DeepLinkRouteHandler> deepLinkRouteHandlerProvider,
-      a_2<FirebaseCrashlyticsLogger> loggerProvider) {
+      Provider<DeepLinkRouteHandler> deepLinkRouteHandlerProvider,
+      Provider<FirebaseCrashlyticsLogger> loggerProvider) {
     return new DeepLinkHandlerUtil_Factory(deepLinkRouteHandlerProvider, loggerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.deeplink;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -13,25 +13,25 @@ import com.ixrezo.util.SystemTimeSource;
  * between calls.
  */
 public final class DeeplinkRedirectResolver_Factory implements Factory<DeeplinkRedirectResolver> {
-  private final a_2<DeeplinkRedirectService> deeplinkRedirectServiceProvider;
+  private final Provider<DeeplinkRedirectService> deeplinkRedirectServiceProvider;
 
-  private final a_2<SystemTimeSource> systemTimeSourceProvider;
+  private final Provider<SystemTimeSource> systemTimeSourceProvider;
 
-  private final a_2<ShortlyHostnameSource> shortlyHostnameSourceProvider;
+  private final Provider<ShortlyHostnameSource> shortlyHostnameSourceProvider;
 
-  private final a_2<FeatureSource> featureSourceProvider;
+  private final Provider<FeatureSource> featureSourceProvider;
 
-  private final a_2<DeepLinkLogger> deepLinkLoggerProvider;
+  private final Provider<DeepLinkLogger> deepLinkLoggerProvider;
 
   /**
    * Handles are only stored; a null handle throws once get() dereferences it.
    */
   public DeeplinkRedirectResolver_Factory(
-      a_2<DeeplinkRedirectService> deeplinkRedirectServiceProvider,
-      a_2<SystemTimeSource> systemTimeSourceProvider,
-      a_2<ShortlyHostnameSource> shortlyHostnameSourceProvider,
-      a_2<FeatureSource> featureSourceProvider,
-      a_2<DeepLinkLogger> deepLinkLoggerProvider) {
+      Provider<DeeplinkRedirectService> deeplinkRedirectServiceProvider,
+      Provider<SystemTimeSource> systemTimeSourceProvider,
+      Provider<ShortlyHostnameSource> shortlyHostnameSourceProvider,
+      Provider<FeatureSource> featureSourceProvider,
+      Provider<DeepLinkLogger> deepLinkLoggerProvider) {
     this.deeplinkRedirectServiceProvider = deeplinkRedirectServiceProvider;
     this.systemTimeSourceProvider = systemTimeSourceProvider;
     this.shortlyHostnameSourceProvider = shortlyHostnameSourceProvider;
@@ -47,11 +47,11 @@ public final class DeeplinkRedirectResolver_Factory implements Factory<DeeplinkR
   }
 
   public static DeeplinkRedirectResolver_Factory create(
-      a_2<DeeplinkRedirectService> deeplinkRedirectServiceProvider,
-      a_2<SystemTimeSource> systemTimeSourceProvider,
-      a_2<ShortlyHostnameSource> shortlyHostnameSourceProvider,
-      a_2<FeatureSource> featureSourceProvider,
-      a_2<DeepLinkLogger> deepLinkLoggerProvider) {
+      Provider<DeeplinkRedirectService> deeplinkRedirectServiceProvider,
+      Provider<SystemTimeSource> systemTimeSourceProvider,
+      Provider<ShortlyHostnameSource> shortlyHostnameSourceProvider,
+      Provider<FeatureSource> featureSourceProvider,
+      Provider<DeepLinkLogger> deepLinkLoggerProvider) {
     return new DeeplinkRedirectResolver_Factory(deeplinkRedirectServiceProvider, systemTimeSourceProvider, shortlyHostnameSourceProvider, featureSourceProvider, deepLinkLoggerProvider);
   }
 

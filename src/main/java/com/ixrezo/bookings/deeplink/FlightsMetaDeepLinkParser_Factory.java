@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.deeplink;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,12 +11,12 @@ import com.ixrezo.bookings.features.FeatureSource;
  * that call.
  */
 public final class FlightsMetaDeepLinkParser_Factory implements Factory<FlightsMetaDeepLinkParser> {
-  private final a_2<FeatureSource> featureSourceProvider;
+  private final Provider<FeatureSource> featureSourceProvider;
 
   /**
    * Stored only; a null handle fails at get().
    */
-  public FlightsMetaDeepLinkParser_Factory(a_2<FeatureSource> featureSourceProvider) {
+  public FlightsMetaDeepLinkParser_Factory(Provider<FeatureSource> featureSourceProvider) {
     this.featureSourceProvider = featureSourceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class FlightsMetaDeepLinkParser_Factory implements Factory<FlightsM
   }
 
   public static FlightsMetaDeepLinkParser_Factory create(
-      a_2<FeatureSource> featureSourceProvider) {
+      Provider<FeatureSource> featureSourceProvider) {
     return new FlightsMetaDeepLinkParser_Factory(featureSourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.deeplink;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,12 +11,12 @@ import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
  * handle returns at that moment.
  */
 public final class HomeDeepLinkParserHelperImpl_Factory implements Factory<HomeDeepLinkParserHelperImpl> {
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
   /**
    * Nothing is read here, so a null handle throws on the first get().
    */
-  public HomeDeepLinkParserHelperImpl_Factory(a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+  public HomeDeepLinkParserHelperImpl_Factory(Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class HomeDeepLinkParserHelperImpl_Factory implements Factory<HomeD
   }
 
   public static HomeDeepLinkParserHelperImpl_Factory create(
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
     return new HomeDeepLinkParserHelperImpl_Factory(pointOfSaleSourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.deeplink;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,15 +11,15 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Each get() reads both handles and builds a new LandingDeepLinkParserHelperImpl.
  */
 public final class LandingDeepLinkParserHelperImpl_Factory implements Factory<LandingDeepLinkParserHelperImpl> {
-  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final a_2<BrandNameSource> brandNameSourceProvider;
+  private final Provider<BrandNameSource> brandNameSourceProvider;
 
   /**
    * Stores handles without reading them; a null one fails only in get().
    */
-  public LandingDeepLinkParserHelperImpl_Factory(a_2<TnLEvaluator> tnLEvaluatorProvider,
-      a_2<BrandNameSource> brandNameSourceProvider) {
+  public LandingDeepLinkParserHelperImpl_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<BrandNameSource> brandNameSourceProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     this.brandNameSourceProvider = brandNameSourceProvider;
   }
@@ -31,8 +31,8 @@ public final class LandingDeepLinkParserHelperImpl_Factory implements Factory<La
   }
 
   public static LandingDeepLinkParserHelperImpl_Factory create(
-      a_2<TnLEvaluator> tnLEvaluatorProvider,
-      a_2<BrandNameSource> brandNameSourceProvider) {
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<BrandNameSource> brandNameSourceProvider) {
     return new LandingDeepLinkParserHelperImpl_Factory(tnLEvaluatorProvider, brandNameSourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.deeplink;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -10,12 +10,12 @@ import com.ixrezo.bookings.services.NonFatalLogger;
  * Each get() builds a new LegParser with the NonFatalLogger the handle returns at that call.
  */
 public final class LegParser_Factory implements Factory<LegParser> {
-  private final a_2<NonFatalLogger> nonFatalLoggerProvider;
+  private final Provider<NonFatalLogger> nonFatalLoggerProvider;
 
   /**
    * Stored only; a null handle fails at get().
    */
-  public LegParser_Factory(a_2<NonFatalLogger> nonFatalLoggerProvider) {
+  public LegParser_Factory(Provider<NonFatalLogger> nonFatalLoggerProvider) {
     this.nonFatalLoggerProvider = nonFatalLoggerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class LegParser_Factory implements Factory<LegParser> {
     return newInstance(nonFatalLoggerProvider.get());
   }
 
-  public static LegParser_Factory create(a_2<NonFatalLogger> nonFatalLoggerProvider) {
+  public static LegParser_Factory create(Provider<NonFatalLogger> nonFatalLoggerProvider) {
     return new LegParser_Factory(nonFatalLoggerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.deeplink;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper;
  * handle returns then.
  */
 public final class MerchandisingCampaignDeepLinkRouter_Factory implements Factory<MerchandisingCampaignDeepLinkRouter> {
-  private final a_2<NavUtilsWrapper> navUtilsWrapperProvider;
+  private final Provider<NavUtilsWrapper> navUtilsWrapperProvider;
 
   /**
    * Only stores the handle; a null one throws at get(), not here.
    */
   public MerchandisingCampaignDeepLinkRouter_Factory(
-      a_2<NavUtilsWrapper> navUtilsWrapperProvider) {
+      Provider<NavUtilsWrapper> navUtilsWrapperProvider) {
     this.navUtilsWrapperProvider = navUtilsWrapperProvider;
   }
 
@@ -27,7 +27,7 @@ public final class MerchandisingCampaignDeepLinkRouter_Factory implements Factor
   }
 
   public static MerchandisingCampaignDeepLinkRouter_Factory create(
-      a_2<NavUtilsWrapper> navUtilsWrapperProvider) {
+      Provider<NavUtilsWrapper> navUtilsWrapperProvider) {
     return new MerchandisingCampaignDeepLinkRouter_Factory(navUtilsWrapperProvider);
   }
 

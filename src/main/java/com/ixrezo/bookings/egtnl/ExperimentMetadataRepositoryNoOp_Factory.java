@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.egtnl;
 
-import br3.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the same shared factory, yet get() builds a new repository on every

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.engagement;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 

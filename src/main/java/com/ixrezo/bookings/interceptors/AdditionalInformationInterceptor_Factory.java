@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.interceptors;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.ads.AdvertisingIdSource;
 import com.ixrezo.bookings.androidcommon.utils.AppTestingStateSource;
@@ -15,26 +15,26 @@ import com.ixrezo.bookings.server.EndpointProviderInterface;
  * lifetime. Nothing is resolved when the factory is made; the dependencies are first touched in
  * get().
  */
-public final class AdditionalInformationInterceptor_Factory implements c_2<AdditionalInformationInterceptor> {
-  private final a_2<EndpointProviderInterface> endpointProvider;
+public final class AdditionalInformationInterceptor_Factory implements Factory<AdditionalInformationInterceptor> {
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider;
+  private final Provider<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider;
 
-  private final a_2<ServerXDebugTraceController> serverXDebugTraceControllerProvider;
+  private final Provider<ServerXDebugTraceController> serverXDebugTraceControllerProvider;
 
-  private final a_2<AppTestingStateSource> appTestingStateSourceProvider;
+  private final Provider<AppTestingStateSource> appTestingStateSourceProvider;
 
-  private final a_2<AdvertisingIdSource> advertisingIdSourceProvider;
+  private final Provider<AdvertisingIdSource> advertisingIdSourceProvider;
 
   /**
    * The sources are stored without a null check, so a null one shows up only as a
    * NullPointerException on the first get().
    */
-  public AdditionalInformationInterceptor_Factory(a_2<EndpointProviderInterface> endpointProvider,
-      a_2<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider,
-      a_2<ServerXDebugTraceController> serverXDebugTraceControllerProvider,
-      a_2<AppTestingStateSource> appTestingStateSourceProvider,
-      a_2<AdvertisingIdSource> advertisingIdSourceProvider) {
+  public AdditionalInformationInterceptor_Factory(Provider<EndpointProviderInterface> endpointProvider,
+      Provider<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider,
+      Provider<ServerXDebugTraceController> serverXDebugTraceControllerProvider,
+      Provider<AppTestingStateSource> appTestingStateSourceProvider,
+      Provider<AdvertisingIdSource> advertisingIdSourceProvider) {
     this.endpointProvider = endpointProvider;
     this.apiInterceptorHeaderValueGeneratorProvider = apiInterceptorHeaderValueGeneratorProvider;
     this.serverXDebugTraceControllerProvider = serverXDebugTraceControllerProvider;
@@ -51,11 +51,11 @@ public final class AdditionalInformationInterceptor_Factory implements c_2<Addit
   }
 
   public static AdditionalInformationInterceptor_Factory create(
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider,
-      a_2<ServerXDebugTraceController> serverXDebugTraceControllerProvider,
-      a_2<AppTestingStateSource> appTestingStateSourceProvider,
-      a_2<AdvertisingIdSource> advertisingIdSourceProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider,
+      Provider<ServerXDebugTraceController> serverXDebugTraceControllerProvider,
+      Provider<AppTestingStateSource> appTestingStateSourceProvider,
+      Provider<AdvertisingIdSource> advertisingIdSourceProvider) {
     return new AdditionalInformationInterceptor_Factory(endpointProvider, apiInterceptorHeaderValueGeneratorProvider, serverXDebugTraceControllerProvider, appTestingStateSourceProvider, advertisingIdSourceProvider);
   }
 

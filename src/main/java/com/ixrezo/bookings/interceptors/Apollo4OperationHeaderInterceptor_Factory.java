@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.interceptors;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * This interceptor has no dependencies, so one factory object can serve every caller.
  */
-public final class Apollo4OperationHeaderInterceptor_Factory implements c_2<Apollo4OperationHeaderInterceptor> {
+public final class Apollo4OperationHeaderInterceptor_Factory implements Factory<Apollo4OperationHeaderInterceptor> {
   @Override
   public Apollo4OperationHeaderInterceptor get() {
     return newInstance();

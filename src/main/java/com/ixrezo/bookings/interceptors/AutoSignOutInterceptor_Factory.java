@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.interceptors;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.b_2;
-import br3.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
@@ -15,22 +15,22 @@ import com.ixrezo.bookings.utils.CookieParser;
  * Builds an AutoSignOutInterceptor from five sources stored unchecked. Each get() produces a new
  * interceptor.
  */
-public final class AutoSignOutInterceptor_Factory implements c_2<AutoSignOutInterceptor> {
-  private final a_2<CookieParser> cookieParserProvider;
+public final class AutoSignOutInterceptor_Factory implements Factory<AutoSignOutInterceptor> {
+  private final Provider<CookieParser> cookieParserProvider;
 
-  private final a_2<IBaseUserStateManager> userStateManagerProvider;
+  private final Provider<IBaseUserStateManager> userStateManagerProvider;
 
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final a_2<SystemEventLogger> systemEventLoggerProvider;
+  private final Provider<SystemEventLogger> systemEventLoggerProvider;
 
-  public AutoSignOutInterceptor_Factory(a_2<CookieParser> cookieParserProvider,
-      a_2<IBaseUserStateManager> userStateManagerProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<TnLEvaluator> tnLEvaluatorProvider,
-      a_2<SystemEventLogger> systemEventLoggerProvider) {
+  public AutoSignOutInterceptor_Factory(Provider<CookieParser> cookieParserProvider,
+      Provider<IBaseUserStateManager> userStateManagerProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider) {
     this.cookieParserProvider = cookieParserProvider;
     this.userStateManagerProvider = userStateManagerProvider;
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
@@ -43,14 +43,14 @@ public final class AutoSignOutInterceptor_Factory implements c_2<AutoSignOutInte
     // This line calls get() only on the cookie-parser and point-of-sale sources. The user-state,
     // TnL and logger sources are handed whole to b_2.a, and its results fill the pq3.a_2
     // parameters of newInstance.
-    return newInstance(cookieParserProvider.get(), b_2.a(userStateManagerProvider), pointOfSaleSourceProvider.get(), b_2.a(tnLEvaluatorProvider), b_2.a(systemEventLoggerProvider));
+    return newInstance(cookieParserProvider.get(), DoubleCheck.lazy(userStateManagerProvider), pointOfSaleSourceProvider.get(), DoubleCheck.lazy(tnLEvaluatorProvider), DoubleCheck.lazy(systemEventLoggerProvider));
   }
 
-  public static AutoSignOutInterceptor_Factory create(a_2<CookieParser> cookieParserProvider,
-      a_2<IBaseUserStateManager> userStateManagerProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<TnLEvaluator> tnLEvaluatorProvider,
-      a_2<SystemEventLogger> systemEventLoggerProvider) {
+  public static AutoSignOutInterceptor_Factory create(Provider<CookieParser> cookieParserProvider,
+      Provider<IBaseUserStateManager> userStateManagerProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider) {
     return new AutoSignOutInterceptor_Factory(cookieParserProvider, userStateManagerProvider, pointOfSaleSourceProvider, tnLEvaluatorProvider, systemEventLoggerProvider);
   }
 
@@ -59,8 +59,8 @@ public final class AutoSignOutInterceptor_Factory implements c_2<AutoSignOutInte
    * objects. Only the cookie parser and point of sale are plain instances.
    */
   public static AutoSignOutInterceptor newInstance(CookieParser cookieParser,
-      pq3.a_2<IBaseUserStateManager> userStateManager, PointOfSaleSource pointOfSaleSource,
-      pq3.a_2<TnLEvaluator> tnLEvaluator, pq3.a_2<SystemEventLogger> systemEventLogger) {
+      dagger.Lazy<IBaseUserStateManager> userStateManager, PointOfSaleSource pointOfSaleSource,
+      dagger.Lazy<TnLEvaluator> tnLEvaluator, dagger.Lazy<SystemEventLogger> systemEventLogger) {
     return new AutoSignOutInterceptor(cookieParser, userStateManager, pointOfSaleSource, tnLEvaluator, systemEventLogger);
   }
 }

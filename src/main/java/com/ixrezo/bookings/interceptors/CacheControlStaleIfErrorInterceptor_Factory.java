@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.interceptors;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 
@@ -10,11 +10,11 @@ import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
  * Factory with one dependency. Each get() resolves the persistence source again and returns a new
  * interceptor.
  */
-public final class CacheControlStaleIfErrorInterceptor_Factory implements c_2<CacheControlStaleIfErrorInterceptor> {
-  private final a_2<PersistenceProvider> persistenceProvider;
+public final class CacheControlStaleIfErrorInterceptor_Factory implements Factory<CacheControlStaleIfErrorInterceptor> {
+  private final Provider<PersistenceProvider> persistenceProvider;
 
   public CacheControlStaleIfErrorInterceptor_Factory(
-      a_2<PersistenceProvider> persistenceProvider) {
+      Provider<PersistenceProvider> persistenceProvider) {
     this.persistenceProvider = persistenceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CacheControlStaleIfErrorInterceptor_Factory implements c_2<Ca
   }
 
   public static CacheControlStaleIfErrorInterceptor_Factory create(
-      a_2<PersistenceProvider> persistenceProvider) {
+      Provider<PersistenceProvider> persistenceProvider) {
     return new CacheControlStaleIfErrorInterceptor_Factory(persistenceProvider);
   }
 

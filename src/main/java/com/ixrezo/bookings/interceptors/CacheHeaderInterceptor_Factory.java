@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.interceptors;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.offline.purge.TripsCachePurgeHandler;
 
@@ -10,11 +10,11 @@ import com.ixrezo.offline.purge.TripsCachePurgeHandler;
  * Factory with one dependency. Each get() resolves the purge-handler source again and returns a
  * new CacheHeaderInterceptor.
  */
-public final class CacheHeaderInterceptor_Factory implements c_2<CacheHeaderInterceptor> {
-  private final a_2<TripsCachePurgeHandler> tripsCachePurgeHandlerProvider;
+public final class CacheHeaderInterceptor_Factory implements Factory<CacheHeaderInterceptor> {
+  private final Provider<TripsCachePurgeHandler> tripsCachePurgeHandlerProvider;
 
   public CacheHeaderInterceptor_Factory(
-      a_2<TripsCachePurgeHandler> tripsCachePurgeHandlerProvider) {
+      Provider<TripsCachePurgeHandler> tripsCachePurgeHandlerProvider) {
     this.tripsCachePurgeHandlerProvider = tripsCachePurgeHandlerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CacheHeaderInterceptor_Factory implements c_2<CacheHeaderInte
   }
 
   public static CacheHeaderInterceptor_Factory create(
-      a_2<TripsCachePurgeHandler> tripsCachePurgeHandlerProvider) {
+      Provider<TripsCachePurgeHandler> tripsCachePurgeHandlerProvider) {
     return new CacheHeaderInterceptor_Factory(tripsCachePurgeHandlerProvider);
   }
 

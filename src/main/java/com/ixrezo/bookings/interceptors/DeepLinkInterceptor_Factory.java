@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.interceptors;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector;
 import com.ixrezo.bookings.androidcommon.utils.DeeplinkTraceIdProvider;
@@ -12,17 +12,17 @@ import com.ixrezo.bookings.platformfeatures.user.ApiInterceptorHeaderValueGenera
  * Builds a DeepLinkInterceptor from three sources. Each get() resolves them once, so the
  * interceptor gets whatever each source yields at that moment.
  */
-public final class DeepLinkInterceptor_Factory implements c_2<DeepLinkInterceptor> {
-  private final a_2<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider;
+public final class DeepLinkInterceptor_Factory implements Factory<DeepLinkInterceptor> {
+  private final Provider<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider;
 
-  private final a_2<DeeplinkTraceIdProvider> deeplinkTraceIdProvider;
+  private final Provider<DeeplinkTraceIdProvider> deeplinkTraceIdProvider;
 
-  private final a_2<PlatformEntryDataCollector> platformEntryDataCollectorProvider;
+  private final Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider;
 
   public DeepLinkInterceptor_Factory(
-      a_2<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider,
-      a_2<DeeplinkTraceIdProvider> deeplinkTraceIdProvider,
-      a_2<PlatformEntryDataCollector> platformEntryDataCollectorProvider) {
+      Provider<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider,
+      Provider<DeeplinkTraceIdProvider> deeplinkTraceIdProvider,
+      Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider) {
     this.apiInterceptorHeaderValueGeneratorProvider = apiInterceptorHeaderValueGeneratorProvider;
     this.deeplinkTraceIdProvider = deeplinkTraceIdProvider;
     this.platformEntryDataCollectorProvider = platformEntryDataCollectorProvider;
@@ -36,9 +36,9 @@ public final class DeepLinkInterceptor_Factory implements c_2<DeepLinkIntercepto
   }
 
   public static DeepLinkInterceptor_Factory create(
-      a_2<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider,
-      a_2<DeeplinkTraceIdProvider> deeplinkTraceIdProvider,
-      a_2<PlatformEntryDataCollector> platformEntryDataCollectorProvider) {
+      Provider<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider,
+      Provider<DeeplinkTraceIdProvider> deeplinkTraceIdProvider,
+      Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider) {
     return new DeepLinkInterceptor_Factory(apiInterceptorHeaderValueGeneratorProvider, deeplinkTraceIdProvider, platformEntryDataCollectorProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.interceptors;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one factory object can serve every caller.
  */
-public final class FirebaseHttpTraceUrlProviderImpl_Factory implements c_2<FirebaseHttpTraceUrlProviderImpl> {
+public final class FirebaseHttpTraceUrlProviderImpl_Factory implements Factory<FirebaseHttpTraceUrlProviderImpl> {
   @Override
   public FirebaseHttpTraceUrlProviderImpl get() {
     return newInstance();

@@ -1,28 +1,28 @@
 package com.ixrezo.bookings.interceptors;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger;
 
 import performance.e_2;
 
-public final class FirebasePerformanceInterceptor_Factory implements c_2<FirebasePerformanceInterceptor> {
+public final class FirebasePerformanceInterceptor_Factory implements Factory<FirebasePerformanceInterceptor> {
   /**
    * The URL source is typed by the FirebaseHttpTraceUrlProvider interface, so whatever
    * implementation the source returns is accepted.
    */
-  private final a_2<e_2> performanceInstanceProvider;
+  private final Provider<e_2> performanceInstanceProvider;
 
-  private final a_2<FirebaseHttpTraceUrlProvider> traceUrlProvider;
+  private final Provider<FirebaseHttpTraceUrlProvider> traceUrlProvider;
 
-  private final a_2<FirebaseCrashlyticsLogger> loggerProvider;
+  private final Provider<FirebaseCrashlyticsLogger> loggerProvider;
 
   public FirebasePerformanceInterceptor_Factory(
-      a_2<e_2> performanceInstanceProvider,
-      a_2<FirebaseHttpTraceUrlProvider> traceUrlProvider,
-      a_2<FirebaseCrashlyticsLogger> loggerProvider) {
+      Provider<e_2> performanceInstanceProvider,
+      Provider<FirebaseHttpTraceUrlProvider> traceUrlProvider,
+      Provider<FirebaseCrashlyticsLogger> loggerProvider) {
     this.performanceInstanceProvider = performanceInstanceProvider;
     this.traceUrlProvider = traceUrlProvider;
     this.loggerProvider = loggerProvider;
@@ -36,9 +36,9 @@ public final class FirebasePerformanceInterceptor_Factory implements c_2<Firebas
   }
 
   public static FirebasePerformanceInterceptor_Factory create(
-      a_2<e_2> performanceInstanceProvider,
-      a_2<FirebaseHttpTraceUrlProvider> traceUrlProvider,
-      a_2<FirebaseCrashlyticsLogger> loggerProvider) {
+      Provider<e_2> performanceInstanceProvider,
+      Provider<FirebaseHttpTraceUrlProvider> traceUrlProvider,
+      Provider<FirebaseCrashlyticsLogger> loggerProvider) {
     return new FirebasePerformanceInterceptor_Factory(performanceInstanceProvider, traceUrlProvider, loggerProvider);
   }
 

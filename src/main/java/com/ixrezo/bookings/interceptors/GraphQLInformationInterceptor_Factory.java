@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.interceptors;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.ads.AdvertisingIdSource;
 import com.ixrezo.bookings.androidcommon.utils.AppTestingStateSource;
@@ -13,20 +13,20 @@ import com.ixrezo.bookings.platformfeatures.user.ApiInterceptorHeaderValueGenera
  * Uses the same header, debug-trace, testing-state and advertising-id sources as
  * AdditionalInformationInterceptor_Factory, but has no endpoint source.
  */
-public final class GraphQLInformationInterceptor_Factory implements c_2<GraphQLInformationInterceptor> {
-  private final a_2<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider;
+public final class GraphQLInformationInterceptor_Factory implements Factory<GraphQLInformationInterceptor> {
+  private final Provider<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider;
 
-  private final a_2<ServerXDebugTraceController> serverXDebugTraceControllerProvider;
+  private final Provider<ServerXDebugTraceController> serverXDebugTraceControllerProvider;
 
-  private final a_2<AppTestingStateSource> appTestingStateSourceProvider;
+  private final Provider<AppTestingStateSource> appTestingStateSourceProvider;
 
-  private final a_2<AdvertisingIdSource> advertisingIdSourceProvider;
+  private final Provider<AdvertisingIdSource> advertisingIdSourceProvider;
 
   public GraphQLInformationInterceptor_Factory(
-      a_2<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider,
-      a_2<ServerXDebugTraceController> serverXDebugTraceControllerProvider,
-      a_2<AppTestingStateSource> appTestingStateSourceProvider,
-      a_2<AdvertisingIdSource> advertisingIdSourceProvider) {
+      Provider<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider,
+      Provider<ServerXDebugTraceController> serverXDebugTraceControllerProvider,
+      Provider<AppTestingStateSource> appTestingStateSourceProvider,
+      Provider<AdvertisingIdSource> advertisingIdSourceProvider) {
     this.apiInterceptorHeaderValueGeneratorProvider = apiInterceptorHeaderValueGeneratorProvider;
     this.serverXDebugTraceControllerProvider = serverXDebugTraceControllerProvider;
     this.appTestingStateSourceProvider = appTestingStateSourceProvider;
@@ -41,10 +41,10 @@ public final class GraphQLInformationInterceptor_Factory implements c_2<GraphQLI
   }
 
   public static GraphQLInformationInterceptor_Factory create(
-      a_2<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider,
-      a_2<ServerXDebugTraceController> serverXDebugTraceControllerProvider,
-      a_2<AppTestingStateSource> appTestingStateSourceProvider,
-      a_2<AdvertisingIdSource> advertisingIdSourceProvider) {
+      Provider<ApiInterceptorHeaderValueGenerator> apiInterceptorHeaderValueGeneratorProvider,
+      Provider<ServerXDebugTraceController> serverXDebugTraceControllerProvider,
+      Provider<AppTestingStateSource> appTestingStateSourceProvider,
+      Provider<AdvertisingIdSource> advertisingIdSourceProvider) {
     return new GraphQLInformationInterceptor_Factory(apiInterceptorHeaderValueGeneratorProvider, serverXDebugTraceControllerProvider, appTestingStateSourceProvider, advertisingIdSourceProvider);
   }
 

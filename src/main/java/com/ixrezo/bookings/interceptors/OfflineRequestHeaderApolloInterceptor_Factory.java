@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.interceptors;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.appstatus.AppStatusProvider;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
@@ -11,13 +11,13 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Takes the same two sources as OfflineRequestHeaderInterceptor_Factory, yet builds its own
  * separate interceptor type.
  */
-public final class OfflineRequestHeaderApolloInterceptor_Factory implements c_2<OfflineRequestHeaderApolloInterceptor> {
-  private final a_2<AppStatusProvider> appStatusProvider;
+public final class OfflineRequestHeaderApolloInterceptor_Factory implements Factory<OfflineRequestHeaderApolloInterceptor> {
+  private final Provider<AppStatusProvider> appStatusProvider;
 
-  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  public OfflineRequestHeaderApolloInterceptor_Factory(a_2<AppStatusProvider> appStatusProvider,
-      a_2<TnLEvaluator> tnLEvaluatorProvider) {
+  public OfflineRequestHeaderApolloInterceptor_Factory(Provider<AppStatusProvider> appStatusProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.appStatusProvider = appStatusProvider;
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
   }
@@ -29,7 +29,7 @@ public final class OfflineRequestHeaderApolloInterceptor_Factory implements c_2<
   }
 
   public static OfflineRequestHeaderApolloInterceptor_Factory create(
-      a_2<AppStatusProvider> appStatusProvider, a_2<TnLEvaluator> tnLEvaluatorProvider) {
+      Provider<AppStatusProvider> appStatusProvider, Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new OfflineRequestHeaderApolloInterceptor_Factory(appStatusProvider, tnLEvaluatorProvider);
   }
 

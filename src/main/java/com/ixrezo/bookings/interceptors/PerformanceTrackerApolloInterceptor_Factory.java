@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.interceptors;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import app.telemetry.event.RumTracker;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
@@ -15,19 +15,19 @@ import java.util.Set;
  * Builds a PerformanceTrackerApolloInterceptor from a tracker, a logger and a set of screen key
  * components.
  */
-public final class PerformanceTrackerApolloInterceptor_Factory implements c_2<PerformanceTrackerApolloInterceptor> {
-  private final a_2<RumTracker> rumTrackerProvider;
+public final class PerformanceTrackerApolloInterceptor_Factory implements Factory<PerformanceTrackerApolloInterceptor> {
+  private final Provider<RumTracker> rumTrackerProvider;
 
-  private final a_2<SystemEventLogger> systemEventLoggerProvider;
+  private final Provider<SystemEventLogger> systemEventLoggerProvider;
 
   /**
    * The whole set is one dependency. It is resolved as a single value, not per element.
    */
-  private final a_2<Set<ScreenKeyComponent>> allScreensKeyComponentsProvider;
+  private final Provider<Set<ScreenKeyComponent>> allScreensKeyComponentsProvider;
 
-  public PerformanceTrackerApolloInterceptor_Factory(a_2<RumTracker> rumTrackerProvider,
-      a_2<SystemEventLogger> systemEventLoggerProvider,
-      a_2<Set<ScreenKeyComponent>> allScreensKeyComponentsProvider) {
+  public PerformanceTrackerApolloInterceptor_Factory(Provider<RumTracker> rumTrackerProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider,
+      Provider<Set<ScreenKeyComponent>> allScreensKeyComponentsProvider) {
     this.rumTrackerProvider = rumTrackerProvider;
     this.systemEventLoggerProvider = systemEventLoggerProvider;
     this.allScreensKeyComponentsProvider = allScreensKeyComponentsProvider;
@@ -41,8 +41,8 @@ public final class PerformanceTrackerApolloInterceptor_Factory implements c_2<Pe
   }
 
   public static PerformanceTrackerApolloInterceptor_Factory create(
-      a_2<RumTracker> rumTrackerProvider, a_2<SystemEventLogger> systemEventLoggerProvider,
-      a_2<Set<ScreenKeyComponent>> allScreensKeyComponentsProvider) {
+      Provider<RumTracker> rumTrackerProvider, Provider<SystemEventLogger> systemEventLoggerProvider,
+      Provider<Set<ScreenKeyComponent>> allScreensKeyComponentsProvider) {
     return new PerformanceTrackerApolloInterceptor_Factory(rumTrackerProvider, systemEventLoggerProvider, allScreensKeyComponentsProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.launch;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import av3.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.analytics.legacy.carnival.CarnivalTracking;
@@ -19,44 +19,44 @@ import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
  * Supplies LaunchTrackingImpl from eleven stored sources. Nothing is cached, so every get() call
  * returns a new object.
  */
-public final class LaunchTrackingImpl_Factory implements c_2<LaunchTrackingImpl> {
-  private final a_2<IUserStateManager> userStateManagerProvider;
+public final class LaunchTrackingImpl_Factory implements Factory<LaunchTrackingImpl> {
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final a_2<FolderProvider> folderProvider;
+  private final Provider<FolderProvider> folderProvider;
 
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  private final a_2<DeviceUserAgentIdProvider> duaidProvider;
+  private final Provider<DeviceUserAgentIdProvider> duaidProvider;
 
-  private final a_2<CarnivalTracking> carnivalTrackingProvider;
+  private final Provider<CarnivalTracking> carnivalTrackingProvider;
 
-  private final a_2<o0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final a_2<LaunchScreenTracking> launchScreenTrackingProvider;
+  private final Provider<LaunchScreenTracking> launchScreenTrackingProvider;
 
-  private final a_2<UISPrimePageDataProvider> launchUISPrimePageDataProvider;
+  private final Provider<UISPrimePageDataProvider> launchUISPrimePageDataProvider;
 
-  private final a_2<LaunchTrackingPageEventProvider> pageEventProvider;
+  private final Provider<LaunchTrackingPageEventProvider> pageEventProvider;
 
-  private final a_2<HomeScreenTrackNameProvider> trackNameProvider;
+  private final Provider<HomeScreenTrackNameProvider> trackNameProvider;
 
-  private final a_2<TripFolderStateHelper> tripFolderStateHelperProvider;
+  private final Provider<TripFolderStateHelper> tripFolderStateHelperProvider;
 
   /**
    * Only stores the sources and asks none of them for a value, so building the factory builds no
    * dependencies. There is no null check: a null source fails later, with a NullPointerException
    * inside get().
    */
-  public LaunchTrackingImpl_Factory(a_2<IUserStateManager> userStateManagerProvider,
-      a_2<FolderProvider> folderProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<DeviceUserAgentIdProvider> duaidProvider,
-      a_2<CarnivalTracking> carnivalTrackingProvider, a_2<o0_2> scopeProvider,
-      a_2<LaunchScreenTracking> launchScreenTrackingProvider,
-      a_2<UISPrimePageDataProvider> launchUISPrimePageDataProvider,
-      a_2<LaunchTrackingPageEventProvider> pageEventProvider,
-      a_2<HomeScreenTrackNameProvider> trackNameProvider,
-      a_2<TripFolderStateHelper> tripFolderStateHelperProvider) {
+  public LaunchTrackingImpl_Factory(Provider<IUserStateManager> userStateManagerProvider,
+      Provider<FolderProvider> folderProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<DeviceUserAgentIdProvider> duaidProvider,
+      Provider<CarnivalTracking> carnivalTrackingProvider, Provider<CoroutineScope> scopeProvider,
+      Provider<LaunchScreenTracking> launchScreenTrackingProvider,
+      Provider<UISPrimePageDataProvider> launchUISPrimePageDataProvider,
+      Provider<LaunchTrackingPageEventProvider> pageEventProvider,
+      Provider<HomeScreenTrackNameProvider> trackNameProvider,
+      Provider<TripFolderStateHelper> tripFolderStateHelperProvider) {
     this.userStateManagerProvider = userStateManagerProvider;
     this.folderProvider = folderProvider;
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
@@ -82,16 +82,16 @@ public final class LaunchTrackingImpl_Factory implements c_2<LaunchTrackingImpl>
    * Returns a new factory on every call, unlike the shared no-argument factories in this package.
    */
   public static LaunchTrackingImpl_Factory create(
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<FolderProvider> folderProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<DeviceUserAgentIdProvider> duaidProvider,
-      a_2<CarnivalTracking> carnivalTrackingProvider, a_2<o0_2> scopeProvider,
-      a_2<LaunchScreenTracking> launchScreenTrackingProvider,
-      a_2<UISPrimePageDataProvider> launchUISPrimePageDataProvider,
-      a_2<LaunchTrackingPageEventProvider> pageEventProvider,
-      a_2<HomeScreenTrackNameProvider> trackNameProvider,
-      a_2<TripFolderStateHelper> tripFolderStateHelperProvider) {
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<FolderProvider> folderProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<DeviceUserAgentIdProvider> duaidProvider,
+      Provider<CarnivalTracking> carnivalTrackingProvider, Provider<CoroutineScope> scopeProvider,
+      Provider<LaunchScreenTracking> launchScreenTrackingProvider,
+      Provider<UISPrimePageDataProvider> launchUISPrimePageDataProvider,
+      Provider<LaunchTrackingPageEventProvider> pageEventProvider,
+      Provider<HomeScreenTrackNameProvider> trackNameProvider,
+      Provider<TripFolderStateHelper> tripFolderStateHelperProvider) {
     return new LaunchTrackingImpl_Factory(userStateManagerProvider, folderProvider, pointOfSaleSourceProvider, duaidProvider, carnivalTrackingProvider, scopeProvider, launchScreenTrackingProvider, launchUISPrimePageDataProvider, pageEventProvider, trackNameProvider, tripFolderStateHelperProvider);
   }
 
@@ -101,7 +101,7 @@ public final class LaunchTrackingImpl_Factory implements c_2<LaunchTrackingImpl>
   public static LaunchTrackingImpl newInstance(IUserStateManager userStateManager,
       FolderProvider folderProvider, PointOfSaleSource pointOfSaleSource,
       DeviceUserAgentIdProvider duaidProvider, CarnivalTracking carnivalTracking,
-      o0_2 scope, LaunchScreenTracking launchScreenTracking,
+      CoroutineScope scope, LaunchScreenTracking launchScreenTracking,
       UISPrimePageDataProvider launchUISPrimePageDataProvider,
       LaunchTrackingPageEventProvider pageEventProvider, HomeScreenTrackNameProvider trackNameProvider,
       TripFolderStateHelper tripFolderStateHelper) {

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.launch;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.bookings.itin.tripstore.utils.BookedTripFilter;
@@ -13,24 +13,24 @@ import com.ixrezo.bookings.storefront.airattach.AirAttachCardFactory;
  * Supplies LaunchTrackingPageEventProviderImpl. Nothing is cached, so each get() returns a new
  * instance.
  */
-public final class LaunchTrackingPageEventProviderImpl_Factory implements c_2<LaunchTrackingPageEventProviderImpl> {
-  private final a_2<IUserStateManager> userStateManagerProvider;
+public final class LaunchTrackingPageEventProviderImpl_Factory implements Factory<LaunchTrackingPageEventProviderImpl> {
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final a_2<BookedTripFilter> bookedTripFilterProvider;
+  private final Provider<BookedTripFilter> bookedTripFilterProvider;
 
-  private final a_2<LaunchListLogic> launchListLogicProvider;
+  private final Provider<LaunchListLogic> launchListLogicProvider;
 
-  private final a_2<AirAttachCardFactory> attachCardFactoryProvider;
+  private final Provider<AirAttachCardFactory> attachCardFactoryProvider;
 
   /**
    * Stores the four sources without reading them. A null source shows up as a NullPointerException
    * on the first get().
    */
   public LaunchTrackingPageEventProviderImpl_Factory(
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<BookedTripFilter> bookedTripFilterProvider,
-      a_2<LaunchListLogic> launchListLogicProvider,
-      a_2<AirAttachCardFactory> attachCardFactoryProvider) {
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<BookedTripFilter> bookedTripFilterProvider,
+      Provider<LaunchListLogic> launchListLogicProvider,
+      Provider<AirAttachCardFactory> attachCardFactoryProvider) {
     this.userStateManagerProvider = userStateManagerProvider;
     this.bookedTripFilterProvider = bookedTripFilterProvider;
     this.launchListLogicProvider = launchListLogicProvider;
@@ -45,10 +45,10 @@ public final class LaunchTrackingPageEventProviderImpl_Factory implements c_2<La
   }
 
   public static LaunchTrackingPageEventProviderImpl_Factory create(
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<BookedTripFilter> bookedTripFilterProvider,
-      a_2<LaunchListLogic> launchListLogicProvider,
-      a_2<AirAttachCardFactory> attachCardFactoryProvider) {
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<BookedTripFilter> bookedTripFilterProvider,
+      Provider<LaunchListLogic> launchListLogicProvider,
+      Provider<AirAttachCardFactory> attachCardFactoryProvider) {
     return new LaunchTrackingPageEventProviderImpl_Factory(userStateManagerProvider, bookedTripFilterProvider, launchListLogicProvider, attachCardFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.launch;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.analytics.tracking.uisPrime.UUIDProvider;
 
@@ -10,10 +10,10 @@ import com.ixrezo.analytics.tracking.uisPrime.UUIDProvider;
  * Each get() returns a new LaunchUISPrimePageDataProviderImpl, built from whatever uuidProvider
  * supplies at that moment.
  */
-public final class LaunchUISPrimePageDataProviderImpl_Factory implements c_2<LaunchUISPrimePageDataProviderImpl> {
-  private final a_2<UUIDProvider> uuidProvider;
+public final class LaunchUISPrimePageDataProviderImpl_Factory implements Factory<LaunchUISPrimePageDataProviderImpl> {
+  private final Provider<UUIDProvider> uuidProvider;
 
-  public LaunchUISPrimePageDataProviderImpl_Factory(a_2<UUIDProvider> uuidProvider) {
+  public LaunchUISPrimePageDataProviderImpl_Factory(Provider<UUIDProvider> uuidProvider) {
     this.uuidProvider = uuidProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LaunchUISPrimePageDataProviderImpl_Factory implements c_2<Lau
   }
 
   public static LaunchUISPrimePageDataProviderImpl_Factory create(
-      a_2<UUIDProvider> uuidProvider) {
+      Provider<UUIDProvider> uuidProvider) {
     return new LaunchUISPrimePageDataProviderImpl_Factory(uuidProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.launch;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class NotificationBuilderProvider_Factory implements c_2<NotificationBuilderProvider> {
+public final class NotificationBuilderProvider_Factory implements Factory<NotificationBuilderProvider> {
   @Override
   public NotificationBuilderProvider get() {
     return newInstance();

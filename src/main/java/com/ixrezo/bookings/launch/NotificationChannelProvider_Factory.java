@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.launch;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class NotificationChannelProvider_Factory implements c_2<NotificationChannelProvider> {
+public final class NotificationChannelProvider_Factory implements Factory<NotificationChannelProvider> {
   @Override
   public NotificationChannelProvider get() {
     return newInstance();

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.lifecycle;
 
 import javax.inject.Provider;
 
-import av3.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 
@@ -11,11 +11,11 @@ import com.ixrezo.analytics.platformentry.PlatformEntryService;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
 
 /**
- * Creates a PlatformEntryLifecycleObserver from four providers. The k0_2 dispatcher is passed to
+ * Creates a PlatformEntryLifecycleObserver from four providers. The CoroutineDispatcher dispatcher is passed to
  * the constructor unchanged.
  */
 public final class PlatformEntryLifecycleObserver_Factory implements Factory<PlatformEntryLifecycleObserver> {
-  private final Provider<k0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider;
 
@@ -24,7 +24,7 @@ public final class PlatformEntryLifecycleObserver_Factory implements Factory<Pla
   private final Provider<SystemEventLogger> loggerProvider;
 
   public PlatformEntryLifecycleObserver_Factory(
-      Provider<k0_2> dispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider,
       Provider<PlatformEntryService> platformEntryServiceProvider,
       Provider<SystemEventLogger> loggerProvider) {
@@ -42,7 +42,7 @@ public final class PlatformEntryLifecycleObserver_Factory implements Factory<Pla
   }
 
   public static PlatformEntryLifecycleObserver_Factory create(
-      Provider<k0_2> dispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider,
       Provider<PlatformEntryService> platformEntryServiceProvider,
       Provider<SystemEventLogger> loggerProvider) {
@@ -53,7 +53,7 @@ public final class PlatformEntryLifecycleObserver_Factory implements Factory<Pla
    * Builds directly from resolved instances. Nothing here checks for null, so a null argument
    * reaches the constructor as it is.
    */
-  public static PlatformEntryLifecycleObserver newInstance(k0_2 dispatcher,
+  public static PlatformEntryLifecycleObserver newInstance(CoroutineDispatcher dispatcher,
       PlatformEntryDataCollector platformEntryDataCollector,
       PlatformEntryService platformEntryService, SystemEventLogger logger) {
     return new PlatformEntryLifecycleObserver(dispatcher, platformEntryDataCollector, platformEntryService, logger);

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.merchandising;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through InstanceHolder. Each get() still builds a new interceptor, so

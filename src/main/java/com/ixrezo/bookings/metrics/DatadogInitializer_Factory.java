@@ -2,9 +2,9 @@ package com.ixrezo.bookings.metrics;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider;
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.metrics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.ixvelor.PrivacyTrackingConfig;
 

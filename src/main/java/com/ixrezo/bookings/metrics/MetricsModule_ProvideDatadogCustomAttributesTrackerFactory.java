@@ -3,10 +3,10 @@ package com.ixrezo.bookings.metrics;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.telemetry.event.RumTracker;
 

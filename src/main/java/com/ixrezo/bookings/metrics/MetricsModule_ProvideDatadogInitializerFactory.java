@@ -2,12 +2,12 @@ package com.ixrezo.bookings.metrics;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.ixvelor.PrivacyTrackingConfig;
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider;

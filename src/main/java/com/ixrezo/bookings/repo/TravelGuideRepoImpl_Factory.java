@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.repo;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.cache.RateLimiter;
 import com.ixrezo.bookings.services.graphql.IContextInputProvider;

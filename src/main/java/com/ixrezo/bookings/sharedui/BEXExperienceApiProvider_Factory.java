@@ -2,9 +2,9 @@ package com.ixrezo.bookings.sharedui;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
@@ -12,13 +12,13 @@ import com.ixrezo.bookings.server.EndpointProviderInterface;
  * Builds a new BEXExperienceApiProvider on each get(). The endpoint provider is read before the
  * context, matching the constructor's argument order.
  */
-public final class BEXExperienceApiProvider_Factory implements c_2<BEXExperienceApiProvider> {
-  private final a_2<EndpointProviderInterface> endpointProvider;
+public final class BEXExperienceApiProvider_Factory implements Factory<BEXExperienceApiProvider> {
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public BEXExperienceApiProvider_Factory(a_2<EndpointProviderInterface> endpointProvider,
-      a_2<Context> contextProvider) {
+  public BEXExperienceApiProvider_Factory(Provider<EndpointProviderInterface> endpointProvider,
+      Provider<Context> contextProvider) {
     this.endpointProvider = endpointProvider;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class BEXExperienceApiProvider_Factory implements c_2<BEXExperience
   }
 
   public static BEXExperienceApiProvider_Factory create(
-      a_2<EndpointProviderInterface> endpointProvider, a_2<Context> contextProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<Context> contextProvider) {
     return new BEXExperienceApiProvider_Factory(endpointProvider, contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.sharedui;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import app.ui.state.Tracker2;
 
@@ -10,10 +10,10 @@ import app.ui.state.Tracker2;
  * Each get() wraps whatever Tracker2 the provider returns at that call in a new
  * BEXTrackingProvider. The factory keeps no instance.
  */
-public final class BEXTrackingProvider_Factory implements c_2<BEXTrackingProvider> {
-  private final a_2<Tracker2> trackingProvider;
+public final class BEXTrackingProvider_Factory implements Factory<BEXTrackingProvider> {
+  private final Provider<Tracker2> trackingProvider;
 
-  public BEXTrackingProvider_Factory(a_2<Tracker2> trackingProvider) {
+  public BEXTrackingProvider_Factory(Provider<Tracker2> trackingProvider) {
     this.trackingProvider = trackingProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BEXTrackingProvider_Factory implements c_2<BEXTrackingProvide
     return newInstance(trackingProvider.get());
   }
 
-  public static BEXTrackingProvider_Factory create(a_2<Tracker2> trackingProvider) {
+  public static BEXTrackingProvider_Factory create(Provider<Tracker2> trackingProvider) {
     return new BEXTrackingProvider_Factory(trackingProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.sharedui;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.eg.clickstream.Tracker;
 import com.google.gson.Gson;
@@ -11,13 +11,13 @@ import com.google.gson.Gson;
  * Builds BEXTracking from a clickstream Tracker and a Gson. Both are read on every get(), so each
  * call makes a new BEXTracking.
  */
-public final class BEXTracking_Factory implements c_2<BEXTracking> {
-  private final a_2<Tracker> clickstreamTrackerProvider;
+public final class BEXTracking_Factory implements Factory<BEXTracking> {
+  private final Provider<Tracker> clickstreamTrackerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public BEXTracking_Factory(a_2<Tracker> clickstreamTrackerProvider,
-      a_2<Gson> gsonProvider) {
+  public BEXTracking_Factory(Provider<Tracker> clickstreamTrackerProvider,
+      Provider<Gson> gsonProvider) {
     this.clickstreamTrackerProvider = clickstreamTrackerProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -27,8 +27,8 @@ public final class BEXTracking_Factory implements c_2<BEXTracking> {
     return newInstance(clickstreamTrackerProvider.get(), gsonProvider.get());
   }
 
-  public static BEXTracking_Factory create(a_2<Tracker> clickstreamTrackerProvider,
-      a_2<Gson> gsonProvider) {
+  public static BEXTracking_Factory create(Provider<Tracker> clickstreamTrackerProvider,
+      Provider<Gson> gsonProvider) {
     return new BEXTracking_Factory(clickstreamTrackerProvider, gsonProvider);
   }
 

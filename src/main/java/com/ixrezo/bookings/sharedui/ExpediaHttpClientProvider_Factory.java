@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.sharedui;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.cookiemanagement.EGReadWriteCookieJar;
 import com.ixrezo.bookings.utils.OKHttpClientFactory;
@@ -13,27 +13,27 @@ import okhttp3.Interceptor;
  * Builds a new ExpediaHttpClientProvider on each get() from an OKHttpClientFactory, three
  * Interceptors and a cookie jar.
  */
-public final class ExpediaHttpClientProvider_Factory implements c_2<ExpediaHttpClientProvider> {
-  private final a_2<OKHttpClientFactory> clientFactoryProvider;
+public final class ExpediaHttpClientProvider_Factory implements Factory<ExpediaHttpClientProvider> {
+  private final Provider<OKHttpClientFactory> clientFactoryProvider;
 
   /**
    * Three providers share the type Interceptor, so only their position tells them apart. Swapping
    * them in create(), the constructor or newInstance() still compiles but wires the wrong
    * interceptor.
    */
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
-  private final a_2<Interceptor> uISPrimeMergeTraceIdInterceptorProvider;
+  private final Provider<Interceptor> uISPrimeMergeTraceIdInterceptorProvider;
 
-  private final a_2<Interceptor> packagesMergeTraceIdInterceptorProvider;
+  private final Provider<Interceptor> packagesMergeTraceIdInterceptorProvider;
 
-  private final a_2<EGReadWriteCookieJar> egReadWriteCookieJarProvider;
+  private final Provider<EGReadWriteCookieJar> egReadWriteCookieJarProvider;
 
-  public ExpediaHttpClientProvider_Factory(a_2<OKHttpClientFactory> clientFactoryProvider,
-      a_2<Interceptor> interceptorProvider,
-      a_2<Interceptor> uISPrimeMergeTraceIdInterceptorProvider,
-      a_2<Interceptor> packagesMergeTraceIdInterceptorProvider,
-      a_2<EGReadWriteCookieJar> egReadWriteCookieJarProvider) {
+  public ExpediaHttpClientProvider_Factory(Provider<OKHttpClientFactory> clientFactoryProvider,
+      Provider<Interceptor> interceptorProvider,
+      Provider<Interceptor> uISPrimeMergeTraceIdInterceptorProvider,
+      Provider<Interceptor> packagesMergeTraceIdInterceptorProvider,
+      Provider<EGReadWriteCookieJar> egReadWriteCookieJarProvider) {
     this.clientFactoryProvider = clientFactoryProvider;
     this.interceptorProvider = interceptorProvider;
     this.uISPrimeMergeTraceIdInterceptorProvider = uISPrimeMergeTraceIdInterceptorProvider;
@@ -49,11 +49,11 @@ public final class ExpediaHttpClientProvider_Factory implements c_2<ExpediaHttpC
   }
 
   public static ExpediaHttpClientProvider_Factory create(
-      a_2<OKHttpClientFactory> clientFactoryProvider,
-      a_2<Interceptor> interceptorProvider,
-      a_2<Interceptor> uISPrimeMergeTraceIdInterceptorProvider,
-      a_2<Interceptor> packagesMergeTraceIdInterceptorProvider,
-      a_2<EGReadWriteCookieJar> egReadWriteCookieJarProvider) {
+      Provider<OKHttpClientFactory> clientFactoryProvider,
+      Provider<Interceptor> interceptorProvider,
+      Provider<Interceptor> uISPrimeMergeTraceIdInterceptorProvider,
+      Provider<Interceptor> packagesMergeTraceIdInterceptorProvider,
+      Provider<EGReadWriteCookieJar> egReadWriteCookieJarProvider) {
     return new ExpediaHttpClientProvider_Factory(clientFactoryProvider, interceptorProvider, uISPrimeMergeTraceIdInterceptorProvider, packagesMergeTraceIdInterceptorProvider, egReadWriteCookieJarProvider);
   }
 

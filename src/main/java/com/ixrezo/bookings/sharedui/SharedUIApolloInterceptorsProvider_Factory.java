@@ -2,9 +2,9 @@ package com.ixrezo.bookings.sharedui;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.interceptors.Apollo4OperationHeaderInterceptor;
 import com.ixrezo.bookings.interceptors.FirebasePerformanceInterceptor;
@@ -22,53 +22,53 @@ import checkout.CheckoutInterceptorSource;
  * Gathers a Context and ten interceptor dependencies into a new SharedUIApolloInterceptorsProvider
  * on every get().
  */
-public final class SharedUIApolloInterceptorsProvider_Factory implements c_2<SharedUIApolloInterceptorsProvider> {
+public final class SharedUIApolloInterceptorsProvider_Factory implements Factory<SharedUIApolloInterceptorsProvider> {
   /**
    * Context comes through a provider like the rest, so the factory holds no Context value between
    * get() calls.
    */
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<Apollo4OperationHeaderInterceptor> apollo4OperationHeaderInterceptorProvider;
+  private final Provider<Apollo4OperationHeaderInterceptor> apollo4OperationHeaderInterceptorProvider;
 
-  private final a_2<FirebasePerformanceInterceptor> firebasePerformanceInterceptorProvider;
+  private final Provider<FirebasePerformanceInterceptor> firebasePerformanceInterceptorProvider;
 
-  private final a_2<PackagesXPageIDInterceptor> packagesXPageIDInterceptorProvider;
+  private final Provider<PackagesXPageIDInterceptor> packagesXPageIDInterceptorProvider;
 
-  private final a_2<PostPurchaseXPageIDInterceptor> postPurchaseXPageIDInterceptorProvider;
+  private final Provider<PostPurchaseXPageIDInterceptor> postPurchaseXPageIDInterceptorProvider;
 
-  private final a_2<PerformanceTrackerApolloInterceptor> performanceTrackerApolloInterceptorProvider;
+  private final Provider<PerformanceTrackerApolloInterceptor> performanceTrackerApolloInterceptorProvider;
 
-  private final a_2<PackagesNetworkLoggingInterceptor> packagesNetworkLoggingInterceptorProvider;
+  private final Provider<PackagesNetworkLoggingInterceptor> packagesNetworkLoggingInterceptorProvider;
 
-  private final a_2<OfflineRequestHeaderApolloInterceptor> offlineRequestHeaderApolloInterceptorProvider;
+  private final Provider<OfflineRequestHeaderApolloInterceptor> offlineRequestHeaderApolloInterceptorProvider;
 
-  private final a_2<ShoppingLobInterceptor> shoppingLobInterceptorProvider;
+  private final Provider<ShoppingLobInterceptor> shoppingLobInterceptorProvider;
 
-  private final a_2<SendMessageInterceptor> sendMessageInterceptorProvider;
+  private final Provider<SendMessageInterceptor> sendMessageInterceptorProvider;
 
   /**
    * Typed CheckoutInterceptorSource, so get() passes that source object as the constructor's
    * checkoutHeaderInterceptor argument.
    */
-  private final a_2<CheckoutInterceptorSource> checkoutHeaderInterceptorProvider;
+  private final Provider<CheckoutInterceptorSource> checkoutHeaderInterceptorProvider;
 
   /**
    * Every dependency here has its own type, so a misordered argument fails to compile instead of
    * wiring the wrong object, unlike the three Interceptor providers of
    * ExpediaHttpClientProvider_Factory.
    */
-  public SharedUIApolloInterceptorsProvider_Factory(a_2<Context> contextProvider,
-      a_2<Apollo4OperationHeaderInterceptor> apollo4OperationHeaderInterceptorProvider,
-      a_2<FirebasePerformanceInterceptor> firebasePerformanceInterceptorProvider,
-      a_2<PackagesXPageIDInterceptor> packagesXPageIDInterceptorProvider,
-      a_2<PostPurchaseXPageIDInterceptor> postPurchaseXPageIDInterceptorProvider,
-      a_2<PerformanceTrackerApolloInterceptor> performanceTrackerApolloInterceptorProvider,
-      a_2<PackagesNetworkLoggingInterceptor> packagesNetworkLoggingInterceptorProvider,
-      a_2<OfflineRequestHeaderApolloInterceptor> offlineRequestHeaderApolloInterceptorProvider,
-      a_2<ShoppingLobInterceptor> shoppingLobInterceptorProvider,
-      a_2<SendMessageInterceptor> sendMessageInterceptorProvider,
-      a_2<CheckoutInterceptorSource> checkoutHeaderInterceptorProvider) {
+  public SharedUIApolloInterceptorsProvider_Factory(Provider<Context> contextProvider,
+      Provider<Apollo4OperationHeaderInterceptor> apollo4OperationHeaderInterceptorProvider,
+      Provider<FirebasePerformanceInterceptor> firebasePerformanceInterceptorProvider,
+      Provider<PackagesXPageIDInterceptor> packagesXPageIDInterceptorProvider,
+      Provider<PostPurchaseXPageIDInterceptor> postPurchaseXPageIDInterceptorProvider,
+      Provider<PerformanceTrackerApolloInterceptor> performanceTrackerApolloInterceptorProvider,
+      Provider<PackagesNetworkLoggingInterceptor> packagesNetworkLoggingInterceptorProvider,
+      Provider<OfflineRequestHeaderApolloInterceptor> offlineRequestHeaderApolloInterceptorProvider,
+      Provider<ShoppingLobInterceptor> shoppingLobInterceptorProvider,
+      Provider<SendMessageInterceptor> sendMessageInterceptorProvider,
+      Provider<CheckoutInterceptorSource> checkoutHeaderInterceptorProvider) {
     this.contextProvider = contextProvider;
     this.apollo4OperationHeaderInterceptorProvider = apollo4OperationHeaderInterceptorProvider;
     this.firebasePerformanceInterceptorProvider = firebasePerformanceInterceptorProvider;
@@ -91,17 +91,17 @@ public final class SharedUIApolloInterceptorsProvider_Factory implements c_2<Sha
   }
 
   public static SharedUIApolloInterceptorsProvider_Factory create(
-      a_2<Context> contextProvider,
-      a_2<Apollo4OperationHeaderInterceptor> apollo4OperationHeaderInterceptorProvider,
-      a_2<FirebasePerformanceInterceptor> firebasePerformanceInterceptorProvider,
-      a_2<PackagesXPageIDInterceptor> packagesXPageIDInterceptorProvider,
-      a_2<PostPurchaseXPageIDInterceptor> postPurchaseXPageIDInterceptorProvider,
-      a_2<PerformanceTrackerApolloInterceptor> performanceTrackerApolloInterceptorProvider,
-      a_2<PackagesNetworkLoggingInterceptor> packagesNetworkLoggingInterceptorProvider,
-      a_2<OfflineRequestHeaderApolloInterceptor> offlineRequestHeaderApolloInterceptorProvider,
-      a_2<ShoppingLobInterceptor> shoppingLobInterceptorProvider,
-      a_2<SendMessageInterceptor> sendMessageInterceptorProvider,
-      a_2<CheckoutInterceptorSource> checkoutHeaderInterceptorProvider) {
+      Provider<Context> contextProvider,
+      Provider<Apollo4OperationHeaderInterceptor> apollo4OperationHeaderInterceptorProvider,
+      Provider<FirebasePerformanceInterceptor> firebasePerformanceInterceptorProvider,
+      Provider<PackagesXPageIDInterceptor> packagesXPageIDInterceptorProvider,
+      Provider<PostPurchaseXPageIDInterceptor> postPurchaseXPageIDInterceptorProvider,
+      Provider<PerformanceTrackerApolloInterceptor> performanceTrackerApolloInterceptorProvider,
+      Provider<PackagesNetworkLoggingInterceptor> packagesNetworkLoggingInterceptorProvider,
+      Provider<OfflineRequestHeaderApolloInterceptor> offlineRequestHeaderApolloInterceptorProvider,
+      Provider<ShoppingLobInterceptor> shoppingLobInterceptorProvider,
+      Provider<SendMessageInterceptor> sendMessageInterceptorProvider,
+      Provider<CheckoutInterceptorSource> checkoutHeaderInterceptorProvider) {
     // A new factory per call. It holds the providers, not their values, so values are fetched only
     // when get() runs.
     return new SharedUIApolloInterceptorsProvider_Factory(contextProvider, apollo4OperationHeaderInterceptorProvider, firebasePerformanceInterceptorProvider, packagesXPageIDInterceptorProvider, postPurchaseXPageIDInterceptorProvider, performanceTrackerApolloInterceptorProvider, packagesNetworkLoggingInterceptorProvider, offlineRequestHeaderApolloInterceptorProvider, shoppingLobInterceptorProvider, sendMessageInterceptorProvider, checkoutHeaderInterceptorProvider);

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.sharedui;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
@@ -11,13 +11,13 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
  * Pairs the point-of-sale source with a string source in a new SharedUIClientInfoProvider. Both
  * are read on every get(), so the factory keeps neither.
  */
-public final class SharedUIClientInfoProvider_Factory implements c_2<SharedUIClientInfoProvider> {
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+public final class SharedUIClientInfoProvider_Factory implements Factory<SharedUIClientInfoProvider> {
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  public SharedUIClientInfoProvider_Factory(a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<StringSource> stringSourceProvider) {
+  public SharedUIClientInfoProvider_Factory(Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<StringSource> stringSourceProvider) {
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
     this.stringSourceProvider = stringSourceProvider;
   }
@@ -28,8 +28,8 @@ public final class SharedUIClientInfoProvider_Factory implements c_2<SharedUICli
   }
 
   public static SharedUIClientInfoProvider_Factory create(
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<StringSource> stringSourceProvider) {
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<StringSource> stringSourceProvider) {
     return new SharedUIClientInfoProvider_Factory(pointOfSaleSourceProvider, stringSourceProvider);
   }
 

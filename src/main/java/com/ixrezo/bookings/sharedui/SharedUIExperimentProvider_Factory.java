@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.sharedui;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -12,13 +12,13 @@ import app.ui.state.Logger;
  * Builds a SharedUIExperimentProvider from a TnLEvaluator and a Logger. The field named
  * telemetryProvider supplies the Logger.
  */
-public final class SharedUIExperimentProvider_Factory implements c_2<SharedUIExperimentProvider> {
-  private final a_2<TnLEvaluator> egTnLEvaluatorProvider;
+public final class SharedUIExperimentProvider_Factory implements Factory<SharedUIExperimentProvider> {
+  private final Provider<TnLEvaluator> egTnLEvaluatorProvider;
 
-  private final a_2<Logger> telemetryProvider;
+  private final Provider<Logger> telemetryProvider;
 
-  public SharedUIExperimentProvider_Factory(a_2<TnLEvaluator> egTnLEvaluatorProvider,
-      a_2<Logger> telemetryProvider) {
+  public SharedUIExperimentProvider_Factory(Provider<TnLEvaluator> egTnLEvaluatorProvider,
+      Provider<Logger> telemetryProvider) {
     this.egTnLEvaluatorProvider = egTnLEvaluatorProvider;
     this.telemetryProvider = telemetryProvider;
   }
@@ -30,7 +30,7 @@ public final class SharedUIExperimentProvider_Factory implements c_2<SharedUIExp
   }
 
   public static SharedUIExperimentProvider_Factory create(
-      a_2<TnLEvaluator> egTnLEvaluatorProvider, a_2<Logger> telemetryProvider) {
+      Provider<TnLEvaluator> egTnLEvaluatorProvider, Provider<Logger> telemetryProvider) {
     return new SharedUIExperimentProvider_Factory(egTnLEvaluatorProvider, telemetryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.telemetry;
 
 import provider.Provider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import factory.Factory;
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.tnl
 
-import inject.Provider
+import javax.inject.Provider
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.mobile.egtnl.bucket.ExperimentEvaluator
 import com.ixrezo.mobile.egtnl.bucket.ExperimentLogger

@@ -1,8 +1,8 @@
 package com.ixrezo.cars.domain;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import av3.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import com.ixrezo.cars.network.search.CarsSearchRepository;
  * new use case.
  */
 public final class CarApiUseCase_Factory implements Factory<CarApiUseCase> {
-  private final a_2<CarsSearchRepository> carRepositoryProvider;
+  private final Provider<CarsSearchRepository> carRepositoryProvider;
 
-  private final a_2<k0_2> ioCoroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
 
-  public CarApiUseCase_Factory(a_2<CarsSearchRepository> carRepositoryProvider,
-      a_2<k0_2> ioCoroutineDispatcherProvider) {
+  public CarApiUseCase_Factory(Provider<CarsSearchRepository> carRepositoryProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
     this.carRepositoryProvider = carRepositoryProvider;
     this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
   }
@@ -31,13 +31,13 @@ public final class CarApiUseCase_Factory implements Factory<CarApiUseCase> {
   }
 
   public static CarApiUseCase_Factory create(
-      a_2<CarsSearchRepository> carRepositoryProvider,
-      a_2<k0_2> ioCoroutineDispatcherProvider) {
+      Provider<CarsSearchRepository> carRepositoryProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
     return new CarApiUseCase_Factory(carRepositoryProvider, ioCoroutineDispatcherProvider);
   }
 
   public static CarApiUseCase newInstance(CarsSearchRepository carRepository,
-      k0_2 ioCoroutineDispatcher) {
+      CoroutineDispatcher ioCoroutineDispatcher) {
     return new CarApiUseCase(carRepository, ioCoroutineDispatcher);
   }
 }

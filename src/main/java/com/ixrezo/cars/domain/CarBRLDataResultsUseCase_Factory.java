@@ -1,6 +1,6 @@
 package com.ixrezo.cars.domain;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import com.ixrezo.cars.network.search.CarsSearchRepository;
  * every get() returns a newly constructed use case.
  */
 public final class CarBRLDataResultsUseCase_Factory implements Factory<CarBRLDataResultsUseCase> {
-  private final a_2<CarsSearchRepository> carSearchRepositoryProvider;
+  private final Provider<CarsSearchRepository> carSearchRepositoryProvider;
 
-  public CarBRLDataResultsUseCase_Factory(a_2<CarsSearchRepository> carSearchRepositoryProvider) {
+  public CarBRLDataResultsUseCase_Factory(Provider<CarsSearchRepository> carSearchRepositoryProvider) {
     this.carSearchRepositoryProvider = carSearchRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CarBRLDataResultsUseCase_Factory implements Factory<CarBRLDat
   }
 
   public static CarBRLDataResultsUseCase_Factory create(
-      a_2<CarsSearchRepository> carSearchRepositoryProvider) {
+      Provider<CarsSearchRepository> carSearchRepositoryProvider) {
     return new CarBRLDataResultsUseCase_Factory(carSearchRepositoryProvider);
   }
 

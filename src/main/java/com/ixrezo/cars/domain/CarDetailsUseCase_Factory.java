@@ -1,8 +1,8 @@
 package com.ixrezo.cars.domain;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import av3.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 
@@ -13,12 +13,12 @@ import com.ixrezo.cars.network.detail.CarDetailRepository;
  * reads both providers again and constructs a new instance.
  */
 public final class CarDetailsUseCase_Factory implements Factory<CarDetailsUseCase> {
-  private final a_2<CarDetailRepository> carDetailRepositoryProvider;
+  private final Provider<CarDetailRepository> carDetailRepositoryProvider;
 
-  private final a_2<k0_2> ioCoroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
 
-  public CarDetailsUseCase_Factory(a_2<CarDetailRepository> carDetailRepositoryProvider,
-      a_2<k0_2> ioCoroutineDispatcherProvider) {
+  public CarDetailsUseCase_Factory(Provider<CarDetailRepository> carDetailRepositoryProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
     this.carDetailRepositoryProvider = carDetailRepositoryProvider;
     this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
   }
@@ -31,13 +31,13 @@ public final class CarDetailsUseCase_Factory implements Factory<CarDetailsUseCas
   }
 
   public static CarDetailsUseCase_Factory create(
-      a_2<CarDetailRepository> carDetailRepositoryProvider,
-      a_2<k0_2> ioCoroutineDispatcherProvider) {
+      Provider<CarDetailRepository> carDetailRepositoryProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
     return new CarDetailsUseCase_Factory(carDetailRepositoryProvider, ioCoroutineDispatcherProvider);
   }
 
   public static CarDetailsUseCase newInstance(CarDetailRepository carDetailRepository,
-      k0_2 ioCoroutineDispatcher) {
+      CoroutineDispatcher ioCoroutineDispatcher) {
     return new CarDetailsUseCase(carDetailRepository, ioCoroutineDispatcher);
   }
 }

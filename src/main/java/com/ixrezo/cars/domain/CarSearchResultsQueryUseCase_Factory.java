@@ -1,6 +1,6 @@
 package com.ixrezo.cars.domain;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,10 +11,10 @@ import com.ixrezo.cars.network.search.CarsSearchRepository;
  * use cases take. No instance is kept between calls.
  */
 public final class CarSearchResultsQueryUseCase_Factory implements Factory<CarSearchResultsQueryUseCase> {
-  private final a_2<CarsSearchRepository> carsSearchRepositoryProvider;
+  private final Provider<CarsSearchRepository> carsSearchRepositoryProvider;
 
   public CarSearchResultsQueryUseCase_Factory(
-      a_2<CarsSearchRepository> carsSearchRepositoryProvider) {
+      Provider<CarsSearchRepository> carsSearchRepositoryProvider) {
     this.carsSearchRepositoryProvider = carsSearchRepositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class CarSearchResultsQueryUseCase_Factory implements Factory<CarSe
    * create only wraps the constructor, and both store the provider reference unchanged.
    */
   public static CarSearchResultsQueryUseCase_Factory create(
-      a_2<CarsSearchRepository> carsSearchRepositoryProvider) {
+      Provider<CarsSearchRepository> carsSearchRepositoryProvider) {
     return new CarSearchResultsQueryUseCase_Factory(carsSearchRepositoryProvider);
   }
 

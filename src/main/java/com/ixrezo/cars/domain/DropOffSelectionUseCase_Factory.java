@@ -1,8 +1,8 @@
 package com.ixrezo.cars.domain;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import av3.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import com.ixrezo.cars.network.dropoffselection.CarDropOffSearchRepository;
  * constructs a new use case rather than returning a cached one.
  */
 public final class DropOffSelectionUseCase_Factory implements Factory<DropOffSelectionUseCase> {
-  private final a_2<CarDropOffSearchRepository> carDropOffSearchRepositoryProvider;
+  private final Provider<CarDropOffSearchRepository> carDropOffSearchRepositoryProvider;
 
-  private final a_2<k0_2> ioCoroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
 
   public DropOffSelectionUseCase_Factory(
-      a_2<CarDropOffSearchRepository> carDropOffSearchRepositoryProvider,
-      a_2<k0_2> ioCoroutineDispatcherProvider) {
+      Provider<CarDropOffSearchRepository> carDropOffSearchRepositoryProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
     this.carDropOffSearchRepositoryProvider = carDropOffSearchRepositoryProvider;
     this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
   }
@@ -30,8 +30,8 @@ public final class DropOffSelectionUseCase_Factory implements Factory<DropOffSel
   }
 
   public static DropOffSelectionUseCase_Factory create(
-      a_2<CarDropOffSearchRepository> carDropOffSearchRepositoryProvider,
-      a_2<k0_2> ioCoroutineDispatcherProvider) {
+      Provider<CarDropOffSearchRepository> carDropOffSearchRepositoryProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
     return new DropOffSelectionUseCase_Factory(carDropOffSearchRepositoryProvider, ioCoroutineDispatcherProvider);
   }
 
@@ -41,7 +41,7 @@ public final class DropOffSelectionUseCase_Factory implements Factory<DropOffSel
    */
   public static DropOffSelectionUseCase newInstance(
       CarDropOffSearchRepository carDropOffSearchRepository,
-      k0_2 ioCoroutineDispatcher) {
+      CoroutineDispatcher ioCoroutineDispatcher) {
     return new DropOffSelectionUseCase(carDropOffSearchRepository, ioCoroutineDispatcher);
   }
 }

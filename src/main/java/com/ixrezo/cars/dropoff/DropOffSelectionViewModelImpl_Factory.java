@@ -2,7 +2,7 @@ package com.ixrezo.cars.dropoff;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -21,32 +21,32 @@ import app.telemetry.event.RumTracker;
  * view model is constructed on every get() call.
  */
 public final class DropOffSelectionViewModelImpl_Factory implements Factory<DropOffSelectionViewModelImpl> {
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<DropOffSelectionUseCase> dropOffSelectionUseCaseProvider;
+  private final Provider<DropOffSelectionUseCase> dropOffSelectionUseCaseProvider;
 
-  private final a_2<CarsTracking> carsTrackingProvider;
+  private final Provider<CarsTracking> carsTrackingProvider;
 
   /**
    * Each tracking Component maps to its own string-keyed attribute map. The map is passed through
    * here without copying or null checks.
    */
-  private final a_2<Map<Component, Map<String, Object>>> extensionsProvider;
+  private final Provider<Map<Component, Map<String, Object>>> extensionsProvider;
 
-  private final a_2<PageUsableData> pageUsableDataProvider;
+  private final Provider<PageUsableData> pageUsableDataProvider;
 
-  private final a_2<CarsTelemetryLogger> carsTelemetryLoggerProvider;
+  private final Provider<CarsTelemetryLogger> carsTelemetryLoggerProvider;
 
-  private final a_2<RumTracker> rumTrackerProvider;
+  private final Provider<RumTracker> rumTrackerProvider;
 
   public DropOffSelectionViewModelImpl_Factory(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<DropOffSelectionUseCase> dropOffSelectionUseCaseProvider,
-      a_2<CarsTracking> carsTrackingProvider,
-      a_2<Map<Component, Map<String, Object>>> extensionsProvider,
-      a_2<PageUsableData> pageUsableDataProvider,
-      a_2<CarsTelemetryLogger> carsTelemetryLoggerProvider,
-      a_2<RumTracker> rumTrackerProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<DropOffSelectionUseCase> dropOffSelectionUseCaseProvider,
+      Provider<CarsTracking> carsTrackingProvider,
+      Provider<Map<Component, Map<String, Object>>> extensionsProvider,
+      Provider<PageUsableData> pageUsableDataProvider,
+      Provider<CarsTelemetryLogger> carsTelemetryLoggerProvider,
+      Provider<RumTracker> rumTrackerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.dropOffSelectionUseCaseProvider = dropOffSelectionUseCaseProvider;
     this.carsTrackingProvider = carsTrackingProvider;
@@ -64,13 +64,13 @@ public final class DropOffSelectionViewModelImpl_Factory implements Factory<Drop
   }
 
   public static DropOffSelectionViewModelImpl_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<DropOffSelectionUseCase> dropOffSelectionUseCaseProvider,
-      a_2<CarsTracking> carsTrackingProvider,
-      a_2<Map<Component, Map<String, Object>>> extensionsProvider,
-      a_2<PageUsableData> pageUsableDataProvider,
-      a_2<CarsTelemetryLogger> carsTelemetryLoggerProvider,
-      a_2<RumTracker> rumTrackerProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<DropOffSelectionUseCase> dropOffSelectionUseCaseProvider,
+      Provider<CarsTracking> carsTrackingProvider,
+      Provider<Map<Component, Map<String, Object>>> extensionsProvider,
+      Provider<PageUsableData> pageUsableDataProvider,
+      Provider<CarsTelemetryLogger> carsTelemetryLoggerProvider,
+      Provider<RumTracker> rumTrackerProvider) {
     return new DropOffSelectionViewModelImpl_Factory(savedStateHandleProvider, dropOffSelectionUseCaseProvider, carsTrackingProvider, extensionsProvider, pageUsableDataProvider, carsTelemetryLoggerProvider, rumTrackerProvider);
   }
 

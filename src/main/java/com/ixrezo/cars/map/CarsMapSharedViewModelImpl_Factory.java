@@ -1,6 +1,6 @@
 package com.ixrezo.cars.map;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * constructs a new view model.
  */
 public final class CarsMapSharedViewModelImpl_Factory implements Factory<CarsMapSharedViewModelImpl> {
-  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  public CarsMapSharedViewModelImpl_Factory(a_2<TnLEvaluator> tnLEvaluatorProvider) {
+  public CarsMapSharedViewModelImpl_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CarsMapSharedViewModelImpl_Factory implements Factory<CarsMap
   }
 
   public static CarsMapSharedViewModelImpl_Factory create(
-      a_2<TnLEvaluator> tnLEvaluatorProvider) {
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new CarsMapSharedViewModelImpl_Factory(tnLEvaluatorProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.cars.map;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,10 +11,10 @@ import com.ixrezo.cars.analytics.clickstream.CarsMapAnalyticsTracking;
  * instance with whatever that provider returns.
  */
 public final class NavigateToMapsImpl_Factory implements Factory<NavigateToMapsImpl> {
-  private final a_2<CarsMapAnalyticsTracking> clickStreamTrackingProvider;
+  private final Provider<CarsMapAnalyticsTracking> clickStreamTrackingProvider;
 
   public NavigateToMapsImpl_Factory(
-      a_2<CarsMapAnalyticsTracking> clickStreamTrackingProvider) {
+      Provider<CarsMapAnalyticsTracking> clickStreamTrackingProvider) {
     this.clickStreamTrackingProvider = clickStreamTrackingProvider;
   }
 
@@ -24,7 +24,7 @@ public final class NavigateToMapsImpl_Factory implements Factory<NavigateToMapsI
   }
 
   public static NavigateToMapsImpl_Factory create(
-      a_2<CarsMapAnalyticsTracking> clickStreamTrackingProvider) {
+      Provider<CarsMapAnalyticsTracking> clickStreamTrackingProvider) {
     return new NavigateToMapsImpl_Factory(clickStreamTrackingProvider);
   }
 

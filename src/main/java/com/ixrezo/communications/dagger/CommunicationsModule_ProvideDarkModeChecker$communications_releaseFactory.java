@@ -1,9 +1,9 @@
 package com.ixrezo.communications.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.communications.util.DarkModeChecker;
 import com.ixrezo.communications.util.DarkModeCheckerImpl;
@@ -12,12 +12,12 @@ import com.ixrezo.communications.util.DarkModeCheckerImpl;
  * Exposes DarkModeCheckerImpl as DarkModeChecker. That is the type
  * FenroNixApolloClientDefaultImpl_Factory asks for.
  */
-public final class CommunicationsModule_ProvideDarkModeChecker$communications_releaseFactory implements c_2<DarkModeChecker> {
+public final class CommunicationsModule_ProvideDarkModeChecker$communications_releaseFactory implements Factory<DarkModeChecker> {
     private final CommunicationsModule module;
 
-    private final a_2<DarkModeCheckerImpl> implProvider;
+    private final Provider<DarkModeCheckerImpl> implProvider;
 
-    public CommunicationsModule_ProvideDarkModeChecker$communications_releaseFactory(CommunicationsModule module, a_2<DarkModeCheckerImpl> implProvider) {
+    public CommunicationsModule_ProvideDarkModeChecker$communications_releaseFactory(CommunicationsModule module, Provider<DarkModeCheckerImpl> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
@@ -28,11 +28,11 @@ public final class CommunicationsModule_ProvideDarkModeChecker$communications_re
         return provideDarkModeChecker$communications_release(module, implProvider.get());
     }
 
-    public static CommunicationsModule_ProvideDarkModeChecker$communications_releaseFactory create(CommunicationsModule module, a_2<DarkModeCheckerImpl> implProvider) {
+    public static CommunicationsModule_ProvideDarkModeChecker$communications_releaseFactory create(CommunicationsModule module, Provider<DarkModeCheckerImpl> implProvider) {
         return new CommunicationsModule_ProvideDarkModeChecker$communications_releaseFactory(module, implProvider);
     }
 
     public static DarkModeChecker provideDarkModeChecker$communications_release(CommunicationsModule instance, DarkModeCheckerImpl impl) {
-        return f_2.e(instance.provideDarkModeChecker$communications_release(impl));
+        return Preconditions.checkNotNullFromProvides(instance.provideDarkModeChecker$communications_release(impl));
     }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.communications.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.communications.util.FenroNixAppContextProvider;
 import com.ixrezo.communications.util.FenroNixAppContextSource;
@@ -12,15 +12,15 @@ import com.ixrezo.communications.util.FenroNixAppContextSource;
  * Turns a FenroNixAppContextProvider into the FenroNixAppContextSource type
  * that dependents ask for, via CommunicationsModule.
  */
-public final class CommunicationsModule_ProvideFenroNixAppContextSource$communications_releaseFactory implements c_2<FenroNixAppContextSource> {
+public final class CommunicationsModule_ProvideFenroNixAppContextSource$communications_releaseFactory implements Factory<FenroNixAppContextSource> {
     /**
      * This is kept because the conversion is an instance method of the module, not a static one.
      */
     private final CommunicationsModule module;
 
-    private final a_2<FenroNixAppContextProvider> implProvider;
+    private final Provider<FenroNixAppContextProvider> implProvider;
 
-    public CommunicationsModule_ProvideFenroNixAppContextSource$communications_releaseFactory(CommunicationsModule module, a_2<FenroNixAppContextProvider> implProvider) {
+    public CommunicationsModule_ProvideFenroNixAppContextSource$communications_releaseFactory(CommunicationsModule module, Provider<FenroNixAppContextProvider> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
@@ -32,11 +32,11 @@ public final class CommunicationsModule_ProvideFenroNixAppContextSource$communic
         return provideFenroNixAppContextSource$communications_release(module, implProvider.get());
     }
 
-    public static CommunicationsModule_ProvideFenroNixAppContextSource$communications_releaseFactory create(CommunicationsModule module, a_2<FenroNixAppContextProvider> implProvider) {
+    public static CommunicationsModule_ProvideFenroNixAppContextSource$communications_releaseFactory create(CommunicationsModule module, Provider<FenroNixAppContextProvider> implProvider) {
         return new CommunicationsModule_ProvideFenroNixAppContextSource$communications_releaseFactory(module, implProvider);
     }
 
     public static FenroNixAppContextSource provideFenroNixAppContextSource$communications_release(CommunicationsModule instance, FenroNixAppContextProvider impl) {
-        return f_2.e(instance.provideFenroNixAppContextSource$communications_release(impl));
+        return Preconditions.checkNotNullFromProvides(instance.provideFenroNixAppContextSource$communications_release(impl));
     }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.communications.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.communications.inbox.FenroNixRepo;
 import com.ixrezo.communications.inbox.FenroNixRepoImpl;
@@ -12,15 +12,15 @@ import com.ixrezo.communications.inbox.FenroNixRepoImpl;
  * Binds FenroNixRepoImpl to the FenroNixRepo type through
  * CommunicationsModule.
  */
-public final class CommunicationsModule_ProvideFenroNixRepo$communications_releaseFactory implements c_2<FenroNixRepo> {
+public final class CommunicationsModule_ProvideFenroNixRepo$communications_releaseFactory implements Factory<FenroNixRepo> {
     private final CommunicationsModule module;
 
-    private final a_2<FenroNixRepoImpl> implProvider;
+    private final Provider<FenroNixRepoImpl> implProvider;
 
     /**
      * Only the module and the impl source are stored. The repo itself is obtained lazily in get().
      */
-    public CommunicationsModule_ProvideFenroNixRepo$communications_releaseFactory(CommunicationsModule module, a_2<FenroNixRepoImpl> implProvider) {
+    public CommunicationsModule_ProvideFenroNixRepo$communications_releaseFactory(CommunicationsModule module, Provider<FenroNixRepoImpl> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
@@ -30,12 +30,12 @@ public final class CommunicationsModule_ProvideFenroNixRepo$communications_relea
         return provideFenroNixRepo$communications_release(module, implProvider.get());
     }
 
-    public static CommunicationsModule_ProvideFenroNixRepo$communications_releaseFactory create(CommunicationsModule module, a_2<FenroNixRepoImpl> implProvider) {
+    public static CommunicationsModule_ProvideFenroNixRepo$communications_releaseFactory create(CommunicationsModule module, Provider<FenroNixRepoImpl> implProvider) {
         return new CommunicationsModule_ProvideFenroNixRepo$communications_releaseFactory(module, implProvider);
     }
 
     public static FenroNixRepo provideFenroNixRepo$communications_release(CommunicationsModule instance, FenroNixRepoImpl impl) {
-        // The module's result passes through f_2.e before it reaches dependents.
-        return f_2.e(instance.provideFenroNixRepo$communications_release(impl));
+        // The module's result passes through Preconditions.e before it reaches dependents.
+        return Preconditions.checkNotNullFromProvides(instance.provideFenroNixRepo$communications_release(impl));
     }
 }

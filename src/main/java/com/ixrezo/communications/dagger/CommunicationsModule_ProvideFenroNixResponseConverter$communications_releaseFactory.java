@@ -1,9 +1,9 @@
 package com.ixrezo.communications.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.communications.FenroNixResponseConverter;
 import com.ixrezo.communications.FenroNixResponseConverterImpl;
@@ -12,12 +12,12 @@ import com.ixrezo.communications.FenroNixResponseConverterImpl;
  * Exposes FenroNixResponseConverterImpl as FenroNixResponseConverter through
  * an instance method of CommunicationsModule.
  */
-public final class CommunicationsModule_ProvideFenroNixResponseConverter$communications_releaseFactory implements c_2<FenroNixResponseConverter> {
+public final class CommunicationsModule_ProvideFenroNixResponseConverter$communications_releaseFactory implements Factory<FenroNixResponseConverter> {
     private final CommunicationsModule module;
 
-    private final a_2<FenroNixResponseConverterImpl> implProvider;
+    private final Provider<FenroNixResponseConverterImpl> implProvider;
 
-    public CommunicationsModule_ProvideFenroNixResponseConverter$communications_releaseFactory(CommunicationsModule module, a_2<FenroNixResponseConverterImpl> implProvider) {
+    public CommunicationsModule_ProvideFenroNixResponseConverter$communications_releaseFactory(CommunicationsModule module, Provider<FenroNixResponseConverterImpl> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
@@ -29,15 +29,15 @@ public final class CommunicationsModule_ProvideFenroNixResponseConverter$communi
         return provideFenroNixResponseConverter$communications_release(module, implProvider.get());
     }
 
-    public static CommunicationsModule_ProvideFenroNixResponseConverter$communications_releaseFactory create(CommunicationsModule module, a_2<FenroNixResponseConverterImpl> implProvider) {
+    public static CommunicationsModule_ProvideFenroNixResponseConverter$communications_releaseFactory create(CommunicationsModule module, Provider<FenroNixResponseConverterImpl> implProvider) {
         return new CommunicationsModule_ProvideFenroNixResponseConverter$communications_releaseFactory(module, implProvider);
     }
 
     /**
      * This can be called directly with an existing module and impl, without a factory object. The
-     * result passes through f_2.e.
+     * result passes through Preconditions.e.
      */
     public static FenroNixResponseConverter provideFenroNixResponseConverter$communications_release(CommunicationsModule instance, FenroNixResponseConverterImpl impl) {
-        return f_2.e(instance.provideFenroNixResponseConverter$communications_release(impl));
+        return Preconditions.checkNotNullFromProvides(instance.provideFenroNixResponseConverter$communications_release(impl));
     }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.communications.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.communications.FenroNixService;
 import com.ixrezo.communications.FenroNixServiceImpl;
@@ -12,12 +12,12 @@ import com.ixrezo.communications.FenroNixServiceImpl;
  * Binds FenroNixServiceImpl to the FenroNixService type through
  * CommunicationsModule.
  */
-public final class CommunicationsModule_ProvideFenroNixService$communications_releaseFactory implements c_2<FenroNixService> {
+public final class CommunicationsModule_ProvideFenroNixService$communications_releaseFactory implements Factory<FenroNixService> {
     private final CommunicationsModule module;
 
-    private final a_2<FenroNixServiceImpl> implProvider;
+    private final Provider<FenroNixServiceImpl> implProvider;
 
-    public CommunicationsModule_ProvideFenroNixService$communications_releaseFactory(CommunicationsModule module, a_2<FenroNixServiceImpl> implProvider) {
+    public CommunicationsModule_ProvideFenroNixService$communications_releaseFactory(CommunicationsModule module, Provider<FenroNixServiceImpl> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
@@ -29,15 +29,15 @@ public final class CommunicationsModule_ProvideFenroNixService$communications_re
         return provideFenroNixService$communications_release(module, implProvider.get());
     }
 
-    public static CommunicationsModule_ProvideFenroNixService$communications_releaseFactory create(CommunicationsModule module, a_2<FenroNixServiceImpl> implProvider) {
+    public static CommunicationsModule_ProvideFenroNixService$communications_releaseFactory create(CommunicationsModule module, Provider<FenroNixServiceImpl> implProvider) {
         return new CommunicationsModule_ProvideFenroNixService$communications_releaseFactory(module, implProvider);
     }
 
     /**
      * Static entry point for callers that already hold both a module and an impl. The result
-     * passes through f_2.e.
+     * passes through Preconditions.e.
      */
     public static FenroNixService provideFenroNixService$communications_release(CommunicationsModule instance, FenroNixServiceImpl impl) {
-        return f_2.e(instance.provideFenroNixService$communications_release(impl));
+        return Preconditions.checkNotNullFromProvides(instance.provideFenroNixService$communications_release(impl));
     }
 }

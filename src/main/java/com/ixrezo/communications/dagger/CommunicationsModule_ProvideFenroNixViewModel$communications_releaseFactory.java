@@ -1,9 +1,9 @@
 package com.ixrezo.communications.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.communications.vm.FenroNixViewModel;
 import com.ixrezo.communications.vm.FenroNixViewModelImpl;
@@ -12,12 +12,12 @@ import com.ixrezo.communications.vm.FenroNixViewModelImpl;
  * Binds FenroNixViewModelImpl to the FenroNixViewModel type through
  * CommunicationsModule.
  */
-public final class CommunicationsModule_ProvideFenroNixViewModel$communications_releaseFactory implements c_2<FenroNixViewModel> {
+public final class CommunicationsModule_ProvideFenroNixViewModel$communications_releaseFactory implements Factory<FenroNixViewModel> {
     private final CommunicationsModule module;
 
-    private final a_2<FenroNixViewModelImpl> implProvider;
+    private final Provider<FenroNixViewModelImpl> implProvider;
 
-    public CommunicationsModule_ProvideFenroNixViewModel$communications_releaseFactory(CommunicationsModule module, a_2<FenroNixViewModelImpl> implProvider) {
+    public CommunicationsModule_ProvideFenroNixViewModel$communications_releaseFactory(CommunicationsModule module, Provider<FenroNixViewModelImpl> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
@@ -29,15 +29,15 @@ public final class CommunicationsModule_ProvideFenroNixViewModel$communications_
         return provideFenroNixViewModel$communications_release(module, implProvider.get());
     }
 
-    public static CommunicationsModule_ProvideFenroNixViewModel$communications_releaseFactory create(CommunicationsModule module, a_2<FenroNixViewModelImpl> implProvider) {
+    public static CommunicationsModule_ProvideFenroNixViewModel$communications_releaseFactory create(CommunicationsModule module, Provider<FenroNixViewModelImpl> implProvider) {
         return new CommunicationsModule_ProvideFenroNixViewModel$communications_releaseFactory(module, implProvider);
     }
 
     /**
      * Static entry point that needs an existing module and impl. The module's result passes
-     * through f_2.e.
+     * through Preconditions.e.
      */
     public static FenroNixViewModel provideFenroNixViewModel$communications_release(CommunicationsModule instance, FenroNixViewModelImpl impl) {
-        return f_2.e(instance.provideFenroNixViewModel$communications_release(impl));
+        return Preconditions.checkNotNullFromProvides(instance.provideFenroNixViewModel$communications_release(impl));
     }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.communications.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.communications.util.OptionalContextInputProvider;
 import com.ixrezo.communications.util.OptionalContextInputSource;
@@ -12,12 +12,12 @@ import com.ixrezo.communications.util.OptionalContextInputSource;
  * Turns an OptionalContextInputProvider into the OptionalContextInputSource type that dependents
  * ask for, via CommunicationsModule.
  */
-public final class CommunicationsModule_ProvideOptionalContextInputSource$communications_releaseFactory implements c_2<OptionalContextInputSource> {
+public final class CommunicationsModule_ProvideOptionalContextInputSource$communications_releaseFactory implements Factory<OptionalContextInputSource> {
     private final CommunicationsModule module;
 
-    private final a_2<OptionalContextInputProvider> implProvider;
+    private final Provider<OptionalContextInputProvider> implProvider;
 
-    public CommunicationsModule_ProvideOptionalContextInputSource$communications_releaseFactory(CommunicationsModule module, a_2<OptionalContextInputProvider> implProvider) {
+    public CommunicationsModule_ProvideOptionalContextInputSource$communications_releaseFactory(CommunicationsModule module, Provider<OptionalContextInputProvider> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
@@ -28,15 +28,15 @@ public final class CommunicationsModule_ProvideOptionalContextInputSource$commun
         return provideOptionalContextInputSource$communications_release(module, implProvider.get());
     }
 
-    public static CommunicationsModule_ProvideOptionalContextInputSource$communications_releaseFactory create(CommunicationsModule module, a_2<OptionalContextInputProvider> implProvider) {
+    public static CommunicationsModule_ProvideOptionalContextInputSource$communications_releaseFactory create(CommunicationsModule module, Provider<OptionalContextInputProvider> implProvider) {
         return new CommunicationsModule_ProvideOptionalContextInputSource$communications_releaseFactory(module, implProvider);
     }
 
     /**
      * Static entry point for callers that already hold a module and a provider. The result passes
-     * through f_2.e.
+     * through Preconditions.e.
      */
     public static OptionalContextInputSource provideOptionalContextInputSource$communications_release(CommunicationsModule instance, OptionalContextInputProvider impl) {
-        return f_2.e(instance.provideOptionalContextInputSource$communications_release(impl));
+        return Preconditions.checkNotNullFromProvides(instance.provideOptionalContextInputSource$communications_release(impl));
     }
 }

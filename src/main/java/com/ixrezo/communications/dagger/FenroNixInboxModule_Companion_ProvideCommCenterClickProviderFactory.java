@@ -1,9 +1,9 @@
 package com.ixrezo.communications.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import action.ActionHandler;
 import communication.action.EmptyStateClickProvider;
@@ -12,10 +12,10 @@ import communication.action.EmptyStateClickProvider;
  * Supplies the EmptyStateClickProvider that FenroNixInboxModule.Companion builds from
  * an ActionHandler.
  */
-public final class FenroNixInboxModule_Companion_ProvideCommCenterClickProviderFactory implements c_2<EmptyStateClickProvider> {
-    private final a_2<ActionHandler> commsCenterActionHandlerProvider;
+public final class FenroNixInboxModule_Companion_ProvideCommCenterClickProviderFactory implements Factory<EmptyStateClickProvider> {
+    private final Provider<ActionHandler> commsCenterActionHandlerProvider;
 
-    public FenroNixInboxModule_Companion_ProvideCommCenterClickProviderFactory(a_2<ActionHandler> commsCenterActionHandlerProvider) {
+    public FenroNixInboxModule_Companion_ProvideCommCenterClickProviderFactory(Provider<ActionHandler> commsCenterActionHandlerProvider) {
 
         this.commsCenterActionHandlerProvider = commsCenterActionHandlerProvider;
     }
@@ -27,11 +27,11 @@ public final class FenroNixInboxModule_Companion_ProvideCommCenterClickProviderF
         return provideCommCenterClickProvider(commsCenterActionHandlerProvider.get());
     }
 
-    public static FenroNixInboxModule_Companion_ProvideCommCenterClickProviderFactory create(a_2<ActionHandler> commsCenterActionHandlerProvider) {
+    public static FenroNixInboxModule_Companion_ProvideCommCenterClickProviderFactory create(Provider<ActionHandler> commsCenterActionHandlerProvider) {
         return new FenroNixInboxModule_Companion_ProvideCommCenterClickProviderFactory(commsCenterActionHandlerProvider);
     }
 
     public static EmptyStateClickProvider provideCommCenterClickProvider(ActionHandler commsCenterActionHandler) {
-        return f_2.e(FenroNixInboxModule.Companion.provideCommCenterClickProvider(commsCenterActionHandler));
+        return Preconditions.checkNotNullFromProvides(FenroNixInboxModule.Companion.provideCommCenterClickProvider(commsCenterActionHandler));
     }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.communications.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.trips.navigation.ExternalIntents;
 
@@ -9,7 +9,7 @@ import app.trips.navigation.ExternalIntents;
  * This factory takes no inputs, so create() hands out one shared instance instead of building a
  * new factory.
  */
-public final class FenroNixInboxModule_Companion_ProvidesIntentLauncherFactory implements c_2<ExternalIntents> {
+public final class FenroNixInboxModule_Companion_ProvidesIntentLauncherFactory implements Factory<ExternalIntents> {
     @Override
     public ExternalIntents get() {
         return providesIntentLauncher();
@@ -20,7 +20,7 @@ public final class FenroNixInboxModule_Companion_ProvidesIntentLauncherFactory i
     }
 
     public static ExternalIntents providesIntentLauncher() {
-        return f_2.e(FenroNixInboxModule.Companion.providesIntentLauncher());
+        return Preconditions.checkNotNullFromProvides(FenroNixInboxModule.Companion.providesIntentLauncher());
     }
 
     /**

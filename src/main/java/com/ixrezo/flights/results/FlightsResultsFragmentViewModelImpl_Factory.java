@@ -1,6 +1,6 @@
 package com.ixrezo.flights.results;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import di.Factory;
 

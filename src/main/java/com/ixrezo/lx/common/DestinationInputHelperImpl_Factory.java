@@ -1,11 +1,11 @@
 package com.ixrezo.lx.common;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless. create() always hands out one shared factory, but every get() builds a new helper.
  */
-public final class DestinationInputHelperImpl_Factory implements c_2<DestinationInputHelperImpl> {
+public final class DestinationInputHelperImpl_Factory implements Factory<DestinationInputHelperImpl> {
   @Override
   public DestinationInputHelperImpl get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.ixrezo.lx.common;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless. create() always returns the same shared factory, yet get() and newInstance()
  * construct a fresh util on each call.
  */
-public final class LXCustomerNotificationOptionalContextInputUtil_Factory implements c_2<LXCustomerNotificationOptionalContextInputUtil> {
+public final class LXCustomerNotificationOptionalContextInputUtil_Factory implements Factory<LXCustomerNotificationOptionalContextInputUtil> {
   @Override
   public LXCustomerNotificationOptionalContextInputUtil get() {
     return newInstance();

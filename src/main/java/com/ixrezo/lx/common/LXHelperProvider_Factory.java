@@ -1,15 +1,15 @@
 package com.ixrezo.lx.common;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
-public final class LXHelperProvider_Factory implements c_2<LXHelperProvider> {
-  private final a_2<StringSource> stringSourceProvider;
+public final class LXHelperProvider_Factory implements Factory<LXHelperProvider> {
+  private final Provider<StringSource> stringSourceProvider;
 
-  public LXHelperProvider_Factory(a_2<StringSource> stringSourceProvider) {
+  public LXHelperProvider_Factory(Provider<StringSource> stringSourceProvider) {
     this.stringSourceProvider = stringSourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LXHelperProvider_Factory implements c_2<LXHelperProvider> {
   /**
    * Not shared like the stateless factories: each call wraps the given provider in a new factory.
    */
-  public static LXHelperProvider_Factory create(a_2<StringSource> stringSourceProvider) {
+  public static LXHelperProvider_Factory create(Provider<StringSource> stringSourceProvider) {
     return new LXHelperProvider_Factory(stringSourceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.lx.common;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.Rx3ApolloSource;
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
@@ -11,16 +11,16 @@ import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
  * Holds providers rather than instances. The Apollo client, Rx3 source and context input are
  * resolved only when get() runs, on every call.
  */
-public final class LXOneKeyLoyaltyDataSourceImpl_Factory implements c_2<LXOneKeyLoyaltyDataSourceImpl> {
-  private final a_2<la.c_2> apolloClientProvider;
+public final class LXOneKeyLoyaltyDataSourceImpl_Factory implements Factory<LXOneKeyLoyaltyDataSourceImpl> {
+  private final Provider<la.c_2> apolloClientProvider;
 
-  private final a_2<Rx3ApolloSource> rx3ApolloSourceProvider;
+  private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
-  private final a_2<BexApiContextInputProvider> contextInputProvider;
+  private final Provider<BexApiContextInputProvider> contextInputProvider;
 
-  public LXOneKeyLoyaltyDataSourceImpl_Factory(a_2<la.c_2> apolloClientProvider,
-      a_2<Rx3ApolloSource> rx3ApolloSourceProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+  public LXOneKeyLoyaltyDataSourceImpl_Factory(Provider<la.c_2> apolloClientProvider,
+      Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.rx3ApolloSourceProvider = rx3ApolloSourceProvider;
     this.contextInputProvider = contextInputProvider;
@@ -33,8 +33,8 @@ public final class LXOneKeyLoyaltyDataSourceImpl_Factory implements c_2<LXOneKey
   }
 
   public static LXOneKeyLoyaltyDataSourceImpl_Factory create(
-      a_2<la.c_2> apolloClientProvider, a_2<Rx3ApolloSource> rx3ApolloSourceProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      Provider<la.c_2> apolloClientProvider, Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     return new LXOneKeyLoyaltyDataSourceImpl_Factory(apolloClientProvider, rx3ApolloSourceProvider, contextInputProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.lx.common;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.Rx3ApolloSource;
 
@@ -10,13 +10,13 @@ import com.ixrezo.bookings.services.Rx3ApolloSource;
  * Like the loyalty factory but without a context input provider. Both dependencies are resolved
  * lazily, on each get().
  */
-public final class LXRemoteDataSourceImpl_Factory implements c_2<LXRemoteDataSourceImpl> {
-  private final a_2<la.c_2> apolloClientProvider;
+public final class LXRemoteDataSourceImpl_Factory implements Factory<LXRemoteDataSourceImpl> {
+  private final Provider<la.c_2> apolloClientProvider;
 
-  private final a_2<Rx3ApolloSource> rx3ApolloSourceProvider;
+  private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
-  public LXRemoteDataSourceImpl_Factory(a_2<la.c_2> apolloClientProvider,
-      a_2<Rx3ApolloSource> rx3ApolloSourceProvider) {
+  public LXRemoteDataSourceImpl_Factory(Provider<la.c_2> apolloClientProvider,
+      Provider<Rx3ApolloSource> rx3ApolloSourceProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.rx3ApolloSourceProvider = rx3ApolloSourceProvider;
   }
@@ -28,8 +28,8 @@ public final class LXRemoteDataSourceImpl_Factory implements c_2<LXRemoteDataSou
     return newInstance(apolloClientProvider.get(), rx3ApolloSourceProvider.get());
   }
 
-  public static LXRemoteDataSourceImpl_Factory create(a_2<la.c_2> apolloClientProvider,
-      a_2<Rx3ApolloSource> rx3ApolloSourceProvider) {
+  public static LXRemoteDataSourceImpl_Factory create(Provider<la.c_2> apolloClientProvider,
+      Provider<Rx3ApolloSource> rx3ApolloSourceProvider) {
     return new LXRemoteDataSourceImpl_Factory(apolloClientProvider, rx3ApolloSourceProvider);
   }
 

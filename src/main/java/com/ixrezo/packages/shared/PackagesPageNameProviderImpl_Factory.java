@@ -1,6 +1,6 @@
 package com.ixrezo.packages.shared;
 
-import br3.Factory;
+import dagger.internal.Factory;
 
 public final class PackagesPageNameProviderImpl_Factory implements Factory<PackagesPageNameProviderImpl> {
   @Override

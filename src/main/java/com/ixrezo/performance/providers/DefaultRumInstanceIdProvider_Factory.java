@@ -1,6 +1,6 @@
 package com.ixrezo.performance.providers;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class DefaultRumInstanceIdProvider_Factory implements Factory<DefaultRumInstanceIdProvider> {
   @Override

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.communicationpref;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.profile.utils.UrlUtil;

@@ -1,6 +1,6 @@
 package com.ixrezo.profile.communicationpref;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * A factory for a handler with no dependencies. Each get() still constructs a new

@@ -1,6 +1,6 @@
 package com.ixrezo.profile.communicationpref;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.bookings.androidcommon.utils.NotificationManagerCompatProvider;

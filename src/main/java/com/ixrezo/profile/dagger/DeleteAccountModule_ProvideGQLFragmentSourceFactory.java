@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.profile.personalinfo.GQLFragmentSubmitSource;
 import com.ixrezo.profile.repo.DeleteAccountSource;

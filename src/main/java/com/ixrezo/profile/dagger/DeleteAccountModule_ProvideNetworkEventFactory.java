@@ -1,7 +1,7 @@
 package com.ixrezo.profile.dagger;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent;
 

@@ -1,7 +1,7 @@
 package com.ixrezo.profile.dagger;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers, so the page name comes only from the module and is requested again on each

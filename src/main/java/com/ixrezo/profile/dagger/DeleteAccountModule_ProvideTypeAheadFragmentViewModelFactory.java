@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.typeahead.TypeAheadFragmentViewModel;
 import com.ixrezo.profile.typeahead.NoOpTypeAheadFragmentViewModel;
@@ -12,13 +12,13 @@ import com.ixrezo.profile.typeahead.NoOpTypeAheadFragmentViewModel;
  * Supplies DeleteAccountModule's TypeAheadFragmentViewModel by handing a
  * NoOpTypeAheadFragmentViewModel to the module. Callers see only the interface type.
  */
-public final class DeleteAccountModule_ProvideTypeAheadFragmentViewModelFactory implements c_2<TypeAheadFragmentViewModel> {
+public final class DeleteAccountModule_ProvideTypeAheadFragmentViewModelFactory implements Factory<TypeAheadFragmentViewModel> {
   private final DeleteAccountModule module;
 
-  private final a_2<NoOpTypeAheadFragmentViewModel> noOpProvider;
+  private final Provider<NoOpTypeAheadFragmentViewModel> noOpProvider;
 
   public DeleteAccountModule_ProvideTypeAheadFragmentViewModelFactory(DeleteAccountModule module,
-      a_2<NoOpTypeAheadFragmentViewModel> noOpProvider) {
+      Provider<NoOpTypeAheadFragmentViewModel> noOpProvider) {
     this.module = module;
     this.noOpProvider = noOpProvider;
   }
@@ -30,7 +30,7 @@ public final class DeleteAccountModule_ProvideTypeAheadFragmentViewModelFactory 
   }
 
   public static DeleteAccountModule_ProvideTypeAheadFragmentViewModelFactory create(
-      DeleteAccountModule module, a_2<NoOpTypeAheadFragmentViewModel> noOpProvider) {
+      DeleteAccountModule module, Provider<NoOpTypeAheadFragmentViewModel> noOpProvider) {
     return new DeleteAccountModule_ProvideTypeAheadFragmentViewModelFactory(module, noOpProvider);
   }
 
@@ -39,6 +39,6 @@ public final class DeleteAccountModule_ProvideTypeAheadFragmentViewModelFactory 
    */
   public static TypeAheadFragmentViewModel provideTypeAheadFragmentViewModel(
       DeleteAccountModule instance, NoOpTypeAheadFragmentViewModel noOp) {
-    return f_2.e(instance.provideTypeAheadFragmentViewModel(noOp));
+    return Preconditions.checkNotNullFromProvides(instance.provideTypeAheadFragmentViewModel(noOp));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.profile.personalinfo.GQLFragmentSubmitSource;
 import com.ixrezo.profile.repo.FFMSource;
@@ -11,13 +11,13 @@ import com.ixrezo.profile.repo.FFMSource;
 /**
  * Supplies FFMModule's GQLFragmentSubmitSource, which the module builds from an FFMSource.
  */
-public final class FFMModule_ProvideGQLFragmentSourceFactory implements c_2<GQLFragmentSubmitSource> {
+public final class FFMModule_ProvideGQLFragmentSourceFactory implements Factory<GQLFragmentSubmitSource> {
   private final FFMModule module;
 
-  private final a_2<FFMSource> sourceProvider;
+  private final Provider<FFMSource> sourceProvider;
 
   public FFMModule_ProvideGQLFragmentSourceFactory(FFMModule module,
-      a_2<FFMSource> sourceProvider) {
+      Provider<FFMSource> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -29,12 +29,12 @@ public final class FFMModule_ProvideGQLFragmentSourceFactory implements c_2<GQLF
   }
 
   public static FFMModule_ProvideGQLFragmentSourceFactory create(FFMModule module,
-      a_2<FFMSource> sourceProvider) {
+      Provider<FFMSource> sourceProvider) {
     return new FFMModule_ProvideGQLFragmentSourceFactory(module, sourceProvider);
   }
 
   public static GQLFragmentSubmitSource provideGQLFragmentSource(FFMModule instance,
       FFMSource source) {
-    return f_2.e(instance.provideGQLFragmentSource(source));
+    return Preconditions.checkNotNullFromProvides(instance.provideGQLFragmentSource(source));
   }
 }

@@ -1,14 +1,14 @@
 package com.ixrezo.profile.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent;
 
 /**
  * Supplies FFMModule's SystemEvent. The module is its only input, so create takes nothing else.
  */
-public final class FFMModule_ProvideNetworkEventFactory implements c_2<SystemEvent> {
+public final class FFMModule_ProvideNetworkEventFactory implements Factory<SystemEvent> {
   private final FFMModule module;
 
   public FFMModule_ProvideNetworkEventFactory(FFMModule module) {
@@ -28,6 +28,6 @@ public final class FFMModule_ProvideNetworkEventFactory implements c_2<SystemEve
    * Can be called without a factory instance.
    */
   public static SystemEvent provideNetworkEvent(FFMModule instance) {
-    return f_2.e(instance.provideNetworkEvent());
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkEvent());
   }
 }

@@ -1,13 +1,13 @@
 package com.ixrezo.profile.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FFMModule's page name String. It depends only on the module, which is fixed at
  * construction.
  */
-public final class FFMModule_ProvidePageNameFactory implements c_2<String> {
+public final class FFMModule_ProvidePageNameFactory implements Factory<String> {
   private final FFMModule module;
 
   public FFMModule_ProvidePageNameFactory(FFMModule module) {
@@ -24,6 +24,6 @@ public final class FFMModule_ProvidePageNameFactory implements c_2<String> {
   }
 
   public static String providePageName(FFMModule instance) {
-    return f_2.e(instance.providePageName());
+    return Preconditions.checkNotNullFromProvides(instance.providePageName());
   }
 }

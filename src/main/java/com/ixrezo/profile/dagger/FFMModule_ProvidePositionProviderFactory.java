@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.profile.utils.DefaultPositionProvider;
 import com.ixrezo.profile.utils.PositionProvider;
@@ -11,13 +11,13 @@ import com.ixrezo.profile.utils.PositionProvider;
 /**
  * Hands out DefaultPositionProvider through the PositionProvider interface, as FFMModule chooses.
  */
-public final class FFMModule_ProvidePositionProviderFactory implements c_2<PositionProvider> {
+public final class FFMModule_ProvidePositionProviderFactory implements Factory<PositionProvider> {
   private final FFMModule module;
 
-  private final a_2<DefaultPositionProvider> implProvider;
+  private final Provider<DefaultPositionProvider> implProvider;
 
   public FFMModule_ProvidePositionProviderFactory(FFMModule module,
-      a_2<DefaultPositionProvider> implProvider) {
+      Provider<DefaultPositionProvider> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,12 +30,12 @@ public final class FFMModule_ProvidePositionProviderFactory implements c_2<Posit
   }
 
   public static FFMModule_ProvidePositionProviderFactory create(FFMModule module,
-      a_2<DefaultPositionProvider> implProvider) {
+      Provider<DefaultPositionProvider> implProvider) {
     return new FFMModule_ProvidePositionProviderFactory(module, implProvider);
   }
 
   public static PositionProvider providePositionProvider(FFMModule instance,
       DefaultPositionProvider impl) {
-    return f_2.e(instance.providePositionProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePositionProvider(impl));
   }
 }

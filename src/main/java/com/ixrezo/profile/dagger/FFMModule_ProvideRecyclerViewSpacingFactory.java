@@ -1,21 +1,21 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources;
 
 /**
  * Supplies FFMModule's RecyclerView spacing as an Integer, taken from IFetchResources.
  */
-public final class FFMModule_ProvideRecyclerViewSpacingFactory implements c_2<Integer> {
+public final class FFMModule_ProvideRecyclerViewSpacingFactory implements Factory<Integer> {
   private final FFMModule module;
 
-  private final a_2<IFetchResources> resourcesSourceProvider;
+  private final Provider<IFetchResources> resourcesSourceProvider;
 
   public FFMModule_ProvideRecyclerViewSpacingFactory(FFMModule module,
-      a_2<IFetchResources> resourcesSourceProvider) {
+      Provider<IFetchResources> resourcesSourceProvider) {
     this.module = module;
     this.resourcesSourceProvider = resourcesSourceProvider;
   }
@@ -26,7 +26,7 @@ public final class FFMModule_ProvideRecyclerViewSpacingFactory implements c_2<In
   }
 
   public static FFMModule_ProvideRecyclerViewSpacingFactory create(FFMModule module,
-      a_2<IFetchResources> resourcesSourceProvider) {
+      Provider<IFetchResources> resourcesSourceProvider) {
     return new FFMModule_ProvideRecyclerViewSpacingFactory(module, resourcesSourceProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.data.sdui.transformer.ActionHandler;
 import com.ixrezo.profile.action.handlers.RewardProgramFormActionHandler;
@@ -12,13 +12,13 @@ import com.ixrezo.profile.action.handlers.RewardProgramFormActionHandler;
  * Hands out RewardProgramFormActionHandler as a general ActionHandler for FFMModule. Consumers
  * depend only on the ActionHandler type.
  */
-public final class FFMModule_ProvideRewardProgramFormActionHandlerFactory implements c_2<ActionHandler> {
+public final class FFMModule_ProvideRewardProgramFormActionHandlerFactory implements Factory<ActionHandler> {
   private final FFMModule module;
 
-  private final a_2<RewardProgramFormActionHandler> handlerProvider;
+  private final Provider<RewardProgramFormActionHandler> handlerProvider;
 
   public FFMModule_ProvideRewardProgramFormActionHandlerFactory(FFMModule module,
-      a_2<RewardProgramFormActionHandler> handlerProvider) {
+      Provider<RewardProgramFormActionHandler> handlerProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
   }
@@ -30,12 +30,12 @@ public final class FFMModule_ProvideRewardProgramFormActionHandlerFactory implem
   }
 
   public static FFMModule_ProvideRewardProgramFormActionHandlerFactory create(FFMModule module,
-      a_2<RewardProgramFormActionHandler> handlerProvider) {
+      Provider<RewardProgramFormActionHandler> handlerProvider) {
     return new FFMModule_ProvideRewardProgramFormActionHandlerFactory(module, handlerProvider);
   }
 
   public static ActionHandler provideRewardProgramFormActionHandler(FFMModule instance,
       RewardProgramFormActionHandler handler) {
-    return f_2.e(instance.provideRewardProgramFormActionHandler(handler));
+    return Preconditions.checkNotNullFromProvides(instance.provideRewardProgramFormActionHandler(handler));
   }
 }

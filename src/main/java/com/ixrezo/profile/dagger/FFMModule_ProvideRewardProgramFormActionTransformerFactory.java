@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.data.sdui.transformer.GQLActionTransformer;
 import com.ixrezo.profile.transformer.action.RewardProgramFormActionTransformer;
@@ -12,13 +12,13 @@ import com.ixrezo.profile.transformer.action.RewardProgramFormActionTransformer;
  * Hands out RewardProgramFormActionTransformer as a GQLActionTransformer for FFMModule. Consumers
  * depend only on the GQLActionTransformer type.
  */
-public final class FFMModule_ProvideRewardProgramFormActionTransformerFactory implements c_2<GQLActionTransformer> {
+public final class FFMModule_ProvideRewardProgramFormActionTransformerFactory implements Factory<GQLActionTransformer> {
   private final FFMModule module;
 
-  private final a_2<RewardProgramFormActionTransformer> implProvider;
+  private final Provider<RewardProgramFormActionTransformer> implProvider;
 
   public FFMModule_ProvideRewardProgramFormActionTransformerFactory(FFMModule module,
-      a_2<RewardProgramFormActionTransformer> implProvider) {
+      Provider<RewardProgramFormActionTransformer> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class FFMModule_ProvideRewardProgramFormActionTransformerFactory im
   }
 
   public static FFMModule_ProvideRewardProgramFormActionTransformerFactory create(FFMModule module,
-      a_2<RewardProgramFormActionTransformer> implProvider) {
+      Provider<RewardProgramFormActionTransformer> implProvider) {
     return new FFMModule_ProvideRewardProgramFormActionTransformerFactory(module, implProvider);
   }
 
@@ -39,6 +39,6 @@ public final class FFMModule_ProvideRewardProgramFormActionTransformerFactory im
    */
   public static GQLActionTransformer provideRewardProgramFormActionTransformer(FFMModule instance,
       RewardProgramFormActionTransformer impl) {
-    return f_2.e(instance.provideRewardProgramFormActionTransformer(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideRewardProgramFormActionTransformer(impl));
   }
 }

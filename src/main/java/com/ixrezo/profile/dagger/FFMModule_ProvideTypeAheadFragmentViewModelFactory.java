@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.typeahead.TypeAheadFragmentViewModel;
 import com.ixrezo.profile.typeahead.NoOpTypeAheadFragmentViewModel;
@@ -12,13 +12,13 @@ import com.ixrezo.profile.typeahead.NoOpTypeAheadFragmentViewModel;
  * FFMModule binds TypeAheadFragmentViewModel to the no-op view model, as DeleteAccountModule does.
  * FlightPreferencesModule binds an airport view model instead.
  */
-public final class FFMModule_ProvideTypeAheadFragmentViewModelFactory implements c_2<TypeAheadFragmentViewModel> {
+public final class FFMModule_ProvideTypeAheadFragmentViewModelFactory implements Factory<TypeAheadFragmentViewModel> {
   private final FFMModule module;
 
-  private final a_2<NoOpTypeAheadFragmentViewModel> noOpProvider;
+  private final Provider<NoOpTypeAheadFragmentViewModel> noOpProvider;
 
   public FFMModule_ProvideTypeAheadFragmentViewModelFactory(FFMModule module,
-      a_2<NoOpTypeAheadFragmentViewModel> noOpProvider) {
+      Provider<NoOpTypeAheadFragmentViewModel> noOpProvider) {
     this.module = module;
     this.noOpProvider = noOpProvider;
   }
@@ -30,12 +30,12 @@ public final class FFMModule_ProvideTypeAheadFragmentViewModelFactory implements
   }
 
   public static FFMModule_ProvideTypeAheadFragmentViewModelFactory create(FFMModule module,
-      a_2<NoOpTypeAheadFragmentViewModel> noOpProvider) {
+      Provider<NoOpTypeAheadFragmentViewModel> noOpProvider) {
     return new FFMModule_ProvideTypeAheadFragmentViewModelFactory(module, noOpProvider);
   }
 
   public static TypeAheadFragmentViewModel provideTypeAheadFragmentViewModel(FFMModule instance,
       NoOpTypeAheadFragmentViewModel noOp) {
-    return f_2.e(instance.provideTypeAheadFragmentViewModel(noOp));
+    return Preconditions.checkNotNullFromProvides(instance.provideTypeAheadFragmentViewModel(noOp));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.profile.personalinfo.GQLFragmentSubmitSource;
 import com.ixrezo.profile.repo.FlightPreferencesSource;
@@ -12,13 +12,13 @@ import com.ixrezo.profile.repo.FlightPreferencesSource;
  * Supplies FlightPreferencesModule's GQLFragmentSubmitSource, built from a
  * FlightPreferencesSource. FFMModule and PassportModule bind the same type from their own sources.
  */
-public final class FlightPreferencesModule_ProvideGQLFragmentSourceFactory implements c_2<GQLFragmentSubmitSource> {
+public final class FlightPreferencesModule_ProvideGQLFragmentSourceFactory implements Factory<GQLFragmentSubmitSource> {
   private final FlightPreferencesModule module;
 
-  private final a_2<FlightPreferencesSource> sourceProvider;
+  private final Provider<FlightPreferencesSource> sourceProvider;
 
   public FlightPreferencesModule_ProvideGQLFragmentSourceFactory(FlightPreferencesModule module,
-      a_2<FlightPreferencesSource> sourceProvider) {
+      Provider<FlightPreferencesSource> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -30,12 +30,12 @@ public final class FlightPreferencesModule_ProvideGQLFragmentSourceFactory imple
   }
 
   public static FlightPreferencesModule_ProvideGQLFragmentSourceFactory create(
-      FlightPreferencesModule module, a_2<FlightPreferencesSource> sourceProvider) {
+      FlightPreferencesModule module, Provider<FlightPreferencesSource> sourceProvider) {
     return new FlightPreferencesModule_ProvideGQLFragmentSourceFactory(module, sourceProvider);
   }
 
   public static GQLFragmentSubmitSource provideGQLFragmentSource(FlightPreferencesModule instance,
       FlightPreferencesSource source) {
-    return f_2.e(instance.provideGQLFragmentSource(source));
+    return Preconditions.checkNotNullFromProvides(instance.provideGQLFragmentSource(source));
   }
 }

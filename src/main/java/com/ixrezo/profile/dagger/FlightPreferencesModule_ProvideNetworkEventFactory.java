@@ -1,7 +1,7 @@
 package com.ixrezo.profile.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent;
  * Supplies FlightPreferencesModule's SystemEvent. It has no input besides the module, so create
  * takes only the module.
  */
-public final class FlightPreferencesModule_ProvideNetworkEventFactory implements c_2<SystemEvent> {
+public final class FlightPreferencesModule_ProvideNetworkEventFactory implements Factory<SystemEvent> {
   private final FlightPreferencesModule module;
 
   public FlightPreferencesModule_ProvideNetworkEventFactory(FlightPreferencesModule module) {
@@ -30,6 +30,6 @@ public final class FlightPreferencesModule_ProvideNetworkEventFactory implements
    * Can be used without building a factory.
    */
   public static SystemEvent provideNetworkEvent(FlightPreferencesModule instance) {
-    return f_2.e(instance.provideNetworkEvent());
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkEvent());
   }
 }

@@ -1,13 +1,13 @@
 package com.ixrezo.profile.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FlightPreferencesModule's page name String. The module is the only input and is fixed
  * at construction.
  */
-public final class FlightPreferencesModule_ProvidePageNameFactory implements c_2<String> {
+public final class FlightPreferencesModule_ProvidePageNameFactory implements Factory<String> {
   private final FlightPreferencesModule module;
 
   public FlightPreferencesModule_ProvidePageNameFactory(FlightPreferencesModule module) {
@@ -25,6 +25,6 @@ public final class FlightPreferencesModule_ProvidePageNameFactory implements c_2
   }
 
   public static String providePageName(FlightPreferencesModule instance) {
-    return f_2.e(instance.providePageName());
+    return Preconditions.checkNotNullFromProvides(instance.providePageName());
   }
 }

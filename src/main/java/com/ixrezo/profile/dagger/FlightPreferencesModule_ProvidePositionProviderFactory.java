@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.profile.utils.DefaultPositionProvider;
 import com.ixrezo.profile.utils.PositionProvider;
@@ -12,13 +12,13 @@ import com.ixrezo.profile.utils.PositionProvider;
  * Hands out DefaultPositionProvider as PositionProvider for FlightPreferencesModule. This is the
  * same implementation FFMModule uses.
  */
-public final class FlightPreferencesModule_ProvidePositionProviderFactory implements c_2<PositionProvider> {
+public final class FlightPreferencesModule_ProvidePositionProviderFactory implements Factory<PositionProvider> {
   private final FlightPreferencesModule module;
 
-  private final a_2<DefaultPositionProvider> implProvider;
+  private final Provider<DefaultPositionProvider> implProvider;
 
   public FlightPreferencesModule_ProvidePositionProviderFactory(FlightPreferencesModule module,
-      a_2<DefaultPositionProvider> implProvider) {
+      Provider<DefaultPositionProvider> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,12 +30,12 @@ public final class FlightPreferencesModule_ProvidePositionProviderFactory implem
   }
 
   public static FlightPreferencesModule_ProvidePositionProviderFactory create(
-      FlightPreferencesModule module, a_2<DefaultPositionProvider> implProvider) {
+      FlightPreferencesModule module, Provider<DefaultPositionProvider> implProvider) {
     return new FlightPreferencesModule_ProvidePositionProviderFactory(module, implProvider);
   }
 
   public static PositionProvider providePositionProvider(FlightPreferencesModule instance,
       DefaultPositionProvider impl) {
-    return f_2.e(instance.providePositionProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePositionProvider(impl));
   }
 }

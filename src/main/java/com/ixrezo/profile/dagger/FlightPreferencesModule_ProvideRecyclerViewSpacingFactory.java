@@ -1,21 +1,21 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources;
 
 /**
  * Supplies FlightPreferencesModule's RecyclerView spacing, taken from IFetchResources.
  */
-public final class FlightPreferencesModule_ProvideRecyclerViewSpacingFactory implements c_2<Integer> {
+public final class FlightPreferencesModule_ProvideRecyclerViewSpacingFactory implements Factory<Integer> {
   private final FlightPreferencesModule module;
 
-  private final a_2<IFetchResources> resourcesSourceProvider;
+  private final Provider<IFetchResources> resourcesSourceProvider;
 
   public FlightPreferencesModule_ProvideRecyclerViewSpacingFactory(FlightPreferencesModule module,
-      a_2<IFetchResources> resourcesSourceProvider) {
+      Provider<IFetchResources> resourcesSourceProvider) {
     this.module = module;
     this.resourcesSourceProvider = resourcesSourceProvider;
   }
@@ -26,7 +26,7 @@ public final class FlightPreferencesModule_ProvideRecyclerViewSpacingFactory imp
   }
 
   public static FlightPreferencesModule_ProvideRecyclerViewSpacingFactory create(
-      FlightPreferencesModule module, a_2<IFetchResources> resourcesSourceProvider) {
+      FlightPreferencesModule module, Provider<IFetchResources> resourcesSourceProvider) {
     return new FlightPreferencesModule_ProvideRecyclerViewSpacingFactory(module, resourcesSourceProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
 /**
  * Supplies FlightPreferencesModule's toolbar title String, resolved through a StringSource.
  */
-public final class FlightPreferencesModule_ProvideToolbarTitleFactory implements c_2<String> {
+public final class FlightPreferencesModule_ProvideToolbarTitleFactory implements Factory<String> {
   private final FlightPreferencesModule module;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
   public FlightPreferencesModule_ProvideToolbarTitleFactory(FlightPreferencesModule module,
-      a_2<StringSource> stringSourceProvider) {
+      Provider<StringSource> stringSourceProvider) {
     this.module = module;
     this.stringSourceProvider = stringSourceProvider;
   }
@@ -28,12 +28,12 @@ public final class FlightPreferencesModule_ProvideToolbarTitleFactory implements
   }
 
   public static FlightPreferencesModule_ProvideToolbarTitleFactory create(
-      FlightPreferencesModule module, a_2<StringSource> stringSourceProvider) {
+      FlightPreferencesModule module, Provider<StringSource> stringSourceProvider) {
     return new FlightPreferencesModule_ProvideToolbarTitleFactory(module, stringSourceProvider);
   }
 
   public static String provideToolbarTitle(FlightPreferencesModule instance,
       StringSource stringSource) {
-    return f_2.e(instance.provideToolbarTitle(stringSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideToolbarTitle(stringSource));
   }
 }

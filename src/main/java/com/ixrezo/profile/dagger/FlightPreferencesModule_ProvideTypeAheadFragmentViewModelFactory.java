@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.typeahead.TypeAheadFragmentViewModel;
 import com.ixrezo.profile.typeahead.AirportTypeAheadFragmentViewModel;
@@ -13,14 +13,14 @@ import com.ixrezo.profile.typeahead.AirportTypeAheadFragmentViewModel;
  * FlightPreferencesModule, where FFMModule and DeleteAccountModule use the no-op view model.
  * Callers see only the interface type.
  */
-public final class FlightPreferencesModule_ProvideTypeAheadFragmentViewModelFactory implements c_2<TypeAheadFragmentViewModel> {
+public final class FlightPreferencesModule_ProvideTypeAheadFragmentViewModelFactory implements Factory<TypeAheadFragmentViewModel> {
   private final FlightPreferencesModule module;
 
-  private final a_2<AirportTypeAheadFragmentViewModel> implProvider;
+  private final Provider<AirportTypeAheadFragmentViewModel> implProvider;
 
   public FlightPreferencesModule_ProvideTypeAheadFragmentViewModelFactory(
       FlightPreferencesModule module,
-      a_2<AirportTypeAheadFragmentViewModel> implProvider) {
+      Provider<AirportTypeAheadFragmentViewModel> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -33,12 +33,12 @@ public final class FlightPreferencesModule_ProvideTypeAheadFragmentViewModelFact
 
   public static FlightPreferencesModule_ProvideTypeAheadFragmentViewModelFactory create(
       FlightPreferencesModule module,
-      a_2<AirportTypeAheadFragmentViewModel> implProvider) {
+      Provider<AirportTypeAheadFragmentViewModel> implProvider) {
     return new FlightPreferencesModule_ProvideTypeAheadFragmentViewModelFactory(module, implProvider);
   }
 
   public static TypeAheadFragmentViewModel provideTypeAheadFragmentViewModel(
       FlightPreferencesModule instance, AirportTypeAheadFragmentViewModel impl) {
-    return f_2.e(instance.provideTypeAheadFragmentViewModel(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideTypeAheadFragmentViewModel(impl));
   }
 }

@@ -1,11 +1,11 @@
 package com.ixrezo.profile.dagger;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies NoOpNavigationModule's bottom sheet action as an Integer. The module is the only input.
  */
-public final class NoOpNavigationModule_ProvideBottomSheetActionFactory implements c_2<Integer> {
+public final class NoOpNavigationModule_ProvideBottomSheetActionFactory implements Factory<Integer> {
   private final NoOpNavigationModule module;
 
   public NoOpNavigationModule_ProvideBottomSheetActionFactory(NoOpNavigationModule module) {

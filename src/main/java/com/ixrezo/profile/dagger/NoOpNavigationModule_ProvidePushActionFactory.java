@@ -1,11 +1,11 @@
 package com.ixrezo.profile.dagger;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies NoOpNavigationModule's push action as an Integer. It depends only on the module.
  */
-public final class NoOpNavigationModule_ProvidePushActionFactory implements c_2<Integer> {
+public final class NoOpNavigationModule_ProvidePushActionFactory implements Factory<Integer> {
   private final NoOpNavigationModule module;
 
   public NoOpNavigationModule_ProvidePushActionFactory(NoOpNavigationModule module) {

@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.profile.personalinfo.GQLFragmentSubmitSource;
 import com.ixrezo.profile.repo.PassportSource;
@@ -12,13 +12,13 @@ import com.ixrezo.profile.repo.PassportSource;
  * Supplies PassportModule's GQLFragmentSubmitSource, which the module builds from a
  * PassportSource.
  */
-public final class PassportModule_ProvideGQLFragmentSourceFactory implements c_2<GQLFragmentSubmitSource> {
+public final class PassportModule_ProvideGQLFragmentSourceFactory implements Factory<GQLFragmentSubmitSource> {
   private final PassportModule module;
 
-  private final a_2<PassportSource> sourceProvider;
+  private final Provider<PassportSource> sourceProvider;
 
   public PassportModule_ProvideGQLFragmentSourceFactory(PassportModule module,
-      a_2<PassportSource> sourceProvider) {
+      Provider<PassportSource> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -30,12 +30,12 @@ public final class PassportModule_ProvideGQLFragmentSourceFactory implements c_2
   }
 
   public static PassportModule_ProvideGQLFragmentSourceFactory create(PassportModule module,
-      a_2<PassportSource> sourceProvider) {
+      Provider<PassportSource> sourceProvider) {
     return new PassportModule_ProvideGQLFragmentSourceFactory(module, sourceProvider);
   }
 
   public static GQLFragmentSubmitSource provideGQLFragmentSource(PassportModule instance,
       PassportSource source) {
-    return f_2.e(instance.provideGQLFragmentSource(source));
+    return Preconditions.checkNotNullFromProvides(instance.provideGQLFragmentSource(source));
   }
 }

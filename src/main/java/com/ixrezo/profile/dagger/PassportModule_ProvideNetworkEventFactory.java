@@ -1,14 +1,14 @@
 package com.ixrezo.profile.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent;
 
 /**
  * Supplies PassportModule's SystemEvent. The module is the only input.
  */
-public final class PassportModule_ProvideNetworkEventFactory implements c_2<SystemEvent> {
+public final class PassportModule_ProvideNetworkEventFactory implements Factory<SystemEvent> {
   private final PassportModule module;
 
   public PassportModule_ProvideNetworkEventFactory(PassportModule module) {
@@ -28,6 +28,6 @@ public final class PassportModule_ProvideNetworkEventFactory implements c_2<Syst
    * Static, so it can be called without a factory instance.
    */
   public static SystemEvent provideNetworkEvent(PassportModule instance) {
-    return f_2.e(instance.provideNetworkEvent());
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkEvent());
   }
 }

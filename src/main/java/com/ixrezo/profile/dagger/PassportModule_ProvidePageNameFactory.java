@@ -1,13 +1,13 @@
 package com.ixrezo.profile.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Passport page name as a String. Each get() asks the module again, so this factory
  * holds no value between calls.
  */
-public final class PassportModule_ProvidePageNameFactory implements c_2<String> {
+public final class PassportModule_ProvidePageNameFactory implements Factory<String> {
   private final PassportModule module;
 
   public PassportModule_ProvidePageNameFactory(PassportModule module) {
@@ -24,6 +24,6 @@ public final class PassportModule_ProvidePageNameFactory implements c_2<String> 
   }
 
   public static String providePageName(PassportModule instance) {
-    return f_2.e(instance.providePageName());
+    return Preconditions.checkNotNullFromProvides(instance.providePageName());
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.profile.utils.DefaultPositionProvider;
 import com.ixrezo.profile.utils.PositionProvider;
@@ -12,13 +12,13 @@ import com.ixrezo.profile.utils.PositionProvider;
  * Binds PositionProvider to DefaultPositionProvider through the module, so consumers see only the
  * interface type.
  */
-public final class PassportModule_ProvidePositionProviderFactory implements c_2<PositionProvider> {
+public final class PassportModule_ProvidePositionProviderFactory implements Factory<PositionProvider> {
   private final PassportModule module;
 
-  private final a_2<DefaultPositionProvider> implProvider;
+  private final Provider<DefaultPositionProvider> implProvider;
 
   public PassportModule_ProvidePositionProviderFactory(PassportModule module,
-      a_2<DefaultPositionProvider> implProvider) {
+      Provider<DefaultPositionProvider> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,12 +31,12 @@ public final class PassportModule_ProvidePositionProviderFactory implements c_2<
   }
 
   public static PassportModule_ProvidePositionProviderFactory create(PassportModule module,
-      a_2<DefaultPositionProvider> implProvider) {
+      Provider<DefaultPositionProvider> implProvider) {
     return new PassportModule_ProvidePositionProviderFactory(module, implProvider);
   }
 
   public static PositionProvider providePositionProvider(PassportModule instance,
       DefaultPositionProvider impl) {
-    return f_2.e(instance.providePositionProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePositionProvider(impl));
   }
 }

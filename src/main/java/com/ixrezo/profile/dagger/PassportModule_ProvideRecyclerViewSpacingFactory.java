@@ -1,21 +1,21 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources;
 
 /**
  * Supplies the Passport list spacing. The module computes it from the resources source.
  */
-public final class PassportModule_ProvideRecyclerViewSpacingFactory implements c_2<Integer> {
+public final class PassportModule_ProvideRecyclerViewSpacingFactory implements Factory<Integer> {
   private final PassportModule module;
 
-  private final a_2<IFetchResources> resourcesSourceProvider;
+  private final Provider<IFetchResources> resourcesSourceProvider;
 
   public PassportModule_ProvideRecyclerViewSpacingFactory(PassportModule module,
-      a_2<IFetchResources> resourcesSourceProvider) {
+      Provider<IFetchResources> resourcesSourceProvider) {
     this.module = module;
     this.resourcesSourceProvider = resourcesSourceProvider;
   }
@@ -26,7 +26,7 @@ public final class PassportModule_ProvideRecyclerViewSpacingFactory implements c
   }
 
   public static PassportModule_ProvideRecyclerViewSpacingFactory create(PassportModule module,
-      a_2<IFetchResources> resourcesSourceProvider) {
+      Provider<IFetchResources> resourcesSourceProvider) {
     return new PassportModule_ProvideRecyclerViewSpacingFactory(module, resourcesSourceProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.data.sdui.transformer.ActionHandler;
 import com.ixrezo.profile.action.handlers.PassportFormActionHandler;
@@ -12,13 +12,13 @@ import com.ixrezo.profile.action.handlers.PassportFormActionHandler;
  * Exposes PassportFormActionHandler as a plain ActionHandler through the module's reward program
  * form binding.
  */
-public final class PassportModule_ProvideRewardProgramFormActionHandlerFactory implements c_2<ActionHandler> {
+public final class PassportModule_ProvideRewardProgramFormActionHandlerFactory implements Factory<ActionHandler> {
   private final PassportModule module;
 
-  private final a_2<PassportFormActionHandler> handlerProvider;
+  private final Provider<PassportFormActionHandler> handlerProvider;
 
   public PassportModule_ProvideRewardProgramFormActionHandlerFactory(PassportModule module,
-      a_2<PassportFormActionHandler> handlerProvider) {
+      Provider<PassportFormActionHandler> handlerProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
   }
@@ -31,12 +31,12 @@ public final class PassportModule_ProvideRewardProgramFormActionHandlerFactory i
   }
 
   public static PassportModule_ProvideRewardProgramFormActionHandlerFactory create(
-      PassportModule module, a_2<PassportFormActionHandler> handlerProvider) {
+      PassportModule module, Provider<PassportFormActionHandler> handlerProvider) {
     return new PassportModule_ProvideRewardProgramFormActionHandlerFactory(module, handlerProvider);
   }
 
   public static ActionHandler provideRewardProgramFormActionHandler(PassportModule instance,
       PassportFormActionHandler handler) {
-    return f_2.e(instance.provideRewardProgramFormActionHandler(handler));
+    return Preconditions.checkNotNullFromProvides(instance.provideRewardProgramFormActionHandler(handler));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.data.sdui.transformer.GQLActionTransformer;
 import com.ixrezo.profile.transformer.action.PassportFormActionTransformer;
@@ -13,13 +13,13 @@ import com.ixrezo.profile.transformer.action.PassportFormActionTransformer;
  * program form binding.
  */
 public final class PassportModule_ProvideRewardProgramFormActionTransformerFactory
-    implements c_2<GQLActionTransformer> {
+    implements Factory<GQLActionTransformer> {
   private final PassportModule module;
 
-  private final a_2<PassportFormActionTransformer> implProvider;
+  private final Provider<PassportFormActionTransformer> implProvider;
 
   public PassportModule_ProvideRewardProgramFormActionTransformerFactory(PassportModule module,
-      a_2<PassportFormActionTransformer> implProvider) {
+      Provider<PassportFormActionTransformer> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -32,12 +32,12 @@ public final class PassportModule_ProvideRewardProgramFormActionTransformerFacto
   }
 
   public static PassportModule_ProvideRewardProgramFormActionTransformerFactory create(
-      PassportModule module, a_2<PassportFormActionTransformer> implProvider) {
+      PassportModule module, Provider<PassportFormActionTransformer> implProvider) {
     return new PassportModule_ProvideRewardProgramFormActionTransformerFactory(module, implProvider);
   }
 
   public static GQLActionTransformer provideRewardProgramFormActionTransformer(
       PassportModule instance, PassportFormActionTransformer impl) {
-    return f_2.e(instance.provideRewardProgramFormActionTransformer(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideRewardProgramFormActionTransformer(impl));
   }
 }

@@ -1,22 +1,22 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
 /**
  * Supplies the Passport toolbar title, which the module resolves from a StringSource.
  */
-public final class PassportModule_ProvideToolbarTitleFactory implements c_2<String> {
+public final class PassportModule_ProvideToolbarTitleFactory implements Factory<String> {
   private final PassportModule module;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
   public PassportModule_ProvideToolbarTitleFactory(PassportModule module,
-      a_2<StringSource> stringSourceProvider) {
+      Provider<StringSource> stringSourceProvider) {
     this.module = module;
     this.stringSourceProvider = stringSourceProvider;
   }
@@ -29,11 +29,11 @@ public final class PassportModule_ProvideToolbarTitleFactory implements c_2<Stri
   }
 
   public static PassportModule_ProvideToolbarTitleFactory create(PassportModule module,
-      a_2<StringSource> stringSourceProvider) {
+      Provider<StringSource> stringSourceProvider) {
     return new PassportModule_ProvideToolbarTitleFactory(module, stringSourceProvider);
   }
 
   public static String provideToolbarTitle(PassportModule instance, StringSource stringSource) {
-    return f_2.e(instance.provideToolbarTitle(stringSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideToolbarTitle(stringSource));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.typeahead.TypeAheadFragmentViewModel;
 import com.ixrezo.profile.typeahead.NoOpTypeAheadFragmentViewModel;
@@ -12,13 +12,13 @@ import com.ixrezo.profile.typeahead.NoOpTypeAheadFragmentViewModel;
  * Binds TypeAheadFragmentViewModel to NoOpTypeAheadFragmentViewModel for Passport, through the
  * module method.
  */
-public final class PassportModule_ProvideTypeAheadFragmentViewModelFactory implements c_2<TypeAheadFragmentViewModel> {
+public final class PassportModule_ProvideTypeAheadFragmentViewModelFactory implements Factory<TypeAheadFragmentViewModel> {
   private final PassportModule module;
 
-  private final a_2<NoOpTypeAheadFragmentViewModel> noOpProvider;
+  private final Provider<NoOpTypeAheadFragmentViewModel> noOpProvider;
 
   public PassportModule_ProvideTypeAheadFragmentViewModelFactory(PassportModule module,
-      a_2<NoOpTypeAheadFragmentViewModel> noOpProvider) {
+      Provider<NoOpTypeAheadFragmentViewModel> noOpProvider) {
     this.module = module;
     this.noOpProvider = noOpProvider;
   }
@@ -29,7 +29,7 @@ public final class PassportModule_ProvideTypeAheadFragmentViewModelFactory imple
   }
 
   public static PassportModule_ProvideTypeAheadFragmentViewModelFactory create(
-      PassportModule module, a_2<NoOpTypeAheadFragmentViewModel> noOpProvider) {
+      PassportModule module, Provider<NoOpTypeAheadFragmentViewModel> noOpProvider) {
     return new PassportModule_ProvideTypeAheadFragmentViewModelFactory(module, noOpProvider);
   }
 
@@ -39,6 +39,6 @@ public final class PassportModule_ProvideTypeAheadFragmentViewModelFactory imple
    */
   public static TypeAheadFragmentViewModel provideTypeAheadFragmentViewModel(PassportModule instance,
       NoOpTypeAheadFragmentViewModel noOp) {
-    return f_2.e(instance.provideTypeAheadFragmentViewModel(noOp));
+    return Preconditions.checkNotNullFromProvides(instance.provideTypeAheadFragmentViewModel(noOp));
   }
 }

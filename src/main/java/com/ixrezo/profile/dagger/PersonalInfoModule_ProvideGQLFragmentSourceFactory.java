@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.profile.personalinfo.GQLFragmentSubmitSource;
 import com.ixrezo.profile.repo.PersonalInfoSource;
@@ -11,13 +11,13 @@ import com.ixrezo.profile.repo.PersonalInfoSource;
 /**
  * Turns a PersonalInfoSource into the GQLFragmentSubmitSource binding through the module.
  */
-public final class PersonalInfoModule_ProvideGQLFragmentSourceFactory implements c_2<GQLFragmentSubmitSource> {
+public final class PersonalInfoModule_ProvideGQLFragmentSourceFactory implements Factory<GQLFragmentSubmitSource> {
   private final PersonalInfoModule module;
 
-  private final a_2<PersonalInfoSource> sourceProvider;
+  private final Provider<PersonalInfoSource> sourceProvider;
 
   public PersonalInfoModule_ProvideGQLFragmentSourceFactory(PersonalInfoModule module,
-      a_2<PersonalInfoSource> sourceProvider) {
+      Provider<PersonalInfoSource> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -29,12 +29,12 @@ public final class PersonalInfoModule_ProvideGQLFragmentSourceFactory implements
   }
 
   public static PersonalInfoModule_ProvideGQLFragmentSourceFactory create(PersonalInfoModule module,
-      a_2<PersonalInfoSource> sourceProvider) {
+      Provider<PersonalInfoSource> sourceProvider) {
     return new PersonalInfoModule_ProvideGQLFragmentSourceFactory(module, sourceProvider);
   }
 
   public static GQLFragmentSubmitSource provideGQLFragmentSource(PersonalInfoModule instance,
       PersonalInfoSource source) {
-    return f_2.e(instance.provideGQLFragmentSource(source));
+    return Preconditions.checkNotNullFromProvides(instance.provideGQLFragmentSource(source));
   }
 }

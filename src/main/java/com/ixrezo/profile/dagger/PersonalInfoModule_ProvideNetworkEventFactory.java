@@ -1,7 +1,7 @@
 package com.ixrezo.profile.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent;
  * Supplies the SystemEvent from the module's network event method. The module takes no inputs, so
  * every get() only calls it.
  */
-public final class PersonalInfoModule_ProvideNetworkEventFactory implements c_2<SystemEvent> {
+public final class PersonalInfoModule_ProvideNetworkEventFactory implements Factory<SystemEvent> {
   private final PersonalInfoModule module;
 
   public PersonalInfoModule_ProvideNetworkEventFactory(PersonalInfoModule module) {
@@ -26,6 +26,6 @@ public final class PersonalInfoModule_ProvideNetworkEventFactory implements c_2<
   }
 
   public static SystemEvent provideNetworkEvent(PersonalInfoModule instance) {
-    return f_2.e(instance.provideNetworkEvent());
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkEvent());
   }
 }

@@ -1,13 +1,13 @@
 package com.ixrezo.profile.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the personal info page name as a String. It is kept apart from the Passport page name,
  * though both are String values.
  */
-public final class PersonalInfoModule_ProvidePageNameFactory implements c_2<String> {
+public final class PersonalInfoModule_ProvidePageNameFactory implements Factory<String> {
   private final PersonalInfoModule module;
 
   public PersonalInfoModule_ProvidePageNameFactory(PersonalInfoModule module) {
@@ -24,6 +24,6 @@ public final class PersonalInfoModule_ProvidePageNameFactory implements c_2<Stri
   }
 
   public static String providePageName(PersonalInfoModule instance) {
-    return f_2.e(instance.providePageName());
+    return Preconditions.checkNotNullFromProvides(instance.providePageName());
   }
 }

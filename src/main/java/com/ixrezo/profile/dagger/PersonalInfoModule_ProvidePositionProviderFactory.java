@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.profile.personalinfo.PersonalInfoPositionProvider;
 import com.ixrezo.profile.utils.PositionProvider;
@@ -12,13 +12,13 @@ import com.ixrezo.profile.utils.PositionProvider;
  * Binds PositionProvider to PersonalInfoPositionProvider here, while the Passport module binds the
  * same interface to DefaultPositionProvider.
  */
-public final class PersonalInfoModule_ProvidePositionProviderFactory implements c_2<PositionProvider> {
+public final class PersonalInfoModule_ProvidePositionProviderFactory implements Factory<PositionProvider> {
   private final PersonalInfoModule module;
 
-  private final a_2<PersonalInfoPositionProvider> implProvider;
+  private final Provider<PersonalInfoPositionProvider> implProvider;
 
   public PersonalInfoModule_ProvidePositionProviderFactory(PersonalInfoModule module,
-      a_2<PersonalInfoPositionProvider> implProvider) {
+      Provider<PersonalInfoPositionProvider> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,12 +30,12 @@ public final class PersonalInfoModule_ProvidePositionProviderFactory implements 
   }
 
   public static PersonalInfoModule_ProvidePositionProviderFactory create(PersonalInfoModule module,
-      a_2<PersonalInfoPositionProvider> implProvider) {
+      Provider<PersonalInfoPositionProvider> implProvider) {
     return new PersonalInfoModule_ProvidePositionProviderFactory(module, implProvider);
   }
 
   public static PositionProvider providePositionProvider(PersonalInfoModule instance,
       PersonalInfoPositionProvider impl) {
-    return f_2.e(instance.providePositionProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePositionProvider(impl));
   }
 }

@@ -1,21 +1,21 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources;
 
 /**
  * Supplies the personal info list spacing. The module computes it from the resources source.
  */
-public final class PersonalInfoModule_ProvideRecyclerViewSpacingFactory implements c_2<Integer> {
+public final class PersonalInfoModule_ProvideRecyclerViewSpacingFactory implements Factory<Integer> {
   private final PersonalInfoModule module;
 
-  private final a_2<IFetchResources> resourcesSourceProvider;
+  private final Provider<IFetchResources> resourcesSourceProvider;
 
   public PersonalInfoModule_ProvideRecyclerViewSpacingFactory(PersonalInfoModule module,
-      a_2<IFetchResources> resourcesSourceProvider) {
+      Provider<IFetchResources> resourcesSourceProvider) {
     this.module = module;
     this.resourcesSourceProvider = resourcesSourceProvider;
   }
@@ -26,7 +26,7 @@ public final class PersonalInfoModule_ProvideRecyclerViewSpacingFactory implemen
   }
 
   public static PersonalInfoModule_ProvideRecyclerViewSpacingFactory create(PersonalInfoModule module,
-      a_2<IFetchResources> resourcesSourceProvider) {
+      Provider<IFetchResources> resourcesSourceProvider) {
     return new PersonalInfoModule_ProvideRecyclerViewSpacingFactory(module, resourcesSourceProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.typeahead.TypeAheadFragmentViewModel;
 import com.ixrezo.profile.typeahead.NoOpTypeAheadFragmentViewModel;
@@ -12,13 +12,13 @@ import com.ixrezo.profile.typeahead.NoOpTypeAheadFragmentViewModel;
  * Binds TypeAheadFragmentViewModel to NoOpTypeAheadFragmentViewModel for personal info, through
  * the module method.
  */
-public final class PersonalInfoModule_ProvideTypeAheadFragmentViewModelFactory implements c_2<TypeAheadFragmentViewModel> {
+public final class PersonalInfoModule_ProvideTypeAheadFragmentViewModelFactory implements Factory<TypeAheadFragmentViewModel> {
   private final PersonalInfoModule module;
 
-  private final a_2<NoOpTypeAheadFragmentViewModel> noOpProvider;
+  private final Provider<NoOpTypeAheadFragmentViewModel> noOpProvider;
 
   public PersonalInfoModule_ProvideTypeAheadFragmentViewModelFactory(PersonalInfoModule module,
-      a_2<NoOpTypeAheadFragmentViewModel> noOpProvider) {
+      Provider<NoOpTypeAheadFragmentViewModel> noOpProvider) {
     this.module = module;
     this.noOpProvider = noOpProvider;
   }
@@ -29,7 +29,7 @@ public final class PersonalInfoModule_ProvideTypeAheadFragmentViewModelFactory i
   }
 
   public static PersonalInfoModule_ProvideTypeAheadFragmentViewModelFactory create(
-      PersonalInfoModule module, a_2<NoOpTypeAheadFragmentViewModel> noOpProvider) {
+      PersonalInfoModule module, Provider<NoOpTypeAheadFragmentViewModel> noOpProvider) {
     return new PersonalInfoModule_ProvideTypeAheadFragmentViewModelFactory(module, noOpProvider);
   }
 
@@ -39,6 +39,6 @@ public final class PersonalInfoModule_ProvideTypeAheadFragmentViewModelFactory i
    */
   public static TypeAheadFragmentViewModel provideTypeAheadFragmentViewModel(PersonalInfoModule instance,
       NoOpTypeAheadFragmentViewModel noOp) {
-    return f_2.e(instance.provideTypeAheadFragmentViewModel(noOp));
+    return Preconditions.checkNotNullFromProvides(instance.provideTypeAheadFragmentViewModel(noOp));
   }
 }

@@ -2,10 +2,10 @@ package com.ixrezo.profile.dagger;
 
 import androidx.lifecycle.ViewModel;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.profile.profilebase.ProfileBasePageViewModel;
 
@@ -13,13 +13,13 @@ import com.ixrezo.profile.profilebase.ProfileBasePageViewModel;
  * Exposes ProfileBasePageViewModel as a plain ViewModel through the module, so it can be supplied
  * where the ViewModel type is asked for.
  */
-public final class ProfileBasePageModule_ProvidesBasePageViewModelKeyFactory implements c_2<ViewModel> {
+public final class ProfileBasePageModule_ProvidesBasePageViewModelKeyFactory implements Factory<ViewModel> {
   private final ProfileBasePageModule module;
 
-  private final a_2<ProfileBasePageViewModel> viewModelProvider;
+  private final Provider<ProfileBasePageViewModel> viewModelProvider;
 
   public ProfileBasePageModule_ProvidesBasePageViewModelKeyFactory(ProfileBasePageModule module,
-      a_2<ProfileBasePageViewModel> viewModelProvider) {
+      Provider<ProfileBasePageViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -30,7 +30,7 @@ public final class ProfileBasePageModule_ProvidesBasePageViewModelKeyFactory imp
   }
 
   public static ProfileBasePageModule_ProvidesBasePageViewModelKeyFactory create(
-      ProfileBasePageModule module, a_2<ProfileBasePageViewModel> viewModelProvider) {
+      ProfileBasePageModule module, Provider<ProfileBasePageViewModel> viewModelProvider) {
     return new ProfileBasePageModule_ProvidesBasePageViewModelKeyFactory(module, viewModelProvider);
   }
 
@@ -38,6 +38,6 @@ public final class ProfileBasePageModule_ProvidesBasePageViewModelKeyFactory imp
       ProfileBasePageViewModel viewModel) {
     // The view model comes from viewModelProvider on each get(). This factory never holds on to
     // one.
-    return f_2.e(instance.providesBasePageViewModelKey(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.providesBasePageViewModelKey(viewModel));
   }
 }

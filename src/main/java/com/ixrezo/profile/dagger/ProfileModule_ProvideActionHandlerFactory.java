@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.profile.personalinfo.EventHandler;
 import com.ixrezo.profile.personalinfo.EventHandlerImpl;
@@ -11,13 +11,13 @@ import com.ixrezo.profile.personalinfo.EventHandlerImpl;
 /**
  * Binds EventHandler to EventHandlerImpl through the module's provideActionHandler method.
  */
-public final class ProfileModule_ProvideActionHandlerFactory implements c_2<EventHandler> {
+public final class ProfileModule_ProvideActionHandlerFactory implements Factory<EventHandler> {
   private final ProfileModule module;
 
-  private final a_2<EventHandlerImpl> handlerProvider;
+  private final Provider<EventHandlerImpl> handlerProvider;
 
   public ProfileModule_ProvideActionHandlerFactory(ProfileModule module,
-      a_2<EventHandlerImpl> handlerProvider) {
+      Provider<EventHandlerImpl> handlerProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
   }
@@ -30,11 +30,11 @@ public final class ProfileModule_ProvideActionHandlerFactory implements c_2<Even
   }
 
   public static ProfileModule_ProvideActionHandlerFactory create(ProfileModule module,
-      a_2<EventHandlerImpl> handlerProvider) {
+      Provider<EventHandlerImpl> handlerProvider) {
     return new ProfileModule_ProvideActionHandlerFactory(module, handlerProvider);
   }
 
   public static EventHandler provideActionHandler(ProfileModule instance, EventHandlerImpl handler) {
-    return f_2.e(instance.provideActionHandler(handler));
+    return Preconditions.checkNotNullFromProvides(instance.provideActionHandler(handler));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.profile.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import egc.CallToAction;
 
@@ -9,7 +9,7 @@ import egc.CallToAction;
  * Supplies the CallToAction built by the module's provideEGCAdapter method. It needs no injected
  * inputs.
  */
-public final class ProfileModule_ProvideEGCAdapterFactory implements c_2<CallToAction> {
+public final class ProfileModule_ProvideEGCAdapterFactory implements Factory<CallToAction> {
   private final ProfileModule module;
 
   public ProfileModule_ProvideEGCAdapterFactory(ProfileModule module) {
@@ -26,6 +26,6 @@ public final class ProfileModule_ProvideEGCAdapterFactory implements c_2<CallToA
   }
 
   public static CallToAction provideEGCAdapter(ProfileModule instance) {
-    return f_2.e(instance.provideEGCAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideEGCAdapter());
   }
 }

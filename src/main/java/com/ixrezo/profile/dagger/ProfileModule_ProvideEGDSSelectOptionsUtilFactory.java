@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.profile.utils.EGDSSelectOptionsUtil;
 import com.ixrezo.profile.utils.EGDSSelectOptionsUtilImpl;
@@ -12,13 +12,13 @@ import com.ixrezo.profile.utils.EGDSSelectOptionsUtilImpl;
  * Binds EGDSSelectOptionsUtil to EGDSSelectOptionsUtilImpl through the module, so callers depend
  * only on the interface.
  */
-public final class ProfileModule_ProvideEGDSSelectOptionsUtilFactory implements c_2<EGDSSelectOptionsUtil> {
+public final class ProfileModule_ProvideEGDSSelectOptionsUtilFactory implements Factory<EGDSSelectOptionsUtil> {
   private final ProfileModule module;
 
-  private final a_2<EGDSSelectOptionsUtilImpl> implProvider;
+  private final Provider<EGDSSelectOptionsUtilImpl> implProvider;
 
   public ProfileModule_ProvideEGDSSelectOptionsUtilFactory(ProfileModule module,
-      a_2<EGDSSelectOptionsUtilImpl> implProvider) {
+      Provider<EGDSSelectOptionsUtilImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,12 +31,12 @@ public final class ProfileModule_ProvideEGDSSelectOptionsUtilFactory implements 
   }
 
   public static ProfileModule_ProvideEGDSSelectOptionsUtilFactory create(ProfileModule module,
-      a_2<EGDSSelectOptionsUtilImpl> implProvider) {
+      Provider<EGDSSelectOptionsUtilImpl> implProvider) {
     return new ProfileModule_ProvideEGDSSelectOptionsUtilFactory(module, implProvider);
   }
 
   public static EGDSSelectOptionsUtil provideEGDSSelectOptionsUtil(ProfileModule instance,
       EGDSSelectOptionsUtilImpl impl) {
-    return f_2.e(instance.provideEGDSSelectOptionsUtil(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideEGDSSelectOptionsUtil(impl));
   }
 }

@@ -1,20 +1,20 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Derives the error tracking string from a page name, through the module.
  */
-public final class ProfileModule_ProvideErrorTrackingValueFactory implements c_2<String> {
+public final class ProfileModule_ProvideErrorTrackingValueFactory implements Factory<String> {
   private final ProfileModule module;
 
-  private final a_2<String> pageNameProvider;
+  private final Provider<String> pageNameProvider;
 
   public ProfileModule_ProvideErrorTrackingValueFactory(ProfileModule module,
-      a_2<String> pageNameProvider) {
+      Provider<String> pageNameProvider) {
     this.module = module;
     this.pageNameProvider = pageNameProvider;
   }
@@ -27,11 +27,11 @@ public final class ProfileModule_ProvideErrorTrackingValueFactory implements c_2
   }
 
   public static ProfileModule_ProvideErrorTrackingValueFactory create(ProfileModule module,
-      a_2<String> pageNameProvider) {
+      Provider<String> pageNameProvider) {
     return new ProfileModule_ProvideErrorTrackingValueFactory(module, pageNameProvider);
   }
 
   public static String provideErrorTrackingValue(ProfileModule instance, String pageName) {
-    return f_2.e(instance.provideErrorTrackingValue(pageName));
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorTrackingValue(pageName));
   }
 }

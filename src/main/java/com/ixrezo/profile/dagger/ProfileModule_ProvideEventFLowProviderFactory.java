@@ -1,9 +1,9 @@
 package com.ixrezo.profile.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.profile.personalinfo.EventFlowProvider;
 import com.ixrezo.profile.personalinfo.EventFlowProviderImpl;
@@ -12,13 +12,13 @@ import com.ixrezo.profile.personalinfo.EventFlowProviderImpl;
  * Binds EventFlowProvider to EventFlowProviderImpl through the module's provideEventFLowProvider
  * method.
  */
-public final class ProfileModule_ProvideEventFLowProviderFactory implements c_2<EventFlowProvider> {
+public final class ProfileModule_ProvideEventFLowProviderFactory implements Factory<EventFlowProvider> {
   private final ProfileModule module;
 
-  private final a_2<EventFlowProviderImpl> implProvider;
+  private final Provider<EventFlowProviderImpl> implProvider;
 
   public ProfileModule_ProvideEventFLowProviderFactory(ProfileModule module,
-      a_2<EventFlowProviderImpl> implProvider) {
+      Provider<EventFlowProviderImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,12 +30,12 @@ public final class ProfileModule_ProvideEventFLowProviderFactory implements c_2<
   }
 
   public static ProfileModule_ProvideEventFLowProviderFactory create(ProfileModule module,
-      a_2<EventFlowProviderImpl> implProvider) {
+      Provider<EventFlowProviderImpl> implProvider) {
     return new ProfileModule_ProvideEventFLowProviderFactory(module, implProvider);
   }
 
   public static EventFlowProvider provideEventFLowProvider(ProfileModule instance,
       EventFlowProviderImpl impl) {
-    return f_2.e(instance.provideEventFLowProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventFLowProvider(impl));
   }
 }

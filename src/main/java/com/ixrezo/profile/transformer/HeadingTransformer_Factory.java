@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.profile.utils.HeadingHelper;
 
@@ -10,14 +10,14 @@ import com.ixrezo.profile.utils.HeadingHelper;
  * Builds a new HeadingTransformer on each get() call and keeps only the helper provider, never a
  * transformer.
  */
-public final class HeadingTransformer_Factory implements c_2<HeadingTransformer> {
-  private final a_2<HeadingHelper> headingHelperProvider;
+public final class HeadingTransformer_Factory implements Factory<HeadingTransformer> {
+  private final Provider<HeadingHelper> headingHelperProvider;
 
-  public HeadingTransformer_Factory(a_2<HeadingHelper> headingHelperProvider) {
+  public HeadingTransformer_Factory(Provider<HeadingHelper> headingHelperProvider) {
     this.headingHelperProvider = headingHelperProvider;
   }
 
-  public static HeadingTransformer_Factory create(a_2<HeadingHelper> headingHelperProvider) {
+  public static HeadingTransformer_Factory create(Provider<HeadingHelper> headingHelperProvider) {
     return new HeadingTransformer_Factory(headingHelperProvider);
   }
 

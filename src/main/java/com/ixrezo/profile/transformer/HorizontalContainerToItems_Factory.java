@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources;
 
@@ -10,16 +10,16 @@ import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources;
  * Each get() yields a new HorizontalContainerToItems, and both providers are read again on every
  * call.
  */
-public final class HorizontalContainerToItems_Factory implements c_2<HorizontalContainerToItems> {
-  private final a_2<ElementsToEGCItemsResolver> resolverProvider;
+public final class HorizontalContainerToItems_Factory implements Factory<HorizontalContainerToItems> {
+  private final Provider<ElementsToEGCItemsResolver> resolverProvider;
 
-  private final a_2<IFetchResources> fetchResourcesProvider;
+  private final Provider<IFetchResources> fetchResourcesProvider;
 
   /**
    * Providers are stored without a null check, so a null one fails only when get() runs.
    */
-  public HorizontalContainerToItems_Factory(a_2<ElementsToEGCItemsResolver> resolverProvider_,
-      a_2<IFetchResources> fetchResourcesProvider_) {
+  public HorizontalContainerToItems_Factory(Provider<ElementsToEGCItemsResolver> resolverProvider_,
+      Provider<IFetchResources> fetchResourcesProvider_) {
     resolverProvider = resolverProvider_;
     fetchResourcesProvider = fetchResourcesProvider_;
   }
@@ -31,8 +31,8 @@ public final class HorizontalContainerToItems_Factory implements c_2<HorizontalC
     return newInstance(resolverProvider.get(), fetchResourcesProvider.get());
   }
 
-  public static HorizontalContainerToItems_Factory create(a_2<ElementsToEGCItemsResolver> resolverProvider_,
-      a_2<IFetchResources> fetchResourcesProvider_) {
+  public static HorizontalContainerToItems_Factory create(Provider<ElementsToEGCItemsResolver> resolverProvider_,
+      Provider<IFetchResources> fetchResourcesProvider_) {
     return new HorizontalContainerToItems_Factory(resolverProvider_, fetchResourcesProvider_);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
 
@@ -10,10 +10,10 @@ import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
  * Supplies a fresh HorizontalContainerTransformer per get() and keeps the resolver provider to
  * read later.
  */
-public final class HorizontalContainerTransformer_Factory implements c_2<HorizontalContainerTransformer> {
-  private final a_2<FragmentsToElementsResolver> resolverProvider;
+public final class HorizontalContainerTransformer_Factory implements Factory<HorizontalContainerTransformer> {
+  private final Provider<FragmentsToElementsResolver> resolverProvider;
 
-  public HorizontalContainerTransformer_Factory(a_2<FragmentsToElementsResolver> resolverProvider_) {
+  public HorizontalContainerTransformer_Factory(Provider<FragmentsToElementsResolver> resolverProvider_) {
     resolverProvider = resolverProvider_;
   }
 
@@ -24,7 +24,7 @@ public final class HorizontalContainerTransformer_Factory implements c_2<Horizon
   }
 
   public static HorizontalContainerTransformer_Factory create(
-      a_2<FragmentsToElementsResolver> resolverProvider_) {
+      Provider<FragmentsToElementsResolver> resolverProvider_) {
     return new HorizontalContainerTransformer_Factory(resolverProvider_);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.ResourceFinder;
 
@@ -10,13 +10,13 @@ import com.ixrezo.bookings.androidcommon.utils.ResourceFinder;
  * Produces a new IllustrationToItems on every get(), using whatever the ResourceFinder provider
  * returns at that moment.
  */
-public final class IllustrationToItems_Factory implements c_2<IllustrationToItems> {
-  private final a_2<ResourceFinder> resourceFinderProvider;
+public final class IllustrationToItems_Factory implements Factory<IllustrationToItems> {
+  private final Provider<ResourceFinder> resourceFinderProvider;
 
   /**
    * No null check here, so a null provider fails at get().
    */
-  public IllustrationToItems_Factory(a_2<ResourceFinder> resourceFinderProvider_) {
+  public IllustrationToItems_Factory(Provider<ResourceFinder> resourceFinderProvider_) {
     resourceFinderProvider = resourceFinderProvider_;
   }
 
@@ -26,7 +26,7 @@ public final class IllustrationToItems_Factory implements c_2<IllustrationToItem
   }
 
   public static IllustrationToItems_Factory create(
-      a_2<ResourceFinder> resourceFinderProvider_) {
+      Provider<ResourceFinder> resourceFinderProvider_) {
     return new IllustrationToItems_Factory(resourceFinderProvider_);
   }
 

@@ -1,12 +1,12 @@
 package com.ixrezo.profile.transformer;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no fields, so one shared factory is enough, yet get() still returns a new transformer each
  * time.
  */
-public final class IllustrationTransformer_Factory implements c_2<IllustrationTransformer> {
+public final class IllustrationTransformer_Factory implements Factory<IllustrationTransformer> {
   @Override
   public IllustrationTransformer get() {
     return newInstance();

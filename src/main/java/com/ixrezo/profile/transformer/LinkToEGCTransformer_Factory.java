@@ -1,22 +1,22 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.profile.personalinfo.EventHandler;
 
 /**
  * Each get() builds a new LinkToEGCTransformer around the EventHandler fetched at that call.
  */
-public final class LinkToEGCTransformer_Factory implements c_2<LinkToEGCTransformer> {
-  private final a_2<EventHandler> eventHandlerProvider;
+public final class LinkToEGCTransformer_Factory implements Factory<LinkToEGCTransformer> {
+  private final Provider<EventHandler> eventHandlerProvider;
 
-  public LinkToEGCTransformer_Factory(a_2<EventHandler> eventHandlerProvider) {
+  public LinkToEGCTransformer_Factory(Provider<EventHandler> eventHandlerProvider) {
     this.eventHandlerProvider = eventHandlerProvider;
   }
 
-  public static LinkToEGCTransformer_Factory create(a_2<EventHandler> eventHandlerProvider) {
+  public static LinkToEGCTransformer_Factory create(Provider<EventHandler> eventHandlerProvider) {
     return new LinkToEGCTransformer_Factory(eventHandlerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.profile.utils.DrawableResIdHolderFactory;
 
@@ -10,15 +10,15 @@ import com.ixrezo.profile.utils.DrawableResIdHolderFactory;
  * Returns a new MessagingCardToEGC per get(), getting the DrawableResIdHolderFactory from its
  * provider each time.
  */
-public final class MessagingCardToEGC_Factory implements c_2<MessagingCardToEGC> {
-  private final a_2<DrawableResIdHolderFactory> resFactoryProvider;
+public final class MessagingCardToEGC_Factory implements Factory<MessagingCardToEGC> {
+  private final Provider<DrawableResIdHolderFactory> resFactoryProvider;
 
-  public MessagingCardToEGC_Factory(a_2<DrawableResIdHolderFactory> resFactoryProvider) {
+  public MessagingCardToEGC_Factory(Provider<DrawableResIdHolderFactory> resFactoryProvider) {
     this.resFactoryProvider = resFactoryProvider;
   }
 
   public static MessagingCardToEGC_Factory create(
-      a_2<DrawableResIdHolderFactory> resFactoryProvider) {
+      Provider<DrawableResIdHolderFactory> resFactoryProvider) {
     return new MessagingCardToEGC_Factory(resFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.profile.utils.IconCreator;
 
@@ -10,13 +10,13 @@ import com.ixrezo.profile.utils.IconCreator;
  * Builds one new MessagingCardTransformer per get(), using the IconCreator the provider yields at
  * that call.
  */
-public final class MessagingCardTransformer_Factory implements c_2<MessagingCardTransformer> {
-  private final a_2<IconCreator> iconCreatorProvider;
+public final class MessagingCardTransformer_Factory implements Factory<MessagingCardTransformer> {
+  private final Provider<IconCreator> iconCreatorProvider;
 
   /**
    * Stored unchecked, so a null provider fails only when get() runs.
    */
-  public MessagingCardTransformer_Factory(a_2<IconCreator> iconCreatorProvider_) {
+  public MessagingCardTransformer_Factory(Provider<IconCreator> iconCreatorProvider_) {
     iconCreatorProvider = iconCreatorProvider_;
   }
 
@@ -26,7 +26,7 @@ public final class MessagingCardTransformer_Factory implements c_2<MessagingCard
   }
 
   public static MessagingCardTransformer_Factory create(
-      a_2<IconCreator> iconCreatorProvider_) {
+      Provider<IconCreator> iconCreatorProvider_) {
     return new MessagingCardTransformer_Factory(iconCreatorProvider_);
   }
 

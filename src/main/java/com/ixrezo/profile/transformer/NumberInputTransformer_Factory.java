@@ -1,11 +1,11 @@
 package com.ixrezo.profile.transformer;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies or fields, so create() hands out one shared factory.
  */
-public final class NumberInputTransformer_Factory implements c_2<NumberInputTransformer> {
+public final class NumberInputTransformer_Factory implements Factory<NumberInputTransformer> {
   @Override
   public NumberInputTransformer get() {
     return newInstance();

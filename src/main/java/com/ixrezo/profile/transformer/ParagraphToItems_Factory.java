@@ -1,11 +1,11 @@
 package com.ixrezo.profile.transformer;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no fields; create() shares one factory, while get() still makes a new ParagraphToItems.
  */
-public final class ParagraphToItems_Factory implements c_2<ParagraphToItems> {
+public final class ParagraphToItems_Factory implements Factory<ParagraphToItems> {
   @Override
   public ParagraphToItems get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.ixrezo.profile.transformer;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no fields, so the single InstanceHolder factory serves every caller.
  */
-public final class ParagraphTransformer_Factory implements c_2<ParagraphTransformer> {
+public final class ParagraphTransformer_Factory implements Factory<ParagraphTransformer> {
   @Override
   public ParagraphTransformer get() {
     // Each call returns a distinct ParagraphTransformer; instances are not cached.

@@ -1,11 +1,11 @@
 package com.ixrezo.profile.transformer;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * A fieldless factory shared through InstanceHolder, whose get() never reuses a transformer.
  */
-public final class PhoneNumberFieldTransformer_Factory implements c_2<PhoneNumberFieldTransformer> {
+public final class PhoneNumberFieldTransformer_Factory implements Factory<PhoneNumberFieldTransformer> {
   @Override
   public PhoneNumberFieldTransformer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
 
@@ -10,19 +10,19 @@ import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
  * Each get() builds a new PopUITransformer, fetching the FragmentsToElementsResolver from the
  * provider per call rather than at construction.
  */
-public final class PopUITransformer_Factory implements c_2<PopUITransformer> {
-  private final a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider;
+public final class PopUITransformer_Factory implements Factory<PopUITransformer> {
+  private final Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider;
 
   /**
    * The constructor only stores the provider, and nothing is resolved until get().
    */
   public PopUITransformer_Factory(
-      a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
+      Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
     this.fragmentsToElementsResolverProvider = fragmentsToElementsResolverProvider;
   }
 
   public static PopUITransformer_Factory create(
-      a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
+      Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
     return new PopUITransformer_Factory(fragmentsToElementsResolverProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
 
@@ -10,19 +10,19 @@ import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
  * Same shape as PopUITransformer_Factory: one new PresentUITransformer per get(), with the
  * resolver fetched on each call.
  */
-public final class PresentUITransformer_Factory implements c_2<PresentUITransformer> {
-  private final a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider;
+public final class PresentUITransformer_Factory implements Factory<PresentUITransformer> {
+  private final Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider;
 
   /**
    * A null provider is accepted here and fails only when get() dereferences it.
    */
   public PresentUITransformer_Factory(
-      a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
+      Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
     this.fragmentsToElementsResolverProvider = fragmentsToElementsResolverProvider;
   }
 
   public static PresentUITransformer_Factory create(
-      a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
+      Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
     return new PresentUITransformer_Factory(fragmentsToElementsResolverProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToActionsResolver;
 
@@ -10,16 +10,16 @@ import com.ixrezo.bookings.data.sdui.transformer.FragmentsToActionsResolver;
  * Produces a new PrimaryButtonTransformer on every get(), backed by an actions resolver rather
  * than an elements resolver.
  */
-public final class PrimaryButtonTransformer_Factory implements c_2<PrimaryButtonTransformer> {
-  private final a_2<FragmentsToActionsResolver> resolverProvider;
+public final class PrimaryButtonTransformer_Factory implements Factory<PrimaryButtonTransformer> {
+  private final Provider<FragmentsToActionsResolver> resolverProvider;
 
   public PrimaryButtonTransformer_Factory(
-      a_2<FragmentsToActionsResolver> resolverProvider) {
+      Provider<FragmentsToActionsResolver> resolverProvider) {
     this.resolverProvider = resolverProvider;
   }
 
   public static PrimaryButtonTransformer_Factory create(
-      a_2<FragmentsToActionsResolver> resolverProvider) {
+      Provider<FragmentsToActionsResolver> resolverProvider) {
     return new PrimaryButtonTransformer_Factory(resolverProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
 
@@ -10,16 +10,16 @@ import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
  * Creates a new ProfileAccountFormComponentTransformer per get(), taking the elements resolver
  * from the provider at call time.
  */
-public final class ProfileAccountFormComponentTransformer_Factory implements c_2<ProfileAccountFormComponentTransformer> {
-  private final a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider;
+public final class ProfileAccountFormComponentTransformer_Factory implements Factory<ProfileAccountFormComponentTransformer> {
+  private final Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider;
 
   public ProfileAccountFormComponentTransformer_Factory(
-      a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
+      Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
     this.fragmentsToElementsResolverProvider = fragmentsToElementsResolverProvider;
   }
 
   public static ProfileAccountFormComponentTransformer_Factory create(
-      a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
+      Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
     return new ProfileAccountFormComponentTransformer_Factory(fragmentsToElementsResolverProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Gets a ProfileButtonTransformer from its provider on every call instead of holding one.
  */
-public final class ProfileActionDialogComponentTransformer_Factory implements c_2<ProfileActionDialogComponentTransformer> {
-  private final a_2<ProfileButtonTransformer> buttonTransformerProvider;
+public final class ProfileActionDialogComponentTransformer_Factory implements Factory<ProfileActionDialogComponentTransformer> {
+  private final Provider<ProfileButtonTransformer> buttonTransformerProvider;
 
   public ProfileActionDialogComponentTransformer_Factory(
-      a_2<ProfileButtonTransformer> buttonTransformerProvider) {
+      Provider<ProfileButtonTransformer> buttonTransformerProvider) {
     this.buttonTransformerProvider = buttonTransformerProvider;
   }
 
   public static ProfileActionDialogComponentTransformer_Factory create(
-      a_2<ProfileButtonTransformer> buttonTransformerProvider) {
+      Provider<ProfileButtonTransformer> buttonTransformerProvider) {
     return new ProfileActionDialogComponentTransformer_Factory(buttonTransformerProvider);
   }
 

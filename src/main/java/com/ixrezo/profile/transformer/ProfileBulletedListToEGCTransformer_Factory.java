@@ -1,18 +1,18 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ProfileBulletedListToEGCTransformer per get(), using the elements-to-items resolver
  * fetched at that call.
  */
-public final class ProfileBulletedListToEGCTransformer_Factory implements c_2<ProfileBulletedListToEGCTransformer> {
-  private final a_2<ElementsToEGCItemsResolver> elementsToItemsResolverProvider;
+public final class ProfileBulletedListToEGCTransformer_Factory implements Factory<ProfileBulletedListToEGCTransformer> {
+  private final Provider<ElementsToEGCItemsResolver> elementsToItemsResolverProvider;
 
   public ProfileBulletedListToEGCTransformer_Factory(
-      a_2<ElementsToEGCItemsResolver> elementsToItemsResolverProvider) {
+      Provider<ElementsToEGCItemsResolver> elementsToItemsResolverProvider) {
     this.elementsToItemsResolverProvider = elementsToItemsResolverProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ProfileBulletedListToEGCTransformer_Factory implements c_2<Pr
    * Wraps the provider without reading it, leaving resolution to get().
    */
   public static ProfileBulletedListToEGCTransformer_Factory create(
-      a_2<ElementsToEGCItemsResolver> elementsToItemsResolverProvider) {
+      Provider<ElementsToEGCItemsResolver> elementsToItemsResolverProvider) {
     return new ProfileBulletedListToEGCTransformer_Factory(elementsToItemsResolverProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
 
@@ -10,16 +10,16 @@ import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
  * Builds a fresh ProfileBulletedListTransformer per get(), taking a fragments-to-elements
  * resolver, unlike the ToEGC variant.
  */
-public final class ProfileBulletedListTransformer_Factory implements c_2<ProfileBulletedListTransformer> {
-  private final a_2<FragmentsToElementsResolver> resolverProvider;
+public final class ProfileBulletedListTransformer_Factory implements Factory<ProfileBulletedListTransformer> {
+  private final Provider<FragmentsToElementsResolver> resolverProvider;
 
   public ProfileBulletedListTransformer_Factory(
-      a_2<FragmentsToElementsResolver> resolverProvider) {
+      Provider<FragmentsToElementsResolver> resolverProvider) {
     this.resolverProvider = resolverProvider;
   }
 
   public static ProfileBulletedListTransformer_Factory create(
-      a_2<FragmentsToElementsResolver> resolverProvider) {
+      Provider<FragmentsToElementsResolver> resolverProvider) {
     return new ProfileBulletedListTransformer_Factory(resolverProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToActionsResolver;
 
@@ -10,10 +10,10 @@ import com.ixrezo.bookings.data.sdui.transformer.FragmentsToActionsResolver;
  * Yields a new ProfileButtonTransformer per get(), and other factories here take it as a
  * dependency through their own providers.
  */
-public final class ProfileButtonTransformer_Factory implements c_2<ProfileButtonTransformer> {
-  private final a_2<FragmentsToActionsResolver> resolverProvider;
+public final class ProfileButtonTransformer_Factory implements Factory<ProfileButtonTransformer> {
+  private final Provider<FragmentsToActionsResolver> resolverProvider;
 
-  public ProfileButtonTransformer_Factory(a_2<FragmentsToActionsResolver> resolverProvider_) {
+  public ProfileButtonTransformer_Factory(Provider<FragmentsToActionsResolver> resolverProvider_) {
     resolverProvider = resolverProvider_;
   }
 
@@ -23,7 +23,7 @@ public final class ProfileButtonTransformer_Factory implements c_2<ProfileButton
   }
 
   public static ProfileButtonTransformer_Factory create(
-      a_2<FragmentsToActionsResolver> resolverProvider_) {
+      Provider<FragmentsToActionsResolver> resolverProvider_) {
     return new ProfileButtonTransformer_Factory(resolverProvider_);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
 
@@ -10,16 +10,16 @@ import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
  * Builds a new ProfileComponentTransformer per get() from the elements resolver its provider
  * returns at that moment.
  */
-public final class ProfileComponentTransformer_Factory implements c_2<ProfileComponentTransformer> {
-  private final a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider;
+public final class ProfileComponentTransformer_Factory implements Factory<ProfileComponentTransformer> {
+  private final Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider;
 
   public ProfileComponentTransformer_Factory(
-      a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
+      Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
     this.fragmentsToElementsResolverProvider = fragmentsToElementsResolverProvider;
   }
 
   public static ProfileComponentTransformer_Factory create(
-      a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
+      Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
     return new ProfileComponentTransformer_Factory(fragmentsToElementsResolverProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
 
@@ -10,19 +10,19 @@ import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
  * Builds one new ProfileFormContentTransformer per get(), and the factory keeps only the resolver
  * provider.
  */
-public final class ProfileFormContentTransformer_Factory implements c_2<ProfileFormContentTransformer> {
-  private final a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider;
+public final class ProfileFormContentTransformer_Factory implements Factory<ProfileFormContentTransformer> {
+  private final Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider;
 
   /**
    * Stores the provider without a check, so a null one fails at the first get().
    */
   public ProfileFormContentTransformer_Factory(
-      a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
+      Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
     this.fragmentsToElementsResolverProvider = fragmentsToElementsResolverProvider;
   }
 
   public static ProfileFormContentTransformer_Factory create(
-      a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
+      Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
     return new ProfileFormContentTransformer_Factory(fragmentsToElementsResolverProvider);
   }
 

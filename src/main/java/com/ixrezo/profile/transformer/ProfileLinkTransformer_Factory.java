@@ -1,21 +1,21 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToActionsResolver;
 
 /**
  * Builds a new ProfileLinkTransformer on each get() from an actions resolver fetched at that call.
  */
-public final class ProfileLinkTransformer_Factory implements c_2<ProfileLinkTransformer> {
-  private final a_2<FragmentsToActionsResolver> resolverProvider;
+public final class ProfileLinkTransformer_Factory implements Factory<ProfileLinkTransformer> {
+  private final Provider<FragmentsToActionsResolver> resolverProvider;
 
   /**
    * Nothing is read from the provider until get().
    */
-  public ProfileLinkTransformer_Factory(a_2<FragmentsToActionsResolver> resolverProvider_) {
+  public ProfileLinkTransformer_Factory(Provider<FragmentsToActionsResolver> resolverProvider_) {
     resolverProvider = resolverProvider_;
   }
 
@@ -25,7 +25,7 @@ public final class ProfileLinkTransformer_Factory implements c_2<ProfileLinkTran
   }
 
   public static ProfileLinkTransformer_Factory create(
-      a_2<FragmentsToActionsResolver> resolverProvider_) {
+      Provider<FragmentsToActionsResolver> resolverProvider_) {
     return new ProfileLinkTransformer_Factory(resolverProvider_);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
 import com.ixrezo.profile.personalinfo.EventFlowProvider;
@@ -11,29 +11,29 @@ import com.ixrezo.profile.personalinfo.EventFlowProvider;
  * Has three dependencies; each get() reads all three providers and builds a new
  * ProfileVerticalComponentTransformer.
  */
-public final class ProfileVerticalComponentTransformer_Factory implements c_2<ProfileVerticalComponentTransformer> {
-  private final a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider;
+public final class ProfileVerticalComponentTransformer_Factory implements Factory<ProfileVerticalComponentTransformer> {
+  private final Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider;
 
-  private final a_2<EventFlowProvider> eventFlowProvider;
+  private final Provider<EventFlowProvider> eventFlowProvider;
 
-  private final a_2<ProfileButtonTransformer> buttonTransformerProvider;
+  private final Provider<ProfileButtonTransformer> buttonTransformerProvider;
 
   /**
    * Providers are stored as given, and none is checked for null or read until get().
    */
   public ProfileVerticalComponentTransformer_Factory(
-      a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider,
-      a_2<EventFlowProvider> eventFlowProvider,
-      a_2<ProfileButtonTransformer> buttonTransformerProvider) {
+      Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider,
+      Provider<EventFlowProvider> eventFlowProvider,
+      Provider<ProfileButtonTransformer> buttonTransformerProvider) {
     this.fragmentsToElementsResolverProvider = fragmentsToElementsResolverProvider;
     this.eventFlowProvider = eventFlowProvider;
     this.buttonTransformerProvider = buttonTransformerProvider;
   }
 
   public static ProfileVerticalComponentTransformer_Factory create(
-      a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider,
-      a_2<EventFlowProvider> eventFlowProvider,
-      a_2<ProfileButtonTransformer> buttonTransformerProvider) {
+      Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider,
+      Provider<EventFlowProvider> eventFlowProvider,
+      Provider<ProfileButtonTransformer> buttonTransformerProvider) {
     return new ProfileVerticalComponentTransformer_Factory(fragmentsToElementsResolverProvider, eventFlowProvider, buttonTransformerProvider);
   }
 

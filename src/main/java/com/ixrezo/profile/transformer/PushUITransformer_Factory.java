@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
 
@@ -10,10 +10,10 @@ import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
  * Builds a new PushUITransformer on every get(). Only the source of its one dependency is kept
  * here, never a transformer.
  */
-public final class PushUITransformer_Factory implements c_2<PushUITransformer> {
-  private final a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider;
+public final class PushUITransformer_Factory implements Factory<PushUITransformer> {
+  private final Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider;
 
-  public PushUITransformer_Factory(a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
+  public PushUITransformer_Factory(Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
     this.fragmentsToElementsResolverProvider = fragmentsToElementsResolverProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PushUITransformer_Factory implements c_2<PushUITransformer> {
   }
 
   public static PushUITransformer_Factory create(
-      a_2<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
+      Provider<FragmentsToElementsResolver> fragmentsToElementsResolverProvider) {
     return new PushUITransformer_Factory(fragmentsToElementsResolverProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class RadioButtonGroupTransformer_Factory implements c_2<RadioButtonGroupTransformer> {
+public final class RadioButtonGroupTransformer_Factory implements Factory<RadioButtonGroupTransformer> {
   @Override
   public RadioButtonGroupTransformer get() {
     return newInstance();

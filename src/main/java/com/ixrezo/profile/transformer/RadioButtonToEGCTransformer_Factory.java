@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.profile.utils.AnalyticsHolder;
@@ -12,15 +12,15 @@ import com.ixrezo.profile.utils.InputHolder;
  * Builds a new RadioButtonToEGCTransformer per get(), reading each of its three sources at that
  * moment. Nothing is cached between calls.
  */
-public final class RadioButtonToEGCTransformer_Factory implements c_2<RadioButtonToEGCTransformer> {
-  private final a_2<InputHolder> inputHolderProvider;
+public final class RadioButtonToEGCTransformer_Factory implements Factory<RadioButtonToEGCTransformer> {
+  private final Provider<InputHolder> inputHolderProvider;
 
-  private final a_2<AnalyticsHolder> analyticsHolderProvider;
+  private final Provider<AnalyticsHolder> analyticsHolderProvider;
 
-  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  public RadioButtonToEGCTransformer_Factory(a_2<InputHolder> inputHolderProvider,
-      a_2<AnalyticsHolder> analyticsHolderProvider, a_2<TnLEvaluator> tnLEvaluatorProvider) {
+  public RadioButtonToEGCTransformer_Factory(Provider<InputHolder> inputHolderProvider,
+      Provider<AnalyticsHolder> analyticsHolderProvider, Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.inputHolderProvider = inputHolderProvider;
     this.analyticsHolderProvider = analyticsHolderProvider;
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
@@ -33,8 +33,8 @@ public final class RadioButtonToEGCTransformer_Factory implements c_2<RadioButto
     return newInstance(inputHolderProvider.get(), analyticsHolderProvider.get(), tnLEvaluatorProvider.get());
   }
 
-  public static RadioButtonToEGCTransformer_Factory create(a_2<InputHolder> inputHolderProvider,
-      a_2<AnalyticsHolder> analyticsHolderProvider, a_2<TnLEvaluator> tnLEvaluatorProvider) {
+  public static RadioButtonToEGCTransformer_Factory create(Provider<InputHolder> inputHolderProvider,
+      Provider<AnalyticsHolder> analyticsHolderProvider, Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new RadioButtonToEGCTransformer_Factory(inputHolderProvider, analyticsHolderProvider, tnLEvaluatorProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToActionsResolver;
 
@@ -10,10 +10,10 @@ import com.ixrezo.bookings.data.sdui.transformer.FragmentsToActionsResolver;
  * One new SecondaryButtonTransformer per get(). The actions resolver is fetched from its source
  * each time rather than kept.
  */
-public final class SecondaryButtonTransformer_Factory implements c_2<SecondaryButtonTransformer> {
-  private final a_2<FragmentsToActionsResolver> resolverProvider;
+public final class SecondaryButtonTransformer_Factory implements Factory<SecondaryButtonTransformer> {
+  private final Provider<FragmentsToActionsResolver> resolverProvider;
 
-  public SecondaryButtonTransformer_Factory(a_2<FragmentsToActionsResolver> resolverProvider) {
+  public SecondaryButtonTransformer_Factory(Provider<FragmentsToActionsResolver> resolverProvider) {
     // Stored without a null check, so a null source fails only once get() runs.
     this.resolverProvider = resolverProvider;
   }
@@ -24,7 +24,7 @@ public final class SecondaryButtonTransformer_Factory implements c_2<SecondaryBu
   }
 
   public static SecondaryButtonTransformer_Factory create(
-      a_2<FragmentsToActionsResolver> resolverProvider) {
+      Provider<FragmentsToActionsResolver> resolverProvider) {
     return new SecondaryButtonTransformer_Factory(resolverProvider);
   }
 

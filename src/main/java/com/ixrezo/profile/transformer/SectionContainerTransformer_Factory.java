@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.egcomponents.EGCTypographyItemFactory;
 
@@ -10,13 +10,13 @@ import com.ixrezo.bookings.androidcommon.egcomponents.EGCTypographyItemFactory;
  * Each get() builds a new SectionContainerTransformer from the current values of both sources.
  * This class caches neither.
  */
-public final class SectionContainerTransformer_Factory implements c_2<SectionContainerTransformer> {
-  private final a_2<EGCTypographyItemFactory> typographyFactoryProvider;
+public final class SectionContainerTransformer_Factory implements Factory<SectionContainerTransformer> {
+  private final Provider<EGCTypographyItemFactory> typographyFactoryProvider;
 
-  private final a_2<ElementsToEGCItemsResolver> elementsToItemsResolverProvider;
+  private final Provider<ElementsToEGCItemsResolver> elementsToItemsResolverProvider;
 
-  public SectionContainerTransformer_Factory(a_2<EGCTypographyItemFactory> typographyFactoryProvider,
-      a_2<ElementsToEGCItemsResolver> elementsToItemsResolverProvider) {
+  public SectionContainerTransformer_Factory(Provider<EGCTypographyItemFactory> typographyFactoryProvider,
+      Provider<ElementsToEGCItemsResolver> elementsToItemsResolverProvider) {
     this.typographyFactoryProvider = typographyFactoryProvider;
     this.elementsToItemsResolverProvider = elementsToItemsResolverProvider;
   }
@@ -29,8 +29,8 @@ public final class SectionContainerTransformer_Factory implements c_2<SectionCon
   }
 
   public static SectionContainerTransformer_Factory create(
-      a_2<EGCTypographyItemFactory> typographyFactoryProvider,
-      a_2<ElementsToEGCItemsResolver> elementsToItemsResolverProvider) {
+      Provider<EGCTypographyItemFactory> typographyFactoryProvider,
+      Provider<ElementsToEGCItemsResolver> elementsToItemsResolverProvider) {
     return new SectionContainerTransformer_Factory(typographyFactoryProvider, elementsToItemsResolverProvider);
   }
 

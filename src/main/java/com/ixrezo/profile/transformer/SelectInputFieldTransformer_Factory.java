@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class SelectInputFieldTransformer_Factory implements c_2<SelectInputFieldTransformer> {
+public final class SelectInputFieldTransformer_Factory implements Factory<SelectInputFieldTransformer> {
   @Override
   public SelectInputFieldTransformer get() {
     return newInstance();

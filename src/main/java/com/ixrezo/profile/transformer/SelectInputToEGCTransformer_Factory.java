@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.profile.utils.InputHolder;
 
@@ -10,10 +10,10 @@ import com.ixrezo.profile.utils.InputHolder;
  * Creates a new SelectInputToEGCTransformer per get(). The input holder is read from its source
  * each time, so sharing depends on that source.
  */
-public final class SelectInputToEGCTransformer_Factory implements c_2<SelectInputToEGCTransformer> {
-  private final a_2<InputHolder> inputHolderProvider;
+public final class SelectInputToEGCTransformer_Factory implements Factory<SelectInputToEGCTransformer> {
+  private final Provider<InputHolder> inputHolderProvider;
 
-  public SelectInputToEGCTransformer_Factory(a_2<InputHolder> inputHolderProvider) {
+  public SelectInputToEGCTransformer_Factory(Provider<InputHolder> inputHolderProvider) {
     this.inputHolderProvider = inputHolderProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SelectInputToEGCTransformer_Factory implements c_2<SelectInpu
     return newInstance(inputHolderProvider.get());
   }
 
-  public static SelectInputToEGCTransformer_Factory create(a_2<InputHolder> inputHolderProvider) {
+  public static SelectInputToEGCTransformer_Factory create(Provider<InputHolder> inputHolderProvider) {
     return new SelectInputToEGCTransformer_Factory(inputHolderProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.ixrezo.profile.transformer;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory with no dependencies. create() returns one shared instance, while get()
  * returns a new transformer every call.
  */
-public final class SelectInputTransformer_Factory implements c_2<SelectInputTransformer> {
+public final class SelectInputTransformer_Factory implements Factory<SelectInputTransformer> {
   @Override
   public SelectInputTransformer get() {
     return newInstance();

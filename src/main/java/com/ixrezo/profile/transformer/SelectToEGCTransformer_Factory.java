@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.profile.utils.EGDSSelectOptionsUtil;
 import com.ixrezo.profile.utils.InputHolder;
@@ -11,13 +11,13 @@ import com.ixrezo.profile.utils.InputHolder;
  * Builds a new SelectToEGCTransformer on each get(). Both dependencies are requested from their
  * sources at that moment and never cached here.
  */
-public final class SelectToEGCTransformer_Factory implements c_2<SelectToEGCTransformer> {
-  private final a_2<InputHolder> inputHolderProvider;
+public final class SelectToEGCTransformer_Factory implements Factory<SelectToEGCTransformer> {
+  private final Provider<InputHolder> inputHolderProvider;
 
-  private final a_2<EGDSSelectOptionsUtil> selectOptionsUtilProvider;
+  private final Provider<EGDSSelectOptionsUtil> selectOptionsUtilProvider;
 
-  public SelectToEGCTransformer_Factory(a_2<InputHolder> inputHolderProvider,
-      a_2<EGDSSelectOptionsUtil> selectOptionsUtilProvider) {
+  public SelectToEGCTransformer_Factory(Provider<InputHolder> inputHolderProvider,
+      Provider<EGDSSelectOptionsUtil> selectOptionsUtilProvider) {
     this.inputHolderProvider = inputHolderProvider;
     this.selectOptionsUtilProvider = selectOptionsUtilProvider;
   }
@@ -29,8 +29,8 @@ public final class SelectToEGCTransformer_Factory implements c_2<SelectToEGCTran
     return newInstance(inputHolderProvider.get(), selectOptionsUtilProvider.get());
   }
 
-  public static SelectToEGCTransformer_Factory create(a_2<InputHolder> inputHolderProvider,
-      a_2<EGDSSelectOptionsUtil> selectOptionsUtilProvider) {
+  public static SelectToEGCTransformer_Factory create(Provider<InputHolder> inputHolderProvider,
+      Provider<EGDSSelectOptionsUtil> selectOptionsUtilProvider) {
     return new SelectToEGCTransformer_Factory(inputHolderProvider, selectOptionsUtilProvider);
   }
 

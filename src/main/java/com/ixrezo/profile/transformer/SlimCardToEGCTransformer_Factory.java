@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.ResourceFinder;
 import com.ixrezo.profile.personalinfo.EventHandler;
@@ -11,13 +11,13 @@ import com.ixrezo.profile.personalinfo.EventHandler;
  * Each get() creates a new SlimCardToEGCTransformer with the current event handler and resource
  * finder from their sources.
  */
-public final class SlimCardToEGCTransformer_Factory implements c_2<SlimCardToEGCTransformer> {
-  private final a_2<EventHandler> eventHandlerProvider;
+public final class SlimCardToEGCTransformer_Factory implements Factory<SlimCardToEGCTransformer> {
+  private final Provider<EventHandler> eventHandlerProvider;
 
-  private final a_2<ResourceFinder> resourceFinderProvider;
+  private final Provider<ResourceFinder> resourceFinderProvider;
 
-  public SlimCardToEGCTransformer_Factory(a_2<EventHandler> eventHandlerProvider,
-      a_2<ResourceFinder> resourceFinderProvider) {
+  public SlimCardToEGCTransformer_Factory(Provider<EventHandler> eventHandlerProvider,
+      Provider<ResourceFinder> resourceFinderProvider) {
     this.eventHandlerProvider = eventHandlerProvider;
     this.resourceFinderProvider = resourceFinderProvider;
   }
@@ -29,8 +29,8 @@ public final class SlimCardToEGCTransformer_Factory implements c_2<SlimCardToEGC
     return newInstance(eventHandlerProvider.get(), resourceFinderProvider.get());
   }
 
-  public static SlimCardToEGCTransformer_Factory create(a_2<EventHandler> eventHandlerProvider,
-      a_2<ResourceFinder> resourceFinderProvider) {
+  public static SlimCardToEGCTransformer_Factory create(Provider<EventHandler> eventHandlerProvider,
+      Provider<ResourceFinder> resourceFinderProvider) {
     return new SlimCardToEGCTransformer_Factory(eventHandlerProvider, resourceFinderProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToActionsResolver;
 
@@ -10,10 +10,10 @@ import com.ixrezo.bookings.data.sdui.transformer.FragmentsToActionsResolver;
  * A new SlimCardTransformer per get(). The actions resolver is pulled from its source each time
  * instead of being held.
  */
-public final class SlimCardTransformer_Factory implements c_2<SlimCardTransformer> {
-  private final a_2<FragmentsToActionsResolver> resolverProvider;
+public final class SlimCardTransformer_Factory implements Factory<SlimCardTransformer> {
+  private final Provider<FragmentsToActionsResolver> resolverProvider;
 
-  public SlimCardTransformer_Factory(a_2<FragmentsToActionsResolver> resolverProvider) {
+  public SlimCardTransformer_Factory(Provider<FragmentsToActionsResolver> resolverProvider) {
     this.resolverProvider = resolverProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SlimCardTransformer_Factory implements c_2<SlimCardTransforme
   /**
    * Every call makes a separate factory, unlike the shared no-argument factories.
    */
-  public static SlimCardTransformer_Factory create(a_2<FragmentsToActionsResolver> resolverProvider) {
+  public static SlimCardTransformer_Factory create(Provider<FragmentsToActionsResolver> resolverProvider) {
     return new SlimCardTransformer_Factory(resolverProvider);
   }
 

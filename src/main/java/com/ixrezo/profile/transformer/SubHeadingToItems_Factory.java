@@ -1,12 +1,12 @@
 package com.ixrezo.profile.transformer;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no dependencies. create() always yields the same factory, and get() a new
  * SubHeadingToItems.
  */
-public final class SubHeadingToItems_Factory implements c_2<SubHeadingToItems> {
+public final class SubHeadingToItems_Factory implements Factory<SubHeadingToItems> {
   @Override
   public SubHeadingToItems get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToActionsResolver;
 
@@ -10,10 +10,10 @@ import com.ixrezo.bookings.data.sdui.transformer.FragmentsToActionsResolver;
  * Creates a new TertiaryButtonTransformer per get(). The actions resolver is fetched again on each
  * call rather than stored.
  */
-public final class TertiaryButtonTransformer_Factory implements c_2<TertiaryButtonTransformer> {
-  private final a_2<FragmentsToActionsResolver> resolverProvider;
+public final class TertiaryButtonTransformer_Factory implements Factory<TertiaryButtonTransformer> {
+  private final Provider<FragmentsToActionsResolver> resolverProvider;
 
-  public TertiaryButtonTransformer_Factory(a_2<FragmentsToActionsResolver> resolverProvider) {
+  public TertiaryButtonTransformer_Factory(Provider<FragmentsToActionsResolver> resolverProvider) {
     // Not null checked, so a null source only fails when get() is called.
     this.resolverProvider = resolverProvider;
   }
@@ -24,7 +24,7 @@ public final class TertiaryButtonTransformer_Factory implements c_2<TertiaryButt
   }
 
   public static TertiaryButtonTransformer_Factory create(
-      a_2<FragmentsToActionsResolver> resolverProvider) {
+      Provider<FragmentsToActionsResolver> resolverProvider) {
     return new TertiaryButtonTransformer_Factory(resolverProvider);
   }
 

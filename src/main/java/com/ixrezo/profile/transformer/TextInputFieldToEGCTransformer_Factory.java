@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.profile.utils.EGDSInputTypeUtil;
 import com.ixrezo.profile.utils.InputHolder;
@@ -11,13 +11,13 @@ import com.ixrezo.profile.utils.InputHolder;
  * Builds a new TextInputFieldToEGCTransformer per get() from the current values of its two
  * sources.
  */
-public final class TextInputFieldToEGCTransformer_Factory implements c_2<TextInputFieldToEGCTransformer> {
-  private final a_2<EGDSInputTypeUtil> inputTypeUtilProvider;
+public final class TextInputFieldToEGCTransformer_Factory implements Factory<TextInputFieldToEGCTransformer> {
+  private final Provider<EGDSInputTypeUtil> inputTypeUtilProvider;
 
-  private final a_2<InputHolder> inputHolderProvider;
+  private final Provider<InputHolder> inputHolderProvider;
 
-  public TextInputFieldToEGCTransformer_Factory(a_2<EGDSInputTypeUtil> inputTypeUtilProvider,
-      a_2<InputHolder> inputHolderProvider) {
+  public TextInputFieldToEGCTransformer_Factory(Provider<EGDSInputTypeUtil> inputTypeUtilProvider,
+      Provider<InputHolder> inputHolderProvider) {
     this.inputTypeUtilProvider = inputTypeUtilProvider;
     this.inputHolderProvider = inputHolderProvider;
   }
@@ -30,7 +30,7 @@ public final class TextInputFieldToEGCTransformer_Factory implements c_2<TextInp
   }
 
   public static TextInputFieldToEGCTransformer_Factory create(
-      a_2<EGDSInputTypeUtil> inputTypeUtilProvider, a_2<InputHolder> inputHolderProvider) {
+      Provider<EGDSInputTypeUtil> inputTypeUtilProvider, Provider<InputHolder> inputHolderProvider) {
     return new TextInputFieldToEGCTransformer_Factory(inputTypeUtilProvider, inputHolderProvider);
   }
 

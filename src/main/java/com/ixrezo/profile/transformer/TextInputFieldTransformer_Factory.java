@@ -1,12 +1,12 @@
 package com.ixrezo.profile.transformer;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory. The shared instance comes from InstanceHolder, and each get() makes a
  * new TextInputFieldTransformer.
  */
-public final class TextInputFieldTransformer_Factory implements c_2<TextInputFieldTransformer> {
+public final class TextInputFieldTransformer_Factory implements Factory<TextInputFieldTransformer> {
   @Override
   public TextInputFieldTransformer get() {
     return newInstance();

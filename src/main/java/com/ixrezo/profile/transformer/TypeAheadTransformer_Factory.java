@@ -1,12 +1,12 @@
 package com.ixrezo.profile.transformer;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Returns one shared factory through create(). Each get() still constructs a separate
  * TypeAheadTransformer.
  */
-public final class TypeAheadTransformer_Factory implements c_2<TypeAheadTransformer> {
+public final class TypeAheadTransformer_Factory implements Factory<TypeAheadTransformer> {
   @Override
   public TypeAheadTransformer get() {
     return newInstance();

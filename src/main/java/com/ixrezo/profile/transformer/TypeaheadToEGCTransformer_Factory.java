@@ -1,10 +1,10 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import av3.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.coroutines.CoroutineHelper;
 import com.ixrezo.profile.flightpreferences.AirportTypeaheadFragmentLauncher;
@@ -15,24 +15,24 @@ import com.ixrezo.profile.utils.TypeaheadFlowProvider;
  * Builds a new TypeaheadToEGCTransformer on every get(), requesting all five dependencies from
  * their sources each time. Nothing is cached here.
  */
-public final class TypeaheadToEGCTransformer_Factory implements c_2<TypeaheadToEGCTransformer> {
+public final class TypeaheadToEGCTransformer_Factory implements Factory<TypeaheadToEGCTransformer> {
   /**
    * Holds the source of the TypeaheadFlowProvider, not the flow provider itself.
    */
-  private final a_2<TypeaheadFlowProvider> typeaheadFlowProvider;
+  private final Provider<TypeaheadFlowProvider> typeaheadFlowProvider;
 
-  private final a_2<AirportTypeaheadFragmentLauncher> launcherProvider;
+  private final Provider<AirportTypeaheadFragmentLauncher> launcherProvider;
 
-  private final a_2<InputHolder> inputHolderProvider;
+  private final Provider<InputHolder> inputHolderProvider;
 
-  private final a_2<CoroutineHelper> coroutineHelperProvider;
+  private final Provider<CoroutineHelper> coroutineHelperProvider;
 
-  private final a_2<k0_2> ioCoroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
 
-  public TypeaheadToEGCTransformer_Factory(a_2<TypeaheadFlowProvider> typeaheadFlowProvider,
-      a_2<AirportTypeaheadFragmentLauncher> launcherProvider,
-      a_2<InputHolder> inputHolderProvider, a_2<CoroutineHelper> coroutineHelperProvider,
-      a_2<k0_2> ioCoroutineDispatcherProvider) {
+  public TypeaheadToEGCTransformer_Factory(Provider<TypeaheadFlowProvider> typeaheadFlowProvider,
+      Provider<AirportTypeaheadFragmentLauncher> launcherProvider,
+      Provider<InputHolder> inputHolderProvider, Provider<CoroutineHelper> coroutineHelperProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
     this.typeaheadFlowProvider = typeaheadFlowProvider;
     this.launcherProvider = launcherProvider;
     this.inputHolderProvider = inputHolderProvider;
@@ -48,16 +48,16 @@ public final class TypeaheadToEGCTransformer_Factory implements c_2<TypeaheadToE
   }
 
   public static TypeaheadToEGCTransformer_Factory create(
-      a_2<TypeaheadFlowProvider> typeaheadFlowProvider,
-      a_2<AirportTypeaheadFragmentLauncher> launcherProvider,
-      a_2<InputHolder> inputHolderProvider, a_2<CoroutineHelper> coroutineHelperProvider,
-      a_2<k0_2> ioCoroutineDispatcherProvider) {
+      Provider<TypeaheadFlowProvider> typeaheadFlowProvider,
+      Provider<AirportTypeaheadFragmentLauncher> launcherProvider,
+      Provider<InputHolder> inputHolderProvider, Provider<CoroutineHelper> coroutineHelperProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
     return new TypeaheadToEGCTransformer_Factory(typeaheadFlowProvider, launcherProvider, inputHolderProvider, coroutineHelperProvider, ioCoroutineDispatcherProvider);
   }
 
   public static TypeaheadToEGCTransformer newInstance(TypeaheadFlowProvider typeaheadFlowProvider,
       AirportTypeaheadFragmentLauncher launcher, InputHolder inputHolder,
-      CoroutineHelper coroutineHelper, k0_2 ioCoroutineDispatcher) {
+      CoroutineHelper coroutineHelper, CoroutineDispatcher ioCoroutineDispatcher) {
     return new TypeaheadToEGCTransformer(typeaheadFlowProvider, launcher, inputHolder, coroutineHelper, ioCoroutineDispatcher);
   }
 }

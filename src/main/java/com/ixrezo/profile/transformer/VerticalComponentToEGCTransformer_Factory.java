@@ -1,8 +1,8 @@
 package com.ixrezo.profile.transformer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.profile.personalinfo.EventHandler;
 
@@ -10,14 +10,14 @@ import com.ixrezo.profile.personalinfo.EventHandler;
  * Creates a new VerticalComponentToEGCTransformer per get() from the current elements resolver and
  * event handler. Neither value is kept between calls.
  */
-public final class VerticalComponentToEGCTransformer_Factory implements c_2<VerticalComponentToEGCTransformer> {
-  private final a_2<ElementsToEGCItemsResolver> elementsToItemsResolverProvider;
+public final class VerticalComponentToEGCTransformer_Factory implements Factory<VerticalComponentToEGCTransformer> {
+  private final Provider<ElementsToEGCItemsResolver> elementsToItemsResolverProvider;
 
-  private final a_2<EventHandler> eventHandlerProvider;
+  private final Provider<EventHandler> eventHandlerProvider;
 
   public VerticalComponentToEGCTransformer_Factory(
-      a_2<ElementsToEGCItemsResolver> elementsToItemsResolverProvider,
-      a_2<EventHandler> eventHandlerProvider) {
+      Provider<ElementsToEGCItemsResolver> elementsToItemsResolverProvider,
+      Provider<EventHandler> eventHandlerProvider) {
     this.elementsToItemsResolverProvider = elementsToItemsResolverProvider;
     this.eventHandlerProvider = eventHandlerProvider;
   }
@@ -30,8 +30,8 @@ public final class VerticalComponentToEGCTransformer_Factory implements c_2<Vert
   }
 
   public static VerticalComponentToEGCTransformer_Factory create(
-      a_2<ElementsToEGCItemsResolver> elementsToItemsResolverProvider,
-      a_2<EventHandler> eventHandlerProvider) {
+      Provider<ElementsToEGCItemsResolver> elementsToItemsResolverProvider,
+      Provider<EventHandler> eventHandlerProvider) {
     return new VerticalComponentToEGCTransformer_Factory(elementsToItemsResolverProvider, eventHandlerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.profile.utils;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.UriProvider;
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider;

@@ -1,10 +1,10 @@
 package com.ixrezo.search.event;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies SearchFormActionSubjectImpl bound to whatever scope the provider returns at each get()

@@ -1,8 +1,8 @@
 package com.ixrezo.search.fallback;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies SearchHubFallbackItemsFactoryImpl from three field factory providers. Each provider is

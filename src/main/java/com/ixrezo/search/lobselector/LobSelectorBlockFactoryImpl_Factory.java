@@ -1,8 +1,8 @@
 package com.ixrezo.search.lobselector;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.searchentry.AppGlobalNavItemFactory;
 import com.ixrezo.bookings.androidcommon.searchentry.GlobalNavLobProvider;
@@ -13,20 +13,20 @@ import com.ixrezo.search.utils.SearchFormHelper;
  * Builds a LobSelectorBlockFactoryImpl from four dependency holders. Each get() call returns a new
  * instance; none is cached.
  */
-public final class LobSelectorBlockFactoryImpl_Factory implements c_2<LobSelectorBlockFactoryImpl> {
-  private final a_2<AppGlobalNavItemFactory> navItemFactoryProvider;
+public final class LobSelectorBlockFactoryImpl_Factory implements Factory<LobSelectorBlockFactoryImpl> {
+  private final Provider<AppGlobalNavItemFactory> navItemFactoryProvider;
 
-  private final a_2<GlobalNavLobProvider> lobsProvider;
+  private final Provider<GlobalNavLobProvider> lobsProvider;
 
-  private final a_2<SearchFormHelper> searchFormHelperProvider;
+  private final Provider<SearchFormHelper> searchFormHelperProvider;
 
-  private final a_2<ProductSelectorHelper> productSelectorHelperProvider;
+  private final Provider<ProductSelectorHelper> productSelectorHelperProvider;
 
   public LobSelectorBlockFactoryImpl_Factory(
-      a_2<AppGlobalNavItemFactory> navItemFactoryProvider,
-      a_2<GlobalNavLobProvider> lobsProvider,
-      a_2<SearchFormHelper> searchFormHelperProvider,
-      a_2<ProductSelectorHelper> productSelectorHelperProvider) {
+      Provider<AppGlobalNavItemFactory> navItemFactoryProvider,
+      Provider<GlobalNavLobProvider> lobsProvider,
+      Provider<SearchFormHelper> searchFormHelperProvider,
+      Provider<ProductSelectorHelper> productSelectorHelperProvider) {
     this.navItemFactoryProvider = navItemFactoryProvider;
     this.lobsProvider = lobsProvider;
     this.searchFormHelperProvider = searchFormHelperProvider;
@@ -34,10 +34,10 @@ public final class LobSelectorBlockFactoryImpl_Factory implements c_2<LobSelecto
   }
 
   public static LobSelectorBlockFactoryImpl_Factory create(
-      a_2<AppGlobalNavItemFactory> navItemFactoryProvider,
-      a_2<GlobalNavLobProvider> lobsProvider,
-      a_2<SearchFormHelper> searchFormHelperProvider,
-      a_2<ProductSelectorHelper> productSelectorHelperProvider) {
+      Provider<AppGlobalNavItemFactory> navItemFactoryProvider,
+      Provider<GlobalNavLobProvider> lobsProvider,
+      Provider<SearchFormHelper> searchFormHelperProvider,
+      Provider<ProductSelectorHelper> productSelectorHelperProvider) {
     return new LobSelectorBlockFactoryImpl_Factory(navItemFactoryProvider, lobsProvider, searchFormHelperProvider, productSelectorHelperProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.ixrezo.search.performance;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.search.utils.SearchFormHelper;
 
-public final class SearchKeyComponents_Factory implements c_2<SearchKeyComponents> {
-  private final a_2<SearchFormHelper> searchFormHelperProvider;
+public final class SearchKeyComponents_Factory implements Factory<SearchKeyComponents> {
+  private final Provider<SearchFormHelper> searchFormHelperProvider;
 
-  public SearchKeyComponents_Factory(a_2<SearchFormHelper> searchFormHelperProvider) {
+  public SearchKeyComponents_Factory(Provider<SearchFormHelper> searchFormHelperProvider) {
     this.searchFormHelperProvider = searchFormHelperProvider;
   }
 
   public static SearchKeyComponents_Factory create(
-      a_2<SearchFormHelper> searchFormHelperProvider) {
+      Provider<SearchFormHelper> searchFormHelperProvider) {
     return new SearchKeyComponents_Factory(searchFormHelperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.search.recentsearches;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.data.DrawableResIdHolderFactory;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
@@ -10,13 +10,13 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 /**
  * Both dependencies are read only when get() runs, not when this factory is constructed.
  */
-public final class RecentSearchEmptyStateItemFactoryImpl_Factory implements c_2<RecentSearchEmptyStateItemFactoryImpl> {
-  private final a_2<StringSource> stringSourceProvider;
+public final class RecentSearchEmptyStateItemFactoryImpl_Factory implements Factory<RecentSearchEmptyStateItemFactoryImpl> {
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<DrawableResIdHolderFactory> drawableResIdHolderFactoryProvider;
+  private final Provider<DrawableResIdHolderFactory> drawableResIdHolderFactoryProvider;
 
-  public RecentSearchEmptyStateItemFactoryImpl_Factory(a_2<StringSource> stringSourceProvider,
-      a_2<DrawableResIdHolderFactory> drawableResIdHolderFactoryProvider) {
+  public RecentSearchEmptyStateItemFactoryImpl_Factory(Provider<StringSource> stringSourceProvider,
+      Provider<DrawableResIdHolderFactory> drawableResIdHolderFactoryProvider) {
     this.stringSourceProvider = stringSourceProvider;
     this.drawableResIdHolderFactoryProvider = drawableResIdHolderFactoryProvider;
   }
@@ -26,8 +26,8 @@ public final class RecentSearchEmptyStateItemFactoryImpl_Factory implements c_2<
    * instead of new.
    */
   public static RecentSearchEmptyStateItemFactoryImpl_Factory create(
-      a_2<StringSource> stringSourceProvider,
-      a_2<DrawableResIdHolderFactory> drawableResIdHolderFactoryProvider) {
+      Provider<StringSource> stringSourceProvider,
+      Provider<DrawableResIdHolderFactory> drawableResIdHolderFactoryProvider) {
     return new RecentSearchEmptyStateItemFactoryImpl_Factory(stringSourceProvider, drawableResIdHolderFactoryProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.ixrezo.search.recentsearches;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.data.DrawableResIdHolderFactory;
 
 /**
  * Stores one dependency holder and reads it only inside get().
  */
-public final class RecentSearchItemFactoryImpl_Factory implements c_2<RecentSearchItemFactoryImpl> {
-  private final a_2<DrawableResIdHolderFactory> drawableResIdHolderFactoryProvider;
+public final class RecentSearchItemFactoryImpl_Factory implements Factory<RecentSearchItemFactoryImpl> {
+  private final Provider<DrawableResIdHolderFactory> drawableResIdHolderFactoryProvider;
 
   public RecentSearchItemFactoryImpl_Factory(
-      a_2<DrawableResIdHolderFactory> drawableResIdHolderFactoryProvider) {
+      Provider<DrawableResIdHolderFactory> drawableResIdHolderFactoryProvider) {
     this.drawableResIdHolderFactoryProvider = drawableResIdHolderFactoryProvider;
   }
 
   public static RecentSearchItemFactoryImpl_Factory create(
-      a_2<DrawableResIdHolderFactory> drawableResIdHolderFactoryProvider) {
+      Provider<DrawableResIdHolderFactory> drawableResIdHolderFactoryProvider) {
     return new RecentSearchItemFactoryImpl_Factory(drawableResIdHolderFactoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.ixrezo.search.recentsearches;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class RecentSearchSubsectionFactoryImpl_Factory implements c_2<RecentSearchSubsectionFactoryImpl> {
+public final class RecentSearchSubsectionFactoryImpl_Factory implements Factory<RecentSearchSubsectionFactoryImpl> {
   /**
    * Typed on the RecentSearchItemFactory interface, so any binding of that interface is accepted,
    * not only RecentSearchItemFactoryImpl.
    */
-  private final a_2<RecentSearchItemFactory> recentSearchItemFactoryProvider;
+  private final Provider<RecentSearchItemFactory> recentSearchItemFactoryProvider;
 
   public RecentSearchSubsectionFactoryImpl_Factory(
-      a_2<RecentSearchItemFactory> recentSearchItemFactoryProvider) {
+      Provider<RecentSearchItemFactory> recentSearchItemFactoryProvider) {
     this.recentSearchItemFactoryProvider = recentSearchItemFactoryProvider;
   }
 
   public static RecentSearchSubsectionFactoryImpl_Factory create(
-      a_2<RecentSearchItemFactory> recentSearchItemFactoryProvider) {
+      Provider<RecentSearchItemFactory> recentSearchItemFactoryProvider) {
     return new RecentSearchSubsectionFactoryImpl_Factory(recentSearchItemFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.search.recentsearches;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
@@ -10,26 +10,26 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
  * Assembles RecentSearchViewStateFactoryImpl from two interface-typed factories and a
  * StringSource.
  */
-public final class RecentSearchViewStateFactoryImpl_Factory implements c_2<RecentSearchViewStateFactoryImpl> {
-  private final a_2<RecentSearchSubsectionFactory> subsectionFactoryProvider;
+public final class RecentSearchViewStateFactoryImpl_Factory implements Factory<RecentSearchViewStateFactoryImpl> {
+  private final Provider<RecentSearchSubsectionFactory> subsectionFactoryProvider;
 
-  private final a_2<RecentSearchEmptyStateItemFactory> emptyStateFactoryProvider;
+  private final Provider<RecentSearchEmptyStateItemFactory> emptyStateFactoryProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
   public RecentSearchViewStateFactoryImpl_Factory(
-      a_2<RecentSearchSubsectionFactory> subsectionFactoryProvider,
-      a_2<RecentSearchEmptyStateItemFactory> emptyStateFactoryProvider,
-      a_2<StringSource> stringSourceProvider) {
+      Provider<RecentSearchSubsectionFactory> subsectionFactoryProvider,
+      Provider<RecentSearchEmptyStateItemFactory> emptyStateFactoryProvider,
+      Provider<StringSource> stringSourceProvider) {
     this.subsectionFactoryProvider = subsectionFactoryProvider;
     this.emptyStateFactoryProvider = emptyStateFactoryProvider;
     this.stringSourceProvider = stringSourceProvider;
   }
 
   public static RecentSearchViewStateFactoryImpl_Factory create(
-      a_2<RecentSearchSubsectionFactory> subsectionFactoryProvider,
-      a_2<RecentSearchEmptyStateItemFactory> emptyStateFactoryProvider,
-      a_2<StringSource> stringSourceProvider) {
+      Provider<RecentSearchSubsectionFactory> subsectionFactoryProvider,
+      Provider<RecentSearchEmptyStateItemFactory> emptyStateFactoryProvider,
+      Provider<StringSource> stringSourceProvider) {
     return new RecentSearchViewStateFactoryImpl_Factory(subsectionFactoryProvider, emptyStateFactoryProvider, stringSourceProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.ixrezo.search.suggestion;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
-public final class SearchSuggestionVMProviderImpl_Factory implements c_2<SearchSuggestionVMProviderImpl> {
-  private final a_2<StringSource> stringSourceProvider;
+public final class SearchSuggestionVMProviderImpl_Factory implements Factory<SearchSuggestionVMProviderImpl> {
+  private final Provider<StringSource> stringSourceProvider;
 
   /**
    * The holder is stored but not read here; StringSource is obtained only when get() runs.
    */
-  public SearchSuggestionVMProviderImpl_Factory(a_2<StringSource> stringSourceProvider) {
+  public SearchSuggestionVMProviderImpl_Factory(Provider<StringSource> stringSourceProvider) {
     this.stringSourceProvider = stringSourceProvider;
   }
 
   public static SearchSuggestionVMProviderImpl_Factory create(
-      a_2<StringSource> stringSourceProvider) {
+      Provider<StringSource> stringSourceProvider) {
     return new SearchSuggestionVMProviderImpl_Factory(stringSourceProvider);
   }
 

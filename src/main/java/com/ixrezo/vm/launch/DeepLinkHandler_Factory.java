@@ -1,8 +1,8 @@
 package com.ixrezo.vm.launch;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector;
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
@@ -20,45 +20,45 @@ import com.ixrezo.bookings.utils.SEOCIDProvider;
  * Every get() call constructs a new handler, so any sharing of collaborators has to come from the
  * sources themselves.
  */
-public final class DeepLinkHandler_Factory implements c_2<DeepLinkHandler> {
-  private final a_2<DeepLinkUtils> deepLinkUtilsProvider;
+public final class DeepLinkHandler_Factory implements Factory<DeepLinkHandler> {
+  private final Provider<DeepLinkUtils> deepLinkUtilsProvider;
 
-  private final a_2<HttpUrlParser> httpUrlParserProvider;
+  private final Provider<HttpUrlParser> httpUrlParserProvider;
 
-  private final a_2<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider;
+  private final Provider<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider;
 
   /**
    * The field and the value it yields share a name. seocidProvider.get() returns the
    * SEOCIDProvider itself, not another source.
    */
-  private final a_2<SEOCIDProvider> seocidProvider;
+  private final Provider<SEOCIDProvider> seocidProvider;
 
-  private final a_2<DeepLinkIntentExtra> deepLinkIntentExtraProvider;
+  private final Provider<DeepLinkIntentExtra> deepLinkIntentExtraProvider;
 
-  private final a_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
+  private final Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
 
-  private final a_2<DeepLinkLogger> deepLinkLoggerProvider;
+  private final Provider<DeepLinkLogger> deepLinkLoggerProvider;
 
-  private final a_2<INotificationUtils> notificationUtilsProvider;
+  private final Provider<INotificationUtils> notificationUtilsProvider;
 
-  private final a_2<PlatformEntryDataCollector> platformEntryDataCollectorProvider;
+  private final Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider;
 
-  private final a_2<GoogleEngageTelemetry> googleEngageTelemetryProvider;
+  private final Provider<GoogleEngageTelemetry> googleEngageTelemetryProvider;
 
   /**
    * Each source is stored exactly as passed, with no null check. A null source only fails later,
    * when get() dereferences it.
    */
-  public DeepLinkHandler_Factory(a_2<DeepLinkUtils> deepLinkUtilsProvider,
-      a_2<HttpUrlParser> httpUrlParserProvider,
-      a_2<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider,
-      a_2<SEOCIDProvider> seocidProvider,
-      a_2<DeepLinkIntentExtra> deepLinkIntentExtraProvider,
-      a_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider,
-      a_2<DeepLinkLogger> deepLinkLoggerProvider,
-      a_2<INotificationUtils> notificationUtilsProvider,
-      a_2<PlatformEntryDataCollector> platformEntryDataCollectorProvider,
-      a_2<GoogleEngageTelemetry> googleEngageTelemetryProvider) {
+  public DeepLinkHandler_Factory(Provider<DeepLinkUtils> deepLinkUtilsProvider,
+      Provider<HttpUrlParser> httpUrlParserProvider,
+      Provider<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider,
+      Provider<SEOCIDProvider> seocidProvider,
+      Provider<DeepLinkIntentExtra> deepLinkIntentExtraProvider,
+      Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider,
+      Provider<DeepLinkLogger> deepLinkLoggerProvider,
+      Provider<INotificationUtils> notificationUtilsProvider,
+      Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider,
+      Provider<GoogleEngageTelemetry> googleEngageTelemetryProvider) {
     this.deepLinkUtilsProvider = deepLinkUtilsProvider;
     this.httpUrlParserProvider = httpUrlParserProvider;
     this.deepLinkHandlerUtilProvider = deepLinkHandlerUtilProvider;
@@ -82,16 +82,16 @@ public final class DeepLinkHandler_Factory implements c_2<DeepLinkHandler> {
   /**
    * Static equivalent of the constructor. It takes the same ten sources in the same order.
    */
-  public static DeepLinkHandler_Factory create(a_2<DeepLinkUtils> deepLinkUtilsProvider,
-      a_2<HttpUrlParser> httpUrlParserProvider,
-      a_2<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider,
-      a_2<SEOCIDProvider> seocidProvider,
-      a_2<DeepLinkIntentExtra> deepLinkIntentExtraProvider,
-      a_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider,
-      a_2<DeepLinkLogger> deepLinkLoggerProvider,
-      a_2<INotificationUtils> notificationUtilsProvider,
-      a_2<PlatformEntryDataCollector> platformEntryDataCollectorProvider,
-      a_2<GoogleEngageTelemetry> googleEngageTelemetryProvider) {
+  public static DeepLinkHandler_Factory create(Provider<DeepLinkUtils> deepLinkUtilsProvider,
+      Provider<HttpUrlParser> httpUrlParserProvider,
+      Provider<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider,
+      Provider<SEOCIDProvider> seocidProvider,
+      Provider<DeepLinkIntentExtra> deepLinkIntentExtraProvider,
+      Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider,
+      Provider<DeepLinkLogger> deepLinkLoggerProvider,
+      Provider<INotificationUtils> notificationUtilsProvider,
+      Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider,
+      Provider<GoogleEngageTelemetry> googleEngageTelemetryProvider) {
     return new DeepLinkHandler_Factory(deepLinkUtilsProvider, httpUrlParserProvider, deepLinkHandlerUtilProvider, seocidProvider, deepLinkIntentExtraProvider, productFlavourFeatureConfigProvider, deepLinkLoggerProvider, notificationUtilsProvider, platformEntryDataCollectorProvider, googleEngageTelemetryProvider);
   }
 

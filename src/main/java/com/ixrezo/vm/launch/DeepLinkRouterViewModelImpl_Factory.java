@@ -1,8 +1,8 @@
 package com.ixrezo.vm.launch;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSource;
@@ -24,66 +24,66 @@ import com.ixrezo.vm.AuthRefresher;
  * get() call creates a new view model and resolves all fifteen sources again; nothing is cached
  * between calls.
  */
-public final class DeepLinkRouterViewModelImpl_Factory implements c_2<DeepLinkRouterViewModelImpl> {
-  private final a_2<IUserStateManager> userStateManagerProvider;
+public final class DeepLinkRouterViewModelImpl_Factory implements Factory<DeepLinkRouterViewModelImpl> {
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final a_2<AbacusAndFeatureConfigDownloader> abacusAndFeatureConfigDownloaderProvider;
+  private final Provider<AbacusAndFeatureConfigDownloader> abacusAndFeatureConfigDownloaderProvider;
 
-  private final a_2<TrackingUtils> trackingUtilsProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
   /**
    * This source yields a DeepLinkHandler, not a factory. Whether the router receives a shared or a
    * fresh handler depends on what is supplied here.
    */
-  private final a_2<DeepLinkHandler> deeplinkHandlerProvider;
+  private final Provider<DeepLinkHandler> deeplinkHandlerProvider;
 
-  private final a_2<AppInitializerChecker> initializerCheckerProvider;
+  private final Provider<AppInitializerChecker> initializerCheckerProvider;
 
-  private final a_2<AuthRefresher> authRefresherProvider;
+  private final Provider<AuthRefresher> authRefresherProvider;
 
   /**
    * Despite the generic name, this source yields a SystemEventLogger. It is unrelated to the
    * DeepLinkLogger that DeepLinkHandler receives.
    */
-  private final a_2<SystemEventLogger> loggerProvider;
+  private final Provider<SystemEventLogger> loggerProvider;
 
-  private final a_2<BranchUtil> branchUtilProvider;
+  private final Provider<BranchUtil> branchUtilProvider;
 
-  private final a_2<OneKeyUser> oneKeyUserProvider;
+  private final Provider<OneKeyUser> oneKeyUserProvider;
 
-  private final a_2<GdprConsentManager> gdprConsentManagerProvider;
+  private final Provider<GdprConsentManager> gdprConsentManagerProvider;
 
-  private final a_2<PlatformEntryDataCollector> platformEntryDataCollectorProvider;
+  private final Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider;
 
   /**
    * The field and the value it yields share a name. brandNameProvider.get() returns a
    * BrandNameProvider, and newInstance receives that object under the same parameter name.
    */
-  private final a_2<BrandNameProvider> brandNameProvider;
+  private final Provider<BrandNameProvider> brandNameProvider;
 
-  private final a_2<RouterBucketingUtil> bucketingUtilProvider;
+  private final Provider<RouterBucketingUtil> bucketingUtilProvider;
 
-  private final a_2<AppsFlyerDeepLinkSource> appsFlyerDeeplinkSourceProvider;
+  private final Provider<AppsFlyerDeepLinkSource> appsFlyerDeeplinkSourceProvider;
 
-  private final a_2<AppStartupDeeplinkHandler> appStartupDeeplinkHandlerProvider;
+  private final Provider<AppStartupDeeplinkHandler> appStartupDeeplinkHandlerProvider;
 
   /**
    * Stores each source as given, with no null check. A missing source surfaces only as a failure
    * inside get().
    */
-  public DeepLinkRouterViewModelImpl_Factory(a_2<IUserStateManager> userStateManagerProvider,
-      a_2<AbacusAndFeatureConfigDownloader> abacusAndFeatureConfigDownloaderProvider,
-      a_2<TrackingUtils> trackingUtilsProvider,
-      a_2<DeepLinkHandler> deeplinkHandlerProvider,
-      a_2<AppInitializerChecker> initializerCheckerProvider,
-      a_2<AuthRefresher> authRefresherProvider, a_2<SystemEventLogger> loggerProvider,
-      a_2<BranchUtil> branchUtilProvider, a_2<OneKeyUser> oneKeyUserProvider,
-      a_2<GdprConsentManager> gdprConsentManagerProvider,
-      a_2<PlatformEntryDataCollector> platformEntryDataCollectorProvider,
-      a_2<BrandNameProvider> brandNameProvider,
-      a_2<RouterBucketingUtil> bucketingUtilProvider,
-      a_2<AppsFlyerDeepLinkSource> appsFlyerDeeplinkSourceProvider,
-      a_2<AppStartupDeeplinkHandler> appStartupDeeplinkHandlerProvider) {
+  public DeepLinkRouterViewModelImpl_Factory(Provider<IUserStateManager> userStateManagerProvider,
+      Provider<AbacusAndFeatureConfigDownloader> abacusAndFeatureConfigDownloaderProvider,
+      Provider<TrackingUtils> trackingUtilsProvider,
+      Provider<DeepLinkHandler> deeplinkHandlerProvider,
+      Provider<AppInitializerChecker> initializerCheckerProvider,
+      Provider<AuthRefresher> authRefresherProvider, Provider<SystemEventLogger> loggerProvider,
+      Provider<BranchUtil> branchUtilProvider, Provider<OneKeyUser> oneKeyUserProvider,
+      Provider<GdprConsentManager> gdprConsentManagerProvider,
+      Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider,
+      Provider<BrandNameProvider> brandNameProvider,
+      Provider<RouterBucketingUtil> bucketingUtilProvider,
+      Provider<AppsFlyerDeepLinkSource> appsFlyerDeeplinkSourceProvider,
+      Provider<AppStartupDeeplinkHandler> appStartupDeeplinkHandlerProvider) {
     this.userStateManagerProvider = userStateManagerProvider;
     this.abacusAndFeatureConfigDownloaderProvider = abacusAndFeatureConfigDownloaderProvider;
     this.trackingUtilsProvider = trackingUtilsProvider;
@@ -113,19 +113,19 @@ public final class DeepLinkRouterViewModelImpl_Factory implements c_2<DeepLinkRo
    * Static equivalent of the constructor, with identical parameter order. It adds no validation.
    */
   public static DeepLinkRouterViewModelImpl_Factory create(
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<AbacusAndFeatureConfigDownloader> abacusAndFeatureConfigDownloaderProvider,
-      a_2<TrackingUtils> trackingUtilsProvider,
-      a_2<DeepLinkHandler> deeplinkHandlerProvider,
-      a_2<AppInitializerChecker> initializerCheckerProvider,
-      a_2<AuthRefresher> authRefresherProvider, a_2<SystemEventLogger> loggerProvider,
-      a_2<BranchUtil> branchUtilProvider, a_2<OneKeyUser> oneKeyUserProvider,
-      a_2<GdprConsentManager> gdprConsentManagerProvider,
-      a_2<PlatformEntryDataCollector> platformEntryDataCollectorProvider,
-      a_2<BrandNameProvider> brandNameProvider,
-      a_2<RouterBucketingUtil> bucketingUtilProvider,
-      a_2<AppsFlyerDeepLinkSource> appsFlyerDeeplinkSourceProvider,
-      a_2<AppStartupDeeplinkHandler> appStartupDeeplinkHandlerProvider) {
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<AbacusAndFeatureConfigDownloader> abacusAndFeatureConfigDownloaderProvider,
+      Provider<TrackingUtils> trackingUtilsProvider,
+      Provider<DeepLinkHandler> deeplinkHandlerProvider,
+      Provider<AppInitializerChecker> initializerCheckerProvider,
+      Provider<AuthRefresher> authRefresherProvider, Provider<SystemEventLogger> loggerProvider,
+      Provider<BranchUtil> branchUtilProvider, Provider<OneKeyUser> oneKeyUserProvider,
+      Provider<GdprConsentManager> gdprConsentManagerProvider,
+      Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider,
+      Provider<BrandNameProvider> brandNameProvider,
+      Provider<RouterBucketingUtil> bucketingUtilProvider,
+      Provider<AppsFlyerDeepLinkSource> appsFlyerDeeplinkSourceProvider,
+      Provider<AppStartupDeeplinkHandler> appStartupDeeplinkHandlerProvider) {
     return new DeepLinkRouterViewModelImpl_Factory(userStateManagerProvider, abacusAndFeatureConfigDownloaderProvider, trackingUtilsProvider, deeplinkHandlerProvider, initializerCheckerProvider, authRefresherProvider, loggerProvider, branchUtilProvider, oneKeyUserProvider, gdprConsentManagerProvider, platformEntryDataCollectorProvider, brandNameProvider, bucketingUtilProvider, appsFlyerDeeplinkSourceProvider, appStartupDeeplinkHandlerProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.eg.clickstream.dagger.modules;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.ClickstreamApplicationDataProvider;
 import com.eg.clickstream.android.ClickstreamWebviewDecorator;

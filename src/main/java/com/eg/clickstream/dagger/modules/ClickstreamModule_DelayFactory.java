@@ -1,6 +1,6 @@
 package com.eg.clickstream.dagger.modules;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Exposes the module's delay as a boxed Long.

@@ -2,8 +2,8 @@ package com.eg.clickstream.dagger.modules;
 
 import async.CoroutineScope;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CoroutineScope from the module and takes no other dependencies.

@@ -1,6 +1,6 @@
 package com.eg.clickstream.dagger.modules;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.Factory;
 import factory.Preconditions;

@@ -3,7 +3,7 @@ package com.eg.clickstream.dagger.modules;
 import android.content.Context;
 import android.net.NetworkRequest;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.Factory;
 import factory.Preconditions;

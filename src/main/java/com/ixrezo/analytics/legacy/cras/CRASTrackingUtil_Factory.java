@@ -1,8 +1,8 @@
 package com.ixrezo.analytics.legacy.cras;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.cookiemanagement.CookieManagementRefactorFeatureController;
 import com.ixrezo.bookings.androidcommon.cookiemanagement.EGCookieHandler;
@@ -14,25 +14,25 @@ import com.ixrezo.bookings.utils.PersistentCookieManager;
  * Builds CRASTrackingUtil from five held sources. Each source is read again on every get(), so
  * this factory keeps none of their values.
  */
-public final class CRASTrackingUtil_Factory implements c_2<CRASTrackingUtil> {
-  private final a_2<PersistentCookieManager> cookieManagerProvider;
+public final class CRASTrackingUtil_Factory implements Factory<CRASTrackingUtil> {
+  private final Provider<PersistentCookieManager> cookieManagerProvider;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<EGCookieHandler> egCookieHandlerProvider;
+  private final Provider<EGCookieHandler> egCookieHandlerProvider;
 
-  private final a_2<CookieExpiryGenerator> cookieExpiryGeneratorProvider;
+  private final Provider<CookieExpiryGenerator> cookieExpiryGeneratorProvider;
 
-  private final a_2<CookieManagementRefactorFeatureController> cookieManagementRefactorFeatureControllerProvider;
+  private final Provider<CookieManagementRefactorFeatureController> cookieManagementRefactorFeatureControllerProvider;
 
   /**
    * The fields are stored without checks, so a null source only fails later, when get() calls it.
    */
-  public CRASTrackingUtil_Factory(a_2<PersistentCookieManager> cookieManagerProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<EGCookieHandler> egCookieHandlerProvider,
-      a_2<CookieExpiryGenerator> cookieExpiryGeneratorProvider,
-      a_2<CookieManagementRefactorFeatureController> cookieManagementRefactorFeatureControllerProvider) {
+  public CRASTrackingUtil_Factory(Provider<PersistentCookieManager> cookieManagerProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<EGCookieHandler> egCookieHandlerProvider,
+      Provider<CookieExpiryGenerator> cookieExpiryGeneratorProvider,
+      Provider<CookieManagementRefactorFeatureController> cookieManagementRefactorFeatureControllerProvider) {
     this.cookieManagerProvider = cookieManagerProvider;
     this.endpointProvider = endpointProvider;
     this.egCookieHandlerProvider = egCookieHandlerProvider;
@@ -48,11 +48,11 @@ public final class CRASTrackingUtil_Factory implements c_2<CRASTrackingUtil> {
   }
 
   public static CRASTrackingUtil_Factory create(
-      a_2<PersistentCookieManager> cookieManagerProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<EGCookieHandler> egCookieHandlerProvider,
-      a_2<CookieExpiryGenerator> cookieExpiryGeneratorProvider,
-      a_2<CookieManagementRefactorFeatureController> cookieManagementRefactorFeatureControllerProvider) {
+      Provider<PersistentCookieManager> cookieManagerProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<EGCookieHandler> egCookieHandlerProvider,
+      Provider<CookieExpiryGenerator> cookieExpiryGeneratorProvider,
+      Provider<CookieManagementRefactorFeatureController> cookieManagementRefactorFeatureControllerProvider) {
     return new CRASTrackingUtil_Factory(cookieManagerProvider, endpointProvider, egCookieHandlerProvider, cookieExpiryGeneratorProvider, cookieManagementRefactorFeatureControllerProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.ixrezo.analytics.legacy.facebook;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import bh3.o_2;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.features.FeatureSource;
 
 /**
  * Produces FacebookTracking from an o_2 source and a FeatureSource source.
  */
-public final class FacebookTracking_Factory implements c_2<FacebookTracking> {
-  private final a_2<o_2> facebookLoggerProvider;
+public final class FacebookTracking_Factory implements Factory<FacebookTracking> {
+  private final Provider<o_2> facebookLoggerProvider;
 
-  private final a_2<FeatureSource> featureSourceProvider;
+  private final Provider<FeatureSource> featureSourceProvider;
 
-  public FacebookTracking_Factory(a_2<o_2> facebookLoggerProvider,
-      a_2<FeatureSource> featureSourceProvider) {
+  public FacebookTracking_Factory(Provider<o_2> facebookLoggerProvider,
+      Provider<FeatureSource> featureSourceProvider) {
     this.facebookLoggerProvider = facebookLoggerProvider;
     this.featureSourceProvider = featureSourceProvider;
   }
@@ -28,8 +28,8 @@ public final class FacebookTracking_Factory implements c_2<FacebookTracking> {
     return newInstance(facebookLoggerProvider.get(), featureSourceProvider.get());
   }
 
-  public static FacebookTracking_Factory create(a_2<o_2> facebookLoggerProvider,
-      a_2<FeatureSource> featureSourceProvider) {
+  public static FacebookTracking_Factory create(Provider<o_2> facebookLoggerProvider,
+      Provider<FeatureSource> featureSourceProvider) {
     return new FacebookTracking_Factory(facebookLoggerProvider, featureSourceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.analytics.legacy.omniture;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class PageNameProviderImpl_Factory implements c_2<PageNameProviderImpl> {
+public final class PageNameProviderImpl_Factory implements Factory<PageNameProviderImpl> {
   @Override
   public PageNameProviderImpl get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.ixrezo.analytics.legacy.omnitureData;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 
@@ -10,13 +10,13 @@ import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
  * Builds AdobeDataToAnalyticsMapper from an AppAnalyticsFactory source and a PointOfSaleSource
  * source.
  */
-public final class AdobeDataToAnalyticsMapper_Factory implements c_2<AdobeDataToAnalyticsMapper> {
-  private final a_2<AppAnalyticsFactory> analyticsFactoryProvider;
+public final class AdobeDataToAnalyticsMapper_Factory implements Factory<AdobeDataToAnalyticsMapper> {
+  private final Provider<AppAnalyticsFactory> analyticsFactoryProvider;
 
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  public AdobeDataToAnalyticsMapper_Factory(a_2<AppAnalyticsFactory> analyticsFactoryProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+  public AdobeDataToAnalyticsMapper_Factory(Provider<AppAnalyticsFactory> analyticsFactoryProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
     this.analyticsFactoryProvider = analyticsFactoryProvider;
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
   }
@@ -29,8 +29,8 @@ public final class AdobeDataToAnalyticsMapper_Factory implements c_2<AdobeDataTo
   }
 
   public static AdobeDataToAnalyticsMapper_Factory create(
-      a_2<AppAnalyticsFactory> analyticsFactoryProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+      Provider<AppAnalyticsFactory> analyticsFactoryProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
     return new AdobeDataToAnalyticsMapper_Factory(analyticsFactoryProvider, pointOfSaleSourceProvider);
   }
 

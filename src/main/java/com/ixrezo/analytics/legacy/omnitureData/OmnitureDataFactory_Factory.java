@@ -1,8 +1,8 @@
 package com.ixrezo.analytics.legacy.omnitureData;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class OmnitureDataFactory_Factory implements c_2<OmnitureDataFactory> {
+public final class OmnitureDataFactory_Factory implements Factory<OmnitureDataFactory> {
   @Override
   public OmnitureDataFactory get() {
     return newInstance();

@@ -1,22 +1,22 @@
 package com.ixrezo.analytics.legacy.omnitureData;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.analytics.legacy.uisprime.OmnitureToUISPrimeDataMapper;
 
 import java.util.List;
 
-public final class UISPrimeDataMapperImpl_Factory implements c_2<UISPrimeDataMapperImpl> {
+public final class UISPrimeDataMapperImpl_Factory implements Factory<UISPrimeDataMapperImpl> {
   /**
    * A single source yields the whole list of mappers. The list goes straight to the constructor,
    * so its order and contents are whatever that source returns.
    */
-  private final a_2<List<OmnitureToUISPrimeDataMapper>> dataMappersProvider;
+  private final Provider<List<OmnitureToUISPrimeDataMapper>> dataMappersProvider;
 
   public UISPrimeDataMapperImpl_Factory(
-      a_2<List<OmnitureToUISPrimeDataMapper>> dataMappersProvider) {
+      Provider<List<OmnitureToUISPrimeDataMapper>> dataMappersProvider) {
     this.dataMappersProvider = dataMappersProvider;
   }
 
@@ -27,7 +27,7 @@ public final class UISPrimeDataMapperImpl_Factory implements c_2<UISPrimeDataMap
   }
 
   public static UISPrimeDataMapperImpl_Factory create(
-      a_2<List<OmnitureToUISPrimeDataMapper>> dataMappersProvider) {
+      Provider<List<OmnitureToUISPrimeDataMapper>> dataMappersProvider) {
     return new UISPrimeDataMapperImpl_Factory(dataMappersProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.ixrezo.analytics.legacy.uisprime;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
 
-public final class UISPrimeAbacusDataMapperImpl_Factory implements c_2<UISPrimeAbacusDataMapperImpl> {
+public final class UISPrimeAbacusDataMapperImpl_Factory implements Factory<UISPrimeAbacusDataMapperImpl> {
   /**
    * Holds the source for the DeviceUserAgentIdProvider handed to each new
    * UISPrimeAbacusDataMapperImpl.
    */
-  private final a_2<DeviceUserAgentIdProvider> duaidProvider;
+  private final Provider<DeviceUserAgentIdProvider> duaidProvider;
 
-  public UISPrimeAbacusDataMapperImpl_Factory(a_2<DeviceUserAgentIdProvider> duaidProvider) {
+  public UISPrimeAbacusDataMapperImpl_Factory(Provider<DeviceUserAgentIdProvider> duaidProvider) {
     this.duaidProvider = duaidProvider;
   }
 
@@ -24,7 +24,7 @@ public final class UISPrimeAbacusDataMapperImpl_Factory implements c_2<UISPrimeA
   }
 
   public static UISPrimeAbacusDataMapperImpl_Factory create(
-      a_2<DeviceUserAgentIdProvider> duaidProvider) {
+      Provider<DeviceUserAgentIdProvider> duaidProvider) {
     return new UISPrimeAbacusDataMapperImpl_Factory(duaidProvider);
   }
 

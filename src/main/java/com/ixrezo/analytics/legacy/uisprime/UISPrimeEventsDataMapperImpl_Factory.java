@@ -1,8 +1,8 @@
 package com.ixrezo.analytics.legacy.uisprime;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class UISPrimeEventsDataMapperImpl_Factory implements c_2<UISPrimeEventsDataMapperImpl> {
+public final class UISPrimeEventsDataMapperImpl_Factory implements Factory<UISPrimeEventsDataMapperImpl> {
   @Override
   public UISPrimeEventsDataMapperImpl get() {
     return newInstance();

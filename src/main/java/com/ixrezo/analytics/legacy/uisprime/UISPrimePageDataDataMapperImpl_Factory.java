@@ -1,19 +1,19 @@
 package com.ixrezo.analytics.legacy.uisprime;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.analytics.tracking.helpers.ParentViewProvider;
 
-public final class UISPrimePageDataDataMapperImpl_Factory implements c_2<UISPrimePageDataDataMapperImpl> {
+public final class UISPrimePageDataDataMapperImpl_Factory implements Factory<UISPrimePageDataDataMapperImpl> {
   /**
    * Holds the source for the ParentViewProvider that each UISPrimePageDataDataMapperImpl receives.
    */
-  private final a_2<ParentViewProvider> parentViewProvider;
+  private final Provider<ParentViewProvider> parentViewProvider;
 
   public UISPrimePageDataDataMapperImpl_Factory(
-      a_2<ParentViewProvider> parentViewProvider) {
+      Provider<ParentViewProvider> parentViewProvider) {
     this.parentViewProvider = parentViewProvider;
   }
 
@@ -25,7 +25,7 @@ public final class UISPrimePageDataDataMapperImpl_Factory implements c_2<UISPrim
   }
 
   public static UISPrimePageDataDataMapperImpl_Factory create(
-      a_2<ParentViewProvider> parentViewProvider) {
+      Provider<ParentViewProvider> parentViewProvider) {
     return new UISPrimePageDataDataMapperImpl_Factory(parentViewProvider);
   }
 

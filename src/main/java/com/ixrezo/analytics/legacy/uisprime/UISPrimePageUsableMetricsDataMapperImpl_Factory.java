@@ -1,8 +1,8 @@
 package com.ixrezo.analytics.legacy.uisprime;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class UISPrimePageUsableMetricsDataMapperImpl_Factory implements c_2<UISPrimePageUsableMetricsDataMapperImpl> {
+public final class UISPrimePageUsableMetricsDataMapperImpl_Factory implements Factory<UISPrimePageUsableMetricsDataMapperImpl> {
   @Override
   public UISPrimePageUsableMetricsDataMapperImpl get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.ixrezo.analytics.legacy.uisprime;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class UISPrimeReferrerDataMapperImpl_Factory implements c_2<UISPrimeReferrerDataMapperImpl> {
+public final class UISPrimeReferrerDataMapperImpl_Factory implements Factory<UISPrimeReferrerDataMapperImpl> {
   @Override
   public UISPrimeReferrerDataMapperImpl get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.calendar;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
@@ -10,10 +10,10 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
  * Builds CalendarDateProvider from an injected StringSource. Each get() asks the provider again
  * and always constructs a new instance, so results are never shared between callers.
  */
-public final class CalendarDateProvider_Factory implements c_2<CalendarDateProvider> {
-  private final a_2<StringSource> stringSourceProvider;
+public final class CalendarDateProvider_Factory implements Factory<CalendarDateProvider> {
+  private final Provider<StringSource> stringSourceProvider;
 
-  public CalendarDateProvider_Factory(a_2<StringSource> stringSourceProvider) {
+  public CalendarDateProvider_Factory(Provider<StringSource> stringSourceProvider) {
     this.stringSourceProvider = stringSourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CalendarDateProvider_Factory implements c_2<CalendarDateProvi
     return newInstance(stringSourceProvider.get());
   }
 
-  public static CalendarDateProvider_Factory create(a_2<StringSource> stringSourceProvider) {
+  public static CalendarDateProvider_Factory create(Provider<StringSource> stringSourceProvider) {
     return new CalendarDateProvider_Factory(stringSourceProvider);
   }
 

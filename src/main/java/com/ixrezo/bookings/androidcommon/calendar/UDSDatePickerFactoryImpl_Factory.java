@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.calendar;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
@@ -12,16 +12,16 @@ import com.ixrezo.bookings.utils.LocalDateTimeSource;
  * Supplies UDSDatePickerFactoryImpl with its three dependencies. The argument order in every
  * method here must match the constructor's parameter order.
  */
-public final class UDSDatePickerFactoryImpl_Factory implements c_2<UDSDatePickerFactoryImpl> {
-  private final a_2<StringSource> stringSourceProvider;
+public final class UDSDatePickerFactoryImpl_Factory implements Factory<UDSDatePickerFactoryImpl> {
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<LocalDateTimeSource> localDateTimeSourceProvider;
+  private final Provider<LocalDateTimeSource> localDateTimeSourceProvider;
 
-  private final a_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
+  private final Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
 
-  public UDSDatePickerFactoryImpl_Factory(a_2<StringSource> stringSourceProvider,
-      a_2<LocalDateTimeSource> localDateTimeSourceProvider,
-      a_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
+  public UDSDatePickerFactoryImpl_Factory(Provider<StringSource> stringSourceProvider,
+      Provider<LocalDateTimeSource> localDateTimeSourceProvider,
+      Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
     this.stringSourceProvider = stringSourceProvider;
     this.localDateTimeSourceProvider = localDateTimeSourceProvider;
     this.productFlavourFeatureConfigProvider = productFlavourFeatureConfigProvider;
@@ -34,9 +34,9 @@ public final class UDSDatePickerFactoryImpl_Factory implements c_2<UDSDatePicker
     return newInstance(stringSourceProvider.get(), localDateTimeSourceProvider.get(), productFlavourFeatureConfigProvider.get());
   }
 
-  public static UDSDatePickerFactoryImpl_Factory create(a_2<StringSource> stringSourceProvider,
-      a_2<LocalDateTimeSource> localDateTimeSourceProvider,
-      a_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
+  public static UDSDatePickerFactoryImpl_Factory create(Provider<StringSource> stringSourceProvider,
+      Provider<LocalDateTimeSource> localDateTimeSourceProvider,
+      Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
     return new UDSDatePickerFactoryImpl_Factory(stringSourceProvider, localDateTimeSourceProvider, productFlavourFeatureConfigProvider);
   }
 

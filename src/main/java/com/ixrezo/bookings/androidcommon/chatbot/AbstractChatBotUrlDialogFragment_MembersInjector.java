@@ -2,20 +2,20 @@ package com.ixrezo.bookings.androidcommon.chatbot;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import pq3.b_2;
+import dagger.MembersInjector;
 
-public final class AbstractChatBotUrlDialogFragment_MembersInjector implements b_2<AbstractChatBotUrlDialogFragment> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class AbstractChatBotUrlDialogFragment_MembersInjector implements MembersInjector<AbstractChatBotUrlDialogFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public AbstractChatBotUrlDialogFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b_2<AbstractChatBotUrlDialogFragment> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<AbstractChatBotUrlDialogFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AbstractChatBotUrlDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 

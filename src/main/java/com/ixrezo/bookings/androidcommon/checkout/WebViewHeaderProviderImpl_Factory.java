@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.checkout;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.ServerXDebugTraceController;
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider;
@@ -10,14 +10,14 @@ import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider;
 /**
  * Builds WebViewHeaderProviderImpl from a trace controller and a build config provider.
  */
-public final class WebViewHeaderProviderImpl_Factory implements c_2<WebViewHeaderProviderImpl> {
-  private final a_2<ServerXDebugTraceController> serverXDebugTraceControllerProvider;
+public final class WebViewHeaderProviderImpl_Factory implements Factory<WebViewHeaderProviderImpl> {
+  private final Provider<ServerXDebugTraceController> serverXDebugTraceControllerProvider;
 
-  private final a_2<BuildConfigProvider> buildConfigProvider;
+  private final Provider<BuildConfigProvider> buildConfigProvider;
 
   public WebViewHeaderProviderImpl_Factory(
-      a_2<ServerXDebugTraceController> serverXDebugTraceControllerProvider,
-      a_2<BuildConfigProvider> buildConfigProvider) {
+      Provider<ServerXDebugTraceController> serverXDebugTraceControllerProvider,
+      Provider<BuildConfigProvider> buildConfigProvider) {
     this.serverXDebugTraceControllerProvider = serverXDebugTraceControllerProvider;
     this.buildConfigProvider = buildConfigProvider;
   }
@@ -30,8 +30,8 @@ public final class WebViewHeaderProviderImpl_Factory implements c_2<WebViewHeade
   }
 
   public static WebViewHeaderProviderImpl_Factory create(
-      a_2<ServerXDebugTraceController> serverXDebugTraceControllerProvider,
-      a_2<BuildConfigProvider> buildConfigProvider) {
+      Provider<ServerXDebugTraceController> serverXDebugTraceControllerProvider,
+      Provider<BuildConfigProvider> buildConfigProvider) {
     return new WebViewHeaderProviderImpl_Factory(serverXDebugTraceControllerProvider, buildConfigProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.ixrezo.bookings.androidcommon.cleanlinessPractices;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.cleanlinessPractices.recyclerview.CleanlinessAndSafetyAdapter;
 
 /**
  * Creates CleanlinessAndSafetyActivityVMImpl around an adapter taken from adapterProvider.
  */
-public final class CleanlinessAndSafetyActivityVMImpl_Factory implements c_2<CleanlinessAndSafetyActivityVMImpl> {
-  private final a_2<CleanlinessAndSafetyAdapter> adapterProvider;
+public final class CleanlinessAndSafetyActivityVMImpl_Factory implements Factory<CleanlinessAndSafetyActivityVMImpl> {
+  private final Provider<CleanlinessAndSafetyAdapter> adapterProvider;
 
-  public CleanlinessAndSafetyActivityVMImpl_Factory(a_2<CleanlinessAndSafetyAdapter> adapterProvider) {
+  public CleanlinessAndSafetyActivityVMImpl_Factory(Provider<CleanlinessAndSafetyAdapter> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CleanlinessAndSafetyActivityVMImpl_Factory implements c_2<Cle
   }
 
   public static CleanlinessAndSafetyActivityVMImpl_Factory create(
-      a_2<CleanlinessAndSafetyAdapter> adapterProvider) {
+      Provider<CleanlinessAndSafetyAdapter> adapterProvider) {
     return new CleanlinessAndSafetyActivityVMImpl_Factory(adapterProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.androidcommon.cleanlinessPractices;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import pq3.b_2;
+import dagger.MembersInjector;
 
-public final class CleanlinessAndSafetyActivity_MembersInjector implements b_2<CleanlinessAndSafetyActivity> {
-  private final a_2<CleanlinessAndSafetyActivityVM> activityVMProvider;
+public final class CleanlinessAndSafetyActivity_MembersInjector implements MembersInjector<CleanlinessAndSafetyActivity> {
+  private final Provider<CleanlinessAndSafetyActivityVM> activityVMProvider;
 
   public CleanlinessAndSafetyActivity_MembersInjector(
-      a_2<CleanlinessAndSafetyActivityVM> activityVMProvider) {
+      Provider<CleanlinessAndSafetyActivityVM> activityVMProvider) {
     this.activityVMProvider = activityVMProvider;
   }
 
-  public static b_2<CleanlinessAndSafetyActivity> create(
-      a_2<CleanlinessAndSafetyActivityVM> activityVMProvider) {
+  public static MembersInjector<CleanlinessAndSafetyActivity> create(
+      Provider<CleanlinessAndSafetyActivityVM> activityVMProvider) {
     return new CleanlinessAndSafetyActivity_MembersInjector(activityVMProvider);
   }
 

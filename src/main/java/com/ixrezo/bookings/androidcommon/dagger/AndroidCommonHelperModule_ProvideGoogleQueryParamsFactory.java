@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.androidcommon.dagger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.typeahead.googlesuggestions.GooglePlacesApiQueryParams;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;

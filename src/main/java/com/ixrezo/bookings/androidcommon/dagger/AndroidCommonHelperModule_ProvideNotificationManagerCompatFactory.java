@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Context is resolved on each get() and handed to the module, which builds the

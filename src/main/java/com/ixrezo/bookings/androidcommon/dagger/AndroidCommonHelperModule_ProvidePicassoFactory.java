@@ -2,10 +2,10 @@ package com.ixrezo.bookings.androidcommon.dagger;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.squareup.picasso.Picasso;
 

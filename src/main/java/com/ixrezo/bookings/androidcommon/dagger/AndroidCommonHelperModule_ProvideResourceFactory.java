@@ -3,10 +3,10 @@ package com.ixrezo.bookings.androidcommon.dagger;
 import android.content.Context;
 import android.content.res.Resources;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Resources come from the Context the provider returns when get() runs. The module's result passes

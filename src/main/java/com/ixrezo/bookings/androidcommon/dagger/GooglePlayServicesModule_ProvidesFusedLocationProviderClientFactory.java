@@ -2,9 +2,9 @@ package com.ixrezo.bookings.androidcommon.dagger;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger;
 import com.google.android.gms.location.FusedLocationProviderClient;

@@ -2,11 +2,11 @@ package com.ixrezo.bookings.androidcommon.ixvelor;
 
 import android.content.Context;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import av3.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.android.foundation.remotelogger.RemoteLogger;
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider;
@@ -15,22 +15,22 @@ import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider;
  * Holds one source per constructor argument and resolves all five on every get(), so each call
  * yields a separate MesoEventCollectorDataSourceImpl.
  */
-public final class MesoEventCollectorDataSourceImpl_Factory implements c_2<MesoEventCollectorDataSourceImpl> {
-  private final a_2<Context> contextProvider;
+public final class MesoEventCollectorDataSourceImpl_Factory implements Factory<MesoEventCollectorDataSourceImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<RemoteLogger> remoteLoggerProvider;
+  private final Provider<RemoteLogger> remoteLoggerProvider;
 
-  private final a_2<BuildConfigProvider> buildConfigProvider;
+  private final Provider<BuildConfigProvider> buildConfigProvider;
 
-  private final a_2<MesoEventApi> mesoEventApiProvider;
+  private final Provider<MesoEventApi> mesoEventApiProvider;
 
-  private final a_2<k0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public MesoEventCollectorDataSourceImpl_Factory(a_2<Context> contextProvider,
-      a_2<RemoteLogger> remoteLoggerProvider,
-      a_2<BuildConfigProvider> buildConfigProvider,
-      a_2<MesoEventApi> mesoEventApiProvider,
-      a_2<k0_2> dispatcherProvider) {
+  public MesoEventCollectorDataSourceImpl_Factory(Provider<Context> contextProvider,
+      Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<MesoEventApi> mesoEventApiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.contextProvider = contextProvider;
     this.remoteLoggerProvider = remoteLoggerProvider;
     this.buildConfigProvider = buildConfigProvider;
@@ -46,10 +46,10 @@ public final class MesoEventCollectorDataSourceImpl_Factory implements c_2<MesoE
   }
 
   public static MesoEventCollectorDataSourceImpl_Factory create(
-      a_2<Context> contextProvider, a_2<RemoteLogger> remoteLoggerProvider,
-      a_2<BuildConfigProvider> buildConfigProvider,
-      a_2<MesoEventApi> mesoEventApiProvider,
-      a_2<k0_2> dispatcherProvider) {
+      Provider<Context> contextProvider, Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<MesoEventApi> mesoEventApiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new MesoEventCollectorDataSourceImpl_Factory(contextProvider, remoteLoggerProvider, buildConfigProvider, mesoEventApiProvider, dispatcherProvider);
   }
 
@@ -59,7 +59,7 @@ public final class MesoEventCollectorDataSourceImpl_Factory implements c_2<MesoE
    */
   public static MesoEventCollectorDataSourceImpl newInstance(Context context,
       RemoteLogger remoteLogger, BuildConfigProvider buildConfigProvider,
-      MesoEventApi mesoEventApi, k0_2 dispatcher) {
+      MesoEventApi mesoEventApi, CoroutineDispatcher dispatcher) {
     return new MesoEventCollectorDataSourceImpl(context, remoteLogger, buildConfigProvider, mesoEventApi, dispatcher);
   }
 }

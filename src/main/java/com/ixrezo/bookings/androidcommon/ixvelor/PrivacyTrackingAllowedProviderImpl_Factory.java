@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.ixvelor;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 
@@ -10,11 +10,11 @@ import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
  * Each get() reads the current PersistenceProvider from the held source and wraps it in a fresh
  * PrivacyTrackingAllowedProviderImpl. Nothing is cached between calls.
  */
-public final class PrivacyTrackingAllowedProviderImpl_Factory implements c_2<PrivacyTrackingAllowedProviderImpl> {
-  private final a_2<PersistenceProvider> persistenceProvider;
+public final class PrivacyTrackingAllowedProviderImpl_Factory implements Factory<PrivacyTrackingAllowedProviderImpl> {
+  private final Provider<PersistenceProvider> persistenceProvider;
 
   public PrivacyTrackingAllowedProviderImpl_Factory(
-      a_2<PersistenceProvider> persistenceProvider) {
+      Provider<PersistenceProvider> persistenceProvider) {
     this.persistenceProvider = persistenceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PrivacyTrackingAllowedProviderImpl_Factory implements c_2<Pri
   }
 
   public static PrivacyTrackingAllowedProviderImpl_Factory create(
-      a_2<PersistenceProvider> persistenceProvider) {
+      Provider<PersistenceProvider> persistenceProvider) {
     return new PrivacyTrackingAllowedProviderImpl_Factory(persistenceProvider);
   }
 

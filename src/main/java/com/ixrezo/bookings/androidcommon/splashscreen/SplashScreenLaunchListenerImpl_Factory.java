@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.splashscreen;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -10,11 +10,11 @@ import kotlin.coroutines.CoroutineContext;
  * Builds a new SplashScreenLaunchListenerImpl on every get(). The coroutine context is fetched
  * from the held source at that moment, not when the factory is constructed.
  */
-public final class SplashScreenLaunchListenerImpl_Factory implements c_2<SplashScreenLaunchListenerImpl> {
-  private final a_2<CoroutineContext> coroutineContextProvider;
+public final class SplashScreenLaunchListenerImpl_Factory implements Factory<SplashScreenLaunchListenerImpl> {
+  private final Provider<CoroutineContext> coroutineContextProvider;
 
   public SplashScreenLaunchListenerImpl_Factory(
-      a_2<CoroutineContext> coroutineContextProvider) {
+      Provider<CoroutineContext> coroutineContextProvider) {
     this.coroutineContextProvider = coroutineContextProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SplashScreenLaunchListenerImpl_Factory implements c_2<SplashS
   }
 
   public static SplashScreenLaunchListenerImpl_Factory create(
-      a_2<CoroutineContext> coroutineContextProvider) {
+      Provider<CoroutineContext> coroutineContextProvider) {
     return new SplashScreenLaunchListenerImpl_Factory(coroutineContextProvider);
   }
 

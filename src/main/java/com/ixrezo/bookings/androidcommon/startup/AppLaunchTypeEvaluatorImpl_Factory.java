@@ -2,17 +2,17 @@ package com.ixrezo.bookings.androidcommon.startup;
 
 import android.content.SharedPreferences;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class AppLaunchTypeEvaluatorImpl_Factory implements c_2<AppLaunchTypeEvaluatorImpl> {
-  private final a_2<String> appVersionProvider;
+public final class AppLaunchTypeEvaluatorImpl_Factory implements Factory<AppLaunchTypeEvaluatorImpl> {
+  private final Provider<String> appVersionProvider;
 
-  private final a_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public AppLaunchTypeEvaluatorImpl_Factory(a_2<String> appVersionProvider,
-      a_2<SharedPreferences> sharedPreferencesProvider) {
+  public AppLaunchTypeEvaluatorImpl_Factory(Provider<String> appVersionProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.appVersionProvider = appVersionProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -24,8 +24,8 @@ public final class AppLaunchTypeEvaluatorImpl_Factory implements c_2<AppLaunchTy
     return newInstance(appVersionProvider.get(), sharedPreferencesProvider.get());
   }
 
-  public static AppLaunchTypeEvaluatorImpl_Factory create(a_2<String> appVersionProvider,
-      a_2<SharedPreferences> sharedPreferencesProvider) {
+  public static AppLaunchTypeEvaluatorImpl_Factory create(Provider<String> appVersionProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new AppLaunchTypeEvaluatorImpl_Factory(appVersionProvider, sharedPreferencesProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.startup;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class AppStartupStateTrackerImpl_Factory implements c_2<AppStartupStateTrackerImpl> {
+public final class AppStartupStateTrackerImpl_Factory implements Factory<AppStartupStateTrackerImpl> {
   @Override
   public AppStartupStateTrackerImpl get() {
     return newInstance();

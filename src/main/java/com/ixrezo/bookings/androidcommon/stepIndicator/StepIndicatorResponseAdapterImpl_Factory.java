@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.stepIndicator;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.NamedDrawableFinder;
 
@@ -10,11 +10,11 @@ import com.ixrezo.bookings.androidcommon.utils.NamedDrawableFinder;
  * get() asks the held source for a NamedDrawableFinder on every call and builds a new adapter
  * around it. Whether adapters share a finder depends only on that source.
  */
-public final class StepIndicatorResponseAdapterImpl_Factory implements c_2<StepIndicatorResponseAdapterImpl> {
-  private final a_2<NamedDrawableFinder> drawableFinderProvider;
+public final class StepIndicatorResponseAdapterImpl_Factory implements Factory<StepIndicatorResponseAdapterImpl> {
+  private final Provider<NamedDrawableFinder> drawableFinderProvider;
 
   public StepIndicatorResponseAdapterImpl_Factory(
-      a_2<NamedDrawableFinder> drawableFinderProvider) {
+      Provider<NamedDrawableFinder> drawableFinderProvider) {
     this.drawableFinderProvider = drawableFinderProvider;
   }
 
@@ -24,7 +24,7 @@ public final class StepIndicatorResponseAdapterImpl_Factory implements c_2<StepI
   }
 
   public static StepIndicatorResponseAdapterImpl_Factory create(
-      a_2<NamedDrawableFinder> drawableFinderProvider) {
+      Provider<NamedDrawableFinder> drawableFinderProvider) {
     return new StepIndicatorResponseAdapterImpl_Factory(drawableFinderProvider);
   }
 

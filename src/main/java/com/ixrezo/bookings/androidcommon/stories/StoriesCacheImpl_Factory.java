@@ -1,17 +1,17 @@
 package com.ixrezo.bookings.androidcommon.stories;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class StoriesCacheImpl_Factory implements c_2<StoriesCacheImpl> {
+public final class StoriesCacheImpl_Factory implements Factory<StoriesCacheImpl> {
   /**
    * Resolved anew on every get(), so each StoriesCacheImpl wraps whatever data source factory the
    * held source returns at that call.
    */
-  private final a_2<androidx.media3.datasource.a_2.a_3> cacheDataSourceFactoryProvider;
+  private final Provider<androidx.media3.datasource.a_2.a_3> cacheDataSourceFactoryProvider;
 
-  public StoriesCacheImpl_Factory(a_2<androidx.media3.datasource.a_2.a_3> cacheDataSourceFactoryProvider) {
+  public StoriesCacheImpl_Factory(Provider<androidx.media3.datasource.a_2.a_3> cacheDataSourceFactoryProvider) {
     this.cacheDataSourceFactoryProvider = cacheDataSourceFactoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class StoriesCacheImpl_Factory implements c_2<StoriesCacheImpl> {
   }
 
   public static StoriesCacheImpl_Factory create(
-      a_2<androidx.media3.datasource.a_2.a_3> cacheDataSourceFactoryProvider) {
+      Provider<androidx.media3.datasource.a_2.a_3> cacheDataSourceFactoryProvider) {
     return new StoriesCacheImpl_Factory(cacheDataSourceFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.stories;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.videoplayer.PlayerListenerProvider;
 
@@ -10,10 +10,10 @@ import com.ixrezo.bookings.androidcommon.videoplayer.PlayerListenerProvider;
  * Builds a new view model per get() from the current PlayerListenerProvider. The factory holds
  * only the source, never a view model, so nothing survives between calls.
  */
-public final class StoriesCarouselViewModel_Factory implements c_2<StoriesCarouselViewModel> {
-  private final a_2<PlayerListenerProvider> listenerProvider;
+public final class StoriesCarouselViewModel_Factory implements Factory<StoriesCarouselViewModel> {
+  private final Provider<PlayerListenerProvider> listenerProvider;
 
-  public StoriesCarouselViewModel_Factory(a_2<PlayerListenerProvider> listenerProvider) {
+  public StoriesCarouselViewModel_Factory(Provider<PlayerListenerProvider> listenerProvider) {
     this.listenerProvider = listenerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class StoriesCarouselViewModel_Factory implements c_2<StoriesCarous
   }
 
   public static StoriesCarouselViewModel_Factory create(
-      a_2<PlayerListenerProvider> listenerProvider) {
+      Provider<PlayerListenerProvider> listenerProvider) {
     return new StoriesCarouselViewModel_Factory(listenerProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.ixrezo.bookings.androidcommon.stories;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 import com.ixrezo.bookings.stories.StoriesService;
 
-public final class StoriesRepoImpl_Factory implements c_2<StoriesRepoImpl> {
-  private final a_2<StoriesService> serviceProvider;
+public final class StoriesRepoImpl_Factory implements Factory<StoriesRepoImpl> {
+  private final Provider<StoriesService> serviceProvider;
 
   /**
    * The flag is read once per get(), so a repo keeps the value seen at construction even if the
    * source later reports otherwise.
    */
-  private final a_2<Boolean> swipeShownProvider;
+  private final Provider<Boolean> swipeShownProvider;
 
-  private final a_2<PersistenceProvider> persistenceProvider;
+  private final Provider<PersistenceProvider> persistenceProvider;
 
-  public StoriesRepoImpl_Factory(a_2<StoriesService> serviceProvider,
-      a_2<Boolean> swipeShownProvider,
-      a_2<PersistenceProvider> persistenceProvider) {
+  public StoriesRepoImpl_Factory(Provider<StoriesService> serviceProvider,
+      Provider<Boolean> swipeShownProvider,
+      Provider<PersistenceProvider> persistenceProvider) {
     this.serviceProvider = serviceProvider;
     this.swipeShownProvider = swipeShownProvider;
     this.persistenceProvider = persistenceProvider;
@@ -31,8 +31,8 @@ public final class StoriesRepoImpl_Factory implements c_2<StoriesRepoImpl> {
     return newInstance(serviceProvider.get(), swipeShownProvider.get(), persistenceProvider.get());
   }
 
-  public static StoriesRepoImpl_Factory create(a_2<StoriesService> serviceProvider,
-      a_2<Boolean> swipeShownProvider, a_2<PersistenceProvider> persistenceProvider) {
+  public static StoriesRepoImpl_Factory create(Provider<StoriesService> serviceProvider,
+      Provider<Boolean> swipeShownProvider, Provider<PersistenceProvider> persistenceProvider) {
     return new StoriesRepoImpl_Factory(serviceProvider, swipeShownProvider, persistenceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.travelStories;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.Factory;
 

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.androidcommon.viewmodel
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Providers are looked up by fully qualified class name, because FragmentFactory.instantiate

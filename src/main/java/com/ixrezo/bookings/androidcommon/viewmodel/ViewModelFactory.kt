@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelStoreOwner
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Each overload scopes the view model to the given owner, so it outlives configuration changes of

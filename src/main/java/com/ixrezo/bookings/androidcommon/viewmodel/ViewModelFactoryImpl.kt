@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import inject.Provider
+import javax.inject.Provider
 
 class ViewModelFactoryImpl: ViewModelFactory {
     /**

@@ -2,36 +2,36 @@ package com.ixrezo.bookings.car.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import com.ixrezo.search.utils.SearchFormHelper;
 import com.ixrezo.search.utils.SearchFormLogHelper;
 
-import pq3.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills three fields of a CarSearchActivity by assigning them directly. Those fields must stay
  * visible within this package, or the static setters below will not compile.
  */
-public final class CarSearchActivity_MembersInjector implements b_2<CarSearchActivity> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class CarSearchActivity_MembersInjector implements MembersInjector<CarSearchActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<SearchFormHelper> searchFormHelperProvider;
+  private final Provider<SearchFormHelper> searchFormHelperProvider;
 
-  private final a_2<SearchFormLogHelper> searchFormLogHelperProvider;
+  private final Provider<SearchFormLogHelper> searchFormLogHelperProvider;
 
-  public CarSearchActivity_MembersInjector(a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<SearchFormHelper> searchFormHelperProvider,
-      a_2<SearchFormLogHelper> searchFormLogHelperProvider) {
+  public CarSearchActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SearchFormHelper> searchFormHelperProvider,
+      Provider<SearchFormLogHelper> searchFormLogHelperProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.searchFormHelperProvider = searchFormHelperProvider;
     this.searchFormLogHelperProvider = searchFormLogHelperProvider;
   }
 
-  public static b_2<CarSearchActivity> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<SearchFormHelper> searchFormHelperProvider,
-      a_2<SearchFormLogHelper> searchFormLogHelperProvider) {
+  public static MembersInjector<CarSearchActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SearchFormHelper> searchFormHelperProvider,
+      Provider<SearchFormLogHelper> searchFormLogHelperProvider) {
     return new CarSearchActivity_MembersInjector(viewModelFactoryProvider, searchFormHelperProvider, searchFormLogHelperProvider);
   }
 

@@ -1,30 +1,30 @@
 package com.ixrezo.bookings.car.activity;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import com.ixrezo.bookings.car.vm.CarWebViewActivityViewModel;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
-import pq3.b_2;
+import dagger.MembersInjector;
 
 /**
  * This injector calls the activity's setters instead of assigning fields, so any logic in those
  * setters runs during injection.
  */
-public final class CarWebViewActivity_MembersInjector implements b_2<CarWebViewActivity> {
-  private final a_2<CarWebViewActivityViewModel> viewModelProvider;
+public final class CarWebViewActivity_MembersInjector implements MembersInjector<CarWebViewActivity> {
+  private final Provider<CarWebViewActivityViewModel> viewModelProvider;
 
-  private final a_2<EndpointProviderInterface> endpointProviderProvider;
+  private final Provider<EndpointProviderInterface> endpointProviderProvider;
 
-  public CarWebViewActivity_MembersInjector(a_2<CarWebViewActivityViewModel> viewModelProvider,
-      a_2<EndpointProviderInterface> endpointProviderProvider) {
+  public CarWebViewActivity_MembersInjector(Provider<CarWebViewActivityViewModel> viewModelProvider,
+      Provider<EndpointProviderInterface> endpointProviderProvider) {
     this.viewModelProvider = viewModelProvider;
     this.endpointProviderProvider = endpointProviderProvider;
   }
 
-  public static b_2<CarWebViewActivity> create(
-      a_2<CarWebViewActivityViewModel> viewModelProvider,
-      a_2<EndpointProviderInterface> endpointProviderProvider) {
+  public static MembersInjector<CarWebViewActivity> create(
+      Provider<CarWebViewActivityViewModel> viewModelProvider,
+      Provider<EndpointProviderInterface> endpointProviderProvider) {
     return new CarWebViewActivity_MembersInjector(viewModelProvider, endpointProviderProvider);
   }
 

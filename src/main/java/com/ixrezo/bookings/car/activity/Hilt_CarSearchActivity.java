@@ -5,23 +5,23 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ar3.c_2;
-import ar3.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.ixrezo.bookings.androidcommon.ui.AbstractAppCompatActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class that injects the activity once a context is available. It also creates its component
  * manager lazily, on first use.
  */
-public abstract class Hilt_CarSearchActivity extends AbstractAppCompatActivity implements c_2 {
-  private volatile xq3.a_2 componentManager;
+public abstract class Hilt_CarSearchActivity extends AbstractAppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private xq3.h_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_CarSearchActivity extends AbstractAppCompatActivity i
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -42,18 +42,18 @@ public abstract class Hilt_CarSearchActivity extends AbstractAppCompatActivity i
   }
 
   private void initSavedStateHandleHolder() {
-    // This setup only happens when the application implements ar3.b_2. Otherwise
+    // This setup only happens when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise
     // savedStateHandleHolder stays null, which onDestroy checks for.
-    if(getApplication() instanceof ar3.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if(savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if(savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public xq3.a_2 createComponentManager() {
-    return new xq3.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -63,14 +63,14 @@ public abstract class Hilt_CarSearchActivity extends AbstractAppCompatActivity i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wq3.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // The flag makes a repeated context-available callback a no-op instead of a second injection.
     if(!injected) {
       injected = true;
-      ((CarSearchActivity_GeneratedInjector)generatedComponent()).injectCarSearchActivity(((CarSearchActivity)f_2.a(this)));
+      ((CarSearchActivity_GeneratedInjector)generatedComponent()).injectCarSearchActivity(((CarSearchActivity)UnsafeCasts.unsafeCast(this)));
 
     }
   }
@@ -86,12 +86,12 @@ public abstract class Hilt_CarSearchActivity extends AbstractAppCompatActivity i
     super.onDestroy();
     // This is null when initSavedStateHandleHolder skipped its setup.
     if(savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public final xq3.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // The volatile field lets later calls skip the lock. The second null check under the lock
     // keeps two threads from each creating a manager.
     if (componentManager == null) {

@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.car.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterSearchSuggestionViewModel;
 
 /**
  * This factory has no dependencies, so every create() call returns the same shared instance.
  */
-public final class CarModule_Companion_ProvideFilterSearchSuggestionViewModelFactory implements c_2<FilterSearchSuggestionViewModel> {
+public final class CarModule_Companion_ProvideFilterSearchSuggestionViewModelFactory implements Factory<FilterSearchSuggestionViewModel> {
   @Override
   public FilterSearchSuggestionViewModel get() {
     return provideFilterSearchSuggestionViewModel();
@@ -22,7 +22,7 @@ public final class CarModule_Companion_ProvideFilterSearchSuggestionViewModelFac
    * Each call asks CarModule.Companion again. This class does no caching of the view model.
    */
   public static FilterSearchSuggestionViewModel provideFilterSearchSuggestionViewModel() {
-    return f_2.e(CarModule.Companion.provideFilterSearchSuggestionViewModel());
+    return Preconditions.checkNotNullFromProvides(CarModule.Companion.provideFilterSearchSuggestionViewModel());
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.car.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.cars.network.carapi.service.CarApiService;
 
@@ -14,13 +14,13 @@ import okhttp3.OkHttpClient;
  * Both dependencies are fetched on every get(). This class keeps no CarApiService of its own, so
  * whether instances are shared is decided by whoever wraps this factory.
  */
-public final class CarsSharedModule_Companion_ProvideCarApiServiceFactory implements c_2<CarApiService> {
-  private final a_2<Interceptor> interceptorProvider;
+public final class CarsSharedModule_Companion_ProvideCarApiServiceFactory implements Factory<CarApiService> {
+  private final Provider<Interceptor> interceptorProvider;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public CarsSharedModule_Companion_ProvideCarApiServiceFactory(
-      a_2<Interceptor> interceptorProvider, a_2<OkHttpClient> okHttpClientProvider) {
+      Provider<Interceptor> interceptorProvider, Provider<OkHttpClient> okHttpClientProvider) {
     this.interceptorProvider = interceptorProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -33,12 +33,12 @@ public final class CarsSharedModule_Companion_ProvideCarApiServiceFactory implem
   }
 
   public static CarsSharedModule_Companion_ProvideCarApiServiceFactory create(
-      a_2<Interceptor> interceptorProvider, a_2<OkHttpClient> okHttpClientProvider) {
+      Provider<Interceptor> interceptorProvider, Provider<OkHttpClient> okHttpClientProvider) {
     return new CarsSharedModule_Companion_ProvideCarApiServiceFactory(interceptorProvider, okHttpClientProvider);
   }
 
   public static CarApiService provideCarApiService(Interceptor interceptor,
       OkHttpClient okHttpClient) {
-    return f_2.e(CarsSharedModule.Companion.provideCarApiService(interceptor, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(CarsSharedModule.Companion.provideCarApiService(interceptor, okHttpClient));
   }
 }

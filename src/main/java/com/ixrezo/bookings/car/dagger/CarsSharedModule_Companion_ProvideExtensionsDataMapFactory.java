@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.car.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.uisPrime.Component;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * This factory is stateless, so a single InstanceHolder instance backs every create(). The map
  * itself is requested from CarsSharedModule.Companion on each get().
  */
-public final class CarsSharedModule_Companion_ProvideExtensionsDataMapFactory implements c_2<Map<Component, Map<String, Object>>> {
+public final class CarsSharedModule_Companion_ProvideExtensionsDataMapFactory implements Factory<Map<Component, Map<String, Object>>> {
   @Override
   public Map<Component, Map<String, Object>> get() {
     return provideExtensionsDataMap();
@@ -22,7 +22,7 @@ public final class CarsSharedModule_Companion_ProvideExtensionsDataMapFactory im
   }
 
   public static Map<Component, Map<String, Object>> provideExtensionsDataMap() {
-    return f_2.e(CarsSharedModule.Companion.provideExtensionsDataMap());
+    return Preconditions.checkNotNullFromProvides(CarsSharedModule.Companion.provideExtensionsDataMap());
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.car.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.PageUsableData;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.androidcommon.utils.PageUsableData;
  * This factory is stateless, so every create() returns one shared instance. Each get() asks
  * CarsViewModelModule.Companion for the data again.
  */
-public final class CarsViewModelModule_Companion_ProvidePageUsableDataFactory implements c_2<PageUsableData> {
+public final class CarsViewModelModule_Companion_ProvidePageUsableDataFactory implements Factory<PageUsableData> {
   @Override
   public PageUsableData get() {
     return providePageUsableData();
@@ -20,7 +20,7 @@ public final class CarsViewModelModule_Companion_ProvidePageUsableDataFactory im
   }
 
   public static PageUsableData providePageUsableData() {
-    return f_2.e(CarsViewModelModule.Companion.providePageUsableData());
+    return Preconditions.checkNotNullFromProvides(CarsViewModelModule.Companion.providePageUsableData());
   }
 
   /**

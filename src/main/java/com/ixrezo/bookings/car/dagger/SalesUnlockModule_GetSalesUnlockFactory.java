@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.car.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.cars.data.search.SalesUnlocked;
 
@@ -9,7 +9,7 @@ import com.ixrezo.cars.data.search.SalesUnlocked;
  * This factory holds a module instance rather than a companion, so results depend on the module
  * passed to create(). A null module throws on get().
  */
-public final class SalesUnlockModule_GetSalesUnlockFactory implements c_2<SalesUnlocked> {
+public final class SalesUnlockModule_GetSalesUnlockFactory implements Factory<SalesUnlocked> {
   private final SalesUnlockModule module;
 
   public SalesUnlockModule_GetSalesUnlockFactory(SalesUnlockModule module) {
@@ -26,6 +26,6 @@ public final class SalesUnlockModule_GetSalesUnlockFactory implements c_2<SalesU
   }
 
   public static SalesUnlocked getSalesUnlock(SalesUnlockModule instance) {
-    return f_2.e(instance.getSalesUnlock());
+    return Preconditions.checkNotNullFromProvides(instance.getSalesUnlock());
   }
 }

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.engagement.activity;
 
-import at3.Provider;
+import javax.inject.Provider;
 
 import com.ixrezo.bookings.engagement.viewmodel.TravelTriviaActivityViewModel;
 import com.ixrezo.bookings.utils.navigation.INavUtilsWrapper;
 
-import pq3.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TravelTriviaActivity_MembersInjector implements MembersInjector<TravelTriviaActivity> {
   private final Provider<TravelTriviaActivityViewModel> viewModelProvider;

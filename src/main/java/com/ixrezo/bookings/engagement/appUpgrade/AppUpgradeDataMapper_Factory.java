@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.engagement.appUpgrade;
 
-import br3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so one shared factory comes from the holder, while get() still returns a

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.engagement.appUpgrade;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import av3.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import br3.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.analytics.tracking.trace.BexTraceProvider;
 import com.ixrezo.bookings.services.appUpgrade.AppUpgradeRemoteDataSource;

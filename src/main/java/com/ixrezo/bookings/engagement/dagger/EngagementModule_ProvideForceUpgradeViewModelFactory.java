@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.engagement.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.engagement.appUpgrade.ForceUpgradeActivityViewModel;
 import com.ixrezo.bookings.engagement.appUpgrade.ForceUpgradeActivityViewModelImpl;
@@ -40,6 +40,6 @@ public final class EngagementModule_ProvideForceUpgradeViewModelFactory implemen
    */
   public static ForceUpgradeActivityViewModel provideForceUpgradeViewModel(EngagementModule instance,
       ForceUpgradeActivityViewModelImpl impl) {
-    return Preconditions.e(instance.provideForceUpgradeViewModel(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideForceUpgradeViewModel(impl));
   }
 }

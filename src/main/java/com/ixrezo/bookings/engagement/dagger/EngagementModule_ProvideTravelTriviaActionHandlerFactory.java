@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.engagement.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.engagement.home.TravelTriviaActionHandler;
 import com.ixrezo.bookings.engagement.home.TravelTriviaActionHandlerImpl;
@@ -40,6 +40,6 @@ public final class EngagementModule_ProvideTravelTriviaActionHandlerFactory impl
    */
   public static TravelTriviaActionHandler provideTravelTriviaActionHandler(EngagementModule instance,
       TravelTriviaActionHandlerImpl impl) {
-    return Preconditions.e(instance.provideTravelTriviaActionHandler(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideTravelTriviaActionHandler(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.engagement.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.engagement.viewmodel.TravelTriviaActivityViewModel;
 import com.ixrezo.bookings.engagement.viewmodel.TravelTriviaActivityViewModelImpl;
@@ -40,6 +40,6 @@ public final class EngagementModule_ProvideTravelTriviaActivityViewModelFactory 
    */
   public static TravelTriviaActivityViewModel provideTravelTriviaActivityViewModel(
       EngagementModule instance, TravelTriviaActivityViewModelImpl impl) {
-    return Preconditions.e(instance.provideTravelTriviaActivityViewModel(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideTravelTriviaActivityViewModel(impl));
   }
 }

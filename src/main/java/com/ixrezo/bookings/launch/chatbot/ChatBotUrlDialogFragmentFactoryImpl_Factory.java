@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.launch.chatbot;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class ChatBotUrlDialogFragmentFactoryImpl_Factory implements c_2<ChatBotUrlDialogFragmentFactoryImpl> {
+public final class ChatBotUrlDialogFragmentFactoryImpl_Factory implements Factory<ChatBotUrlDialogFragmentFactoryImpl> {
   @Override
   public ChatBotUrlDialogFragmentFactoryImpl get() {
     // Each call returns a new instance; nothing is cached here.

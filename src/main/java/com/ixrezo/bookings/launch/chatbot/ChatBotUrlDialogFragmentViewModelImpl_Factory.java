@@ -1,23 +1,23 @@
 package com.ixrezo.bookings.launch.chatbot;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.analytics.tracking.data.UISPrimePageDataProvider;
 import com.ixrezo.bookings.services.chatbot.ChatBotRepo;
 import com.ixrezo.bookings.tracking.ChatBotTracking;
 
-public final class ChatBotUrlDialogFragmentViewModelImpl_Factory implements c_2<ChatBotUrlDialogFragmentViewModelImpl> {
-  private final a_2<ChatBotTracking> chatBotTrackingProvider;
+public final class ChatBotUrlDialogFragmentViewModelImpl_Factory implements Factory<ChatBotUrlDialogFragmentViewModelImpl> {
+  private final Provider<ChatBotTracking> chatBotTrackingProvider;
 
-  private final a_2<UISPrimePageDataProvider> pageDataProvider;
+  private final Provider<UISPrimePageDataProvider> pageDataProvider;
 
-  private final a_2<ChatBotRepo> chatBotRepoProvider;
+  private final Provider<ChatBotRepo> chatBotRepoProvider;
 
   public ChatBotUrlDialogFragmentViewModelImpl_Factory(
-      a_2<ChatBotTracking> chatBotTrackingProvider,
-      a_2<UISPrimePageDataProvider> pageDataProvider, a_2<ChatBotRepo> chatBotRepoProvider) {
+      Provider<ChatBotTracking> chatBotTrackingProvider,
+      Provider<UISPrimePageDataProvider> pageDataProvider, Provider<ChatBotRepo> chatBotRepoProvider) {
     this.chatBotTrackingProvider = chatBotTrackingProvider;
     this.pageDataProvider = pageDataProvider;
     this.chatBotRepoProvider = chatBotRepoProvider;
@@ -31,8 +31,8 @@ public final class ChatBotUrlDialogFragmentViewModelImpl_Factory implements c_2<
   }
 
   public static ChatBotUrlDialogFragmentViewModelImpl_Factory create(
-      a_2<ChatBotTracking> chatBotTrackingProvider,
-      a_2<UISPrimePageDataProvider> pageDataProvider, a_2<ChatBotRepo> chatBotRepoProvider) {
+      Provider<ChatBotTracking> chatBotTrackingProvider,
+      Provider<UISPrimePageDataProvider> pageDataProvider, Provider<ChatBotRepo> chatBotRepoProvider) {
     return new ChatBotUrlDialogFragmentViewModelImpl_Factory(chatBotTrackingProvider, pageDataProvider, chatBotRepoProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.launch.coupon;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
@@ -13,22 +13,22 @@ import com.ixrezo.bookings.server.EndpointProviderInterface;
  * Holds five providers and leaves every lookup to get(), so nothing is resolved when this factory
  * is built.
  */
-public final class CouponCardDataItemFactoryImpl_Factory implements c_2<CouponCardDataItemFactoryImpl> {
-  private final a_2<StringSource> stringSourceProvider;
+public final class CouponCardDataItemFactoryImpl_Factory implements Factory<CouponCardDataItemFactoryImpl> {
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<CouponCardOmnitureTracking> couponCardOmnitureTrackingProvider;
+  private final Provider<CouponCardOmnitureTracking> couponCardOmnitureTrackingProvider;
 
-  private final a_2<EGWebViewLauncher> webViewLauncherProvider;
+  private final Provider<EGWebViewLauncher> webViewLauncherProvider;
 
-  private final a_2<LaunchListLogic> launchListLogicProvider;
+  private final Provider<LaunchListLogic> launchListLogicProvider;
 
-  public CouponCardDataItemFactoryImpl_Factory(a_2<StringSource> stringSourceProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<CouponCardOmnitureTracking> couponCardOmnitureTrackingProvider,
-      a_2<EGWebViewLauncher> webViewLauncherProvider,
-      a_2<LaunchListLogic> launchListLogicProvider) {
+  public CouponCardDataItemFactoryImpl_Factory(Provider<StringSource> stringSourceProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<CouponCardOmnitureTracking> couponCardOmnitureTrackingProvider,
+      Provider<EGWebViewLauncher> webViewLauncherProvider,
+      Provider<LaunchListLogic> launchListLogicProvider) {
     this.stringSourceProvider = stringSourceProvider;
     this.endpointProvider = endpointProvider;
     this.couponCardOmnitureTrackingProvider = couponCardOmnitureTrackingProvider;
@@ -44,11 +44,11 @@ public final class CouponCardDataItemFactoryImpl_Factory implements c_2<CouponCa
   }
 
   public static CouponCardDataItemFactoryImpl_Factory create(
-      a_2<StringSource> stringSourceProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<CouponCardOmnitureTracking> couponCardOmnitureTrackingProvider,
-      a_2<EGWebViewLauncher> webViewLauncherProvider,
-      a_2<LaunchListLogic> launchListLogicProvider) {
+      Provider<StringSource> stringSourceProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<CouponCardOmnitureTracking> couponCardOmnitureTrackingProvider,
+      Provider<EGWebViewLauncher> webViewLauncherProvider,
+      Provider<LaunchListLogic> launchListLogicProvider) {
     // Always returns a new factory, unlike the parameterless factories, which share one instance.
     return new CouponCardDataItemFactoryImpl_Factory(stringSourceProvider, endpointProvider, couponCardOmnitureTrackingProvider, webViewLauncherProvider, launchListLogicProvider);
   }

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.launch.coupon;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class CouponCardOmnitureTracking_Factory implements c_2<CouponCardOmnitureTracking> {
+public final class CouponCardOmnitureTracking_Factory implements Factory<CouponCardOmnitureTracking> {
   @Override
   public CouponCardOmnitureTracking get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.launch.directword;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.account.AccountTracking;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
@@ -10,16 +10,16 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 /**
  * Stores providers rather than values, so dependencies are fetched only when get() runs.
  */
-public final class AccountDirectWordViewModelFactory_Factory implements c_2<AccountDirectWordViewModelFactory> {
-  private final a_2<StringSource> stringSourceProvider;
+public final class AccountDirectWordViewModelFactory_Factory implements Factory<AccountDirectWordViewModelFactory> {
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<DirectWordLauncher> directWordLauncherProvider;
+  private final Provider<DirectWordLauncher> directWordLauncherProvider;
 
-  private final a_2<AccountTracking> accountTrackingProvider;
+  private final Provider<AccountTracking> accountTrackingProvider;
 
-  public AccountDirectWordViewModelFactory_Factory(a_2<StringSource> stringSourceProvider,
-      a_2<DirectWordLauncher> directWordLauncherProvider,
-      a_2<AccountTracking> accountTrackingProvider) {
+  public AccountDirectWordViewModelFactory_Factory(Provider<StringSource> stringSourceProvider,
+      Provider<DirectWordLauncher> directWordLauncherProvider,
+      Provider<AccountTracking> accountTrackingProvider) {
     this.stringSourceProvider = stringSourceProvider;
     this.directWordLauncherProvider = directWordLauncherProvider;
     this.accountTrackingProvider = accountTrackingProvider;
@@ -33,9 +33,9 @@ public final class AccountDirectWordViewModelFactory_Factory implements c_2<Acco
   }
 
   public static AccountDirectWordViewModelFactory_Factory create(
-      a_2<StringSource> stringSourceProvider,
-      a_2<DirectWordLauncher> directWordLauncherProvider,
-      a_2<AccountTracking> accountTrackingProvider) {
+      Provider<StringSource> stringSourceProvider,
+      Provider<DirectWordLauncher> directWordLauncherProvider,
+      Provider<AccountTracking> accountTrackingProvider) {
     // Returns a new factory on every call, even when it is given the same providers.
     return new AccountDirectWordViewModelFactory_Factory(stringSourceProvider, directWordLauncherProvider, accountTrackingProvider);
   }

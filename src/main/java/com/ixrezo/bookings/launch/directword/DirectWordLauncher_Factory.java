@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.launch.directword;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher;
@@ -12,16 +12,16 @@ import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
  * Keeps the point of sale, web view launcher and device user agent id providers unresolved until
  * get(). Each get() does one lookup per provider.
  */
-public final class DirectWordLauncher_Factory implements c_2<DirectWordLauncher> {
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+public final class DirectWordLauncher_Factory implements Factory<DirectWordLauncher> {
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  private final a_2<EGWebViewLauncher> egWebViewLauncherProvider;
+  private final Provider<EGWebViewLauncher> egWebViewLauncherProvider;
 
-  private final a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
+  private final Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
 
-  public DirectWordLauncher_Factory(a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<EGWebViewLauncher> egWebViewLauncherProvider,
-      a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider) {
+  public DirectWordLauncher_Factory(Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<EGWebViewLauncher> egWebViewLauncherProvider,
+      Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider) {
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
     this.egWebViewLauncherProvider = egWebViewLauncherProvider;
     this.deviceUserAgentIdProvider = deviceUserAgentIdProvider;
@@ -35,9 +35,9 @@ public final class DirectWordLauncher_Factory implements c_2<DirectWordLauncher>
   }
 
   public static DirectWordLauncher_Factory create(
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<EGWebViewLauncher> egWebViewLauncherProvider,
-      a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider) {
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<EGWebViewLauncher> egWebViewLauncherProvider,
+      Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider) {
     return new DirectWordLauncher_Factory(pointOfSaleSourceProvider, egWebViewLauncherProvider, deviceUserAgentIdProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.ixrezo.bookings.launch.displaylogic;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import av3.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 
-public final class DiscoverTabAnimationStateHolder_Factory implements c_2<DiscoverTabAnimationStateHolder> {
-  private final a_2<PersistenceProvider> persistenceProvider;
+public final class DiscoverTabAnimationStateHolder_Factory implements Factory<DiscoverTabAnimationStateHolder> {
+  private final Provider<PersistenceProvider> persistenceProvider;
 
   /**
-   * Supplies the o0_2 passed on as mainScope. This factory only forwards it.
+   * Supplies the CoroutineScope passed on as mainScope. This factory only forwards it.
    */
-  private final a_2<o0_2> mainScopeProvider;
+  private final Provider<CoroutineScope> mainScopeProvider;
 
   public DiscoverTabAnimationStateHolder_Factory(
-      a_2<PersistenceProvider> persistenceProvider,
-      a_2<o0_2> mainScopeProvider) {
+      Provider<PersistenceProvider> persistenceProvider,
+      Provider<CoroutineScope> mainScopeProvider) {
     this.persistenceProvider = persistenceProvider;
     this.mainScopeProvider = mainScopeProvider;
   }
@@ -31,13 +31,13 @@ public final class DiscoverTabAnimationStateHolder_Factory implements c_2<Discov
   }
 
   public static DiscoverTabAnimationStateHolder_Factory create(
-      a_2<PersistenceProvider> persistenceProvider,
-      a_2<o0_2> mainScopeProvider) {
+      Provider<PersistenceProvider> persistenceProvider,
+      Provider<CoroutineScope> mainScopeProvider) {
     return new DiscoverTabAnimationStateHolder_Factory(persistenceProvider, mainScopeProvider);
   }
 
   public static DiscoverTabAnimationStateHolder newInstance(
-      PersistenceProvider persistenceProvider, o0_2 mainScope) {
+      PersistenceProvider persistenceProvider, CoroutineScope mainScope) {
     return new DiscoverTabAnimationStateHolder(persistenceProvider, mainScope);
   }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.launch.displaylogic;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class HomeScreenTrackNameProviderImpl_Factory implements c_2<HomeScreenTrackNameProviderImpl> {
+public final class HomeScreenTrackNameProviderImpl_Factory implements Factory<HomeScreenTrackNameProviderImpl> {
   @Override
   public HomeScreenTrackNameProviderImpl get() {
     return newInstance();

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.loyalty.onboarding
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.tnl.TnLEvaluator
 import com.ixrezo.bookings.universallogin.oneidentityonboarding.OneIdentityOnboardingSection
-import inject.Provider
+import javax.inject.Provider
 
 class OnboardingSectionSource(
     private val tnLEvaluator: TnLEvaluator,

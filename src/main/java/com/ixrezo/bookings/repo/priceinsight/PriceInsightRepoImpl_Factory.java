@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.repo.priceinsight;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.platformfeatures.user.UserState;
 import com.ixrezo.bookings.services.PriceInsightSpinnerService;

@@ -5,25 +5,25 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ar3.c_2;
-import ar3.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.ixrezo.bookings.androidcommon.ui.AbstractAppCompatActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import xq3.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for ShakeToReportActivity: runs injection once a context is available and creates its
  * component manager lazily.
  */
-public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivity implements c_2 {
+public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked locking in componentManager() never lets another thread see a
      * half-built manager.
      */
-    private volatile xq3.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivi
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -46,18 +46,18 @@ public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivi
     }
 
     private void initSavedStateHandleHolder() {
-        // Set up only when the application is an ar3.b_2; otherwise savedStateHandleHolder stays
+        // Set up only when the application is an dagger.hilt.internal.GeneratedComponentManager; otherwise savedStateHandleHolder stays
         // null and onDestroy skips clearing.
-        if (getApplication() instanceof ar3.b_2) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final xq3.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // First check skips the lock once the manager exists; the second, inside the lock, stops
         // two threads from both creating one.
         if (componentManager == null) {
@@ -73,8 +73,8 @@ public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivi
     /**
      * Creates a new component manager each time it is called.
      */
-    public xq3.a_2 createComponentManager() {
-        return new xq3.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -84,14 +84,14 @@ public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return wq3.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         if (!injected) {
             // Set before injecting, so a failed injection is not retried by a later call.
             injected = true;
-            ((ShakeToReportActivity_GeneratedInjector) this.generatedComponent()).injectShakeToReportActivity((ShakeToReportActivity) f_2.a(this));
+            ((ShakeToReportActivity_GeneratedInjector) this.generatedComponent()).injectShakeToReportActivity((ShakeToReportActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivi
         super.onDestroy();
         // Clear saved state handle data when the activity is destroyed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.shaketoreport.view;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state. create() hands out one shared factory, but every get() builds a new
  * ShakeToReportViewData.
  */
-public final class ShakeToReportViewData_Factory implements c_2<ShakeToReportViewData> {
+public final class ShakeToReportViewData_Factory implements Factory<ShakeToReportViewData> {
   @Override
   public ShakeToReportViewData get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.shaketoreport.view;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.shaketoreport.service.ShakeToReportService;
 
@@ -10,13 +10,13 @@ import com.ixrezo.bookings.shaketoreport.service.ShakeToReportService;
  * Each get() builds a new ShakeToReportViewModelImpl from viewData and service read at that call,
  * not when the factory was built.
  */
-public final class ShakeToReportViewModelImpl_Factory implements c_2<ShakeToReportViewModelImpl> {
-  private final a_2<ShakeToReportViewData> viewDataProvider;
+public final class ShakeToReportViewModelImpl_Factory implements Factory<ShakeToReportViewModelImpl> {
+  private final Provider<ShakeToReportViewData> viewDataProvider;
 
-  private final a_2<ShakeToReportService> serviceProvider;
+  private final Provider<ShakeToReportService> serviceProvider;
 
-  public ShakeToReportViewModelImpl_Factory(a_2<ShakeToReportViewData> viewDataProvider,
-      a_2<ShakeToReportService> serviceProvider) {
+  public ShakeToReportViewModelImpl_Factory(Provider<ShakeToReportViewData> viewDataProvider,
+      Provider<ShakeToReportService> serviceProvider) {
     this.viewDataProvider = viewDataProvider;
     this.serviceProvider = serviceProvider;
   }
@@ -27,8 +27,8 @@ public final class ShakeToReportViewModelImpl_Factory implements c_2<ShakeToRepo
   }
 
   public static ShakeToReportViewModelImpl_Factory create(
-      a_2<ShakeToReportViewData> viewDataProvider,
-      a_2<ShakeToReportService> serviceProvider) {
+      Provider<ShakeToReportViewData> viewDataProvider,
+      Provider<ShakeToReportService> serviceProvider) {
     // A new factory per call, unlike the shared-instance factories that have no dependencies.
     return new ShakeToReportViewModelImpl_Factory(viewDataProvider, serviceProvider);
   }

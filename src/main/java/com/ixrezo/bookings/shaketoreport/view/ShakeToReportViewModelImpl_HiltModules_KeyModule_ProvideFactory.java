@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.shaketoreport.view;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Boolean from ShakeToReportViewModelImpl_HiltModules.KeyModule.provide(). get()
  * boxes it, while provide() keeps the primitive.
  */
-public final class ShakeToReportViewModelImpl_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class ShakeToReportViewModelImpl_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

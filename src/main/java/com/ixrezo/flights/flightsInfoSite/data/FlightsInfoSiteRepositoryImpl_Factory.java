@@ -1,6 +1,6 @@
 package com.ixrezo.flights.flightsInfoSite.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factories.Factory;
 

@@ -1,6 +1,6 @@
 package com.ixrezo.flights.flightsInfoSite.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factories.Factory;
 import factories.Preconditions;

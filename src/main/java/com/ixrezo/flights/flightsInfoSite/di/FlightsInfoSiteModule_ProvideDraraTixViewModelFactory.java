@@ -2,7 +2,7 @@ package com.ixrezo.flights.flightsInfoSite.di;
 
 import androidx.lifecycle.ViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factories.Factory;
 import factories.Preconditions;

@@ -1,9 +1,9 @@
 package com.ixrezo.flights.flightsInfoSite.di;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.apollo.coroutines.ApolloClientSuspendApi;
 import app.apollo.coroutines.ApolloClientAdapter;
@@ -12,13 +12,13 @@ import app.apollo.coroutines.ApolloClientAdapter;
  * Supplies the ApolloClientSuspendApi built by FlightsInfoSiteModule. The adapter is not fetched
  * when the factory is constructed. It is fetched only when get() runs.
  */
-public final class FlightsInfoSiteModule_ProvideSharedUIRemoteDataSourceFactory implements c_2<ApolloClientSuspendApi> {
+public final class FlightsInfoSiteModule_ProvideSharedUIRemoteDataSourceFactory implements Factory<ApolloClientSuspendApi> {
   private final FlightsInfoSiteModule module;
 
-  private final a_2<ApolloClientAdapter> dataSourceProvider;
+  private final Provider<ApolloClientAdapter> dataSourceProvider;
 
   public FlightsInfoSiteModule_ProvideSharedUIRemoteDataSourceFactory(FlightsInfoSiteModule module,
-      a_2<ApolloClientAdapter> dataSourceProvider) {
+      Provider<ApolloClientAdapter> dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -29,7 +29,7 @@ public final class FlightsInfoSiteModule_ProvideSharedUIRemoteDataSourceFactory 
   }
 
   public static FlightsInfoSiteModule_ProvideSharedUIRemoteDataSourceFactory create(
-      FlightsInfoSiteModule module, a_2<ApolloClientAdapter> dataSourceProvider) {
+      FlightsInfoSiteModule module, Provider<ApolloClientAdapter> dataSourceProvider) {
     return new FlightsInfoSiteModule_ProvideSharedUIRemoteDataSourceFactory(module, dataSourceProvider);
   }
 
@@ -39,7 +39,7 @@ public final class FlightsInfoSiteModule_ProvideSharedUIRemoteDataSourceFactory 
    */
   public static ApolloClientSuspendApi provideSharedUIRemoteDataSource(FlightsInfoSiteModule instance,
       ApolloClientAdapter dataSource) {
-    // The module's result passes through f_2.e before it is returned.
-    return f_2.e(instance.provideSharedUIRemoteDataSource(dataSource));
+    // The module's result passes through Preconditions.e before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedUIRemoteDataSource(dataSource));
   }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.flights.flightsInfoSite.domain;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel;
 
@@ -10,11 +10,11 @@ import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel;
  * Each get() builds a new FlightsInfoSiteChangeFlightsHelper. Within this factory, helpers are
  * never shared, though they may share one view model if its provider returns the same one.
  */
-public final class FlightsInfoSiteChangeFlightsHelper_Factory implements c_2<FlightsInfoSiteChangeFlightsHelper> {
-  private final a_2<FlightsSharedViewModel> flightsSharedViewModelProvider;
+public final class FlightsInfoSiteChangeFlightsHelper_Factory implements Factory<FlightsInfoSiteChangeFlightsHelper> {
+  private final Provider<FlightsSharedViewModel> flightsSharedViewModelProvider;
 
   public FlightsInfoSiteChangeFlightsHelper_Factory(
-      a_2<FlightsSharedViewModel> flightsSharedViewModelProvider) {
+      Provider<FlightsSharedViewModel> flightsSharedViewModelProvider) {
     this.flightsSharedViewModelProvider = flightsSharedViewModelProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FlightsInfoSiteChangeFlightsHelper_Factory implements c_2<Fli
   }
 
   public static FlightsInfoSiteChangeFlightsHelper_Factory create(
-      a_2<FlightsSharedViewModel> flightsSharedViewModelProvider) {
+      Provider<FlightsSharedViewModel> flightsSharedViewModelProvider) {
     return new FlightsInfoSiteChangeFlightsHelper_Factory(flightsSharedViewModelProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.ixrezo.flights.flightsInfoSite.domain;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import av3.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.flights.flightsInfoSite.data.FlightsInfoSiteRepository;
 
 /**
- * Every get() builds a fresh FlightsInfoSiteMessagingCardUseCase. The repository and the k0_2 are
+ * Every get() builds a fresh FlightsInfoSiteMessagingCardUseCase. The repository and the CoroutineDispatcher are
  * each read from their providers at that moment.
  */
-public final class FlightsInfoSiteMessagingCardUseCase_Factory implements c_2<FlightsInfoSiteMessagingCardUseCase> {
-  private final a_2<FlightsInfoSiteRepository> flightsInfoSiteRepositoryProvider;
+public final class FlightsInfoSiteMessagingCardUseCase_Factory implements Factory<FlightsInfoSiteMessagingCardUseCase> {
+  private final Provider<FlightsInfoSiteRepository> flightsInfoSiteRepositoryProvider;
 
-  private final a_2<k0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public FlightsInfoSiteMessagingCardUseCase_Factory(
-      a_2<FlightsInfoSiteRepository> flightsInfoSiteRepositoryProvider,
-      a_2<k0_2> dispatcherProvider) {
+      Provider<FlightsInfoSiteRepository> flightsInfoSiteRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.flightsInfoSiteRepositoryProvider = flightsInfoSiteRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -32,8 +32,8 @@ public final class FlightsInfoSiteMessagingCardUseCase_Factory implements c_2<Fl
   }
 
   public static FlightsInfoSiteMessagingCardUseCase_Factory create(
-      a_2<FlightsInfoSiteRepository> flightsInfoSiteRepositoryProvider,
-      a_2<k0_2> dispatcherProvider) {
+      Provider<FlightsInfoSiteRepository> flightsInfoSiteRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new FlightsInfoSiteMessagingCardUseCase_Factory(flightsInfoSiteRepositoryProvider, dispatcherProvider);
   }
 
@@ -41,7 +41,7 @@ public final class FlightsInfoSiteMessagingCardUseCase_Factory implements c_2<Fl
    * The parameter order here must follow the use case constructor.
    */
   public static FlightsInfoSiteMessagingCardUseCase newInstance(
-      FlightsInfoSiteRepository flightsInfoSiteRepository, k0_2 dispatcher) {
+      FlightsInfoSiteRepository flightsInfoSiteRepository, CoroutineDispatcher dispatcher) {
     return new FlightsInfoSiteMessagingCardUseCase(flightsInfoSiteRepository, dispatcher);
   }
 }

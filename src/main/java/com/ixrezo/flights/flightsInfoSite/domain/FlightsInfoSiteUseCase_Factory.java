@@ -1,25 +1,25 @@
 package com.ixrezo.flights.flightsInfoSite.domain;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import av3.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.flights.flightsInfoSite.data.FlightsInfoSiteRepository;
 
 /**
- * Every get() builds a fresh FlightsInfoSiteUseCase. It pulls the repository and the k0_2 from
+ * Every get() builds a fresh FlightsInfoSiteUseCase. It pulls the repository and the CoroutineDispatcher from
  * their providers only at that point.
  */
-public final class FlightsInfoSiteUseCase_Factory implements c_2<FlightsInfoSiteUseCase> {
-  private final a_2<FlightsInfoSiteRepository> flightsInfoSiteRepositoryProvider;
+public final class FlightsInfoSiteUseCase_Factory implements Factory<FlightsInfoSiteUseCase> {
+  private final Provider<FlightsInfoSiteRepository> flightsInfoSiteRepositoryProvider;
 
-  private final a_2<k0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public FlightsInfoSiteUseCase_Factory(
-      a_2<FlightsInfoSiteRepository> flightsInfoSiteRepositoryProvider,
-      a_2<k0_2> dispatcherProvider) {
+      Provider<FlightsInfoSiteRepository> flightsInfoSiteRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.flightsInfoSiteRepositoryProvider = flightsInfoSiteRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -32,8 +32,8 @@ public final class FlightsInfoSiteUseCase_Factory implements c_2<FlightsInfoSite
   }
 
   public static FlightsInfoSiteUseCase_Factory create(
-      a_2<FlightsInfoSiteRepository> flightsInfoSiteRepositoryProvider,
-      a_2<k0_2> dispatcherProvider) {
+      Provider<FlightsInfoSiteRepository> flightsInfoSiteRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new FlightsInfoSiteUseCase_Factory(flightsInfoSiteRepositoryProvider, dispatcherProvider);
   }
 
@@ -41,7 +41,7 @@ public final class FlightsInfoSiteUseCase_Factory implements c_2<FlightsInfoSite
    * Usable without providers when both values are already at hand.
    */
   public static FlightsInfoSiteUseCase newInstance(
-      FlightsInfoSiteRepository flightsInfoSiteRepository, k0_2 dispatcher) {
+      FlightsInfoSiteRepository flightsInfoSiteRepository, CoroutineDispatcher dispatcher) {
     return new FlightsInfoSiteUseCase(flightsInfoSiteRepository, dispatcher);
   }
 }

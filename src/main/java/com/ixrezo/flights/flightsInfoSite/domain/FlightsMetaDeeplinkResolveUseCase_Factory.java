@@ -1,10 +1,10 @@
 package com.ixrezo.flights.flightsInfoSite.domain;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import av3.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources;
 import com.ixrezo.flights.flightsInfoSite.data.FlightsMetaDeeplinkResolveRepository;
@@ -14,20 +14,20 @@ import com.ixrezo.flights.search.utils.FlightSearchFragmentJourneyHelper;
  * Builds FlightsMetaDeeplinkResolveUseCase from four dependencies. Each is held as a provider, so
  * none of them is obtained until get() runs, and every get() returns a new use case.
  */
-public final class FlightsMetaDeeplinkResolveUseCase_Factory implements c_2<FlightsMetaDeeplinkResolveUseCase> {
-  private final a_2<FlightsMetaDeeplinkResolveRepository> flightsMetaDeeplinkResolveRepositoryProvider;
+public final class FlightsMetaDeeplinkResolveUseCase_Factory implements Factory<FlightsMetaDeeplinkResolveUseCase> {
+  private final Provider<FlightsMetaDeeplinkResolveRepository> flightsMetaDeeplinkResolveRepositoryProvider;
 
-  private final a_2<FlightSearchFragmentJourneyHelper> flightSearchFragmentJourneyHelperProvider;
+  private final Provider<FlightSearchFragmentJourneyHelper> flightSearchFragmentJourneyHelperProvider;
 
-  private final a_2<IFetchResources> fetchResourcesProvider;
+  private final Provider<IFetchResources> fetchResourcesProvider;
 
-  private final a_2<k0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public FlightsMetaDeeplinkResolveUseCase_Factory(
-      a_2<FlightsMetaDeeplinkResolveRepository> flightsMetaDeeplinkResolveRepositoryProvider,
-      a_2<FlightSearchFragmentJourneyHelper> flightSearchFragmentJourneyHelperProvider,
-      a_2<IFetchResources> fetchResourcesProvider,
-      a_2<k0_2> dispatcherProvider) {
+      Provider<FlightsMetaDeeplinkResolveRepository> flightsMetaDeeplinkResolveRepositoryProvider,
+      Provider<FlightSearchFragmentJourneyHelper> flightSearchFragmentJourneyHelperProvider,
+      Provider<IFetchResources> fetchResourcesProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.flightsMetaDeeplinkResolveRepositoryProvider = flightsMetaDeeplinkResolveRepositoryProvider;
     this.flightSearchFragmentJourneyHelperProvider = flightSearchFragmentJourneyHelperProvider;
     this.fetchResourcesProvider = fetchResourcesProvider;
@@ -42,10 +42,10 @@ public final class FlightsMetaDeeplinkResolveUseCase_Factory implements c_2<Flig
   }
 
   public static FlightsMetaDeeplinkResolveUseCase_Factory create(
-      a_2<FlightsMetaDeeplinkResolveRepository> flightsMetaDeeplinkResolveRepositoryProvider,
-      a_2<FlightSearchFragmentJourneyHelper> flightSearchFragmentJourneyHelperProvider,
-      a_2<IFetchResources> fetchResourcesProvider,
-      a_2<k0_2> dispatcherProvider) {
+      Provider<FlightsMetaDeeplinkResolveRepository> flightsMetaDeeplinkResolveRepositoryProvider,
+      Provider<FlightSearchFragmentJourneyHelper> flightSearchFragmentJourneyHelperProvider,
+      Provider<IFetchResources> fetchResourcesProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new FlightsMetaDeeplinkResolveUseCase_Factory(flightsMetaDeeplinkResolveRepositoryProvider, flightSearchFragmentJourneyHelperProvider, fetchResourcesProvider, dispatcherProvider);
   }
 
@@ -56,7 +56,7 @@ public final class FlightsMetaDeeplinkResolveUseCase_Factory implements c_2<Flig
   public static FlightsMetaDeeplinkResolveUseCase newInstance(
       FlightsMetaDeeplinkResolveRepository flightsMetaDeeplinkResolveRepository,
       FlightSearchFragmentJourneyHelper flightSearchFragmentJourneyHelper,
-      IFetchResources fetchResources, k0_2 dispatcher) {
+      IFetchResources fetchResources, CoroutineDispatcher dispatcher) {
     return new FlightsMetaDeeplinkResolveUseCase(flightsMetaDeeplinkResolveRepository, flightSearchFragmentJourneyHelper, fetchResources, dispatcher);
   }
 }

@@ -1,12 +1,12 @@
 package com.ixrezo.flights.flightsInfoSite.performance;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so a single shared factory instance serves every caller. Each get() still
  * creates a new FlightsInfoSiteKeyComponents.
  */
-public final class FlightsInfoSiteKeyComponents_Factory implements c_2<FlightsInfoSiteKeyComponents> {
+public final class FlightsInfoSiteKeyComponents_Factory implements Factory<FlightsInfoSiteKeyComponents> {
   @Override
   public FlightsInfoSiteKeyComponents get() {
     return newInstance();

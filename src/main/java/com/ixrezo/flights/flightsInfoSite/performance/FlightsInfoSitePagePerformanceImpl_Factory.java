@@ -1,8 +1,8 @@
 package com.ixrezo.flights.flightsInfoSite.performance;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.android.foundation.remotelogger.RemoteLogger;
 import com.ixrezo.bookings.androidcommon.utils.PageUsableData;
@@ -14,25 +14,25 @@ import app.telemetry.event.RumTracker;
  * Every get() constructs a new FlightsInfoSitePagePerformanceImpl. Whether its five dependencies
  * are shared with other objects depends only on the providers given here.
  */
-public final class FlightsInfoSitePagePerformanceImpl_Factory implements c_2<FlightsInfoSitePagePerformanceImpl> {
-  private final a_2<PageUsableData> pageUsableDataProvider;
+public final class FlightsInfoSitePagePerformanceImpl_Factory implements Factory<FlightsInfoSitePagePerformanceImpl> {
+  private final Provider<PageUsableData> pageUsableDataProvider;
 
-  private final a_2<RemoteLogger> remoteLoggerProvider;
+  private final Provider<RemoteLogger> remoteLoggerProvider;
 
-  private final a_2<RumTracker> rumTrackerProvider;
+  private final Provider<RumTracker> rumTrackerProvider;
 
-  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
   /**
    * If this provider wraps FlightsInfoSiteKeyComponents_Factory, each impl receives its own new
    * key components object.
    */
-  private final a_2<FlightsInfoSiteKeyComponents> flightsInfoSiteKeyComponentsProvider;
+  private final Provider<FlightsInfoSiteKeyComponents> flightsInfoSiteKeyComponentsProvider;
 
-  public FlightsInfoSitePagePerformanceImpl_Factory(a_2<PageUsableData> pageUsableDataProvider,
-      a_2<RemoteLogger> remoteLoggerProvider, a_2<RumTracker> rumTrackerProvider,
-      a_2<TnLEvaluator> tnLEvaluatorProvider,
-      a_2<FlightsInfoSiteKeyComponents> flightsInfoSiteKeyComponentsProvider) {
+  public FlightsInfoSitePagePerformanceImpl_Factory(Provider<PageUsableData> pageUsableDataProvider,
+      Provider<RemoteLogger> remoteLoggerProvider, Provider<RumTracker> rumTrackerProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<FlightsInfoSiteKeyComponents> flightsInfoSiteKeyComponentsProvider) {
     this.pageUsableDataProvider = pageUsableDataProvider;
     this.remoteLoggerProvider = remoteLoggerProvider;
     this.rumTrackerProvider = rumTrackerProvider;
@@ -48,9 +48,9 @@ public final class FlightsInfoSitePagePerformanceImpl_Factory implements c_2<Fli
   }
 
   public static FlightsInfoSitePagePerformanceImpl_Factory create(
-      a_2<PageUsableData> pageUsableDataProvider, a_2<RemoteLogger> remoteLoggerProvider,
-      a_2<RumTracker> rumTrackerProvider, a_2<TnLEvaluator> tnLEvaluatorProvider,
-      a_2<FlightsInfoSiteKeyComponents> flightsInfoSiteKeyComponentsProvider) {
+      Provider<PageUsableData> pageUsableDataProvider, Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<RumTracker> rumTrackerProvider, Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<FlightsInfoSiteKeyComponents> flightsInfoSiteKeyComponentsProvider) {
     return new FlightsInfoSitePagePerformanceImpl_Factory(pageUsableDataProvider, remoteLoggerProvider, rumTrackerProvider, tnLEvaluatorProvider, flightsInfoSiteKeyComponentsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.flights.network.ancillary;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.graphql.GraphqlClient;
 
@@ -10,11 +10,11 @@ import com.ixrezo.bookings.services.graphql.GraphqlClient;
  * Builds a FlightsAncillaryDetailsNetworkDataSource from a GraphqlClient supplier. No instance is
  * kept, so each get() returns a new data source.
  */
-public final class FlightsAncillaryDetailsNetworkDataSource_Factory implements c_2<FlightsAncillaryDetailsNetworkDataSource> {
-  private final a_2<GraphqlClient> apolloClientProvider;
+public final class FlightsAncillaryDetailsNetworkDataSource_Factory implements Factory<FlightsAncillaryDetailsNetworkDataSource> {
+  private final Provider<GraphqlClient> apolloClientProvider;
 
   public FlightsAncillaryDetailsNetworkDataSource_Factory(
-      a_2<GraphqlClient> apolloClientProvider) {
+      Provider<GraphqlClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FlightsAncillaryDetailsNetworkDataSource_Factory implements c
     return newInstance(apolloClientProvider.get());
   }
 
-  public static FlightsAncillaryDetailsNetworkDataSource_Factory create(a_2<GraphqlClient> apolloClientProvider) {
+  public static FlightsAncillaryDetailsNetworkDataSource_Factory create(Provider<GraphqlClient> apolloClientProvider) {
     return new FlightsAncillaryDetailsNetworkDataSource_Factory(apolloClientProvider);
   }
 

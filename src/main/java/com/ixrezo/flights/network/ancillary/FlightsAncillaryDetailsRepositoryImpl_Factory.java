@@ -1,18 +1,18 @@
 package com.ixrezo.flights.network.ancillary;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * The declared dependency is the FlightsAncillaryDetailsNetworkSource type, not a concrete network
  * class, so any implementation bound to that type is passed through.
  */
-public final class FlightsAncillaryDetailsRepositoryImpl_Factory implements c_2<FlightsAncillaryDetailsRepositoryImpl> {
-  private final a_2<FlightsAncillaryDetailsNetworkSource> networkDataSourceProvider;
+public final class FlightsAncillaryDetailsRepositoryImpl_Factory implements Factory<FlightsAncillaryDetailsRepositoryImpl> {
+  private final Provider<FlightsAncillaryDetailsNetworkSource> networkDataSourceProvider;
 
   public FlightsAncillaryDetailsRepositoryImpl_Factory(
-      a_2<FlightsAncillaryDetailsNetworkSource> networkDataSourceProvider) {
+      Provider<FlightsAncillaryDetailsNetworkSource> networkDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FlightsAncillaryDetailsRepositoryImpl_Factory implements c_2<
   }
 
   public static FlightsAncillaryDetailsRepositoryImpl_Factory create(
-      a_2<FlightsAncillaryDetailsNetworkSource> networkDataSourceProvider) {
+      Provider<FlightsAncillaryDetailsNetworkSource> networkDataSourceProvider) {
     return new FlightsAncillaryDetailsRepositoryImpl_Factory(networkDataSourceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.flights.network.codeShare;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.flights.network.codeShare.dataSource.CodeShareCacheDataSource;
 import com.ixrezo.flights.network.codeShare.dataSource.CodeShareNetworkDataSource;
@@ -12,14 +12,14 @@ import com.ixrezo.flights.network.codeShare.dataSource.CodeShareNetworkDataSourc
  * on every get(), so whether the cache is shared between repositories depends only on what its
  * supplier returns.
  */
-public final class CodeShareRepositoryImpl_Factory implements c_2<CodeShareRepositoryImpl> {
-  private final a_2<CodeShareNetworkDataSource> codeShareNetworkDataSourceProvider;
+public final class CodeShareRepositoryImpl_Factory implements Factory<CodeShareRepositoryImpl> {
+  private final Provider<CodeShareNetworkDataSource> codeShareNetworkDataSourceProvider;
 
-  private final a_2<CodeShareCacheDataSource> codeShareCacheDataSourceProvider;
+  private final Provider<CodeShareCacheDataSource> codeShareCacheDataSourceProvider;
 
   public CodeShareRepositoryImpl_Factory(
-      a_2<CodeShareNetworkDataSource> codeShareNetworkDataSourceProvider,
-      a_2<CodeShareCacheDataSource> codeShareCacheDataSourceProvider) {
+      Provider<CodeShareNetworkDataSource> codeShareNetworkDataSourceProvider,
+      Provider<CodeShareCacheDataSource> codeShareCacheDataSourceProvider) {
     this.codeShareNetworkDataSourceProvider = codeShareNetworkDataSourceProvider;
     this.codeShareCacheDataSourceProvider = codeShareCacheDataSourceProvider;
   }
@@ -32,8 +32,8 @@ public final class CodeShareRepositoryImpl_Factory implements c_2<CodeShareRepos
   }
 
   public static CodeShareRepositoryImpl_Factory create(
-      a_2<CodeShareNetworkDataSource> codeShareNetworkDataSourceProvider,
-      a_2<CodeShareCacheDataSource> codeShareCacheDataSourceProvider) {
+      Provider<CodeShareNetworkDataSource> codeShareNetworkDataSourceProvider,
+      Provider<CodeShareCacheDataSource> codeShareCacheDataSourceProvider) {
     return new CodeShareRepositoryImpl_Factory(codeShareNetworkDataSourceProvider, codeShareCacheDataSourceProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.ixrezo.flights.network.details;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FlightsRateDetailsRepositoryImpl from a supplier of its network data source. Nothing is
  * cached, so each get() returns a new repository.
  */
-public final class FlightsRateDetailsRepositoryImpl_Factory implements c_2<FlightsRateDetailsRepositoryImpl> {
-  private final a_2<FlightsRateDetailsNetworkDataSource> networkDataSourceProvider;
+public final class FlightsRateDetailsRepositoryImpl_Factory implements Factory<FlightsRateDetailsRepositoryImpl> {
+  private final Provider<FlightsRateDetailsNetworkDataSource> networkDataSourceProvider;
 
   public FlightsRateDetailsRepositoryImpl_Factory(
-      a_2<FlightsRateDetailsNetworkDataSource> networkDataSourceProvider) {
+      Provider<FlightsRateDetailsNetworkDataSource> networkDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FlightsRateDetailsRepositoryImpl_Factory implements c_2<Fligh
   }
 
   public static FlightsRateDetailsRepositoryImpl_Factory create(
-      a_2<FlightsRateDetailsNetworkDataSource> networkDataSourceProvider) {
+      Provider<FlightsRateDetailsNetworkDataSource> networkDataSourceProvider) {
     return new FlightsRateDetailsRepositoryImpl_Factory(networkDataSourceProvider);
   }
 

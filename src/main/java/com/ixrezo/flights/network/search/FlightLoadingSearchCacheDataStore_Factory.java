@@ -1,8 +1,8 @@
 package com.ixrezo.flights.network.search;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 import com.google.gson.Gson;
@@ -11,13 +11,13 @@ import com.google.gson.Gson;
  * The field persistenceProvider holds a supplier. In newInstance the same name refers to the
  * PersistenceProvider itself, so the two must not be confused when editing.
  */
-public final class FlightLoadingSearchCacheDataStore_Factory implements c_2<FlightLoadingSearchCacheDataStore> {
-  private final a_2<PersistenceProvider> persistenceProvider;
+public final class FlightLoadingSearchCacheDataStore_Factory implements Factory<FlightLoadingSearchCacheDataStore> {
+  private final Provider<PersistenceProvider> persistenceProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public FlightLoadingSearchCacheDataStore_Factory(a_2<PersistenceProvider> persistenceProvider,
-      a_2<Gson> gsonProvider) {
+  public FlightLoadingSearchCacheDataStore_Factory(Provider<PersistenceProvider> persistenceProvider,
+      Provider<Gson> gsonProvider) {
     this.persistenceProvider = persistenceProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -29,7 +29,7 @@ public final class FlightLoadingSearchCacheDataStore_Factory implements c_2<Flig
   }
 
   public static FlightLoadingSearchCacheDataStore_Factory create(
-      a_2<PersistenceProvider> persistenceProvider, a_2<Gson> gsonProvider) {
+      Provider<PersistenceProvider> persistenceProvider, Provider<Gson> gsonProvider) {
     return new FlightLoadingSearchCacheDataStore_Factory(persistenceProvider, gsonProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.flights.rateDetails.ancillary;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel;
 
@@ -10,11 +10,11 @@ import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel;
  * Builds a FlightsBaggageDataHandlerImpl from the shared view model held by the given provider and
  * keeps no other state.
  */
-public final class FlightsBaggageDataHandlerImpl_Factory implements c_2<FlightsBaggageDataHandlerImpl> {
-  private final a_2<FlightsSharedViewModel> flightsSharedViewModelProvider;
+public final class FlightsBaggageDataHandlerImpl_Factory implements Factory<FlightsBaggageDataHandlerImpl> {
+  private final Provider<FlightsSharedViewModel> flightsSharedViewModelProvider;
 
   public FlightsBaggageDataHandlerImpl_Factory(
-      a_2<FlightsSharedViewModel> flightsSharedViewModelProvider) {
+      Provider<FlightsSharedViewModel> flightsSharedViewModelProvider) {
     this.flightsSharedViewModelProvider = flightsSharedViewModelProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FlightsBaggageDataHandlerImpl_Factory implements c_2<FlightsB
   }
 
   public static FlightsBaggageDataHandlerImpl_Factory create(
-      a_2<FlightsSharedViewModel> flightsSharedViewModelProvider) {
+      Provider<FlightsSharedViewModel> flightsSharedViewModelProvider) {
     return new FlightsBaggageDataHandlerImpl_Factory(flightsSharedViewModelProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.flights.rateDetails.ancillary;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel;
 
@@ -10,11 +10,11 @@ import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel;
  * Same shape as the baggage factory, but builds a FlightsSeatDataHandlerImpl from the shared view
  * model provider.
  */
-public final class FlightsSeatDataHandlerImpl_Factory implements c_2<FlightsSeatDataHandlerImpl> {
-  private final a_2<FlightsSharedViewModel> flightsSharedViewModelProvider;
+public final class FlightsSeatDataHandlerImpl_Factory implements Factory<FlightsSeatDataHandlerImpl> {
+  private final Provider<FlightsSharedViewModel> flightsSharedViewModelProvider;
 
   public FlightsSeatDataHandlerImpl_Factory(
-      a_2<FlightsSharedViewModel> flightsSharedViewModelProvider) {
+      Provider<FlightsSharedViewModel> flightsSharedViewModelProvider) {
     this.flightsSharedViewModelProvider = flightsSharedViewModelProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FlightsSeatDataHandlerImpl_Factory implements c_2<FlightsSeat
   }
 
   public static FlightsSeatDataHandlerImpl_Factory create(
-      a_2<FlightsSharedViewModel> flightsSharedViewModelProvider) {
+      Provider<FlightsSharedViewModel> flightsSharedViewModelProvider) {
     return new FlightsSeatDataHandlerImpl_Factory(flightsSharedViewModelProvider);
   }
 

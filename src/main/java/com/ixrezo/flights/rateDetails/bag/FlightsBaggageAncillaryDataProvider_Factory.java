@@ -1,8 +1,8 @@
 package com.ixrezo.flights.rateDetails.bag;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.flights.rateDetails.ancillary.FlightsAncillaryDataHandler;
 
@@ -10,11 +10,11 @@ import com.ixrezo.flights.rateDetails.ancillary.FlightsAncillaryDataHandler;
  * Builds a FlightsBaggageAncillaryDataProvider over whatever FlightsAncillaryDataHandler the
  * provider yields.
  */
-public final class FlightsBaggageAncillaryDataProvider_Factory implements c_2<FlightsBaggageAncillaryDataProvider> {
-  private final a_2<FlightsAncillaryDataHandler> flightsAncillaryDataHandlerProvider;
+public final class FlightsBaggageAncillaryDataProvider_Factory implements Factory<FlightsBaggageAncillaryDataProvider> {
+  private final Provider<FlightsAncillaryDataHandler> flightsAncillaryDataHandlerProvider;
 
   public FlightsBaggageAncillaryDataProvider_Factory(
-      a_2<FlightsAncillaryDataHandler> flightsAncillaryDataHandlerProvider) {
+      Provider<FlightsAncillaryDataHandler> flightsAncillaryDataHandlerProvider) {
     this.flightsAncillaryDataHandlerProvider = flightsAncillaryDataHandlerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class FlightsBaggageAncillaryDataProvider_Factory implements c_2<Fl
   }
 
   public static FlightsBaggageAncillaryDataProvider_Factory create(
-      a_2<FlightsAncillaryDataHandler> flightsAncillaryDataHandlerProvider) {
+      Provider<FlightsAncillaryDataHandler> flightsAncillaryDataHandlerProvider) {
     return new FlightsBaggageAncillaryDataProvider_Factory(flightsAncillaryDataHandlerProvider);
   }
 

@@ -1,30 +1,30 @@
 package com.ixrezo.flights.rateDetails.bag;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import com.ixrezo.flights.rateDetails.ancillary.tracking.FlightsAncillaryTracking;
 
-import pq3.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes two fields of FlightsBagsSelectionFragment directly, so those fields must stay visible to
  * this class (not private) for the static setters to compile.
  */
-public final class FlightsBagsSelectionFragment_MembersInjector implements b_2<FlightsBagsSelectionFragment> {
-  private final a_2<FlightsAncillaryTracking> trackingProvider;
+public final class FlightsBagsSelectionFragment_MembersInjector implements MembersInjector<FlightsBagsSelectionFragment> {
+  private final Provider<FlightsAncillaryTracking> trackingProvider;
 
-  private final a_2<FlightsBaggageAncillaryDataProvider> flightsBaggageAncillaryDataProvider;
+  private final Provider<FlightsBaggageAncillaryDataProvider> flightsBaggageAncillaryDataProvider;
 
   public FlightsBagsSelectionFragment_MembersInjector(
-      a_2<FlightsAncillaryTracking> trackingProvider,
-      a_2<FlightsBaggageAncillaryDataProvider> flightsBaggageAncillaryDataProvider) {
+      Provider<FlightsAncillaryTracking> trackingProvider,
+      Provider<FlightsBaggageAncillaryDataProvider> flightsBaggageAncillaryDataProvider) {
     this.trackingProvider = trackingProvider;
     this.flightsBaggageAncillaryDataProvider = flightsBaggageAncillaryDataProvider;
   }
 
-  public static b_2<FlightsBagsSelectionFragment> create(
-      a_2<FlightsAncillaryTracking> trackingProvider,
-      a_2<FlightsBaggageAncillaryDataProvider> flightsBaggageAncillaryDataProvider) {
+  public static MembersInjector<FlightsBagsSelectionFragment> create(
+      Provider<FlightsAncillaryTracking> trackingProvider,
+      Provider<FlightsBaggageAncillaryDataProvider> flightsBaggageAncillaryDataProvider) {
     return new FlightsBagsSelectionFragment_MembersInjector(trackingProvider, flightsBaggageAncillaryDataProvider);
   }
 

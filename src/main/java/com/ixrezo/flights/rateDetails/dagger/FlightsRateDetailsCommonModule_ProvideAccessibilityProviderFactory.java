@@ -1,7 +1,7 @@
 package com.ixrezo.flights.rateDetails.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.shared.accessibility.AccessibilityProvider;
 
@@ -9,7 +9,7 @@ import com.ixrezo.flights.shared.accessibility.AccessibilityProvider;
  * Holds only the module. The accessibility provider comes from the module's own method, with no
  * other inputs.
  */
-public final class FlightsRateDetailsCommonModule_ProvideAccessibilityProviderFactory implements c_2<AccessibilityProvider> {
+public final class FlightsRateDetailsCommonModule_ProvideAccessibilityProviderFactory implements Factory<AccessibilityProvider> {
   private final FlightsRateDetailsCommonModule module;
 
   public FlightsRateDetailsCommonModule_ProvideAccessibilityProviderFactory(
@@ -29,7 +29,7 @@ public final class FlightsRateDetailsCommonModule_ProvideAccessibilityProviderFa
 
   public static AccessibilityProvider provideAccessibilityProvider(
       FlightsRateDetailsCommonModule instance) {
-    // get() and this static method share one path, so every caller goes through f_2.e.
-    return f_2.e(instance.provideAccessibilityProvider());
+    // get() and this static method share one path, so every caller goes through Preconditions.e.
+    return Preconditions.checkNotNullFromProvides(instance.provideAccessibilityProvider());
   }
 }

@@ -1,17 +1,17 @@
 package com.ixrezo.flights.rateDetails.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dialog.ChangeFlightDialogContract;
 
-import ys3.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Supplies the ys3.a_2 of ChangeFlightDialogContract.Data built by the module. Each get() calls
  * the module method again.
  */
-public final class FlightsRateDetailsCommonModule_ProvideChangeFlightDialogDataSubjectFactory implements c_2<a_2<ChangeFlightDialogContract.Data>> {
+public final class FlightsRateDetailsCommonModule_ProvideChangeFlightDialogDataSubjectFactory implements Factory<BehaviorSubject<ChangeFlightDialogContract.Data>> {
   private final FlightsRateDetailsCommonModule module;
 
   public FlightsRateDetailsCommonModule_ProvideChangeFlightDialogDataSubjectFactory(
@@ -20,7 +20,7 @@ public final class FlightsRateDetailsCommonModule_ProvideChangeFlightDialogDataS
   }
 
   @Override
-  public a_2<ChangeFlightDialogContract.Data> get() {
+  public BehaviorSubject<ChangeFlightDialogContract.Data> get() {
     return provideChangeFlightDialogDataSubject(module);
   }
 
@@ -29,10 +29,10 @@ public final class FlightsRateDetailsCommonModule_ProvideChangeFlightDialogDataS
     return new FlightsRateDetailsCommonModule_ProvideChangeFlightDialogDataSubjectFactory(module);
   }
 
-  public static a_2<ChangeFlightDialogContract.Data> provideChangeFlightDialogDataSubject(
+  public static BehaviorSubject<ChangeFlightDialogContract.Data> provideChangeFlightDialogDataSubject(
       FlightsRateDetailsCommonModule instance) {
     // Whether consumers share one instance depends on the module method, because this factory
     // keeps nothing between calls.
-    return f_2.e(instance.provideChangeFlightDialogDataSubject());
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeFlightDialogDataSubject());
   }
 }

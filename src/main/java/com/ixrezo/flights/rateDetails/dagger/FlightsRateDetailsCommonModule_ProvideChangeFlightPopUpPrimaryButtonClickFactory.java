@@ -1,15 +1,15 @@
 package com.ixrezo.flights.rateDetails.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ys3.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Supplies the module's ys3.b_2 of Integer for the change-flight pop-up primary button and takes
  * no other dependencies.
  */
-public final class FlightsRateDetailsCommonModule_ProvideChangeFlightPopUpPrimaryButtonClickFactory implements c_2<b_2<Integer>> {
+public final class FlightsRateDetailsCommonModule_ProvideChangeFlightPopUpPrimaryButtonClickFactory implements Factory<PublishSubject<Integer>> {
   private final FlightsRateDetailsCommonModule module;
 
   public FlightsRateDetailsCommonModule_ProvideChangeFlightPopUpPrimaryButtonClickFactory(
@@ -18,7 +18,7 @@ public final class FlightsRateDetailsCommonModule_ProvideChangeFlightPopUpPrimar
   }
 
   @Override
-  public b_2<Integer> get() {
+  public PublishSubject<Integer> get() {
     // Nothing is cached, so each get() returns whatever the module method returns on that call.
     return provideChangeFlightPopUpPrimaryButtonClick(module);
   }
@@ -28,8 +28,8 @@ public final class FlightsRateDetailsCommonModule_ProvideChangeFlightPopUpPrimar
     return new FlightsRateDetailsCommonModule_ProvideChangeFlightPopUpPrimaryButtonClickFactory(module);
   }
 
-  public static b_2<Integer> provideChangeFlightPopUpPrimaryButtonClick(
+  public static PublishSubject<Integer> provideChangeFlightPopUpPrimaryButtonClick(
       FlightsRateDetailsCommonModule instance) {
-    return f_2.e(instance.provideChangeFlightPopUpPrimaryButtonClick());
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeFlightPopUpPrimaryButtonClick());
   }
 }

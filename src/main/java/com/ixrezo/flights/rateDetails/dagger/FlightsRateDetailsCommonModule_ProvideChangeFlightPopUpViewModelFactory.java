@@ -1,9 +1,9 @@
 package com.ixrezo.flights.rateDetails.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.rateDetails.detailsView.ChangeFlightManager;
 import com.ixrezo.flights.rateDetails.detailsView.ChangeFlightManagerImpl;
@@ -12,14 +12,14 @@ import com.ixrezo.flights.rateDetails.detailsView.ChangeFlightManagerImpl;
  * Binds the ChangeFlightManager interface to whatever the module returns when it is given a
  * ChangeFlightManagerImpl from the provider.
  */
-public final class FlightsRateDetailsCommonModule_ProvideChangeFlightPopUpViewModelFactory implements c_2<ChangeFlightManager> {
+public final class FlightsRateDetailsCommonModule_ProvideChangeFlightPopUpViewModelFactory implements Factory<ChangeFlightManager> {
   private final FlightsRateDetailsCommonModule module;
 
-  private final a_2<ChangeFlightManagerImpl> changeFlightPopUpViewModelImplProvider;
+  private final Provider<ChangeFlightManagerImpl> changeFlightPopUpViewModelImplProvider;
 
   public FlightsRateDetailsCommonModule_ProvideChangeFlightPopUpViewModelFactory(
       FlightsRateDetailsCommonModule module,
-      a_2<ChangeFlightManagerImpl> changeFlightPopUpViewModelImplProvider) {
+      Provider<ChangeFlightManagerImpl> changeFlightPopUpViewModelImplProvider) {
     this.module = module;
     this.changeFlightPopUpViewModelImplProvider = changeFlightPopUpViewModelImplProvider;
   }
@@ -33,13 +33,13 @@ public final class FlightsRateDetailsCommonModule_ProvideChangeFlightPopUpViewMo
 
   public static FlightsRateDetailsCommonModule_ProvideChangeFlightPopUpViewModelFactory create(
       FlightsRateDetailsCommonModule module,
-      a_2<ChangeFlightManagerImpl> changeFlightPopUpViewModelImplProvider) {
+      Provider<ChangeFlightManagerImpl> changeFlightPopUpViewModelImplProvider) {
     return new FlightsRateDetailsCommonModule_ProvideChangeFlightPopUpViewModelFactory(module, changeFlightPopUpViewModelImplProvider);
   }
 
   public static ChangeFlightManager provideChangeFlightPopUpViewModel(
       FlightsRateDetailsCommonModule instance, ChangeFlightManagerImpl changeFlightPopUpViewModelImpl) {
     // Callers that already hold an impl can use this static method and skip the provider.
-    return f_2.e(instance.provideChangeFlightPopUpViewModel(changeFlightPopUpViewModelImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeFlightPopUpViewModel(changeFlightPopUpViewModelImpl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.flights.rateDetails.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.NotificationSpinnerService;
 import com.ixrezo.flights.rateDetails.cutomerNotificationBanner.CustomerNotificationBannerVM;
@@ -13,38 +13,38 @@ import com.google.gson.Gson;
 import app.descriptors.LineOfBusiness2;
 import descriptors.NotificationOptionalContext;
 
-import ys3.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Builds the CustomerNotificationBannerVM from five provided inputs plus the module. Every input
  * is resolved again on each get(), and none is cached.
  */
-public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationBannerVMFactory implements c_2<CustomerNotificationBannerVM> {
+public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationBannerVMFactory implements Factory<CustomerNotificationBannerVM> {
   private final FlightsRateDetailsCommonModule module;
 
   /**
-   * This b_2 is ys3.b_2, the only b_2 imported in this file.
+   * This PublishSubject is ys3.b_2, the only PublishSubject imported in this file.
    */
-  private final a_2<b_2<CustomerNotificationsData>> customerNotificationsDataSubjectProvider;
+  private final Provider<PublishSubject<CustomerNotificationsData>> customerNotificationsDataSubjectProvider;
 
   /**
-   * Fully qualified because this file imports at3.a_2 for its providers, and the two a_2 types are
+   * Fully qualified because this file imports at3.a_2 for its providers, and the two Provider types are
    * different.
    */
-  private final a_2<ys3.a_2<NotificationOptionalContext>> notificationOptionalContextSubjectProvider;
+  private final Provider<ys3.a_2<NotificationOptionalContext>> notificationOptionalContextSubjectProvider;
 
-  private final a_2<NotificationSpinnerService> notificationSpinnerServiceProvider;
+  private final Provider<NotificationSpinnerService> notificationSpinnerServiceProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<LineOfBusiness2> lobProvider;
+  private final Provider<LineOfBusiness2> lobProvider;
 
   public FlightsRateDetailsCommonModule_ProvideCustomerNotificationBannerVMFactory(
       FlightsRateDetailsCommonModule module,
-      a_2<b_2<CustomerNotificationsData>> customerNotificationsDataSubjectProvider,
-      a_2<ys3.a_2<NotificationOptionalContext>> notificationOptionalContextSubjectProvider,
-      a_2<NotificationSpinnerService> notificationSpinnerServiceProvider,
-      a_2<Gson> gsonProvider, a_2<LineOfBusiness2> lobProvider) {
+      Provider<PublishSubject<CustomerNotificationsData>> customerNotificationsDataSubjectProvider,
+      Provider<ys3.a_2<NotificationOptionalContext>> notificationOptionalContextSubjectProvider,
+      Provider<NotificationSpinnerService> notificationSpinnerServiceProvider,
+      Provider<Gson> gsonProvider, Provider<LineOfBusiness2> lobProvider) {
     this.module = module;
     this.customerNotificationsDataSubjectProvider = customerNotificationsDataSubjectProvider;
     this.notificationOptionalContextSubjectProvider = notificationOptionalContextSubjectProvider;
@@ -63,10 +63,10 @@ public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationBan
 
   public static FlightsRateDetailsCommonModule_ProvideCustomerNotificationBannerVMFactory create(
       FlightsRateDetailsCommonModule module,
-      a_2<b_2<CustomerNotificationsData>> customerNotificationsDataSubjectProvider,
-      a_2<ys3.a_2<NotificationOptionalContext>> notificationOptionalContextSubjectProvider,
-      a_2<NotificationSpinnerService> notificationSpinnerServiceProvider,
-      a_2<Gson> gsonProvider, a_2<LineOfBusiness2> lobProvider) {
+      Provider<PublishSubject<CustomerNotificationsData>> customerNotificationsDataSubjectProvider,
+      Provider<ys3.a_2<NotificationOptionalContext>> notificationOptionalContextSubjectProvider,
+      Provider<NotificationSpinnerService> notificationSpinnerServiceProvider,
+      Provider<Gson> gsonProvider, Provider<LineOfBusiness2> lobProvider) {
     return new FlightsRateDetailsCommonModule_ProvideCustomerNotificationBannerVMFactory(module, customerNotificationsDataSubjectProvider, notificationOptionalContextSubjectProvider, notificationSpinnerServiceProvider, gsonProvider, lobProvider);
   }
 
@@ -76,9 +76,9 @@ public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationBan
    */
   public static CustomerNotificationBannerVM provideCustomerNotificationBannerVM(
       FlightsRateDetailsCommonModule instance,
-      b_2<CustomerNotificationsData> customerNotificationsDataSubject,
+      PublishSubject<CustomerNotificationsData> customerNotificationsDataSubject,
       ys3.a_2<NotificationOptionalContext> notificationOptionalContextSubject,
       NotificationSpinnerService notificationSpinnerService, Gson gson, LineOfBusiness2 lob) {
-    return f_2.e(instance.provideCustomerNotificationBannerVM(customerNotificationsDataSubject, notificationOptionalContextSubject, notificationSpinnerService, gson, lob));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerNotificationBannerVM(customerNotificationsDataSubject, notificationOptionalContextSubject, notificationSpinnerService, gson, lob));
   }
 }

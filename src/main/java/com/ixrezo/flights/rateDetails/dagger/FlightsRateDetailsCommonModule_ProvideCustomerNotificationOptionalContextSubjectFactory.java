@@ -1,17 +1,17 @@
 package com.ixrezo.flights.rateDetails.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import descriptors.NotificationOptionalContext;
 
-import ys3.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
- * The a_2 here is ys3.a_2, since at3.a_2 is not imported. It is the same optional-context type
+ * The BehaviorSubject here is ys3.a_2, since at3.a_2 is not imported. It is the same optional-context type
  * that the banner view model factory consumes.
  */
-public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationOptionalContextSubjectFactory implements c_2<a_2<NotificationOptionalContext>> {
+public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationOptionalContextSubjectFactory implements Factory<BehaviorSubject<NotificationOptionalContext>> {
   private final FlightsRateDetailsCommonModule module;
 
   public FlightsRateDetailsCommonModule_ProvideCustomerNotificationOptionalContextSubjectFactory(
@@ -20,7 +20,7 @@ public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationOpt
   }
 
   @Override
-  public a_2<NotificationOptionalContext> get() {
+  public BehaviorSubject<NotificationOptionalContext> get() {
     return provideCustomerNotificationOptionalContextSubject(module);
   }
 
@@ -29,9 +29,9 @@ public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationOpt
     return new FlightsRateDetailsCommonModule_ProvideCustomerNotificationOptionalContextSubjectFactory(module);
   }
 
-  public static a_2<NotificationOptionalContext> provideCustomerNotificationOptionalContextSubject(
+  public static BehaviorSubject<NotificationOptionalContext> provideCustomerNotificationOptionalContextSubject(
       FlightsRateDetailsCommonModule instance) {
     // The module method takes no arguments, so the result depends only on the module's own state.
-    return f_2.e(instance.provideCustomerNotificationOptionalContextSubject());
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerNotificationOptionalContextSubject());
   }
 }

@@ -1,17 +1,17 @@
 package com.ixrezo.flights.rateDetails.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.shared.customerNotifications.CustomerNotificationsData;
 
-import ys3.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Supplies the ys3.b_2 of CustomerNotificationsData, the same type the banner view model factory
  * takes as its first input.
  */
-public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationsDataSubjectFactory implements c_2<b_2<CustomerNotificationsData>> {
+public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationsDataSubjectFactory implements Factory<PublishSubject<CustomerNotificationsData>> {
   private final FlightsRateDetailsCommonModule module;
 
   public FlightsRateDetailsCommonModule_ProvideCustomerNotificationsDataSubjectFactory(
@@ -20,7 +20,7 @@ public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationsDa
   }
 
   @Override
-  public b_2<CustomerNotificationsData> get() {
+  public PublishSubject<CustomerNotificationsData> get() {
     return provideCustomerNotificationsDataSubject(module);
   }
 
@@ -29,10 +29,10 @@ public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationsDa
     return new FlightsRateDetailsCommonModule_ProvideCustomerNotificationsDataSubjectFactory(module);
   }
 
-  public static b_2<CustomerNotificationsData> provideCustomerNotificationsDataSubject(
+  public static PublishSubject<CustomerNotificationsData> provideCustomerNotificationsDataSubject(
       FlightsRateDetailsCommonModule instance) {
     // No arguments reach the module method. Each call returns whatever the module yields at that
     // moment, and nothing is held here.
-    return f_2.e(instance.provideCustomerNotificationsDataSubject());
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerNotificationsDataSubject());
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.flights.rateDetails.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.shared.dialogState.FlightsDialogStateProvider;
 
@@ -9,7 +9,7 @@ import com.ixrezo.flights.shared.dialogState.FlightsDialogStateProvider;
  * Supplies the FlightsDialogStateProvider straight from the module, with no provider inputs, so it
  * depends on nothing but the module.
  */
-public final class FlightsRateDetailsCommonModule_ProvideDialogStateProviderFactory implements c_2<FlightsDialogStateProvider> {
+public final class FlightsRateDetailsCommonModule_ProvideDialogStateProviderFactory implements Factory<FlightsDialogStateProvider> {
   private final FlightsRateDetailsCommonModule module;
 
   public FlightsRateDetailsCommonModule_ProvideDialogStateProviderFactory(
@@ -30,6 +30,6 @@ public final class FlightsRateDetailsCommonModule_ProvideDialogStateProviderFact
   public static FlightsDialogStateProvider provideDialogStateProvider(
       FlightsRateDetailsCommonModule instance) {
     // Every get() calls the module again, so sharing a single instance is up to the module.
-    return f_2.e(instance.provideDialogStateProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideDialogStateProvider());
   }
 }

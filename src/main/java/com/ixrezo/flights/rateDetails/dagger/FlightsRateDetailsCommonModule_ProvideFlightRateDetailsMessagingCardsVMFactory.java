@@ -1,9 +1,9 @@
 package com.ixrezo.flights.rateDetails.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.rateDetails.messagingcard.FlightsRateDetailsMessagingCardsVM;
 import com.ixrezo.flights.search.FlightsSearchHandler;
@@ -12,26 +12,26 @@ import java.util.List;
 
 import messaging.MessagingCard;
 
-import ys3.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Builds the messaging cards view model through the module from a ys3.b_2 of MessagingCard lists
  * and the search handler.
  */
-public final class FlightsRateDetailsCommonModule_ProvideFlightRateDetailsMessagingCardsVMFactory implements c_2<FlightsRateDetailsMessagingCardsVM> {
+public final class FlightsRateDetailsCommonModule_ProvideFlightRateDetailsMessagingCardsVMFactory implements Factory<FlightsRateDetailsMessagingCardsVM> {
   private final FlightsRateDetailsCommonModule module;
 
   /**
    * This provides the response subject itself, not a list, so the view model receives the subject.
    */
-  private final a_2<b_2<List<MessagingCard>>> messagingCardResponseSubjectProvider;
+  private final Provider<PublishSubject<List<MessagingCard>>> messagingCardResponseSubjectProvider;
 
-  private final a_2<FlightsSearchHandler> searchHandlerProvider;
+  private final Provider<FlightsSearchHandler> searchHandlerProvider;
 
   public FlightsRateDetailsCommonModule_ProvideFlightRateDetailsMessagingCardsVMFactory(
       FlightsRateDetailsCommonModule module,
-      a_2<b_2<List<MessagingCard>>> messagingCardResponseSubjectProvider,
-      a_2<FlightsSearchHandler> searchHandlerProvider) {
+      Provider<PublishSubject<List<MessagingCard>>> messagingCardResponseSubjectProvider,
+      Provider<FlightsSearchHandler> searchHandlerProvider) {
     this.module = module;
     this.messagingCardResponseSubjectProvider = messagingCardResponseSubjectProvider;
     this.searchHandlerProvider = searchHandlerProvider;
@@ -46,8 +46,8 @@ public final class FlightsRateDetailsCommonModule_ProvideFlightRateDetailsMessag
 
   public static FlightsRateDetailsCommonModule_ProvideFlightRateDetailsMessagingCardsVMFactory create(
       FlightsRateDetailsCommonModule module,
-      a_2<b_2<List<MessagingCard>>> messagingCardResponseSubjectProvider,
-      a_2<FlightsSearchHandler> searchHandlerProvider) {
+      Provider<PublishSubject<List<MessagingCard>>> messagingCardResponseSubjectProvider,
+      Provider<FlightsSearchHandler> searchHandlerProvider) {
     return new FlightsRateDetailsCommonModule_ProvideFlightRateDetailsMessagingCardsVMFactory(module, messagingCardResponseSubjectProvider, searchHandlerProvider);
   }
 
@@ -56,8 +56,8 @@ public final class FlightsRateDetailsCommonModule_ProvideFlightRateDetailsMessag
    */
   public static FlightsRateDetailsMessagingCardsVM provideFlightRateDetailsMessagingCardsVM(
       FlightsRateDetailsCommonModule instance,
-      b_2<List<MessagingCard>> messagingCardResponseSubject,
+      PublishSubject<List<MessagingCard>> messagingCardResponseSubject,
       FlightsSearchHandler searchHandler) {
-    return f_2.e(instance.provideFlightRateDetailsMessagingCardsVM(messagingCardResponseSubject, searchHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightRateDetailsMessagingCardsVM(messagingCardResponseSubject, searchHandler));
   }
 }

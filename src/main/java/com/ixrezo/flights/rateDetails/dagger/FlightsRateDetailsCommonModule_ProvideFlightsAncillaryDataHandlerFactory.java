@@ -1,9 +1,9 @@
 package com.ixrezo.flights.rateDetails.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.rateDetails.ancillary.FlightsAncillaryDataHandler;
 import com.ixrezo.flights.rateDetails.ancillary.FlightsSeatDataHandlerImpl;
@@ -12,17 +12,17 @@ import com.ixrezo.flights.rateDetails.ancillary.FlightsSeatDataHandlerImpl;
  * Any FlightsAncillaryDataHandler bound through this factory is made by the module from a
  * FlightsSeatDataHandlerImpl, not from FlightsBaggageDataHandlerImpl.
  */
-public final class FlightsRateDetailsCommonModule_ProvideFlightsAncillaryDataHandlerFactory implements c_2<FlightsAncillaryDataHandler> {
+public final class FlightsRateDetailsCommonModule_ProvideFlightsAncillaryDataHandlerFactory implements Factory<FlightsAncillaryDataHandler> {
   private final FlightsRateDetailsCommonModule module;
 
   /**
    * This provider yields FlightsSeatDataHandlerImpl, whatever its name suggests.
    */
-  private final a_2<FlightsSeatDataHandlerImpl> flightsAncillaryDataHandlerImplProvider;
+  private final Provider<FlightsSeatDataHandlerImpl> flightsAncillaryDataHandlerImplProvider;
 
   public FlightsRateDetailsCommonModule_ProvideFlightsAncillaryDataHandlerFactory(
       FlightsRateDetailsCommonModule module,
-      a_2<FlightsSeatDataHandlerImpl> flightsAncillaryDataHandlerImplProvider) {
+      Provider<FlightsSeatDataHandlerImpl> flightsAncillaryDataHandlerImplProvider) {
     this.module = module;
     this.flightsAncillaryDataHandlerImplProvider = flightsAncillaryDataHandlerImplProvider;
   }
@@ -36,13 +36,13 @@ public final class FlightsRateDetailsCommonModule_ProvideFlightsAncillaryDataHan
 
   public static FlightsRateDetailsCommonModule_ProvideFlightsAncillaryDataHandlerFactory create(
       FlightsRateDetailsCommonModule module,
-      a_2<FlightsSeatDataHandlerImpl> flightsAncillaryDataHandlerImplProvider) {
+      Provider<FlightsSeatDataHandlerImpl> flightsAncillaryDataHandlerImplProvider) {
     return new FlightsRateDetailsCommonModule_ProvideFlightsAncillaryDataHandlerFactory(module, flightsAncillaryDataHandlerImplProvider);
   }
 
   public static FlightsAncillaryDataHandler provideFlightsAncillaryDataHandler(
       FlightsRateDetailsCommonModule instance,
       FlightsSeatDataHandlerImpl flightsAncillaryDataHandlerImpl) {
-    return f_2.e(instance.provideFlightsAncillaryDataHandler(flightsAncillaryDataHandlerImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightsAncillaryDataHandler(flightsAncillaryDataHandlerImpl));
   }
 }

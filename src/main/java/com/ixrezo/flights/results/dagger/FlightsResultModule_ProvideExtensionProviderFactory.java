@@ -1,6 +1,6 @@
 package com.ixrezo.flights.results.dagger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import di.Factory;
 import di.Preconditions;

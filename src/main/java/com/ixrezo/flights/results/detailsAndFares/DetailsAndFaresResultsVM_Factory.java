@@ -1,8 +1,8 @@
 package com.ixrezo.flights.results.detailsAndFares;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.NonFatalLogger;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
@@ -14,23 +14,23 @@ import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel;
  * Builds a DetailsAndFaresResultsVM from five dependency sources. Nothing is resolved when the
  * factory is made, only when get() runs.
  */
-public final class DetailsAndFaresResultsVM_Factory implements c_2<DetailsAndFaresResultsVM> {
-  private final a_2<FlightsSharedViewModel> flightsSharedViewModelProvider;
+public final class DetailsAndFaresResultsVM_Factory implements Factory<DetailsAndFaresResultsVM> {
+  private final Provider<FlightsSharedViewModel> flightsSharedViewModelProvider;
 
-  private final a_2<TnLEvaluator> tnlEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnlEvaluatorProvider;
 
-  private final a_2<CodeShareFlightsSearchUseCase> codeShareFlightsSearchUseCaseProvider;
+  private final Provider<CodeShareFlightsSearchUseCase> codeShareFlightsSearchUseCaseProvider;
 
-  private final a_2<SearchQueryParamsBuilder> searchQueryParamsBuilderProvider;
+  private final Provider<SearchQueryParamsBuilder> searchQueryParamsBuilderProvider;
 
-  private final a_2<NonFatalLogger> loggerProvider;
+  private final Provider<NonFatalLogger> loggerProvider;
 
   public DetailsAndFaresResultsVM_Factory(
-      a_2<FlightsSharedViewModel> flightsSharedViewModelProvider,
-      a_2<TnLEvaluator> tnlEvaluatorProvider,
-      a_2<CodeShareFlightsSearchUseCase> codeShareFlightsSearchUseCaseProvider,
-      a_2<SearchQueryParamsBuilder> searchQueryParamsBuilderProvider,
-      a_2<NonFatalLogger> loggerProvider) {
+      Provider<FlightsSharedViewModel> flightsSharedViewModelProvider,
+      Provider<TnLEvaluator> tnlEvaluatorProvider,
+      Provider<CodeShareFlightsSearchUseCase> codeShareFlightsSearchUseCaseProvider,
+      Provider<SearchQueryParamsBuilder> searchQueryParamsBuilderProvider,
+      Provider<NonFatalLogger> loggerProvider) {
     this.flightsSharedViewModelProvider = flightsSharedViewModelProvider;
     this.tnlEvaluatorProvider = tnlEvaluatorProvider;
     this.codeShareFlightsSearchUseCaseProvider = codeShareFlightsSearchUseCaseProvider;
@@ -46,11 +46,11 @@ public final class DetailsAndFaresResultsVM_Factory implements c_2<DetailsAndFar
   }
 
   public static DetailsAndFaresResultsVM_Factory create(
-      a_2<FlightsSharedViewModel> flightsSharedViewModelProvider,
-      a_2<TnLEvaluator> tnlEvaluatorProvider,
-      a_2<CodeShareFlightsSearchUseCase> codeShareFlightsSearchUseCaseProvider,
-      a_2<SearchQueryParamsBuilder> searchQueryParamsBuilderProvider,
-      a_2<NonFatalLogger> loggerProvider) {
+      Provider<FlightsSharedViewModel> flightsSharedViewModelProvider,
+      Provider<TnLEvaluator> tnlEvaluatorProvider,
+      Provider<CodeShareFlightsSearchUseCase> codeShareFlightsSearchUseCaseProvider,
+      Provider<SearchQueryParamsBuilder> searchQueryParamsBuilderProvider,
+      Provider<NonFatalLogger> loggerProvider) {
     return new DetailsAndFaresResultsVM_Factory(flightsSharedViewModelProvider, tnlEvaluatorProvider, codeShareFlightsSearchUseCaseProvider, searchQueryParamsBuilderProvider, loggerProvider);
   }
 

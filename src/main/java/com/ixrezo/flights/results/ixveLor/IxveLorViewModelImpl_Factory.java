@@ -1,8 +1,8 @@
 package com.ixrezo.flights.results.ixveLor;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.android.foundation.remotelogger.RemoteLogger;
 import com.ixrezo.bookings.androidcommon.ixvelor.MesoEventCollectorDataSource;
@@ -19,40 +19,40 @@ import app.telemetry.event.RumTracker;
  * Builds IxveLorViewModelImpl from ten dependency sources kept here. None of them is
  * resolved until get() runs, so holding this factory triggers no construction.
  */
-public final class IxveLorViewModelImpl_Factory implements c_2<IxveLorViewModelImpl> {
-  private final a_2<IxveLorContextMapper> ixveLorContextMapperProvider;
+public final class IxveLorViewModelImpl_Factory implements Factory<IxveLorViewModelImpl> {
+  private final Provider<IxveLorContextMapper> ixveLorContextMapperProvider;
 
-  private final a_2<BuildConfigProvider> buildConfigProvider;
+  private final Provider<BuildConfigProvider> buildConfigProvider;
 
-  private final a_2<MesoEventCollectorDataSource> mesoEventCollectorDataSourceProvider;
+  private final Provider<MesoEventCollectorDataSource> mesoEventCollectorDataSourceProvider;
 
-  private final a_2<PageNameProvider> pageNameProvider;
+  private final Provider<PageNameProvider> pageNameProvider;
 
-  private final a_2<RemoteLogger> remoteLoggerProvider;
+  private final Provider<RemoteLogger> remoteLoggerProvider;
 
-  private final a_2<InterstitialAdTracking> interstitialAdTrackingProvider;
+  private final Provider<InterstitialAdTracking> interstitialAdTrackingProvider;
 
-  private final a_2<FlightsBRLResultsUseCase> flightsBRLResultsUseCaseProvider;
+  private final Provider<FlightsBRLResultsUseCase> flightsBRLResultsUseCaseProvider;
 
-  private final a_2<FlightsResultsTrackingProvider> resultsTrackingProvider;
+  private final Provider<FlightsResultsTrackingProvider> resultsTrackingProvider;
 
-  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final a_2<RumTracker> rumTrackableProvider;
+  private final Provider<RumTracker> rumTrackableProvider;
 
   /**
    * Stores the sources without checking them. A null source only shows up as a
    * NullPointerException on the first get().
    */
   public IxveLorViewModelImpl_Factory(
-      a_2<IxveLorContextMapper> ixveLorContextMapperProvider,
-      a_2<BuildConfigProvider> buildConfigProvider,
-      a_2<MesoEventCollectorDataSource> mesoEventCollectorDataSourceProvider,
-      a_2<PageNameProvider> pageNameProvider, a_2<RemoteLogger> remoteLoggerProvider,
-      a_2<InterstitialAdTracking> interstitialAdTrackingProvider,
-      a_2<FlightsBRLResultsUseCase> flightsBRLResultsUseCaseProvider,
-      a_2<FlightsResultsTrackingProvider> resultsTrackingProvider,
-      a_2<TnLEvaluator> tnLEvaluatorProvider, a_2<RumTracker> rumTrackableProvider) {
+      Provider<IxveLorContextMapper> ixveLorContextMapperProvider,
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<MesoEventCollectorDataSource> mesoEventCollectorDataSourceProvider,
+      Provider<PageNameProvider> pageNameProvider, Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<InterstitialAdTracking> interstitialAdTrackingProvider,
+      Provider<FlightsBRLResultsUseCase> flightsBRLResultsUseCaseProvider,
+      Provider<FlightsResultsTrackingProvider> resultsTrackingProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider, Provider<RumTracker> rumTrackableProvider) {
     this.ixveLorContextMapperProvider = ixveLorContextMapperProvider;
     this.buildConfigProvider = buildConfigProvider;
     this.mesoEventCollectorDataSourceProvider = mesoEventCollectorDataSourceProvider;
@@ -80,14 +80,14 @@ public final class IxveLorViewModelImpl_Factory implements c_2<IxveLorViewModelI
    * Same as calling the constructor, with the same parameter order.
    */
   public static IxveLorViewModelImpl_Factory create(
-      a_2<IxveLorContextMapper> ixveLorContextMapperProvider,
-      a_2<BuildConfigProvider> buildConfigProvider,
-      a_2<MesoEventCollectorDataSource> mesoEventCollectorDataSourceProvider,
-      a_2<PageNameProvider> pageNameProvider, a_2<RemoteLogger> remoteLoggerProvider,
-      a_2<InterstitialAdTracking> interstitialAdTrackingProvider,
-      a_2<FlightsBRLResultsUseCase> flightsBRLResultsUseCaseProvider,
-      a_2<FlightsResultsTrackingProvider> resultsTrackingProvider,
-      a_2<TnLEvaluator> tnLEvaluatorProvider, a_2<RumTracker> rumTrackableProvider) {
+      Provider<IxveLorContextMapper> ixveLorContextMapperProvider,
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<MesoEventCollectorDataSource> mesoEventCollectorDataSourceProvider,
+      Provider<PageNameProvider> pageNameProvider, Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<InterstitialAdTracking> interstitialAdTrackingProvider,
+      Provider<FlightsBRLResultsUseCase> flightsBRLResultsUseCaseProvider,
+      Provider<FlightsResultsTrackingProvider> resultsTrackingProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider, Provider<RumTracker> rumTrackableProvider) {
     return new IxveLorViewModelImpl_Factory(ixveLorContextMapperProvider, buildConfigProvider, mesoEventCollectorDataSourceProvider, pageNameProvider, remoteLoggerProvider, interstitialAdTrackingProvider, flightsBRLResultsUseCaseProvider, resultsTrackingProvider, tnLEvaluatorProvider, rumTrackableProvider);
   }
 

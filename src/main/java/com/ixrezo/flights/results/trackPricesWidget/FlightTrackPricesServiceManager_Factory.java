@@ -1,8 +1,8 @@
 package com.ixrezo.flights.results.trackPricesWidget;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.flights.FlightTrackPricesServiceSource;
 
@@ -10,11 +10,11 @@ import com.ixrezo.bookings.services.flights.FlightTrackPricesServiceSource;
  * Holds one source for FlightTrackPricesServiceManager. Each get() resolves it again and builds a
  * new manager, so no manager is shared through this factory.
  */
-public final class FlightTrackPricesServiceManager_Factory implements c_2<FlightTrackPricesServiceManager> {
-  private final a_2<FlightTrackPricesServiceSource> flightTrackPricesServiceSourceProvider;
+public final class FlightTrackPricesServiceManager_Factory implements Factory<FlightTrackPricesServiceManager> {
+  private final Provider<FlightTrackPricesServiceSource> flightTrackPricesServiceSourceProvider;
 
   public FlightTrackPricesServiceManager_Factory(
-      a_2<FlightTrackPricesServiceSource> flightTrackPricesServiceSourceProvider) {
+      Provider<FlightTrackPricesServiceSource> flightTrackPricesServiceSourceProvider) {
     this.flightTrackPricesServiceSourceProvider = flightTrackPricesServiceSourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FlightTrackPricesServiceManager_Factory implements c_2<Flight
   }
 
   public static FlightTrackPricesServiceManager_Factory create(
-      a_2<FlightTrackPricesServiceSource> flightTrackPricesServiceSourceProvider) {
+      Provider<FlightTrackPricesServiceSource> flightTrackPricesServiceSourceProvider) {
     return new FlightTrackPricesServiceManager_Factory(flightTrackPricesServiceSourceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.flights.results.trackPricesWidget;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.analytics.tracking.uisPrime.ExtensionProvider;
 import com.ixrezo.flights.results.trackPricesWidget.tracking.FlightsPriceAlertTracking;
@@ -12,16 +12,16 @@ import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel;
  * Builds TrackPricesManager from the shared view model, price alert tracking and extension
  * sources.
  */
-public final class TrackPricesManager_Factory implements c_2<TrackPricesManager> {
-  private final a_2<FlightsSharedViewModel> sharedViewModelProvider;
+public final class TrackPricesManager_Factory implements Factory<TrackPricesManager> {
+  private final Provider<FlightsSharedViewModel> sharedViewModelProvider;
 
-  private final a_2<FlightsPriceAlertTracking> priceAlertTrackingProvider;
+  private final Provider<FlightsPriceAlertTracking> priceAlertTrackingProvider;
 
-  private final a_2<ExtensionProvider> extensionProvider;
+  private final Provider<ExtensionProvider> extensionProvider;
 
-  public TrackPricesManager_Factory(a_2<FlightsSharedViewModel> sharedViewModelProvider,
-      a_2<FlightsPriceAlertTracking> priceAlertTrackingProvider,
-      a_2<ExtensionProvider> extensionProvider) {
+  public TrackPricesManager_Factory(Provider<FlightsSharedViewModel> sharedViewModelProvider,
+      Provider<FlightsPriceAlertTracking> priceAlertTrackingProvider,
+      Provider<ExtensionProvider> extensionProvider) {
     this.sharedViewModelProvider = sharedViewModelProvider;
     this.priceAlertTrackingProvider = priceAlertTrackingProvider;
     this.extensionProvider = extensionProvider;
@@ -36,9 +36,9 @@ public final class TrackPricesManager_Factory implements c_2<TrackPricesManager>
   }
 
   public static TrackPricesManager_Factory create(
-      a_2<FlightsSharedViewModel> sharedViewModelProvider,
-      a_2<FlightsPriceAlertTracking> priceAlertTrackingProvider,
-      a_2<ExtensionProvider> extensionProvider) {
+      Provider<FlightsSharedViewModel> sharedViewModelProvider,
+      Provider<FlightsPriceAlertTracking> priceAlertTrackingProvider,
+      Provider<ExtensionProvider> extensionProvider) {
     return new TrackPricesManager_Factory(sharedViewModelProvider, priceAlertTrackingProvider, extensionProvider);
   }
 

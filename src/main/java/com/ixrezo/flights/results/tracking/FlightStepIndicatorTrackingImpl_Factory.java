@@ -1,8 +1,8 @@
 package com.ixrezo.flights.results.tracking;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.analytics.tracking.helpers.ParentViewProvider;
 import com.ixrezo.analytics.tracking.uisPrime.ExtensionProvider;
@@ -11,17 +11,17 @@ import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking;
 /**
  * Builds FlightStepIndicatorTrackingImpl. The three sources stay unresolved until get() runs.
  */
-public final class FlightStepIndicatorTrackingImpl_Factory implements c_2<FlightStepIndicatorTrackingImpl> {
-  private final a_2<UISPrimeTracking> uisPrimeTrackingProvider;
+public final class FlightStepIndicatorTrackingImpl_Factory implements Factory<FlightStepIndicatorTrackingImpl> {
+  private final Provider<UISPrimeTracking> uisPrimeTrackingProvider;
 
-  private final a_2<ParentViewProvider> parentViewProvider;
+  private final Provider<ParentViewProvider> parentViewProvider;
 
-  private final a_2<ExtensionProvider> extensionProvider;
+  private final Provider<ExtensionProvider> extensionProvider;
 
   public FlightStepIndicatorTrackingImpl_Factory(
-      a_2<UISPrimeTracking> uisPrimeTrackingProvider,
-      a_2<ParentViewProvider> parentViewProvider,
-      a_2<ExtensionProvider> extensionProvider) {
+      Provider<UISPrimeTracking> uisPrimeTrackingProvider,
+      Provider<ParentViewProvider> parentViewProvider,
+      Provider<ExtensionProvider> extensionProvider) {
     this.uisPrimeTrackingProvider = uisPrimeTrackingProvider;
     this.parentViewProvider = parentViewProvider;
     this.extensionProvider = extensionProvider;
@@ -35,9 +35,9 @@ public final class FlightStepIndicatorTrackingImpl_Factory implements c_2<Flight
   }
 
   public static FlightStepIndicatorTrackingImpl_Factory create(
-      a_2<UISPrimeTracking> uisPrimeTrackingProvider,
-      a_2<ParentViewProvider> parentViewProvider,
-      a_2<ExtensionProvider> extensionProvider) {
+      Provider<UISPrimeTracking> uisPrimeTrackingProvider,
+      Provider<ParentViewProvider> parentViewProvider,
+      Provider<ExtensionProvider> extensionProvider) {
     return new FlightStepIndicatorTrackingImpl_Factory(uisPrimeTrackingProvider, parentViewProvider, extensionProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.flights.results.tracking;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.eg.clickstream.Tracker;
 import com.ixrezo.analytics.tracking.helpers.ParentViewProvider;
@@ -18,38 +18,38 @@ import com.ixrezo.flights.shared.tracking.FlightsPageLoadOmnitureTracking;
  * Builds FlightsResultsTrackingProviderImpl from nine sources spanning page-load, price alert, UIS
  * Prime, sponsored-content and clickstream tracking. All resolution is deferred to get().
  */
-public final class FlightsResultsTrackingProviderImpl_Factory implements c_2<FlightsResultsTrackingProviderImpl> {
-  private final a_2<FlightsPageLoadOmnitureTracking> pageLoadOmnitureTrackingProvider;
+public final class FlightsResultsTrackingProviderImpl_Factory implements Factory<FlightsResultsTrackingProviderImpl> {
+  private final Provider<FlightsPageLoadOmnitureTracking> pageLoadOmnitureTrackingProvider;
 
-  private final a_2<ParentViewProvider> parentViewProvider;
+  private final Provider<ParentViewProvider> parentViewProvider;
 
-  private final a_2<TrackPricesUtil> trackPricesUtilProvider;
+  private final Provider<TrackPricesUtil> trackPricesUtilProvider;
 
-  private final a_2<FlightsPriceAlertTracking> priceAlertTrackingProvider;
+  private final Provider<FlightsPriceAlertTracking> priceAlertTrackingProvider;
 
-  private final a_2<UISPrimeTracking> uisPrimeTrackingProvider;
+  private final Provider<UISPrimeTracking> uisPrimeTrackingProvider;
 
-  private final a_2<FlightsPageIdentityProvider> pageIdentityProvider;
+  private final Provider<FlightsPageIdentityProvider> pageIdentityProvider;
 
-  private final a_2<ExtensionProvider> extensionProvider;
+  private final Provider<ExtensionProvider> extensionProvider;
 
-  private final a_2<MesoEventCollectorDataSource> mesoEventCollectorDataSourceProvider;
+  private final Provider<MesoEventCollectorDataSource> mesoEventCollectorDataSourceProvider;
 
-  private final a_2<Tracker> clickstreamTrackerProvider;
+  private final Provider<Tracker> clickstreamTrackerProvider;
 
   /**
    * Sources are stored unchecked, so a null one fails only when get() dereferences it.
    */
   public FlightsResultsTrackingProviderImpl_Factory(
-      a_2<FlightsPageLoadOmnitureTracking> pageLoadOmnitureTrackingProvider,
-      a_2<ParentViewProvider> parentViewProvider,
-      a_2<TrackPricesUtil> trackPricesUtilProvider,
-      a_2<FlightsPriceAlertTracking> priceAlertTrackingProvider,
-      a_2<UISPrimeTracking> uisPrimeTrackingProvider,
-      a_2<FlightsPageIdentityProvider> pageIdentityProvider,
-      a_2<ExtensionProvider> extensionProvider,
-      a_2<MesoEventCollectorDataSource> mesoEventCollectorDataSourceProvider,
-      a_2<Tracker> clickstreamTrackerProvider) {
+      Provider<FlightsPageLoadOmnitureTracking> pageLoadOmnitureTrackingProvider,
+      Provider<ParentViewProvider> parentViewProvider,
+      Provider<TrackPricesUtil> trackPricesUtilProvider,
+      Provider<FlightsPriceAlertTracking> priceAlertTrackingProvider,
+      Provider<UISPrimeTracking> uisPrimeTrackingProvider,
+      Provider<FlightsPageIdentityProvider> pageIdentityProvider,
+      Provider<ExtensionProvider> extensionProvider,
+      Provider<MesoEventCollectorDataSource> mesoEventCollectorDataSourceProvider,
+      Provider<Tracker> clickstreamTrackerProvider) {
     this.pageLoadOmnitureTrackingProvider = pageLoadOmnitureTrackingProvider;
     this.parentViewProvider = parentViewProvider;
     this.trackPricesUtilProvider = trackPricesUtilProvider;
@@ -73,15 +73,15 @@ public final class FlightsResultsTrackingProviderImpl_Factory implements c_2<Fli
    * Equivalent to the constructor, with the same parameter order.
    */
   public static FlightsResultsTrackingProviderImpl_Factory create(
-      a_2<FlightsPageLoadOmnitureTracking> pageLoadOmnitureTrackingProvider,
-      a_2<ParentViewProvider> parentViewProvider,
-      a_2<TrackPricesUtil> trackPricesUtilProvider,
-      a_2<FlightsPriceAlertTracking> priceAlertTrackingProvider,
-      a_2<UISPrimeTracking> uisPrimeTrackingProvider,
-      a_2<FlightsPageIdentityProvider> pageIdentityProvider,
-      a_2<ExtensionProvider> extensionProvider,
-      a_2<MesoEventCollectorDataSource> mesoEventCollectorDataSourceProvider,
-      a_2<Tracker> clickstreamTrackerProvider) {
+      Provider<FlightsPageLoadOmnitureTracking> pageLoadOmnitureTrackingProvider,
+      Provider<ParentViewProvider> parentViewProvider,
+      Provider<TrackPricesUtil> trackPricesUtilProvider,
+      Provider<FlightsPriceAlertTracking> priceAlertTrackingProvider,
+      Provider<UISPrimeTracking> uisPrimeTrackingProvider,
+      Provider<FlightsPageIdentityProvider> pageIdentityProvider,
+      Provider<ExtensionProvider> extensionProvider,
+      Provider<MesoEventCollectorDataSource> mesoEventCollectorDataSourceProvider,
+      Provider<Tracker> clickstreamTrackerProvider) {
     return new FlightsResultsTrackingProviderImpl_Factory(pageLoadOmnitureTrackingProvider, parentViewProvider, trackPricesUtilProvider, priceAlertTrackingProvider, uisPrimeTrackingProvider, pageIdentityProvider, extensionProvider, mesoEventCollectorDataSourceProvider, clickstreamTrackerProvider);
   }
 

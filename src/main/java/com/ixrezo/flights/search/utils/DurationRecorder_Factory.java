@@ -1,8 +1,8 @@
 package com.ixrezo.flights.search.utils;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class DurationRecorder_Factory implements c_2<DurationRecorder> {
+public final class DurationRecorder_Factory implements Factory<DurationRecorder> {
   @Override
   public DurationRecorder get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.ixrezo.flights.search.utils;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class FlightSearchFragmentJourneyHelper_Factory implements c_2<FlightSearchFragmentJourneyHelper> {
+public final class FlightSearchFragmentJourneyHelper_Factory implements Factory<FlightSearchFragmentJourneyHelper> {
   @Override
   public FlightSearchFragmentJourneyHelper get() {
     return newInstance();

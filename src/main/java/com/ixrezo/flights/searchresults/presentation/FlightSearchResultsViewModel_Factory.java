@@ -2,9 +2,9 @@ package com.ixrezo.flights.searchresults.presentation;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.platformfeatures.data.utils.LocaleProvider;
 import com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager;
@@ -15,21 +15,21 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Builds a new FlightSearchResultsViewModel on every get(). The factory keeps only the five
  * dependency sources and nothing from earlier calls.
  */
-public final class FlightSearchResultsViewModel_Factory implements c_2<FlightSearchResultsViewModel> {
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+public final class FlightSearchResultsViewModel_Factory implements Factory<FlightSearchResultsViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<IBaseUserStateManager> userStateManagerProvider;
+  private final Provider<IBaseUserStateManager> userStateManagerProvider;
 
-  private final a_2<UserLoginStateChangeListener> userLoginStateChangeListenerProvider;
+  private final Provider<UserLoginStateChangeListener> userLoginStateChangeListenerProvider;
 
-  private final a_2<TnLEvaluator> tnlEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnlEvaluatorProvider;
 
-  private final a_2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
-  public FlightSearchResultsViewModel_Factory(a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<IBaseUserStateManager> userStateManagerProvider,
-      a_2<UserLoginStateChangeListener> userLoginStateChangeListenerProvider,
-      a_2<TnLEvaluator> tnlEvaluatorProvider, a_2<LocaleProvider> localeProvider) {
+  public FlightSearchResultsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<IBaseUserStateManager> userStateManagerProvider,
+      Provider<UserLoginStateChangeListener> userLoginStateChangeListenerProvider,
+      Provider<TnLEvaluator> tnlEvaluatorProvider, Provider<LocaleProvider> localeProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.userStateManagerProvider = userStateManagerProvider;
     this.userLoginStateChangeListenerProvider = userLoginStateChangeListenerProvider;
@@ -45,10 +45,10 @@ public final class FlightSearchResultsViewModel_Factory implements c_2<FlightSea
   }
 
   public static FlightSearchResultsViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<IBaseUserStateManager> userStateManagerProvider,
-      a_2<UserLoginStateChangeListener> userLoginStateChangeListenerProvider,
-      a_2<TnLEvaluator> tnlEvaluatorProvider, a_2<LocaleProvider> localeProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<IBaseUserStateManager> userStateManagerProvider,
+      Provider<UserLoginStateChangeListener> userLoginStateChangeListenerProvider,
+      Provider<TnLEvaluator> tnlEvaluatorProvider, Provider<LocaleProvider> localeProvider) {
     return new FlightSearchResultsViewModel_Factory(savedStateHandleProvider, userStateManagerProvider, userLoginStateChangeListenerProvider, tnlEvaluatorProvider, localeProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.ixrezo.flights.searchresults.presentation;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() boxes the primitive boolean from KeyModule.provide(). The factory keeps no state, so one
  * shared instance is handed out.
  */
-public final class FlightSearchResultsViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class FlightSearchResultsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

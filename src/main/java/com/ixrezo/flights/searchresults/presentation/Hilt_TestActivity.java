@@ -5,22 +5,22 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ar3.c_2;
-import ar3.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.ixrezo.bookings.androidcommon.ui.AbstractAppCompatActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for TestActivity that hooks dependency injection into the activity lifecycle.
  */
-public abstract class Hilt_TestActivity extends AbstractAppCompatActivity implements c_2 {
-  private volatile xq3.a_2 componentManager;
+public abstract class Hilt_TestActivity extends AbstractAppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private xq3.h_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_TestActivity extends AbstractAppCompatActivity implem
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -41,7 +41,7 @@ public abstract class Hilt_TestActivity extends AbstractAppCompatActivity implem
   }
 
   @Override
-  public final xq3.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock ensures only one is ever created.
     if (componentManager == null) {
@@ -54,8 +54,8 @@ public abstract class Hilt_TestActivity extends AbstractAppCompatActivity implem
     return componentManager;
   }
 
-  public xq3.a_2 createComponentManager() {
-    return new xq3.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -73,25 +73,25 @@ public abstract class Hilt_TestActivity extends AbstractAppCompatActivity implem
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Stays null when the application is not an ar3.b_2, so this guard is required.
+    // Stays null when the application is not an dagger.hilt.internal.GeneratedComponentManager, so this guard is required.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   // Only set up when the application itself hosts a generated component.
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof ar3.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wq3.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -99,7 +99,7 @@ public abstract class Hilt_TestActivity extends AbstractAppCompatActivity implem
     // than once.
     if (!injected) {
       injected = true;
-      ((TestActivity_GeneratedInjector) generatedComponent()).injectTestActivity(f_2.a(this));
+      ((TestActivity_GeneratedInjector) generatedComponent()).injectTestActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.flights.shared.dagger;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.shared.tracking.FlightsPageLoadOmnitureTracking;
 

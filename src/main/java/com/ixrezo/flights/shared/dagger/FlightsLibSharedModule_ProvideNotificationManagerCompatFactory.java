@@ -2,10 +2,10 @@ package com.ixrezo.flights.shared.dagger;
 
 import android.content.Context;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.NotificationManagerCompatSource;
 

@@ -1,17 +1,17 @@
 package com.ixrezo.flights.shared.dagger;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.pricedrop.data.PdrpSelectedState;
 
-import ys3.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
- * Has no dependency beyond the module. The a_2 of PdrpSelectedState comes straight from
+ * Has no dependency beyond the module. The BehaviorSubject of PdrpSelectedState comes straight from
  * providePdrpSelectedSubject.
  */
-public final class FlightsLibSharedModule_ProvidePdrpSelectedSubjectFactory implements Factory<a_2<PdrpSelectedState>> {
+public final class FlightsLibSharedModule_ProvidePdrpSelectedSubjectFactory implements Factory<BehaviorSubject<PdrpSelectedState>> {
   private final FlightsLibSharedModule module;
 
   public FlightsLibSharedModule_ProvidePdrpSelectedSubjectFactory(FlightsLibSharedModule module) {
@@ -19,7 +19,7 @@ public final class FlightsLibSharedModule_ProvidePdrpSelectedSubjectFactory impl
   }
 
   @Override
-  public a_2<PdrpSelectedState> get() {
+  public BehaviorSubject<PdrpSelectedState> get() {
     // Calls the module on every get(), so sharing one value across consumers depends on the module
     // or on outside scoping.
     return providePdrpSelectedSubject(module);
@@ -30,7 +30,7 @@ public final class FlightsLibSharedModule_ProvidePdrpSelectedSubjectFactory impl
     return new FlightsLibSharedModule_ProvidePdrpSelectedSubjectFactory(module);
   }
 
-  public static a_2<PdrpSelectedState> providePdrpSelectedSubject(FlightsLibSharedModule instance) {
+  public static BehaviorSubject<PdrpSelectedState> providePdrpSelectedSubject(FlightsLibSharedModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providePdrpSelectedSubject());
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.flights.shared.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.shared.statemanagers.ErrorStateManager;
 import com.ixrezo.flights.shared.statemanagers.RateDetailsErrorHandler;

@@ -1,8 +1,8 @@
 package com.ixrezo.packages.hotels.details;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.android.foundation.remotelogger.RemoteLogger;
 import com.ixrezo.bookings.androidcommon.calendar.CalendarRules;
@@ -14,7 +14,7 @@ import com.ixrezo.packages.hotels.details.ixvelor.PackageHotelDetailsIxveLorMapp
 import com.ixrezo.packages.shared.PackagesNavigationSource;
 import com.ixrezo.packages.shared.PackagesSharedViewModel;
 
-import ys3.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Builds a new PackageHotelDetailsFragmentViewModelImpl on every get(). Nothing here caches the
@@ -23,7 +23,7 @@ import ys3.b_2;
 public final class PackageHotelDetailsFragmentViewModelImpl_Factory implements Factory<PackageHotelDetailsFragmentViewModelImpl> {
   private final Provider<PackagesSharedViewModel> pkgSharedViewModelProvider;
 
-  private final Provider<b_2<Boolean>> floatingLoaderProvider;
+  private final Provider<PublishSubject<Boolean>> floatingLoaderProvider;
 
   private final Provider<CalendarRules> calendarRulesProvider;
 
@@ -46,7 +46,7 @@ public final class PackageHotelDetailsFragmentViewModelImpl_Factory implements F
    */
   public PackageHotelDetailsFragmentViewModelImpl_Factory(
       Provider<PackagesSharedViewModel> pkgSharedViewModelProvider,
-      Provider<b_2<Boolean>> floatingLoaderProvider,
+      Provider<PublishSubject<Boolean>> floatingLoaderProvider,
       Provider<CalendarRules> calendarRulesProvider,
       Provider<PackagesNavigationSource> navigationSourceProvider,
       Provider<TnLEvaluator> tnLEvaluatorProvider,
@@ -81,7 +81,7 @@ public final class PackageHotelDetailsFragmentViewModelImpl_Factory implements F
    */
   public static PackageHotelDetailsFragmentViewModelImpl_Factory create(
       Provider<PackagesSharedViewModel> pkgSharedViewModelProvider,
-      Provider<b_2<Boolean>> floatingLoaderProvider,
+      Provider<PublishSubject<Boolean>> floatingLoaderProvider,
       Provider<CalendarRules> calendarRulesProvider,
       Provider<PackagesNavigationSource> navigationSourceProvider,
       Provider<TnLEvaluator> tnLEvaluatorProvider,
@@ -98,7 +98,7 @@ public final class PackageHotelDetailsFragmentViewModelImpl_Factory implements F
    * pass in its own dependencies.
    */
   public static PackageHotelDetailsFragmentViewModelImpl newInstance(
-      PackagesSharedViewModel pkgSharedViewModel, b_2<Boolean> floatingLoader, CalendarRules calendarRules,
+      PackagesSharedViewModel pkgSharedViewModel, PublishSubject<Boolean> floatingLoader, CalendarRules calendarRules,
       PackagesNavigationSource navigationSource, TnLEvaluator tnLEvaluator,
       PackageHotelDetailsIxveLorMapper packageHotelDetailsIxveLorMapper,
       InterstitialAdTracking interstitialAdTracking,

@@ -1,7 +1,7 @@
 package com.ixrezo.packages.hotels.details;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.shared.PackagesNavigationSource;
 
@@ -33,6 +33,6 @@ public final class PackagesHotelDetailFragmentModule_PackagesNavigationSourceFac
    */
   public static PackagesNavigationSource packagesNavigationSource(
       PackagesHotelDetailFragmentModule instance) {
-    return Preconditions.e(instance.packagesNavigationSource());
+    return Preconditions.checkNotNullFromProvides(instance.packagesNavigationSource());
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.packages.hotels.details;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module's provideDeviceIdString() on every get(). Nothing is cached here, so the module
@@ -26,6 +26,6 @@ public final class PackagesHotelDetailFragmentModule_ProvideDeviceIdStringFactor
   }
 
   public static String provideDeviceIdString(PackagesHotelDetailFragmentModule instance) {
-    return Preconditions.e(instance.provideDeviceIdString());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceIdString());
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.packages.hotels.details;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.hotels.tracking.HotelErrorTracking;
 
@@ -28,6 +28,6 @@ public final class PackagesHotelDetailFragmentModule_ProvideErrorTrackingFactory
   }
 
   public static HotelErrorTracking provideErrorTracking(PackagesHotelDetailFragmentModule instance) {
-    return Preconditions.e(instance.provideErrorTracking());
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorTracking());
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.packages.hotels.details;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.uisPrime.ExtensionProvider;
 import com.ixrezo.packages.hotels.tracking.PackagesHotelDetailsExtensionProviderImpl;
@@ -42,6 +42,6 @@ public final class PackagesHotelDetailFragmentModule_ProvideExtensionProviderFac
    */
   public static ExtensionProvider provideExtensionProvider(PackagesHotelDetailFragmentModule instance,
       PackagesHotelDetailsExtensionProviderImpl impl) {
-    return Preconditions.e(instance.provideExtensionProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideExtensionProvider(impl));
   }
 }

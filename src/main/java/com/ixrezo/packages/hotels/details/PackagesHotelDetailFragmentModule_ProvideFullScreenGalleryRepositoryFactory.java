@@ -1,9 +1,9 @@
 package com.ixrezo.packages.hotels.details;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepository;
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepositoryImpl;
@@ -39,6 +39,6 @@ public final class PackagesHotelDetailFragmentModule_ProvideFullScreenGalleryRep
 
   public static FullScreenGalleryRepository provideFullScreenGalleryRepository(
       PackagesHotelDetailFragmentModule instance, FullScreenGalleryRepositoryImpl impl) {
-    return Preconditions.e(instance.provideFullScreenGalleryRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideFullScreenGalleryRepository(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.packages.hotels.details;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.hotels.infosite.details.BaseHotelDetailViewModel;
 import com.ixrezo.hotels.infosite.details.viewModel.HotelDetailViewModel;
@@ -37,6 +37,6 @@ public final class PackagesHotelDetailFragmentModule_ProvideHotelDetailViewModel
 
   public static BaseHotelDetailViewModel provideHotelDetailViewModel(
       PackagesHotelDetailFragmentModule instance, HotelDetailViewModel impl) {
-    return Preconditions.e(instance.provideHotelDetailViewModel(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelDetailViewModel(impl));
   }
 }

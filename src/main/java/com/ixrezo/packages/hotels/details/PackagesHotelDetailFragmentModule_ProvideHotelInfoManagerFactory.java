@@ -1,9 +1,9 @@
 package com.ixrezo.packages.hotels.details;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.UISPrimeMergeInterceptor;
 import com.ixrezo.bookings.services.IHotelServices;
@@ -55,6 +55,6 @@ public final class PackagesHotelDetailFragmentModule_ProvideHotelInfoManagerFact
   public static HotelInfoManager provideHotelInfoManager(PackagesHotelDetailFragmentModule instance,
       IHotelServices hotelServicesProvider, UISPrimeMergeInterceptor uisPrimeMergeInterceptorImpl,
       BexApiContextInputProvider contextInputProviderImpl) {
-    return Preconditions.e(instance.provideHotelInfoManager(hotelServicesProvider, uisPrimeMergeInterceptorImpl, contextInputProviderImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelInfoManager(hotelServicesProvider, uisPrimeMergeInterceptorImpl, contextInputProviderImpl));
   }
 }

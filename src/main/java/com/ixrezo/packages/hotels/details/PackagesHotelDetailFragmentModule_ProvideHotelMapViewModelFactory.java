@@ -1,9 +1,9 @@
 package com.ixrezo.packages.hotels.details;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.hotels.infosite.details.map.BaseHotelMapViewModel;
 import com.ixrezo.hotels.infosite.details.map.HotelMapViewModel;
@@ -37,6 +37,6 @@ public final class PackagesHotelDetailFragmentModule_ProvideHotelMapViewModelFac
 
   public static BaseHotelMapViewModel provideHotelMapViewModel(
       PackagesHotelDetailFragmentModule instance, HotelMapViewModel impl) {
-    return Preconditions.e(instance.provideHotelMapViewModel(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelMapViewModel(impl));
   }
 }

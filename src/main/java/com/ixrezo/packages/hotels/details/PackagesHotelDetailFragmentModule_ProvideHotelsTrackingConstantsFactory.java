@@ -1,9 +1,9 @@
 package com.ixrezo.packages.hotels.details;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.hotels.constants.HotelsSharedTrackingConstants;
 import com.ixrezo.packages.shared.PackagesSharedViewModel;
@@ -38,6 +38,6 @@ public final class PackagesHotelDetailFragmentModule_ProvideHotelsTrackingConsta
 
   public static HotelsSharedTrackingConstants provideHotelsTrackingConstants(
       PackagesHotelDetailFragmentModule instance, PackagesSharedViewModel impl) {
-    return Preconditions.e(instance.provideHotelsTrackingConstants(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelsTrackingConstants(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.packages.hotels.details;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.UISPrimeMergeInterceptor;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
@@ -75,6 +75,6 @@ public final class PackagesHotelDetailFragmentModule_ProvideIHotelServicesFactor
       Interceptor interceptorImpl, UISPrimeMergeInterceptor uisPrimeMergeInterceptor,
       BexApiContextInputProvider contextInputProviderImpl,
       HotelExposureInputs exposureInputProvider) {
-    return Preconditions.e(instance.provideIHotelServices(endpointProviderImpl, clientImpl, interceptorImpl, uisPrimeMergeInterceptor, contextInputProviderImpl, exposureInputProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideIHotelServices(endpointProviderImpl, clientImpl, interceptorImpl, uisPrimeMergeInterceptor, contextInputProviderImpl, exposureInputProvider));
   }
 }

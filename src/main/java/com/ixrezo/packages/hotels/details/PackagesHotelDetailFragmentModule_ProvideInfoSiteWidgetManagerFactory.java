@@ -1,9 +1,9 @@
 package com.ixrezo.packages.hotels.details;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.hotels.infosite.widgetManager.InfoSiteWidgetManager;
 import com.ixrezo.packages.hotels.PackagesHotelInfoSiteWidgetManager;
@@ -39,6 +39,6 @@ public final class PackagesHotelDetailFragmentModule_ProvideInfoSiteWidgetManage
 
   public static InfoSiteWidgetManager provideInfoSiteWidgetManager(
       PackagesHotelDetailFragmentModule instance, PackagesHotelInfoSiteWidgetManager impl) {
-    return Preconditions.e(instance.provideInfoSiteWidgetManager(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideInfoSiteWidgetManager(impl));
   }
 }

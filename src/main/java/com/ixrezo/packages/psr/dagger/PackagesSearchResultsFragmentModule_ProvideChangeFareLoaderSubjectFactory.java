@@ -3,13 +3,13 @@ package com.ixrezo.packages.psr.dagger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import ys3.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * Provides b_2<Boolean> from the module. Nothing is cached, so only the module method decides
+ * Provides PublishSubject<Boolean> from the module. Nothing is cached, so only the module method decides
  * whether callers share one instance.
  */
-public final class PackagesSearchResultsFragmentModule_ProvideChangeFareLoaderSubjectFactory implements Factory<b_2<Boolean>> {
+public final class PackagesSearchResultsFragmentModule_ProvideChangeFareLoaderSubjectFactory implements Factory<PublishSubject<Boolean>> {
   private final PackagesSearchResultsFragmentModule module;
 
   public PackagesSearchResultsFragmentModule_ProvideChangeFareLoaderSubjectFactory(
@@ -19,7 +19,7 @@ public final class PackagesSearchResultsFragmentModule_ProvideChangeFareLoaderSu
   }
 
   @Override
-  public b_2<Boolean> get() {
+  public PublishSubject<Boolean> get() {
     return provideChangeFareLoaderSubject(module);
   }
 
@@ -31,7 +31,7 @@ public final class PackagesSearchResultsFragmentModule_ProvideChangeFareLoaderSu
   /**
    * Used by get(), and callable directly by code that already has the module.
    */
-  public static b_2<Boolean> provideChangeFareLoaderSubject(
+  public static PublishSubject<Boolean> provideChangeFareLoaderSubject(
       PackagesSearchResultsFragmentModule instance) {
     return Preconditions.e(instance.provideChangeFareLoaderSubject());
   }

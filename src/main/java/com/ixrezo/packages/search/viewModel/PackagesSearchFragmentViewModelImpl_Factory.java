@@ -1,8 +1,8 @@
 package com.ixrezo.packages.search.viewModel;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.legacy.search.vm.PackageSearchViewModel;
 import com.ixrezo.packages.shared.PackagesSharedViewModel;

@@ -1,9 +1,9 @@
 package com.ixrezo.packages.shared.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.helpers.AnalyticsFactory;
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeService;
@@ -37,6 +37,6 @@ public final class PackagesSharedLibModule_ProvideAnalyticsFactory$packages_rele
 
   public static AnalyticsFactory provideAnalyticsFactory$packages_release(
       PackagesSharedLibModule instance, UISPrimeService uisPrimeService) {
-    return Preconditions.e(instance.provideAnalyticsFactory$packages_release(uisPrimeService));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsFactory$packages_release(uisPrimeService));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.packages.shared.dagger;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.chromestab.ChromeTabsHelper;
 
@@ -30,6 +30,6 @@ public final class PackagesSharedLibModule_ProvideChromeTabsHelperFactory implem
 
   public static Function1<String, ChromeTabsHelper> provideChromeTabsHelper(
       PackagesSharedLibModule instance) {
-    return Preconditions.e(instance.provideChromeTabsHelper());
+    return Preconditions.checkNotNullFromProvides(instance.provideChromeTabsHelper());
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.packages.shared.dagger;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.uisPrime.Component;
 
@@ -30,6 +30,6 @@ public final class PackagesSharedLibModule_ProvideExtensionsDataMapFactory imple
 
   public static Map<Component, Map<String, Object>> provideExtensionsDataMap(
       PackagesSharedLibModule instance) {
-    return Preconditions.e(instance.provideExtensionsDataMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideExtensionsDataMap());
   }
 }

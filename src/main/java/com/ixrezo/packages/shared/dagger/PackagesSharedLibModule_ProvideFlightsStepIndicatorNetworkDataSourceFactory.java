@@ -1,9 +1,9 @@
 package com.ixrezo.packages.shared.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.Rx3ApolloSource;
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
@@ -54,6 +54,6 @@ public final class PackagesSharedLibModule_ProvideFlightsStepIndicatorNetworkDat
   public static StepIndicatorNetworkDataSource provideFlightsStepIndicatorNetworkDataSource(
       PackagesSharedLibModule instance, c_2 client, Rx3ApolloSource rx3ApolloSource,
       BexApiContextInputProvider bexApiContextInputProvider) {
-    return Preconditions.e(instance.provideFlightsStepIndicatorNetworkDataSource(client, rx3ApolloSource, bexApiContextInputProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightsStepIndicatorNetworkDataSource(client, rx3ApolloSource, bexApiContextInputProvider));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.packages.shared.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.stepIndicator.StepIndicatorNetworkDataSource;
 import com.ixrezo.bookings.services.stepIndicator.StepIndicatorRepository;
@@ -40,6 +40,6 @@ public final class PackagesSharedLibModule_ProvideFlightsStepIndicatorRepository
   public static StepIndicatorRepository provideFlightsStepIndicatorRepository(
       PackagesSharedLibModule instance,
       StepIndicatorNetworkDataSource networkDataSource) {
-    return Preconditions.e(instance.provideFlightsStepIndicatorRepository(networkDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightsStepIndicatorRepository(networkDataSource));
   }
 }

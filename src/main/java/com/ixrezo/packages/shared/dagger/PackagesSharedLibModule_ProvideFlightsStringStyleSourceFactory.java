@@ -1,7 +1,7 @@
 package com.ixrezo.packages.shared.dagger;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.shared.styling.FlightsStringStyleSource;
 
@@ -28,6 +28,6 @@ public final class PackagesSharedLibModule_ProvideFlightsStringStyleSourceFactor
 
   public static FlightsStringStyleSource provideFlightsStringStyleSource(
       PackagesSharedLibModule instance) {
-    return Preconditions.e(instance.provideFlightsStringStyleSource());
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightsStringStyleSource());
   }
 }

@@ -1,15 +1,15 @@
 package com.ixrezo.packages.shared.dagger;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ys3.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * Supplies a b_2 of Boolean from the module. Each get() calls the module again, so whether
+ * Supplies a PublishSubject of Boolean from the module. Each get() calls the module again, so whether
  * consumers share one instance is decided outside this factory.
  */
-public final class PackagesSharedLibModule_ProvideFloatingLoaderSubjectFactory implements Factory<b_2<Boolean>> {
+public final class PackagesSharedLibModule_ProvideFloatingLoaderSubjectFactory implements Factory<PublishSubject<Boolean>> {
   private final PackagesSharedLibModule module;
 
   public PackagesSharedLibModule_ProvideFloatingLoaderSubjectFactory(
@@ -18,7 +18,7 @@ public final class PackagesSharedLibModule_ProvideFloatingLoaderSubjectFactory i
   }
 
   @Override
-  public b_2<Boolean> get() {
+  public PublishSubject<Boolean> get() {
     return provideFloatingLoaderSubject(module);
   }
 
@@ -27,7 +27,7 @@ public final class PackagesSharedLibModule_ProvideFloatingLoaderSubjectFactory i
     return new PackagesSharedLibModule_ProvideFloatingLoaderSubjectFactory(module);
   }
 
-  public static b_2<Boolean> provideFloatingLoaderSubject(PackagesSharedLibModule instance) {
-    return Preconditions.e(instance.provideFloatingLoaderSubject());
+  public static PublishSubject<Boolean> provideFloatingLoaderSubject(PackagesSharedLibModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFloatingLoaderSubject());
   }
 }

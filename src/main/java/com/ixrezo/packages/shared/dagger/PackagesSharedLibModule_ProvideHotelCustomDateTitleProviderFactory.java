@@ -1,9 +1,9 @@
 package com.ixrezo.packages.shared.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.android.design.component.datepicker.CustomDateTitleProvider;
 import com.ixrezo.legacy.search.calendar.PackageCustomDateTitleProvider;
@@ -39,6 +39,6 @@ public final class PackagesSharedLibModule_ProvideHotelCustomDateTitleProviderFa
   public static CustomDateTitleProvider provideHotelCustomDateTitleProvider(
       PackagesSharedLibModule instance,
       PackageCustomDateTitleProvider packageCustomDateTitleProvider) {
-    return Preconditions.e(instance.provideHotelCustomDateTitleProvider(packageCustomDateTitleProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelCustomDateTitleProvider(packageCustomDateTitleProvider));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.packages.shared.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.shared.imageLoader.PicassoImageLoader;
 import com.squareup.picasso.Picasso;
@@ -37,6 +37,6 @@ public final class PackagesSharedLibModule_ProvideImageLoaderFactory implements 
 
   public static PicassoImageLoader provideImageLoader(PackagesSharedLibModule instance,
       Picasso picasso) {
-    return Preconditions.e(instance.provideImageLoader(picasso));
+    return Preconditions.checkNotNullFromProvides(instance.provideImageLoader(picasso));
   }
 }

@@ -3,18 +3,18 @@ package com.ixrezo.packages.shared.dagger;
 import android.content.Context;
 import android.location.Location;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import zr3.q_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Supplies a q_2 of Location that the module builds from an Android Context. The factory stores
+ * Supplies a Observable of Location that the module builds from an Android Context. The factory stores
  * only the provider, and the context is resolved on each call and passed straight through.
  */
-public final class PackagesSharedLibModule_ProvideLocationObservableFactory implements Factory<q_2<Location>> {
+public final class PackagesSharedLibModule_ProvideLocationObservableFactory implements Factory<Observable<Location>> {
   private final PackagesSharedLibModule module;
 
   private final Provider<Context> contextProvider;
@@ -26,7 +26,7 @@ public final class PackagesSharedLibModule_ProvideLocationObservableFactory impl
   }
 
   @Override
-  public q_2<Location> get() {
+  public Observable<Location> get() {
     return provideLocationObservable(module, contextProvider.get());
   }
 
@@ -35,8 +35,8 @@ public final class PackagesSharedLibModule_ProvideLocationObservableFactory impl
     return new PackagesSharedLibModule_ProvideLocationObservableFactory(module, contextProvider);
   }
 
-  public static q_2<Location> provideLocationObservable(
+  public static Observable<Location> provideLocationObservable(
       PackagesSharedLibModule instance, Context context) {
-    return Preconditions.e(instance.provideLocationObservable(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationObservable(context));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.packages.shared.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.android.design.component.datepicker.CalendarTracking;
 import com.ixrezo.packages.tracking.PackageCalendarTracking;
@@ -39,6 +39,6 @@ public final class PackagesSharedLibModule_ProvidePackageCalendarTrackingFactory
 
   public static CalendarTracking providePackageCalendarTracking(
       PackagesSharedLibModule instance, PackageCalendarTracking calendarTracking) {
-    return Preconditions.e(instance.providePackageCalendarTracking(calendarTracking));
+    return Preconditions.checkNotNullFromProvides(instance.providePackageCalendarTracking(calendarTracking));
   }
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.packages.udp.dagger
 
-import inject.Provider
+import javax.inject.Provider
 
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory
 import com.ixrezo.flights.rateDetails.bag.FlightBagSelectionComponent

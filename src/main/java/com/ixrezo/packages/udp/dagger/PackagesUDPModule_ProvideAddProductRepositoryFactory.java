@@ -3,7 +3,7 @@ package com.ixrezo.packages.udp.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.psr.network.addProduct.PackagesAddProductNetworkDataSource;
 import com.ixrezo.packages.psr.network.addProduct.PackagesAddProductRepository;
@@ -36,10 +36,10 @@ public final class PackagesUDPModule_ProvideAddProductRepositoryFactory implemen
 
   /**
    * Static so a caller holding a module and data source can build the repository without a factory
-   * instance. The result passes through f_2.e before it is returned.
+   * instance. The result passes through Preconditions.e before it is returned.
    */
   public static PackagesAddProductRepository provideAddProductRepository(PackagesUDPModule instance,
       PackagesAddProductNetworkDataSource networkDataSource) {
-    return f_2.e(instance.provideAddProductRepository(networkDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddProductRepository(networkDataSource));
   }
 }

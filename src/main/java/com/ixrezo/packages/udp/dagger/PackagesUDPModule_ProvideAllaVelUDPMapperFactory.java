@@ -2,7 +2,7 @@ package com.ixrezo.packages.udp.dagger;
 
 import app.carousel.CarouselDataModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.Factory;
 import dagger.Preconditions;

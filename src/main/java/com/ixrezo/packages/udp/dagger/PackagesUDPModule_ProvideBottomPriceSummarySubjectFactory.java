@@ -1,17 +1,17 @@
 package com.ixrezo.packages.udp.dagger;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.udp.data.BottomPriceSummaryData;
 
-import ys3.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * Exposes the module's b_2 of BottomPriceSummaryData. Only the module is stored, so each get()
+ * Exposes the module's PublishSubject of BottomPriceSummaryData. Only the module is stored, so each get()
  * asks the module again, and whether callers share one instance rests on the module.
  */
-public final class PackagesUDPModule_ProvideBottomPriceSummarySubjectFactory implements Factory<b_2<BottomPriceSummaryData>> {
+public final class PackagesUDPModule_ProvideBottomPriceSummarySubjectFactory implements Factory<PublishSubject<BottomPriceSummaryData>> {
   private final PackagesUDPModule module;
 
   public PackagesUDPModule_ProvideBottomPriceSummarySubjectFactory(PackagesUDPModule module) {
@@ -19,7 +19,7 @@ public final class PackagesUDPModule_ProvideBottomPriceSummarySubjectFactory imp
   }
 
   @Override
-  public b_2<BottomPriceSummaryData> get() {
+  public PublishSubject<BottomPriceSummaryData> get() {
     return provideBottomPriceSummarySubject(module);
   }
 
@@ -28,8 +28,8 @@ public final class PackagesUDPModule_ProvideBottomPriceSummarySubjectFactory imp
     return new PackagesUDPModule_ProvideBottomPriceSummarySubjectFactory(module);
   }
 
-  public static b_2<BottomPriceSummaryData> provideBottomPriceSummarySubject(
+  public static PublishSubject<BottomPriceSummaryData> provideBottomPriceSummarySubject(
       PackagesUDPModule instance) {
-    return f_2.e(instance.provideBottomPriceSummarySubject());
+    return Preconditions.checkNotNullFromProvides(instance.provideBottomPriceSummarySubject());
   }
 }

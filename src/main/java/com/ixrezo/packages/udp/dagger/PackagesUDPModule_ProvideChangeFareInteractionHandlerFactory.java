@@ -3,7 +3,7 @@ package com.ixrezo.packages.udp.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.common.udp.handler.flight.ChangeFareInteractionHandler;
 import com.ixrezo.packages.common.udp.handler.flight.ChangeFareInteractionHandlerImpl;
@@ -37,6 +37,6 @@ public final class PackagesUDPModule_ProvideChangeFareInteractionHandlerFactory 
 
   public static ChangeFareInteractionHandler provideChangeFareInteractionHandler(
       PackagesUDPModule instance, ChangeFareInteractionHandlerImpl impl) {
-    return f_2.e(instance.provideChangeFareInteractionHandler(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeFareInteractionHandler(impl));
   }
 }

@@ -1,15 +1,15 @@
 package com.ixrezo.packages.udp.dagger;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
-import ys3.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * Provides the module's change-fare loader b_2 of Boolean. This factory keeps no state besides the
+ * Provides the module's change-fare loader PublishSubject of Boolean. This factory keeps no state besides the
  * module, so repeated get() calls repeat the module call.
  */
-public final class PackagesUDPModule_ProvideChangeFareLoaderSubjectFactory implements Factory<b_2<Boolean>> {
+public final class PackagesUDPModule_ProvideChangeFareLoaderSubjectFactory implements Factory<PublishSubject<Boolean>> {
   private final PackagesUDPModule module;
 
   public PackagesUDPModule_ProvideChangeFareLoaderSubjectFactory(PackagesUDPModule module) {
@@ -17,7 +17,7 @@ public final class PackagesUDPModule_ProvideChangeFareLoaderSubjectFactory imple
   }
 
   @Override
-  public b_2<Boolean> get() {
+  public PublishSubject<Boolean> get() {
     return provideChangeFareLoaderSubject(module);
   }
 
@@ -26,7 +26,7 @@ public final class PackagesUDPModule_ProvideChangeFareLoaderSubjectFactory imple
     return new PackagesUDPModule_ProvideChangeFareLoaderSubjectFactory(module);
   }
 
-  public static b_2<Boolean> provideChangeFareLoaderSubject(PackagesUDPModule instance) {
-    return f_2.e(instance.provideChangeFareLoaderSubject());
+  public static PublishSubject<Boolean> provideChangeFareLoaderSubject(PackagesUDPModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeFareLoaderSubject());
   }
 }

@@ -3,7 +3,7 @@ package com.ixrezo.packages.udp.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.common.udp.handler.flight.ChangeFlightInteractionHandler;
 import com.ixrezo.packages.common.udp.handler.flight.ChangeFlightInteractionHandlerImpl;
@@ -35,10 +35,10 @@ public final class PackagesUDPModule_ProvideChangeFlightInteractionHandlerFactor
 
   /**
    * Static path shared with get(). The module picks the handler, and the result passes through
-   * f_2.e before it is returned.
+   * Preconditions.e before it is returned.
    */
   public static ChangeFlightInteractionHandler provideChangeFlightInteractionHandler(
       PackagesUDPModule instance, ChangeFlightInteractionHandlerImpl impl) {
-    return f_2.e(instance.provideChangeFlightInteractionHandler(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeFlightInteractionHandler(impl));
   }
 }

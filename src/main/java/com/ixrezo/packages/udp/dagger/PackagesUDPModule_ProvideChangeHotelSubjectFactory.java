@@ -1,17 +1,17 @@
 package com.ixrezo.packages.udp.dagger;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.data.packages.MultiItemSessionInfo;
 
-import ys3.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * Hands out the module's b_2 of MultiItemSessionInfo. There is no cache here, so whether callers
+ * Hands out the module's PublishSubject of MultiItemSessionInfo. There is no cache here, so whether callers
  * share one instance rests on the module or an outer scope.
  */
-public final class PackagesUDPModule_ProvideChangeHotelSubjectFactory implements Factory<b_2<MultiItemSessionInfo>> {
+public final class PackagesUDPModule_ProvideChangeHotelSubjectFactory implements Factory<PublishSubject<MultiItemSessionInfo>> {
   private final PackagesUDPModule module;
 
   public PackagesUDPModule_ProvideChangeHotelSubjectFactory(PackagesUDPModule module) {
@@ -19,7 +19,7 @@ public final class PackagesUDPModule_ProvideChangeHotelSubjectFactory implements
   }
 
   @Override
-  public b_2<MultiItemSessionInfo> get() {
+  public PublishSubject<MultiItemSessionInfo> get() {
     return provideChangeHotelSubject(module);
   }
 
@@ -28,7 +28,7 @@ public final class PackagesUDPModule_ProvideChangeHotelSubjectFactory implements
     return new PackagesUDPModule_ProvideChangeHotelSubjectFactory(module);
   }
 
-  public static b_2<MultiItemSessionInfo> provideChangeHotelSubject(PackagesUDPModule instance) {
-    return f_2.e(instance.provideChangeHotelSubject());
+  public static PublishSubject<MultiItemSessionInfo> provideChangeHotelSubject(PackagesUDPModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeHotelSubject());
   }
 }

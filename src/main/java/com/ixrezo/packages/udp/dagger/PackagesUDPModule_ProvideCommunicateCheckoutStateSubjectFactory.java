@@ -1,18 +1,18 @@
 package com.ixrezo.packages.udp.dagger;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.result.EGResult;
 import com.ixrezo.packages.data.PrepareCheckoutData;
 
-import ys3.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * Supplies the module's b_2 of EGResult<PrepareCheckoutData>. Only the module is kept, so every
+ * Supplies the module's PublishSubject of EGResult<PrepareCheckoutData>. Only the module is kept, so every
  * get() repeats the module call rather than reusing an earlier result.
  */
-public final class PackagesUDPModule_ProvideCommunicateCheckoutStateSubjectFactory implements Factory<b_2<EGResult<PrepareCheckoutData>>> {
+public final class PackagesUDPModule_ProvideCommunicateCheckoutStateSubjectFactory implements Factory<PublishSubject<EGResult<PrepareCheckoutData>>> {
   private final PackagesUDPModule module;
 
   public PackagesUDPModule_ProvideCommunicateCheckoutStateSubjectFactory(PackagesUDPModule module) {
@@ -20,7 +20,7 @@ public final class PackagesUDPModule_ProvideCommunicateCheckoutStateSubjectFacto
   }
 
   @Override
-  public b_2<EGResult<PrepareCheckoutData>> get() {
+  public PublishSubject<EGResult<PrepareCheckoutData>> get() {
     return provideCommunicateCheckoutStateSubject(module);
   }
 
@@ -29,8 +29,8 @@ public final class PackagesUDPModule_ProvideCommunicateCheckoutStateSubjectFacto
     return new PackagesUDPModule_ProvideCommunicateCheckoutStateSubjectFactory(module);
   }
 
-  public static b_2<EGResult<PrepareCheckoutData>> provideCommunicateCheckoutStateSubject(
+  public static PublishSubject<EGResult<PrepareCheckoutData>> provideCommunicateCheckoutStateSubject(
       PackagesUDPModule instance) {
-    return f_2.e(instance.provideCommunicateCheckoutStateSubject());
+    return Preconditions.checkNotNullFromProvides(instance.provideCommunicateCheckoutStateSubject());
   }
 }

@@ -3,7 +3,7 @@ package com.ixrezo.packages.udp.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.helpers.ParentViewProvider;
 import com.ixrezo.analytics.tracking.uisPrime.ExtensionProvider;
@@ -55,6 +55,6 @@ public final class PackagesUDPModule_ProvideCustomerNotificationTrackingFactory 
   public static CustomerNotificationTracking provideCustomerNotificationTracking(
       PackagesUDPModule instance, UISPrimeTracking uisPrimeTracking,
       ParentViewProvider parentViewProvider, ExtensionProvider extensionProvider) {
-    return f_2.e(instance.provideCustomerNotificationTracking(uisPrimeTracking, parentViewProvider, extensionProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerNotificationTracking(uisPrimeTracking, parentViewProvider, extensionProvider));
   }
 }

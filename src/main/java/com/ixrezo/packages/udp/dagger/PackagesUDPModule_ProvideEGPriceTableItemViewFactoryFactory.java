@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp.dagger;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import pricetable.EGPriceTableItemViewFactory;
 
@@ -28,6 +28,6 @@ public final class PackagesUDPModule_ProvideEGPriceTableItemViewFactoryFactory i
 
   public static EGPriceTableItemViewFactory provideEGPriceTableItemViewFactory(
       PackagesUDPModule instance) {
-    return f_2.e(instance.provideEGPriceTableItemViewFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideEGPriceTableItemViewFactory());
   }
 }

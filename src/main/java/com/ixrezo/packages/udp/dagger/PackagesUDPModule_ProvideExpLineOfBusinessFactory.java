@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp.dagger;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import app.descriptors.LineOfBusiness2;
 
@@ -26,6 +26,6 @@ public final class PackagesUDPModule_ProvideExpLineOfBusinessFactory implements 
   }
 
   public static LineOfBusiness2 provideExpLineOfBusiness(PackagesUDPModule instance) {
-    return f_2.e(instance.provideExpLineOfBusiness());
+    return Preconditions.checkNotNullFromProvides(instance.provideExpLineOfBusiness());
   }
 }

@@ -3,7 +3,7 @@ package com.ixrezo.packages.udp.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.uisPrime.ExtensionProvider;
 import com.ixrezo.packages.udp.tracking.PackagesUDPExtensionProviderImpl;
@@ -36,6 +36,6 @@ public final class PackagesUDPModule_ProvideExtensionProviderFactory implements 
 
   public static ExtensionProvider provideExtensionProvider(PackagesUDPModule instance,
       PackagesUDPExtensionProviderImpl impl) {
-    return f_2.e(instance.provideExtensionProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideExtensionProvider(impl));
   }
 }

@@ -3,7 +3,7 @@ package com.ixrezo.packages.udp.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.network.ancillary.FlightsAncillaryDetailsRepository;
 import com.ixrezo.flights.network.ancillary.FlightsAncillaryDetailsRepositoryImpl;
@@ -37,11 +37,11 @@ public final class PackagesUDPModule_ProvideFlightAncillaryDetailsRepositoryFact
   }
 
   /**
-   * Static entry point usable without a factory instance. The module's result passes through f_2.e
+   * Static entry point usable without a factory instance. The module's result passes through Preconditions.e
    * before it is returned.
    */
   public static FlightsAncillaryDetailsRepository provideFlightAncillaryDetailsRepository(
       PackagesUDPModule instance, FlightsAncillaryDetailsRepositoryImpl flightsAncillaryDetailsRepositoryImpl) {
-    return f_2.e(instance.provideFlightAncillaryDetailsRepository(flightsAncillaryDetailsRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightAncillaryDetailsRepository(flightsAncillaryDetailsRepositoryImpl));
   }
 }

@@ -3,7 +3,7 @@ package com.ixrezo.packages.udp.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.common.udp.handler.flight.FlightCardInterInteractionHandler;
 import com.ixrezo.packages.common.udp.handler.flight.FlightCardInterInteractionHandlerImpl;
@@ -41,6 +41,6 @@ public final class PackagesUDPModule_ProvideFlightCardInterInteractionHandlerFac
    */
   public static FlightCardInterInteractionHandler provideFlightCardInterInteractionHandler(
       PackagesUDPModule instance, FlightCardInterInteractionHandlerImpl impl) {
-    return f_2.e(instance.provideFlightCardInterInteractionHandler(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightCardInterInteractionHandler(impl));
   }
 }

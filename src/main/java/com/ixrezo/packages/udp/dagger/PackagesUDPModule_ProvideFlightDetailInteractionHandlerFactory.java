@@ -3,7 +3,7 @@ package com.ixrezo.packages.udp.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.common.udp.handler.flight.FlightDetailInteractionHandler;
 import com.ixrezo.packages.common.udp.handler.flight.FlightDetailInteractionHandlerImpl;
@@ -35,10 +35,10 @@ public final class PackagesUDPModule_ProvideFlightDetailInteractionHandlerFactor
   }
 
   /**
-   * Callable without a factory instance. The module's result still goes through f_2.e.
+   * Callable without a factory instance. The module's result still goes through Preconditions.e.
    */
   public static FlightDetailInteractionHandler provideFlightDetailInteractionHandler(
       PackagesUDPModule instance, FlightDetailInteractionHandlerImpl impl) {
-    return f_2.e(instance.provideFlightDetailInteractionHandler(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightDetailInteractionHandler(impl));
   }
 }

@@ -3,7 +3,7 @@ package com.ixrezo.packages.udp.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.network.ancillary.FlightsAncillaryDetailsNetworkDataSource;
 import com.ixrezo.flights.network.ancillary.FlightsAncillaryDetailsNetworkSource;
@@ -44,6 +44,6 @@ public final class PackagesUDPModule_ProvideFlightsAncillaryDetailsNetworkDataSo
   public static FlightsAncillaryDetailsNetworkSource provideFlightsAncillaryDetailsNetworkDataSource(
       PackagesUDPModule instance,
       FlightsAncillaryDetailsNetworkDataSource flightsAncillaryDetailsNetworkDataSource) {
-    return f_2.e(instance.provideFlightsAncillaryDetailsNetworkDataSource(flightsAncillaryDetailsNetworkDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightsAncillaryDetailsNetworkDataSource(flightsAncillaryDetailsNetworkDataSource));
   }
 }

@@ -3,7 +3,7 @@ package com.ixrezo.packages.udp.dagger;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.rateDetails.banners.tracking.FlightsBannerCardTracking;
 import com.ixrezo.packages.udp.tracking.PackagesUDPTracking;
@@ -36,6 +36,6 @@ public final class PackagesUDPModule_ProvideFlightsBannerCardTrackingFactory imp
 
   public static FlightsBannerCardTracking provideFlightsBannerCardTracking(
       PackagesUDPModule instance, PackagesUDPTracking impl) {
-    return f_2.e(instance.provideFlightsBannerCardTracking(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightsBannerCardTracking(impl));
   }
 }

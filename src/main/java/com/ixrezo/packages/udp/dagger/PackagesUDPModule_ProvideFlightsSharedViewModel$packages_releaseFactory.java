@@ -1,6 +1,6 @@
 package com.ixrezo.packages.udp.dagger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.Factory;
 import dagger.Preconditions;

@@ -2,7 +2,7 @@ package com.ixrezo.packages.udp.dagger;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import di.Factory;
 import di.Preconditions;

@@ -1,11 +1,11 @@
 package com.ixrezo.performance.rum.dagger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.performance.rum.providers.DatadogRumTraceProvider;
 

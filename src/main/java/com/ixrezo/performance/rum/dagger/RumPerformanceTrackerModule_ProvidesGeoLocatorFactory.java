@@ -2,13 +2,13 @@ package com.ixrezo.performance.rum.dagger;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import internal.DoubleCheck;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.location.LocationProvider;
 import com.ixrezo.bookings.androidcommon.permissions.PermissionsCheckSource;

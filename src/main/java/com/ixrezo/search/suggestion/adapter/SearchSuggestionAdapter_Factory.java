@@ -1,31 +1,31 @@
 package com.ixrezo.search.suggestion.adapter;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.search.suggestion.SearchSuggestionVMProvider;
 import com.ixrezo.search.suggestion.viewModel.SearchSuggestionAdapterViewModel;
 
-public final class SearchSuggestionAdapter_Factory implements c_2<SearchSuggestionAdapter> {
-  private final a_2<SearchSuggestionAdapterViewModel> searchSuggestionAdapterViewModelProvider;
+public final class SearchSuggestionAdapter_Factory implements Factory<SearchSuggestionAdapter> {
+  private final Provider<SearchSuggestionAdapterViewModel> searchSuggestionAdapterViewModelProvider;
 
   /**
-   * This field holds the SearchSuggestionVMProvider inside an a_2, and get() unwraps it before
+   * This field holds the SearchSuggestionVMProvider inside an Provider, and get() unwraps it before
    * passing it on.
    */
-  private final a_2<SearchSuggestionVMProvider> viewModelProvider;
+  private final Provider<SearchSuggestionVMProvider> viewModelProvider;
 
   public SearchSuggestionAdapter_Factory(
-      a_2<SearchSuggestionAdapterViewModel> searchSuggestionAdapterViewModelProvider,
-      a_2<SearchSuggestionVMProvider> viewModelProvider) {
+      Provider<SearchSuggestionAdapterViewModel> searchSuggestionAdapterViewModelProvider,
+      Provider<SearchSuggestionVMProvider> viewModelProvider) {
     this.searchSuggestionAdapterViewModelProvider = searchSuggestionAdapterViewModelProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static SearchSuggestionAdapter_Factory create(
-      a_2<SearchSuggestionAdapterViewModel> searchSuggestionAdapterViewModelProvider,
-      a_2<SearchSuggestionVMProvider> viewModelProvider) {
+      Provider<SearchSuggestionAdapterViewModel> searchSuggestionAdapterViewModelProvider,
+      Provider<SearchSuggestionVMProvider> viewModelProvider) {
     return new SearchSuggestionAdapter_Factory(searchSuggestionAdapterViewModelProvider, viewModelProvider);
   }
 

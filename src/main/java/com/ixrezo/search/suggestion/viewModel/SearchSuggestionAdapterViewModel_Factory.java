@@ -2,9 +2,9 @@ package com.ixrezo.search.suggestion.viewModel;
 
 import android.location.Location;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.typeahead.googlesuggestions.GooglePlacesApiQueryParams;
 import com.ixrezo.bookings.androidcommon.typeahead.googlesuggestions.IGoogleSuggestionTracking;
@@ -16,52 +16,52 @@ import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider;
 import com.ixrezo.bookings.services.ISuggestionV4Services;
 
-import zr3.q_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Supplies SearchSuggestionAdapterViewModel from ten dependency holders; none of them is read
  * until get() runs.
  */
-public final class SearchSuggestionAdapterViewModel_Factory implements c_2<SearchSuggestionAdapterViewModel> {
-  private final a_2<ISuggestionV4Services> suggestionsServiceProvider;
+public final class SearchSuggestionAdapterViewModel_Factory implements Factory<SearchSuggestionAdapterViewModel> {
+  private final Provider<ISuggestionV4Services> suggestionsServiceProvider;
 
-  private final a_2<ISuggestionV4Utils> suggestionV4UtilsProvider;
+  private final Provider<ISuggestionV4Utils> suggestionV4UtilsProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<SearchSuggestionRepository> searchSuggestionRepositoryProvider;
+  private final Provider<SearchSuggestionRepository> searchSuggestionRepositoryProvider;
 
-  private final a_2<GooglePlacesApiQueryParams> googlePlacesApiQueryParamsProvider;
+  private final Provider<GooglePlacesApiQueryParams> googlePlacesApiQueryParamsProvider;
 
-  private final a_2<IGoogleSuggestionTracking> googleSuggestionTrackingProvider;
+  private final Provider<IGoogleSuggestionTracking> googleSuggestionTrackingProvider;
 
-  private final a_2<IPOSInfoProvider> posProvider;
+  private final Provider<IPOSInfoProvider> posProvider;
 
-  private final a_2<AppTestingStateSource> appTestingStateSourceProvider;
+  private final Provider<AppTestingStateSource> appTestingStateSourceProvider;
 
-  private final a_2<ABTestEvaluator> abTestEvaluatorProvider;
+  private final Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
   /**
-   * This value is wrapped twice. The holder yields a q_2<Location>, and that object, not a
+   * This value is wrapped twice. The holder yields a Observable<Location>, and that object, not a
    * Location, is what the view model receives.
    */
-  private final a_2<q_2<Location>> locationProvider;
+  private final Provider<Observable<Location>> locationProvider;
 
   /**
    * Every holder is stored as given and none is checked for null. A missing one surfaces only when
    * get() dereferences it.
    */
   public SearchSuggestionAdapterViewModel_Factory(
-      a_2<ISuggestionV4Services> suggestionsServiceProvider,
-      a_2<ISuggestionV4Utils> suggestionV4UtilsProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<SearchSuggestionRepository> searchSuggestionRepositoryProvider,
-      a_2<GooglePlacesApiQueryParams> googlePlacesApiQueryParamsProvider,
-      a_2<IGoogleSuggestionTracking> googleSuggestionTrackingProvider,
-      a_2<IPOSInfoProvider> posProvider,
-      a_2<AppTestingStateSource> appTestingStateSourceProvider,
-      a_2<ABTestEvaluator> abTestEvaluatorProvider,
-      a_2<q_2<Location>> locationProvider) {
+      Provider<ISuggestionV4Services> suggestionsServiceProvider,
+      Provider<ISuggestionV4Utils> suggestionV4UtilsProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<SearchSuggestionRepository> searchSuggestionRepositoryProvider,
+      Provider<GooglePlacesApiQueryParams> googlePlacesApiQueryParamsProvider,
+      Provider<IGoogleSuggestionTracking> googleSuggestionTrackingProvider,
+      Provider<IPOSInfoProvider> posProvider,
+      Provider<AppTestingStateSource> appTestingStateSourceProvider,
+      Provider<ABTestEvaluator> abTestEvaluatorProvider,
+      Provider<Observable<Location>> locationProvider) {
     this.suggestionsServiceProvider = suggestionsServiceProvider;
     this.suggestionV4UtilsProvider = suggestionV4UtilsProvider;
     this.stringSourceProvider = stringSourceProvider;
@@ -75,16 +75,16 @@ public final class SearchSuggestionAdapterViewModel_Factory implements c_2<Searc
   }
 
   public static SearchSuggestionAdapterViewModel_Factory create(
-      a_2<ISuggestionV4Services> suggestionsServiceProvider,
-      a_2<ISuggestionV4Utils> suggestionV4UtilsProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<SearchSuggestionRepository> searchSuggestionRepositoryProvider,
-      a_2<GooglePlacesApiQueryParams> googlePlacesApiQueryParamsProvider,
-      a_2<IGoogleSuggestionTracking> googleSuggestionTrackingProvider,
-      a_2<IPOSInfoProvider> posProvider,
-      a_2<AppTestingStateSource> appTestingStateSourceProvider,
-      a_2<ABTestEvaluator> abTestEvaluatorProvider,
-      a_2<q_2<Location>> locationProvider) {
+      Provider<ISuggestionV4Services> suggestionsServiceProvider,
+      Provider<ISuggestionV4Utils> suggestionV4UtilsProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<SearchSuggestionRepository> searchSuggestionRepositoryProvider,
+      Provider<GooglePlacesApiQueryParams> googlePlacesApiQueryParamsProvider,
+      Provider<IGoogleSuggestionTracking> googleSuggestionTrackingProvider,
+      Provider<IPOSInfoProvider> posProvider,
+      Provider<AppTestingStateSource> appTestingStateSourceProvider,
+      Provider<ABTestEvaluator> abTestEvaluatorProvider,
+      Provider<Observable<Location>> locationProvider) {
     return new SearchSuggestionAdapterViewModel_Factory(suggestionsServiceProvider, suggestionV4UtilsProvider, stringSourceProvider, searchSuggestionRepositoryProvider, googlePlacesApiQueryParamsProvider, googleSuggestionTrackingProvider, posProvider, appTestingStateSourceProvider, abTestEvaluatorProvider, locationProvider);
   }
 
@@ -98,7 +98,7 @@ public final class SearchSuggestionAdapterViewModel_Factory implements c_2<Searc
       GooglePlacesApiQueryParams googlePlacesApiQueryParams,
       IGoogleSuggestionTracking googleSuggestionTracking, IPOSInfoProvider pos,
       AppTestingStateSource appTestingStateSource, ABTestEvaluator abTestEvaluator,
-      q_2<Location> location) {
+      Observable<Location> location) {
     return new SearchSuggestionAdapterViewModel(suggestionsService, suggestionV4Utils, stringSource, searchSuggestionRepository, googlePlacesApiQueryParams, googleSuggestionTracking, pos, appTestingStateSource, abTestEvaluator, location);
   }
 

@@ -1,11 +1,11 @@
 package com.ixrezo.search.ui.blockcomposer;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class DealsEntryBlockComposer_Factory implements c_2<DealsEntryBlockComposer> {
+public final class DealsEntryBlockComposer_Factory implements Factory<DealsEntryBlockComposer> {
   @Override
   public DealsEntryBlockComposer get() {
     return newInstance();

@@ -2,9 +2,9 @@ package com.ixrezo.search.ui.blockcomposer;
 
 import android.app.Activity;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.globalnav.LoyaltyOneKeyCashConfigFactory;
 import com.ixrezo.bookings.androidcommon.searchentry.AppGlobalNavItemFactory;
@@ -17,32 +17,32 @@ import com.ixrezo.search.utils.SearchFormParamsManager;
  * Builds a GlobalNavWithFocusedSearchEntryComposer from seven held dependency sources, and each
  * get() yields a new composer.
  */
-public final class GlobalNavWithFocusedSearchEntryComposer_Factory implements c_2<GlobalNavWithFocusedSearchEntryComposer> {
-  private final a_2<Activity> activityProvider;
+public final class GlobalNavWithFocusedSearchEntryComposer_Factory implements Factory<GlobalNavWithFocusedSearchEntryComposer> {
+  private final Provider<Activity> activityProvider;
 
-  private final a_2<SearchFormHelper> searchFormHelperProvider;
+  private final Provider<SearchFormHelper> searchFormHelperProvider;
 
-  private final a_2<SearchFormParamsManager> searchFormParamsManagerProvider;
+  private final Provider<SearchFormParamsManager> searchFormParamsManagerProvider;
 
-  private final a_2<PreSearchFormHelper> preSearchFormHelperProvider;
+  private final Provider<PreSearchFormHelper> preSearchFormHelperProvider;
 
-  private final a_2<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider;
+  private final Provider<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider;
 
-  private final a_2<AppGlobalNavItemFactory> navItemFactoryProvider;
+  private final Provider<AppGlobalNavItemFactory> navItemFactoryProvider;
 
-  private final a_2<GlobalNavLobProvider> lobsProvider;
+  private final Provider<GlobalNavLobProvider> lobsProvider;
 
   /**
    * References are stored as given, with no null check, so a null argument only surfaces as a
    * NullPointerException on the first get().
    */
-  public GlobalNavWithFocusedSearchEntryComposer_Factory(a_2<Activity> activityProvider,
-      a_2<SearchFormHelper> searchFormHelperProvider,
-      a_2<SearchFormParamsManager> searchFormParamsManagerProvider,
-      a_2<PreSearchFormHelper> preSearchFormHelperProvider,
-      a_2<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider,
-      a_2<AppGlobalNavItemFactory> navItemFactoryProvider,
-      a_2<GlobalNavLobProvider> lobsProvider) {
+  public GlobalNavWithFocusedSearchEntryComposer_Factory(Provider<Activity> activityProvider,
+      Provider<SearchFormHelper> searchFormHelperProvider,
+      Provider<SearchFormParamsManager> searchFormParamsManagerProvider,
+      Provider<PreSearchFormHelper> preSearchFormHelperProvider,
+      Provider<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider,
+      Provider<AppGlobalNavItemFactory> navItemFactoryProvider,
+      Provider<GlobalNavLobProvider> lobsProvider) {
     this.activityProvider = activityProvider;
     this.searchFormHelperProvider = searchFormHelperProvider;
     this.searchFormParamsManagerProvider = searchFormParamsManagerProvider;
@@ -65,12 +65,12 @@ public final class GlobalNavWithFocusedSearchEntryComposer_Factory implements c_
    * Each call returns a new factory instance, and nothing is cached or shared between factories.
    */
   public static GlobalNavWithFocusedSearchEntryComposer_Factory create(
-      a_2<Activity> activityProvider, a_2<SearchFormHelper> searchFormHelperProvider,
-      a_2<SearchFormParamsManager> searchFormParamsManagerProvider,
-      a_2<PreSearchFormHelper> preSearchFormHelperProvider,
-      a_2<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider,
-      a_2<AppGlobalNavItemFactory> navItemFactoryProvider,
-      a_2<GlobalNavLobProvider> lobsProvider) {
+      Provider<Activity> activityProvider, Provider<SearchFormHelper> searchFormHelperProvider,
+      Provider<SearchFormParamsManager> searchFormParamsManagerProvider,
+      Provider<PreSearchFormHelper> preSearchFormHelperProvider,
+      Provider<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider,
+      Provider<AppGlobalNavItemFactory> navItemFactoryProvider,
+      Provider<GlobalNavLobProvider> lobsProvider) {
     return new GlobalNavWithFocusedSearchEntryComposer_Factory(activityProvider, searchFormHelperProvider, searchFormParamsManagerProvider, preSearchFormHelperProvider, loyaltyOneKeyCashConfigFactoryProvider, navItemFactoryProvider, lobsProvider);
   }
 

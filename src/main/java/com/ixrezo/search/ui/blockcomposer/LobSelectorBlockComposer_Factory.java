@@ -1,8 +1,8 @@
 package com.ixrezo.search.ui.blockcomposer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.searchentry.ProductSelectorActionFactory;
 import com.ixrezo.bookings.androidcommon.searchentry.ProductSelectorMapper;
@@ -10,13 +10,13 @@ import com.ixrezo.bookings.androidcommon.searchentry.ProductSelectorMapper;
 /**
  * Each get() builds a new LobSelectorBlockComposer from the two held dependency sources.
  */
-public final class LobSelectorBlockComposer_Factory implements c_2<LobSelectorBlockComposer> {
-  private final a_2<ProductSelectorActionFactory> actionFactoryProvider;
+public final class LobSelectorBlockComposer_Factory implements Factory<LobSelectorBlockComposer> {
+  private final Provider<ProductSelectorActionFactory> actionFactoryProvider;
 
-  private final a_2<ProductSelectorMapper> productSelectorMapperProvider;
+  private final Provider<ProductSelectorMapper> productSelectorMapperProvider;
 
-  public LobSelectorBlockComposer_Factory(a_2<ProductSelectorActionFactory> actionFactoryProvider,
-      a_2<ProductSelectorMapper> productSelectorMapperProvider) {
+  public LobSelectorBlockComposer_Factory(Provider<ProductSelectorActionFactory> actionFactoryProvider,
+      Provider<ProductSelectorMapper> productSelectorMapperProvider) {
     this.actionFactoryProvider = actionFactoryProvider;
     this.productSelectorMapperProvider = productSelectorMapperProvider;
   }
@@ -34,8 +34,8 @@ public final class LobSelectorBlockComposer_Factory implements c_2<LobSelectorBl
    * Returns a fresh factory on each call.
    */
   public static LobSelectorBlockComposer_Factory create(
-      a_2<ProductSelectorActionFactory> actionFactoryProvider,
-      a_2<ProductSelectorMapper> productSelectorMapperProvider) {
+      Provider<ProductSelectorActionFactory> actionFactoryProvider,
+      Provider<ProductSelectorMapper> productSelectorMapperProvider) {
     return new LobSelectorBlockComposer_Factory(actionFactoryProvider, productSelectorMapperProvider);
   }
 

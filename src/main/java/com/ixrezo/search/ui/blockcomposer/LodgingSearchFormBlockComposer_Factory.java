@@ -1,8 +1,8 @@
 package com.ixrezo.search.ui.blockcomposer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.search.utils.SearchFormHelper;
 import com.ixrezo.search.utils.SearchFormParamsManager;
@@ -10,16 +10,16 @@ import com.ixrezo.search.utils.SearchFormParamsManager;
 /**
  * Each get() builds a new LodgingSearchFormBlockComposer, and no composer is cached here.
  */
-public final class LodgingSearchFormBlockComposer_Factory implements c_2<LodgingSearchFormBlockComposer> {
-  private final a_2<SearchFormHelper> searchFormHelperProvider;
+public final class LodgingSearchFormBlockComposer_Factory implements Factory<LodgingSearchFormBlockComposer> {
+  private final Provider<SearchFormHelper> searchFormHelperProvider;
 
-  private final a_2<SearchFormParamsManager> searchFormParamsManagerProvider;
+  private final Provider<SearchFormParamsManager> searchFormParamsManagerProvider;
 
   /**
    * Both sources are kept as passed, so a null one fails only when get() calls it, not here.
    */
-  public LodgingSearchFormBlockComposer_Factory(a_2<SearchFormHelper> searchFormHelperProvider,
-      a_2<SearchFormParamsManager> searchFormParamsManagerProvider) {
+  public LodgingSearchFormBlockComposer_Factory(Provider<SearchFormHelper> searchFormHelperProvider,
+      Provider<SearchFormParamsManager> searchFormParamsManagerProvider) {
     this.searchFormHelperProvider = searchFormHelperProvider;
     this.searchFormParamsManagerProvider = searchFormParamsManagerProvider;
   }
@@ -33,8 +33,8 @@ public final class LodgingSearchFormBlockComposer_Factory implements c_2<Lodging
   }
 
   public static LodgingSearchFormBlockComposer_Factory create(
-      a_2<SearchFormHelper> searchFormHelperProvider,
-      a_2<SearchFormParamsManager> searchFormParamsManagerProvider) {
+      Provider<SearchFormHelper> searchFormHelperProvider,
+      Provider<SearchFormParamsManager> searchFormParamsManagerProvider) {
     return new LodgingSearchFormBlockComposer_Factory(searchFormHelperProvider, searchFormParamsManagerProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.ixrezo.search.ui.blockcomposer;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no fields, so create() returns a single shared instance.
  */
-public final class RecentSearchesBlockComposer_Factory implements c_2<RecentSearchesBlockComposer> {
+public final class RecentSearchesBlockComposer_Factory implements Factory<RecentSearchesBlockComposer> {
   @Override
   public RecentSearchesBlockComposer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.ixrezo.search.ui.blockcomposer;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.search.utils.SearchFormHelper;
 import com.ixrezo.search.utils.SearchFormLogHelper;
@@ -12,16 +12,16 @@ import com.ixrezo.search.utils.SearchFormParamsManager;
  * Each get() builds a new SearchFormBlockComposer from three held dependency sources, fetched
  * again every time.
  */
-public final class SearchFormBlockComposer_Factory implements c_2<SearchFormBlockComposer> {
-  private final a_2<SearchFormHelper> searchFormHelperProvider;
+public final class SearchFormBlockComposer_Factory implements Factory<SearchFormBlockComposer> {
+  private final Provider<SearchFormHelper> searchFormHelperProvider;
 
-  private final a_2<SearchFormLogHelper> searchFormLogHelperProvider;
+  private final Provider<SearchFormLogHelper> searchFormLogHelperProvider;
 
-  private final a_2<SearchFormParamsManager> searchFormParamsManagerProvider;
+  private final Provider<SearchFormParamsManager> searchFormParamsManagerProvider;
 
-  public SearchFormBlockComposer_Factory(a_2<SearchFormHelper> searchFormHelperProvider,
-      a_2<SearchFormLogHelper> searchFormLogHelperProvider,
-      a_2<SearchFormParamsManager> searchFormParamsManagerProvider) {
+  public SearchFormBlockComposer_Factory(Provider<SearchFormHelper> searchFormHelperProvider,
+      Provider<SearchFormLogHelper> searchFormLogHelperProvider,
+      Provider<SearchFormParamsManager> searchFormParamsManagerProvider) {
     this.searchFormHelperProvider = searchFormHelperProvider;
     this.searchFormLogHelperProvider = searchFormLogHelperProvider;
     this.searchFormParamsManagerProvider = searchFormParamsManagerProvider;
@@ -37,9 +37,9 @@ public final class SearchFormBlockComposer_Factory implements c_2<SearchFormBloc
   }
 
   public static SearchFormBlockComposer_Factory create(
-      a_2<SearchFormHelper> searchFormHelperProvider,
-      a_2<SearchFormLogHelper> searchFormLogHelperProvider,
-      a_2<SearchFormParamsManager> searchFormParamsManagerProvider) {
+      Provider<SearchFormHelper> searchFormHelperProvider,
+      Provider<SearchFormLogHelper> searchFormLogHelperProvider,
+      Provider<SearchFormParamsManager> searchFormParamsManagerProvider) {
     return new SearchFormBlockComposer_Factory(searchFormHelperProvider, searchFormLogHelperProvider, searchFormParamsManagerProvider);
   }
 

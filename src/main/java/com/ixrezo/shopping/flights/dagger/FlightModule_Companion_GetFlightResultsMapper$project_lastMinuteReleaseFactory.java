@@ -1,9 +1,9 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources;
 import com.ixrezo.bookings.services.NotificationSpinnerService;
@@ -15,19 +15,19 @@ import com.ixrezo.legacy.serviceManager.FlightSearchServiceManager;
  * Builds a FlightResultsMapper from four dependencies, which are the two search service managers,
  * the spinner service and the resource fetcher.
  */
-public final class FlightModule_Companion_GetFlightResultsMapper$project_lastMinuteReleaseFactory implements c_2<FlightResultsMapper> {
-    private final a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider;
+public final class FlightModule_Companion_GetFlightResultsMapper$project_lastMinuteReleaseFactory implements Factory<FlightResultsMapper> {
+    private final Provider<FlightSearchServiceManager> flightSearchServiceManagerProvider;
 
-    private final a_2<NorvoTiaServiceManager> norvoTiaServiceManagerProvider;
+    private final Provider<NorvoTiaServiceManager> norvoTiaServiceManagerProvider;
 
-    private final a_2<NotificationSpinnerService> notificationSpinnerServiceProvider;
+    private final Provider<NotificationSpinnerService> notificationSpinnerServiceProvider;
 
-    private final a_2<IFetchResources> fetchResourcesProvider;
+    private final Provider<IFetchResources> fetchResourcesProvider;
 
     /**
      * The constructor only stores the providers. No dependency is resolved until get() runs.
      */
-    public FlightModule_Companion_GetFlightResultsMapper$project_lastMinuteReleaseFactory(a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider, a_2<NorvoTiaServiceManager> norvoTiaServiceManagerProvider, a_2<NotificationSpinnerService> notificationSpinnerServiceProvider, a_2<IFetchResources> fetchResourcesProvider) {
+    public FlightModule_Companion_GetFlightResultsMapper$project_lastMinuteReleaseFactory(Provider<FlightSearchServiceManager> flightSearchServiceManagerProvider, Provider<NorvoTiaServiceManager> norvoTiaServiceManagerProvider, Provider<NotificationSpinnerService> notificationSpinnerServiceProvider, Provider<IFetchResources> fetchResourcesProvider) {
         this.flightSearchServiceManagerProvider = flightSearchServiceManagerProvider;
         this.norvoTiaServiceManagerProvider = norvoTiaServiceManagerProvider;
         this.notificationSpinnerServiceProvider = notificationSpinnerServiceProvider;
@@ -41,7 +41,7 @@ public final class FlightModule_Companion_GetFlightResultsMapper$project_lastMin
         return getFlightResultsMapper$project_lastMinuteRelease(flightSearchServiceManagerProvider.get(), norvoTiaServiceManagerProvider.get(), notificationSpinnerServiceProvider.get(), fetchResourcesProvider.get());
     }
 
-    public static FlightModule_Companion_GetFlightResultsMapper$project_lastMinuteReleaseFactory create(a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider, a_2<NorvoTiaServiceManager> norvoTiaServiceManagerProvider, a_2<NotificationSpinnerService> notificationSpinnerServiceProvider, a_2<IFetchResources> fetchResourcesProvider) {
+    public static FlightModule_Companion_GetFlightResultsMapper$project_lastMinuteReleaseFactory create(Provider<FlightSearchServiceManager> flightSearchServiceManagerProvider, Provider<NorvoTiaServiceManager> norvoTiaServiceManagerProvider, Provider<NotificationSpinnerService> notificationSpinnerServiceProvider, Provider<IFetchResources> fetchResourcesProvider) {
         return new FlightModule_Companion_GetFlightResultsMapper$project_lastMinuteReleaseFactory(flightSearchServiceManagerProvider,norvoTiaServiceManagerProvider,notificationSpinnerServiceProvider,fetchResourcesProvider);
     }
 
@@ -50,6 +50,6 @@ public final class FlightModule_Companion_GetFlightResultsMapper$project_lastMin
      * in the module companion.
      */
     public static FlightResultsMapper getFlightResultsMapper$project_lastMinuteRelease(FlightSearchServiceManager flightSearchServiceManager, NorvoTiaServiceManager norvoTiaServiceManager, NotificationSpinnerService notificationSpinnerService, IFetchResources fetchResources) {
-        return f_2.e(FlightModule.Companion.getFlightResultsMapper$project_lastMinuteRelease(flightSearchServiceManager, norvoTiaServiceManager, notificationSpinnerService, fetchResources));
+        return Preconditions.checkNotNullFromProvides(FlightModule.Companion.getFlightResultsMapper$project_lastMinuteRelease(flightSearchServiceManager, norvoTiaServiceManager, notificationSpinnerService, fetchResources));
     }
 }

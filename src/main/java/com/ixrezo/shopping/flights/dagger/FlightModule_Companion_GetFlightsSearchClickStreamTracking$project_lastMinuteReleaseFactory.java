@@ -1,20 +1,20 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.Tracker;
 import com.ixrezo.shopping.flights.search.tracking.FlightsSearchClickStreamTracking;
 
-public final class FlightModule_Companion_GetFlightsSearchClickStreamTracking$project_lastMinuteReleaseFactory implements c_2<FlightsSearchClickStreamTracking> {
-    private final a_2<Tracker> clickStreamTrackerProvider;
+public final class FlightModule_Companion_GetFlightsSearchClickStreamTracking$project_lastMinuteReleaseFactory implements Factory<FlightsSearchClickStreamTracking> {
+    private final Provider<Tracker> clickStreamTrackerProvider;
 
     /**
      * Holds the provider only. The tracker is not fetched until get().
      */
-    public FlightModule_Companion_GetFlightsSearchClickStreamTracking$project_lastMinuteReleaseFactory(a_2<Tracker> clickStreamTrackerProvider) {
+    public FlightModule_Companion_GetFlightsSearchClickStreamTracking$project_lastMinuteReleaseFactory(Provider<Tracker> clickStreamTrackerProvider) {
         this.clickStreamTrackerProvider = clickStreamTrackerProvider;
     }
 
@@ -24,7 +24,7 @@ public final class FlightModule_Companion_GetFlightsSearchClickStreamTracking$pr
         return getFlightsSearchClickStreamTracking$project_lastMinuteRelease(clickStreamTrackerProvider.get());
     }
 
-    public static FlightModule_Companion_GetFlightsSearchClickStreamTracking$project_lastMinuteReleaseFactory create(a_2<Tracker> clickStreamTrackerProvider) {
+    public static FlightModule_Companion_GetFlightsSearchClickStreamTracking$project_lastMinuteReleaseFactory create(Provider<Tracker> clickStreamTrackerProvider) {
         return new FlightModule_Companion_GetFlightsSearchClickStreamTracking$project_lastMinuteReleaseFactory(clickStreamTrackerProvider);
     }
 
@@ -32,6 +32,6 @@ public final class FlightModule_Companion_GetFlightsSearchClickStreamTracking$pr
      * Delegates to the module companion so the tracking object is built in one place.
      */
     public static FlightsSearchClickStreamTracking getFlightsSearchClickStreamTracking$project_lastMinuteRelease(Tracker tracker) {
-        return f_2.e(FlightModule.Companion.getFlightsSearchClickStreamTracking$project_lastMinuteRelease(tracker));
+        return Preconditions.checkNotNullFromProvides(FlightModule.Companion.getFlightsSearchClickStreamTracking$project_lastMinuteRelease(tracker));
     }
 }

@@ -1,14 +1,14 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.shopping.flights.search.tracking.FlightsSearchTracking;
 
 /**
  * Takes no dependencies, so one stateless instance is shared through InstanceHolder.
  */
-public final class FlightModule_Companion_GetFlightsSearchTracking$project_lastMinuteReleaseFactory implements c_2<FlightsSearchTracking> {
+public final class FlightModule_Companion_GetFlightsSearchTracking$project_lastMinuteReleaseFactory implements Factory<FlightsSearchTracking> {
     @Override
     public FlightsSearchTracking get() {
         return getFlightsSearchTracking$project_lastMinuteRelease();
@@ -22,7 +22,7 @@ public final class FlightModule_Companion_GetFlightsSearchTracking$project_lastM
     }
 
     public static FlightsSearchTracking getFlightsSearchTracking$project_lastMinuteRelease() {
-        return f_2.e(FlightModule.Companion.getFlightsSearchTracking$project_lastMinuteRelease());
+        return Preconditions.checkNotNullFromProvides(FlightModule.Companion.getFlightsSearchTracking$project_lastMinuteRelease());
     }
 
     /**

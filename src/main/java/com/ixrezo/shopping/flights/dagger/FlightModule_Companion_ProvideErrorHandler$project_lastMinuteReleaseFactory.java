@@ -1,9 +1,9 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.shared.statemanagers.ErrorHandler;
 import com.ixrezo.flights.shared.statemanagers.ErrorStateManager;
@@ -11,10 +11,10 @@ import com.ixrezo.flights.shared.statemanagers.ErrorStateManager;
 /**
  * Supplies the module's ErrorHandler, built from an ErrorStateManager.
  */
-public final class FlightModule_Companion_ProvideErrorHandler$project_lastMinuteReleaseFactory implements c_2<ErrorHandler> {
-    private final a_2<ErrorStateManager> errorStateManagerProvider;
+public final class FlightModule_Companion_ProvideErrorHandler$project_lastMinuteReleaseFactory implements Factory<ErrorHandler> {
+    private final Provider<ErrorStateManager> errorStateManagerProvider;
 
-    public FlightModule_Companion_ProvideErrorHandler$project_lastMinuteReleaseFactory(a_2<ErrorStateManager> errorStateManagerProvider) {
+    public FlightModule_Companion_ProvideErrorHandler$project_lastMinuteReleaseFactory(Provider<ErrorStateManager> errorStateManagerProvider) {
         this.errorStateManagerProvider = errorStateManagerProvider;
     }
 
@@ -25,7 +25,7 @@ public final class FlightModule_Companion_ProvideErrorHandler$project_lastMinute
         return provideErrorHandler$project_lastMinuteRelease(errorStateManagerProvider.get());
     }
 
-    public static FlightModule_Companion_ProvideErrorHandler$project_lastMinuteReleaseFactory create(a_2<ErrorStateManager> errorStateManagerProvider) {
+    public static FlightModule_Companion_ProvideErrorHandler$project_lastMinuteReleaseFactory create(Provider<ErrorStateManager> errorStateManagerProvider) {
         return new FlightModule_Companion_ProvideErrorHandler$project_lastMinuteReleaseFactory(errorStateManagerProvider);
     }
 
@@ -33,6 +33,6 @@ public final class FlightModule_Companion_ProvideErrorHandler$project_lastMinute
      * This static entry is used by get() and by direct callers alike.
      */
     public static ErrorHandler provideErrorHandler$project_lastMinuteRelease(ErrorStateManager errorStateManager) {
-        return f_2.e(FlightModule.Companion.provideErrorHandler$project_lastMinuteRelease(errorStateManager));
+        return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideErrorHandler$project_lastMinuteRelease(errorStateManager));
     }
 }

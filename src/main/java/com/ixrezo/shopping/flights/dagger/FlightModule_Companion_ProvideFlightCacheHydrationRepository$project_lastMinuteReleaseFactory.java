@@ -1,9 +1,9 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.flights.FlightServicesSource;
 import com.ixrezo.flights.search.hydration.repository.FlightCacheHydrationDataStore;
@@ -13,12 +13,12 @@ import com.ixrezo.flights.search.hydration.repository.FlightCacheHydrationReposi
  * Builds the cache hydration repository from the hydration data store and the flight services
  * source.
  */
-public final class FlightModule_Companion_ProvideFlightCacheHydrationRepository$project_lastMinuteReleaseFactory implements c_2<FlightCacheHydrationRepository> {
-    private final a_2<FlightCacheHydrationDataStore> flightsCacheHydrationDataStoreProvider;
+public final class FlightModule_Companion_ProvideFlightCacheHydrationRepository$project_lastMinuteReleaseFactory implements Factory<FlightCacheHydrationRepository> {
+    private final Provider<FlightCacheHydrationDataStore> flightsCacheHydrationDataStoreProvider;
 
-    private final a_2<FlightServicesSource> flightServicesSourceProvider;
+    private final Provider<FlightServicesSource> flightServicesSourceProvider;
 
-    public FlightModule_Companion_ProvideFlightCacheHydrationRepository$project_lastMinuteReleaseFactory(a_2<FlightCacheHydrationDataStore> flightsCacheHydrationDataStoreProvider, a_2<FlightServicesSource> flightServicesSourceProvider) {
+    public FlightModule_Companion_ProvideFlightCacheHydrationRepository$project_lastMinuteReleaseFactory(Provider<FlightCacheHydrationDataStore> flightsCacheHydrationDataStoreProvider, Provider<FlightServicesSource> flightServicesSourceProvider) {
         this.flightsCacheHydrationDataStoreProvider = flightsCacheHydrationDataStoreProvider;
         this.flightServicesSourceProvider = flightServicesSourceProvider;
     }
@@ -30,7 +30,7 @@ public final class FlightModule_Companion_ProvideFlightCacheHydrationRepository$
         return provideFlightCacheHydrationRepository$project_lastMinuteRelease(flightsCacheHydrationDataStoreProvider.get(), flightServicesSourceProvider.get());
     }
 
-    public static FlightModule_Companion_ProvideFlightCacheHydrationRepository$project_lastMinuteReleaseFactory create(a_2<FlightCacheHydrationDataStore> flightsCacheHydrationDataStoreProvider, a_2<FlightServicesSource> flightServicesSourceProvider) {
+    public static FlightModule_Companion_ProvideFlightCacheHydrationRepository$project_lastMinuteReleaseFactory create(Provider<FlightCacheHydrationDataStore> flightsCacheHydrationDataStoreProvider, Provider<FlightServicesSource> flightServicesSourceProvider) {
         return new FlightModule_Companion_ProvideFlightCacheHydrationRepository$project_lastMinuteReleaseFactory(flightsCacheHydrationDataStoreProvider,flightServicesSourceProvider);
     }
 
@@ -39,6 +39,6 @@ public final class FlightModule_Companion_ProvideFlightCacheHydrationRepository$
      * instance.
      */
     public static FlightCacheHydrationRepository provideFlightCacheHydrationRepository$project_lastMinuteRelease(FlightCacheHydrationDataStore flightsCacheHydrationDataStore, FlightServicesSource flightServicesSource) {
-        return f_2.e(FlightModule.Companion.provideFlightCacheHydrationRepository$project_lastMinuteRelease(flightsCacheHydrationDataStore, flightServicesSource));
+        return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideFlightCacheHydrationRepository$project_lastMinuteRelease(flightsCacheHydrationDataStore, flightServicesSource));
     }
 }

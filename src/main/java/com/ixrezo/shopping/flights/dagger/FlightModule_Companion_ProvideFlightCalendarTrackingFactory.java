@@ -1,9 +1,9 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.android.design.component.datepicker.CalendarTracking;
 import com.ixrezo.flights.tracking.FlightCalendarTracking;
@@ -12,10 +12,10 @@ import com.ixrezo.flights.tracking.FlightCalendarTracking;
  * Supplies FlightCalendarTracking under the CalendarTracking type, so consumers asking for
  * CalendarTracking get the flight-specific one.
  */
-public final class FlightModule_Companion_ProvideFlightCalendarTrackingFactory implements c_2<CalendarTracking> {
-    private final a_2<FlightCalendarTracking> calendarTrackingProvider;
+public final class FlightModule_Companion_ProvideFlightCalendarTrackingFactory implements Factory<CalendarTracking> {
+    private final Provider<FlightCalendarTracking> calendarTrackingProvider;
 
-    public FlightModule_Companion_ProvideFlightCalendarTrackingFactory(a_2<FlightCalendarTracking> calendarTrackingProvider) {
+    public FlightModule_Companion_ProvideFlightCalendarTrackingFactory(Provider<FlightCalendarTracking> calendarTrackingProvider) {
         this.calendarTrackingProvider = calendarTrackingProvider;
     }
 
@@ -24,7 +24,7 @@ public final class FlightModule_Companion_ProvideFlightCalendarTrackingFactory i
         return provideFlightCalendarTracking(calendarTrackingProvider.get());
     }
 
-    public static FlightModule_Companion_ProvideFlightCalendarTrackingFactory create(a_2<FlightCalendarTracking> calendarTrackingProvider) {
+    public static FlightModule_Companion_ProvideFlightCalendarTrackingFactory create(Provider<FlightCalendarTracking> calendarTrackingProvider) {
         return new FlightModule_Companion_ProvideFlightCalendarTrackingFactory(calendarTrackingProvider);
     }
 
@@ -32,6 +32,6 @@ public final class FlightModule_Companion_ProvideFlightCalendarTrackingFactory i
      * The companion's result is typed as CalendarTracking, not as the flight class.
      */
     public static CalendarTracking provideFlightCalendarTracking(FlightCalendarTracking calendarTracking) {
-        return f_2.e(FlightModule.Companion.provideFlightCalendarTracking(calendarTracking));
+        return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideFlightCalendarTracking(calendarTracking));
     }
 }

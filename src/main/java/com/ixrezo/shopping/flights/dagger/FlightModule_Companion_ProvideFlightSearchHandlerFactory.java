@@ -1,9 +1,9 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.search.FlightsSearchHandler;
 import com.ixrezo.flights.search.FlightsSearchHandlerImpl;
@@ -12,10 +12,10 @@ import com.ixrezo.flights.search.FlightsSearchHandlerImpl;
  * Binds FlightsSearchHandler to FlightsSearchHandlerImpl, so consumers depend on the interface
  * only.
  */
-public final class FlightModule_Companion_ProvideFlightSearchHandlerFactory implements c_2<FlightsSearchHandler> {
-    private final a_2<FlightsSearchHandlerImpl> implProvider;
+public final class FlightModule_Companion_ProvideFlightSearchHandlerFactory implements Factory<FlightsSearchHandler> {
+    private final Provider<FlightsSearchHandlerImpl> implProvider;
 
-    public FlightModule_Companion_ProvideFlightSearchHandlerFactory(a_2<FlightsSearchHandlerImpl> implProvider) {
+    public FlightModule_Companion_ProvideFlightSearchHandlerFactory(Provider<FlightsSearchHandlerImpl> implProvider) {
         this.implProvider = implProvider;
     }
 
@@ -24,7 +24,7 @@ public final class FlightModule_Companion_ProvideFlightSearchHandlerFactory impl
         return provideFlightSearchHandler(implProvider.get());
     }
 
-    public static FlightModule_Companion_ProvideFlightSearchHandlerFactory create(a_2<FlightsSearchHandlerImpl> implProvider) {
+    public static FlightModule_Companion_ProvideFlightSearchHandlerFactory create(Provider<FlightsSearchHandlerImpl> implProvider) {
         return new FlightModule_Companion_ProvideFlightSearchHandlerFactory(implProvider);
     }
 
@@ -32,6 +32,6 @@ public final class FlightModule_Companion_ProvideFlightSearchHandlerFactory impl
      * The impl arrives already built from its provider and is returned under the interface type.
      */
     public static FlightsSearchHandler provideFlightSearchHandler(FlightsSearchHandlerImpl impl) {
-        return f_2.e(FlightModule.Companion.provideFlightSearchHandler(impl));
+        return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideFlightSearchHandler(impl));
     }
 }

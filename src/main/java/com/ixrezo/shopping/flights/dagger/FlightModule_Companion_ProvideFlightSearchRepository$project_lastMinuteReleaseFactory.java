@@ -1,9 +1,9 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.android.foundation.remotelogger.RemoteLogger;
 import com.ixrezo.flights.network.search.FlightLoadingSearchCacheDataStore;
@@ -14,14 +14,14 @@ import com.ixrezo.flights.network.search.FlightSearchRepository;
  * Combines the network data source, the loading cache store and the remote logger into the search
  * repository.
  */
-public final class FlightModule_Companion_ProvideFlightSearchRepository$project_lastMinuteReleaseFactory implements c_2<FlightSearchRepository> {
-    private final a_2<FlightSearchNetworkDataSource> networkDataSourceProvider;
+public final class FlightModule_Companion_ProvideFlightSearchRepository$project_lastMinuteReleaseFactory implements Factory<FlightSearchRepository> {
+    private final Provider<FlightSearchNetworkDataSource> networkDataSourceProvider;
 
-    private final a_2<FlightLoadingSearchCacheDataStore> cacheDataStoreProvider;
+    private final Provider<FlightLoadingSearchCacheDataStore> cacheDataStoreProvider;
 
-    private final a_2<RemoteLogger> remoteLoggerProvider;
+    private final Provider<RemoteLogger> remoteLoggerProvider;
 
-    public FlightModule_Companion_ProvideFlightSearchRepository$project_lastMinuteReleaseFactory(a_2<FlightSearchNetworkDataSource> networkDataSourceProvider, a_2<FlightLoadingSearchCacheDataStore> cacheDataStoreProvider, a_2<RemoteLogger> remoteLoggerProvider) {
+    public FlightModule_Companion_ProvideFlightSearchRepository$project_lastMinuteReleaseFactory(Provider<FlightSearchNetworkDataSource> networkDataSourceProvider, Provider<FlightLoadingSearchCacheDataStore> cacheDataStoreProvider, Provider<RemoteLogger> remoteLoggerProvider) {
         this.networkDataSourceProvider = networkDataSourceProvider;
         this.cacheDataStoreProvider = cacheDataStoreProvider;
         this.remoteLoggerProvider = remoteLoggerProvider;
@@ -34,15 +34,15 @@ public final class FlightModule_Companion_ProvideFlightSearchRepository$project_
         return provideFlightSearchRepository$project_lastMinuteRelease(networkDataSourceProvider.get(), cacheDataStoreProvider.get(), remoteLoggerProvider.get());
     }
 
-    public static FlightModule_Companion_ProvideFlightSearchRepository$project_lastMinuteReleaseFactory create(a_2<FlightSearchNetworkDataSource> networkDataSourceProvider, a_2<FlightLoadingSearchCacheDataStore> cacheDataStoreProvider, a_2<RemoteLogger> remoteLoggerProvider) {
+    public static FlightModule_Companion_ProvideFlightSearchRepository$project_lastMinuteReleaseFactory create(Provider<FlightSearchNetworkDataSource> networkDataSourceProvider, Provider<FlightLoadingSearchCacheDataStore> cacheDataStoreProvider, Provider<RemoteLogger> remoteLoggerProvider) {
         return new FlightModule_Companion_ProvideFlightSearchRepository$project_lastMinuteReleaseFactory(networkDataSourceProvider,cacheDataStoreProvider,remoteLoggerProvider);
     }
 
     /**
      * Forwards the three dependencies unchanged to the companion and passes its repository through
-     * f_2.e before returning it.
+     * Preconditions.e before returning it.
      */
     public static FlightSearchRepository provideFlightSearchRepository$project_lastMinuteRelease(FlightSearchNetworkDataSource flightSearchNetworkDataSource, FlightLoadingSearchCacheDataStore flightLoadingSearchCacheDataStore, RemoteLogger remoteLogger) {
-        return f_2.e(FlightModule.Companion.provideFlightSearchRepository$project_lastMinuteRelease(flightSearchNetworkDataSource, flightLoadingSearchCacheDataStore, remoteLogger));
+        return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideFlightSearchRepository$project_lastMinuteRelease(flightSearchNetworkDataSource, flightLoadingSearchCacheDataStore, remoteLogger));
     }
 }

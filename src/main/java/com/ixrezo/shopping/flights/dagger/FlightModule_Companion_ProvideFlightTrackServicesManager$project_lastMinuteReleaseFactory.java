@@ -1,9 +1,9 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.flights.results.trackPricesWidget.FlightTrackPricesServiceManager;
@@ -14,17 +14,17 @@ import okhttp3.OkHttpClient;
 /**
  * Builds the track-prices service manager from the endpoint, HTTP client and interceptor.
  */
-public final class FlightModule_Companion_ProvideFlightTrackServicesManager$project_lastMinuteReleaseFactory implements c_2<FlightTrackPricesServiceManager> {
-    private final a_2<EndpointProviderInterface> endpointProvider;
+public final class FlightModule_Companion_ProvideFlightTrackServicesManager$project_lastMinuteReleaseFactory implements Factory<FlightTrackPricesServiceManager> {
+    private final Provider<EndpointProviderInterface> endpointProvider;
 
-    private final a_2<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final a_2<Interceptor> interceptorProvider;
+    private final Provider<Interceptor> interceptorProvider;
 
     /**
      * The providers are only stored, so the HTTP client is not obtained until get().
      */
-    public FlightModule_Companion_ProvideFlightTrackServicesManager$project_lastMinuteReleaseFactory(a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider, a_2<Interceptor> interceptorProvider) {
+    public FlightModule_Companion_ProvideFlightTrackServicesManager$project_lastMinuteReleaseFactory(Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider, Provider<Interceptor> interceptorProvider) {
         this.endpointProvider = endpointProvider;
         this.clientProvider = clientProvider;
         this.interceptorProvider = interceptorProvider;
@@ -37,11 +37,11 @@ public final class FlightModule_Companion_ProvideFlightTrackServicesManager$proj
         return provideFlightTrackServicesManager$project_lastMinuteRelease(endpointProvider.get(), clientProvider.get(), interceptorProvider.get());
     }
 
-    public static FlightModule_Companion_ProvideFlightTrackServicesManager$project_lastMinuteReleaseFactory create(a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider, a_2<Interceptor> interceptorProvider) {
+    public static FlightModule_Companion_ProvideFlightTrackServicesManager$project_lastMinuteReleaseFactory create(Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider, Provider<Interceptor> interceptorProvider) {
         return new FlightModule_Companion_ProvideFlightTrackServicesManager$project_lastMinuteReleaseFactory(endpointProvider,clientProvider,interceptorProvider);
     }
 
     public static FlightTrackPricesServiceManager provideFlightTrackServicesManager$project_lastMinuteRelease(EndpointProviderInterface endpointProvider, OkHttpClient okHttpClient, Interceptor interceptor) {
-        return f_2.e(FlightModule.Companion.provideFlightTrackServicesManager$project_lastMinuteRelease(endpointProvider, okHttpClient, interceptor));
+        return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideFlightTrackServicesManager$project_lastMinuteRelease(endpointProvider, okHttpClient, interceptor));
     }
 }

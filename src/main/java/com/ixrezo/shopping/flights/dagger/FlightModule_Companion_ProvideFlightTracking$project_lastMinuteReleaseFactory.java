@@ -1,14 +1,14 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.legacy.results.norvoTia.tracking.FlightsFlexTracking;
 
 /**
  * With no inputs, a single shared factory instance from InstanceHolder serves every caller.
  */
-public final class FlightModule_Companion_ProvideFlightTracking$project_lastMinuteReleaseFactory implements c_2<FlightsFlexTracking> {
+public final class FlightModule_Companion_ProvideFlightTracking$project_lastMinuteReleaseFactory implements Factory<FlightsFlexTracking> {
     @Override
     public FlightsFlexTracking get() {
         return provideFlightTracking$project_lastMinuteRelease();
@@ -22,7 +22,7 @@ public final class FlightModule_Companion_ProvideFlightTracking$project_lastMinu
      * Each call goes back to the companion, so any reuse of the tracking object is decided there.
      */
     public static FlightsFlexTracking provideFlightTracking$project_lastMinuteRelease() {
-        return f_2.e(FlightModule.Companion.provideFlightTracking$project_lastMinuteRelease());
+        return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideFlightTracking$project_lastMinuteRelease());
     }
 
     public static final class InstanceHolder {

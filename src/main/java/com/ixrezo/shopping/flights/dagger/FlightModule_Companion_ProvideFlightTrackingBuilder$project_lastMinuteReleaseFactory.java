@@ -1,14 +1,14 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.shopping.flights.search.tracking.FlightSearchTrackingDataBuilder;
 
 /**
  * This factory is stateless, so create() hands out one shared instance.
  */
-public final class FlightModule_Companion_ProvideFlightTrackingBuilder$project_lastMinuteReleaseFactory implements c_2<FlightSearchTrackingDataBuilder> {
+public final class FlightModule_Companion_ProvideFlightTrackingBuilder$project_lastMinuteReleaseFactory implements Factory<FlightSearchTrackingDataBuilder> {
     @Override
     public FlightSearchTrackingDataBuilder get() {
         // Every get() goes back to the companion. This factory keeps no builder between calls.
@@ -20,7 +20,7 @@ public final class FlightModule_Companion_ProvideFlightTrackingBuilder$project_l
     }
 
     public static FlightSearchTrackingDataBuilder provideFlightTrackingBuilder$project_lastMinuteRelease() {
-        return f_2.e(FlightModule.Companion.provideFlightTrackingBuilder$project_lastMinuteRelease());
+        return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideFlightTrackingBuilder$project_lastMinuteRelease());
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.shopping.flights.fragments.INavHostFragment;
 
-public final class FlightModule_Companion_ProvideNavHost$project_lastMinuteReleaseFactory implements c_2<INavHostFragment> {
+public final class FlightModule_Companion_ProvideNavHost$project_lastMinuteReleaseFactory implements Factory<INavHostFragment> {
   @Override
   public INavHostFragment get() {
     return provideNavHost$project_lastMinuteRelease();
@@ -20,7 +20,7 @@ public final class FlightModule_Companion_ProvideNavHost$project_lastMinuteRelea
   }
 
   public static INavHostFragment provideNavHost$project_lastMinuteRelease() {
-    return f_2.e(FlightModule.Companion.provideNavHost$project_lastMinuteRelease());
+    return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideNavHost$project_lastMinuteRelease());
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.flights.graphql.NorvoTiaServicesSource;
@@ -17,22 +17,22 @@ import okhttp3.OkHttpClient;
  * Supplies the flex search services source from the endpoint, HTTP client, two interceptors and
  * the API context input.
  */
-public final class FlightModule_Companion_ProvideNorvoTiaServices$project_lastMinuteReleaseFactory implements c_2<NorvoTiaServicesSource> {
-    private final a_2<EndpointProviderInterface> endpointProvider;
+public final class FlightModule_Companion_ProvideNorvoTiaServices$project_lastMinuteReleaseFactory implements Factory<NorvoTiaServicesSource> {
+    private final Provider<EndpointProviderInterface> endpointProvider;
 
-    private final a_2<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final a_2<Interceptor> interceptorProvider;
+    private final Provider<Interceptor> interceptorProvider;
 
-    private final a_2<FlexOWResponseTimeLoggingInterceptor> flexOWResponseTimeLoggingInterceptorProvider;
+    private final Provider<FlexOWResponseTimeLoggingInterceptor> flexOWResponseTimeLoggingInterceptorProvider;
 
-    private final a_2<BexApiContextInputProvider> contextInputProvider;
+    private final Provider<BexApiContextInputProvider> contextInputProvider;
 
     /**
      * Parameter order here must match create() and the static method, since all three forward the
      * same five values positionally.
      */
-    public FlightModule_Companion_ProvideNorvoTiaServices$project_lastMinuteReleaseFactory(a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider, a_2<Interceptor> interceptorProvider, a_2<FlexOWResponseTimeLoggingInterceptor> flexOWResponseTimeLoggingInterceptorProvider, a_2<BexApiContextInputProvider> contextInputProvider) {
+    public FlightModule_Companion_ProvideNorvoTiaServices$project_lastMinuteReleaseFactory(Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider, Provider<Interceptor> interceptorProvider, Provider<FlexOWResponseTimeLoggingInterceptor> flexOWResponseTimeLoggingInterceptorProvider, Provider<BexApiContextInputProvider> contextInputProvider) {
         this.endpointProvider = endpointProvider;
         this.clientProvider = clientProvider;
         this.interceptorProvider = interceptorProvider;
@@ -47,7 +47,7 @@ public final class FlightModule_Companion_ProvideNorvoTiaServices$project_lastMi
         return provideNorvoTiaServices$project_lastMinuteRelease(endpointProvider.get(), clientProvider.get(), interceptorProvider.get(), flexOWResponseTimeLoggingInterceptorProvider.get(), contextInputProvider.get());
     }
 
-    public static FlightModule_Companion_ProvideNorvoTiaServices$project_lastMinuteReleaseFactory create(a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider, a_2<Interceptor> interceptorProvider, a_2<FlexOWResponseTimeLoggingInterceptor> flexOWResponseTimeLoggingInterceptorProvider, a_2<BexApiContextInputProvider> contextInputProvider) {
+    public static FlightModule_Companion_ProvideNorvoTiaServices$project_lastMinuteReleaseFactory create(Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider, Provider<Interceptor> interceptorProvider, Provider<FlexOWResponseTimeLoggingInterceptor> flexOWResponseTimeLoggingInterceptorProvider, Provider<BexApiContextInputProvider> contextInputProvider) {
         return new FlightModule_Companion_ProvideNorvoTiaServices$project_lastMinuteReleaseFactory(endpointProvider,clientProvider,interceptorProvider,flexOWResponseTimeLoggingInterceptorProvider,contextInputProvider);
     }
 
@@ -56,6 +56,6 @@ public final class FlightModule_Companion_ProvideNorvoTiaServices$project_lastMi
      * arguments. The companion receives both and builds the source from them.
      */
     public static NorvoTiaServicesSource provideNorvoTiaServices$project_lastMinuteRelease(EndpointProviderInterface endpointProvider, OkHttpClient okHttpClient, Interceptor interceptor, FlexOWResponseTimeLoggingInterceptor flexOWResponseTimeLoggingInterceptor, BexApiContextInputProvider bexApiContextInputProvider) {
-        return f_2.e(FlightModule.Companion.provideNorvoTiaServices$project_lastMinuteRelease(endpointProvider, okHttpClient, interceptor, flexOWResponseTimeLoggingInterceptor, bexApiContextInputProvider));
+        return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideNorvoTiaServices$project_lastMinuteRelease(endpointProvider, okHttpClient, interceptor, flexOWResponseTimeLoggingInterceptor, bexApiContextInputProvider));
     }
 }

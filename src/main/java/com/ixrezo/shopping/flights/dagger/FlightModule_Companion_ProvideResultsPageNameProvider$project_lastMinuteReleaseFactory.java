@@ -1,18 +1,18 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.shared.tracking.FlightsPageNameProviderImpl;
 import com.ixrezo.flights.shared.tracking.PageNameProvider;
 
-public final class FlightModule_Companion_ProvideResultsPageNameProvider$project_lastMinuteReleaseFactory implements c_2<PageNameProvider> {
-  private final a_2<FlightsPageNameProviderImpl> implProvider;
+public final class FlightModule_Companion_ProvideResultsPageNameProvider$project_lastMinuteReleaseFactory implements Factory<PageNameProvider> {
+  private final Provider<FlightsPageNameProviderImpl> implProvider;
 
   public FlightModule_Companion_ProvideResultsPageNameProvider$project_lastMinuteReleaseFactory(
-      a_2<FlightsPageNameProviderImpl> implProvider) {
+      Provider<FlightsPageNameProviderImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FlightModule_Companion_ProvideResultsPageNameProvider$project
   }
 
   public static FlightModule_Companion_ProvideResultsPageNameProvider$project_lastMinuteReleaseFactory create(
-      a_2<FlightsPageNameProviderImpl> implProvider) {
+      Provider<FlightsPageNameProviderImpl> implProvider) {
     return new FlightModule_Companion_ProvideResultsPageNameProvider$project_lastMinuteReleaseFactory(implProvider);
   }
 
@@ -32,6 +32,6 @@ public final class FlightModule_Companion_ProvideResultsPageNameProvider$project
    */
   public static PageNameProvider provideResultsPageNameProvider$project_lastMinuteRelease(
       FlightsPageNameProviderImpl impl) {
-    return f_2.e(FlightModule.Companion.provideResultsPageNameProvider$project_lastMinuteRelease(impl));
+    return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideResultsPageNameProvider$project_lastMinuteRelease(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.flights.FlightRichContentService;
@@ -11,16 +11,16 @@ import com.ixrezo.bookings.services.flights.FlightRichContentService;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-public final class FlightModule_Companion_ProvideRichContentService$project_lastMinuteReleaseFactory implements c_2<FlightRichContentService> {
-  private final a_2<EndpointProviderInterface> endpointProvider;
+public final class FlightModule_Companion_ProvideRichContentService$project_lastMinuteReleaseFactory implements Factory<FlightRichContentService> {
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
   public FlightModule_Companion_ProvideRichContentService$project_lastMinuteReleaseFactory(
-      a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     this.endpointProvider = endpointProvider;
     this.clientProvider = clientProvider;
     this.interceptorProvider = interceptorProvider;
@@ -35,8 +35,8 @@ public final class FlightModule_Companion_ProvideRichContentService$project_last
   }
 
   public static FlightModule_Companion_ProvideRichContentService$project_lastMinuteReleaseFactory create(
-      a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     return new FlightModule_Companion_ProvideRichContentService$project_lastMinuteReleaseFactory(endpointProvider, clientProvider, interceptorProvider);
   }
 
@@ -46,6 +46,6 @@ public final class FlightModule_Companion_ProvideRichContentService$project_last
    */
   public static FlightRichContentService provideRichContentService$project_lastMinuteRelease(
       EndpointProviderInterface endpointProvider, OkHttpClient client, Interceptor interceptor) {
-    return f_2.e(FlightModule.Companion.provideRichContentService$project_lastMinuteRelease(endpointProvider, client, interceptor));
+    return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideRichContentService$project_lastMinuteRelease(endpointProvider, client, interceptor));
   }
 }

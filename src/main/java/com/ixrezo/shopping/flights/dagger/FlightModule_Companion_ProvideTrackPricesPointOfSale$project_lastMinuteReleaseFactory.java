@@ -1,18 +1,18 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 import com.ixrezo.flights.results.trackPricesWidget.TrackPricesPointOfSale;
 
-public final class FlightModule_Companion_ProvideTrackPricesPointOfSale$project_lastMinuteReleaseFactory implements c_2<TrackPricesPointOfSale> {
-  private final a_2<PointOfSaleSource> pointOfSaleInfoProvider;
+public final class FlightModule_Companion_ProvideTrackPricesPointOfSale$project_lastMinuteReleaseFactory implements Factory<TrackPricesPointOfSale> {
+  private final Provider<PointOfSaleSource> pointOfSaleInfoProvider;
 
   public FlightModule_Companion_ProvideTrackPricesPointOfSale$project_lastMinuteReleaseFactory(
-      a_2<PointOfSaleSource> pointOfSaleInfoProvider) {
+      Provider<PointOfSaleSource> pointOfSaleInfoProvider) {
     this.pointOfSaleInfoProvider = pointOfSaleInfoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FlightModule_Companion_ProvideTrackPricesPointOfSale$project_
   }
 
   public static FlightModule_Companion_ProvideTrackPricesPointOfSale$project_lastMinuteReleaseFactory create(
-      a_2<PointOfSaleSource> pointOfSaleInfoProvider) {
+      Provider<PointOfSaleSource> pointOfSaleInfoProvider) {
     return new FlightModule_Companion_ProvideTrackPricesPointOfSale$project_lastMinuteReleaseFactory(pointOfSaleInfoProvider);
   }
 
@@ -32,6 +32,6 @@ public final class FlightModule_Companion_ProvideTrackPricesPointOfSale$project_
    */
   public static TrackPricesPointOfSale provideTrackPricesPointOfSale$project_lastMinuteRelease(
       PointOfSaleSource pointOfSaleInfo) {
-    return f_2.e(FlightModule.Companion.provideTrackPricesPointOfSale$project_lastMinuteRelease(pointOfSaleInfo));
+    return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideTrackPricesPointOfSale$project_lastMinuteRelease(pointOfSaleInfo));
   }
 }

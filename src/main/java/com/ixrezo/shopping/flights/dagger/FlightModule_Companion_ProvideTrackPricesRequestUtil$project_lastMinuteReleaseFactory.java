@@ -1,18 +1,18 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.NotificationManagerCompatSource;
 import com.ixrezo.flights.results.trackPricesWidget.TrackPricesUtil;
 
-public final class FlightModule_Companion_ProvideTrackPricesRequestUtil$project_lastMinuteReleaseFactory implements c_2<TrackPricesUtil> {
-  private final a_2<NotificationManagerCompatSource> notificationManagerCompatSourceProvider;
+public final class FlightModule_Companion_ProvideTrackPricesRequestUtil$project_lastMinuteReleaseFactory implements Factory<TrackPricesUtil> {
+  private final Provider<NotificationManagerCompatSource> notificationManagerCompatSourceProvider;
 
   public FlightModule_Companion_ProvideTrackPricesRequestUtil$project_lastMinuteReleaseFactory(
-      a_2<NotificationManagerCompatSource> notificationManagerCompatSourceProvider) {
+      Provider<NotificationManagerCompatSource> notificationManagerCompatSourceProvider) {
     this.notificationManagerCompatSourceProvider = notificationManagerCompatSourceProvider;
   }
 
@@ -22,16 +22,16 @@ public final class FlightModule_Companion_ProvideTrackPricesRequestUtil$project_
   }
 
   public static FlightModule_Companion_ProvideTrackPricesRequestUtil$project_lastMinuteReleaseFactory create(
-      a_2<NotificationManagerCompatSource> notificationManagerCompatSourceProvider) {
+      Provider<NotificationManagerCompatSource> notificationManagerCompatSourceProvider) {
     return new FlightModule_Companion_ProvideTrackPricesRequestUtil$project_lastMinuteReleaseFactory(notificationManagerCompatSourceProvider);
   }
 
   /**
    * Can be called directly with a source already in hand, bypassing the provider. The result still
-   * passes through f_2.e, as on the get() path.
+   * passes through Preconditions.e, as on the get() path.
    */
   public static TrackPricesUtil provideTrackPricesRequestUtil$project_lastMinuteRelease(
       NotificationManagerCompatSource notificationManagerCompatSource) {
-    return f_2.e(FlightModule.Companion.provideTrackPricesRequestUtil$project_lastMinuteRelease(notificationManagerCompatSource));
+    return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideTrackPricesRequestUtil$project_lastMinuteRelease(notificationManagerCompatSource));
   }
 }

@@ -1,18 +1,18 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.travelerselector.analytics.TravelerSelectorTracker;
 import com.ixrezo.flights.tracking.FlightTravelerSelectorTracker;
 
-public final class FlightModule_Companion_ProvideTravelerSelectorTrackerFactory implements c_2<TravelerSelectorTracker> {
-  private final a_2<FlightTravelerSelectorTracker> implProvider;
+public final class FlightModule_Companion_ProvideTravelerSelectorTrackerFactory implements Factory<TravelerSelectorTracker> {
+  private final Provider<FlightTravelerSelectorTracker> implProvider;
 
   public FlightModule_Companion_ProvideTravelerSelectorTrackerFactory(
-      a_2<FlightTravelerSelectorTracker> implProvider) {
+      Provider<FlightTravelerSelectorTracker> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FlightModule_Companion_ProvideTravelerSelectorTrackerFactory 
   }
 
   public static FlightModule_Companion_ProvideTravelerSelectorTrackerFactory create(
-      a_2<FlightTravelerSelectorTracker> implProvider) {
+      Provider<FlightTravelerSelectorTracker> implProvider) {
     return new FlightModule_Companion_ProvideTravelerSelectorTrackerFactory(implProvider);
   }
 
@@ -32,6 +32,6 @@ public final class FlightModule_Companion_ProvideTravelerSelectorTrackerFactory 
    */
   public static TravelerSelectorTracker provideTravelerSelectorTracker(
       FlightTravelerSelectorTracker impl) {
-    return f_2.e(FlightModule.Companion.provideTravelerSelectorTracker(impl));
+    return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideTravelerSelectorTracker(impl));
   }
 }

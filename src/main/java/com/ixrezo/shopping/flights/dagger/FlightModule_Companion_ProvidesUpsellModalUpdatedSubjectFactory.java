@@ -1,19 +1,19 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.legacy.rateDetails.upsell.data.ListUpSellCarouselFragmentData;
 
-import ys3.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Has no inputs, so create() reuses one shared factory. Each get() still calls the module method
- * again, and the factory does not keep the returned b_2.
+ * again, and the factory does not keep the returned PublishSubject.
  */
-public final class FlightModule_Companion_ProvidesUpsellModalUpdatedSubjectFactory implements c_2<b_2<ListUpSellCarouselFragmentData>> {
+public final class FlightModule_Companion_ProvidesUpsellModalUpdatedSubjectFactory implements Factory<PublishSubject<ListUpSellCarouselFragmentData>> {
   @Override
-  public b_2<ListUpSellCarouselFragmentData> get() {
+  public PublishSubject<ListUpSellCarouselFragmentData> get() {
     return providesUpsellModalUpdatedSubject();
   }
 
@@ -21,8 +21,8 @@ public final class FlightModule_Companion_ProvidesUpsellModalUpdatedSubjectFacto
     return InstanceHolder.instance();
   }
 
-  public static b_2<ListUpSellCarouselFragmentData> providesUpsellModalUpdatedSubject() {
-    return f_2.e(FlightModule.Companion.providesUpsellModalUpdatedSubject());
+  public static PublishSubject<ListUpSellCarouselFragmentData> providesUpsellModalUpdatedSubject() {
+    return Preconditions.checkNotNullFromProvides(FlightModule.Companion.providesUpsellModalUpdatedSubject());
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.Rx3ApolloSource;
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
@@ -13,23 +13,23 @@ import com.ixrezo.flights.search.IFlightsJourneyContinuationIdGraphqlRepo;
  * Unlike the Companion factories, this one needs a FlightModule instance, because the repo comes
  * from an instance method of that module.
  */
-public final class FlightModule_ProvidesFlightsJourneyContinuationIdGraphqlRepoFactory implements c_2<IFlightsJourneyContinuationIdGraphqlRepo> {
+public final class FlightModule_ProvidesFlightsJourneyContinuationIdGraphqlRepoFactory implements Factory<IFlightsJourneyContinuationIdGraphqlRepo> {
   private final FlightModule module;
 
-  private final a_2<la.c_2> apolloClientProvider;
+  private final Provider<la.c_2> apolloClientProvider;
 
-  private final a_2<Rx3ApolloSource> rx3ApolloSourceProvider;
+  private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
-  private final a_2<BexApiContextInputProvider> contextInputProvider;
+  private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   /**
    * The module is stored as given. A null module only fails, with NullPointerException, when get()
    * calls through it.
    */
   public FlightModule_ProvidesFlightsJourneyContinuationIdGraphqlRepoFactory(FlightModule module,
-      a_2<la.c_2> apolloClientProvider,
-      a_2<Rx3ApolloSource> rx3ApolloSourceProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      Provider<la.c_2> apolloClientProvider,
+      Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
     this.rx3ApolloSourceProvider = rx3ApolloSourceProvider;
@@ -44,9 +44,9 @@ public final class FlightModule_ProvidesFlightsJourneyContinuationIdGraphqlRepoF
   }
 
   public static FlightModule_ProvidesFlightsJourneyContinuationIdGraphqlRepoFactory create(
-      FlightModule module, a_2<la.c_2> apolloClientProvider,
-      a_2<Rx3ApolloSource> rx3ApolloSourceProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      FlightModule module, Provider<la.c_2> apolloClientProvider,
+      Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     return new FlightModule_ProvidesFlightsJourneyContinuationIdGraphqlRepoFactory(module, apolloClientProvider, rx3ApolloSourceProvider, contextInputProvider);
   }
 
@@ -57,6 +57,6 @@ public final class FlightModule_ProvidesFlightsJourneyContinuationIdGraphqlRepoF
   public static IFlightsJourneyContinuationIdGraphqlRepo providesFlightsJourneyContinuationIdGraphqlRepo(
       FlightModule instance, la.c_2 apolloClient, Rx3ApolloSource rx3ApolloSource,
       BexApiContextInputProvider contextInputProvider) {
-    return f_2.e(instance.providesFlightsJourneyContinuationIdGraphqlRepo(apolloClient, rx3ApolloSource, contextInputProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providesFlightsJourneyContinuationIdGraphqlRepo(apolloClient, rx3ApolloSource, contextInputProvider));
   }
 }

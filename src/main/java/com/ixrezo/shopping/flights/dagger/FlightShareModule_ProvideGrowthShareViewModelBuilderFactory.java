@@ -1,9 +1,9 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.socialshare.GrowthShareViewModel;
 import com.ixrezo.bookings.androidcommon.socialshare.data.ShareScreenState;
@@ -24,40 +24,40 @@ import kotlin.jvm.functions.Function1;
  * itself. The caller applies it once a screen state exists, while the nine dependencies are
  * fetched up front when get() runs.
  */
-public final class FlightShareModule_ProvideGrowthShareViewModelBuilderFactory implements c_2<Function1<ShareScreenState, GrowthShareViewModel>> {
+public final class FlightShareModule_ProvideGrowthShareViewModelBuilderFactory implements Factory<Function1<ShareScreenState, GrowthShareViewModel>> {
   private final FlightShareModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<IPOSInfoProvider> posInfoProvider;
+  private final Provider<IPOSInfoProvider> posInfoProvider;
 
-  private final a_2<GrowthShareInterface> growthSharingServiceProvider;
+  private final Provider<GrowthShareInterface> growthSharingServiceProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<IScreenshotUtil> screenshotUtilProvider;
+  private final Provider<IScreenshotUtil> screenshotUtilProvider;
 
-  private final a_2<AppShareableLink> appShareableLinkProvider;
+  private final Provider<AppShareableLink> appShareableLinkProvider;
 
-  private final a_2<ShareLogHelperImpl> shareLogHelperProvider;
+  private final Provider<ShareLogHelperImpl> shareLogHelperProvider;
 
-  private final a_2<SaveOnShareHelper> saveOnShareHelperProvider;
+  private final Provider<SaveOnShareHelper> saveOnShareHelperProvider;
 
-  private final a_2<SocialShareSheetActionHelper> shareSheetActionHelperProvider;
+  private final Provider<SocialShareSheetActionHelper> shareSheetActionHelperProvider;
 
   /**
    * Stores the module and all nine providers without checks. Nothing is fetched until get() is
    * called.
    */
   public FlightShareModule_ProvideGrowthShareViewModelBuilderFactory(FlightShareModule module,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<IPOSInfoProvider> posInfoProvider,
-      a_2<GrowthShareInterface> growthSharingServiceProvider,
-      a_2<StringSource> stringSourceProvider, a_2<IScreenshotUtil> screenshotUtilProvider,
-      a_2<AppShareableLink> appShareableLinkProvider,
-      a_2<ShareLogHelperImpl> shareLogHelperProvider,
-      a_2<SaveOnShareHelper> saveOnShareHelperProvider,
-      a_2<SocialShareSheetActionHelper> shareSheetActionHelperProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<IPOSInfoProvider> posInfoProvider,
+      Provider<GrowthShareInterface> growthSharingServiceProvider,
+      Provider<StringSource> stringSourceProvider, Provider<IScreenshotUtil> screenshotUtilProvider,
+      Provider<AppShareableLink> appShareableLinkProvider,
+      Provider<ShareLogHelperImpl> shareLogHelperProvider,
+      Provider<SaveOnShareHelper> saveOnShareHelperProvider,
+      Provider<SocialShareSheetActionHelper> shareSheetActionHelperProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.posInfoProvider = posInfoProvider;
@@ -79,14 +79,14 @@ public final class FlightShareModule_ProvideGrowthShareViewModelBuilderFactory i
   }
 
   public static FlightShareModule_ProvideGrowthShareViewModelBuilderFactory create(
-      FlightShareModule module, a_2<EndpointProviderInterface> endpointProvider,
-      a_2<IPOSInfoProvider> posInfoProvider,
-      a_2<GrowthShareInterface> growthSharingServiceProvider,
-      a_2<StringSource> stringSourceProvider, a_2<IScreenshotUtil> screenshotUtilProvider,
-      a_2<AppShareableLink> appShareableLinkProvider,
-      a_2<ShareLogHelperImpl> shareLogHelperProvider,
-      a_2<SaveOnShareHelper> saveOnShareHelperProvider,
-      a_2<SocialShareSheetActionHelper> shareSheetActionHelperProvider) {
+      FlightShareModule module, Provider<EndpointProviderInterface> endpointProvider,
+      Provider<IPOSInfoProvider> posInfoProvider,
+      Provider<GrowthShareInterface> growthSharingServiceProvider,
+      Provider<StringSource> stringSourceProvider, Provider<IScreenshotUtil> screenshotUtilProvider,
+      Provider<AppShareableLink> appShareableLinkProvider,
+      Provider<ShareLogHelperImpl> shareLogHelperProvider,
+      Provider<SaveOnShareHelper> saveOnShareHelperProvider,
+      Provider<SocialShareSheetActionHelper> shareSheetActionHelperProvider) {
     return new FlightShareModule_ProvideGrowthShareViewModelBuilderFactory(module, endpointProvider, posInfoProvider, growthSharingServiceProvider, stringSourceProvider, screenshotUtilProvider, appShareableLinkProvider, shareLogHelperProvider, saveOnShareHelperProvider, shareSheetActionHelperProvider);
   }
 
@@ -100,6 +100,6 @@ public final class FlightShareModule_ProvideGrowthShareViewModelBuilderFactory i
       StringSource stringSource, IScreenshotUtil screenshotUtil,
       AppShareableLink appShareableLink, ShareLogHelperImpl shareLogHelper,
       SaveOnShareHelper saveOnShareHelper, SocialShareSheetActionHelper shareSheetActionHelper) {
-    return f_2.e(instance.provideGrowthShareViewModelBuilder(endpointProvider, posInfoProvider, growthSharingService, stringSource, screenshotUtil, appShareableLink, shareLogHelper, saveOnShareHelper, shareSheetActionHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideGrowthShareViewModelBuilder(endpointProvider, posInfoProvider, growthSharingService, stringSource, screenshotUtil, appShareableLink, shareLogHelper, saveOnShareHelper, shareSheetActionHelper));
   }
 }

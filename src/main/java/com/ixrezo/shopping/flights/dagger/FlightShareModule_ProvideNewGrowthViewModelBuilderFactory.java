@@ -1,9 +1,9 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.socialshare.NewGrowthViewModel;
 import com.ixrezo.bookings.growth.vm.NewGrowthViewModelImpl;
@@ -12,13 +12,13 @@ import com.ixrezo.bookings.growth.vm.NewGrowthViewModelImpl;
  * Needs a FlightShareModule instance because the value comes from an instance method. The factory
  * returns a NewGrowthViewModel itself, not a function that builds one.
  */
-public final class FlightShareModule_ProvideNewGrowthViewModelBuilderFactory implements c_2<NewGrowthViewModel> {
+public final class FlightShareModule_ProvideNewGrowthViewModelBuilderFactory implements Factory<NewGrowthViewModel> {
   private final FlightShareModule module;
 
-  private final a_2<NewGrowthViewModelImpl> implProvider;
+  private final Provider<NewGrowthViewModelImpl> implProvider;
 
   public FlightShareModule_ProvideNewGrowthViewModelBuilderFactory(FlightShareModule module,
-      a_2<NewGrowthViewModelImpl> implProvider) {
+      Provider<NewGrowthViewModelImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,12 +29,12 @@ public final class FlightShareModule_ProvideNewGrowthViewModelBuilderFactory imp
   }
 
   public static FlightShareModule_ProvideNewGrowthViewModelBuilderFactory create(
-      FlightShareModule module, a_2<NewGrowthViewModelImpl> implProvider) {
+      FlightShareModule module, Provider<NewGrowthViewModelImpl> implProvider) {
     return new FlightShareModule_ProvideNewGrowthViewModelBuilderFactory(module, implProvider);
   }
 
   public static NewGrowthViewModel provideNewGrowthViewModelBuilder(FlightShareModule instance,
       NewGrowthViewModelImpl impl) {
-    return f_2.e(instance.provideNewGrowthViewModelBuilder(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewGrowthViewModelBuilder(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.androidcommon.cleanlinessPractices.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.cleanlinessPractices.recyclerview.CleanlinessAndSafetyAdapter;
 import com.ixrezo.bookings.androidcommon.utils.NamedDrawableFinder;
@@ -13,16 +13,16 @@ import com.ixrezo.bookings.utils.inflater.EGLayoutInflater;
  * Delegates adapter creation to CleanlinessAndSafetyModule. The module is held as a plain object
  * rather than a provider, so every get() reuses the same module instance.
  */
-public final class CleanlinessAndSafetyModule_ProvideCleanlinessAndSafetyAdapterFactory implements c_2<CleanlinessAndSafetyAdapter> {
+public final class CleanlinessAndSafetyModule_ProvideCleanlinessAndSafetyAdapterFactory implements Factory<CleanlinessAndSafetyAdapter> {
   private final CleanlinessAndSafetyModule module;
 
-  private final a_2<EGLayoutInflater> layoutInflaterProvider;
+  private final Provider<EGLayoutInflater> layoutInflaterProvider;
 
-  private final a_2<NamedDrawableFinder> namedDrawableFinderProvider;
+  private final Provider<NamedDrawableFinder> namedDrawableFinderProvider;
 
   public CleanlinessAndSafetyModule_ProvideCleanlinessAndSafetyAdapterFactory(
-      CleanlinessAndSafetyModule module, a_2<EGLayoutInflater> layoutInflaterProvider,
-      a_2<NamedDrawableFinder> namedDrawableFinderProvider) {
+      CleanlinessAndSafetyModule module, Provider<EGLayoutInflater> layoutInflaterProvider,
+      Provider<NamedDrawableFinder> namedDrawableFinderProvider) {
     this.module = module;
     this.layoutInflaterProvider = layoutInflaterProvider;
     this.namedDrawableFinderProvider = namedDrawableFinderProvider;
@@ -36,16 +36,16 @@ public final class CleanlinessAndSafetyModule_ProvideCleanlinessAndSafetyAdapter
   }
 
   public static CleanlinessAndSafetyModule_ProvideCleanlinessAndSafetyAdapterFactory create(
-      CleanlinessAndSafetyModule module, a_2<EGLayoutInflater> layoutInflaterProvider,
-      a_2<NamedDrawableFinder> namedDrawableFinderProvider) {
+      CleanlinessAndSafetyModule module, Provider<EGLayoutInflater> layoutInflaterProvider,
+      Provider<NamedDrawableFinder> namedDrawableFinderProvider) {
     return new CleanlinessAndSafetyModule_ProvideCleanlinessAndSafetyAdapterFactory(module, layoutInflaterProvider, namedDrawableFinderProvider);
   }
 
   public static CleanlinessAndSafetyAdapter provideCleanlinessAndSafetyAdapter(
       CleanlinessAndSafetyModule instance, EGLayoutInflater layoutInflater,
       NamedDrawableFinder namedDrawableFinder) {
-    // Callers get the value returned by f_2.e, not the module's return value itself. Both get()
+    // Callers get the value returned by Preconditions.e, not the module's return value itself. Both get()
     // and direct static callers go through this line.
-    return f_2.e(instance.provideCleanlinessAndSafetyAdapter(layoutInflater, namedDrawableFinder));
+    return Preconditions.checkNotNullFromProvides(instance.provideCleanlinessAndSafetyAdapter(layoutInflater, namedDrawableFinder));
   }
 }

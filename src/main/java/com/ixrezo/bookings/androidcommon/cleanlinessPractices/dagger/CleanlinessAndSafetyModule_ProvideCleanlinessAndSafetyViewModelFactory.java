@@ -2,10 +2,10 @@ package com.ixrezo.bookings.androidcommon.cleanlinessPractices.dagger;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.cleanlinessPractices.CleanlinessAndSafetyActivityVM;
 import com.ixrezo.bookings.androidcommon.cleanlinessPractices.CleanlinessAndSafetyActivityVMImpl;
@@ -15,19 +15,19 @@ import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory;
  * Produces the CleanlinessAndSafetyActivityVM interface by delegating to the module. The module
  * receives the impl's provider, a ViewModelFactory and the hosting AppCompatActivity.
  */
-public final class CleanlinessAndSafetyModule_ProvideCleanlinessAndSafetyViewModelFactory implements c_2<CleanlinessAndSafetyActivityVM> {
+public final class CleanlinessAndSafetyModule_ProvideCleanlinessAndSafetyViewModelFactory implements Factory<CleanlinessAndSafetyActivityVM> {
   private final CleanlinessAndSafetyModule module;
 
-  private final a_2<CleanlinessAndSafetyActivityVMImpl> viewModelProvider;
+  private final Provider<CleanlinessAndSafetyActivityVMImpl> viewModelProvider;
 
-  private final a_2<ViewModelFactory> factoryProvider;
+  private final Provider<ViewModelFactory> factoryProvider;
 
-  private final a_2<AppCompatActivity> appCompatActivityProvider;
+  private final Provider<AppCompatActivity> appCompatActivityProvider;
 
   public CleanlinessAndSafetyModule_ProvideCleanlinessAndSafetyViewModelFactory(
       CleanlinessAndSafetyModule module,
-      a_2<CleanlinessAndSafetyActivityVMImpl> viewModelProvider,
-      a_2<ViewModelFactory> factoryProvider, a_2<AppCompatActivity> appCompatActivityProvider) {
+      Provider<CleanlinessAndSafetyActivityVMImpl> viewModelProvider,
+      Provider<ViewModelFactory> factoryProvider, Provider<AppCompatActivity> appCompatActivityProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
     this.factoryProvider = factoryProvider;
@@ -43,15 +43,15 @@ public final class CleanlinessAndSafetyModule_ProvideCleanlinessAndSafetyViewMod
 
   public static CleanlinessAndSafetyModule_ProvideCleanlinessAndSafetyViewModelFactory create(
       CleanlinessAndSafetyModule module,
-      a_2<CleanlinessAndSafetyActivityVMImpl> viewModelProvider,
-      a_2<ViewModelFactory> factoryProvider, a_2<AppCompatActivity> appCompatActivityProvider) {
+      Provider<CleanlinessAndSafetyActivityVMImpl> viewModelProvider,
+      Provider<ViewModelFactory> factoryProvider, Provider<AppCompatActivity> appCompatActivityProvider) {
     return new CleanlinessAndSafetyModule_ProvideCleanlinessAndSafetyViewModelFactory(module, viewModelProvider, factoryProvider, appCompatActivityProvider);
   }
 
   public static CleanlinessAndSafetyActivityVM provideCleanlinessAndSafetyViewModel(
-      CleanlinessAndSafetyModule instance, a_2<CleanlinessAndSafetyActivityVMImpl> viewModelProvider,
+      CleanlinessAndSafetyModule instance, Provider<CleanlinessAndSafetyActivityVMImpl> viewModelProvider,
       ViewModelFactory factory, AppCompatActivity appCompatActivity) {
-    // The result passes through f_2.e, the same path as the adapter factory.
-    return f_2.e(instance.provideCleanlinessAndSafetyViewModel(viewModelProvider, factory, appCompatActivity));
+    // The result passes through Preconditions.e, the same path as the adapter factory.
+    return Preconditions.checkNotNullFromProvides(instance.provideCleanlinessAndSafetyViewModel(viewModelProvider, factory, appCompatActivity));
   }
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.cookiemanagement.util;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class SetCookieHeaderBuilderImpl_Factory implements Factory<SetCookieHeaderBuilderImpl> {
 

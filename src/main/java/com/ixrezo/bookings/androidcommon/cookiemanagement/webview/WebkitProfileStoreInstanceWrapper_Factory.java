@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.cookiemanagement.webview;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class WebkitProfileStoreInstanceWrapper_Factory implements Factory<WebkitProfileStoreInstanceWrapper> {
 

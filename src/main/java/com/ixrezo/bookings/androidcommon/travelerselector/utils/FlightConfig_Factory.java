@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.travelerselector.utils;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.Factory;
 

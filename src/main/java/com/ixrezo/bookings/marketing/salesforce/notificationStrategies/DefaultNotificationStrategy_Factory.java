@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.marketing.salesforce.notificationStrategies;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds one provider. Each get() builds a new DefaultNotificationStrategy around whatever that

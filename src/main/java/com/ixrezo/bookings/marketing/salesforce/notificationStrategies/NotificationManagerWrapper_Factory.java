@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.marketing.salesforce.notificationStrategies;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared factory instance serves every caller. get() still returns a new wrapper

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.marketing.salesforce.notificationStrategies;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.marketing.salesforce.SalesforceContentIntentBuilder;
 import com.ixrezo.bookings.tnl.TnLEvaluator;

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.marketing.salesforce.notificationStrategies;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import injection.MembersInjector;
 

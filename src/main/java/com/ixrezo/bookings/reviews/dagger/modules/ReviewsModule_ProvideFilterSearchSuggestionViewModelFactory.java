@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.reviews.dagger.modules;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterSearchSuggestionViewModel;
 
@@ -30,6 +30,6 @@ public final class ReviewsModule_ProvideFilterSearchSuggestionViewModelFactory i
       ReviewsModule instance) {
     // The module method is called on instance directly, so a null module throws
     // NullPointerException here.
-    return Preconditions.e(instance.provideFilterSearchSuggestionViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideFilterSearchSuggestionViewModel());
   }
 }

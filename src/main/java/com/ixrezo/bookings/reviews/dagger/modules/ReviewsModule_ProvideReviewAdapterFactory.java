@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.reviews.dagger.modules;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.reviews.recycler.adapter.item.ReviewsFactory;
 import com.ixrezo.bookings.reviews.recycler.adapter.item.ReviewsRecyclerAdapter;
@@ -37,6 +37,6 @@ public final class ReviewsModule_ProvideReviewAdapterFactory implements Factory<
 
   public static ReviewsRecyclerAdapter provideReviewAdapter(ReviewsModule instance,
       ReviewsFactory factory) {
-    return Preconditions.e(instance.provideReviewAdapter(factory));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewAdapter(factory));
   }
 }

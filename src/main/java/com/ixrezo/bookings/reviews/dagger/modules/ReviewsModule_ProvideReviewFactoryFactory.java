@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.reviews.dagger.modules;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.reviews.recycler.adapter.ReviewRowViewModel;
 import com.ixrezo.bookings.reviews.recycler.adapter.ReviewsHeaderViewModel;
@@ -57,6 +57,6 @@ public final class ReviewsModule_ProvideReviewFactoryFactory implements Factory<
   public static ReviewsFactory provideReviewFactory(ReviewsModule instance,
       EGLayoutInflater inflaterSource, ReviewRowViewModel reviewRowViewModel,
       ReviewsHeaderViewModel headerViewModel) {
-    return Preconditions.e(instance.provideReviewFactory(inflaterSource, reviewRowViewModel, headerViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewFactory(inflaterSource, reviewRowViewModel, headerViewModel));
   }
 }

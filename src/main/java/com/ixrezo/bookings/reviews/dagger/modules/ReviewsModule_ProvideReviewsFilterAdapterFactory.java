@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.reviews.dagger.modules;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.filters.adapter.CompositeFilterAdapter;
 import com.ixrezo.bookings.data.hotels.SortAndFilter;
@@ -39,6 +39,6 @@ public final class ReviewsModule_ProvideReviewsFilterAdapterFactory implements F
    */
   public static CompositeFilterAdapter<SortAndFilter> provideReviewsFilterAdapter(
       ReviewsModule instance, ReviewsCompositeFilterAdapter lxFilterAdapter) {
-    return Preconditions.e(instance.provideReviewsFilterAdapter(lxFilterAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewsFilterAdapter(lxFilterAdapter));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.reviews.dagger.modules;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.reviews.recycler.adapter.item.filter.ReviewsFilterMapper;
 import com.ixrezo.bookings.reviews.recycler.adapter.item.filter.ReviewsFilterMapperImpl;
@@ -38,6 +38,6 @@ public final class ReviewsModule_ProvideReviewsFilterMapperFactory implements Fa
    */
   public static ReviewsFilterMapper provideReviewsFilterMapper(ReviewsModule instance,
       ReviewsFilterMapperImpl lxFilterAdapter) {
-    return Preconditions.e(instance.provideReviewsFilterMapper(lxFilterAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewsFilterMapper(lxFilterAdapter));
   }
 }

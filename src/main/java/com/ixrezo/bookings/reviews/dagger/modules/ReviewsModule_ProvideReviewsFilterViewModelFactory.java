@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.reviews.dagger.modules;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterViewModel;
 import com.ixrezo.bookings.reviews.recycler.adapter.item.filter.ReviewsFilterViewModel;
@@ -36,6 +36,6 @@ public final class ReviewsModule_ProvideReviewsFilterViewModelFactory implements
 
   public static FilterViewModel provideReviewsFilterViewModel(ReviewsModule instance,
       ReviewsFilterViewModel lxFilterViewModel) {
-    return Preconditions.e(instance.provideReviewsFilterViewModel(lxFilterViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewsFilterViewModel(lxFilterViewModel));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.reviews.dagger.modules;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.SortAndFilterSharedUIViewModel;
 
@@ -30,6 +30,6 @@ public final class ReviewsModule_ProvideSortAndFilterSharedUIViewModelFactory im
       ReviewsModule instance) {
     // The module method is called on instance directly, so a null module throws
     // NullPointerException here.
-    return Preconditions.e(instance.provideSortAndFilterSharedUIViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideSortAndFilterSharedUIViewModel());
   }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.communications.core.network.apollo;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient;
@@ -14,14 +14,14 @@ import com.ixrezo.communications.util.PushNotificationsEnableChecker;
  * Builds FenroNixApolloClientDefaultImpl from five injected sources. It keeps only the
  * sources, so no dependency is resolved until get() runs.
  */
-public final class FenroNixApolloClientDefaultImpl_Factory implements c_2<FenroNixApolloClientDefaultImpl> {
-    private final a_2<BexApiContextInputProvider> contextProvider;
-    private final a_2<GraphQLCoroutinesClient> clientProvider;
-    private final a_2<FenroNixBucketingUtil> bucketingUtilProvider;
-    private final a_2<PushNotificationsEnableChecker> pushNotificationsEnableCheckerProvider;
-    private final a_2<DarkModeChecker> darkModeCheckerProvider;
+public final class FenroNixApolloClientDefaultImpl_Factory implements Factory<FenroNixApolloClientDefaultImpl> {
+    private final Provider<BexApiContextInputProvider> contextProvider;
+    private final Provider<GraphQLCoroutinesClient> clientProvider;
+    private final Provider<FenroNixBucketingUtil> bucketingUtilProvider;
+    private final Provider<PushNotificationsEnableChecker> pushNotificationsEnableCheckerProvider;
+    private final Provider<DarkModeChecker> darkModeCheckerProvider;
 
-    public FenroNixApolloClientDefaultImpl_Factory(a_2<BexApiContextInputProvider> contextProvider, a_2<GraphQLCoroutinesClient> clientProvider, a_2<FenroNixBucketingUtil> bucketingUtilProvider, a_2<PushNotificationsEnableChecker> pushNotificationsEnableCheckerProvider, a_2<DarkModeChecker> darkModeCheckerProvider) {
+    public FenroNixApolloClientDefaultImpl_Factory(Provider<BexApiContextInputProvider> contextProvider, Provider<GraphQLCoroutinesClient> clientProvider, Provider<FenroNixBucketingUtil> bucketingUtilProvider, Provider<PushNotificationsEnableChecker> pushNotificationsEnableCheckerProvider, Provider<DarkModeChecker> darkModeCheckerProvider) {
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
         this.bucketingUtilProvider = bucketingUtilProvider;
@@ -37,7 +37,7 @@ public final class FenroNixApolloClientDefaultImpl_Factory implements c_2<FenroN
         return newInstance(contextProvider.get(), clientProvider.get(), bucketingUtilProvider.get(), pushNotificationsEnableCheckerProvider.get(), darkModeCheckerProvider.get());
     }
 
-    public static FenroNixApolloClientDefaultImpl_Factory create(a_2<BexApiContextInputProvider> contextProvider, a_2<GraphQLCoroutinesClient> clientProvider, a_2<FenroNixBucketingUtil> bucketingUtilProvider, a_2<PushNotificationsEnableChecker> pushNotificationsEnableCheckerProvider, a_2<DarkModeChecker> darkModeCheckerProvider) {
+    public static FenroNixApolloClientDefaultImpl_Factory create(Provider<BexApiContextInputProvider> contextProvider, Provider<GraphQLCoroutinesClient> clientProvider, Provider<FenroNixBucketingUtil> bucketingUtilProvider, Provider<PushNotificationsEnableChecker> pushNotificationsEnableCheckerProvider, Provider<DarkModeChecker> darkModeCheckerProvider) {
         return new FenroNixApolloClientDefaultImpl_Factory(contextProvider, clientProvider, bucketingUtilProvider, pushNotificationsEnableCheckerProvider, darkModeCheckerProvider);
     }
 

@@ -1,25 +1,25 @@
 package com.ixrezo.flights.network.ancillary.domain;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import av3.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.flights.network.ancillary.FlightsAncillaryDetailsRepository;
 
-public final class FlightsAncillaryBaggageUseCase_Factory implements c_2<FlightsAncillaryBaggageUseCase> {
-  private final a_2<FlightsAncillaryDetailsRepository> flightsAncillaryDetailsRepositoryProvider;
+public final class FlightsAncillaryBaggageUseCase_Factory implements Factory<FlightsAncillaryBaggageUseCase> {
+  private final Provider<FlightsAncillaryDetailsRepository> flightsAncillaryDetailsRepositoryProvider;
 
-  private final a_2<k0_2> ioCoroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
 
   /**
    * Both suppliers are only stored here. Neither is read until get(), so building this factory
    * never creates the repository or the dispatcher.
    */
   public FlightsAncillaryBaggageUseCase_Factory(
-      a_2<FlightsAncillaryDetailsRepository> flightsAncillaryDetailsRepositoryProvider,
-      a_2<k0_2> ioCoroutineDispatcherProvider) {
+      Provider<FlightsAncillaryDetailsRepository> flightsAncillaryDetailsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
     this.flightsAncillaryDetailsRepositoryProvider = flightsAncillaryDetailsRepositoryProvider;
     this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
   }
@@ -32,8 +32,8 @@ public final class FlightsAncillaryBaggageUseCase_Factory implements c_2<Flights
   }
 
   public static FlightsAncillaryBaggageUseCase_Factory create(
-      a_2<FlightsAncillaryDetailsRepository> flightsAncillaryDetailsRepositoryProvider,
-      a_2<k0_2> ioCoroutineDispatcherProvider) {
+      Provider<FlightsAncillaryDetailsRepository> flightsAncillaryDetailsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
     return new FlightsAncillaryBaggageUseCase_Factory(flightsAncillaryDetailsRepositoryProvider, ioCoroutineDispatcherProvider);
   }
 
@@ -42,7 +42,7 @@ public final class FlightsAncillaryBaggageUseCase_Factory implements c_2<Flights
    */
   public static FlightsAncillaryBaggageUseCase newInstance(
       FlightsAncillaryDetailsRepository flightsAncillaryDetailsRepository,
-      k0_2 ioCoroutineDispatcher) {
+      CoroutineDispatcher ioCoroutineDispatcher) {
     return new FlightsAncillaryBaggageUseCase(flightsAncillaryDetailsRepository, ioCoroutineDispatcher);
   }
 }

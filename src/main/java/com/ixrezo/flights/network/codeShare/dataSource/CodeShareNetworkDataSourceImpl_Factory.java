@@ -1,8 +1,8 @@
 package com.ixrezo.flights.network.codeShare.dataSource;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.graphql.GraphqlClient;
 
@@ -10,10 +10,10 @@ import com.ixrezo.bookings.services.graphql.GraphqlClient;
  * Builds CodeShareNetworkDataSourceImpl from a GraphqlClient supplier. No instance is kept, so
  * each get() returns a new data source.
  */
-public final class CodeShareNetworkDataSourceImpl_Factory implements c_2<CodeShareNetworkDataSourceImpl> {
-  private final a_2<GraphqlClient> apolloClientProvider;
+public final class CodeShareNetworkDataSourceImpl_Factory implements Factory<CodeShareNetworkDataSourceImpl> {
+  private final Provider<GraphqlClient> apolloClientProvider;
 
-  public CodeShareNetworkDataSourceImpl_Factory(a_2<GraphqlClient> apolloClientProvider) {
+  public CodeShareNetworkDataSourceImpl_Factory(Provider<GraphqlClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CodeShareNetworkDataSourceImpl_Factory implements c_2<CodeSha
   }
 
   public static CodeShareNetworkDataSourceImpl_Factory create(
-      a_2<GraphqlClient> apolloClientProvider) {
+      Provider<GraphqlClient> apolloClientProvider) {
     return new CodeShareNetworkDataSourceImpl_Factory(apolloClientProvider);
   }
 

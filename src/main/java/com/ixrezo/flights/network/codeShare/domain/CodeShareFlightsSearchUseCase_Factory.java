@@ -1,10 +1,10 @@
 package com.ixrezo.flights.network.codeShare.domain;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import av3.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.flights.network.codeShare.CodeShareRepository;
 
@@ -12,14 +12,14 @@ import com.ixrezo.flights.network.codeShare.CodeShareRepository;
  * Unlike the ancillary use case factories, this one takes the dispatcher first and the repository
  * second, both here and in create() and newInstance().
  */
-public final class CodeShareFlightsSearchUseCase_Factory implements c_2<CodeShareFlightsSearchUseCase> {
-  private final a_2<k0_2> ioCoroutineDispatcherProvider;
+public final class CodeShareFlightsSearchUseCase_Factory implements Factory<CodeShareFlightsSearchUseCase> {
+  private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
 
-  private final a_2<CodeShareRepository> codeShareRepositoryProvider;
+  private final Provider<CodeShareRepository> codeShareRepositoryProvider;
 
   public CodeShareFlightsSearchUseCase_Factory(
-      a_2<k0_2> ioCoroutineDispatcherProvider,
-      a_2<CodeShareRepository> codeShareRepositoryProvider) {
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
+      Provider<CodeShareRepository> codeShareRepositoryProvider) {
     this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
     this.codeShareRepositoryProvider = codeShareRepositoryProvider;
   }
@@ -32,12 +32,12 @@ public final class CodeShareFlightsSearchUseCase_Factory implements c_2<CodeShar
   }
 
   public static CodeShareFlightsSearchUseCase_Factory create(
-      a_2<k0_2> ioCoroutineDispatcherProvider,
-      a_2<CodeShareRepository> codeShareRepositoryProvider) {
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
+      Provider<CodeShareRepository> codeShareRepositoryProvider) {
     return new CodeShareFlightsSearchUseCase_Factory(ioCoroutineDispatcherProvider, codeShareRepositoryProvider);
   }
 
-  public static CodeShareFlightsSearchUseCase newInstance(k0_2 ioCoroutineDispatcher,
+  public static CodeShareFlightsSearchUseCase newInstance(CoroutineDispatcher ioCoroutineDispatcher,
       CodeShareRepository codeShareRepository) {
     return new CodeShareFlightsSearchUseCase(ioCoroutineDispatcher, codeShareRepository);
   }

@@ -1,8 +1,8 @@
 package com.ixrezo.flights.results.ixveLor.domain;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.flights.network.search.FlightsBRLNetworkDataSource;
@@ -11,14 +11,14 @@ import com.ixrezo.flights.network.search.FlightsBRLNetworkDataSource;
  * Builds FlightsBRLResultsUseCase from a network data source and a context input source. Both are
  * resolved only when get() runs.
  */
-public final class FlightsBRLResultsUseCase_Factory implements c_2<FlightsBRLResultsUseCase> {
-  private final a_2<FlightsBRLNetworkDataSource> flightsBRLNetworkDataSourceProvider;
+public final class FlightsBRLResultsUseCase_Factory implements Factory<FlightsBRLResultsUseCase> {
+  private final Provider<FlightsBRLNetworkDataSource> flightsBRLNetworkDataSourceProvider;
 
-  private final a_2<BexApiContextInputProvider> contextInputProvider;
+  private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   public FlightsBRLResultsUseCase_Factory(
-      a_2<FlightsBRLNetworkDataSource> flightsBRLNetworkDataSourceProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      Provider<FlightsBRLNetworkDataSource> flightsBRLNetworkDataSourceProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     this.flightsBRLNetworkDataSourceProvider = flightsBRLNetworkDataSourceProvider;
     this.contextInputProvider = contextInputProvider;
   }
@@ -31,8 +31,8 @@ public final class FlightsBRLResultsUseCase_Factory implements c_2<FlightsBRLRes
   }
 
   public static FlightsBRLResultsUseCase_Factory create(
-      a_2<FlightsBRLNetworkDataSource> flightsBRLNetworkDataSourceProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      Provider<FlightsBRLNetworkDataSource> flightsBRLNetworkDataSourceProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     return new FlightsBRLResultsUseCase_Factory(flightsBRLNetworkDataSourceProvider, contextInputProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.ixrezo.flights.results.norvoTia.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.results.norvoTia.repository.FlightsNorvoTiaV2NetworkDataSource;
 import com.ixrezo.flights.results.norvoTia.repository.FlightsNorvoTiaV2RepositoryImpl;
 
 /**
- * A {@link c_2} for
+ * A {@link Factory} for
  * {@link FlightsNorvoTiaV2Module#providesFlexGridRepository$flights_release(FlightsNorvoTiaV2NetworkDataSource)}.
  */
-public final class FlightsNorvoTiaV2Module_ProvidesFlexGridRepository$flights_releaseFactory implements c_2<FlightsNorvoTiaV2RepositoryImpl> {
-  private final a_2<FlightsNorvoTiaV2NetworkDataSource> networkDataSourceProvider;
+public final class FlightsNorvoTiaV2Module_ProvidesFlexGridRepository$flights_releaseFactory implements Factory<FlightsNorvoTiaV2RepositoryImpl> {
+  private final Provider<FlightsNorvoTiaV2NetworkDataSource> networkDataSourceProvider;
 
   /**
    * Unlike the NorvoTiaModule factories, no module instance is passed in. The module method is
    * reached through FlightsNorvoTiaV2Module.INSTANCE.
    */
   public FlightsNorvoTiaV2Module_ProvidesFlexGridRepository$flights_releaseFactory(
-      a_2<FlightsNorvoTiaV2NetworkDataSource> networkDataSourceProvider) {
+      Provider<FlightsNorvoTiaV2NetworkDataSource> networkDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
   }
 
@@ -32,12 +32,12 @@ public final class FlightsNorvoTiaV2Module_ProvidesFlexGridRepository$flights_re
   }
 
   public static FlightsNorvoTiaV2Module_ProvidesFlexGridRepository$flights_releaseFactory create(
-      a_2<FlightsNorvoTiaV2NetworkDataSource> networkDataSourceProvider) {
+      Provider<FlightsNorvoTiaV2NetworkDataSource> networkDataSourceProvider) {
     return new FlightsNorvoTiaV2Module_ProvidesFlexGridRepository$flights_releaseFactory(networkDataSourceProvider);
   }
 
   public static FlightsNorvoTiaV2RepositoryImpl providesFlexGridRepository$flights_release(
       FlightsNorvoTiaV2NetworkDataSource networkDataSource) {
-    return f_2.e(FlightsNorvoTiaV2Module.INSTANCE.providesFlexGridRepository$flights_release(networkDataSource));
+    return Preconditions.checkNotNullFromProvides(FlightsNorvoTiaV2Module.INSTANCE.providesFlexGridRepository$flights_release(networkDataSource));
   }
 }

@@ -1,22 +1,22 @@
 package com.ixrezo.flights.results.norvoTia.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.results.norvoTia.domain.FlightsNorvoTiaV2UseCase;
 import com.ixrezo.flights.results.norvoTia.repository.FlightsNorvoTiaV2RepositoryImpl;
 
 /**
- * A {@link c_2} for
+ * A {@link Factory} for
  * {@link FlightsNorvoTiaV2Module#providesFlexGridUseCase$flights_release(FlightsNorvoTiaV2RepositoryImpl)}.
  */
-public final class FlightsNorvoTiaV2Module_ProvidesFlexGridUseCase$flights_releaseFactory implements c_2<FlightsNorvoTiaV2UseCase> {
-  private final a_2<FlightsNorvoTiaV2RepositoryImpl> repositoryProvider;
+public final class FlightsNorvoTiaV2Module_ProvidesFlexGridUseCase$flights_releaseFactory implements Factory<FlightsNorvoTiaV2UseCase> {
+  private final Provider<FlightsNorvoTiaV2RepositoryImpl> repositoryProvider;
 
   public FlightsNorvoTiaV2Module_ProvidesFlexGridUseCase$flights_releaseFactory(
-      a_2<FlightsNorvoTiaV2RepositoryImpl> repositoryProvider) {
+      Provider<FlightsNorvoTiaV2RepositoryImpl> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,16 +28,16 @@ public final class FlightsNorvoTiaV2Module_ProvidesFlexGridUseCase$flights_relea
   }
 
   public static FlightsNorvoTiaV2Module_ProvidesFlexGridUseCase$flights_releaseFactory create(
-      a_2<FlightsNorvoTiaV2RepositoryImpl> repositoryProvider) {
+      Provider<FlightsNorvoTiaV2RepositoryImpl> repositoryProvider) {
     return new FlightsNorvoTiaV2Module_ProvidesFlexGridUseCase$flights_releaseFactory(repositoryProvider);
   }
 
   /**
    * Reaches the module through its INSTANCE field rather than an injected module, and the result
-   * passes through f_2.e before returning.
+   * passes through Preconditions.e before returning.
    */
   public static FlightsNorvoTiaV2UseCase providesFlexGridUseCase$flights_release(
       FlightsNorvoTiaV2RepositoryImpl repository) {
-    return f_2.e(FlightsNorvoTiaV2Module.INSTANCE.providesFlexGridUseCase$flights_release(repository));
+    return Preconditions.checkNotNullFromProvides(FlightsNorvoTiaV2Module.INSTANCE.providesFlexGridUseCase$flights_release(repository));
   }
 }

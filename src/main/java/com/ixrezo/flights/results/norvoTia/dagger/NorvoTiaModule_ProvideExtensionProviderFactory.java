@@ -1,9 +1,9 @@
 package com.ixrezo.flights.results.norvoTia.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.uisPrime.ExtensionProvider;
 import com.ixrezo.flights.shared.tracking.ResultsExtensionProviderImpl;
@@ -12,13 +12,13 @@ import com.ixrezo.flights.shared.tracking.ResultsExtensionProviderImpl;
  * Binds ExtensionProvider through the given NorvoTiaModule instance, so that module's
  * provideExtensionProvider decides which object callers receive.
  */
-public final class NorvoTiaModule_ProvideExtensionProviderFactory implements c_2<ExtensionProvider> {
+public final class NorvoTiaModule_ProvideExtensionProviderFactory implements Factory<ExtensionProvider> {
   private final NorvoTiaModule module;
 
-  private final a_2<ResultsExtensionProviderImpl> implProvider;
+  private final Provider<ResultsExtensionProviderImpl> implProvider;
 
   public NorvoTiaModule_ProvideExtensionProviderFactory(NorvoTiaModule module,
-      a_2<ResultsExtensionProviderImpl> implProvider) {
+      Provider<ResultsExtensionProviderImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,13 +29,13 @@ public final class NorvoTiaModule_ProvideExtensionProviderFactory implements c_2
   }
 
   public static NorvoTiaModule_ProvideExtensionProviderFactory create(NorvoTiaModule module,
-      a_2<ResultsExtensionProviderImpl> implProvider) {
+      Provider<ResultsExtensionProviderImpl> implProvider) {
     return new NorvoTiaModule_ProvideExtensionProviderFactory(module, implProvider);
   }
 
   public static ExtensionProvider provideExtensionProvider(NorvoTiaModule instance,
       ResultsExtensionProviderImpl impl) {
-    // The module's return value passes through f_2.e before it is handed out.
-    return f_2.e(instance.provideExtensionProvider(impl));
+    // The module's return value passes through Preconditions.e before it is handed out.
+    return Preconditions.checkNotNullFromProvides(instance.provideExtensionProvider(impl));
   }
 }

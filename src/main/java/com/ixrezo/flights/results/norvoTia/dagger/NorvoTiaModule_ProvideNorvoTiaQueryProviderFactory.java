@@ -1,12 +1,12 @@
 package com.ixrezo.flights.results.norvoTia.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.results.norvoTia.domain.NorvoTiaQueryProvider;
 import com.ixrezo.flights.results.norvoTia.domain.FlightsNorvoTiaQueryProviderImpl;
 
-import at3.a_2;
+import javax.inject.Provider;
 
 import zo.EGDSColors;
 
@@ -14,13 +14,13 @@ import zo.EGDSColors;
  * Exposes the concrete FlightsNorvoTiaQueryProviderImpl as NorvoTiaQueryProvider<EGDSColors>
  * through the module, so consumers depend on the interface with that type argument.
  */
-public final class NorvoTiaModule_ProvideNorvoTiaQueryProviderFactory implements c_2<NorvoTiaQueryProvider<EGDSColors>> {
+public final class NorvoTiaModule_ProvideNorvoTiaQueryProviderFactory implements Factory<NorvoTiaQueryProvider<EGDSColors>> {
   private final NorvoTiaModule module;
 
-  private final a_2<FlightsNorvoTiaQueryProviderImpl> flightsNorvoTiaQueryProviderImplProvider;
+  private final Provider<FlightsNorvoTiaQueryProviderImpl> flightsNorvoTiaQueryProviderImplProvider;
 
   public NorvoTiaModule_ProvideNorvoTiaQueryProviderFactory(NorvoTiaModule module,
-      a_2<FlightsNorvoTiaQueryProviderImpl> flightsNorvoTiaQueryProviderImplProvider) {
+      Provider<FlightsNorvoTiaQueryProviderImpl> flightsNorvoTiaQueryProviderImplProvider) {
     this.module = module;
     this.flightsNorvoTiaQueryProviderImplProvider = flightsNorvoTiaQueryProviderImplProvider;
   }
@@ -34,12 +34,12 @@ public final class NorvoTiaModule_ProvideNorvoTiaQueryProviderFactory implements
 
   public static NorvoTiaModule_ProvideNorvoTiaQueryProviderFactory create(
       NorvoTiaModule module,
-      a_2<FlightsNorvoTiaQueryProviderImpl> flightsNorvoTiaQueryProviderImplProvider) {
+      Provider<FlightsNorvoTiaQueryProviderImpl> flightsNorvoTiaQueryProviderImplProvider) {
     return new NorvoTiaModule_ProvideNorvoTiaQueryProviderFactory(module, flightsNorvoTiaQueryProviderImplProvider);
   }
 
   public static NorvoTiaQueryProvider<EGDSColors> provideNorvoTiaQueryProvider(
       NorvoTiaModule instance, FlightsNorvoTiaQueryProviderImpl flightsNorvoTiaQueryProviderImpl) {
-    return f_2.e(instance.provideNorvoTiaQueryProvider(flightsNorvoTiaQueryProviderImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideNorvoTiaQueryProvider(flightsNorvoTiaQueryProviderImpl));
   }
 }

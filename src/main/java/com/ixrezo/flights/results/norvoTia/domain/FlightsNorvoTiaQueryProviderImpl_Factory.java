@@ -1,8 +1,8 @@
 package com.ixrezo.flights.results.norvoTia.domain;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.flights.search.FlightsSearchHandler;
 
@@ -10,11 +10,11 @@ import com.ixrezo.flights.search.FlightsSearchHandler;
  * Builds FlightsNorvoTiaQueryProviderImpl from a FlightsSearchHandler. This is the type the
  * NorvoTiaModule query-provider factory takes and rebinds as its interface.
  */
-public final class FlightsNorvoTiaQueryProviderImpl_Factory implements c_2<FlightsNorvoTiaQueryProviderImpl> {
-  private final a_2<FlightsSearchHandler> flightsSearchHandlerProvider;
+public final class FlightsNorvoTiaQueryProviderImpl_Factory implements Factory<FlightsNorvoTiaQueryProviderImpl> {
+  private final Provider<FlightsSearchHandler> flightsSearchHandlerProvider;
 
   public FlightsNorvoTiaQueryProviderImpl_Factory(
-      a_2<FlightsSearchHandler> flightsSearchHandlerProvider) {
+      Provider<FlightsSearchHandler> flightsSearchHandlerProvider) {
     this.flightsSearchHandlerProvider = flightsSearchHandlerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FlightsNorvoTiaQueryProviderImpl_Factory implements c_2<Fligh
   }
 
   public static FlightsNorvoTiaQueryProviderImpl_Factory create(
-      a_2<FlightsSearchHandler> flightsSearchHandlerProvider) {
+      Provider<FlightsSearchHandler> flightsSearchHandlerProvider) {
     return new FlightsNorvoTiaQueryProviderImpl_Factory(flightsSearchHandlerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.flights.results.norvoTia.domain;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.fetchresource.FetchResources;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
@@ -12,17 +12,17 @@ import com.ixrezo.flights.search.FlightsSearchHandler;
  * Builds FlightsNorvoTiaUseCaseImpl from a search handler, a resource fetcher and a TnL
  * evaluator. The three sources are stored unresolved until get().
  */
-public final class FlightsNorvoTiaUseCaseImpl_Factory implements c_2<FlightsNorvoTiaUseCaseImpl> {
-  private final a_2<FlightsSearchHandler> flightsSearchHandlerProvider;
+public final class FlightsNorvoTiaUseCaseImpl_Factory implements Factory<FlightsNorvoTiaUseCaseImpl> {
+  private final Provider<FlightsSearchHandler> flightsSearchHandlerProvider;
 
-  private final a_2<FetchResources> fetchResourcesProvider;
+  private final Provider<FetchResources> fetchResourcesProvider;
 
-  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
   public FlightsNorvoTiaUseCaseImpl_Factory(
-      a_2<FlightsSearchHandler> flightsSearchHandlerProvider,
-      a_2<FetchResources> fetchResourcesProvider,
-      a_2<TnLEvaluator> tnLEvaluatorProvider) {
+      Provider<FlightsSearchHandler> flightsSearchHandlerProvider,
+      Provider<FetchResources> fetchResourcesProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.flightsSearchHandlerProvider = flightsSearchHandlerProvider;
     this.fetchResourcesProvider = fetchResourcesProvider;
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
@@ -36,9 +36,9 @@ public final class FlightsNorvoTiaUseCaseImpl_Factory implements c_2<FlightsNorv
   }
 
   public static FlightsNorvoTiaUseCaseImpl_Factory create(
-      a_2<FlightsSearchHandler> flightsSearchHandlerProvider,
-      a_2<FetchResources> fetchResourcesProvider,
-      a_2<TnLEvaluator> tnLEvaluatorProvider) {
+      Provider<FlightsSearchHandler> flightsSearchHandlerProvider,
+      Provider<FetchResources> fetchResourcesProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new FlightsNorvoTiaUseCaseImpl_Factory(flightsSearchHandlerProvider, fetchResourcesProvider, tnLEvaluatorProvider);
   }
 

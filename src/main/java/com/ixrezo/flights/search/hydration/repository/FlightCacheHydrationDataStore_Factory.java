@@ -1,8 +1,8 @@
 package com.ixrezo.flights.search.hydration.repository;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 
@@ -10,10 +10,10 @@ import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
  * Each get() yields a new FlightCacheHydrationDataStore. The persistence dependency is fetched per
  * call, not once when the factory is built.
  */
-public final class FlightCacheHydrationDataStore_Factory implements c_2<FlightCacheHydrationDataStore> {
-  private final a_2<PersistenceProvider> persistenceProvider;
+public final class FlightCacheHydrationDataStore_Factory implements Factory<FlightCacheHydrationDataStore> {
+  private final Provider<PersistenceProvider> persistenceProvider;
 
-  public FlightCacheHydrationDataStore_Factory(a_2<PersistenceProvider> persistenceProvider) {
+  public FlightCacheHydrationDataStore_Factory(Provider<PersistenceProvider> persistenceProvider) {
     this.persistenceProvider = persistenceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FlightCacheHydrationDataStore_Factory implements c_2<FlightCa
   }
 
   public static FlightCacheHydrationDataStore_Factory create(
-      a_2<PersistenceProvider> persistenceProvider) {
+      Provider<PersistenceProvider> persistenceProvider) {
     return new FlightCacheHydrationDataStore_Factory(persistenceProvider);
   }
 

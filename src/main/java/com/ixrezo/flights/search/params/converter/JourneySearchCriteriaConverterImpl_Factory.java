@@ -1,8 +1,8 @@
 package com.ixrezo.flights.search.params.converter;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 
@@ -10,11 +10,11 @@ import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
  * Each get() builds a fresh JourneySearchCriteriaConverterImpl and fetches the context input
  * dependency at that moment instead of caching it in the factory.
  */
-public final class JourneySearchCriteriaConverterImpl_Factory implements c_2<JourneySearchCriteriaConverterImpl> {
-  private final a_2<BexApiContextInputProvider> contextInputProvider;
+public final class JourneySearchCriteriaConverterImpl_Factory implements Factory<JourneySearchCriteriaConverterImpl> {
+  private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   public JourneySearchCriteriaConverterImpl_Factory(
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     this.contextInputProvider = contextInputProvider;
   }
 
@@ -24,7 +24,7 @@ public final class JourneySearchCriteriaConverterImpl_Factory implements c_2<Jou
   }
 
   public static JourneySearchCriteriaConverterImpl_Factory create(
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     return new JourneySearchCriteriaConverterImpl_Factory(contextInputProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.hotels.infosite.details.content
 
-import coroutines.CoroutineScope
-import coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import signalprovider.SignalProvider
 import signals.DeepLinkSignal
 

@@ -1,7 +1,7 @@
 package com.ixrezo.hotels.reviews.dagger.modules;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.reviews.tracking.ReviewsTracking;
 

@@ -2,10 +2,10 @@ package com.ixrezo.hotels.reviews.dagger.modules;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory;
 import com.ixrezo.hotels.infosite.pricebreakdown.PriceBreakDownActivityVM;

@@ -1,9 +1,9 @@
 package com.ixrezo.packages.cars.results.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.cars.domain.CarSearchResultsQueryUseCase;
 import com.ixrezo.cars.network.search.CarsSearchRepository;
@@ -12,14 +12,14 @@ import com.ixrezo.cars.network.search.CarsSearchRepository;
  * Supplies a CarSearchResultsQueryUseCase by giving the module a CarsSearchRepository. This class
  * keeps no instance between calls, so any caching is up to whoever holds the factory.
  */
-public final class PackagesCarResultsModule_ProvideCarSearchResultsQueryUseCaseFactory implements c_2<CarSearchResultsQueryUseCase> {
+public final class PackagesCarResultsModule_ProvideCarSearchResultsQueryUseCaseFactory implements Factory<CarSearchResultsQueryUseCase> {
   private final PackagesCarResultsModule module;
 
-  private final a_2<CarsSearchRepository> carsSearchRepositoryProvider;
+  private final Provider<CarsSearchRepository> carsSearchRepositoryProvider;
 
   public PackagesCarResultsModule_ProvideCarSearchResultsQueryUseCaseFactory(
       PackagesCarResultsModule module,
-      a_2<CarsSearchRepository> carsSearchRepositoryProvider) {
+      Provider<CarsSearchRepository> carsSearchRepositoryProvider) {
     this.module = module;
     this.carsSearchRepositoryProvider = carsSearchRepositoryProvider;
   }
@@ -33,12 +33,12 @@ public final class PackagesCarResultsModule_ProvideCarSearchResultsQueryUseCaseF
 
   public static PackagesCarResultsModule_ProvideCarSearchResultsQueryUseCaseFactory create(
       PackagesCarResultsModule module,
-      a_2<CarsSearchRepository> carsSearchRepositoryProvider) {
+      Provider<CarsSearchRepository> carsSearchRepositoryProvider) {
     return new PackagesCarResultsModule_ProvideCarSearchResultsQueryUseCaseFactory(module, carsSearchRepositoryProvider);
   }
 
   public static CarSearchResultsQueryUseCase provideCarSearchResultsQueryUseCase(
       PackagesCarResultsModule instance, CarsSearchRepository carsSearchRepository) {
-    return f_2.e(instance.provideCarSearchResultsQueryUseCase(carsSearchRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarSearchResultsQueryUseCase(carsSearchRepository));
   }
 }

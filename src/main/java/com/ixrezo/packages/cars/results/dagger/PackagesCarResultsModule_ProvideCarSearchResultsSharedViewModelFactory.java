@@ -1,9 +1,9 @@
 package com.ixrezo.packages.cars.results.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.cars.shared.CarSearchResultsSharedViewModel;
@@ -12,13 +12,13 @@ import com.ixrezo.cars.shared.CarSearchResultsSharedViewModel;
  * Supplies the CarSearchResultsSharedViewModel from the module, built around a TnLEvaluator taken
  * from the given provider.
  */
-public final class PackagesCarResultsModule_ProvideCarSearchResultsSharedViewModelFactory implements c_2<CarSearchResultsSharedViewModel> {
+public final class PackagesCarResultsModule_ProvideCarSearchResultsSharedViewModelFactory implements Factory<CarSearchResultsSharedViewModel> {
   private final PackagesCarResultsModule module;
 
-  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
   public PackagesCarResultsModule_ProvideCarSearchResultsSharedViewModelFactory(
-      PackagesCarResultsModule module, a_2<TnLEvaluator> tnLEvaluatorProvider) {
+      PackagesCarResultsModule module, Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.module = module;
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
   }
@@ -31,12 +31,12 @@ public final class PackagesCarResultsModule_ProvideCarSearchResultsSharedViewMod
   }
 
   public static PackagesCarResultsModule_ProvideCarSearchResultsSharedViewModelFactory create(
-      PackagesCarResultsModule module, a_2<TnLEvaluator> tnLEvaluatorProvider) {
+      PackagesCarResultsModule module, Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new PackagesCarResultsModule_ProvideCarSearchResultsSharedViewModelFactory(module, tnLEvaluatorProvider);
   }
 
   public static CarSearchResultsSharedViewModel provideCarSearchResultsSharedViewModel(
       PackagesCarResultsModule instance, TnLEvaluator tnLEvaluator) {
-    return f_2.e(instance.provideCarSearchResultsSharedViewModel(tnLEvaluator));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarSearchResultsSharedViewModel(tnLEvaluator));
   }
 }

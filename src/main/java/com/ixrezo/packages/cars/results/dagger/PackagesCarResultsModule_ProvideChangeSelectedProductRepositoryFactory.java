@@ -1,9 +1,9 @@
 package com.ixrezo.packages.cars.results.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.network.changeSelectedProduct.MishopUIChangeSelectedProductNetworkDataSource;
 import com.ixrezo.packages.network.changeSelectedProduct.MishopUIChangeSelectedProductRepository;
@@ -12,14 +12,14 @@ import com.ixrezo.packages.network.changeSelectedProduct.MishopUIChangeSelectedP
  * Supplies the MishopUIChangeSelectedProductRepository by passing a
  * MishopUIChangeSelectedProductNetworkDataSource into the module's matching method.
  */
-public final class PackagesCarResultsModule_ProvideChangeSelectedProductRepositoryFactory implements c_2<MishopUIChangeSelectedProductRepository> {
+public final class PackagesCarResultsModule_ProvideChangeSelectedProductRepositoryFactory implements Factory<MishopUIChangeSelectedProductRepository> {
   private final PackagesCarResultsModule module;
 
-  private final a_2<MishopUIChangeSelectedProductNetworkDataSource> networkDataSourceProvider;
+  private final Provider<MishopUIChangeSelectedProductNetworkDataSource> networkDataSourceProvider;
 
   public PackagesCarResultsModule_ProvideChangeSelectedProductRepositoryFactory(
       PackagesCarResultsModule module,
-      a_2<MishopUIChangeSelectedProductNetworkDataSource> networkDataSourceProvider) {
+      Provider<MishopUIChangeSelectedProductNetworkDataSource> networkDataSourceProvider) {
     this.module = module;
     this.networkDataSourceProvider = networkDataSourceProvider;
   }
@@ -31,17 +31,17 @@ public final class PackagesCarResultsModule_ProvideChangeSelectedProductReposito
 
   public static PackagesCarResultsModule_ProvideChangeSelectedProductRepositoryFactory create(
       PackagesCarResultsModule module,
-      a_2<MishopUIChangeSelectedProductNetworkDataSource> networkDataSourceProvider) {
+      Provider<MishopUIChangeSelectedProductNetworkDataSource> networkDataSourceProvider) {
     return new PackagesCarResultsModule_ProvideChangeSelectedProductRepositoryFactory(module, networkDataSourceProvider);
   }
 
   /**
    * Static form for callers that already hold a data source. get() goes through it, so both paths
-   * run the same module method and the same f_2.e step.
+   * run the same module method and the same Preconditions.e step.
    */
   public static MishopUIChangeSelectedProductRepository provideChangeSelectedProductRepository(
       PackagesCarResultsModule instance,
       MishopUIChangeSelectedProductNetworkDataSource networkDataSource) {
-    return f_2.e(instance.provideChangeSelectedProductRepository(networkDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeSelectedProductRepository(networkDataSource));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.packages.cars.results.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.uisPrime.ExtensionProvider;
 import com.ixrezo.packages.cars.results.tracking.PackagesCarsExtensionProviderImpl;
@@ -12,14 +12,14 @@ import com.ixrezo.packages.cars.results.tracking.PackagesCarsExtensionProviderIm
  * Exposes PackagesCarsExtensionProviderImpl under the ExtensionProvider interface, through the
  * module's provideExtensionProvider.
  */
-public final class PackagesCarResultsModule_ProvideExtensionProviderFactory implements c_2<ExtensionProvider> {
+public final class PackagesCarResultsModule_ProvideExtensionProviderFactory implements Factory<ExtensionProvider> {
   private final PackagesCarResultsModule module;
 
-  private final a_2<PackagesCarsExtensionProviderImpl> implProvider;
+  private final Provider<PackagesCarsExtensionProviderImpl> implProvider;
 
   public PackagesCarResultsModule_ProvideExtensionProviderFactory(
       PackagesCarResultsModule module,
-      a_2<PackagesCarsExtensionProviderImpl> implProvider) {
+      Provider<PackagesCarsExtensionProviderImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -33,12 +33,12 @@ public final class PackagesCarResultsModule_ProvideExtensionProviderFactory impl
 
   public static PackagesCarResultsModule_ProvideExtensionProviderFactory create(
       PackagesCarResultsModule module,
-      a_2<PackagesCarsExtensionProviderImpl> implProvider) {
+      Provider<PackagesCarsExtensionProviderImpl> implProvider) {
     return new PackagesCarResultsModule_ProvideExtensionProviderFactory(module, implProvider);
   }
 
   public static ExtensionProvider provideExtensionProvider(PackagesCarResultsModule instance,
       PackagesCarsExtensionProviderImpl impl) {
-    return f_2.e(instance.provideExtensionProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideExtensionProvider(impl));
   }
 }

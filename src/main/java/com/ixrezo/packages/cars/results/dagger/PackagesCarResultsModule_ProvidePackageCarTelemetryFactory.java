@@ -1,9 +1,9 @@
 package com.ixrezo.packages.cars.results.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.cars.telemetry.CarsTelemetryLogger;
 import com.ixrezo.cars.telemetry.CarsTelemetryLoggerImpl;
@@ -12,13 +12,13 @@ import com.ixrezo.cars.telemetry.CarsTelemetryLoggerImpl;
  * Binds CarsTelemetryLogger for package car results by passing a CarsTelemetryLoggerImpl to the
  * module's providePackageCarTelemetry.
  */
-public final class PackagesCarResultsModule_ProvidePackageCarTelemetryFactory implements c_2<CarsTelemetryLogger> {
+public final class PackagesCarResultsModule_ProvidePackageCarTelemetryFactory implements Factory<CarsTelemetryLogger> {
   private final PackagesCarResultsModule module;
 
-  private final a_2<CarsTelemetryLoggerImpl> implProvider;
+  private final Provider<CarsTelemetryLoggerImpl> implProvider;
 
   public PackagesCarResultsModule_ProvidePackageCarTelemetryFactory(
-      PackagesCarResultsModule module, a_2<CarsTelemetryLoggerImpl> implProvider) {
+      PackagesCarResultsModule module, Provider<CarsTelemetryLoggerImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class PackagesCarResultsModule_ProvidePackageCarTelemetryFactory im
   }
 
   public static PackagesCarResultsModule_ProvidePackageCarTelemetryFactory create(
-      PackagesCarResultsModule module, a_2<CarsTelemetryLoggerImpl> implProvider) {
+      PackagesCarResultsModule module, Provider<CarsTelemetryLoggerImpl> implProvider) {
     return new PackagesCarResultsModule_ProvidePackageCarTelemetryFactory(module, implProvider);
   }
 
@@ -38,6 +38,6 @@ public final class PackagesCarResultsModule_ProvidePackageCarTelemetryFactory im
    */
   public static CarsTelemetryLogger providePackageCarTelemetry(PackagesCarResultsModule instance,
       CarsTelemetryLoggerImpl impl) {
-    return f_2.e(instance.providePackageCarTelemetry(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePackageCarTelemetry(impl));
   }
 }

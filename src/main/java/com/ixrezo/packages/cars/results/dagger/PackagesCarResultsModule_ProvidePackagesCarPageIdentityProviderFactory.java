@@ -1,9 +1,9 @@
 package com.ixrezo.packages.cars.results.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.cars.results.tracking.PackagesCarPageIdentityProvider;
 import com.ixrezo.packages.cars.results.tracking.PackagesCarPageIdentityProviderImpl;
@@ -12,14 +12,14 @@ import com.ixrezo.packages.cars.results.tracking.PackagesCarPageIdentityProvider
  * Supplies PackagesCarPageIdentityProvider from PackagesCarPageIdentityProviderImpl through the
  * module. This is the same type the tracking factory in this package takes as one of its inputs.
  */
-public final class PackagesCarResultsModule_ProvidePackagesCarPageIdentityProviderFactory implements c_2<PackagesCarPageIdentityProvider> {
+public final class PackagesCarResultsModule_ProvidePackagesCarPageIdentityProviderFactory implements Factory<PackagesCarPageIdentityProvider> {
   private final PackagesCarResultsModule module;
 
-  private final a_2<PackagesCarPageIdentityProviderImpl> implProvider;
+  private final Provider<PackagesCarPageIdentityProviderImpl> implProvider;
 
   public PackagesCarResultsModule_ProvidePackagesCarPageIdentityProviderFactory(
       PackagesCarResultsModule module,
-      a_2<PackagesCarPageIdentityProviderImpl> implProvider) {
+      Provider<PackagesCarPageIdentityProviderImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -32,12 +32,12 @@ public final class PackagesCarResultsModule_ProvidePackagesCarPageIdentityProvid
 
   public static PackagesCarResultsModule_ProvidePackagesCarPageIdentityProviderFactory create(
       PackagesCarResultsModule module,
-      a_2<PackagesCarPageIdentityProviderImpl> implProvider) {
+      Provider<PackagesCarPageIdentityProviderImpl> implProvider) {
     return new PackagesCarResultsModule_ProvidePackagesCarPageIdentityProviderFactory(module, implProvider);
   }
 
   public static PackagesCarPageIdentityProvider providePackagesCarPageIdentityProvider(
       PackagesCarResultsModule instance, PackagesCarPageIdentityProviderImpl impl) {
-    return f_2.e(instance.providePackagesCarPageIdentityProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesCarPageIdentityProvider(impl));
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.packages.cars.results.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.uisPrime.Component;
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
@@ -19,25 +19,25 @@ import java.util.Map;
  * Its inputs are a GraphqlClient, context input, CarsTracking, an extensions map keyed by
  * Component, and a ReqResponseLoggingManager.
  */
-public final class PackagesCarResultsModule_ProvidePackagesCarsSearchRepositoryFactory implements c_2<CarsSearchRepository> {
+public final class PackagesCarResultsModule_ProvidePackagesCarsSearchRepositoryFactory implements Factory<CarsSearchRepository> {
   private final PackagesCarResultsModule module;
 
-  private final a_2<GraphqlClient> apolloClientProvider;
+  private final Provider<GraphqlClient> apolloClientProvider;
 
-  private final a_2<BexApiContextInputProvider> contextInputProvider;
+  private final Provider<BexApiContextInputProvider> contextInputProvider;
 
-  private final a_2<CarsTracking> carsTrackingProvider;
+  private final Provider<CarsTracking> carsTrackingProvider;
 
-  private final a_2<Map<Component, Map<String, Object>>> extensionsProvider;
+  private final Provider<Map<Component, Map<String, Object>>> extensionsProvider;
 
-  private final a_2<ReqResponseLoggingManager> reqResponseLoggingManagerProvider;
+  private final Provider<ReqResponseLoggingManager> reqResponseLoggingManagerProvider;
 
   public PackagesCarResultsModule_ProvidePackagesCarsSearchRepositoryFactory(
-      PackagesCarResultsModule module, a_2<GraphqlClient> apolloClientProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider,
-      a_2<CarsTracking> carsTrackingProvider,
-      a_2<Map<Component, Map<String, Object>>> extensionsProvider,
-      a_2<ReqResponseLoggingManager> reqResponseLoggingManagerProvider) {
+      PackagesCarResultsModule module, Provider<GraphqlClient> apolloClientProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider,
+      Provider<CarsTracking> carsTrackingProvider,
+      Provider<Map<Component, Map<String, Object>>> extensionsProvider,
+      Provider<ReqResponseLoggingManager> reqResponseLoggingManagerProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
     this.contextInputProvider = contextInputProvider;
@@ -55,11 +55,11 @@ public final class PackagesCarResultsModule_ProvidePackagesCarsSearchRepositoryF
   }
 
   public static PackagesCarResultsModule_ProvidePackagesCarsSearchRepositoryFactory create(
-      PackagesCarResultsModule module, a_2<GraphqlClient> apolloClientProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider,
-      a_2<CarsTracking> carsTrackingProvider,
-      a_2<Map<Component, Map<String, Object>>> extensionsProvider,
-      a_2<ReqResponseLoggingManager> reqResponseLoggingManagerProvider) {
+      PackagesCarResultsModule module, Provider<GraphqlClient> apolloClientProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider,
+      Provider<CarsTracking> carsTrackingProvider,
+      Provider<Map<Component, Map<String, Object>>> extensionsProvider,
+      Provider<ReqResponseLoggingManager> reqResponseLoggingManagerProvider) {
     return new PackagesCarResultsModule_ProvidePackagesCarsSearchRepositoryFactory(module, apolloClientProvider, contextInputProvider, carsTrackingProvider, extensionsProvider, reqResponseLoggingManagerProvider);
   }
 
@@ -72,6 +72,6 @@ public final class PackagesCarResultsModule_ProvidePackagesCarsSearchRepositoryF
       BexApiContextInputProvider contextInputProvider, CarsTracking carsTracking,
       Map<Component, Map<String, Object>> extensions,
       ReqResponseLoggingManager reqResponseLoggingManager) {
-    return f_2.e(instance.providePackagesCarsSearchRepository(apolloClient, contextInputProvider, carsTracking, extensions, reqResponseLoggingManager));
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesCarsSearchRepository(apolloClient, contextInputProvider, carsTracking, extensions, reqResponseLoggingManager));
   }
 }

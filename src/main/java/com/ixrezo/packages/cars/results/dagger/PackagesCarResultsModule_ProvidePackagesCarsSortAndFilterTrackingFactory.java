@@ -1,9 +1,9 @@
 package com.ixrezo.packages.cars.results.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.cars.sortAndFilter.tracking.CarsSortAndFilterTracking;
 import com.ixrezo.packages.cars.sortAndFilter.tracking.PackagesCarsSortAndFilterTrackingImpl;
@@ -12,14 +12,14 @@ import com.ixrezo.packages.cars.sortAndFilter.tracking.PackagesCarsSortAndFilter
  * Exposes PackagesCarsSortAndFilterTrackingImpl as CarsSortAndFilterTracking, so anything that
  * asks for the interface gets whatever the module returns for the packages impl.
  */
-public final class PackagesCarResultsModule_ProvidePackagesCarsSortAndFilterTrackingFactory implements c_2<CarsSortAndFilterTracking> {
+public final class PackagesCarResultsModule_ProvidePackagesCarsSortAndFilterTrackingFactory implements Factory<CarsSortAndFilterTracking> {
   private final PackagesCarResultsModule module;
 
-  private final a_2<PackagesCarsSortAndFilterTrackingImpl> implProvider;
+  private final Provider<PackagesCarsSortAndFilterTrackingImpl> implProvider;
 
   public PackagesCarResultsModule_ProvidePackagesCarsSortAndFilterTrackingFactory(
       PackagesCarResultsModule module,
-      a_2<PackagesCarsSortAndFilterTrackingImpl> implProvider) {
+      Provider<PackagesCarsSortAndFilterTrackingImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -32,12 +32,12 @@ public final class PackagesCarResultsModule_ProvidePackagesCarsSortAndFilterTrac
 
   public static PackagesCarResultsModule_ProvidePackagesCarsSortAndFilterTrackingFactory create(
       PackagesCarResultsModule module,
-      a_2<PackagesCarsSortAndFilterTrackingImpl> implProvider) {
+      Provider<PackagesCarsSortAndFilterTrackingImpl> implProvider) {
     return new PackagesCarResultsModule_ProvidePackagesCarsSortAndFilterTrackingFactory(module, implProvider);
   }
 
   public static CarsSortAndFilterTracking providePackagesCarsSortAndFilterTracking(
       PackagesCarResultsModule instance, PackagesCarsSortAndFilterTrackingImpl impl) {
-    return f_2.e(instance.providePackagesCarsSortAndFilterTracking(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesCarsSortAndFilterTracking(impl));
   }
 }

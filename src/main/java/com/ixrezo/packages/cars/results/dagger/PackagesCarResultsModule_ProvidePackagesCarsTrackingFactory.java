@@ -1,9 +1,9 @@
 package com.ixrezo.packages.cars.results.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.AppAnalytics;
 import com.ixrezo.analytics.tracking.helpers.ParentViewProvider;
@@ -21,39 +21,39 @@ import app.ui.state.v_2;
  * v_2 value. The result is the same CarsTracking type the search repository factory in this
  * package takes.
  */
-public final class PackagesCarResultsModule_ProvidePackagesCarsTrackingFactory implements c_2<CarsTracking> {
+public final class PackagesCarResultsModule_ProvidePackagesCarsTrackingFactory implements Factory<CarsTracking> {
   private final PackagesCarResultsModule module;
 
-  private final a_2<AppAnalytics> appAnalyticsProvider;
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
-  private final a_2<UISPrimeTracking> uisPrimeTrackingProvider;
+  private final Provider<UISPrimeTracking> uisPrimeTrackingProvider;
 
-  private final a_2<ParentViewProvider> parentViewProvider;
+  private final Provider<ParentViewProvider> parentViewProvider;
 
   /**
    * Typed as the ExtensionProvider interface, which is the type ProvideExtensionProviderFactory
    * returns.
    */
-  private final a_2<ExtensionProvider> extensionProvider;
+  private final Provider<ExtensionProvider> extensionProvider;
 
   /**
    * Typed as the interface, which is the type ProvidePackagesCarPageIdentityProviderFactory
    * returns.
    */
-  private final a_2<PackagesCarPageIdentityProvider> packagesCarsPageIdentityProvider;
+  private final Provider<PackagesCarPageIdentityProvider> packagesCarsPageIdentityProvider;
 
-  private final a_2<PackageSearchResultsPageLoadOmnitureTracking> pageLoadOmnitureTrackingProvider;
+  private final Provider<PackageSearchResultsPageLoadOmnitureTracking> pageLoadOmnitureTrackingProvider;
 
-  private final a_2<v_2> clickstreamTrackingProvider;
+  private final Provider<v_2> clickstreamTrackingProvider;
 
   public PackagesCarResultsModule_ProvidePackagesCarsTrackingFactory(
-      PackagesCarResultsModule module, a_2<AppAnalytics> appAnalyticsProvider,
-      a_2<UISPrimeTracking> uisPrimeTrackingProvider,
-      a_2<ParentViewProvider> parentViewProvider,
-      a_2<ExtensionProvider> extensionProvider,
-      a_2<PackagesCarPageIdentityProvider> packagesCarsPageIdentityProvider,
-      a_2<PackageSearchResultsPageLoadOmnitureTracking> pageLoadOmnitureTrackingProvider,
-      a_2<v_2> clickstreamTrackingProvider) {
+      PackagesCarResultsModule module, Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<UISPrimeTracking> uisPrimeTrackingProvider,
+      Provider<ParentViewProvider> parentViewProvider,
+      Provider<ExtensionProvider> extensionProvider,
+      Provider<PackagesCarPageIdentityProvider> packagesCarsPageIdentityProvider,
+      Provider<PackageSearchResultsPageLoadOmnitureTracking> pageLoadOmnitureTrackingProvider,
+      Provider<v_2> clickstreamTrackingProvider) {
     this.module = module;
     this.appAnalyticsProvider = appAnalyticsProvider;
     this.uisPrimeTrackingProvider = uisPrimeTrackingProvider;
@@ -72,13 +72,13 @@ public final class PackagesCarResultsModule_ProvidePackagesCarsTrackingFactory i
   }
 
   public static PackagesCarResultsModule_ProvidePackagesCarsTrackingFactory create(
-      PackagesCarResultsModule module, a_2<AppAnalytics> appAnalyticsProvider,
-      a_2<UISPrimeTracking> uisPrimeTrackingProvider,
-      a_2<ParentViewProvider> parentViewProvider,
-      a_2<ExtensionProvider> extensionProvider,
-      a_2<PackagesCarPageIdentityProvider> packagesCarsPageIdentityProvider,
-      a_2<PackageSearchResultsPageLoadOmnitureTracking> pageLoadOmnitureTrackingProvider,
-      a_2<v_2> clickstreamTrackingProvider) {
+      PackagesCarResultsModule module, Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<UISPrimeTracking> uisPrimeTrackingProvider,
+      Provider<ParentViewProvider> parentViewProvider,
+      Provider<ExtensionProvider> extensionProvider,
+      Provider<PackagesCarPageIdentityProvider> packagesCarsPageIdentityProvider,
+      Provider<PackageSearchResultsPageLoadOmnitureTracking> pageLoadOmnitureTrackingProvider,
+      Provider<v_2> clickstreamTrackingProvider) {
     return new PackagesCarResultsModule_ProvidePackagesCarsTrackingFactory(module, appAnalyticsProvider, uisPrimeTrackingProvider, parentViewProvider, extensionProvider, packagesCarsPageIdentityProvider, pageLoadOmnitureTrackingProvider, clickstreamTrackingProvider);
   }
 
@@ -92,6 +92,6 @@ public final class PackagesCarResultsModule_ProvidePackagesCarsTrackingFactory i
       PackagesCarPageIdentityProvider packagesCarsPageIdentityProvider,
       PackageSearchResultsPageLoadOmnitureTracking pageLoadOmnitureTracking,
       v_2 clickstreamTracking) {
-    return f_2.e(instance.providePackagesCarsTracking(appAnalytics, uisPrimeTracking, parentViewProvider, extensionProvider, packagesCarsPageIdentityProvider, pageLoadOmnitureTracking, clickstreamTracking));
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesCarsTracking(appAnalytics, uisPrimeTracking, parentViewProvider, extensionProvider, packagesCarsPageIdentityProvider, pageLoadOmnitureTracking, clickstreamTracking));
   }
 }

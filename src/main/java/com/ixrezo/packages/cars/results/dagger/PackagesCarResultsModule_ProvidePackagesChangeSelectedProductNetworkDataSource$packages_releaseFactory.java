@@ -1,9 +1,9 @@
 package com.ixrezo.packages.cars.results.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.packages.network.changeSelectedProduct.MishopUIChangeSelectedProductNetworkDataSource;
@@ -13,20 +13,20 @@ import com.ixrezo.packages.network.changeSelectedProduct.MishopUIChangeSelectedP
  * change-selected-product repository factory in this package takes. It is built from a la.c_2
  * client and a BexApiContextInputProvider.
  */
-public final class PackagesCarResultsModule_ProvidePackagesChangeSelectedProductNetworkDataSource$packages_releaseFactory implements c_2<MishopUIChangeSelectedProductNetworkDataSource> {
+public final class PackagesCarResultsModule_ProvidePackagesChangeSelectedProductNetworkDataSource$packages_releaseFactory implements Factory<MishopUIChangeSelectedProductNetworkDataSource> {
   private final PackagesCarResultsModule module;
 
   /**
-   * la.c_2 is written in full because the simple name c_2 already refers to the imported br3.c_2,
+   * la.c_2 is written in full because the simple name Factory already refers to the imported br3.c_2,
    * which this class implements.
    */
-  private final a_2<la.c_2> clientProvider;
+  private final Provider<la.c_2> clientProvider;
 
-  private final a_2<BexApiContextInputProvider> contextInputProvider;
+  private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   public PackagesCarResultsModule_ProvidePackagesChangeSelectedProductNetworkDataSource$packages_releaseFactory(
-      PackagesCarResultsModule module, a_2<la.c_2> clientProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      PackagesCarResultsModule module, Provider<la.c_2> clientProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.contextInputProvider = contextInputProvider;
@@ -39,14 +39,14 @@ public final class PackagesCarResultsModule_ProvidePackagesChangeSelectedProduct
   }
 
   public static PackagesCarResultsModule_ProvidePackagesChangeSelectedProductNetworkDataSource$packages_releaseFactory create(
-      PackagesCarResultsModule module, a_2<la.c_2> clientProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      PackagesCarResultsModule module, Provider<la.c_2> clientProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     return new PackagesCarResultsModule_ProvidePackagesChangeSelectedProductNetworkDataSource$packages_releaseFactory(module, clientProvider, contextInputProvider);
   }
 
   public static MishopUIChangeSelectedProductNetworkDataSource providePackagesChangeSelectedProductNetworkDataSource$packages_release(
       PackagesCarResultsModule instance, la.c_2 client,
       BexApiContextInputProvider contextInputProvider) {
-    return f_2.e(instance.providePackagesChangeSelectedProductNetworkDataSource$packages_release(client, contextInputProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesChangeSelectedProductNetworkDataSource$packages_release(client, contextInputProvider));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.packages.cars.results.dagger;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.shared.PackagesNavigationSource;
 
@@ -9,7 +9,7 @@ import com.ixrezo.packages.shared.PackagesNavigationSource;
  * Supplies PackagesNavigationSource with no injected inputs. The value comes only from the module,
  * through providePackagesNavigationSource.
  */
-public final class PackagesCarResultsModule_ProvidePackagesNavigationSourceFactory implements c_2<PackagesNavigationSource> {
+public final class PackagesCarResultsModule_ProvidePackagesNavigationSourceFactory implements Factory<PackagesNavigationSource> {
   private final PackagesCarResultsModule module;
 
   public PackagesCarResultsModule_ProvidePackagesNavigationSourceFactory(
@@ -30,6 +30,6 @@ public final class PackagesCarResultsModule_ProvidePackagesNavigationSourceFacto
 
   public static PackagesNavigationSource providePackagesNavigationSource(
       PackagesCarResultsModule instance) {
-    return f_2.e(instance.providePackagesNavigationSource());
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesNavigationSource());
   }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.search.ui.component.factory;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.calendar.CalendarDateSource;
 
@@ -10,14 +10,14 @@ import com.ixrezo.bookings.androidcommon.calendar.CalendarDateSource;
  * The date field factory depends on a SearchFormInputFieldFactory, so that dependency must resolve
  * before get() can succeed.
  */
-public final class SearchFormDateFieldFactoryImpl_Factory implements c_2<SearchFormDateFieldFactoryImpl> {
-  private final a_2<SearchFormInputFieldFactory> inputFieldFactoryProvider;
+public final class SearchFormDateFieldFactoryImpl_Factory implements Factory<SearchFormDateFieldFactoryImpl> {
+  private final Provider<SearchFormInputFieldFactory> inputFieldFactoryProvider;
 
-  private final a_2<CalendarDateSource> calendarDateSourceProvider;
+  private final Provider<CalendarDateSource> calendarDateSourceProvider;
 
   public SearchFormDateFieldFactoryImpl_Factory(
-      a_2<SearchFormInputFieldFactory> inputFieldFactoryProvider,
-      a_2<CalendarDateSource> calendarDateSourceProvider) {
+      Provider<SearchFormInputFieldFactory> inputFieldFactoryProvider,
+      Provider<CalendarDateSource> calendarDateSourceProvider) {
     this.inputFieldFactoryProvider = inputFieldFactoryProvider;
     this.calendarDateSourceProvider = calendarDateSourceProvider;
   }
@@ -35,8 +35,8 @@ public final class SearchFormDateFieldFactoryImpl_Factory implements c_2<SearchF
    * Returns a new factory on each call.
    */
   public static SearchFormDateFieldFactoryImpl_Factory create(
-      a_2<SearchFormInputFieldFactory> inputFieldFactoryProvider,
-      a_2<CalendarDateSource> calendarDateSourceProvider) {
+      Provider<SearchFormInputFieldFactory> inputFieldFactoryProvider,
+      Provider<CalendarDateSource> calendarDateSourceProvider) {
     return new SearchFormDateFieldFactoryImpl_Factory(inputFieldFactoryProvider, calendarDateSourceProvider);
   }
 

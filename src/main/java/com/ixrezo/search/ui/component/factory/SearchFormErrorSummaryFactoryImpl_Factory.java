@@ -1,8 +1,8 @@
 package com.ixrezo.search.ui.component.factory;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
@@ -10,14 +10,14 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
  * Each get() builds a new SearchFormErrorSummaryFactoryImpl around the StringSource fetched at
  * that moment.
  */
-public final class SearchFormErrorSummaryFactoryImpl_Factory implements c_2<SearchFormErrorSummaryFactoryImpl> {
-  private final a_2<StringSource> stringSourceProvider;
+public final class SearchFormErrorSummaryFactoryImpl_Factory implements Factory<SearchFormErrorSummaryFactoryImpl> {
+  private final Provider<StringSource> stringSourceProvider;
 
   /**
    * The source is stored without a check, so a null one fails with a NullPointerException at
    * get().
    */
-  public SearchFormErrorSummaryFactoryImpl_Factory(a_2<StringSource> stringSourceProvider) {
+  public SearchFormErrorSummaryFactoryImpl_Factory(Provider<StringSource> stringSourceProvider) {
     this.stringSourceProvider = stringSourceProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SearchFormErrorSummaryFactoryImpl_Factory implements c_2<Sear
   }
 
   public static SearchFormErrorSummaryFactoryImpl_Factory create(
-      a_2<StringSource> stringSourceProvider) {
+      Provider<StringSource> stringSourceProvider) {
     return new SearchFormErrorSummaryFactoryImpl_Factory(stringSourceProvider);
   }
 

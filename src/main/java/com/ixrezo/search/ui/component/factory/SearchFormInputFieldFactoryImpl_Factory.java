@@ -1,8 +1,8 @@
 package com.ixrezo.search.ui.component.factory;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.IconResIdHolderFactory;
 import com.ixrezo.search.event.SearchFormActionHandler;
@@ -11,13 +11,13 @@ import com.ixrezo.search.event.SearchFormActionHandler;
  * Each get() creates a new SearchFormInputFieldFactoryImpl from an action handler and an icon
  * resource holder factory.
  */
-public final class SearchFormInputFieldFactoryImpl_Factory implements c_2<SearchFormInputFieldFactoryImpl> {
-  private final a_2<SearchFormActionHandler> actionHandlerProvider;
+public final class SearchFormInputFieldFactoryImpl_Factory implements Factory<SearchFormInputFieldFactoryImpl> {
+  private final Provider<SearchFormActionHandler> actionHandlerProvider;
 
-  private final a_2<IconResIdHolderFactory> iconResIdHolderFactoryProvider;
+  private final Provider<IconResIdHolderFactory> iconResIdHolderFactoryProvider;
 
-  public SearchFormInputFieldFactoryImpl_Factory(a_2<SearchFormActionHandler> actionHandlerProvider,
-      a_2<IconResIdHolderFactory> iconResIdHolderFactoryProvider) {
+  public SearchFormInputFieldFactoryImpl_Factory(Provider<SearchFormActionHandler> actionHandlerProvider,
+      Provider<IconResIdHolderFactory> iconResIdHolderFactoryProvider) {
     this.actionHandlerProvider = actionHandlerProvider;
     this.iconResIdHolderFactoryProvider = iconResIdHolderFactoryProvider;
   }
@@ -34,8 +34,8 @@ public final class SearchFormInputFieldFactoryImpl_Factory implements c_2<Search
    * A fresh factory is returned on each call.
    */
   public static SearchFormInputFieldFactoryImpl_Factory create(
-      a_2<SearchFormActionHandler> actionHandlerProvider,
-      a_2<IconResIdHolderFactory> iconResIdHolderFactoryProvider) {
+      Provider<SearchFormActionHandler> actionHandlerProvider,
+      Provider<IconResIdHolderFactory> iconResIdHolderFactoryProvider) {
     return new SearchFormInputFieldFactoryImpl_Factory(actionHandlerProvider, iconResIdHolderFactoryProvider);
   }
 

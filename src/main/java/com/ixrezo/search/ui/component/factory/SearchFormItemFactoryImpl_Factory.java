@@ -1,8 +1,8 @@
 package com.ixrezo.search.ui.component.factory;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
@@ -11,26 +11,26 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
  * Builds SearchFormItemFactoryImpl from five held sources. The input field, date field and error
  * summary dependencies are requested by their interface types, not the Impl classes.
  */
-public final class SearchFormItemFactoryImpl_Factory implements c_2<SearchFormItemFactoryImpl> {
-  private final a_2<SearchFormInputFieldFactory> inputFieldFactoryProvider;
+public final class SearchFormItemFactoryImpl_Factory implements Factory<SearchFormItemFactoryImpl> {
+  private final Provider<SearchFormInputFieldFactory> inputFieldFactoryProvider;
 
-  private final a_2<SearchFormDateFieldFactory> dateFieldFactoryProvider;
+  private final Provider<SearchFormDateFieldFactory> dateFieldFactoryProvider;
 
   /**
    * Supplies the SearchFormErrorSummaryFactory that newInstance receives as errorSummaryFactory.
    */
-  private final a_2<SearchFormErrorSummaryFactory> errorSummaryProvider;
+  private final Provider<SearchFormErrorSummaryFactory> errorSummaryProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
+  private final Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
 
   public SearchFormItemFactoryImpl_Factory(
-      a_2<SearchFormInputFieldFactory> inputFieldFactoryProvider,
-      a_2<SearchFormDateFieldFactory> dateFieldFactoryProvider,
-      a_2<SearchFormErrorSummaryFactory> errorSummaryProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
+      Provider<SearchFormInputFieldFactory> inputFieldFactoryProvider,
+      Provider<SearchFormDateFieldFactory> dateFieldFactoryProvider,
+      Provider<SearchFormErrorSummaryFactory> errorSummaryProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
     this.inputFieldFactoryProvider = inputFieldFactoryProvider;
     this.dateFieldFactoryProvider = dateFieldFactoryProvider;
     this.errorSummaryProvider = errorSummaryProvider;
@@ -48,11 +48,11 @@ public final class SearchFormItemFactoryImpl_Factory implements c_2<SearchFormIt
   }
 
   public static SearchFormItemFactoryImpl_Factory create(
-      a_2<SearchFormInputFieldFactory> inputFieldFactoryProvider,
-      a_2<SearchFormDateFieldFactory> dateFieldFactoryProvider,
-      a_2<SearchFormErrorSummaryFactory> errorSummaryProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
+      Provider<SearchFormInputFieldFactory> inputFieldFactoryProvider,
+      Provider<SearchFormDateFieldFactory> dateFieldFactoryProvider,
+      Provider<SearchFormErrorSummaryFactory> errorSummaryProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
     return new SearchFormItemFactoryImpl_Factory(inputFieldFactoryProvider, dateFieldFactoryProvider, errorSummaryProvider, stringSourceProvider, productFlavourFeatureConfigProvider);
   }
 

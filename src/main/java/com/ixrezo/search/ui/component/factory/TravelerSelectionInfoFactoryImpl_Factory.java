@@ -1,12 +1,12 @@
 package com.ixrezo.search.ui.component.factory;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() hands out one shared instance while each get() still builds a new
  * TravelerSelectionInfoFactoryImpl.
  */
-public final class TravelerSelectionInfoFactoryImpl_Factory implements c_2<TravelerSelectionInfoFactoryImpl> {
+public final class TravelerSelectionInfoFactoryImpl_Factory implements Factory<TravelerSelectionInfoFactoryImpl> {
   @Override
   public TravelerSelectionInfoFactoryImpl get() {
     return newInstance();

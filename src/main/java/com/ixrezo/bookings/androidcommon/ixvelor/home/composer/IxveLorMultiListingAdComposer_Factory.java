@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.ixvelor.home.composer;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class IxveLorMultiListingAdComposer_Factory implements c_2<IxveLorMultiListingAdComposer> {
+public final class IxveLorMultiListingAdComposer_Factory implements Factory<IxveLorMultiListingAdComposer> {
   @Override
   public IxveLorMultiListingAdComposer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.ixvelor.home.composer;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class IxveLorPartnerGalleryBlockComposer_Factory implements c_2<IxveLorPartnerGalleryBlockComposer> {
+public final class IxveLorPartnerGalleryBlockComposer_Factory implements Factory<IxveLorPartnerGalleryBlockComposer> {
   @Override
   public IxveLorPartnerGalleryBlockComposer get() {
     return newInstance();

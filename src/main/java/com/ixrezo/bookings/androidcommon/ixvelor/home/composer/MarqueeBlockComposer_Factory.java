@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.ixvelor.home.composer;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
-public final class MarqueeBlockComposer_Factory implements c_2<MarqueeBlockComposer> {
+public final class MarqueeBlockComposer_Factory implements Factory<MarqueeBlockComposer> {
   @Override
   public MarqueeBlockComposer get() {
     return newInstance();

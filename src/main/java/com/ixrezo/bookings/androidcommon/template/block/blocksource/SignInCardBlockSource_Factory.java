@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.template.block.blocksource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factory.Factory;
 

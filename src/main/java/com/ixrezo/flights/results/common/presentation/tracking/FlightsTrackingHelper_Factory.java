@@ -1,6 +1,6 @@
 package com.ixrezo.flights.results.common.presentation.tracking;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import di.Factory;
 

@@ -1,8 +1,8 @@
 package com.ixrezo.flights.search.hydration.presentation.viewmodel;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.android.foundation.remotelogger.RemoteLogger;
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
@@ -13,19 +13,19 @@ import com.ixrezo.flights.search.hydration.domain.useCases.HydrateCacheUseCase;
  * Builds a new FlightSearchCacheHydrationViewModel on every get(). The factory only keeps the four
  * dependency sources, never a built view model.
  */
-public final class FlightSearchCacheHydrationViewModel_Factory implements c_2<FlightSearchCacheHydrationViewModel> {
-  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class FlightSearchCacheHydrationViewModel_Factory implements Factory<FlightSearchCacheHydrationViewModel> {
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final a_2<RemoteLogger> remoteLoggerProvider;
+  private final Provider<RemoteLogger> remoteLoggerProvider;
 
-  private final a_2<BexApiContextInputProvider> bexApiContextInputProvider;
+  private final Provider<BexApiContextInputProvider> bexApiContextInputProvider;
 
-  private final a_2<HydrateCacheUseCase> hydrateCacheUseCaseProvider;
+  private final Provider<HydrateCacheUseCase> hydrateCacheUseCaseProvider;
 
   public FlightSearchCacheHydrationViewModel_Factory(
-      a_2<TnLEvaluator> tnLEvaluatorProvider, a_2<RemoteLogger> remoteLoggerProvider,
-      a_2<BexApiContextInputProvider> bexApiContextInputProvider,
-      a_2<HydrateCacheUseCase> hydrateCacheUseCaseProvider) {
+      Provider<TnLEvaluator> tnLEvaluatorProvider, Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<BexApiContextInputProvider> bexApiContextInputProvider,
+      Provider<HydrateCacheUseCase> hydrateCacheUseCaseProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     this.remoteLoggerProvider = remoteLoggerProvider;
     this.bexApiContextInputProvider = bexApiContextInputProvider;
@@ -40,9 +40,9 @@ public final class FlightSearchCacheHydrationViewModel_Factory implements c_2<Fl
   }
 
   public static FlightSearchCacheHydrationViewModel_Factory create(
-      a_2<TnLEvaluator> tnLEvaluatorProvider, a_2<RemoteLogger> remoteLoggerProvider,
-      a_2<BexApiContextInputProvider> bexApiContextInputProvider,
-      a_2<HydrateCacheUseCase> hydrateCacheUseCaseProvider) {
+      Provider<TnLEvaluator> tnLEvaluatorProvider, Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<BexApiContextInputProvider> bexApiContextInputProvider,
+      Provider<HydrateCacheUseCase> hydrateCacheUseCaseProvider) {
     return new FlightSearchCacheHydrationViewModel_Factory(tnLEvaluatorProvider, remoteLoggerProvider, bexApiContextInputProvider, hydrateCacheUseCaseProvider);
   }
 

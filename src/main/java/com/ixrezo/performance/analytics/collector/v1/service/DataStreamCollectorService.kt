@@ -19,7 +19,7 @@ import com.ixrezo.performance.rum.utils.RumPerformanceTrackerInfoLoggerEvent
 
 import okhttp3.OkHttpClient
 
-import inject.Provider
+import javax.inject.Provider
 
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
