@@ -399,6 +399,29 @@ class EGDSDimensConfig {
     var spacing12x: Float? = null
     var tabsItemNaturalSpacingBetween: Float? = null
     var badgeSmallSizingHeight: Float? = null
+    var calendarNavigationOutsetVerticalSpacingBetween: Float? = null
+    var dateSelectorPlaybackFocusBorderWidth: Float? = null
+    var list1IconStandardSizing: Float? = null
+    var radioButtonSelectedDefaultBorderWidth: Float? = null
+    var sizing180x: Float? = null
+    var spacing14x: Float? = null
+    var tabsItemNaturalSpacingInnerHoriz: Float? = null
+    var bannerContentStackedSpacingBetween: Float? = null
+    var calendarSelectionHandleCircleCornerRadius: Float? = null
+    var dateSelectorPlaybackSpacingInnerTop: Float? = null
+    var list1IndentContainerSizingWidth: Float? = null
+    var radioButtonSelectedFocusBorderWidth: Float? = null
+    var sizing18x: Float? = null
+    var spacing16x: Float? = null
+    var tabsItemSelectedBorderCornerRadius: Float? = null
+    var bannerCornerRadius: Float? = null
+    var calendarSelectionHandleRoundedCornerRadius: Float? = null
+    var dialogActionSpacingBetween: Float? = null
+    var list2AccessorySpacingBetween: Float? = null
+    var radioButtonSizing: Float? = null
+    var sizing1x: Float? = null
+    var spacing1x: Float? = null
+    var tabsItemSelectedBorderWidth: Float? = null
 }
 
 /** The dimension overrides in force; null, as it is unless a screen provides one, means none. */

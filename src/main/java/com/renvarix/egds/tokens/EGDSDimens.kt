@@ -3970,4 +3970,234 @@ object EGDSDimens {
             val dimens = LocalEGDSDimens.current
             return dimens?.badgeSmallSizingHeight?.let { Dp(it) } ?: dimensionResource(R.dimen.badge__small__sizing_height)
         }
+
+    /**
+     * calendar-navigation.outset.vertical.spacing-between
+     */
+    val calendarNavigationOutsetVerticalSpacingBetween: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.calendarNavigationOutsetVerticalSpacingBetween?.let { Dp(it) } ?: dimensionResource(R.dimen.calendar_navigation__outset__vertical__spacing_between)
+        }
+
+    /**
+     * date-selector.playback.focus.border-width
+     */
+    val dateSelectorPlaybackFocusBorderWidth: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.dateSelectorPlaybackFocusBorderWidth?.let { Dp(it) } ?: dimensionResource(R.dimen.date_selector__playback__focus__border_width)
+        }
+
+    /**
+     * list.1.icon-standard.sizing
+     */
+    val list1IconStandardSizing: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.list1IconStandardSizing?.let { Dp(it) } ?: dimensionResource(R.dimen.list__1__icon_standard__sizing)
+        }
+
+    /**
+     * radio-button.selected.default.border-width
+     */
+    val radioButtonSelectedDefaultBorderWidth: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.radioButtonSelectedDefaultBorderWidth?.let { Dp(it) } ?: dimensionResource(R.dimen.radio_button__selected__default__border_width)
+        }
+
+    /**
+     * sizing.180x
+     */
+    val sizing180x: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.sizing180x?.let { Dp(it) } ?: dimensionResource(R.dimen.sizing__180x)
+        }
+
+    /**
+     * spacing.14x
+     */
+    val spacing14x: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.spacing14x?.let { Dp(it) } ?: dimensionResource(R.dimen.spacing__14x)
+        }
+
+    /**
+     * tabs.item.natural.spacing-inner-horiz
+     */
+    val tabsItemNaturalSpacingInnerHoriz: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.tabsItemNaturalSpacingInnerHoriz?.let { Dp(it) } ?: dimensionResource(R.dimen.tabs__item__natural__spacing_inner_horiz)
+        }
+
+    /**
+     * banner.content.stacked.spacing-between
+     */
+    val bannerContentStackedSpacingBetween: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.bannerContentStackedSpacingBetween?.let { Dp(it) } ?: dimensionResource(R.dimen.banner__content__stacked__spacing_between)
+        }
+
+    /**
+     * calendar.selection.handle.circle.corner-radius
+     */
+    val calendarSelectionHandleCircleCornerRadius: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.calendarSelectionHandleCircleCornerRadius?.let { Dp(it) } ?: dimensionResource(R.dimen.calendar__selection__handle__circle__corner_radius)
+        }
+
+    /**
+     * date-selector.playback.spacing-inner-top
+     */
+    val dateSelectorPlaybackSpacingInnerTop: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.dateSelectorPlaybackSpacingInnerTop?.let { Dp(it) } ?: dimensionResource(R.dimen.date_selector__playback__spacing_inner_top)
+        }
+
+    /**
+     * list.1.indent-container.sizing-width
+     */
+    val list1IndentContainerSizingWidth: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.list1IndentContainerSizingWidth?.let { Dp(it) } ?: dimensionResource(R.dimen.list__1__indent_container__sizing_width)
+        }
+
+    /**
+     * radio-button.selected.focus.border-width
+     */
+    val radioButtonSelectedFocusBorderWidth: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.radioButtonSelectedFocusBorderWidth?.let { Dp(it) } ?: dimensionResource(R.dimen.radio_button__selected__focus__border_width)
+        }
+
+    /**
+     * sizing.18x
+     */
+    val sizing18x: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.sizing18x?.let { Dp(it) } ?: dimensionResource(R.dimen.sizing__18x)
+        }
+
+    /**
+     * spacing.16x
+     */
+    val spacing16x: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.spacing16x?.let { Dp(it) } ?: dimensionResource(R.dimen.spacing__16x)
+        }
+
+    /**
+     * tabs.item.selected.border.corner-radius
+     */
+    val tabsItemSelectedBorderCornerRadius: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.tabsItemSelectedBorderCornerRadius?.let { Dp(it) } ?: dimensionResource(R.dimen.tabs__item__selected__border__corner_radius)
+        }
+
+    /**
+     * banner.corner-radius
+     */
+    val bannerCornerRadius: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.bannerCornerRadius?.let { Dp(it) } ?: dimensionResource(R.dimen.banner__corner_radius)
+        }
+
+    /**
+     * calendar.selection.handle.rounded.corner-radius
+     */
+    val calendarSelectionHandleRoundedCornerRadius: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.calendarSelectionHandleRoundedCornerRadius?.let { Dp(it) } ?: dimensionResource(R.dimen.calendar__selection__handle__rounded__corner_radius)
+        }
+
+    /**
+     * dialog.action.spacing-between
+     */
+    val dialogActionSpacingBetween: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.dialogActionSpacingBetween?.let { Dp(it) } ?: dimensionResource(R.dimen.dialog__action__spacing_between)
+        }
+
+    /**
+     * list.2.accessory.spacing-between
+     */
+    val list2AccessorySpacingBetween: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.list2AccessorySpacingBetween?.let { Dp(it) } ?: dimensionResource(R.dimen.list__2__accessory__spacing_between)
+        }
+
+    /**
+     * radio-button.sizing
+     */
+    val radioButtonSizing: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.radioButtonSizing?.let { Dp(it) } ?: dimensionResource(R.dimen.radio_button__sizing)
+        }
+
+    /**
+     * sizing.1x
+     */
+    val sizing1x: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.sizing1x?.let { Dp(it) } ?: dimensionResource(R.dimen.sizing__1x)
+        }
+
+    /**
+     * spacing.1x
+     */
+    val spacing1x: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.spacing1x?.let { Dp(it) } ?: dimensionResource(R.dimen.spacing__1x)
+        }
+
+    /**
+     * tabs.item.selected.border-width
+     */
+    val tabsItemSelectedBorderWidth: Dp
+        @Composable
+        get() {
+            val dimens = LocalEGDSDimens.current
+            return dimens?.tabsItemSelectedBorderWidth?.let { Dp(it) } ?: dimensionResource(R.dimen.tabs__item__selected__border_width)
+        }
 }
