@@ -19,3 +19,5 @@ object EGDSSpacingToken {
     val SIZE_12X: Dp @Composable get() = EGDSDimens.sizing12x
     val SIZE_18X: Dp @Composable get() = EGDSDimens.sizing18x
 }
+
+typealias DesignTokens = EGDSDimens

@@ -57,3 +57,13 @@ fun CardContainer(
     border: BorderStroke? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) = EGDSCard(backgroundColored, modifier, onClick, style, selected, border, content)
+
+/** See [EGDSIcon]. */
+@Composable
+fun EgdsIcon(
+    @DrawableRes iconRes: Int,
+    size: IconSize = IconSize.M,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+    tint: Color = EGDSColors.iconDefault,
+) = EGDSIcon(iconRes, size, modifier, contentDescription, tint)
