@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package cursor
 
 import androidx.compose.foundation.text.findFollowingBreak
