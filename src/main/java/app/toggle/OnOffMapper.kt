@@ -2,6 +2,8 @@
 
 package app.toggle
 
+import androidx.compose.ui.state.ToggleableState
+
 /**
  * true gives On and false gives Off; no other state is returned.
  */
