@@ -10,5 +10,5 @@ fun Brush.Companion.toBrush(colorStops: ColorStops): Brush = createBrush(colorSt
 fun Brush.Companion.createBrush(stops: List<Float>, colors: List<Color>): Brush {
     // Example: stops 0, 50, 100 become 0, 0.5, 1. Empty stops throw; zip drops unmatched extras.
     val pairedStopColors = stops.zip(colors) { stop, color -> (stop / stops.last()) to color }
-    return n(*pairedStopColors.toTypedArray(), startX = 0f, endX = stops.last())
+    return horizontalGradient(*pairedStopColors.toTypedArray(), startX = 0f, endX = stops.last())
 }

@@ -25,7 +25,7 @@ object ScrimColors {
         @Composable
         get() {
             val themeColors = LocalThemeColors.current
-            return themeColors?.let { listOf(it.secondaryGradientStartColor(), it.secondaryGradientEndColor()) }
+            return themeColors?.let { listOf(it.secondaryGradientStartColor, it.secondaryGradientEndColor) }
                 ?: colorArrayToList(R.array.scrim__left__secondary__gradient_colors)
         }
 
@@ -33,7 +33,7 @@ object ScrimColors {
         @Composable
         get() {
             val themeColors = LocalThemeColors.current
-            return themeColors?.let { listOf(it.primaryGradientStartColor(), it.primaryGradientEndColor()) }
+            return themeColors?.let { listOf(it.primaryGradientStartColor, it.primaryGradientEndColor) }
                 ?: colorArrayToList(R.array.scrim__left__primary__gradient_colors)
         }
 
@@ -41,7 +41,7 @@ object ScrimColors {
         @Composable
         get() {
             val themeColors = LocalThemeColors.current
-            return themeColors?.let { listOf(it.secondaryGradientStartColor(), it.secondaryGradientEndColor()) }
+            return themeColors?.let { listOf(it.secondaryGradientStartColor, it.secondaryGradientEndColor) }
                 ?: colorArrayToList(R.array.scrim__right__secondary__gradient_colors)
         }
 
@@ -49,7 +49,7 @@ object ScrimColors {
         @Composable
         get() {
             val themeColors = LocalThemeColors.current
-            return themeColors?.let { listOf(it.primaryGradientStartColor(), it.primaryGradientEndColor()) }
+            return themeColors?.let { listOf(it.primaryGradientStartColor, it.primaryGradientEndColor) }
                 ?: colorArrayToList(R.array.scrim__right__primary__gradient_colors)
         }
 
@@ -61,10 +61,10 @@ object ScrimColors {
             // when themed.
             return themeColors?.let {
                 listOf(
-                    it.bottomGradientFirstColor(),
-                    it.bottomGradientSecondColor(),
-                    it.bottomGradientThirdColor(),
-                    it.overlayColor()
+                    it.bottomGradientFirstColor,
+                    it.bottomGradientSecondColor,
+                    it.bottomGradientThirdColor,
+                    it.overlayColor
                 )
             } ?: colorArrayToList(R.array.scrim__bottom__gradient_colors)
         }
@@ -73,13 +73,13 @@ object ScrimColors {
         @Composable
         get() {
             val themeColors = LocalThemeColors.current
-            return themeColors?.overlayColor() ?: ColorTokens.getScrimOverlayFillBackgroundColor()
+            return themeColors?.overlayColor ?: ColorTokens.scrimOverlayFillBackgroundColor
         }
 
     val textColor: Color
         @Composable
         get() {
             val themeColors = LocalThemeColors.current
-            return themeColors?.textColor() ?: ColorTokens.getScrimTextColor()
+            return themeColors?.textColor ?: ColorTokens.scrimTextColor
         }
 }

@@ -1,5 +1,7 @@
 package scrim.model
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * States of a scrim.
  */
@@ -11,8 +13,14 @@ sealed class ScrimState {
 
     object IdleState : ScrimState()
 
+    /** A scrim shown over [content]. */
+    class Visible(val content: ScrimContent) : ScrimState()
+
     /**
      * Same fields as PalettePairState; only the subtype tells the two apart.
      */
     class ReversedPalettePairState(val palette: ScrimPalette, val dimension: ScrimDimension) : ScrimState()
 }
+
+/** The colours of a scrim's gradient, from its start to its end. */
+class ScrimPalette(val colors: List<Color>)

@@ -217,6 +217,11 @@ object EGDSColors {
     val aiLocal1OnInfoContainer: Color
         @Composable get() = colorResource(R.color.ai_local_1__on_info_container)
 
+    val scrimOverlayFillBackgroundColor: Color
+        @Composable get() = colorResource(R.color.scrim_overlay_fill_background_color)
+
+    val scrimTextColor: Color
+        @Composable get() = colorResource(R.color.scrim_text_color)
 }
 
 /** The colour tokens under the name these callers import them by. */
