@@ -9,23 +9,23 @@ import descriptors.ContextInput
 import app.descriptors.DateInput
 import descriptors.QueryType
 import app.descriptors.MeldeRaType
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
 import offers.OffersListComponentFragment
-import qa.g_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import app.activity.query.ActivityOffersSelections
 
 public data class AndroidActivityDetailsActivityOffersComponentQuery(
   public val context: ContextInput,
   public val activityId: String,
-  public val selectedDate: w0_2<DateInput?> = w0_2.a_2,
-  public val detailsViewOptions: w0_2<List<ActivityDetailViewOptions>?> = w0_2.a_2,
-  public val meldeRa: w0_2<MeldeRaType?> = w0_2.a_2,
-  public val dateRange: w0_2<ActivityDateRange?> = w0_2.a_2,
-  public val selectedOffers: w0_2<List<ActivityOfferNaturalKeyInput>?> = w0_2.a_2,
+  public val selectedDate: w0_2<DateInput?> = w0_2.Absent,
+  public val detailsViewOptions: w0_2<List<ActivityDetailViewOptions>?> = w0_2.Absent,
+  public val meldeRa: w0_2<MeldeRaType?> = w0_2.Absent,
+  public val dateRange: w0_2<ActivityDateRange?> = w0_2.Absent,
+  public val selectedOffers: w0_2<List<ActivityOfferNaturalKeyInput>?> = w0_2.Absent,
 ) : y0_2<AndroidActivityDetailsActivityOffersComponentQuery.Data> {
   public override fun id(): String = "93a7009a5c855febaf6fa1c215a0b53ad75054516da5826b4005b297d9909cf6"
 
@@ -43,16 +43,16 @@ public data class AndroidActivityDetailsActivityOffersComponentQuery(
   }
 
   // Response adapter wrapped as an unbuffered object adapter
-  public override fun adapter(): ma.a_2<Data> = ActivityOffersComponentQueryAdapter.d()
+  public override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = ActivityOffersComponentQueryAdapter.d()
 
   // Root "data" field of the query type with this operation's selections
-  public override fun rootField(): t_2 = t_2.a_2("data", QueryType.type)
-      .e(ActivityOffersSelections.root)
-      .c()
+  public override fun rootField(): t_2 = t_2.Builder("data", QueryType.type)
+      .selections(ActivityOffersSelections.root)
+      .build()
 
   public data class Data(
     public val activityInfo: ActivityInfo,
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   public data class ActivityInfo(
     public val offersComponent: OffersComponent?,

@@ -10,7 +10,7 @@ import descriptors.ActivitySearchViewOption
 import descriptors.ActivitySort
 import app.descriptors.ResultsRange
 import renravex.CompareSheetPresented
-import n0.d3_2
+import androidx.compose.runtime.State as d3_2
 import compactcard.CompactCardInteraction
 
 /**

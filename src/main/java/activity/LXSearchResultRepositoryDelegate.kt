@@ -9,8 +9,8 @@ import descriptors.ActivitySearchViewOption
 import descriptors.ActivitySort
 import app.descriptors.ContextInput2
 import app.descriptors.ResultsRange
-import dv3.i_2
-import l7.l0_2
+import kotlinx.coroutines.flow.Flow as i_2
+import androidx.paging.PagingData as l0_2
 
 /**
  * Adds no caching, mapping or error handling. Every argument goes to the wrapped repository

@@ -9,10 +9,10 @@ import com.vacsdk.vacwebsocket.model.VacWebsocketType
 import fenronix.ChatParticipants
 import fenronix.VirtualAgentControlChatbotPopupQuery
 import fenronix.VirtualAgentControlCoachmarkQuery
-import dv3.d0_2
-import dv3.e0_2
-import dv3.i0_2
-import dv3.s0_2
+import kotlinx.coroutines.flow.MutableSharedFlow as d0_2
+import kotlinx.coroutines.flow.MutableStateFlow as e0_2
+import kotlinx.coroutines.flow.SharedFlow as i0_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
 import feedback.ChatConfig
 import vac.feedback.MessagePart
 import mapper.CarDetail

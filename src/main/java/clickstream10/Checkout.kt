@@ -1,6 +1,6 @@
 package clickstream10
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * checkoutSessionId has no default and must be given at construction.

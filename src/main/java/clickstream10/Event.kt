@@ -1,6 +1,6 @@
 package clickstream10
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Type, name, version and tenant are vals with defaults, changeable only via constructor or copy;

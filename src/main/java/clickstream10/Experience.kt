@@ -1,6 +1,6 @@
 package clickstream10
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only pageName is required; the other four fields default to null.

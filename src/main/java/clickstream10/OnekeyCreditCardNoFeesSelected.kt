@@ -1,7 +1,7 @@
 package clickstream10
 
 import com.eg.clickstream.schema_v5.Event as ClickstreamEvent
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Aliased on import so it does not clash with this package's Event class.

@@ -1,16 +1,16 @@
 package clickstream11
 
 data class AdditionalContext (
-    @qo3.c_2("user_interface")
+    @com.google.gson.annotations.SerializedName("user_interface")
     var userInterface: UserInterface,
 
-    @qo3.c_2("image_list")
+    @com.google.gson.annotations.SerializedName("image_list")
     var imageList: Array<ImageListItem>,
 
-    @qo3.c_2("algorithm_list")
+    @com.google.gson.annotations.SerializedName("algorithm_list")
     var algorithmList: Array<AlgorithmListItem>?,
 
-    @qo3.c_2("image_gallery")
+    @com.google.gson.annotations.SerializedName("image_gallery")
     var imageGallery: ImageGallery?
 ){
     /**

@@ -4,10 +4,10 @@ package clickstream11
  * Both fields default to null, so AlgorithmListItem() is valid.
  */
 data class AlgorithmListItem (
-    @qo3.c_2("algorithm_id")
+    @com.google.gson.annotations.SerializedName("algorithm_id")
     var algorithmId: String? = null,
 
-    @qo3.c_2("algorithm_name")
+    @com.google.gson.annotations.SerializedName("algorithm_name")
     var algorithmName: String? = null,
 ) {
     companion object

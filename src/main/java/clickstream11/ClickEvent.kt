@@ -5,28 +5,28 @@ package clickstream11
  * mutable.
  */
 data class ClickEvent (
-    @qo3.c_2("event_type")
+    @com.google.gson.annotations.SerializedName("event_type")
     val eventType: String = "Interaction",
 
-    @qo3.c_2("event_category")
+    @com.google.gson.annotations.SerializedName("event_category")
     var eventCategory: String? = null,
 
-    @qo3.c_2("event_name")
+    @com.google.gson.annotations.SerializedName("event_name")
     val eventName: String = "destination.selected",
 
-    @qo3.c_2("event_version")
+    @com.google.gson.annotations.SerializedName("event_version")
     val eventVersion: String = "2.8.0",
 
-    @qo3.c_2("action_location")
+    @com.google.gson.annotations.SerializedName("action_location")
     var actionLocation: String? = null,
 
-    @qo3.c_2("action_reason")
+    @com.google.gson.annotations.SerializedName("action_reason")
     var actionReason: String? = null,
 
-    @qo3.c_2("event_producer")
+    @com.google.gson.annotations.SerializedName("event_producer")
     var eventProducer: String? = null,
 
-    @qo3.c_2("tenant")
+    @com.google.gson.annotations.SerializedName("tenant")
     val tenant: String = "EGClickstream",
 ) {
     /**

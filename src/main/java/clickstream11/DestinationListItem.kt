@@ -1,10 +1,10 @@
 package clickstream11
 
 data class DestinationListItem (
-    @qo3.c_2("destination_geo_id")
+    @com.google.gson.annotations.SerializedName("destination_geo_id")
     var destinationGeoId: String,
 
-    @qo3.c_2("destination_position")
+    @com.google.gson.annotations.SerializedName("destination_position")
     var destinationPosition: Int
 ) {
     /**

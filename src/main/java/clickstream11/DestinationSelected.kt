@@ -6,24 +6,24 @@ import com.eg.clickstream.schema_v5.Event
  * Implements Event. Every property without a default must be passed to the constructor.
  */
 data class DestinationSelected (
-    @qo3.c_2("event")
+    @com.google.gson.annotations.SerializedName("event")
     var event: ClickEvent,
 
-    @qo3.c_2("experience")
+    @com.google.gson.annotations.SerializedName("experience")
     var experience: Experience2,
 
     var request: Request? = null,
 
-    @qo3.c_2("additional_context")
+    @com.google.gson.annotations.SerializedName("additional_context")
     var additionalContext: AdditionalContext,
 
-    @qo3.c_2("destination_list")
+    @com.google.gson.annotations.SerializedName("destination_list")
     var destinationList: Array<DestinationListItem>,
 
-    @qo3.c_2("search_request")
+    @com.google.gson.annotations.SerializedName("search_request")
     var searchRequest: SearchRequest? = null,
 
-    @qo3.c_2("module")
+    @com.google.gson.annotations.SerializedName("module")
     var module: Module? = null
 ): Event {
     /**

@@ -1,7 +1,7 @@
 package clickstream11
 
 data class Experience2 (
-    @qo3.c_2("page_name")
+    @com.google.gson.annotations.SerializedName("page_name")
     var pageName: String
 ) {
     /**

@@ -4,13 +4,13 @@ package clickstream11
  * Every field is nullable with a null default, so ImageGallery() is valid.
  */
 data class ImageGallery (
-    @qo3.c_2("gallery_name")
+    @com.google.gson.annotations.SerializedName("gallery_name")
     var galleryName: String? = null,
 
-    @qo3.c_2("gallery_type")
+    @com.google.gson.annotations.SerializedName("gallery_type")
     var galleryType: String? = null,
 
-    @qo3.c_2("gallery_max_position")
+    @com.google.gson.annotations.SerializedName("gallery_max_position")
     var galleryMaxPosition: Int? = null,
 ) {
     companion object

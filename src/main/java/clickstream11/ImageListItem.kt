@@ -4,13 +4,13 @@ package clickstream11
  * galleryPosition is required and non-null, while imageId and imageUrl may be null.
  */
 data class ImageListItem (
-    @qo3.c_2("gallery_position")
+    @com.google.gson.annotations.SerializedName("gallery_position")
     var galleryPosition: Int,
 
-    @qo3.c_2("image_id")
+    @com.google.gson.annotations.SerializedName("image_id")
     var imageId: String?,
 
-    @qo3.c_2("image_url")
+    @com.google.gson.annotations.SerializedName("image_url")
     var imageUrl: String?
 ) {
     companion object

@@ -4,19 +4,19 @@ package clickstream11
  * Every field except componentPlacement is non-null, and none has a default.
  */
 data class UserInterface (
-    @qo3.c_2("component_name")
+    @com.google.gson.annotations.SerializedName("component_name")
     var componentName: String,
 
-    @qo3.c_2("component_id")
+    @com.google.gson.annotations.SerializedName("component_id")
     var componentId: String,
 
-    @qo3.c_2("component_position")
+    @com.google.gson.annotations.SerializedName("component_position")
     var componentPosition: Int,
 
-    @qo3.c_2("content_id")
+    @com.google.gson.annotations.SerializedName("content_id")
     var contentId: String,
 
-    @qo3.c_2("component_placement")
+    @com.google.gson.annotations.SerializedName("component_placement")
     var componentPlacement: String?
 ) {
     companion object

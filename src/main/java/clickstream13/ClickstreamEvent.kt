@@ -1,7 +1,7 @@
 package clickstream13
 
 import kotlin.jvm.JvmStatic
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every default describes the curated_trip_see_less.selected interaction at schema 1.0.0; the

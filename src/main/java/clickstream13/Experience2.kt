@@ -1,7 +1,7 @@
 package clickstream13
 
 import kotlin.jvm.JvmStatic
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Experience @JvmOverloads constructor(
 	/**

@@ -2,7 +2,7 @@ package clickstream13
 
 import com.eg.clickstream.schema_v5.Event
 import kotlin.jvm.JvmStatic
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * A click action by which the user indicates they would like to see less of a curated trip.

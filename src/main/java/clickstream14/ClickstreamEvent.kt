@@ -1,6 +1,6 @@
 package clickstream14
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property has a default, so ClickstreamEvent() alone describes a product_menu.closed

@@ -1,6 +1,6 @@
 package clickstream14
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pageName has no default and must always be supplied.

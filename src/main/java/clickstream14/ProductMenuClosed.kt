@@ -1,7 +1,7 @@
 package clickstream14
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ProductMenuClosed(
   @c_2(value = "event")

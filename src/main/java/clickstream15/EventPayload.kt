@@ -1,6 +1,6 @@
 package clickstream15
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults fix type, name, version and tenant; the four mutable fields start null and are set

@@ -7,8 +7,8 @@ import kotlin.jvm.JvmStatic
  * Both fields are var, so a built event can still be changed after build().
  */
 data class AffiliateMenuSelectedEvent(
-    @qo3.c_2("event") var event: EventInfo,
-    @qo3.c_2("experience") var experience: Experience2
+    @com.google.gson.annotations.SerializedName("event") var event: EventInfo,
+    @com.google.gson.annotations.SerializedName("experience") var experience: Experience2
 ) : Event {
     /**
      * Prints a name other than the class name.

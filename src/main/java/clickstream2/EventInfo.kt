@@ -7,10 +7,10 @@ import kotlin.jvm.JvmStatic
  * direct construction will produce different values.
  */
 data class EventInfo(
-    @qo3.c_2("event_type") val eventType: String = "Interaction",
-    @qo3.c_2("event_name") val eventName: String = "affiliate_creator_collection_menu.selected",
-    @qo3.c_2("event_version") val eventVersion: String = "1.0.0",
-    @qo3.c_2("tenant") val tenant: String = "EGClickstream"
+    @com.google.gson.annotations.SerializedName("event_type") val eventType: String = "Interaction",
+    @com.google.gson.annotations.SerializedName("event_name") val eventName: String = "affiliate_creator_collection_menu.selected",
+    @com.google.gson.annotations.SerializedName("event_version") val eventVersion: String = "1.0.0",
+    @com.google.gson.annotations.SerializedName("tenant") val tenant: String = "EGClickstream"
 ) {
     override fun toString() =
         "Event(eventType=$eventType, eventName=$eventName, eventVersion=$eventVersion, tenant=$tenant)"

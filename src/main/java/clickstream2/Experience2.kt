@@ -5,7 +5,7 @@ import kotlin.jvm.JvmStatic
 /**
  * pageName has no default and must always be given.
  */
-data class Experience2(@qo3.c_2("page_name") var pageName: String
+data class Experience2(@com.google.gson.annotations.SerializedName("page_name") var pageName: String
 ) {
     /**
      * Prints "Experience", not the class name.

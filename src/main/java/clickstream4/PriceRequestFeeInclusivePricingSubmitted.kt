@@ -1,6 +1,6 @@
 package clickstream4
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Implements the schema_v5 Event interface; the event field is the local clickstream4 Event, a

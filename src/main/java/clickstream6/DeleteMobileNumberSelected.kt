@@ -1,6 +1,6 @@
 package clickstream6
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Wraps one Event whose defaults identify the delete_mobile_number.selected interaction.

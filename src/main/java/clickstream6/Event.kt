@@ -1,6 +1,6 @@
 package clickstream6
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so Event() alone gives this interaction's fixed identity.

@@ -1,6 +1,6 @@
 package clickstream7
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults describe a succeeded user_account_communications outcome. Only actionLocation can be

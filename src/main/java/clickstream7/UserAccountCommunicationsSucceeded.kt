@@ -1,7 +1,7 @@
 package clickstream7
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Pairs the event header with its page context. Both can be replaced after construction.

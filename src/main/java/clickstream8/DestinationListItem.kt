@@ -1,6 +1,6 @@
 package clickstream8
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * destinationGeoId is required; destinationPosition is nullable with no default.

@@ -1,7 +1,7 @@
 package clickstream8
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * request, searchRequest and module default to null. destinationList is an Array, so the generated

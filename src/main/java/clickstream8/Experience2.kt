@@ -1,6 +1,6 @@
 package clickstream8
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pageName is the only field; it is required and has no default.

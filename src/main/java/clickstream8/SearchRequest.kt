@@ -1,6 +1,6 @@
 package clickstream8
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * searchId defaults to null, so SearchRequest() carries no identifier.

@@ -1,6 +1,6 @@
 package clickstream9
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so Event() yields this interaction payload.

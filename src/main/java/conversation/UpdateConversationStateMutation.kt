@@ -2,13 +2,13 @@ package conversation
 
 import adapter.ActionState
 import adapter.SearchFormAdaptExSuccessEventFragment
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Mutation
-import ma.Optional
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.UpdateConversationStateMutationSelections
 import types.ContextInput
 import app.descriptors.ConversationState

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import mq3.a_2
 import my2.ServiceLocator
 import xe.BitmapUtils
@@ -323,12 +323,12 @@ class CouponViewModel(
             signalPayload = SignalUrnData(
                 urn = uiSignalSharedType.data.signal.urn,
                 urnType = uiSignalSharedType.data.signal.name,
-                data = w0_2.b(listOf(
+                data = w0_2.present(listOf(
                     CouponDetail(
-                        key = w0_2.b(uiSignalSharedType.data.signal.items?.firstOrNull()?.value?.id),
+                        key = w0_2.present(uiSignalSharedType.data.signal.items?.firstOrNull()?.value?.id),
                         value = uiSignalSharedType.data.signal.items?.firstOrNull()?.value?.value ?: "",
-                        type = w0_2.a(),
-                        name = w0_2.b(uiSignalSharedType.data.signal.items?.firstOrNull()?.value?.label),
+                        type = w0_2.Companion(),
+                        name = w0_2.present(uiSignalSharedType.data.signal.items?.firstOrNull()?.value?.label),
                     )
                 ))
             )

@@ -1,6 +1,6 @@
 package dorretix
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults describe a user_account_profile.viewed impression at version 1.2.1, and tenant defaults

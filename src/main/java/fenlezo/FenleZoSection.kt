@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.apollo.coroutines.QueryState
 import app.provider.LocalDataSignalProvider
 import app.provider.LocalTrackingProvider
-import av3.e1_2
+import kotlinx.coroutines.Dispatchers
 import fenronix.FenleZoSectionQuery
 import eventtracking.EventTracker
 import app.events.UiLinkAction
@@ -33,7 +33,7 @@ internal fun FenleZoSection(
     val onRefreshSignal: (RefreshSignal) -> Unit = { refreshAction.invoke() }
 
     // Runs the refresh action whenever a refresh signal arrives
-    val signalContext = e1_2.c()
+    val signalContext = Dispatchers.Main
     // The subscription comes before the early return below, so refresh signals are still handled
     // while there is no data yet.
     LaunchedEffect(scope) {

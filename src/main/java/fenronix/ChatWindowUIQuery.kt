@@ -7,13 +7,13 @@ import app.descriptors.AppContext
 import app.descriptors.AuthenticationConfigInput
 import app.descriptors.ContextInput2
 import app.descriptors.ConversationContextInput
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Optional
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import vac.feedback.DestInfoSummary
 import vac.feedback.EmptyState
 import vac.feedback.VacChatConfigFragment
@@ -50,7 +50,7 @@ data class ChatWindowUIQuery(
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
-      AppContext.ChangeSelectionsFields.type()).e(ChatWindowUIQueryDirectives.directives()).build()
+      AppContext.ChangeSelectionsFields.type()).selections(ChatWindowUIQueryDirectives.directives()).build()
 
   companion object {
     // Returned by id() as the operation's identifier. It is a fixed constant, separate from

@@ -10,12 +10,13 @@ import fragments.CommunicationCenterTripCollaborationConversationCard
 import selections.FieldArguments
 import adapters.DataAdapter
 import adapters.VariablesAdapter
+import com.apollographql.apollo.api.obj
 
 /**
  * The only variable is context, which fills $context; the query declares it as ContextInput!, so
  * it can never be null.
  */
-data class FenleZoSectionQuery(val context: ContextInput2) : ma.y0_2<FenleZoSectionQuery.Data> {
+data class FenleZoSectionQuery(val context: ContextInput2) : com.apollographql.apollo.api.Query<FenleZoSectionQuery.Data> {
     override fun id(): String {
         // This id is a fixed 64-character hex string and is not computed from the query text here,
         // so editing the document does not change it.
@@ -31,24 +32,24 @@ data class FenleZoSectionQuery(val context: ContextInput2) : ma.y0_2<FenleZoSect
         return QueryHolder.getquery();
     }
 
-    override fun rootField(): ma.t_2 {
-        return ma.t_2.a_2("data", ChangeSelectionsFields.type()).e(FieldArguments.arguments.arguments()).c();
+    override fun rootField(): com.apollographql.apollo.api.CompiledField {
+        return com.apollographql.apollo.api.CompiledField.Builder("data", ChangeSelectionsFields.type()).selections(FieldArguments.arguments.arguments()).build();
     }
 
-    override fun serializeVariables(writer: qa.g_2, customScalarAdapters: ma.c0_2, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, withDefaultValues: Boolean) {
         // withDefaultValues is passed through unchanged, so the variables adapter decides how
         // defaults are written.
         VariablesAdapter.adapter.write(writer, this, customScalarAdapters, withDefaultValues);
     }
 
-    override fun adapter(): ma.a_2<Data> {
-        return ma.b_2.d(DataAdapter.adapter);
+    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> {
+        return DataAdapter.adapter.obj();
     }
     /**
      * The root field is nullable, so a response without a FAQ section still parses and yields null
      * here.
      */
-    data class Data(val fenleZoSection: FenleZoSection?) : ma.y0_2.a_2
+    data class Data(val fenleZoSection: FenleZoSection?) : com.apollographql.apollo.api.Query.Data
     /**
      * title and content are always present, and content may be an empty list; impressionAnalytics
      * and cardIssuerLogo may be null.

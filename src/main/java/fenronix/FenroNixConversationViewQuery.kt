@@ -11,12 +11,12 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 import app.events.ClientSideImpressionEventAnalytics
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.CommunicationCenterConversationViewQuerySelections
 
 /**
@@ -30,7 +30,7 @@ data class FenroNixConversationViewQuery(
 	override fun adapter(): a_2<Data> {
 		// The data adapter wrapped by b_2.d; changes to the response classes below need matching
 		// changes in that adapter.
-		return b_2.d(CommunicationCenterConversationViewQueryDataAdapter)
+		return CommunicationCenterConversationViewQueryDataAdapter.obj()
 	}
 
 	override fun document(): String {
@@ -69,7 +69,7 @@ data class FenroNixConversationViewQuery(
 	 * selections, so the response tree matches the shape of queryText.
 	 */
 	override fun rootField(): t_2 {
-		return t_2.a_2("data", AppContext.Companion.type()).e(CommunicationCenterConversationViewQuerySelections.root()).c()
+		return t_2.Builder("data", AppContext.Companion.type()).selections(CommunicationCenterConversationViewQuerySelections.root()).build()
 	}
 
 	/**
@@ -91,7 +91,7 @@ data class FenroNixConversationViewQuery(
 	 */
 	data class Data(
 		val fenroNix: FenroNix
-	) : y0_2.a_2
+	) : y0_2.Data
 
 	data class FenroNix(
 		val fenroNixConversationView: FenroNixConversationView

@@ -12,12 +12,12 @@ import app.events.ContentAttribute
 import fenronix.adapter.NumberValueFragment
 import fenronix.adapter.TripsUIRemoveParticipantButton
 import fenronix.selections.FenroNixSelections
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The query is parameterised by the request context and a pagination input. Both are passed to the

@@ -7,14 +7,14 @@ import descriptors.ContextInput
 import descriptors.ConversationContextInput
 import descriptors.Query
 import fragment.VirtualAgentControlChatbotPopupItemFragment
-import ma.d
+import com.apollographql.apollo.api.obj as d
 import selections.PopupFieldSelections
 
 class VirtualAgentControlChatbotPopupQuery(
   val authenticationConfig: AuthenticationConfigInput,
   val context: ContextInput,
   val conversationContext: ConversationContextInput
-) : ma.y0_2<VirtualAgentControlChatbotPopupQuery.Data> {
+) : com.apollographql.apollo.api.Query<VirtualAgentControlChatbotPopupQuery.Data> {
   /**
    * The operation id is fixed and is the same for every set of variables.
    */
@@ -24,18 +24,18 @@ class VirtualAgentControlChatbotPopupQuery(
 
   override fun document(): String = queryString()
 
-  override fun adapter(): ma.a_2<Data> = DataAdapter.d()
+  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = DataAdapter.d()
 
-  override fun rootField(): ma.t_2 {
+  override fun rootField(): com.apollographql.apollo.api.CompiledField {
     // The root field is named "data" on the Query type, with its sub-fields taken from
     // PopupFieldSelections.
-    return ma.t_2.a_2("data", Query.type)
-        .e(PopupFieldSelections.SELECTIONS)
-        .c()
+    return com.apollographql.apollo.api.CompiledField.Builder("data", Query.type)
+        .selections(PopupFieldSelections.SELECTIONS)
+        .build()
   }
 
-  override fun serializeVariables(writer: qa.g_2,
-      customScalarAdapters: ma.c0_2, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, withDefaultValues: Boolean) {
     // Variables are written by the shared serializer, and withDefaultValues is passed through
     // unchanged.
     VariablesSerializer.serialize(writer, this, customScalarAdapters, withDefaultValues)
@@ -70,7 +70,7 @@ class VirtualAgentControlChatbotPopupQuery(
 
   data class Data(
     val virtualAgentControlChatbotPopup: VirtualAgentPopup
-  ) : ma.y0_2.a_2 {
+  ) : com.apollographql.apollo.api.Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
 

@@ -18,7 +18,7 @@ import app.lanteren.inquiryform.InquiryForm
 import app.lanteren.inquiryform.InquiryFormRoutes
 import app.lanteren.inquiryform.LanteRenNavigationData
 import app.trips3.TripsView
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 /**
  * Hosts the inquiry flow: the form screen, then its confirmation screen, both driven by the given
@@ -86,8 +86,8 @@ private fun NavGraphBuilder.buildNavGraph(
         PriceDetailsTrackingEvents(
             modifier = Modifier.testTag("Inquiry Form Component"),
             tripsid = inquiryDataProvider.propertyId,
-            inquiryForminput = w0_2.b(inquiryFormInput),
-            propertysearchmodel = w0_2.c(propertySearchCriteria),
+            inquiryForminput = w0_2.present(inquiryFormInput),
+            propertysearchmodel = w0_2.presentIfNotNull(propertySearchCriteria),
             onEvent = onNavigate,
             onFirstTextChanged = onFirstTextChanged,
             onPhoneChanged = onPhoneChanged,

@@ -2,12 +2,12 @@ package graphql
 
 import fragments.ResultFragment
 import fragments.ResultFragmentAdapter
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.f_2
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads __typename, then rereads the whole object as ResultFragment, whose fields sit beside
@@ -21,14 +21,14 @@ object ResultAdapter : Adapter<ResultModel.Result> {
 
       while (true) {
          when (reader.selectName(this.responseNames)) {
-            0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> {
                // The fragment is read from the same object, so start over
                reader.rewind()
                val part: ResultFragment = ResultFragmentAdapter.fromJson(reader, customScalarAdapters)
                if (typename == null) {
                   // Reached when no __typename came before the first other field.
-                  f_2.a(reader, "__typename")
+                  missingField(reader, "__typename")
                }
 
                return ResultModel.Result(typename, part)
@@ -38,8 +38,8 @@ object ResultAdapter : Adapter<ResultModel.Result> {
    }
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResultModel.Result) {
-      writer.s0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object, after __typename.
       ResultFragmentAdapter.toJson(writer, customScalarAdapters, value.resultFragment)
    }

@@ -4,7 +4,7 @@ import analytics.Analytics
 import commentsheet.InputValidationFragment
 import fragments.CommentsAndVotesSheetToolbar
 import fragments.TypedBlock
-import h1.c_2
+import androidx.compose.ui.graphics.vector.ImageVector as c_2
 
 /**
  * Each item is either a vote toggle or a comments trigger, so a when over it needs no else branch.

@@ -1,7 +1,7 @@
 package lanvevo
 
 import androidx.compose.runtime.Composable
-import h1.c_2
+import androidx.compose.ui.graphics.vector.ImageVector as c_2
 import icons.toIconResId
 import t1.e_2
 

@@ -11,12 +11,12 @@ import fragment.LineItemsFragment
 import com.bex.graphqlmodels.egds.fragment.Icon
 import selections.ImportantInfoSelections
 import commonfragment.UIGraphicFragment
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 class LegalImportantInfoQuery(
         val context: ContextInput2,
@@ -43,7 +43,7 @@ class LegalImportantInfoQuery(
      */
     class Data(
             val importantInfo: LegalImportantInfoQuery.ImportantInfo
-    ): y0_2.a_2{
+    ): y0_2.Data{
 
 
         override fun equals(other: Any?): Boolean {
@@ -365,9 +365,9 @@ class LegalImportantInfoQuery(
      * rather than from queryText.
      */
     override fun rootField(): t_2 {
-        return t_2.a_2("data", ChangeSelectionsFields.rootType())
-                .e(ImportantInfoSelections.selections())
-                .c()
+        return t_2.Builder("data", ChangeSelectionsFields.rootType())
+                .selections(ImportantInfoSelections.selections())
+                .build()
     }
 
     /**

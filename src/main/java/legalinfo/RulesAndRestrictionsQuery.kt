@@ -5,12 +5,12 @@ import adapter.Tracking
 import fragment.PolicyContentSectionFragment
 import fragment.PolicyHeaderSectionFragment
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.RulesAndRestrictionsSelections
 import type.ContextInput
 import app.descriptors.PolicyFetchParamsInput
@@ -35,10 +35,10 @@ data class RulesAndRestrictionsQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): a_2<Data> = b_2.d(Data_ResponseAdapter, false, 1, null)
+    override fun adapter(): a_2<Data> = Data_ResponseAdapter.obj()
 
     override fun rootField(): t_2 =
-        t_2.a_2("data", QueryType.type).e(RulesAndRestrictionsSelections.root).c()
+        t_2.Builder("data", QueryType.type).selections(RulesAndRestrictionsSelections.root).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(
@@ -53,7 +53,7 @@ data class RulesAndRestrictionsQuery(
 
     data class Data(
         val rulesAndRestrictions: RulesAndRestrictions
-    ) : y0_2.a_2
+    ) : y0_2.Data
 
     data class RulesAndRestrictions(
         val rnrContainer: RnrContainer

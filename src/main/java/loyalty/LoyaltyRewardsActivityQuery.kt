@@ -4,18 +4,18 @@ import app.descriptors.ChangeSelectionsFields
 import app.descriptors.ContextInput2
 import common.BasicSelect
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Optional
-import ma.Query
-import ma.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
 import adapter.LoyaltyRewardsActivityQuery_ResponseAdapter
 import adapter.LoyaltyRewardsActivityQuery_VariablesAdapter
 import fragment.LoyaltyNoRecentActivity
 import fragment.LoyaltyRewardsActivityItems
 import selections.LoyaltyRewardsActivityQuery_Selections
-import qa.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * context is the only required variable, matching ContextInput! in the text. The other three are

@@ -3,16 +3,16 @@ package loyalty
 import app.descriptors.ChangeSelectionsFields
 import app.descriptors.ContextInput2
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Query
-import ma.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
 import adapter.LoyaltyRewardsFlightDelayQuery_ResponseAdapter
 import adapter.LoyaltyRewardsFlightDelayQuery_VariablesAdapter
 import fragment.LoyaltyRewardsFlightDelayFragment
 import selections.LoyaltyRewardsFlightDelayQuery_Selections
-import qa.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The only variable is the required context, so serialization has no optional values to leave out.

@@ -7,12 +7,12 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.CoordinatesInput
 import java.io.IOException
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.Arguments
 
 /**
@@ -23,8 +23,8 @@ import selections.Arguments
 data class TripItemContextualCardsQuery(
   val context: ContextInput,
   val tripItemId: String,
-  val tripViewId: w0_2<String> = w0_2.a_2,
-  val travelerLocation: w0_2<CoordinatesInput?> = w0_2.a_2,
+  val tripViewId: w0_2<String> = w0_2.Absent,
+  val travelerLocation: w0_2<CoordinatesInput?> = w0_2.Absent,
 ) : y0_2<TripItemContextualCardsQuery.Data> {
   public override fun document(): String = DOCUMENT
 
@@ -51,13 +51,13 @@ data class TripItemContextualCardsQuery(
   }
 
   // object adapter over the generated response adapter
-  public override fun adapter(): ma.a_2<Data> = ResponseAdapter.d()
+  public override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = ResponseAdapter.d()
 
   /**
    * The root field is named "data", and its type comes from
    * AppContext.ChangeSelectionsFields.type() with the arguments from Arguments.arguments().
    */
-  public override fun rootField(): t_2 = t_2.a_2("data", AppContext.ChangeSelectionsFields.type()).e(Arguments.arguments()).c()
+  public override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(Arguments.arguments()).build()
 
   /**
    * Holds the single root selection, which is non-null, so a response must contain
@@ -65,7 +65,7 @@ data class TripItemContextualCardsQuery(
    */
   public data class Data(
     public val tripItemContextualCards: TripItemContextualCards,
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   /**
    * __typename is selected next to the fragment spread, and the fragment's fields are held in

@@ -8,13 +8,13 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.descriptors.CoordinatesInput
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import summary.ImageListItem
 import obrenia.carousel.IndicatorState
 
 @Composable
 fun ObreNiaNavController(
-    coordinates: w0_2<CoordinatesInput> = w0_2.a_2.b,
+    coordinates: w0_2<CoordinatesInput> = w0_2.Absent.b,
     onFinish: () -> Unit,
     onStepChanged: (String) -> Unit = {},
     onFinished: () -> Unit = {},

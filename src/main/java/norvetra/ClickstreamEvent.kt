@@ -5,11 +5,11 @@ package norvetra
  * and nullable.
  */
 class ClickstreamEvent(
-        @field:qo3.c_2("event_type")    val eventType: String = "Impression",
-        @field:qo3.c_2("event_category")    var eventCategory: String? = null,
-        @field:qo3.c_2("event_name")    val eventName: String = "compare_sheet.presented",
-        @field:qo3.c_2("event_version")    val eventVersion: String = "1.0.0",
-        @field:qo3.c_2("tenant")    val tenant: String = "EGClickstream"
+        @field:com.google.gson.annotations.SerializedName("event_type")    val eventType: String = "Impression",
+        @field:com.google.gson.annotations.SerializedName("event_category")    var eventCategory: String? = null,
+        @field:com.google.gson.annotations.SerializedName("event_name")    val eventName: String = "compare_sheet.presented",
+        @field:com.google.gson.annotations.SerializedName("event_version")    val eventVersion: String = "1.0.0",
+        @field:com.google.gson.annotations.SerializedName("tenant")    val tenant: String = "EGClickstream"
 ) {
     companion object
 

@@ -3,8 +3,8 @@ package norvetra
 import com.eg.clickstream.schema_v5.Event
 
 class CompareSheetPresented(
-        @field:qo3.c_2("event")    var event: ClickstreamEvent,
-        @field:qo3.c_2("experience")    var experience: Experience
+        @field:com.google.gson.annotations.SerializedName("event")    var event: ClickstreamEvent,
+        @field:com.google.gson.annotations.SerializedName("experience")    var experience: Experience
 ) : Event {
     companion object {
         @JvmStatic

@@ -1,7 +1,7 @@
 package norvetra
 
 class Experience(
-        @field:qo3.c_2("page_name")    var pageName: String
+        @field:com.google.gson.annotations.SerializedName("page_name")    var pageName: String
 ) {
     companion object
 

@@ -3,7 +3,7 @@ package notes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import av3.o0_2
+import kotlinx.coroutines.CoroutineScope as o0_2
 import app.trips.signal.TripOpenDeleteNoteDialogSignal
 import app.trips.signal.TripSignal
 import com.renvarix.egds.components.core.composables.ToggleChipsModal

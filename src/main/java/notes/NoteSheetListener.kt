@@ -3,7 +3,7 @@ package notes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import av3.o0_2
+import kotlinx.coroutines.CoroutineScope as o0_2
 import app.trips.signal.TripOpenNoteSheetSignal
 import ca0.NoteSheetContent
 import app.provider.dataSignalProvider

@@ -7,13 +7,13 @@ import app.descriptors.ContextInput
 import app.events.ClickStreamEventFragment
 import app.events.ContentAttribute
 import fragments.DoneButton
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Optional
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.ConfirmationSummaryQuerySelections
 
 class ObnoTraQuery(

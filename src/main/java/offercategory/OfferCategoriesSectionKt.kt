@@ -19,8 +19,8 @@ import modifiers.analyticsTracking
 import providers.LocalTrackingProvider
 import typography.TextWeight
 import typography.TypographyStyle
-import v1.heading
-import v1.semantics
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
 
 /**
  * The default onAction ignores every action ID, so taps do nothing unless the caller supplies a

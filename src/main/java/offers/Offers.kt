@@ -10,7 +10,7 @@ import fragments.EgdsStandardBadge
 import fragments.EgdsStepInput
 import fragments.EgdsTextIconListItem
 import fragments.PackageSearchTitle
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 // kotlin.collections.List is written out because the nested List class shadows it here.
 data class Offers(

@@ -3,12 +3,12 @@ package peldanor
 import app.descriptors.MutationType
 import descriptors.PriceInsightsTrackingView
 import app.descriptors.StringType
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import selections.ActionState
 
 public object CreatePeldaNorQuery {
@@ -17,9 +17,9 @@ public object CreatePeldaNorQuery {
    * type condition.
    */
   public val commonSelections: List<z_2> = listOf(
-    t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-    u_2.a_2("PriceInsightsTrackingView",
-        listOf("PriceInsightsTrackingView")).c(ActionState.selections).a(),
+    t_2.Builder("__typename", StringType.type.notNull()).build(),
+    u_2.Builder("PriceInsightsTrackingView",
+        listOf("PriceInsightsTrackingView")).selections(ActionState.selections).build(),
   )
 
   /**
@@ -27,15 +27,15 @@ public object CreatePeldaNorQuery {
    * renaming a string breaks the match with the variables sent.
    */
   public val selections: List<z_2> = listOf(
-    t_2.a_2("createPeldaNor", v_2.b(PriceInsightsTrackingView.type))
-      .b(listOf(
-        p_2.a_2(MutationType.context()).b(b0_2("context")).a(),
-        p_2.a_2(MutationType.deepLinkQueryParams()).b(b0_2("deepLinkQueryParams")).a(),
-        p_2.a_2(MutationType.welnoBexOperationData()).b(b0_2("welnoBexOperationData")).a(),
-        p_2.a_2(MutationType.welnoBexSearchContext()).b(b0_2("welnoBexSearchContext")).a(),
-        p_2.a_2(MutationType.priceShown()).b(b0_2("priceShown")).a(),
-        p_2.a_2(MutationType.timeSeriesTierShown()).b(b0_2("timeSeriesTierShown")).a(),
+    t_2.Builder("createPeldaNor", PriceInsightsTrackingView.type.notNull())
+      .arguments(listOf(
+        p_2.Builder(MutationType.context()).value(b0_2("context")).build(),
+        p_2.Builder(MutationType.deepLinkQueryParams()).value(b0_2("deepLinkQueryParams")).build(),
+        p_2.Builder(MutationType.welnoBexOperationData()).value(b0_2("welnoBexOperationData")).build(),
+        p_2.Builder(MutationType.welnoBexSearchContext()).value(b0_2("welnoBexSearchContext")).build(),
+        p_2.Builder(MutationType.priceShown()).value(b0_2("priceShown")).build(),
+        p_2.Builder(MutationType.timeSeriesTierShown()).value(b0_2("timeSeriesTierShown")).build(),
       ))
-      .e(commonSelections).c(),
+      .selections(commonSelections).build(),
   )
 }

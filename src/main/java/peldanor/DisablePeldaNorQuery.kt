@@ -3,12 +3,12 @@ package peldanor
 import app.descriptors.MutationType
 import descriptors.PriceInsightsTrackingView
 import app.descriptors.StringType
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import selections.ActionState
 
 public object DisablePeldaNorQuery {
@@ -16,9 +16,9 @@ public object DisablePeldaNorQuery {
    * Same shape as the create mutation's common selections, so the parsed response type is shared.
    */
   public val commonSelections: List<z_2> = listOf(
-    t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-    u_2.a_2("PriceInsightsTrackingView",
-        listOf("PriceInsightsTrackingView")).c(ActionState.selections).a(),
+    t_2.Builder("__typename", StringType.type.notNull()).build(),
+    u_2.Builder("PriceInsightsTrackingView",
+        listOf("PriceInsightsTrackingView")).selections(ActionState.selections).build(),
   )
 
   /**
@@ -26,14 +26,14 @@ public object DisablePeldaNorQuery {
    * notificationPreference and subscriptionId exist only here.
    */
   public val selections: List<z_2> = listOf(
-    t_2.a_2("disablePeldaNor", v_2.b(PriceInsightsTrackingView.type))
-      .b(listOf(
-        p_2.a_2(MutationType.disablePeldaNorContext()).b(b0_2("context")).a(),
-        p_2.a_2(MutationType.disablePeldaNorNotificationPreference()).b(b0_2("notificationPreference")).a(),
-        p_2.a_2(MutationType.disablePeldaNorOperationData()).b(b0_2("welnoBexOperationData")).a(),
-        p_2.a_2(MutationType.disablePeldaNorPriceShown()).b(b0_2("priceShown")).a(),
-        p_2.a_2(MutationType.disablePeldaNorSubscriptionId()).b(b0_2("subscriptionId")).a(),
+    t_2.Builder("disablePeldaNor", PriceInsightsTrackingView.type.notNull())
+      .arguments(listOf(
+        p_2.Builder(MutationType.disablePeldaNorContext()).value(b0_2("context")).build(),
+        p_2.Builder(MutationType.disablePeldaNorNotificationPreference()).value(b0_2("notificationPreference")).build(),
+        p_2.Builder(MutationType.disablePeldaNorOperationData()).value(b0_2("welnoBexOperationData")).build(),
+        p_2.Builder(MutationType.disablePeldaNorPriceShown()).value(b0_2("priceShown")).build(),
+        p_2.Builder(MutationType.disablePeldaNorSubscriptionId()).value(b0_2("subscriptionId")).build(),
       ))
-      .e(commonSelections).c(),
+      .selections(commonSelections).build(),
   )
 }

@@ -3,12 +3,12 @@ package peldanor
 import app.descriptors.MutationType
 import descriptors.PriceInsightsTrackingView
 import app.descriptors.StringType
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import selections.ActionState
 
 public object UpdatePeldaNorQuery {
@@ -16,9 +16,9 @@ public object UpdatePeldaNorQuery {
    * Matches the create and disable common selections field for field.
    */
   public val commonSelections: List<z_2> = listOf(
-    t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-    u_2.a_2("PriceInsightsTrackingView",
-        listOf("PriceInsightsTrackingView")).c(ActionState.selections).a(),
+    t_2.Builder("__typename", StringType.type.notNull()).build(),
+    u_2.Builder("PriceInsightsTrackingView",
+        listOf("PriceInsightsTrackingView")).selections(ActionState.selections).build(),
   )
 
   /**
@@ -26,15 +26,15 @@ public object UpdatePeldaNorQuery {
    * must equal a variable name the request sends.
    */
   public val selections: List<z_2> = listOf(
-    t_2.a_2("updatePeldaNor", v_2.b(PriceInsightsTrackingView.type))
-      .b(listOf(
-        p_2.a_2(MutationType.updatePeldaNorContext()).b(b0_2("context")).a(),
-        p_2.a_2(MutationType.updatePeldaNorDeepLinkQueryParams()).b(b0_2("deepLinkQueryParams")).a(),
-        p_2.a_2(MutationType.updatePeldaNorOperationData()).b(b0_2("welnoBexOperationData")).a(),
-        p_2.a_2(MutationType.updatePeldaNorSearchContext()).b(b0_2("welnoBexSearchContext")).a(),
-        p_2.a_2(MutationType.updatePeldaNorPriceShown()).b(b0_2("priceShown")).a(),
-        p_2.a_2(MutationType.updatePeldaNorSubscriptionId()).b(b0_2("subscriptionId")).a(),
+    t_2.Builder("updatePeldaNor", PriceInsightsTrackingView.type.notNull())
+      .arguments(listOf(
+        p_2.Builder(MutationType.updatePeldaNorContext()).value(b0_2("context")).build(),
+        p_2.Builder(MutationType.updatePeldaNorDeepLinkQueryParams()).value(b0_2("deepLinkQueryParams")).build(),
+        p_2.Builder(MutationType.updatePeldaNorOperationData()).value(b0_2("welnoBexOperationData")).build(),
+        p_2.Builder(MutationType.updatePeldaNorSearchContext()).value(b0_2("welnoBexSearchContext")).build(),
+        p_2.Builder(MutationType.updatePeldaNorPriceShown()).value(b0_2("priceShown")).build(),
+        p_2.Builder(MutationType.updatePeldaNorSubscriptionId()).value(b0_2("subscriptionId")).build(),
       ))
-      .e(commonSelections).c(),
+      .selections(commonSelections).build(),
   )
 }

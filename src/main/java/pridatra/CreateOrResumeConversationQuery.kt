@@ -8,13 +8,13 @@ import app.descriptors.ContextInput2
 import app.descriptors.OptionalContextInput
 import app.fragments.Icon2
 import app.selections.ResultDefinition
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Optional
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Each property backs one DOCUMENT variable. contextInput and itineraryNumber are required there,

@@ -7,13 +7,13 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 import app.descriptors.OptionalContextInput
 import app.fenronix.graphql.FenroNixConversationsQuery
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Optional
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Query identity is its two variables: equals, hashCode and toString all use exactly contextInput
@@ -57,7 +57,7 @@ class FenroNixConversationsListQuery(
      * data will not match the request.
      */
     override fun rootField(): CompiledField = CompiledField.Builder("data",
-        AppContext.type).e(FenroNixConversationsQuery.fenroNixFields).build()
+        AppContext.type).selections(FenroNixConversationsQuery.fenroNixFields).build()
 
     /**
      * Writes the variables through the serializer, passing withDefaultValues through unchanged.

@@ -6,12 +6,12 @@ import app.descriptors.ContextInput2
 import app.descriptors.MutationType
 import app.descriptors.OperationStatus
 import app.fenronix.graphql.DeleteNotificationMutation
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Mutation
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Identity is context plus notificationId. Both are non-null in the document (ContextInput!,
@@ -54,7 +54,7 @@ class FenroNixDeleteNotificationMutation(
      * fields requested in document.
      */
     override fun rootField(): CompiledField = CompiledField.Builder("data",
-        MutationType.type).e(DeleteNotificationMutation.deleteNotificationField).build()
+        MutationType.type).selections(DeleteNotificationMutation.deleteNotificationField).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean) = FenroNixDeleteNotificationMutationSerializer.serialize(

@@ -7,12 +7,12 @@ import app.descriptors.ContextInput2
 import app.descriptors.MutationType
 import app.descriptors.OperationStatus
 import app.selections.UpdateNotificationsStateMutationVariables
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Mutation
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * notificationIds maps to [String!]!, so neither the list nor its elements may be null. An empty

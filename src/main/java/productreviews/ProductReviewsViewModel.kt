@@ -1,10 +1,10 @@
 package productreviews
 
 import descriptors.ProductIdentifier
-import dv3.i0_2
-import dv3.s0_2
-import l7.l0_2
-import ma.w0_2
+import kotlinx.coroutines.flow.SharedFlow as i0_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
+import androidx.paging.PagingData as l0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import reviewitems.ReviewItem
 import app.productrating.ReviewPagingSource
 import reviewstate.ReviewAction

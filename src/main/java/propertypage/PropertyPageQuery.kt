@@ -57,11 +57,12 @@ import lodging.MessageResultFragment
 import lodging.PriceOptionFragment
 import lodging.PropertyImageFragment
 import lodging.ShoppingOfferDetailsContentContainerFragment
-import ma.r_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledCondition as r_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import shopping.ShoppingContextFragment
 
 // Compiled GraphQL selection sets; propertyPageFields is the root selection.
@@ -139,379 +140,355 @@ object PropertyPageQuery {
     init {
         // Most lists that start with "__typename" build its type in a local like this one.
         // lodgingCategorizedFields and offerFiltersFields make the same call inline instead.
-        val typenameType = v_2.b(StringType.type)
+        val typenameType = StringType.type.notNull()
 
         // The shape here, "__typename" followed by an entry naming one type and its fragment,
         // repeats through most lists below. Only the type name and the fragment differ.
         propertyUnitFields = listOf<z_2>(
-            t_2.a_2("__typename", typenameType).c(),
-            u_2.a_2("PropertyUnit", listOf("PropertyUnit"))
-                .c(PropertyUnitFragment.type)
-                .a()
+            t_2.Builder("__typename", typenameType).build(),
+            u_2.Builder("PropertyUnit", listOf("PropertyUnit"))
+                .selections(PropertyUnitFragment.type)
+                .build()
         )
 
-        val iconTypeNameType = v_2.b(StringType.type)
+        val iconTypeNameType = StringType.type.notNull()
 
         // iconTypeFields, iconTypeNameFields, iconOnlyFields, spaceIconFields and tokenIconFields
         // hold the same entries but are separate lists. Each parent uses its own, so editing one
         // changes only that parent's icon selection.
         iconTypeFields = listOf<z_2>(
-            t_2.a_2("__typename", iconTypeNameType).c(),
-            u_2.a_2("Icon", listOf("Icon"))
-                .c(IconFragment.type)
-                .a()
+            t_2.Builder("__typename", iconTypeNameType).build(),
+            u_2.Builder("Icon", listOf("Icon"))
+                .selections(IconFragment.type)
+                .build()
         )
 
         // Used for the header of pageSectionFields. It needs iconTypeFields assigned before it.
         textIconFields = listOf<z_2>(
-            t_2.a_2("text", StringType.type).c(),
-            t_2.a_2("accessibilityLabel", StringType.type).c(),
-            t_2.a_2("icon", IconType.type).e(iconTypeFields).c()
+            t_2.Builder("text", StringType.type).build(),
+            t_2.Builder("accessibilityLabel", StringType.type).build(),
+            t_2.Builder("icon", IconType.type).selections(iconTypeFields).build()
         )
 
-        val iconNameType = v_2.b(StringType.type)
+        val iconNameType = StringType.type.notNull()
 
         iconTypeNameFields = listOf<z_2>(
-            t_2.a_2("__typename", iconNameType).c(),
-            u_2.a_2("Icon", listOf("Icon"))
-                .c(IconFragment.type)
-                .a()
+            t_2.Builder("__typename", iconNameType).build(),
+            u_2.Builder("Icon", listOf("Icon"))
+                .selections(IconFragment.type)
+                .build()
         )
 
         messageContentFields = listOf<z_2>(
-            t_2.a_2("messageContent", v_2.b(StringType.type)).c(),
-            t_2.a_2("schemaName", v_2.b(StringType.type)).c()
+            t_2.Builder("messageContent", StringType.type.notNull()).build(),
+            t_2.Builder("schemaName", StringType.type.notNull()).build()
         )
 
         // uisPrimeMessages reuses messageContentFields, so that list has to be assigned first.
         linkFields = listOf<z_2>(
-            t_2.a_2("linkName", v_2.b(StringType.type)).c(),
-            t_2.a_2("referrerId", v_2.b(StringType.type)).c(),
-            t_2.a_2(
+            t_2.Builder("linkName", StringType.type.notNull()).build(),
+            t_2.Builder("referrerId", StringType.type.notNull()).build(),
+            t_2.Builder(
                 "uisPrimeMessages",
-                v_2.b(
-                    v_2.a(
-                        v_2.b(PrimeMessagesType.type)
-                    )
-                )
-            ).e(messageContentFields).c()
+                PrimeMessagesType.type.notNull().list().notNull()
+            ).selections(messageContentFields).build()
         )
 
-        val markIconType = v_2.b(StringType.type)
+        val markIconType = StringType.type.notNull()
 
         // Holds entries for both "Icon" and "Mark". markOnlyFields and iconOnlyFields split the
         // same two names into separate lists for markHeaderFields.
         markIconFields = listOf<z_2>(
-            t_2.a_2("__typename", markIconType).c(),
-            u_2.a_2("Icon", listOf("Icon"))
-                .c(IconFragment.type)
-                .a(),
-            u_2.a_2("Mark", listOf("Mark"))
-                .c(MarkFragment.type)
-                .a()
+            t_2.Builder("__typename", markIconType).build(),
+            u_2.Builder("Icon", listOf("Icon"))
+                .selections(IconFragment.type)
+                .build(),
+            u_2.Builder("Mark", listOf("Mark"))
+                .selections(MarkFragment.type)
+                .build()
         )
 
         textGraphicFields = listOf<z_2>(
-            t_2.a_2("text", v_2.b(StringType.type)).c(),
-            t_2.a_2("graphic", GraphicType.type).e(markIconFields).c()
+            t_2.Builder("text", StringType.type.notNull()).build(),
+            t_2.Builder("graphic", GraphicType.type).selections(markIconFields).build()
         )
 
         // Selection for includedPerks in propertyPageFields. It needs textIconFields,
         // iconTypeNameFields, linkFields and textGraphicFields already assigned.
         pageSectionFields = listOf<z_2>(
-            t_2.a_2("header", HeaderType.type).e(textIconFields).c(),
-            t_2.a_2("icon", IconType.type).e(iconTypeNameFields).c(),
-            t_2.a_2("iconAnalytics", AnalyticsType.type).e(linkFields).c(),
-            t_2.a_2(
+            t_2.Builder("header", HeaderType.type).selections(textIconFields).build(),
+            t_2.Builder("icon", IconType.type).selections(iconTypeNameFields).build(),
+            t_2.Builder("iconAnalytics", AnalyticsType.type).selections(linkFields).build(),
+            t_2.Builder(
                 "items",
-                v_2.b(
-                    v_2.a(
-                        v_2.b(ItemType.type)
-                    )
-                )
-            ).e(textGraphicFields).c()
+                ItemType.type.notNull().list().notNull()
+            ).selections(textGraphicFields).build()
         )
 
-        val propertyPriceTypeName = v_2.b(StringType.type)
+        val propertyPriceTypeName = StringType.type.notNull()
 
         propertyPriceFields = listOf<z_2>(
-            t_2.a_2("__typename", propertyPriceTypeName).c(),
-            u_2.a_2("PropertyPrice", listOf("PropertyPrice"))
-                .c(NavigationResponse.type)
-                .a()
+            t_2.Builder("__typename", propertyPriceTypeName).build(),
+            u_2.Builder("PropertyPrice", listOf("PropertyPrice"))
+                .selections(NavigationResponse.type)
+                .build()
         )
 
-        val stickyButtonTypeName = v_2.b(StringType.type)
+        val stickyButtonTypeName = StringType.type.notNull()
 
         stickyButtonFields = listOf<z_2>(
-            t_2.a_2("__typename", stickyButtonTypeName).c(),
-            u_2.a_2("LodgingStickyButton", listOf("LodgingStickyButton"))
-                .c(TripsSaveItem.type)
-                .a()
+            t_2.Builder("__typename", stickyButtonTypeName).build(),
+            u_2.Builder("LodgingStickyButton", listOf("LodgingStickyButton"))
+                .selections(TripsSaveItem.type)
+                .build()
         )
 
-        val priceOptionTypeName = v_2.b(StringType.type)
+        val priceOptionTypeName = StringType.type.notNull()
 
         priceOptionFields = listOf<z_2>(
-            t_2.a_2("__typename", priceOptionTypeName).c(),
-            u_2.a_2("PropertyPriceOption", listOf("PropertyPriceOption"))
-                .c(PriceOptionFragment.type)
-                .a()
+            t_2.Builder("__typename", priceOptionTypeName).build(),
+            u_2.Builder("PropertyPriceOption", listOf("PropertyPriceOption"))
+                .selections(PriceOptionFragment.type)
+                .build()
         )
 
         // Selection for stickyBar. The three lists it nests must already exist. displayPrice,
         // qualifier and subText take no nested list.
         priceSectionFields = listOf<z_2>(
-            t_2.a_2("propertyPrice", PropertyPriceType.type).e(propertyPriceFields).c(),
-            t_2.a_2("stickyButton", StickyButtonType.type).e(stickyButtonFields).c(),
-            t_2.a_2("displayPrice", StringType.type).c(),
-            t_2.a_2("price", PropertyPriceOptionType.type).e(priceOptionFields).c(),
-            t_2.a_2("qualifier", StringType.type).c(),
-            t_2.a_2("subText", StringType.type).c()
+            t_2.Builder("propertyPrice", PropertyPriceType.type).selections(propertyPriceFields).build(),
+            t_2.Builder("stickyButton", StickyButtonType.type).selections(stickyButtonFields).build(),
+            t_2.Builder("displayPrice", StringType.type).build(),
+            t_2.Builder("price", PropertyPriceOptionType.type).selections(priceOptionFields).build(),
+            t_2.Builder("qualifier", StringType.type).build(),
+            t_2.Builder("subText", StringType.type).build()
         )
 
-        val messageResultTypeName = v_2.b(StringType.type)
+        val messageResultTypeName = StringType.type.notNull()
 
         // messageResultFields and offerMessageFields hold identical entries. listings uses the
         // first and offerLevelMessages uses the second, so each can change without touching the
         // other.
         messageResultFields = listOf<z_2>(
-            t_2.a_2("__typename", messageResultTypeName).c(),
-            u_2.a_2("MessageResult", listOf("MessageResult"))
-                .c(MessageResultFragment.type)
-                .a()
+            t_2.Builder("__typename", messageResultTypeName).build(),
+            u_2.Builder("MessageResult", listOf("MessageResult"))
+                .selections(MessageResultFragment.type)
+                .build()
         )
 
         // Carries entries for two type names, "LodgingCategorizedUnit" and "LodgingHeader".
         // categorizedListings in propertyPageFields is its only user.
         lodgingCategorizedFields = listOf<z_2>(
-            t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-            u_2.a_2("LodgingCategorizedUnit", listOf("LodgingCategorizedUnit"))
-                .c(FenroNixConversationCard.type)
-                .a(),
-            u_2.a_2("LodgingHeader", listOf("LodgingHeader"))
-                .c(LodgingHeaderFragment.type)
-                .a()
+            t_2.Builder("__typename", StringType.type.notNull()).build(),
+            u_2.Builder("LodgingCategorizedUnit", listOf("LodgingCategorizedUnit"))
+                .selections(FenroNixConversationCard.type)
+                .build(),
+            u_2.Builder("LodgingHeader", listOf("LodgingHeader"))
+                .selections(LodgingHeaderFragment.type)
+                .build()
         )
 
         // titleTextFields, subtitleTextFields and headerTextFields each hold only "text" but are
         // kept apart. titleSubtitleFields needs the first two and spaceDetailsFields needs the
         // third.
         titleTextFields = listOf<z_2>(
-            t_2.a_2("text", StringType.type).c()
+            t_2.Builder("text", StringType.type).build()
         )
 
         subtitleTextFields = listOf<z_2>(
-            t_2.a_2("text", StringType.type).c()
+            t_2.Builder("text", StringType.type).build()
         )
 
         // Used for legalBanner. errorMessage has the same OfferLevelMessagesType but takes
         // titleFields instead, so the two fields select different shapes.
         titleSubtitleFields = listOf<z_2>(
-            t_2.a_2("title", TitleSubtitleType.type).e(titleTextFields).c(),
-            t_2.a_2("subtitle", TitleSubtitleType.type).e(subtitleTextFields).c(),
-            t_2.a_2("type", BannerType2.type).c()
+            t_2.Builder("title", TitleSubtitleType.type).selections(titleTextFields).build(),
+            t_2.Builder("subtitle", TitleSubtitleType.type).selections(subtitleTextFields).build(),
+            t_2.Builder("type", BannerType2.type).build()
         )
 
         themedTextFields = listOf<z_2>(
-            t_2.a_2("text", StringType.type).c(),
-            t_2.a_2("theme", TextTheme.type).c()
+            t_2.Builder("text", StringType.type).build(),
+            t_2.Builder("theme", TextTheme.type).build()
         )
 
         titleFields = listOf<z_2>(
-            t_2.a_2("title", TitleSubtitleType.type).e(themedTextFields).c()
+            t_2.Builder("title", TitleSubtitleType.type).selections(themedTextFields).build()
         )
 
-        val offerMessageTypeName = v_2.b(StringType.type)
+        val offerMessageTypeName = StringType.type.notNull()
 
         offerMessageFields = listOf<z_2>(
-            t_2.a_2("__typename", offerMessageTypeName).c(),
-            u_2.a_2("MessageResult", listOf("MessageResult"))
-                .c(MessageResultFragment.type)
-                .a()
+            t_2.Builder("__typename", offerMessageTypeName).build(),
+            u_2.Builder("MessageResult", listOf("MessageResult"))
+                .selections(MessageResultFragment.type)
+                .build()
         )
 
-        val shoppingContextTypeName = v_2.b(StringType.type)
+        val shoppingContextTypeName = StringType.type.notNull()
 
         shoppingContextFields = listOf<z_2>(
-            t_2.a_2("__typename", shoppingContextTypeName).c(),
-            u_2.a_2("ShoppingContext", listOf("ShoppingContext"))
-                .c(ShoppingContextFragment.type)
-                .a()
+            t_2.Builder("__typename", shoppingContextTypeName).build(),
+            u_2.Builder("ShoppingContext", listOf("ShoppingContext"))
+                .selections(ShoppingContextFragment.type)
+                .build()
         )
 
         offerFiltersFields = listOf<z_2>(
-            t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-            u_2.a_2("LodgingOfferFilters", listOf("LodgingOfferFilters"))
-                .c(ActionState.type)
-                .a()
+            t_2.Builder("__typename", StringType.type.notNull()).build(),
+            u_2.Builder("LodgingOfferFilters", listOf("LodgingOfferFilters"))
+                .selections(ActionState.type)
+                .build()
         )
 
-        val markOnlyTypeName = v_2.b(StringType.type)
+        val markOnlyTypeName = StringType.type.notNull()
 
         markOnlyFields = listOf<z_2>(
-            t_2.a_2("__typename", markOnlyTypeName).c(),
-            u_2.a_2("Mark", listOf("Mark"))
-                .c(MarkFragment.type)
-                .a()
+            t_2.Builder("__typename", markOnlyTypeName).build(),
+            u_2.Builder("Mark", listOf("Mark"))
+                .selections(MarkFragment.type)
+                .build()
         )
 
-        val iconOnlyTypeName = v_2.b(StringType.type)
+        val iconOnlyTypeName = StringType.type.notNull()
 
         iconOnlyFields = listOf<z_2>(
-            t_2.a_2("__typename", iconOnlyTypeName).c(),
-            u_2.a_2("Icon", listOf("Icon"))
-                .c(IconFragment.type)
-                .a()
+            t_2.Builder("__typename", iconOnlyTypeName).build(),
+            u_2.Builder("Icon", listOf("Icon"))
+                .selections(IconFragment.type)
+                .build()
         )
 
         markHeaderFields = listOf<z_2>(
-            t_2.a_2("mark", MarkType.type).e(markOnlyFields).c(),
-            t_2.a_2("icon", IconType.type).e(iconOnlyFields).c()
+            t_2.Builder("mark", MarkType.type).selections(markOnlyFields).build(),
+            t_2.Builder("icon", IconType.type).selections(iconOnlyFields).build()
         )
 
         descriptionFields = listOf<z_2>(
-            t_2.a_2("description", StringType.type).c()
+            t_2.Builder("description", StringType.type).build()
         )
 
         propertyHighlightFields = listOf<z_2>(
-            t_2.a_2("label", StringType.type).c(),
-            t_2.a_2("header", HeaderType.type).e(markHeaderFields).c(),
-            t_2.a_2(
+            t_2.Builder("label", StringType.type).build(),
+            t_2.Builder("header", HeaderType.type).selections(markHeaderFields).build(),
+            t_2.Builder(
                 "subSections",
-                v_2.b(
-                    v_2.a(
-                        v_2.b(SubSectionType.type)
-                    )
-                )
-            ).e(descriptionFields).c()
+                SubSectionType.type.notNull().list().notNull()
+            ).selections(descriptionFields).build()
         )
 
-        val displayPriceSummaryTypeName = v_2.b(StringType.type)
+        val displayPriceSummaryTypeName = StringType.type.notNull()
 
         displayPriceSummaryFields = listOf<z_2>(
-            t_2.a_2("__typename", displayPriceSummaryTypeName).c(),
-            u_2.a_2("DisplayPriceSummaryItem", listOf("DisplayPriceSummaryItem"))
-                .c(DisplayPriceSummaryFragment.type)
-                .a()
+            t_2.Builder("__typename", displayPriceSummaryTypeName).build(),
+            u_2.Builder("DisplayPriceSummaryItem", listOf("DisplayPriceSummaryItem"))
+                .selections(DisplayPriceSummaryFragment.type)
+                .build()
         )
 
-        val totalPriceSummaryTypeName = v_2.b(StringType.type)
+        val totalPriceSummaryTypeName = StringType.type.notNull()
 
         totalPriceSummaryFields = listOf<z_2>(
-            t_2.a_2("__typename", totalPriceSummaryTypeName).c(),
-            u_2.a_2("TotalPriceSummary", listOf("TotalPriceSummary"))
-                .c(TotalPriceSummaryFragment.type)
-                .a()
+            t_2.Builder("__typename", totalPriceSummaryTypeName).build(),
+            u_2.Builder("TotalPriceSummary", listOf("TotalPriceSummary"))
+                .selections(TotalPriceSummaryFragment.type)
+                .build()
         )
 
-        val ratePlanTypeName = v_2.b(StringType.type)
+        val ratePlanTypeName = StringType.type.notNull()
 
         ratePlanFields = listOf<z_2>(
-            t_2.a_2("__typename", ratePlanTypeName).c(),
-            u_2.a_2("RatePlan", listOf("RatePlan"))
-                .c(RatePlanFragment.type)
-                .a()
+            t_2.Builder("__typename", ratePlanTypeName).build(),
+            u_2.Builder("RatePlan", listOf("RatePlan"))
+                .selections(RatePlanFragment.type)
+                .build()
         )
 
         // Needs displayPriceSummaryFields, totalPriceSummaryFields and ratePlanFields assigned
         // before it. It backs singleUnitOffer in propertyPageFields.
         singleUnitOfferFields = listOf<z_2>(
-            t_2.a_2("id", v_2.b(StringType.type)).c(),
-            t_2.a_2("displayPrice", DisplayPriceType.type).e(displayPriceSummaryFields).c(),
-            t_2.a_2("totalPrice", TotalPriceType.type).e(totalPriceSummaryFields).c(),
-            t_2.a_2(
+            t_2.Builder("id", StringType.type.notNull()).build(),
+            t_2.Builder("displayPrice", DisplayPriceType.type).selections(displayPriceSummaryFields).build(),
+            t_2.Builder("totalPrice", TotalPriceType.type).selections(totalPriceSummaryFields).build(),
+            t_2.Builder(
                 "ratePlans",
-                v_2.a(
-                    v_2.b(RatePlansType.type)
-                )
-            ).e(ratePlanFields).c()
+                RatePlansType.type.notNull().list()
+            ).selections(ratePlanFields).build()
         )
 
         triggerValueFields = listOf<z_2>(
-            t_2.a_2("value", v_2.b(StringType.type)).c(),
-            t_2.a_2("secondaryValue", StringType.type).c()
+            t_2.Builder("value", StringType.type.notNull()).build(),
+            t_2.Builder("secondaryValue", StringType.type).build()
         )
 
         // trigger nests triggerValueFields, which must be assigned first.
         singleUnitOfferDialogFields = listOf<z_2>(
-            t_2.a_2(
+            t_2.Builder(
                 "trigger",
-                v_2.b(TriggerType.type)
-            ).e(triggerValueFields).c()
+                TriggerType.type.notNull()
+            ).selections(triggerValueFields).build()
         )
 
         headerTextFields = listOf<z_2>(
-            t_2.a_2("text", StringType.type).c()
+            t_2.Builder("text", StringType.type).build()
         )
 
-        val propertyImageTypeName = v_2.b(StringType.type)
+        val propertyImageTypeName = StringType.type.notNull()
 
         propertyImageFields = listOf<z_2>(
-            t_2.a_2("__typename", propertyImageTypeName).c(),
-            u_2.a_2("PropertyImage", listOf("PropertyImage"))
-                .c(PropertyImageFragment.type)
-                .a()
+            t_2.Builder("__typename", propertyImageTypeName).build(),
+            u_2.Builder("PropertyImage", listOf("PropertyImage"))
+                .selections(PropertyImageFragment.type)
+                .build()
         )
 
         // images nests propertyImageFields, so that list comes first.
         floorPlanFields = listOf<z_2>(
-            t_2.a_2(
+            t_2.Builder(
                 "images",
-                v_2.b(
-                    v_2.a(
-                        v_2.b(PropertyImagesType.type)
-                    )
-                )
-            ).e(propertyImageFields).c()
+                PropertyImagesType.type.notNull().list().notNull()
+            ).selections(propertyImageFields).build()
         )
 
-        val spaceIconTypeName = v_2.b(StringType.type)
+        val spaceIconTypeName = StringType.type.notNull()
 
         spaceIconFields = listOf<z_2>(
-            t_2.a_2("__typename", spaceIconTypeName).c(),
-            u_2.a_2("Icon", listOf("Icon"))
-                .c(IconFragment.type)
-                .a()
+            t_2.Builder("__typename", spaceIconTypeName).build(),
+            u_2.Builder("Icon", listOf("Icon"))
+                .selections(IconFragment.type)
+                .build()
         )
 
         spacesFields = listOf<z_2>(
-            t_2.a_2("name", v_2.b(StringType.type)).c(),
-            t_2.a_2("description", v_2.a(v_2.b(StringType.type))).c(),
-            t_2.a_2(
+            t_2.Builder("name", StringType.type.notNull()).build(),
+            t_2.Builder("description", StringType.type.notNull().list()).build(),
+            t_2.Builder(
                 "icons",
-                v_2.a(
-                    v_2.b(IconType.type)
-                )
-            ).e(spaceIconFields).c()
+                IconType.type.notNull().list()
+            ).selections(spaceIconFields).build()
         )
 
         // Needs headerTextFields, floorPlanFields and spacesFields already assigned. summary takes
         // no nested list.
         spaceDetailsFields = listOf<z_2>(
-            t_2.a_2("header", v_2.b(HeaderType.type)).e(headerTextFields).c(),
-            t_2.a_2("floorPlan", FloorPlanType.type).e(floorPlanFields).c(),
-            t_2.a_2(
+            t_2.Builder("header", HeaderType.type.notNull()).selections(headerTextFields).build(),
+            t_2.Builder("floorPlan", FloorPlanType.type).selections(floorPlanFields).build(),
+            t_2.Builder(
                 "spaces",
-                v_2.a(
-                    v_2.b(SpacesType.type)
-                )
-            ).e(spacesFields).c(),
-            t_2.a_2(
+                SpacesType.type.notNull().list()
+            ).selections(spacesFields).build(),
+            t_2.Builder(
                 "summary",
-                v_2.a(
-                    v_2.b(StringType.type)
-                )
-            ).c()
+                StringType.type.notNull().list()
+            ).build()
         )
 
-        val uiToggleTypeName = v_2.b(StringType.type)
+        val uiToggleTypeName = StringType.type.notNull()
 
         // The entry is named "UIToggle", while its list holds eight other names and not "UIToggle"
         // itself. loyaltyDiscountFields, assigned next, depends on this list.
         uiToggleFields = listOf<z_2>(
-            t_2.a_2("__typename", uiToggleTypeName).c(),
-            u_2.a_2(
+            t_2.Builder("__typename", uiToggleTypeName).build(),
+            u_2.Builder(
                 "UIToggle",
                 listOf(
                     "ActivityToggle",
@@ -523,121 +500,121 @@ object PropertyPageQuery {
                     "LodgingToggle",
                     "WelnoBexTrackingToggle"
                 )
-            ).c(UIToggleFragment.type)
-                .a()
+            ).selections(UIToggleFragment.type)
+                .build()
         )
 
         loyaltyDiscountFields = listOf<z_2>(
-            t_2.a_2("pointsToggle", PointsToggleType.type).e(uiToggleFields).c()
+            t_2.Builder("pointsToggle", PointsToggleType.type).selections(uiToggleFields).build()
         )
 
-        val tokenIconTypeName = v_2.b(StringType.type)
+        val tokenIconTypeName = StringType.type.notNull()
 
         tokenIconFields = listOf<z_2>(
-            t_2.a_2("__typename", tokenIconTypeName).c(),
-            u_2.a_2("Icon", listOf("Icon"))
-                .c(IconFragment.type)
-                .a()
+            t_2.Builder("__typename", tokenIconTypeName).build(),
+            u_2.Builder("Icon", listOf("Icon"))
+                .selections(IconFragment.type)
+                .build()
         )
 
         tokenFields = listOf<z_2>(
-            t_2.a_2("description", v_2.b(StringType.type)).c(),
-            t_2.a_2("token", v_2.b(StringType.type)).c()
+            t_2.Builder("description", StringType.type.notNull()).build(),
+            t_2.Builder("token", StringType.type.notNull()).build()
         )
 
-        val markTokenTypeName = v_2.b(StringType.type)
+        val markTokenTypeName = StringType.type.notNull()
 
         // Unlike the other "__typename" lists, both entries here take a list (tokenIconFields,
         // tokenFields) rather than a fragment's type. Those two lists must therefore be assigned
         // before this one. The "Mark" entry selects description and token directly instead of
         // going through MarkFragment.
         markTokenFields = listOf<z_2>(
-            t_2.a_2("__typename", markTokenTypeName).c(),
-            u_2.a_2("Icon", listOf("Icon"))
-                .c(tokenIconFields)
-                .a(),
-            u_2.a_2("Mark", listOf("Mark"))
-                .c(tokenFields)
-                .a()
+            t_2.Builder("__typename", markTokenTypeName).build(),
+            u_2.Builder("Icon", listOf("Icon"))
+                .selections(tokenIconFields)
+                .build(),
+            u_2.Builder("Mark", listOf("Mark"))
+                .selections(tokenFields)
+                .build()
         )
 
-        val switchTypeName = v_2.b(StringType.type)
+        val switchTypeName = StringType.type.notNull()
 
         switchFields = listOf<z_2>(
-            t_2.a_2("__typename", switchTypeName).c(),
-            u_2.a_2("EGDSStandardSwitch", listOf("EGDSStandardSwitch"))
-                .c(EGDSStandardSwitchFragment.type)
-                .a()
+            t_2.Builder("__typename", switchTypeName).build(),
+            u_2.Builder("EGDSStandardSwitch", listOf("EGDSStandardSwitch"))
+                .selections(EGDSStandardSwitchFragment.type)
+                .build()
         )
 
-        val analyticsTypeName = v_2.b(StringType.type)
+        val analyticsTypeName = StringType.type.notNull()
 
         analyticsFields = listOf<z_2>(
-            t_2.a_2("__typename", analyticsTypeName).c(),
-            u_2.a_2("ClientSideAnalytics", listOf("ClientSideAnalytics"))
-                .c(ClientSideAnalyticsFragment.type)
-                .a()
+            t_2.Builder("__typename", analyticsTypeName).build(),
+            u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics"))
+                .selections(ClientSideAnalyticsFragment.type)
+                .build()
         )
 
         // graphic is the only field in this object that carries the extra string "switchGraphic".
         // It nests markTokenFields, while textGraphicFields nests markIconFields for the same
         // GraphicType.
         switchOneKeyFields = listOf<z_2>(
-            t_2.a_2("graphic", GraphicType.type).a("switchGraphic").e(markTokenFields).c(),
-            t_2.a_2("switch", v_2.b(SwitchType.type)).e(switchFields).c(),
-            t_2.a_2("impressionTracking", AnalyticsType.type).e(analyticsFields).c()
+            t_2.Builder("graphic", GraphicType.type).alias("switchGraphic").selections(markTokenFields).build(),
+            t_2.Builder("switch", SwitchType.type.notNull()).selections(switchFields).build(),
+            t_2.Builder("impressionTracking", AnalyticsType.type).selections(analyticsFields).build()
         )
 
-        val listingsToggleTypeName = v_2.b(StringType.type)
+        val listingsToggleTypeName = StringType.type.notNull()
 
         listingsToggleFields = listOf<z_2>(
-            t_2.a_2("__typename", listingsToggleTypeName).c(),
-            u_2.a_2("ListingsToggle", listOf("ListingsToggle"))
-                .c(ListingsToggleFragment.type)
-                .a()
+            t_2.Builder("__typename", listingsToggleTypeName).build(),
+            u_2.Builder("ListingsToggle", listOf("ListingsToggle"))
+                .selections(ListingsToggleFragment.type)
+                .build()
         )
 
-        val offerCategoriesTypeName = v_2.b(StringType.type)
+        val offerCategoriesTypeName = StringType.type.notNull()
 
         offerCategoriesFields = listOf<z_2>(
-            t_2.a_2("__typename", offerCategoriesTypeName).c(),
-            u_2.a_2("OfferCategoriesSection", listOf("OfferCategoriesSection"))
-                .c(OfferCategoriesSectionFragment.type)
-                .a()
+            t_2.Builder("__typename", offerCategoriesTypeName).build(),
+            u_2.Builder("OfferCategoriesSection", listOf("OfferCategoriesSection"))
+                .selections(OfferCategoriesSectionFragment.type)
+                .build()
         )
 
         tnlKeyValueFields = listOf<z_2>(
-            t_2.a_2("key", v_2.b(StringType.type)).c(),
-            t_2.a_2("value", v_2.b(StringType.type)).c()
+            t_2.Builder("key", StringType.type.notNull()).build(),
+            t_2.Builder("value", StringType.type.notNull()).build()
         )
 
-        val contentsTypeName = v_2.b(StringType.type)
+        val contentsTypeName = StringType.type.notNull()
 
         contentsFields = listOf<z_2>(
-            t_2.a_2("__typename", contentsTypeName).c(),
-            u_2.a_2(
+            t_2.Builder("__typename", contentsTypeName).build(),
+            u_2.Builder(
                 "ShoppingOfferDetailsContentContainer",
                 listOf("ShoppingOfferDetailsContentContainer")
-            ).c(ShoppingOfferDetailsContentContainerFragment.type)
-                .a()
+            ).selections(ShoppingOfferDetailsContentContainerFragment.type)
+                .build()
         )
 
-        val joinListTypeName = v_2.b(StringType.type)
+        val joinListTypeName = StringType.type.notNull()
 
         joinListFields = listOf<z_2>(
-            t_2.a_2("__typename", joinListTypeName).c(),
-            u_2.a_2("ShoppingJoinListContainer", listOf("ShoppingJoinListContainer"))
-                .c(ShoppingJoinListContainerFragment.type)
-                .a()
+            t_2.Builder("__typename", joinListTypeName).build(),
+            u_2.Builder("ShoppingJoinListContainer", listOf("ShoppingJoinListContainer"))
+                .selections(ShoppingJoinListContainerFragment.type)
+                .build()
         )
 
-        val allOffersIncludeTypeName = v_2.b(StringType.type)
+        val allOffersIncludeTypeName = StringType.type.notNull()
 
         allOffersIncludeFields = listOf<z_2>(
-            t_2.a_2("__typename", allOffersIncludeTypeName).c(),
-            u_2.a_2("AllOffersInclude", listOf("AllOffersInclude"))
-                .c(AllOffersIncludeFragment.type)
-                .a()
+            t_2.Builder("__typename", allOffersIncludeTypeName).build(),
+            u_2.Builder("AllOffersInclude", listOf("AllOffersInclude"))
+                .selections(AllOffersIncludeFragment.type)
+                .build()
         )
 
         // Root selection. Seven fields carry an r_2 entry set to false. units uses "includeUnits",
@@ -646,106 +623,92 @@ object PropertyPageQuery {
         // share the name "includeFallback". Every nested list referenced here is assigned above,
         // which is why this assignment closes init.
         propertyPageFields = listOf<z_2>(
-            t_2.a_2("id", v_2.b(StringType.type)).c(),
-            t_2.a_2("soldOut", v_2.b(SuccessField.type)).c(),
-            t_2.a_2("units", v_2.b(v_2.a(v_2.b(UnitsType.type)))).d(
+            t_2.Builder("id", StringType.type.notNull()).build(),
+            t_2.Builder("soldOut", SuccessField.type.notNull()).build(),
+            t_2.Builder("units", UnitsType.type.notNull().list().notNull()).condition(
                 listOf<r_2>(
                     r_2("includeUnits", false)
                 )
-            ).e(propertyUnitFields).c(),
-            t_2.a_2("includedPerks", IncludedPerksType.type).e(pageSectionFields).c(),
-            t_2.a_2("stickyBar", StickyBarType.type).d(
+            ).selections(propertyUnitFields).build(),
+            t_2.Builder("includedPerks", IncludedPerksType.type).selections(pageSectionFields).build(),
+            t_2.Builder("stickyBar", StickyBarType.type).condition(
                 listOf<r_2>(
                     r_2("includeFallback", false)
                 )
-            ).e(priceSectionFields).c(),
-            t_2.a_2("listings", v_2.a(v_2.b(ListingsType.type))).d(
+            ).selections(priceSectionFields).build(),
+            t_2.Builder("listings", ListingsType.type.notNull().list()).condition(
                 listOf<r_2>(
                     r_2("includeFallback", false)
                 )
-            ).e(messageResultFields).c(),
-            t_2.a_2(
+            ).selections(messageResultFields).build(),
+            t_2.Builder(
                 "categorizedListings",
-                v_2.a(
-                    v_2.b(CategorizedListingsType.type)
-                )
-            ).d(
+                CategorizedListingsType.type.notNull().list()
+            ).condition(
                 listOf<r_2>(
                     r_2("includeCategorizedListings", false)
                 )
-            ).e(lodgingCategorizedFields).c(),
-            t_2.a_2("legalBanner", OfferLevelMessagesType.type).d(
+            ).selections(lodgingCategorizedFields).build(),
+            t_2.Builder("legalBanner", OfferLevelMessagesType.type).condition(
                 listOf<r_2>(
                     r_2("includeFallback", false)
                 )
-            ).e(titleSubtitleFields).c(),
-            t_2.a_2("errorMessage", OfferLevelMessagesType.type).e(titleFields).c(),
-            t_2.a_2(
+            ).selections(titleSubtitleFields).build(),
+            t_2.Builder("errorMessage", OfferLevelMessagesType.type).selections(titleFields).build(),
+            t_2.Builder(
                 "offerLevelMessages",
-                v_2.b(
-                    v_2.a(
-                        v_2.b(OfferLevelMessagesType.type)
-                    )
-                )
-            ).e(offerMessageFields).c(),
-            t_2.a_2("shoppingContext", ShoppingContext.type).e(shoppingContextFields).c(),
-            t_2.a_2("offerFilters", OfferFiltersType.type).e(offerFiltersFields).c(),
-            t_2.a_2(
+                OfferLevelMessagesType.type.notNull().list().notNull()
+            ).selections(offerMessageFields).build(),
+            t_2.Builder("shoppingContext", ShoppingContext.type).selections(shoppingContextFields).build(),
+            t_2.Builder("offerFilters", OfferFiltersType.type).selections(offerFiltersFields).build(),
+            t_2.Builder(
                 "propertyHighlightSection",
                 PropertyHighlightSectionType.type
-            ).e(propertyHighlightFields).c(),
-            t_2.a_2("singleUnitOffer", SingleUnitOfferType.type).d(
+            ).selections(propertyHighlightFields).build(),
+            t_2.Builder("singleUnitOffer", SingleUnitOfferType.type).condition(
                 listOf<r_2>(
                     r_2("includeFallback", false)
                 )
-            ).e(singleUnitOfferFields).c(),
-            t_2.a_2(
+            ).selections(singleUnitOfferFields).build(),
+            t_2.Builder(
                 "singleUnitOfferDialog",
                 SingleUnitOfferDialogType.type
-            ).e(singleUnitOfferDialogFields).c(),
-            t_2.a_2("spaceDetails", SpaceDetailsType.type).e(spaceDetailsFields).c(),
-            t_2.a_2("loyaltyDiscount", LoyaltyDiscountType.type).e(loyaltyDiscountFields).c(),
-            t_2.a_2(
+            ).selections(singleUnitOfferDialogFields).build(),
+            t_2.Builder("spaceDetails", SpaceDetailsType.type).selections(spaceDetailsFields).build(),
+            t_2.Builder("loyaltyDiscount", LoyaltyDiscountType.type).selections(loyaltyDiscountFields).build(),
+            t_2.Builder(
                 "lodgingOneKeyBurnSwitch",
                 OneKeyBurnSwitchType.type
-            ).e(switchOneKeyFields).c(),
-            t_2.a_2("listingsToggle", ListingsToggleType.type).e(listingsToggleFields).c(),
-            t_2.a_2(
+            ).selections(switchOneKeyFields).build(),
+            t_2.Builder("listingsToggle", ListingsToggleType.type).selections(listingsToggleFields).build(),
+            t_2.Builder(
                 "experimentalOfferCategoriesSection",
                 OfferCategoriesType.type
-            ).e(offerCategoriesFields).c(),
-            t_2.a_2(
+            ).selections(offerCategoriesFields).build(),
+            t_2.Builder(
                 "norveTra",
-                v_2.b(
-                    v_2.a(
-                        v_2.b(ClickstreamEventsType.type)
-                    )
-                )
-            ).c(),
-            t_2.a_2(
+                ClickstreamEventsType.type.notNull().list().notNull()
+            ).build(),
+            t_2.Builder(
                 "tnlFields",
-                v_2.a(
-                    v_2.b(TnlFieldsType.type)
-                )
-            ).e(tnlKeyValueFields).c(),
-            t_2.a_2(
+                TnlFieldsType.type.notNull().list()
+            ).selections(tnlKeyValueFields).build(),
+            t_2.Builder(
                 "contents",
-                v_2.a(
-                    v_2.b(ContentsType.type)
-                )
-            ).e(contentsFields).c(),
-            t_2.a_2(
+                ContentsType.type.notNull().list()
+            ).selections(contentsFields).build(),
+            t_2.Builder(
                 "shoppingJoinListContainer",
                 ShoppingJoinListContainerType.type
-            ).e(joinListFields).c(),
-            t_2.a_2(
+            ).selections(joinListFields).build(),
+            t_2.Builder(
                 "allOffersInclude",
                 AllOffersIncludeType.type
-            ).d(
+            ).condition(
                 listOf<r_2>(
                     r_2("includeAllOffersInclude", false)
                 )
-            ).e(allOffersIncludeFields).c()
+            ).selections(allOffersIncludeFields).build()
         )
     }
 }

@@ -54,7 +54,7 @@ import com.renvarix.egds.components.core.composables.b
 import com.renvarix.egds.components.core.composables.f
 import com.renvarix.egds.components.core.composables.g
 import com.renvarix.egds.tokens.c_2
-import dv3.s0_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
 import f72.resolveFontSize
 import app.descriptors.ContextInput
 import app.descriptors.EventType
@@ -69,7 +69,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import m12.ExperimentKey
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import mq2.TextInputAction
 import oq2.LocationTextResult
 import app.provider.LocalExperiments
@@ -195,7 +195,7 @@ fun QuickAccessEGDSPill(
                         quickFilterAnalytics = filter.payload.analytics,
                         tracking = tracking
                     )
-                    val searchInput = w0_2.c(updatedCriteria)
+                    val searchInput = w0_2.presentIfNotNull(updatedCriteria)
                     onQuickFilterEvent(
                         FilterEvent.Update(
                             updatedSearchCriteria = searchInput
@@ -579,7 +579,7 @@ fun ShoppingQuickAccessFilterBar(
                     quickFilterAnalytics = null,
                     tracking = tracking
                 )
-                onQuickFilterEvent(FilterEvent.Update(updatedSearchCriteria = w0_2.c(updatedCriteria)))
+                onQuickFilterEvent(FilterEvent.Update(updatedSearchCriteria = w0_2.presentIfNotNull(updatedCriteria)))
             },
             onDismissCenteredSheet,
             aiSearchPrompt,
@@ -736,7 +736,7 @@ fun updateSearchCriteria(
             sendAnalytics(tracking, quickFilterAnalytics.removeAnalytics)
         }
         // The remaining ranges keep their original order.
-        return searchCriteriaInput.copy(ranges = w0_2.c(ranges.values.toList()))
+        return searchCriteriaInput.copy(ranges = w0_2.presentIfNotNull(ranges.values.toList()))
     }
     val selections = updateSelections(
         searchCriteriaInput.selections,
@@ -745,7 +745,7 @@ fun updateSearchCriteria(
         quickFilterAnalytics,
         tracking
     )
-    return searchCriteriaInput.copy(selections = w0_2.c(selections))
+    return searchCriteriaInput.copy(selections = w0_2.presentIfNotNull(selections))
 }
 
 fun updateSelections(

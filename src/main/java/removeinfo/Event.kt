@@ -1,6 +1,6 @@
 package removeinfo
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Fields of a clickstream event.

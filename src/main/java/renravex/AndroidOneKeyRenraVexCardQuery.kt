@@ -8,13 +8,13 @@ import app.descriptors.LineOfBusinessDomain
 import app.descriptors.PageLocation
 import fragments.NodeData
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.QuerySelections
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
@@ -40,7 +40,7 @@ data class AndroidOneKeyRenraVexCardQuery(
    */
   override fun name(): String = "androidOneKeyRenraVexCard"
 
-  override fun adapter(): a_2<Data> = b_2.d(CurrentCompositeKeyHash, false, 1, null)
+  override fun adapter(): a_2<Data> = CurrentCompositeKeyHash.obj()
 
   @Throws(IOException::class)
   override fun serializeVariables(
@@ -50,17 +50,17 @@ data class AndroidOneKeyRenraVexCardQuery(
   ) = QuerySerializer.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
-  override fun rootField(): t_2 = t_2.a_2("data",
-      AppContext.type()).e(
+  override fun rootField(): t_2 = t_2.Builder("data",
+      AppContext.type()).selections(
     QuerySelections.selections()
-  ).c()
+  ).build()
 
   /**
    * The card is nullable, so callers must handle a response without one.
    */
   data class Data(
     val oneKeyRenraVexCard: OneKeyRenraVexCard?
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   /**
    * __typename is selected explicitly beside the fragment spread. The fragment's own fields land

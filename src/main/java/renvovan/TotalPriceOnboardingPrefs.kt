@@ -1,9 +1,9 @@
 package renvovan
 
 import android.content.Context
-import dv3.e0_2
-import dv3.s0_2
-import dv3.u0_2
+import kotlinx.coroutines.flow.MutableStateFlow as e0_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Persistence for "user has dismissed the Total Price onboarding bottom sheet".
@@ -19,7 +19,7 @@ object TotalPriceOnboardingPrefs {
   /**
    * Stays false until loadDismissed runs, so early collectors see not-dismissed.
    */
-  private val dismissedState: e0_2<Boolean> = u0_2.a(false)
+  private val dismissedState: e0_2<Boolean> = MutableStateFlow(false)
 
   /** Hot stream of the dismissal flag. */
   val dismissed: s0_2<Boolean> = dismissedState

@@ -1,11 +1,11 @@
 package review
 
-import ma.Adapter
-import ma.f_2
-import ma.Adapters
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object AmenitiesAdapter : Adapter<TypedBlock> {
   /**
@@ -20,17 +20,16 @@ public object AmenitiesAdapter : Adapter<TypedBlock> {
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> amenitiesSummary = Adapters.d(AmenitiesSummaryAdapter, false, 1, null).fromJson(reader,
+        0 -> amenitiesSummary = AmenitiesSummaryAdapter.obj().fromJson(reader,
             customScalarAdapters)
         1 -> detailedAmenitiesContent =
-            Adapters.d(DetailedAmenitiesContentAdapter,
-            false, 1, null).fromJson(reader, customScalarAdapters)
+            DetailedAmenitiesContentAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Both fields are required; either one absent from the JSON stays null until these checks.
-    if (amenitiesSummary == null) f_2.a(reader, "amenitiesSummary")
-    if (detailedAmenitiesContent == null) f_2.a(reader, "detailedAmenitiesContent")
+    if (amenitiesSummary == null) missingField(reader, "amenitiesSummary")
+    if (detailedAmenitiesContent == null) missingField(reader, "detailedAmenitiesContent")
 
     return TypedBlock(amenitiesSummary, detailedAmenitiesContent)
   }
@@ -41,11 +40,11 @@ public object AmenitiesAdapter : Adapter<TypedBlock> {
     `value`: TypedBlock,
   ) {
     // Output order matches FIELD_NAMES.
-    writer.s0("amenitiesSummary")
-    Adapters.d(AmenitiesSummaryAdapter, false, 1, null).toJson(writer, customScalarAdapters,
+    writer.name("amenitiesSummary")
+    AmenitiesSummaryAdapter.obj().toJson(writer, customScalarAdapters,
         value.amenitiesSummary)
-    writer.s0("detailedAmenitiesContent")
-    Adapters.d(DetailedAmenitiesContentAdapter, false, 1, null).toJson(writer, customScalarAdapters,
+    writer.name("detailedAmenitiesContent")
+    DetailedAmenitiesContentAdapter.obj().toJson(writer, customScalarAdapters,
         value.detailedAmenitiesContent)
   }
 }

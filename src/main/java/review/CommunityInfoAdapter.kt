@@ -1,11 +1,12 @@
 package review
 
-import ma.Adapter
-import ma.f_2
-import ma.Adapters
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object CommunityInfoAdapter : Adapter<ReviewFlagDialog.Content2> {
   /**
@@ -27,20 +28,20 @@ public object CommunityInfoAdapter : Adapter<ReviewFlagDialog.Content2> {
     while (true) {
       // Any result outside 0 to 4 ends the loop.
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> communityInfo = Adapters.a.fromJson(reader, customScalarAdapters)
-        1 -> partnerInfo = Adapters.a.fromJson(reader, customScalarAdapters)
-        2 -> partnerLink = Adapters.d(PartnerLinkAdapter, false, 1, null).fromJson(reader, customScalarAdapters)
-        3 -> flagOptions = Adapters.d(FlagOptionsAdapter, false, 1, null).fromJson(reader, customScalarAdapters)
-        4 -> primaryUIButton = Adapters.d(PrimaryUIButtonAdapter, false, 1, null).fromJson(reader, customScalarAdapters)
+        0 -> communityInfo = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> partnerInfo = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> partnerLink = PartnerLinkAdapter.obj().fromJson(reader, customScalarAdapters)
+        3 -> flagOptions = FlagOptionsAdapter.obj().fromJson(reader, customScalarAdapters)
+        4 -> primaryUIButton = PrimaryUIButtonAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // All five fields are required and are checked in list order before the object is built.
-    if (communityInfo == null) f_2.a(reader, "communityInfo")
-    if (partnerInfo == null) f_2.a(reader, "partnerInfo")
-    if (partnerLink == null) f_2.a(reader, "partnerLink")
-    if (flagOptions == null) f_2.a(reader, "flagOptions")
-    if (primaryUIButton == null) f_2.a(reader, "primaryUIButton")
+    if (communityInfo == null) missingField(reader, "communityInfo")
+    if (partnerInfo == null) missingField(reader, "partnerInfo")
+    if (partnerLink == null) missingField(reader, "partnerLink")
+    if (flagOptions == null) missingField(reader, "flagOptions")
+    if (primaryUIButton == null) missingField(reader, "primaryUIButton")
 
     return ReviewFlagDialog.Content2(communityInfo, partnerInfo, partnerLink, flagOptions,
         primaryUIButton)
@@ -52,16 +53,16 @@ public object CommunityInfoAdapter : Adapter<ReviewFlagDialog.Content2> {
     `value`: ReviewFlagDialog.Content2,
   ) {
     // Fields are written in the same order as FIELD_NAMES.
-    writer.s0("communityInfo")
-    Adapters.a.toJson(writer, customScalarAdapters, value.communityInfo)
-    writer.s0("partnerInfo")
-    Adapters.a.toJson(writer, customScalarAdapters, value.partnerInfo)
-    writer.s0("partnerLink")
-    Adapters.d(PartnerLinkAdapter, false, 1, null).toJson(writer, customScalarAdapters, value.partnerLink)
-    writer.s0("flagOptions")
-    Adapters.d(FlagOptionsAdapter, false, 1, null).toJson(writer, customScalarAdapters, value.flagOptions)
-    writer.s0("primaryUIButton")
-    Adapters.d(PrimaryUIButtonAdapter, false, 1, null).toJson(writer, customScalarAdapters,
+    writer.name("communityInfo")
+    StringAdapter.toJson(writer, customScalarAdapters, value.communityInfo)
+    writer.name("partnerInfo")
+    StringAdapter.toJson(writer, customScalarAdapters, value.partnerInfo)
+    writer.name("partnerLink")
+    PartnerLinkAdapter.obj().toJson(writer, customScalarAdapters, value.partnerLink)
+    writer.name("flagOptions")
+    FlagOptionsAdapter.obj().toJson(writer, customScalarAdapters, value.flagOptions)
+    writer.name("primaryUIButton")
+    PrimaryUIButtonAdapter.obj().toJson(writer, customScalarAdapters,
         value.primaryUIButton)
   }
 }

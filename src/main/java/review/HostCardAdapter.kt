@@ -1,12 +1,15 @@
 package review
 
 import java.io.IOException
-import ma.Adapter
-import ma.Adapters
-import ma.Assertions
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
   object HostCardAdapter : Adapter<TypedSection> {
     /**
@@ -36,44 +39,44 @@ import qa.JsonWriter
       while (true) {
         when (reader.selectName(
           RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader,
+          0 -> typename = StringAdapter.fromJson(reader,
             customScalarAdapters = customScalarAdapters)
-          1 -> hostName = Adapters.StringAdapter.fromJson(reader,
+          1 -> hostName = StringAdapter.fromJson(reader,
             customScalarAdapters = customScalarAdapters)
           // hostGraphic and header use the same adapters in toJson; changing one side alone would
           // break round trips.
-          2 -> hostGraphic = Adapters.obj(CheckBoxOption, true).fromJson(reader,
+          2 -> hostGraphic = CheckBoxOption.obj(true).fromJson(reader,
             customScalarAdapters)
-          3 -> header =  Adapters.obj(CrossSellProductPrimerAdapter, true).fromJson(reader,
+          3 -> header =  CrossSellProductPrimerAdapter.obj(true).fromJson(reader,
             customScalarAdapters)
-          4 -> highlightScoreCard =  Adapters.nullable(Adapters.list(Adapters.obj(ActionState, true))).fromJson(reader,
+          4 -> highlightScoreCard =  ActionState.obj(true).list().nullable().fromJson(reader,
             customScalarAdapters)
-          5 -> hostFeaturedInfo = Adapters.nullable(Adapters.list(Adapters.obj(TypedObjectAdapter, true))).fromJson(reader,
+          5 -> hostFeaturedInfo = TypedObjectAdapter.obj(true).list().nullable().fromJson(reader,
             customScalarAdapters)
-          6 -> badges = Adapters.nullable(Adapters.list(Adapters.obj(BadgesAdapter, true))).fromJson(reader,
+          6 -> badges = BadgesAdapter.obj(true).list().nullable().fromJson(reader,
             customScalarAdapters)
-          7 -> action = Adapters.nullable(Adapters.obj(ActionAdapter, true)).fromJson(reader,
+          7 -> action = ActionAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
-          8 -> fraudMessage = Adapters.nullable(Adapters.obj(FraudMessageAdapter, true)).fromJson(reader,
+          8 -> fraudMessage = FraudMessageAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
           else -> break
         }
       }
       // Only these four fields are required; the five after header stay null when absent.
       if (typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       if (hostName == null) {
-        Assertions.missingField(reader, "hostName")
+        missingField(reader, "hostName")
       }
 
       if (hostGraphic == null) {
-        Assertions.missingField(reader, "hostGraphic")
+        missingField(reader, "hostGraphic")
       }
 
       if (header == null) {
-        Assertions.missingField(reader, "header")
+        missingField(reader, "header")
       }
 
       return TypedSection(
@@ -98,30 +101,30 @@ import qa.JsonWriter
       // All nine names are written in list order on every call, and the five optional ones go
       // through nullable adapters, so the output matches what fromJson reads.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       writer.name("hostName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.hostName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.hostName)
 
       writer.name("hostGraphic")
-      Adapters.obj(CheckBoxOption, true).toJson(writer, customScalarAdapters, value.hostGraphic)
+      CheckBoxOption.obj(true).toJson(writer, customScalarAdapters, value.hostGraphic)
 
       writer.name("header")
-      Adapters.obj(CrossSellProductPrimerAdapter, true).toJson(writer, customScalarAdapters, value.header)
+      CrossSellProductPrimerAdapter.obj(true).toJson(writer, customScalarAdapters, value.header)
 
       writer.name("highlightScoreCard")
-      Adapters.nullable(Adapters.list(Adapters.obj(ActionState, true))).toJson(writer, customScalarAdapters, value.highlightScoreCard)
+      ActionState.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.highlightScoreCard)
 
       writer.name("hostFeaturedInfo")
-      Adapters.nullable(Adapters.list(Adapters.obj(TypedObjectAdapter, true))).toJson(writer, customScalarAdapters, value.hostFeaturedInfo)
+      TypedObjectAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.hostFeaturedInfo)
 
       writer.name("badges")
-      Adapters.nullable(Adapters.list(Adapters.obj(BadgesAdapter, true))).toJson(writer, customScalarAdapters, value.badges)
+      BadgesAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.badges)
 
       writer.name("action")
-      Adapters.nullable(Adapters.obj(ActionAdapter, true)).toJson(writer, customScalarAdapters, value.action)
+      ActionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.action)
 
       writer.name("fraudMessage")
-      Adapters.nullable(Adapters.obj(FraudMessageAdapter, true)).toJson(writer, customScalarAdapters, value.fraudMessage)
+      FraudMessageAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.fraudMessage)
     }
   }

@@ -1,10 +1,11 @@
 package review
 
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object IconAnalyticsAdapter : Adapter<IconAnalytics.Data> {
 
@@ -15,8 +16,8 @@ object IconAnalyticsAdapter : Adapter<IconAnalytics.Data> {
       // Indexes 0 and 1 follow the order of RESPONSE_NAMES; reordering that list swaps which field
       // each branch fills.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> icon = Adapters.b(Adapters.d(IconDataAdapter, false)).fromJson(reader, customScalarAdapters)
-        1 -> clientSideAnalytics = Adapters.b(Adapters.d(AnalyticsDataAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> icon = IconDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> clientSideAnalytics = AnalyticsDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,10 +30,10 @@ object IconAnalyticsAdapter : Adapter<IconAnalytics.Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IconAnalytics.Data) {
     // Both keys are always written, whatever their values.
-    writer.s0("icon")
-    Adapters.b(Adapters.d(IconDataAdapter, false)).toJson(writer, customScalarAdapters, value.icon)
-    writer.s0("clientSideAnalytics")
-    Adapters.b(Adapters.d(AnalyticsDataAdapter, false)).toJson(writer, customScalarAdapters, value.clientSideAnalytics)
+    writer.name("icon")
+    IconDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.icon)
+    writer.name("clientSideAnalytics")
+    AnalyticsDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.clientSideAnalytics)
   }
 
   val RESPONSE_NAMES = listOf("icon", "clientSideAnalytics")

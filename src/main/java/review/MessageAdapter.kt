@@ -1,11 +1,13 @@
 package review
 
-import ma.Adapter
-import ma.f_2
-import ma.Adapters
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object MessageAdapter : Adapter<Message> {
   /**
@@ -19,14 +21,14 @@ public object MessageAdapter : Adapter<Message> {
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> title = Adapters.b(Adapters.d(TitleAdapter, false, 1, null)).fromJson(reader,
+        0 -> title = TitleAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
-        1 -> message = Adapters.a(Adapters.a).fromJson(reader, customScalarAdapters)
+        1 -> message = StringAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Only message is checked; title may stay null and reaches Message as null.
-    if (message == null) f_2.a(reader, "message")
+    if (message == null) missingField(reader, "message")
 
     return Message(title, message)
   }
@@ -36,9 +38,9 @@ public object MessageAdapter : Adapter<Message> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: Message,
   ) {
-    writer.s0("title")
-    Adapters.b(Adapters.d(TitleAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.title)
-    writer.s0("message")
-    Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.message)
+    writer.name("title")
+    TitleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.title)
+    writer.name("message")
+    StringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -1,12 +1,12 @@
 package review
 
 import java.io.IOException
-import ma.Adapter
-import ma.Adapters
-import ma.Assertions
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object MessageContentAdapter : Adapter<AllOffersIncludeFragment.MessageContent> {
   val RESPONSE_NAMES = listOf("messageContent", "schemaName")
@@ -20,9 +20,9 @@ object MessageContentAdapter : Adapter<AllOffersIncludeFragment.MessageContent> 
       // value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> messageContent = Adapters.StringAdapter.fromJson(reader,
+          0 -> messageContent = StringAdapter.fromJson(reader,
             customScalarAdapters = customScalarAdapters)
-          1 -> schemaName = Adapters.StringAdapter.fromJson(reader,
+          1 -> schemaName = StringAdapter.fromJson(reader,
             customScalarAdapters = customScalarAdapters)
           else -> break
         }
@@ -31,11 +31,11 @@ object MessageContentAdapter : Adapter<AllOffersIncludeFragment.MessageContent> 
       // Both fields are required; a missing one is reported through Assertions.missingField under
       // its field name.
       if (messageContent == null) {
-        Assertions.missingField(reader, "messageContent")
+        missingField(reader, "messageContent")
       }
 
       if (schemaName == null) {
-        Assertions.missingField(reader, "schemaName")
+        missingField(reader, "schemaName")
       }
       // The arguments are positional and both are String, so swapping them would compile and
       // silently exchange the values.
@@ -53,10 +53,10 @@ object MessageContentAdapter : Adapter<AllOffersIncludeFragment.MessageContent> 
   ) {
 
     writer.name("messageContent")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.messageContent)
+    StringAdapter.toJson(writer, customScalarAdapters, value.messageContent)
 
     writer.name("schemaName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.schemaName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.schemaName)
 
   }
 

@@ -1,6 +1,6 @@
 package review
 
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Only toolbar may be null; content cannot, nor can any of its five fields.

@@ -1,39 +1,41 @@
 package review
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
-public object SeeLabelsAdapter : ma.a_2<SeeLabels.SeeLabelsData> {
+public object SeeLabelsAdapter : com.apollographql.apollo.api.Adapter<SeeLabels.SeeLabelsData> {
   public val NAMES: List<String> = listOf("seeLessLabel", "seeMoreLabel")
 
-  public override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2):
+  public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
       SeeLabels.SeeLabelsData {
     var seeLessLabel_: String? = null
     var seeMoreLabel_: String? = null
     while (true) {
       // Each branch index is that name's position in NAMES; any other result ends the loop.
       when (reader.selectName(NAMES)) {
-        0 -> seeLessLabel_ = ma.b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> seeMoreLabel_ = ma.b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> seeLessLabel_ = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> seeMoreLabel_ = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // These checks run only after the loop, so the two labels may arrive in either order.
     if (seeLessLabel_ == null) {
-      ma.f_2.a(reader, "seeLessLabel")
+      missingField(reader, "seeLessLabel")
     }
     if (seeMoreLabel_ == null) {
-      ma.f_2.a(reader, "seeMoreLabel")
+      missingField(reader, "seeMoreLabel")
     }
     return SeeLabels.SeeLabelsData(seeLessLabel = seeLessLabel_, seeMoreLabel = seeMoreLabel_)
   }
 
   public override fun toJson(
-    writer: qa.g_2,
-    customScalarAdapters: ma.c0_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     `value`: SeeLabels.SeeLabelsData,
   ) {
     // Both keys are always written, in the same order as NAMES.
-    writer.s0("seeLessLabel")
-    ma.b_2.a.toJson(writer, customScalarAdapters, value.seeLessLabel)
-    writer.s0("seeMoreLabel")
-    ma.b_2.a.toJson(writer, customScalarAdapters, value.seeMoreLabel)
+    writer.name("seeLessLabel")
+    StringAdapter.toJson(writer, customScalarAdapters, value.seeLessLabel)
+    writer.name("seeMoreLabel")
+    StringAdapter.toJson(writer, customScalarAdapters, value.seeMoreLabel)
   }
 }

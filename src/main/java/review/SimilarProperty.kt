@@ -3,7 +3,7 @@ package review
 import app.graphql.adapters2.LodgingEnrichedMessage
 import com.bex.graphqlmodels.egds.fragment.Icon
 import app.events.EgdsMark
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Title and action are required, yet both Title fields may be null; image, reviews and price may

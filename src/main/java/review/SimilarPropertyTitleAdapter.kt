@@ -1,9 +1,12 @@
 package review
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.NullableStringAdapter
 
-public object SimilarPropertyTitleAdapter : ma.a_2<PropertyCardContent.IconTitle> {
+public object SimilarPropertyTitleAdapter : com.apollographql.apollo.api.Adapter<PropertyCardContent.IconTitle> {
   public val NAMES: List<String> = listOf("icon", "title")
 
-  public override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2):
+  public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
       PropertyCardContent.IconTitle {
     var icon: PropertyCardContent.IconRef? = null
     var title: String? = null
@@ -11,8 +14,8 @@ public object SimilarPropertyTitleAdapter : ma.a_2<PropertyCardContent.IconTitle
       // Branch numbers are positions in NAMES, so reordering NAMES means renumbering these
       // branches.
       when (reader.selectName(NAMES)) {
-        0 -> icon = ma.b_2.b(ma.b_2.c(IconAdapters, true)).fromJson(reader, customScalarAdapters)
-        1 -> title = ma.b_2.i.fromJson(reader, customScalarAdapters)
+        0 -> icon = IconAdapters.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,13 +27,13 @@ public object SimilarPropertyTitleAdapter : ma.a_2<PropertyCardContent.IconTitle
   }
 
   public override fun toJson(
-    writer: qa.g_2,
-    customScalarAdapters: ma.c0_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     `value`: PropertyCardContent.IconTitle,
   ) {
-    writer.s0("icon")
-    ma.b_2.b(ma.b_2.c(IconAdapters, true)).toJson(writer, customScalarAdapters, value.icon)
-    writer.s0("title")
-    ma.b_2.i.toJson(writer, customScalarAdapters, value.title)
+    writer.name("icon")
+    IconAdapters.obj(true).nullable().toJson(writer, customScalarAdapters, value.icon)
+    writer.name("title")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
   }
 }

@@ -1,11 +1,12 @@
 package review
 
-import ma.Adapter
-import ma.f_2
-import ma.Adapters
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object SortAndFilterAdapter : Adapter<TravelerSortAndFilter> {
   public val FIELD_NAMES: List<String> = listOf("sortAndFilter")
@@ -16,13 +17,12 @@ public object SortAndFilterAdapter : Adapter<TravelerSortAndFilter> {
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> sortAndFilter = Adapters.a(Adapters.d(SortAndFilterItemAdapter,
-            false, 1, null)).fromJson(reader, customScalarAdapters)
+        0 -> sortAndFilter = StringAdapter(SortAndFilterItemAdapter.obj()).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // An empty list passes this check; only an absent field stays null.
-    if (sortAndFilter == null) f_2.a(reader, "sortAndFilter")
+    if (sortAndFilter == null) missingField(reader, "sortAndFilter")
 
     return TravelerSortAndFilter(sortAndFilter)
   }
@@ -32,10 +32,9 @@ public object SortAndFilterAdapter : Adapter<TravelerSortAndFilter> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: TravelerSortAndFilter,
   ) {
-    writer.s0("sortAndFilter")
+    writer.name("sortAndFilter")
     // The key is sortAndFilter while the property is sortAndFilters; renaming one does not rename
     // the other.
-    Adapters.a(Adapters.d(SortAndFilterItemAdapter,
-        false, 1, null)).toJson(writer, customScalarAdapters, value.sortAndFilters)
+    StringAdapter(SortAndFilterItemAdapter.obj()).toJson(writer, customScalarAdapters, value.sortAndFilters)
   }
 }

@@ -1,6 +1,6 @@
 package review
 
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * spaceDetails may be null; once present, every nested part is required.

@@ -1,11 +1,13 @@
 package review
 
-import ma.Adapter
-import ma.f_2
-import ma.Adapters
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object TextAdapter : Adapter<SimilarProperty.FeaturedMessage> {
   public val FIELD_NAMES: List<String> = listOf("text", "accessibility", "graphic")
@@ -19,16 +21,16 @@ public object TextAdapter : Adapter<SimilarProperty.FeaturedMessage> {
     // Branch numbers follow FIELD_NAMES: 0 is text, 1 is accessibility, 2 is graphic.
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> text = Adapters.a.fromJson(reader, customScalarAdapters)
-        1 -> accessibility = Adapters.i.fromJson(reader, customScalarAdapters)
-        2 -> graphic = Adapters.c(GraphicAdapter, true).fromJson(reader, customScalarAdapters)
+        0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> accessibility = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> graphic = GraphicAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // accessibility has no check, so a missing value stays null; text and graphic must both be
     // present.
-    if (text == null) f_2.a(reader, "text")
-    if (graphic == null) f_2.a(reader, "graphic")
+    if (text == null) missingField(reader, "text")
+    if (graphic == null) missingField(reader, "graphic")
 
     return SimilarProperty.FeaturedMessage(text, accessibility, graphic)
   }
@@ -39,11 +41,11 @@ public object TextAdapter : Adapter<SimilarProperty.FeaturedMessage> {
     `value`: SimilarProperty.FeaturedMessage,
   ) {
     // Written in FIELD_NAMES order.
-    writer.s0("text")
-    Adapters.a.toJson(writer, customScalarAdapters, value.text)
-    writer.s0("accessibility")
-    Adapters.i.toJson(writer, customScalarAdapters, value.accessibility)
-    writer.s0("graphic")
-    Adapters.c(GraphicAdapter, true).toJson(writer, customScalarAdapters, value.graphic)
+    writer.name("text")
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    writer.name("accessibility")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.accessibility)
+    writer.name("graphic")
+    GraphicAdapter.obj(true).toJson(writer, customScalarAdapters, value.graphic)
   }
 }

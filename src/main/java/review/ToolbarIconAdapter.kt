@@ -1,12 +1,12 @@
 package review
 
 import app.events.IconAdapter
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.f_2
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object ToolbarIconAdapter : Adapter<ReviewItem.InteractionIcon> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReviewItem.InteractionIcon {
@@ -16,7 +16,7 @@ object ToolbarIconAdapter : Adapter<ReviewItem.InteractionIcon> {
       // Only __typename is listed, so any other result ends the loop and leaves the reader for the
       // rewind.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,14 +25,14 @@ object ToolbarIconAdapter : Adapter<ReviewItem.InteractionIcon> {
     val icon = IconAdapter.fromJson(reader, customScalarAdapters)
 
     return ReviewItem.InteractionIcon(
-      __typename = typename ?: f_2.a(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       icon = icon
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReviewItem.InteractionIcon) {
-    writer.s0("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Icon fields follow __typename in the same object, with no key of their own, matching how
     // fromJson reads them.
     IconAdapter.toJson(writer, customScalarAdapters, value.icon)

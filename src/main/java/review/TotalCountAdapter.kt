@@ -1,11 +1,11 @@
 package review
 
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.f_2
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TotalCountAdapter : Adapter<TotalCountQuery.Data> {
 
@@ -15,19 +15,19 @@ object TotalCountAdapter : Adapter<TotalCountQuery.Data> {
     while (true) {
       // Index 0 is totalCount, the only entry in RESPONSE_NAMES; any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> totalCount = Adapters.d(TotalCountValueAdapter, false).fromJson(reader, customScalarAdapters)
+        0 -> totalCount = TotalCountValueAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     return TotalCountQuery.Data(
-      totalCount = totalCount ?: f_2.a(reader, "totalCount"),
+      totalCount = totalCount ?: missingField(reader, "totalCount"),
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TotalCountQuery.Data) {
-    writer.s0("totalCount")
-    Adapters.d(TotalCountValueAdapter, false).toJson(writer, customScalarAdapters, value.totalCount)
+    writer.name("totalCount")
+    TotalCountValueAdapter.obj().toJson(writer, customScalarAdapters, value.totalCount)
   }
 
   val RESPONSE_NAMES = listOf("totalCount")

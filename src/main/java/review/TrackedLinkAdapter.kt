@@ -1,12 +1,13 @@
 package review
 
 import java.io.IOException
-import ma.Adapter
-import ma.Adapters
-import ma.Assertions
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TrackedLinkAdapter : Adapter<TrackedLinkFragment.TrackedLink> {
   /**
@@ -26,15 +27,15 @@ object TrackedLinkAdapter : Adapter<TrackedLinkFragment.TrackedLink> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
           clientSideAnalytics =
-            Adapters.nullable(Adapters.obj(ClientSideAnalyticsInfoAdapter, true)).fromJson(reader,
+            ClientSideAnalyticsInfoAdapter.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
-        1 -> uri = Adapters.obj(UriAdapter).fromJson(reader, customScalarAdapters)
+        1 -> uri = UriAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // uri is required and clientSideAnalytics is not; an absent clientSideAnalytics stays null.
     if (uri == null) {
-      Assertions.missingField(reader, "uri")
+      missingField(reader, "uri")
     }
     return TrackedLinkFragment.TrackedLink(
       clientSideAnalytics = clientSideAnalytics,
@@ -51,11 +52,11 @@ object TrackedLinkAdapter : Adapter<TrackedLinkFragment.TrackedLink> {
     // Both names are always written; clientSideAnalytics goes through the nullable adapter, so an
     // absent value is still emitted.
     writer.name("clientSideAnalytics")
-    Adapters.nullable(Adapters.obj(ClientSideAnalyticsInfoAdapter, true)).toJson(writer,
+    ClientSideAnalyticsInfoAdapter.obj(true).nullable().toJson(writer,
       customScalarAdapters, value.clientSideAnalytics)
 
     writer.name("uri")
-    Adapters.obj(UriAdapter).toJson(writer, customScalarAdapters, value.uri)
+    UriAdapter.obj().toJson(writer, customScalarAdapters, value.uri)
 
   }
 }

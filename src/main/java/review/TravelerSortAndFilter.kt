@@ -1,7 +1,7 @@
 package review
 
 import app.events.ClientSideAnalytics
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Only title and options are required in each SortAndFilter entry; every other field may be null.

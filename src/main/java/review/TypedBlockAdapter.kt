@@ -1,14 +1,16 @@
 package review
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
-public object TypedBlockAdapter : ma.a_2<TypedBlock.TypedBlockData> {
+public object TypedBlockAdapter : com.apollographql.apollo.api.Adapter<TypedBlock.TypedBlockData> {
   public val NAMES: List<String> = listOf("__typename")
 
-  public override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2):
+  public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
       TypedBlock.TypedBlockData {
     var typename_: String? = null
     while (true) {
       when (reader.selectName(NAMES)) {
-        0 -> typename_ = ma.b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -17,18 +19,18 @@ public object TypedBlockAdapter : ma.a_2<TypedBlock.TypedBlockData> {
     // Value is parsed first, and the __typename check below runs only on the fully read object.
     val value: Value = ValueAdapter.fromJson(reader, customScalarAdapters)
     if (typename_ == null) {
-      ma.f_2.a(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return TypedBlock.TypedBlockData(typename = typename_, value = value)
   }
 
   public override fun toJson(
-    writer: qa.g_2,
-    customScalarAdapters: ma.c0_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     `value`: TypedBlock.TypedBlockData,
   ) {
-    writer.s0("__typename")
-    ma.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Value fields share the object that holds __typename and are written right after it.
     ValueAdapter.toJson(writer, customScalarAdapters, value.value)
   }

@@ -1,12 +1,12 @@
 package review
 
 import app.graphql.adapters2.LodgingEnrichedMessageAdapter
-import ma.Adapter
-import ma.f_2
-import ma.Adapters
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object TypedFragmentAdapter : Adapter<DisplayPriceSummaryItem.Fragment> {
   /**
@@ -19,7 +19,7 @@ public object TypedFragmentAdapter : Adapter<DisplayPriceSummaryItem.Fragment> {
     var typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,7 +28,7 @@ public object TypedFragmentAdapter : Adapter<DisplayPriceSummaryItem.Fragment> {
     val lodgingEnrichedMessage =
         LodgingEnrichedMessageAdapter.fromJson(reader, customScalarAdapters)
     // Checked after the fragment read, so that read runs even when __typename is absent.
-    if (typename == null) f_2.a(reader, "__typename")
+    if (typename == null) missingField(reader, "__typename")
 
     return DisplayPriceSummaryItem.Fragment(typename, lodgingEnrichedMessage)
   }
@@ -38,8 +38,8 @@ public object TypedFragmentAdapter : Adapter<DisplayPriceSummaryItem.Fragment> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: DisplayPriceSummaryItem.Fragment,
   ) {
-    writer.s0("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields are written into the same object after __typename, with no key of
     // their own.
     LodgingEnrichedMessageAdapter.toJson(writer, customScalarAdapters,

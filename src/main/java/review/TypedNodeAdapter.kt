@@ -1,12 +1,12 @@
 package review
 
 import app.events.ClientSideAnalyticsAdapter
-import ma.f_2
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object TypedNodeAdapter : Adapter<ReviewItem.ImpressionAnalytics> {
   /**
@@ -19,7 +19,7 @@ public object TypedNodeAdapter : Adapter<ReviewItem.ImpressionAnalytics> {
     var typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,7 +29,7 @@ public object TypedNodeAdapter : Adapter<ReviewItem.ImpressionAnalytics> {
         ClientSideAnalyticsAdapter.fromJson(reader, customScalarAdapters)
     // This check runs after the fragment read, so that read happens even when __typename is
     // absent.
-    if (typename == null) f_2.a(reader, "__typename")
+    if (typename == null) missingField(reader, "__typename")
 
     return ReviewItem.ImpressionAnalytics(typename, clientSideImpressionEventAnalytics)
   }
@@ -39,8 +39,8 @@ public object TypedNodeAdapter : Adapter<ReviewItem.ImpressionAnalytics> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: ReviewItem.ImpressionAnalytics,
   ) {
-    writer.s0("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields are written into the same object after __typename, not under a nested
     // key.
     ClientSideAnalyticsAdapter.toJson(writer, customScalarAdapters,

@@ -1,14 +1,16 @@
 package review
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
-public object TypedObjectAdapter : ma.a_2<TypedSection.TypedSectionData> {
+public object TypedObjectAdapter : com.apollographql.apollo.api.Adapter<TypedSection.TypedSectionData> {
   public val NAMES: List<String> = listOf("__typename")
 
-  public override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2):
+  public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
       TypedSection.TypedSectionData {
     var typename_: String? = null
     while (true) {
       when (reader.selectName(NAMES)) {
-        0 -> typename_ = ma.b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -18,18 +20,18 @@ public object TypedObjectAdapter : ma.a_2<TypedSection.TypedSectionData> {
     // after the whole object is read.
     val value: Section = SectionAdapter.fromJson(reader, customScalarAdapters)
     if (typename_ == null) {
-      ma.f_2.a(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return TypedSection.TypedSectionData(typename = typename_, value = value)
   }
 
   public override fun toJson(
-    writer: qa.g_2,
-    customScalarAdapters: ma.c0_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     `value`: TypedSection.TypedSectionData,
   ) {
-    writer.s0("__typename")
-    ma.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Section fields go into the same object as __typename; no nested object is opened.
     SectionAdapter.toJson(writer, customScalarAdapters, value.value)
   }

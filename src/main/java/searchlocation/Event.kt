@@ -1,6 +1,6 @@
 package searchlocation
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The val fields keep their defaults unless passed to the constructor; the var fields can be set

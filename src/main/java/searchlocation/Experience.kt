@@ -1,7 +1,7 @@
 package searchlocation
 
 import kotlin.jvm.JvmStatic
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Experience(
     @c_2("page_name")

@@ -1,6 +1,6 @@
 package searchlocation
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The supertype is fully qualified because searchlocation.Event, used for event, shares its name.

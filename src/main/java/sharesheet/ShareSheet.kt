@@ -3,7 +3,7 @@ package sharesheet
 import app.events.ClientSideAnalytics
 import fragments.ImageCard
 import graphics.UIGraphicFragment
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Every field is nullable, so a sheet can lack its card, reveal actions or button list.

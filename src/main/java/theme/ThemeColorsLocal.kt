@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.y_2
 import androidx.compose.ui.graphics.Color
 import layout.GridContext
 import layout.WindowSize
-import n0.u1_2
+import androidx.compose.runtime.ProvidableCompositionLocal as u1_2
 
 /**
  * The holders whose lambda calls error carry no usable default value. The message names what is

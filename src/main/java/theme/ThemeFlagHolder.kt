@@ -1,6 +1,6 @@
 package theme
 
-import n0.u1_2
+import androidx.compose.runtime.ProvidableCompositionLocal as u1_2
 
 object ThemeFlagHolder {
     /**

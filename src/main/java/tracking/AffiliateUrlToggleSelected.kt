@@ -1,6 +1,6 @@
 package tracking
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Event emitted when a user taps on the affiliate URL toggle.

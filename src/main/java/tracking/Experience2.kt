@@ -1,6 +1,6 @@
 package tracking
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The experience represents a meaningful interaction with the site.

@@ -1,7 +1,7 @@
 package tracking
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Event is a var, so reassigning it changes equals and hashCode.

@@ -6,7 +6,7 @@ import ge.LinkContent
 import app.events.ClientSideAnalytics
 import app.events.ContentAttribute
 import app.events.UiLinkAction
-import ma.GraphQLFragment
+import com.apollographql.apollo.api.Fragment.Data as GraphQLFragment
 
 /**
  * Home Card

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import i7.n_2
+import androidx.navigation.NavBackStackEntry as n_2
 import r4.a_2
 
 /**

@@ -1,6 +1,6 @@
 package x01
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The empty companion object lets extensions be declared on Identifiers.Companion.

@@ -1,15 +1,15 @@
 package y70
 
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Optional
-import ma.Query
-import ma.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
 import app.descriptors.ChangeSelectionsFields
 import app.descriptors.ContextInput2
 import app.descriptors.TripViewIdInput
-import qa.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import trips.pricing.PriceDetailsTrackingEvents
 import trips.pricing.TripsPricingAndRewardsSuccessResponse
 import z70.PricingRewardsQueryResponseAdapter

@@ -1,6 +1,6 @@
 package y71
 
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so missing JSON keys leave them unset. The Array fields make

@@ -1,6 +1,6 @@
 package y71
 
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "category_id" key leaves categoryId null.

@@ -1,6 +1,6 @@
 package y71
 
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The vals fix the event type, name, version and tenant unless a caller passes other values. The

@@ -1,6 +1,6 @@
 package y71
 
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName has no default, so it must always be supplied.

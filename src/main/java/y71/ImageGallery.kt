@@ -1,6 +1,6 @@
 package y71
 
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null galleryMaxPosition means the key was absent, which is different from zero.

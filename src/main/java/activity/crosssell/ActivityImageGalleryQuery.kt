@@ -8,14 +8,14 @@ import app.descriptors.ContextInput2
 import app.descriptors.Root_Activity_Info
 import fragments.EgdsCarousel
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Optional
-import ma.Query
-import ma.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
 import offers.ActivityThumbnailMediaGalleryDialog
-import qa.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Equality covers all three variables, so two queries with the same context, activity and date

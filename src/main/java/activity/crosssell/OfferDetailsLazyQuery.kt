@@ -12,14 +12,14 @@ import app.descriptors.DateInput
 import descriptors.QueryType
 import app.descriptors.MeldeRaType
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Optional
-import ma.Query
-import ma.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
 import offers.Offers
-import qa.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.activity.query.ActivityOfferDetailsSelections
 
 /**

@@ -6,14 +6,14 @@ import app.descriptors.ActivityDateRange
 import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Optional
-import ma.Query
-import ma.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
 import offers.ActivityStaticDetailsSectionFragment
-import qa.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import query.StaticDetailsArguments
 
 /**
@@ -67,8 +67,8 @@ data class StaticDetailsQuery(
    */
   override fun rootField(): CompiledField =
     CompiledField.Builder("data", AppContext.type)
-      .e(StaticDetailsArguments.root)
-      .c()
+      .selections(StaticDetailsArguments.root)
+      .build()
 
   data class Data(
     val activityInfo: ActivityInfo,

@@ -2,7 +2,7 @@ package affiliate.acquisition
 
 import app.apollo.coroutines.QueryState
 import fenronix.Tracking
-import dv3.i_2
+import kotlinx.coroutines.flow.Flow as i_2
 import forms.FormField
 
 internal interface ModuleStateFetcher {

@@ -2,7 +2,7 @@ package affiliate.coachmark
 
 import com.eg.clickstream.schema_v5.Event
 import kotlin.jvm.JvmStatic
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Two events are equal when both the header and the experience are equal. hashCode uses the same

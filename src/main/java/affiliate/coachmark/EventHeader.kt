@@ -1,7 +1,7 @@
 package affiliate.coachmark
 
 import kotlin.jvm.JvmStatic
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The defaults identify the affiliate coachmark selection event. Every field is val, so equality

@@ -1,7 +1,7 @@
 package affiliate.coachmark
 
 import kotlin.jvm.JvmStatic
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Identity rests on pageName alone: two instances with the same page name are equal and hash

@@ -8,9 +8,9 @@ import kotlin.jvm.JvmStatic
  * that while the instance sits in a hashed set or map.
  */
 class AffiliateCreatorCollectionMenuUpdateVisibilitySelectedEvent(
-    @qo3.c_2("event")
+    @com.google.gson.annotations.SerializedName("event")
     var event: EventHeader,
-    @qo3.c_2("experience")
+    @com.google.gson.annotations.SerializedName("experience")
     var experience: Experience2
 ) : Event {
     override fun equals(other: Any?): Boolean {

@@ -6,13 +6,13 @@ import kotlin.jvm.JvmStatic
  * The default values describe this one event. Callers usually pass nothing and take them all.
  */
 class EventHeader(
-    @qo3.c_2("event_type")
+    @com.google.gson.annotations.SerializedName("event_type")
     val eventType: String = "Interaction",
-    @qo3.c_2("event_name")
+    @com.google.gson.annotations.SerializedName("event_name")
     val eventName: String = "affiliate_creator_collection_menu_update_visibility.selected",
-    @qo3.c_2("event_version")
+    @com.google.gson.annotations.SerializedName("event_version")
     val eventVersion: String = "1.0.0",
-    @qo3.c_2("tenant")
+    @com.google.gson.annotations.SerializedName("tenant")
     val tenant: String = "EGClickstream"
 ) {
     override fun equals(other: Any?): Boolean {

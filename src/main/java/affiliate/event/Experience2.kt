@@ -3,7 +3,7 @@ package affiliate.event
 import kotlin.jvm.JvmStatic
 
 class Experience2(
-    @qo3.c_2("page_name")
+    @com.google.gson.annotations.SerializedName("page_name")
     var pageName: String
 ) {
     /**

@@ -1,6 +1,6 @@
 package affiliate.events2
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Serialized under the keys "event" and "experience". The builder only forwards its two values, so

@@ -1,6 +1,6 @@
 package affiliate.events2
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pageName has no default, so every instance needs one given explicitly. The builder passes it

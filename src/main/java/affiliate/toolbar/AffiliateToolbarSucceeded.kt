@@ -1,7 +1,7 @@
 package affiliate.toolbar
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both parts are required. The builder only holds them until build() and adds no defaults of its

@@ -1,6 +1,6 @@
 package affiliate.toolbar
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The defaults mark this as version 1.0.0 of the Outcome event affiliate_toolbar.succeeded. The

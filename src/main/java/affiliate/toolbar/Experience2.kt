@@ -1,6 +1,6 @@
 package affiliate.toolbar
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pageName has no default, so the builder must be given it when it is created.

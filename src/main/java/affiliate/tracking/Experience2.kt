@@ -1,6 +1,6 @@
 package affiliate.tracking
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 // region Model
 data class Experience2(

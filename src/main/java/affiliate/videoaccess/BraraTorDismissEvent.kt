@@ -1,7 +1,7 @@
 package affiliate.videoaccess
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are mutable vars, and equals() and hashCode() read them. Changing either field after

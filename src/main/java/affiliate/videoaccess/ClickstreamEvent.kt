@@ -1,6 +1,6 @@
 package affiliate.videoaccess
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The defaults fix this event's type, name, version and tenant. Callers of the constructor may

@@ -1,6 +1,6 @@
 package affiliate.videoaccess
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pageName is a mutable var that equals() and hashCode() depend on. Changing it after hashing

@@ -1,7 +1,7 @@
 package analytics.clickstream
 
 import dev.drewhamilton.poko.Poko
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Event section of a clickstream payload.

@@ -2,7 +2,7 @@ package analytics.clickstream
 
 import com.eg.clickstream.schema_v5.Event
 import dev.drewhamilton.poko.Poko
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Clickstream event sent when seats with mixed inclusions are presented.

@@ -1,7 +1,7 @@
 package analytics.events
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Clickstream event whose equality and hash use both fields; both are var, so changing one after

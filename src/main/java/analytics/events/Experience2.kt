@@ -1,6 +1,6 @@
 package analytics.events
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Equality and hash rest on pageName alone.

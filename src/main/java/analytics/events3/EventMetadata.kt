@@ -1,6 +1,6 @@
 package analytics.events3
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * With its defaults, EventMetadata() describes a form.succeeded Outcome at version 1.9.0.

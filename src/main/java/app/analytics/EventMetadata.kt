@@ -1,6 +1,6 @@
 package app.analytics
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so EventMetadata() describes this one impression event at version

@@ -1,6 +1,6 @@
 package app.analytics4
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults describe a form_toggle.selected interaction at schema version 1.6.0.

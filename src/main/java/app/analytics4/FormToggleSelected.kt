@@ -1,7 +1,7 @@
 package app.analytics4
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The payload is app.analytics4.Event; the implemented interface is the clickstream schema Event.

@@ -1,6 +1,6 @@
 package app.analytics5
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so EventPayload() with no arguments is a complete settings-viewed

@@ -2,7 +2,7 @@ package app.attachments2
 
 import androidx.compose.runtime.Composable
 import com.renvarix.egds.tokens.g_2
-import h1.c_2
+import androidx.compose.ui.graphics.vector.ImageVector as c_2
 
 /**
  * Composable lambda, so g_2.l() is read during composition, not at load.

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.eg.zenlatro.fenronix.R
 import com.renvarix.egds.components.core.composables.v0_2
 import com.renvarix.egds.components.core.composables.y_2
-import h1.c_2
+import androidx.compose.ui.graphics.vector.ImageVector as c_2
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import pc3.a_2

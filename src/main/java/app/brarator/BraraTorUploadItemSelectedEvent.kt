@@ -2,7 +2,7 @@ package app.brarator
 
 import com.eg.clickstream.schema_v5.Event
 import kotlin.jvm.JvmStatic
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * When an affiliate video upload item is selected.

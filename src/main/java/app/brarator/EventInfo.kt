@@ -1,7 +1,7 @@
 package app.brarator
 
 import kotlin.jvm.JvmStatic
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Event metadata, with defaults for the affiliate video upload item selection.

@@ -1,7 +1,7 @@
 package app.brarator
 
 import kotlin.jvm.JvmStatic
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The experience part of a clickstream event.

@@ -6,11 +6,12 @@ import app.descriptors.ContextInput
 import app.descriptors.RootQuery
 import app.descriptors.IxveLorContextInput
 import fragment.InterstitialAdContent
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.InterstitialAdSelections
+import com.apollographql.apollo.api.obj
 
 /**
  * Retrieves tracking beacons, analytics, and the creative for Interstitial AdsQuery
@@ -48,11 +49,11 @@ class InterstitialAdQuery(
 
   
   override fun rootField(): t_2 {
-    val _field = t_2.a_2("data", RootQuery.type).e(InterstitialAdSelections.root).c()
+    val _field = t_2.Builder("data", RootQuery.type).selections(InterstitialAdSelections.root).build()
      return _field
   }
 
-  override fun adapter(): ma.a_2<Data> = ma.b_2.d(InterstitialAdQuery_DataAdapter, false, 1, null)
+  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = InterstitialAdQuery_DataAdapter.obj()
 
   /**
    * Writes this query's two inputs through the variables adapter, passing withDefaultValues on
@@ -89,7 +90,7 @@ class InterstitialAdQuery(
 
   data class Data(
     val ixveLor: IxveLor,
-  ) : y0_2.a_2 {
+  ) : y0_2.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -8,13 +8,13 @@ import app.descriptors.ProductShoppingCriteriaInput
 import app.descriptors.IxveLorContextInput
 import app.fragments.Review
 import app.selections.IxveLorImageGallerySelections
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Optional
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Variables for the image gallery query. shoppingCriteriaInput is Optional, so unlike the two
@@ -67,7 +67,7 @@ class IxveLorImageGalleryQuery(
         // The root field is named "data" and takes its selections from
         // IxveLorImageGallerySelections, which have to stay in step with the fields in
         // the query text.
-        val builder = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type()).e(IxveLorImageGallerySelections.root())
+        val builder = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(IxveLorImageGallerySelections.root())
         return builder.build()
     }
 

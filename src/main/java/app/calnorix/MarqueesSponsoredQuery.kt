@@ -6,11 +6,12 @@ import app.descriptors.ContextInput
 import app.descriptors.RootQuery
 import app.descriptors.IxveLorContextInput
 import fragment.MarqueeSponsoredContent
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.MarqueesSponsoredSelections
+import com.apollographql.apollo.api.obj
 
 /**
  * Retrieves tracking beacons, analytics, and the creative for Marquees Sponsor AdsQuery
@@ -49,11 +50,11 @@ class MarqueesSponsoredQuery(
 
   
   override fun rootField(): t_2 {
-    val _field = t_2.a_2("data", RootQuery.type).e(MarqueesSponsoredSelections.root).c()
+    val _field = t_2.Builder("data", RootQuery.type).selections(MarqueesSponsoredSelections.root).build()
      return _field
   }
 
-  override fun adapter(): ma.a_2<Data> = ma.b_2.d(MarqueesSponsoredQuery_DataAdapter, false, 1, null)
+  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = MarqueesSponsoredQuery_DataAdapter.obj()
 
   /**
    * Writes this query's two inputs through the variables adapter, passing withDefaultValues on
@@ -94,7 +95,7 @@ class MarqueesSponsoredQuery(
    */
   data class Data(
     val ixveLor: IxveLor,
-  ) : y0_2.a_2 {
+  ) : y0_2.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

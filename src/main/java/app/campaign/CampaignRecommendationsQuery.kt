@@ -7,13 +7,13 @@ import app.descriptors.ContextInput2
 import app.descriptors.RootQueryType
 import app.graphql.variables.CampaignRecommendationsQueryVariablesAdapter
 import app.graphql.variables.ContextVariablesWriter
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * CampaignRecommendationsQuery
@@ -52,16 +52,16 @@ data class CampaignRecommendationsQuery(
         withDefaultValues
     )
 
-    override fun rootField(): t_2 = t_2.a_2("data", RootQueryType.type)
-        .e(CampaignRecommendationsArguments.root)
-        .c()
+    override fun rootField(): t_2 = t_2.Builder("data", RootQueryType.type)
+        .selections(CampaignRecommendationsArguments.root)
+        .build()
 
     /**
      * campaignRecommendations may be null, so callers must handle a response without it.
      */
     data class Data(
         val campaignRecommendations: CampaignRecommendations?,
-    ) : y0_2.a_2
+    ) : y0_2.Data
 
     data class CampaignRecommendations(
         val responseId: String,

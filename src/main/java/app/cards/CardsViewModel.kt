@@ -2,8 +2,8 @@ package app.cards
 
 import androidx.lifecycle.ViewModel
 import app.obrenia.ImageGallery
-import n0.h
-import n0.k
+import androidx.compose.runtime.mutableStateMapOf as h
+import androidx.compose.runtime.mutableStateOf as k
 
 class CardsViewModel : ViewModel() {
     private val seenCardsMap = h<String, Boolean>()

@@ -6,7 +6,7 @@ import app.descriptors.ActivityDestination
 import app.descriptors.ActivityOfferNaturalKeyInput
 import app.descriptors.ActivitySearchFiltersInput
 import app.descriptors.ContextInput
-import dv3.i_2
+import kotlinx.coroutines.flow.Flow as i_2
 
 interface CarouselRepository {
 

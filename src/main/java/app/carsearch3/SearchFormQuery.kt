@@ -5,12 +5,12 @@ import app.descriptors.FlightSearchFields
 import app.descriptors.FlightType
 import app.descriptors.StringType
 import app.selections.EvsaVio
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 // Selection sets for the searchForm field, declared innermost first so each list
 // is initialized before the one that references it.
@@ -20,11 +20,11 @@ object SearchFormQuery {
      * selections.
      */
     val evsaVioSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type))
-            .c(),
-        u_2.a_2("EvsaVio", listOf("EvsaVio",))
-            .c(EvsaVio.root)
-            .a(),
+        t_2.Builder("__typename", StringType.type.notNull())
+            .build(),
+        u_2.Builder("EvsaVio", listOf("EvsaVio",))
+            .selections(EvsaVio.root)
+            .build(),
     )
 
     /**
@@ -32,18 +32,18 @@ object SearchFormQuery {
      * evsaVioSelections, so that list must be initialized first.
      */
     val carSelections: List<z_2> = listOf(
-        t_2.a_2("car", v_2.b(FlightType.type))
-            .b(
+        t_2.Builder("car", FlightType.type.notNull())
+            .arguments(
                 listOf(
-                    p_2.a_2(FlightSearchFields.carSearchCriteria)
-                        .b(b0_2("carSearchCriteria"))
-                        .a(),
+                    p_2.Builder(FlightSearchFields.carSearchCriteria)
+                        .value(b0_2("carSearchCriteria"))
+                        .build(),
                 )
             )
-            .e(evsaVioSelections)
-            .c(),
-        t_2.a_2("__typename", v_2.b(StringType.type))
-            .c(),
+            .selections(evsaVioSelections)
+            .build(),
+        t_2.Builder("__typename", StringType.type.notNull())
+            .build(),
     )
 
     /**
@@ -51,15 +51,15 @@ object SearchFormQuery {
      * carSelections above.
      */
     val searchFormSelections: List<z_2> = listOf(
-        t_2.a_2("searchForm", v_2.b(FlightSearchFields.type))
-            .b(
+        t_2.Builder("searchForm", FlightSearchFields.type.notNull())
+            .arguments(
                 listOf(
-                    p_2.a_2(AppContext.searchFormContext)
-                        .b(b0_2("context"))
-                        .a(),
+                    p_2.Builder(AppContext.searchFormContext)
+                        .value(b0_2("context"))
+                        .build(),
                 )
             )
-            .e(carSelections)
-            .c(),
+            .selections(carSelections)
+            .build(),
     )
 }

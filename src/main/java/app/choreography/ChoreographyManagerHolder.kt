@@ -2,7 +2,7 @@ package app.choreography
 
 import choreography.ChoreographyManager
 import n0.q_2
-import n0.u1_2
+import androidx.compose.runtime.ProvidableCompositionLocal as u1_2
 
 // Default factory of the composition local: fails when no ChoreographyManager was provided.
 fun defaultChoreographyManager(): ChoreographyManager {

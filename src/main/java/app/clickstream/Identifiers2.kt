@@ -1,6 +1,6 @@
 package app.clickstream
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The trace id is optional and starts null when omitted.

@@ -2,7 +2,7 @@ package app.clickstream
 
 import com.eg.clickstream.schema_v5.Event
 import kotlin.jvm.JvmStatic
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class MapChooseRoomSelected2(
     @c_2("event")

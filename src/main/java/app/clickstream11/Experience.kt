@@ -1,6 +1,6 @@
 package app.clickstream11
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pageName has no default, so each Experience must supply it.

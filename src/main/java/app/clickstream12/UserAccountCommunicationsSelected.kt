@@ -1,7 +1,7 @@
 package app.clickstream12
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both event and experience are required, and both can be replaced later.

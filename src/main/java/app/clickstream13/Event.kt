@@ -1,6 +1,6 @@
 package app.clickstream13
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Type, name, version and tenant are vals with fixed defaults; they can be overridden only at

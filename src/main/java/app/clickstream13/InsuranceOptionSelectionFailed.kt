@@ -2,7 +2,7 @@ package app.clickstream13
 
 import com.eg.clickstream.schema_v5.Event
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The event field is fully qualified because the imported Event shares its simple name.

@@ -1,6 +1,6 @@
 package app.clickstream14
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ClickstreamEvent(
     @c_2("event_type") val eventType: String = "Interaction",

@@ -1,7 +1,7 @@
 package app.clickstream14
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike its two parts, this keeps the generated toString, and both parts must be given.

@@ -1,6 +1,6 @@
 package app.clickstream15
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults fix eventType, eventName, eventVersion and tenant; the nullable fields are vars, so

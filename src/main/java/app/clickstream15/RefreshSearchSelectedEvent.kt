@@ -2,7 +2,7 @@ package app.clickstream15
 
 import com.eg.clickstream.schema_v5.Event
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 public data class RefreshSearchSelectedEvent(
     @c_2("event") public var event: ClickstreamEvent,

@@ -1,7 +1,7 @@
 package app.clickstream16
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Clickstream event for removing the heart from an affiliate traveler collection item.

@@ -4,16 +4,16 @@ package app.clickstream19
  * The generic event information for the clickstream event like global event type or version and name.
  */
 data class ClickstreamEvent(
-  @field:qo3.c_2("event_type")
+  @field:com.google.gson.annotations.SerializedName("event_type")
   val eventType: String = "Interaction",
 
-  @field:qo3.c_2("event_name")
+  @field:com.google.gson.annotations.SerializedName("event_name")
   val eventName: String = "video_image.selected",
 
-  @field:qo3.c_2("event_version")
+  @field:com.google.gson.annotations.SerializedName("event_version")
   val eventVersion: String = "1.1.0",
 
-  @field:qo3.c_2("tenant")
+  @field:com.google.gson.annotations.SerializedName("tenant")
   val tenant: String = "EGClickstream"
 ) {
   // Printed under the label "Event".

@@ -4,7 +4,7 @@ package app.clickstream19
  * The experience information that this event belongs to.
  */
 data class Experience2(
-  @field:qo3.c_2("page_name")
+  @field:com.google.gson.annotations.SerializedName("page_name")
   var pageName: String
 ) {
   // Printed under the label "Experience".

@@ -6,10 +6,10 @@ import com.eg.clickstream.schema_v5.Event
  * Both parts are vars with no defaults, so each must be given when building the event.
  */
 data class VideoImageSelected(
-  @field:qo3.c_2("event")
+  @field:com.google.gson.annotations.SerializedName("event")
   var event: ClickstreamEvent,
 
-  @field:qo3.c_2("experience")
+  @field:com.google.gson.annotations.SerializedName("experience")
   var experience: Experience2
 ) : Event {
   companion object

@@ -1,6 +1,6 @@
 package app.clickstream20
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults describe an explore_restaurants.presented impression at version 1.0.0. Only category,

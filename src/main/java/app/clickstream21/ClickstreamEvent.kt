@@ -1,6 +1,6 @@
 package app.clickstream21
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All defaults describe the video_more_options.selected event, so ClickstreamEvent() needs no

@@ -1,7 +1,7 @@
 package app.clickstream21
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Implements Event, so it can be passed wherever schema_v5 events are expected.

@@ -1,6 +1,6 @@
 package app.clickstream25
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pageName has no default, so every instance must name its page.

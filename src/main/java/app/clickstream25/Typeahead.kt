@@ -1,6 +1,6 @@
 package app.clickstream25
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields default to null, so Typeahead() is valid with nothing set.

@@ -5,16 +5,16 @@ package app.clickstream3
  */
 data class Event(
 
-    @qo3.c_2("event_type")
+    @com.google.gson.annotations.SerializedName("event_type")
     val eventType: String = "Interaction",
 
-    @qo3.c_2("event_name")
+    @com.google.gson.annotations.SerializedName("event_name")
     val eventName: String = "video_pause.selected",
 
-    @qo3.c_2("event_version")
+    @com.google.gson.annotations.SerializedName("event_version")
     val eventVersion: String = "1.4.0",
 
-    @qo3.c_2("tenant")
+    @com.google.gson.annotations.SerializedName("tenant")
     val tenant: String = "EGClickstream",
 
 ) {

@@ -4,9 +4,9 @@ package app.clickstream3
  * Pairs the event header with optional context. additionalContext is nullable and has no default.
  */
 data class VideoPauseSelected(
-    @qo3.c_2("event")
+    @com.google.gson.annotations.SerializedName("event")
     var event: Event,
-    @qo3.c_2("additional_context")
+    @com.google.gson.annotations.SerializedName("additional_context")
     var additionalContext: AdditionalContext?
 ) : com.eg.clickstream.schema_v5.Event {
     companion object

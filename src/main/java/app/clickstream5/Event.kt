@@ -1,6 +1,6 @@
 package app.clickstream5
 
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults describe a seat_details.selected interaction. eventCategory alone is mutable and starts

@@ -1,6 +1,6 @@
 package app.clickstream5
 
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName is required. The detailed name and product line may be null.

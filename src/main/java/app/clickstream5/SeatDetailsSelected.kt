@@ -1,6 +1,6 @@
 package app.clickstream5
 
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys "event" and "experience" come from SerializedName, not the property names.

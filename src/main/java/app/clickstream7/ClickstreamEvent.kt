@@ -1,6 +1,6 @@
 package app.clickstream7
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so ClickstreamEvent() describes a video_play.selected interaction.

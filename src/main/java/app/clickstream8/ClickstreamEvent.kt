@@ -1,6 +1,6 @@
 package app.clickstream8
 
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults fix the type, name, version and tenant of bags_carry_on.deselected. Only

@@ -1,6 +1,6 @@
 package app.clickstream8
 
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Experience2(
     @SerializedName(value = "page_name")

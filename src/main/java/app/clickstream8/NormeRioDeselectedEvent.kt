@@ -1,7 +1,7 @@
 package app.clickstream8
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class NormeRioDeselectedEvent(
     @SerializedName(value = "event")

@@ -1,6 +1,6 @@
 package app.clickstream9
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults describe one fixed impression event; only category, location, reason and producer are

@@ -1,7 +1,7 @@
 package app.clickstream9
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Carries one ClickstreamEvent as the Event; event is var, so it can be replaced.

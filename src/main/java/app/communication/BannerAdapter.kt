@@ -2,19 +2,21 @@ package app.communication
 
 import app.fenronix.BannerFragmentAdapter
 import pridatra.FenroNixConversationByIdQuery
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * A Banner is its __typename plus the BannerFragmentAdapter fields, both read from one JSON
  * object.
  */
-public object BannerAdapter : ma.a_2<FenroNixConversationByIdQuery.Banner> {
+public object BannerAdapter : com.apollographql.apollo.api.Adapter<FenroNixConversationByIdQuery.Banner> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  public override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2): FenroNixConversationByIdQuery.Banner {
+  public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): FenroNixConversationByIdQuery.Banner {
     var __typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,14 +26,14 @@ public object BannerAdapter : ma.a_2<FenroNixConversationByIdQuery.Banner> {
     val banner = BannerFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     return FenroNixConversationByIdQuery.Banner(
-    typename = __typename ?: ma.f_2.a(reader, "__typename"),
+    typename = __typename ?: missingField(reader, "__typename"),
     banner = banner
     )
   }
 
-  public override fun toJson(writer: qa.g_2, customScalarAdapters: ma.c0_2, value: FenroNixConversationByIdQuery.Banner) {
-    writer.s0("__typename")
-    ma.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+  public override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: FenroNixConversationByIdQuery.Banner) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Written at the same level as __typename, not nested under a key.
     BannerFragmentAdapter.toJson(writer, customScalarAdapters, value.banner)

@@ -2,19 +2,21 @@ package app.communication
 
 import pridatra.CreateOrResumeConversationQuery
 import fragments.ShoppingSortAndFilterCommonFields
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads a Heading as its __typename plus the ShoppingSortAndFilterCommonFields fields, both taken
  * from the same JSON object.
  */
-public object CardFragmentAdapter : ma.a_2<CreateOrResumeConversationQuery.Heading> {
+public object CardFragmentAdapter : com.apollographql.apollo.api.Adapter<CreateOrResumeConversationQuery.Heading> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  public override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2): CreateOrResumeConversationQuery.Heading {
+  public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): CreateOrResumeConversationQuery.Heading {
     var __typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,14 +26,14 @@ public object CardFragmentAdapter : ma.a_2<CreateOrResumeConversationQuery.Headi
     val egdsStylizedText = ShoppingSortAndFilterCommonFields.fromJson(reader, customScalarAdapters)
 
     return CreateOrResumeConversationQuery.Heading(
-    typename = __typename ?: ma.f_2.a(reader, "__typename"),
+    typename = __typename ?: missingField(reader, "__typename"),
     egdsStylizedText = egdsStylizedText
     )
   }
 
-  public override fun toJson(writer: qa.g_2, customScalarAdapters: ma.c0_2, value: CreateOrResumeConversationQuery.Heading) {
-    writer.s0("__typename")
-    ma.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+  public override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: CreateOrResumeConversationQuery.Heading) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Fragment fields go beside __typename at the same level, matching how fromJson reads them.
     ShoppingSortAndFilterCommonFields.toJson(writer, customScalarAdapters, value.egdsStylizedText)

@@ -3,21 +3,24 @@ package app.communication
 import pridatra.FenroNixNotificationsQuery
 import inputs.ContextInput2
 import inputs.PropertyPriceFragment
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.nullable
 
 public object ContextInputAdapter {
   public fun write(
-    writer: qa.g_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     value: FenroNixNotificationsQuery,
-    customScalarAdapters: ma.c0_2,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // contextInput is always written.
-    writer.s0("contextInput")
-      ma.b_2.c(ContextInput2, false).toJson(writer, customScalarAdapters, value.contextInput)
+    writer.name("contextInput")
+      ContextInput2.obj(false).toJson(writer, customScalarAdapters, value.contextInput)
     // optionalContextInput is written only when it is a ma.w0_2.c_2; otherwise the key is omitted.
-    if (value.optionalContextInput is ma.w0_2.c_2) {
-      writer.s0("optionalContextInput")
-      ma.b_2.e(ma.b_2.b(ma.b_2.c(PropertyPriceFragment, false)))
+    if (value.optionalContextInput is com.apollographql.apollo.api.Optional.Present) {
+      writer.name("optionalContextInput")
+      PropertyPriceFragment.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.optionalContextInput)
     }
   }

@@ -2,19 +2,21 @@ package app.communication
 
 import app.fenronix.FenroNixConversationCardAdapter
 import pridatra.FenroNixConversationByIdQuery
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * A Conversation is its __typename plus the conversation card fragment, both read from the same
  * object.
  */
-public object ConversationCardAdapter : ma.a_2<FenroNixConversationByIdQuery.Conversation> {
+public object ConversationCardAdapter : com.apollographql.apollo.api.Adapter<FenroNixConversationByIdQuery.Conversation> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  public override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2): FenroNixConversationByIdQuery.Conversation {
+  public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): FenroNixConversationByIdQuery.Conversation {
     var __typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,18 +28,18 @@ public object ConversationCardAdapter : ma.a_2<FenroNixConversationByIdQuery.Con
 
     // A missing __typename is passed to ma.f_2.a.
     return FenroNixConversationByIdQuery.Conversation(
-    typename = __typename ?: ma.f_2.a(reader, "__typename"),
+    typename = __typename ?: missingField(reader, "__typename"),
     fenroNixConversationCard = fenroNixConversationCard
     )
   }
 
   public override fun toJson(
-    writer: qa.g_2,
-    customScalarAdapters: ma.c0_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     value: FenroNixConversationByIdQuery.Conversation,
   ) {
-    writer.s0("__typename")
-    ma.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     FenroNixConversationCardAdapter.toJson(writer, customScalarAdapters,
         value.fenroNixConversationCard)

@@ -3,25 +3,28 @@ package app.communication
 import pridatra.CreateOrResumeConversationQuery
 import inputs.ContextInput2
 import inputs.PropertyPriceFragment
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.nullable
 
 public object ConversationInputAdapter {
   public fun write(
-    writer: qa.g_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     value: CreateOrResumeConversationQuery,
-    customScalarAdapters: ma.c0_2,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // contextInput and itineraryNumber are always written.
-    writer.s0("contextInput")
-      ma.b_2.c(ContextInput2, false).toJson(writer, customScalarAdapters, value.contextInput)
-    writer.s0("itineraryNumber")
-      ma.b_2.a.toJson(writer, customScalarAdapters, value.itineraryNumber)
+    writer.name("contextInput")
+      ContextInput2.obj(false).toJson(writer, customScalarAdapters, value.contextInput)
+    writer.name("itineraryNumber")
+      StringAdapter.toJson(writer, customScalarAdapters, value.itineraryNumber)
     // optionalContextInput is written only when it is a ma.w0_2.c_2; otherwise the key is left
     // out.
-    if (value.optionalContextInput is ma.w0_2.c_2) {
-      writer.s0("optionalContextInput")
-      ma.b_2.e(ma.b_2.b(ma.b_2.c(PropertyPriceFragment,
-          false))).toJson(writer, customScalarAdapters, value.optionalContextInput)
+    if (value.optionalContextInput is com.apollographql.apollo.api.Optional.Present) {
+      writer.name("optionalContextInput")
+      PropertyPriceFragment.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.optionalContextInput)
     }
   }
 }

@@ -1,16 +1,18 @@
 package app.communication
 
 import pridatra.FenroNixConversationByIdQuery
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Every field is optional: any key absent from the response stays null, and no missing-field call
  * is made for them.
  */
-public object ConversationSectionAdapter : ma.a_2<FenroNixConversationByIdQuery.FenroNixConversationById> {
+public object ConversationSectionAdapter : com.apollographql.apollo.api.Adapter<FenroNixConversationByIdQuery.FenroNixConversationById> {
   public val RESPONSE_NAMES: List<String> = listOf("banner", "heading", "conversation",
       "genericConversation")
 
-  public override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2): FenroNixConversationByIdQuery.FenroNixConversationById {
+  public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): FenroNixConversationByIdQuery.FenroNixConversationById {
     var banner: FenroNixConversationByIdQuery.Banner? = null
     var heading: FenroNixConversationByIdQuery.Heading? = null
     var conversation: FenroNixConversationByIdQuery.Conversation? = null
@@ -19,14 +21,13 @@ public object ConversationSectionAdapter : ma.a_2<FenroNixConversationByIdQuery.
     // adapter reads which field. Keys may arrive in any order.
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> banner = ma.b_2.b(ma.b_2.c(BannerAdapter, true)).fromJson(reader,
+        0 -> banner = BannerAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
-        1 -> heading = ma.b_2.b(ma.b_2.c(HeadingAdapter, true)).fromJson(reader,
+        1 -> heading = HeadingAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
-        2 -> conversation = ma.b_2.b(ma.b_2.c(ConversationCardAdapter, true))
+        2 -> conversation = ConversationCardAdapter.obj(true).nullable()
             .fromJson(reader, customScalarAdapters)
-        3 -> genericConversation = ma.b_2.b(ma.b_2.c(GenericConversationAdapter,
-            true)).fromJson(reader, customScalarAdapters)
+        3 -> genericConversation = GenericConversationAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,21 +42,21 @@ public object ConversationSectionAdapter : ma.a_2<FenroNixConversationByIdQuery.
   /**
    * All four keys are always written, even when their value is null.
    */
-  public override fun toJson(writer: qa.g_2, customScalarAdapters: ma.c0_2, value: FenroNixConversationByIdQuery.FenroNixConversationById) {
-    writer.s0("banner")
-    ma.b_2.b(ma.b_2.c(BannerAdapter, true)).toJson(writer, customScalarAdapters,
+  public override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: FenroNixConversationByIdQuery.FenroNixConversationById) {
+    writer.name("banner")
+    BannerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.banner)
 
-    writer.s0("heading")
-    ma.b_2.b(ma.b_2.c(HeadingAdapter, true)).toJson(writer, customScalarAdapters,
+    writer.name("heading")
+    HeadingAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.heading)
 
-    writer.s0("conversation")
-    ma.b_2.b(ma.b_2.c(ConversationCardAdapter, true)).toJson(writer,
+    writer.name("conversation")
+    ConversationCardAdapter.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.conversation)
 
-    writer.s0("genericConversation")
-    ma.b_2.b(ma.b_2.c(GenericConversationAdapter, true)).toJson(writer,
+    writer.name("genericConversation")
+    GenericConversationAdapter.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.genericConversation)
   }
 }

@@ -1,41 +1,41 @@
 package app.communication
 
 import pridatra.FenroNixConversationByIdQuery
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the fenroNix object, whose only field is handed whole to
  * ConversationSectionAdapter.
  */
 public object FenroNixConversationByIdAdapter :
-    ma.a_2<FenroNixConversationByIdQuery.FenroNix> {
+    com.apollographql.apollo.api.Adapter<FenroNixConversationByIdQuery.FenroNix> {
   public val RESPONSE_NAMES: List<String> = listOf("fenroNixConversationById")
 
-  public override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2): FenroNixConversationByIdQuery.FenroNix {
+  public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): FenroNixConversationByIdQuery.FenroNix {
     var fenroNixConversationById:
         FenroNixConversationByIdQuery.FenroNixConversationById? = null
     // Names other than fenroNixConversationById end the loop.
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> fenroNixConversationById = ma.b_2.c(ConversationSectionAdapter,
-            false).fromJson(reader, customScalarAdapters)
+        0 -> fenroNixConversationById = ConversationSectionAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // An absent field is not returned as null; ma.f_2.a is called with the field name instead.
     return FenroNixConversationByIdQuery.FenroNix(
     fenroNixConversationById = fenroNixConversationById
-        ?: ma.f_2.a(reader, "fenroNixConversationById")
+        ?: missingField(reader, "fenroNixConversationById")
     )
   }
 
   public override fun toJson(
-    writer: qa.g_2,
-    customScalarAdapters: ma.c0_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     value: FenroNixConversationByIdQuery.FenroNix,
   ) {
     // Wrapped with false, the same as in fromJson; read and write must use the same wrapper.
-    writer.s0("fenroNixConversationById")
-      ma.b_2.c(ConversationSectionAdapter,
-        false).toJson(writer, customScalarAdapters, value.fenroNixConversationById)
+    writer.name("fenroNixConversationById")
+      ConversationSectionAdapter.obj(false).toJson(writer, customScalarAdapters, value.fenroNixConversationById)
   }
 }

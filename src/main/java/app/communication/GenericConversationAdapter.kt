@@ -5,19 +5,22 @@ import app.fenronix.FenroNixConversationCardAdapter
 import app.fenronix.FenroNixTripCollaborationConversationCard
 import app.fenronix.FenroNixTripCollaborationConversationCardAdapter
 import pridatra.FenroNixConversationByIdQuery
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * A conversation whose shape depends on __typename: each fragment whose ma.n_2.c check passes is
  * read from a rewound reader, others stay null.
  */
-public object GenericConversationAdapter : ma.a_2<FenroNixConversationByIdQuery.GenericConversation> {
+public object GenericConversationAdapter : com.apollographql.apollo.api.Adapter<FenroNixConversationByIdQuery.GenericConversation> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  public override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2): FenroNixConversationByIdQuery.GenericConversation {
+  public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): FenroNixConversationByIdQuery.GenericConversation {
     var __typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,8 +33,7 @@ public object GenericConversationAdapter : ma.a_2<FenroNixConversationByIdQuery.
         FenroNixConversationCard? = null
     // The two checks are independent. A typename passing both fills both fields, each read after
     // its own rewind.
-    if (ma.n_2.c(ma.n_2.k("FenroNixConversationCard"),
-        customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
+    if (possibleTypes("FenroNixConversationCard").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       val __fenroNixConversationCard =
           FenroNixConversationCardAdapter.fromJson(reader, customScalarAdapters)
@@ -41,8 +43,7 @@ public object GenericConversationAdapter : ma.a_2<FenroNixConversationByIdQuery.
     var _tmp_fenroNixTripCollaborationConversationCard:
         FenroNixTripCollaborationConversationCard? = null
     // Must rewind again, since the previous fragment read may have moved the reader.
-    if (ma.n_2.c(ma.n_2.k("FenroNixTripCollaborationConversationCard"),
-        customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
+    if (possibleTypes("FenroNixTripCollaborationConversationCard").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       val __fenroNixTripCollaborationConversationCard =
           FenroNixTripCollaborationConversationCardAdapter.fromJson(reader,
@@ -60,12 +61,12 @@ public object GenericConversationAdapter : ma.a_2<FenroNixConversationByIdQuery.
   }
 
   public override fun toJson(
-    writer: qa.g_2,
-    customScalarAdapters: ma.c0_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     value: FenroNixConversationByIdQuery.GenericConversation,
   ) {
-    writer.s0("__typename")
-    ma.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Only fragments that are non-null are written, so output carries just what fromJson filled.
     if (value.fenroNixConversationCard != null) {

@@ -6,9 +6,9 @@ import consentcheckbox.parentOption
 import consentcheckbox.requiredMessage
 import consentmodel.ConsentElement
 import consentmodel.ConsentOption
-import n0.d3_2
-import n0.i1_2
-import n0.k
+import androidx.compose.runtime.State as d3_2
+import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.mutableStateOf as k
 import togglestate.toggleableStateOf
 import app.toggle.a_2
 

@@ -6,12 +6,12 @@ import app.deals2.selections.DealsEntryPointQuerySelections
 import app.descriptors.ContextInput2
 import app.descriptors.QueryType
 import java.io.IOException
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * context is the only query variable, so equal contexts give equal queries.
@@ -45,9 +45,9 @@ data class DealsEntryPointQuery(
         withDefaultValues: Boolean
     ) = DealsEntryPointQueryAdapters.Variables.serialize(writer, this, customScalarAdapters, withDefaultValues)
 
-    override fun rootField(): t_2 = t_2.a_2("data", QueryType.type)
-        .e(DealsEntryPointQuerySelections.root)
-        .c()
+    override fun rootField(): t_2 = t_2.Builder("data", QueryType.type)
+        .selections(DealsEntryPointQuerySelections.root)
+        .build()
 
     companion object {
 
@@ -61,7 +61,7 @@ data class DealsEntryPointQuery(
      */
     data class Data(
         val dealsMessagingCard: DealsMessagingCard?
-    ) : y0_2.a_2
+    ) : y0_2.Data
 
     /**
      * __typename is always present. The fragment data is nullable because the spread applies only

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class ActionDetailsType {
   companion object {
@@ -8,8 +8,8 @@ class ActionDetailsType {
      * PropertyPriceOptionAction is read here, so its companion initializes before this chain
      * finishes.
      */
-    val schemaType = t0_2.a_2("ActionDetails")
-      .b(listOf(PropertyPriceOptionAction.schemaType))
-      .a()
+    val schemaType = t0_2.Builder("ActionDetails")
+      .embeddedFields(listOf(PropertyPriceOptionAction.schemaType))
+      .build()
   }
 }

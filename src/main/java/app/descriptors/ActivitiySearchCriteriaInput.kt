@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 /**
  * secondary has no default, so callers must pass it even though it is wrapped in w0_2.

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class ActivityLocationMapDialogType {
 
@@ -10,6 +10,6 @@ class ActivityLocationMapDialogType {
          * Besides its name, this descriptor carries ActivityLocationMapAction.type. Reading that
          * value here runs its initializer before this one is built.
          */
-        val type = t0_2.a_2("ActivityLocationMapDialog").b(listOf(ActivityLocationMapAction.type)).a()
+        val type = t0_2.Builder("ActivityLocationMapDialog").embeddedFields(listOf(ActivityLocationMapAction.type)).build()
     }
 }

@@ -1,11 +1,11 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class ActivityTravelerInfoType {
 
     companion object {
 
-        val type = t0_2.a_2("ActivityTravelerInfo").a()
+        val type = t0_2.Builder("ActivityTravelerInfo").build()
     }
 }

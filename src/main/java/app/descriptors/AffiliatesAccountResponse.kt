@@ -1,7 +1,7 @@
 package app.descriptors
 
-import ma.CompiledArgumentDefinition
-import ma.ObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class AffiliatesAccountResponse {
     companion object {

@@ -1,10 +1,10 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class AffiliatesCollectionDeleteActionHolder {
   companion object {
-    private val link = t0_2.a_2("AffiliatesCollectionDeleteAction").a()
+    private val link = t0_2.Builder("AffiliatesCollectionDeleteAction").build()
 
     /**
      * Shared instance: callers comparing by identity always get the same object.

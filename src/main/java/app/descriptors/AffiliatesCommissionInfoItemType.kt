@@ -1,13 +1,13 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class AffiliatesCommissionInfoItemType {
   companion object {
     /**
      * The literal AffiliatesCommissionInfoItem mirrors this class name minus Type.
      */
-    val schemaType = t0_2.a_2("AffiliatesCommissionInfoItem")
-      .a()
+    val schemaType = t0_2.Builder("AffiliatesCommissionInfoItem")
+      .build()
   }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class AffiliatesConfirmAccountLinkSuccessResponseHolder {
   companion object {
@@ -8,7 +8,7 @@ class AffiliatesConfirmAccountLinkSuccessResponseHolder {
      * Built once; the getter below returns this same value every time.
      */
     private val link =
-        t0_2.a_2("AffiliatesConfirmAccountLinkSuccessResponse").a()
+        t0_2.Builder("AffiliatesConfirmAccountLinkSuccessResponse").build()
 
     public fun getAffiliatesConfirmAccountLinkSuccessResponse(): t0_2 = link
   }

@@ -1,13 +1,13 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class AffiliatesCreateLinkLodgingSuccessResponseType {
   companion object {
     /**
      * This string is the class name without Type, written as a literal.
      */
-    val schemaType = t0_2.a_2("AffiliatesCreateLinkLodgingSuccessResponse")
-      .a()
+    val schemaType = t0_2.Builder("AffiliatesCreateLinkLodgingSuccessResponse")
+      .build()
   }
 }

@@ -1,13 +1,13 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class AffiliatesCreateTagExampleCustomLinkHolder {
   companion object {
     /**
      * A single shared value, built when the companion first initializes.
      */
-    private val link = t0_2.a_2("AffiliatesCreateTagExampleCustomLink").a()
+    private val link = t0_2.Builder("AffiliatesCreateTagExampleCustomLink").build()
 
     public fun getAffiliatesCreateTagExampleCustomLink(): t0_2 = link
   }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * equals and hashCode cover all three properties; description is wrapped in Optional.

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 /**
  * Data class equality and copy cover all three properties; only description is wrapped in w0_2.

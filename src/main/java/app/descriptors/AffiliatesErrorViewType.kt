@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class AffiliatesErrorViewType {
@@ -9,7 +9,7 @@ class AffiliatesErrorViewType {
          * The literal repeats the class name less Type; set once per class load.
          */
         val type: t0_2 =
-            t0_2.a_2("AffiliatesErrorView")
-                .a()
+            t0_2.Builder("AffiliatesErrorView")
+                .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class AffiliatesPreviewCollectionFailureResponseType {
@@ -9,7 +9,7 @@ class AffiliatesPreviewCollectionFailureResponseType {
          * The name string drops the Type suffix; created on first companion access.
          */
         val type: t0_2 =
-            t0_2.a_2("AffiliatesPreviewCollectionFailureResponse")
-                .a()
+            t0_2.Builder("AffiliatesPreviewCollectionFailureResponse")
+                .build()
     }
 }

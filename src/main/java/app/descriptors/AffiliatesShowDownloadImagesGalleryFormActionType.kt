@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class AffiliatesShowDownloadImagesGalleryFormActionType {
@@ -9,7 +9,7 @@ class AffiliatesShowDownloadImagesGalleryFormActionType {
          * The class name without its Type suffix is the literal; set once.
          */
         val type: t0_2 =
-            t0_2.a_2("AffiliatesShowDownloadImagesGalleryFormAction")
-                .a()
+            t0_2.Builder("AffiliatesShowDownloadImagesGalleryFormAction")
+                .build()
     }
 }

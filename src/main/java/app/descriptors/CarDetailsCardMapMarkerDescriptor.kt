@@ -1,12 +1,12 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 public class CarDetailsCardMapMarkerDescriptor {
     public companion object {
         /**
          * The literal mirrors the class name minus "Descriptor"; nothing keeps them in step.
          */
-        public val descriptor: t0_2 = t0_2.a_2("CarDetailsCardMapMarker").a()
+        public val descriptor: t0_2 = t0_2.Builder("CarDetailsCardMapMarker").build()
     }
 }

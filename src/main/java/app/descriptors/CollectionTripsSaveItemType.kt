@@ -1,11 +1,11 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class CollectionTripsSaveItemType {
 
     companion object {
 
-        val type = t0_2.a_2("CollectionTripsSaveItem").a()
+        val type = t0_2.Builder("CollectionTripsSaveItem").build()
     }
 }

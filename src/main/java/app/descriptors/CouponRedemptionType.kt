@@ -1,11 +1,11 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class CouponRedemptionType {
 
     companion object {
 
-        val type = t0_2.a_2("CouponRedemption").a()
+        val type = t0_2.Builder("CouponRedemption").build()
     }
 }

@@ -1,13 +1,13 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class CreditCardInputFieldRemoteValidationHolder {
   companion object {
     /**
      * Private val, so nothing replaces this instance after initialization.
      */
-    private val link = t0_2.a_2("CreditCardInputFieldRemoteValidation").a()
+    private val link = t0_2.Builder("CreditCardInputFieldRemoteValidation").build()
 
     public fun getCreditCardInputFieldRemoteValidation(): t0_2 = link
   }

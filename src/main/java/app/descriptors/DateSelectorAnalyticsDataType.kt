@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class DateSelectorAnalyticsDataType {
@@ -9,7 +9,7 @@ class DateSelectorAnalyticsDataType {
          * Initialized once, with the class name minus its Type suffix as the literal.
          */
         val type: t0_2 =
-            t0_2.a_2("DateSelectorAnalyticsData")
-                .a()
+            t0_2.Builder("DateSelectorAnalyticsData")
+                .build()
     }
 }

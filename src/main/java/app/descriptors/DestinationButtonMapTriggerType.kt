@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class DestinationButtonMapTriggerType {
@@ -9,7 +9,7 @@ class DestinationButtonMapTriggerType {
          * The literal drops Type from the class name; initialized a single time.
          */
         val type: t0_2 =
-            t0_2.a_2("DestinationButtonMapTrigger")
-                .a()
+            t0_2.Builder("DestinationButtonMapTrigger")
+                .build()
     }
 }

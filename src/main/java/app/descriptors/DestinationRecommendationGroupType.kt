@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class DestinationRecommendationGroupType {
@@ -9,7 +9,7 @@ class DestinationRecommendationGroupType {
          * Initialized once from the class name with Type removed.
          */
         val type: t0_2 =
-            t0_2.a_2("DestinationRecommendationGroup")
-                .a()
+            t0_2.Builder("DestinationRecommendationGroup")
+                .build()
     }
 }

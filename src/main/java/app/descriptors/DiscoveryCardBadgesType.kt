@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class DiscoveryCardBadgesType {
@@ -9,7 +9,7 @@ class DiscoveryCardBadgesType {
          * The name string matches the class name minus Type; built once.
          */
         val type: t0_2 =
-            t0_2.a_2("DiscoveryCardBadges")
-                .a()
+            t0_2.Builder("DiscoveryCardBadges")
+                .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class FlightsListingsAnalyticsType {
   companion object {
@@ -8,7 +8,7 @@ class FlightsListingsAnalyticsType {
      * The JVM builds this when FlightsListingsAnalyticsType.Companion is first used, then reuses
      * it.
      */
-    val schemaType = t0_2.a_2("FlightsListingsAnalytics")
-      .a()
+    val schemaType = t0_2.Builder("FlightsListingsAnalytics")
+      .build()
   }
 }

@@ -1,10 +1,10 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class FlightsNextJourneyCriteriaLinkHolder {
   companion object {
-    private val link = t0_2.a_2("FlightsNextJourneyCriteriaLink").a()
+    private val link = t0_2.Builder("FlightsNextJourneyCriteriaLink").build()
 
     /**
      * Returns the one instance built at companion initialization, never a new one.

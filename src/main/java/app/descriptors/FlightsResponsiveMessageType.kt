@@ -1,13 +1,13 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class FlightsResponsiveMessageType {
   companion object {
     /**
      * No builder calls between the name and a, unlike ActionDetailsType.
      */
-    val schemaType = t0_2.a_2("FlightsResponsiveMessage")
-      .a()
+    val schemaType = t0_2.Builder("FlightsResponsiveMessage")
+      .build()
   }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class FlightsSelectedJourneyAvailableFares {
     companion object {
@@ -8,10 +8,10 @@ class FlightsSelectedJourneyAvailableFares {
          * Reading FlightsSelectedJourneyFare.type here initializes that companion before this
          * value is built.
          */
-        val type: t0_2 = t0_2.a_2("FlightsSelectedJourneyAvailableFares")
-            .b(
+        val type: t0_2 = t0_2.Builder("FlightsSelectedJourneyAvailableFares")
+            .embeddedFields(
                 listOf(FlightsSelectedJourneyFare.type)
             )
-            .a()
+            .build()
     }
 }

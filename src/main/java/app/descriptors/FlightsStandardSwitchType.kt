@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class FlightsStandardSwitchType {
@@ -9,7 +9,7 @@ class FlightsStandardSwitchType {
          * The literal drops the Type suffix from the class name; built once.
          */
         val type: t0_2 =
-            t0_2.a_2("FlightsStandardSwitch")
-                .a()
+            t0_2.Builder("FlightsStandardSwitch")
+                .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class ForceUpdateExperienceBodyType {
@@ -9,7 +9,7 @@ class ForceUpdateExperienceBodyType {
          * The name string matches the class name minus Type; fixed after first access.
          */
         val type: t0_2 =
-            t0_2.a_2("ForceUpdateExperienceBody")
-                .a()
+            t0_2.Builder("ForceUpdateExperienceBody")
+                .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 public class IxtedorRadioGroupWrapperDescriptor {
     public companion object {
@@ -8,8 +8,8 @@ public class IxtedorRadioGroupWrapperDescriptor {
          * IxtedorRadioOption's descriptor is read here, so it must initialize first; two other
          * lists reuse this value.
          */
-        public val descriptor: t0_2 = t0_2.a_2("IxtedorRadioGroupWrapper")
-        .b(listOf(IxtedorRadioOption.descriptor))
-        .a()
+        public val descriptor: t0_2 = t0_2.Builder("IxtedorRadioGroupWrapper")
+        .embeddedFields(listOf(IxtedorRadioOption.descriptor))
+        .build()
     }
 }

@@ -1,13 +1,13 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class LoyaltyRewardsHeadingType {
   companion object {
     /**
      * Name string LoyaltyRewardsHeading matches the class name without Type.
      */
-    val schemaType = t0_2.a_2("LoyaltyRewardsHeading")
-      .a()
+    val schemaType = t0_2.Builder("LoyaltyRewardsHeading")
+      .build()
   }
 }

@@ -1,10 +1,10 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class LoyaltySaveYourWayBannerCardHolder {
   companion object {
-    private val link = t0_2.a_2("LoyaltySaveYourWayBannerCard").a()
+    private val link = t0_2.Builder("LoyaltySaveYourWayBannerCard").build()
 
     /**
      * Every call hands back the same object; a_2 and a run only once.

@@ -1,13 +1,13 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class MainSocialAuthBlockHolder {
   companion object {
     /**
      * Initialized once per class load; the getter never rebuilds it.
      */
-    private val link = t0_2.a_2("MainSocialAuthBlock").a()
+    private val link = t0_2.Builder("MainSocialAuthBlock").build()
 
     public fun getMainSocialAuthBlock(): t0_2 = link
   }

@@ -1,13 +1,13 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class MessageLinkType {
   companion object {
     /**
      * Name MessageLink is a literal; renaming the class leaves this string unchanged.
      */
-    val schemaType = t0_2.a_2("MessageLink")
-      .a()
+    val schemaType = t0_2.Builder("MessageLink")
+      .build()
   }
 }

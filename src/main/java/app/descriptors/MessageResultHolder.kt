@@ -1,14 +1,14 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class MessageResultHolder {
   companion object {
     /**
      * b runs before a; PropertyPriceOptionAction is queried once, when this companion initializes.
      */
-    private val link = t0_2.a_2("MessageResult").b(
-        listOf(PropertyPriceOptionAction.getPropertyPriceOptionAction())).a()
+    private val link = t0_2.Builder("MessageResult").embeddedFields(
+        listOf(PropertyPriceOptionAction.getPropertyPriceOptionAction())).build()
 
     public fun getMessageResult(): t0_2 = link
   }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.z0_2
+import com.apollographql.apollo.api.UnionType as z0_2
 
 class MishopUIDialogContentElementType {
   companion object {

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.n0_2
+import com.apollographql.apollo.api.InterfaceType as n0_2
 
 class MishopUIDialogFooterButtonHolder {
   companion object {
@@ -8,7 +8,7 @@ class MishopUIDialogFooterButtonHolder {
      * Typed n0_2 rather than t0_2; built once and shared by all callers.
      */
     private val button =
-        n0_2.a_2("MishopUIDialogFooterButton").a()
+        n0_2.Builder("MishopUIDialogFooterButton").build()
 
     public fun getMishopUIDialogFooterButton(): n0_2 = button
   }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class MishopUITravelerDetailsType {
@@ -9,7 +9,7 @@ class MishopUITravelerDetailsType {
          * The name string mirrors the class name minus Type; created on first companion access.
          */
         val type: t0_2 =
-            t0_2.a_2("MishopUITravelerDetails")
-                .a()
+            t0_2.Builder("MishopUITravelerDetails")
+                .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class MultiItemSearchContextCreatedResponseType {
@@ -9,7 +9,7 @@ class MultiItemSearchContextCreatedResponseType {
          * The literal matches the class name minus Type; built once per class load.
          */
         val type: t0_2 =
-            t0_2.a_2("MultiItemSearchContextCreatedResponse")
-                .a()
+            t0_2.Builder("MultiItemSearchContextCreatedResponse")
+                .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 /**
  * None of the three has a default, so every construction must supply orderId, orderStatus and

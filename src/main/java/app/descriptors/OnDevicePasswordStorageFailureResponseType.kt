@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class OnDevicePasswordStorageFailureResponseType {
@@ -9,7 +9,7 @@ class OnDevicePasswordStorageFailureResponseType {
          * The literal is the class name without Type; initialized a single time.
          */
         val type: t0_2 =
-            t0_2.a_2("OnDevicePasswordStorageFailureResponse")
-                .a()
+            t0_2.Builder("OnDevicePasswordStorageFailureResponse")
+                .build()
     }
 }

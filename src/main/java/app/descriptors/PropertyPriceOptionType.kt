@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class PropertyPriceOptionType {
 
@@ -10,6 +10,6 @@ class PropertyPriceOptionType {
          * Besides its name, this descriptor carries PropertyPriceOptionAction.type. Reading that
          * value here runs its initializer before this one is built.
          */
-        val type = t0_2.a_2("PropertyPriceOption").b(listOf(PropertyPriceOptionAction.type)).a()
+        val type = t0_2.Builder("PropertyPriceOption").embeddedFields(listOf(PropertyPriceOptionAction.type)).build()
     }
 }

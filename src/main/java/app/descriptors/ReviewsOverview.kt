@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Type name string is fixed; renaming this class leaves it unchanged.

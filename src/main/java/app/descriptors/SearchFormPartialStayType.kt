@@ -1,13 +1,13 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class SearchFormPartialStayType {
   companion object {
     /**
      * Held in the companion, so no SearchFormPartialStayType instance is needed to read it.
      */
-    val schemaType = t0_2.a_2("SearchFormPartialStay")
-      .a()
+    val schemaType = t0_2.Builder("SearchFormPartialStay")
+      .build()
   }
 }

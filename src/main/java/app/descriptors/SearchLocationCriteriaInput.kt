@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 /**
  * All six parameters are required; equality and hashCode cover every one of them.

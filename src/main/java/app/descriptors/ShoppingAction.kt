@@ -1,13 +1,13 @@
 package app.descriptors
 
-import ma.n0_2
+import com.apollographql.apollo.api.InterfaceType as n0_2
 
 class ShoppingAction {
     companion object {
         /**
          * Unlike most descriptors here, this one is built as an n0_2.
          */
-        val type: n0_2 = n0_2.a_2("ShoppingAction")
-            .a()
+        val type: n0_2 = n0_2.Builder("ShoppingAction")
+            .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class ShoppingDisplayPriceType {
@@ -9,7 +9,7 @@ class ShoppingDisplayPriceType {
          * The literal is the class name without its Type suffix, built once.
          */
         val type: t0_2 =
-            t0_2.a_2("ShoppingDisplayPrice")
-                .a()
+            t0_2.Builder("ShoppingDisplayPrice")
+                .build()
     }
 }

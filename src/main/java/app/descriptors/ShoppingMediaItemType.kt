@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class ShoppingMediaItemType {
@@ -9,7 +9,7 @@ class ShoppingMediaItemType {
          * Built once from the class name with the Type suffix removed.
          */
         val type: t0_2 =
-            t0_2.a_2("ShoppingMediaItem")
-                .a()
+            t0_2.Builder("ShoppingMediaItem")
+                .build()
     }
 }

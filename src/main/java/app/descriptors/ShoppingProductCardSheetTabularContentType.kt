@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class ShoppingProductCardSheetTabularContentType {
@@ -9,7 +9,7 @@ class ShoppingProductCardSheetTabularContentType {
          * The class name without Type is the literal; created once on companion initialization.
          */
         val type: t0_2 =
-            t0_2.a_2("ShoppingProductCardSheetTabularContent")
-                .a()
+            t0_2.Builder("ShoppingProductCardSheetTabularContent")
+                .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class ShoppingRangeLabelType {
@@ -9,7 +9,7 @@ class ShoppingRangeLabelType {
          * Built once, with the class name minus Type as the literal.
          */
         val type: t0_2 =
-            t0_2.a_2("ShoppingRangeLabel")
-                .a()
+            t0_2.Builder("ShoppingRangeLabel")
+                .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 public class TalraVikFlightHeadsUpCriteriaInputTypeDescriptor {
     public companion object {
@@ -8,6 +8,6 @@ public class TalraVikFlightHeadsUpCriteriaInputTypeDescriptor {
          * The literal repeats the class name minus "Descriptor"; nothing ties them, so a rename
          * must update both.
          */
-        public val descriptor: t0_2 = t0_2.a_2("TalraVikFlightHeadsUpCriteriaInputType").a()
+        public val descriptor: t0_2 = t0_2.Builder("TalraVikFlightHeadsUpCriteriaInputType").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 public class TripsExploreItinerariesActionDescriptor {
     public companion object {
@@ -8,8 +8,8 @@ public class TripsExploreItinerariesActionDescriptor {
          * TripsExploreItinerariesEvent's descriptor is read here, so it must initialize before
          * this value.
          */
-        public val descriptor: t0_2 = t0_2.a_2("TripsExploreItinerariesAction")
-        .b(listOf(TripsExploreItinerariesEvent.descriptor))
-        .a()
+        public val descriptor: t0_2 = t0_2.Builder("TripsExploreItinerariesAction")
+        .embeddedFields(listOf(TripsExploreItinerariesEvent.descriptor))
+        .build()
     }
 }

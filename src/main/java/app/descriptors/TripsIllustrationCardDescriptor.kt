@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 public class TripsIllustrationCardDescriptor {
     public companion object {
@@ -8,8 +8,8 @@ public class TripsIllustrationCardDescriptor {
          * TripsIllustrationAsset's descriptor is read during this initializer, so it must be built
          * first.
          */
-        public val descriptor: t0_2 = t0_2.a_2("TripsIllustrationCard")
-        .b(listOf(TripsIllustrationAsset.descriptor))
-        .a()
+        public val descriptor: t0_2 = t0_2.Builder("TripsIllustrationCard")
+        .embeddedFields(listOf(TripsIllustrationAsset.descriptor))
+        .build()
     }
 }

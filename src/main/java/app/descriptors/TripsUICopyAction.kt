@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Holds one shared type descriptor, built once when the companion initializes.

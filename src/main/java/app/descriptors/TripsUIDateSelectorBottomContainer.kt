@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.UnionType
+import com.apollographql.apollo.api.UnionType
 
 class TripsUIDateSelectorBottomContainer {
     companion object {

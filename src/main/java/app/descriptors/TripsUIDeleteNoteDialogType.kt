@@ -1,13 +1,13 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class TripsUIDeleteNoteDialogType {
   companion object {
     /**
      * Initialized once per class loader, on first companion access.
      */
-    val schemaType = t0_2.a_2("TripsUIDeleteNoteDialog")
-      .a()
+    val schemaType = t0_2.Builder("TripsUIDeleteNoteDialog")
+      .build()
   }
 }

@@ -1,13 +1,13 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class TripsUIDeleteNotePrimerHolder {
   companion object {
     /**
      * Built once when the companion initializes, from the name string alone.
      */
-    private val link = t0_2.a_2("TripsUIDeleteNotePrimer").a()
+    private val link = t0_2.Builder("TripsUIDeleteNotePrimer").build()
 
     public fun getTripsUIDeleteNotePrimer(): t0_2 = link
   }

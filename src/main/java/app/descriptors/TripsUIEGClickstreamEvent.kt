@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class TripsUIEGClickstreamEvent {
     companion object {

@@ -1,13 +1,13 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class TripsUIEducationCardsCarouselHolder {
   companion object {
     /**
      * Created once, then returned unchanged by every call to the getter.
      */
-    private val link = t0_2.a_2("TripsUIEducationCardsCarousel").a()
+    private val link = t0_2.Builder("TripsUIEducationCardsCarousel").build()
 
     public fun getTripsUIEducationCardsCarousel(): t0_2 = link
   }

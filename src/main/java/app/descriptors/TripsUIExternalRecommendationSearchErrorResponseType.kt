@@ -1,13 +1,13 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class TripsUIExternalRecommendationSearchErrorResponseType {
   companion object {
     /**
      * Built when the companion is first accessed, then reused.
      */
-    val schemaType = t0_2.a_2("TripsUIExternalRecommendationSearchErrorResponse")
-      .a()
+    val schemaType = t0_2.Builder("TripsUIExternalRecommendationSearchErrorResponse")
+      .build()
   }
 }

@@ -1,13 +1,13 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class TripsUIIconAvatarGroupItem {
     companion object {
         /**
          * Built once, on first companion access; the name string matches the class.
          */
-        val type: t0_2 = t0_2.a_2("TripsUIIconAvatarGroupItem")
-            .a()
+        val type: t0_2 = t0_2.Builder("TripsUIIconAvatarGroupItem")
+            .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class TripsUIInviteLandingSuccessResponseType {
@@ -9,7 +9,7 @@ class TripsUIInviteLandingSuccessResponseType {
          * The name string matches the class name minus Type; evaluated a single time.
          */
         val type: t0_2 =
-            t0_2.a_2("TripsUIInviteLandingSuccessResponse")
-                .a()
+            t0_2.Builder("TripsUIInviteLandingSuccessResponse")
+                .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class TripsUIItemCardMenuItemRefreshItineraryItemType {
@@ -9,7 +9,7 @@ class TripsUIItemCardMenuItemRefreshItineraryItemType {
          * The literal is this class name less Type; initialized a single time.
          */
         val type: t0_2 =
-            t0_2.a_2("TripsUIItemCardMenuItemRefreshItineraryItem")
-                .a()
+            t0_2.Builder("TripsUIItemCardMenuItemRefreshItineraryItem")
+                .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class TripsUIItemsSectionActionAreaType {
@@ -9,7 +9,7 @@ class TripsUIItemsSectionActionAreaType {
          * Built once; the name string is the class name less its Type suffix.
          */
         val type: t0_2 =
-            t0_2.a_2("TripsUIItemsSectionActionArea")
-                .a()
+            t0_2.Builder("TripsUIItemsSectionActionArea")
+                .build()
     }
 }

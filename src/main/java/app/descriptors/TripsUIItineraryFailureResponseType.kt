@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class TripsUIItineraryFailureResponseType {
@@ -9,7 +9,7 @@ class TripsUIItineraryFailureResponseType {
          * The literal is this class name less its Type suffix; set once.
          */
         val type: t0_2 =
-            t0_2.a_2("TripsUIItineraryFailureResponse")
-                .a()
+            t0_2.Builder("TripsUIItineraryFailureResponse")
+                .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class TripsUIManageExternalItemsCheckboxCardType {
@@ -9,7 +9,7 @@ class TripsUIManageExternalItemsCheckboxCardType {
          * The literal matches the class name minus Type; built a single time.
          */
         val type: t0_2 =
-            t0_2.a_2("TripsUIManageExternalItemsCheckboxCard")
-                .a()
+            t0_2.Builder("TripsUIManageExternalItemsCheckboxCard")
+                .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 @Suppress("unused")
 class TripsUIManageParticipantsSheetToolbarType {
@@ -9,7 +9,7 @@ class TripsUIManageParticipantsSheetToolbarType {
          * The literal drops the Type suffix; the value is fixed after first access.
          */
         val type: t0_2 =
-            t0_2.a_2("TripsUIManageParticipantsSheetToolbar")
-                .a()
+            t0_2.Builder("TripsUIManageParticipantsSheetToolbar")
+                .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class VirtualAgentControlFileItemType {
 
@@ -10,6 +10,6 @@ class VirtualAgentControlFileItemType {
          * The descriptor is built once, when the class is initialized, under the class name minus
          * its "Type" suffix.
          */
-        val type = t0_2.a_2("VirtualAgentControlFileItem").a()
+        val type = t0_2.Builder("VirtualAgentControlFileItem").build()
     }
 }

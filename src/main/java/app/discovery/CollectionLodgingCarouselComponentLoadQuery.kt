@@ -17,13 +17,13 @@ import go.CollectionClickstreamAnalytics
 import io.DiscoveryRatingSummary
 import java.io.IOException
 import ko.CollectionLodgingCarouselSelections
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * The constructor parameters map to the operation's variables. context, collectionId and
@@ -54,7 +54,7 @@ data class CollectionLodgingCarouselComponentLoadQuery(
 
   override fun document(): String = QUERY_TEXT
 
-  override fun rootField(): t_2 = t_2.a_2("data", AppContext.ChangeSelectionsFields.selections()).e(CollectionLodgingCarouselSelections.selections()).c()
+  override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.selections()).selections(CollectionLodgingCarouselSelections.selections()).build()
 
   override fun adapter(): a_2<Data> = DataAdapter.d()
 
@@ -74,7 +74,7 @@ data class CollectionLodgingCarouselComponentLoadQuery(
    */
   data class Data(
     val collectionLodgingCarousel: CollectionLodgingCarousel
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   data class CollectionLodgingCarousel(
     val collectionHeader: CollectionHeader?,

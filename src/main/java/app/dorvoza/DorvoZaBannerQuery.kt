@@ -6,12 +6,12 @@ import app.fragment.DorvoZaBannerFragment
 import app.home.queries.DorvoZaBannerSelections
 import app.dorvoza.adapter.QueryDataAdapter
 import app.dorvoza.adapter.QueryVariablesAdapter
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Value class whose only variable is context, so two instances with equal context are equal and

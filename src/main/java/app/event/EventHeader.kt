@@ -1,6 +1,6 @@
 package app.event
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * With no arguments this builds the user_account_clear.submitted header, version 1.3.0, with an

@@ -1,10 +1,11 @@
 package app.events
 
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import qa.f_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 public object AnalyticsAdapter2 : a_2<Query.Data> {
   public val RESPONSE_NAMES: List<String> = listOf("analytics")
@@ -14,14 +15,14 @@ public object AnalyticsAdapter2 : a_2<Query.Data> {
     // Any index other than 0 ends the loop, so only the "analytics" field is consumed here.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> analytics = b_2.c(AnalyticsAdapter3, true).fromJson(reader,
+        0 -> analytics = AnalyticsAdapter3.obj(true).fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
     }
     // A missing or null analytics is handed to the field-name call before Data is built.
     if (analytics == null) {
-      ma.f_2.a(reader, "analytics")
+      missingField(reader, "analytics")
     }
     return Query.Data(
       analytics = analytics
@@ -33,8 +34,8 @@ public object AnalyticsAdapter2 : a_2<Query.Data> {
     customScalarAdapters: c0_2,
     `value`: Query.Data,
   ) {
-    writer.s0("analytics")
-    b_2.c(AnalyticsAdapter3, true).toJson(writer, customScalarAdapters,
+    writer.name("analytics")
+    AnalyticsAdapter3.obj(true).toJson(writer, customScalarAdapters,
         value.analytics)
   }
 }

@@ -1,6 +1,6 @@
 package app.events
 
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * No range check: day, month and year accept any Int.

@@ -1,10 +1,11 @@
 package app.events
 
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import qa.f_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 public object TypenameAdapter : a_2<Item.Data> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -13,7 +14,7 @@ public object TypenameAdapter : a_2<Item.Data> {
     var typename: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -22,7 +23,7 @@ public object TypenameAdapter : a_2<Item.Data> {
     reader.rewind()
     val callToAction = CarDetail.fromJson(reader, customScalarAdapters)
     if (typename == null) {
-      ma.f_2.a(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return Item.Data(
       typename = typename,
@@ -35,8 +36,8 @@ public object TypenameAdapter : a_2<Item.Data> {
     customScalarAdapters: c0_2,
     `value`: Item.Data,
   ) {
-    writer.s0("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // CarDetail writes into the same object after __typename, with no nested key of its own.
     CarDetail.toJson(writer, customScalarAdapters, value.callToAction)

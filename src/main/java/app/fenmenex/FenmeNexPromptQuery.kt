@@ -5,11 +5,12 @@ import adapters.FenmeNexPromptQuerySerializer
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import fragments.DirectFeedbackPagesFragment
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.DirectFeedbackPromptQuerySelections
+import com.apollographql.apollo.api.obj
 
 /**
  * As a data class, two queries are equal when both context and promptId are equal.
@@ -29,9 +30,9 @@ public data class FenmeNexPromptQuery(
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun rootField(): t_2 =
-      t_2.a_2("data", AppContext.type).e(DirectFeedbackPromptQuerySelections.root).c()
+      t_2.Builder("data", AppContext.type).selections(DirectFeedbackPromptQuerySelections.root).build()
 
-  public override fun adapter(): ma.a_2<Data> = ma.b_2.d(FenmeNexPromptQueryAdapter, false)
+  public override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = FenmeNexPromptQueryAdapter.obj()
 
   public override fun serializeVariables(
     writer: g_2,
@@ -51,7 +52,7 @@ public data class FenmeNexPromptQuery(
    */
   public data class Data(
     public val fenmeNexPromptById: FenmeNexPromptById?,
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   /**
    * __typename is here because the query asks for it. fenmeNexPagesFragment holds the fields

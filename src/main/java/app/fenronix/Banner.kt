@@ -2,7 +2,7 @@ package app.fenronix
 
 import app.booking.servicing2.FenroNixButton
 import app.events.ClientSideImpressionEventAnalytics
-import ma.Fragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Each nested wrapper pairs the __typename with a spread fragment, so fields are reached one level

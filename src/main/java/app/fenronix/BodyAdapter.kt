@@ -1,35 +1,37 @@
 package app.fenronix
 
 import app.egds.ShoppingSortAndFilterCommonFields
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
-object BodyAdapter : ma.a_2<EGDSColors.Body> {
-    override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2): EGDSColors.Body {
+object BodyAdapter : com.apollographql.apollo.api.Adapter<EGDSColors.Body> {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): EGDSColors.Body {
       var __typename: String? = null
       // __typename is captured only if it comes before any other field, because the first
       // unmatched name ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
       val stylizedText = ShoppingSortAndFilterCommonFields.fromJson(reader, customScalarAdapters)
       return EGDSColors.Body(
-        typename = __typename ?: ma.f_2.a(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         stylizedText = stylizedText
       )
   }
 
     override fun toJson(
-      writer: qa.g_2,
-      customScalarAdapters: ma.c0_2,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       value: EGDSColors.Body
     ) {
       // Writing __typename first lets the fromJson loop pick it up before a fragment field stops
       // it.
-      writer.s0("__typename")
-      ma.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       ShoppingSortAndFilterCommonFields.toJson(writer, customScalarAdapters, value.stylizedText)
     }
 

@@ -1,11 +1,11 @@
 package app.fenronix
 
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.missingField
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps one object holding __typename plus the EGDSColorsAdapter fields into an ActionCard, and
@@ -19,7 +19,7 @@ internal object ClickAnalyticWrapperAdapter : Adapter<FenroNixNotifications.Acti
        do {
            // The loop stops at the first name other than __typename.
            when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
            }
        } while (true)
@@ -35,8 +35,8 @@ internal object ClickAnalyticWrapperAdapter : Adapter<FenroNixNotifications.Acti
    }
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenroNixNotifications.ActionCard) {
-      writer.s0("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       EGDSColorsAdapter.toJson(writer, customScalarAdapters, value.actionCards)
    }
 }

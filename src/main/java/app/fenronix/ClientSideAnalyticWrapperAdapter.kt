@@ -1,12 +1,12 @@
 package app.fenronix
 
 import app.events.ClientSideAnalyticsAdapter
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.missingField
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Section.ClientSideAnalytic keeps __typename alongside the ClientSideAnalyticsAdapter fields in
@@ -21,7 +21,7 @@ internal object ClientSideAnalyticWrapperAdapter : Adapter<Section.ClientSideAna
        // Reads names until selectName returns something other than 0.
        do {
            when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
            }
        } while (true)
@@ -38,8 +38,8 @@ internal object ClientSideAnalyticWrapperAdapter : Adapter<Section.ClientSideAna
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Section.ClientSideAnalytic) {
       // The analytics fields follow __typename in the same object that fromJson reads them from.
-      writer.s0("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ClientSideAnalyticsAdapter.toJson(writer, customScalarAdapters, value.clientSideAnalytics)
    }
 }

@@ -1,16 +1,18 @@
 package app.fenronix
 
 import app.events.IconAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Only __typename is read here, and the first other name ends the loop.
  */
-object ConversationIconAdapter : ma.a_2<NaturalKeyAdapter.Experience2> {
-    override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2): NaturalKeyAdapter.Experience2 {
+object ConversationIconAdapter : com.apollographql.apollo.api.Adapter<NaturalKeyAdapter.Experience2> {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): NaturalKeyAdapter.Experience2 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -18,18 +20,18 @@ object ConversationIconAdapter : ma.a_2<NaturalKeyAdapter.Experience2> {
       reader.rewind()
       val icon = IconAdapter.fromJson(reader, customScalarAdapters)
       return NaturalKeyAdapter.Experience2(
-        typename = __typename ?: ma.f_2.a(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         icon = icon
       )
   }
 
     override fun toJson(
-      writer: qa.g_2,
-      customScalarAdapters: ma.c0_2,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       value: NaturalKeyAdapter.Experience2
     ) {
-      writer.s0("__typename")
-      ma.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       IconAdapter.toJson(writer, customScalarAdapters, value.icon)
     }
 

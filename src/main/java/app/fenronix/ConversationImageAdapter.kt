@@ -1,13 +1,15 @@
 package app.fenronix
 
 import app.events.ContentAttributeAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
-object ConversationImageAdapter : ma.a_2<TripsUIRemoveParticipantButton.Image> {
-    override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2): TripsUIRemoveParticipantButton.Image {
+object ConversationImageAdapter : com.apollographql.apollo.api.Adapter<TripsUIRemoveParticipantButton.Image> {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): TripsUIRemoveParticipantButton.Image {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -16,20 +18,20 @@ object ConversationImageAdapter : ma.a_2<TripsUIRemoveParticipantButton.Image> {
       reader.rewind()
       val image = ContentAttributeAdapter.fromJson(reader, customScalarAdapters)
       return TripsUIRemoveParticipantButton.Image(
-        typename = __typename ?: ma.f_2.a(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         image = image
       )
   }
 
     override fun toJson(
-      writer: qa.g_2,
-      customScalarAdapters: ma.c0_2,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       value: TripsUIRemoveParticipantButton.Image
     ) {
       // No object is opened here. __typename and the image fragment's fields go flat into the
       // object the caller has already begun.
-      writer.s0("__typename")
-      ma.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       ContentAttributeAdapter.toJson(writer, customScalarAdapters, value.image)
     }
 

@@ -28,7 +28,7 @@ data class FenroNixConversationCard(
   val location: Location?,
   val participantId: String?,
   val sentDateTime: String?,
-) : ma.m0_2 {
+) : com.apollographql.apollo.api.Fragment.Data {
   /**
    * Each nested class pairs a __typename with one fragment. Title, Body, Location and TimeStamp
    * share Icon2.

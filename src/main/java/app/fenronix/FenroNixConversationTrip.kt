@@ -4,7 +4,7 @@ import app.events.ClientSideAnalytics
 import app.events.ClientSideImpressionEventAnalytics
 import com.bex.graphqlmodels.egds.fragment.Icon
 import ge.Icon2
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Every field is nullable, so each may be absent without failing construction; a null list is

@@ -3,7 +3,7 @@ package app.fenronix
 import app.booking.servicing2.FenroNixButton
 import app.events.ClientSideImpressionEventAnalytics
 import app.fragments.EgdsStylizedText
-import ma.Fragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Every field is nullable, so an absent list, banner or unread count has to be handled by callers.

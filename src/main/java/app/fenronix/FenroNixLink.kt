@@ -1,7 +1,7 @@
 package app.fenronix
 
 import app.events.UiLinkAction
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Both action and text are non-null, so each is required.

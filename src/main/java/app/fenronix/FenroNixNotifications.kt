@@ -4,7 +4,7 @@ import app.events.ClientSideAnalytics
 import app.events.ClientSideImpressionEventAnalytics
 import app.egds.DoneButton
 import app.egds.Icon2
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Only emptyState and heading are required. Every list and optional element may be null, which

@@ -1,12 +1,12 @@
 package app.fenronix
 
 import app.events.ClientSideAnalyticsAdapter
-import ma.Adapter
-import ma.CustomScalarAdapters
-import ma.StringAdapter
-import ma.missingField
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object ImpressionAnalyticAdapter : Adapter<Section.ImpressionAnalytic> {
     val TYPENAME_NAMES = listOf("__typename")

@@ -1,11 +1,11 @@
 package app.fenronix
 
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.missingField
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Decodes a Banner from one object: __typename first, then BannerAdapter over the same object.
@@ -19,7 +19,7 @@ internal object ImpressionAnalyticWrapperAdapter : Adapter<FenroNixNotifications
        // __typename stays null if the loop ends before index 0 matches.
        do {
            when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
            }
        } while (true)
@@ -35,8 +35,8 @@ internal object ImpressionAnalyticWrapperAdapter : Adapter<FenroNixNotifications
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenroNixNotifications.Banner) {
       // Written in the same order fromJson reads: __typename, then the banner fields.
-      writer.s0("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BannerAdapter.toJson(writer, customScalarAdapters, value.banner)
    }
 }

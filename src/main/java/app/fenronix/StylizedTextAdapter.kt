@@ -1,13 +1,15 @@
 package app.fenronix
 
 import app.egds.ShoppingSortAndFilterCommonFields
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
-object StylizedTextAdapter : ma.a_2<FenroNixNotifications.Heading> {
-    override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2): FenroNixNotifications.Heading {
+object StylizedTextAdapter : com.apollographql.apollo.api.Adapter<FenroNixNotifications.Heading> {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): FenroNixNotifications.Heading {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -15,18 +17,18 @@ object StylizedTextAdapter : ma.a_2<FenroNixNotifications.Heading> {
       reader.rewind()
       val heading = ShoppingSortAndFilterCommonFields.fromJson(reader, customScalarAdapters)
       return FenroNixNotifications.Heading(
-        typename = __typename ?: ma.f_2.a(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         heading = heading
       )
   }
 
     override fun toJson(
-      writer: qa.g_2,
-      customScalarAdapters: ma.c0_2,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       value: FenroNixNotifications.Heading
     ) {
-      writer.s0("__typename")
-      ma.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       ShoppingSortAndFilterCommonFields.toJson(writer, customScalarAdapters, value.heading)
     }
 

@@ -1,12 +1,12 @@
 package app.fenronix
 
 import ge.Icon2Adapter
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.missingField
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes an EmptyState.StylizedText whose __typename sits in the same object as the
@@ -19,7 +19,7 @@ internal object StylizedTextWrapperAdapter : Adapter<EmptyState.StylizedText> {
        do {
            // Any result other than 0 ends the loop, leaving __typename null if it never matched.
            when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
            }
        } while (true)
@@ -35,8 +35,8 @@ internal object StylizedTextWrapperAdapter : Adapter<EmptyState.StylizedText> {
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmptyState.StylizedText) {
       // Mirrors fromJson, where __typename and the icon fields come from one object.
-      writer.s0("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       Icon2Adapter.toJson(writer, customScalarAdapters, value.icon)
    }
 }

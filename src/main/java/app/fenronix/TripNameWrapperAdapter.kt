@@ -1,11 +1,11 @@
 package app.fenronix
 
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.missingField
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Section.TripName shares its object with the trip fragment read by
@@ -20,7 +20,7 @@ internal object TripNameWrapperAdapter : Adapter<Section.TripName> {
        do {
            // Only index 0 is handled; any other result ends the loop.
            when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
            }
        } while (true)
@@ -36,8 +36,8 @@ internal object TripNameWrapperAdapter : Adapter<Section.TripName> {
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Section.TripName) {
       // Order is __typename first, then the trip fragment's fields.
-      writer.s0("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AffiliatesPrilaVanSuccessResponseAdapter.toJson(writer, customScalarAdapters, value.trip)
    }
 }

@@ -23,7 +23,7 @@ import mapcontent.openWebViewForInteraction
 import mapevents.EventAdapter
 import mapevents.MapFeatureEndpoint
 import mapfeatures.MapFeatureQualifier
-import n0.i1_2
+import androidx.compose.runtime.MutableState as i1_2
 
 /**
  * POI and RESTAURANT items read the curated list saved on tripsItemFragment. Every other type,

@@ -8,7 +8,7 @@ interface TextInputCallbacks {
     /**
      * Defaults let implementers skip error handling: no listener and no validations.
      */
-    val actionErrorListener: ys3.b_2<String>?
+    val actionErrorListener: io.reactivex.rxjava3.subjects.PublishSubject<String>?
         get() = null
     val egdsValidations: List<EGDSInputValidation>
         get() = listOf()

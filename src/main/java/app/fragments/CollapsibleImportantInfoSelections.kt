@@ -4,27 +4,27 @@ import app.descriptors.ImportantInfoContentDescriptor
 import app.descriptors.ImportantInfoItemDescriptor
 import app.descriptors.StringType
 import app.egds.ExpandoListItemFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object CollapsibleImportantInfoSelections {
     private val stringType = StringType
 
     private val contentSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(stringType.type)).c(),
-        u_2.a_2("CollapsibleImportantInfoContent", listOf("EGDSBulletedList", "EGDSOrderedList", "EGDSUnorderedList", "ImportantInfoLineItemList")).c(ListItemSelections.selections).a()
+        t_2.Builder("__typename", stringType.type.notNull()).build(),
+        u_2.Builder("CollapsibleImportantInfoContent", listOf("EGDSBulletedList", "EGDSOrderedList", "EGDSUnorderedList", "ImportantInfoLineItemList")).selections(ListItemSelections.selections).build()
     )
 
     private val itemSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(stringType.type)).c(),
-        u_2.a_2("EGDSExpandoListItem", listOf("EGDSExpandoListItem")).c(ExpandoListItemFragment.selections).a()
+        t_2.Builder("__typename", stringType.type.notNull()).build(),
+        u_2.Builder("EGDSExpandoListItem", listOf("EGDSExpandoListItem")).selections(ExpandoListItemFragment.selections).build()
     )
 
     private val trailingSelections: List<z_2> = listOf(
-        t_2.a_2("content", ImportantInfoContentDescriptor.type).e(contentSelections).c(),
-        t_2.a_2("item", v_2.b(ImportantInfoItemDescriptor.type)).e(itemSelections).c()
+        t_2.Builder("content", ImportantInfoContentDescriptor.type).selections(contentSelections).build(),
+        t_2.Builder("item", ImportantInfoItemDescriptor.type.notNull()).selections(itemSelections).build()
     )
 
     /**

@@ -3,24 +3,24 @@ package app.fragments
 import app.descriptors.ExpandoContentDescriptor
 import app.descriptors.StringType
 import app.egds.BulletedListFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object ExpandoSelections {
     private val stringType = StringType
 
     private val bulletedSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(stringType.type)).c(),
-        u_2.a_2("EGDSBulletedList", listOf("EGDSBulletedList")).c(BulletedListFragment.selections).a()
+        t_2.Builder("__typename", stringType.type.notNull()).build(),
+        u_2.Builder("EGDSBulletedList", listOf("EGDSBulletedList")).selections(BulletedListFragment.selections).build()
     )
 
     /**
      * content selects only the bulleted list branch, so other content types yield just __typename.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("title", v_2.b(stringType.type)).c(),
-        t_2.a_2("content", v_2.b(ExpandoContentDescriptor.type)).e(bulletedSelections).c()
+        t_2.Builder("title", stringType.type.notNull()).build(),
+        t_2.Builder("content", ExpandoContentDescriptor.type.notNull()).selections(bulletedSelections).build()
     )
 }

@@ -8,10 +8,11 @@ import app.egds.BulletedListFragment
 import app.egds.InlineLinkFragment
 import app.egds.PlainTextFragment
 import app.egds.StylizedTextFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object ImportantInfoExpandoSelections {
     private val stringType = StringType
@@ -21,28 +22,28 @@ object ImportantInfoExpandoSelections {
      * dialog's toolbar and action selections.
      */
     val contentSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(stringType.type)).c(),
-        u_2.a_2("EGDSInlineLink", listOf("EGDSInlineLink")).c(InlineLinkFragment.selections).a(),
-        u_2.a_2("EGDSPlainText", listOf("EGDSPlainText")).c(PlainTextFragment.selections).a(),
-        u_2.a_2("EGDSStylizedText", listOf("EGDSStylizedText")).c(StylizedTextFragment.selections).a(),
-        u_2.a_2("LegalDialogLink", listOf("LegalDialogLink")).c(LegalDialogSelections.selections).a()
+        t_2.Builder("__typename", stringType.type.notNull()).build(),
+        u_2.Builder("EGDSInlineLink", listOf("EGDSInlineLink")).selections(InlineLinkFragment.selections).build(),
+        u_2.Builder("EGDSPlainText", listOf("EGDSPlainText")).selections(PlainTextFragment.selections).build(),
+        u_2.Builder("EGDSStylizedText", listOf("EGDSStylizedText")).selections(StylizedTextFragment.selections).build(),
+        u_2.Builder("LegalDialogLink", listOf("LegalDialogLink")).selections(LegalDialogSelections.selections).build()
     )
 
     /**
      * subList selects only the bulleted list branch. Any other list type gets only __typename.
      */
     private val subListSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(stringType.type)).c(),
-        u_2.a_2("EGDSBulletedList", listOf("EGDSBulletedList")).c(BulletedListFragment.selections).a()
+        t_2.Builder("__typename", stringType.type.notNull()).build(),
+        u_2.Builder("EGDSBulletedList", listOf("EGDSBulletedList")).selections(BulletedListFragment.selections).build()
     )
 
     private val listItemsSelections: List<z_2> = listOf(
-        t_2.a_2("content", v_2.b(v_2.a(v_2.b(InlineContentDescriptor.type)))).e(contentSelections).c(),
-        t_2.a_2("subList", IxtedorHeaderElement.type).e(subListSelections).c()
+        t_2.Builder("content", InlineContentDescriptor.type.notNull().list().notNull()).selections(contentSelections).build(),
+        t_2.Builder("subList", IxtedorHeaderElement.type).selections(subListSelections).build()
     )
 
     private val topSelections: List<z_2> = listOf(
-        t_2.a_2("listItems", v_2.b(v_2.a(v_2.b(ListItemDescriptor.type)))).e(listItemsSelections).c()
+        t_2.Builder("listItems", ListItemDescriptor.type.notNull().list().notNull()).selections(listItemsSelections).build()
     )
 
     /**

@@ -5,27 +5,27 @@ import app.descriptors.AnalyticsType
 import app.descriptors.CollapsibleContentDescriptor
 import app.descriptors.IconType
 import app.descriptors.StringType
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object ImportantInfoFullSheetSelections {
     private val stringType = StringType
 
     private val contentSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(stringType.type)).c(),
-        u_2.a_2("ImportantInfoCollapsibleFullSheetContent", listOf("ImportantInfoCollapsibleFullSheetContent")).c(ImportantInfoLineSelections.selections).a()
+        t_2.Builder("__typename", stringType.type.notNull()).build(),
+        u_2.Builder("ImportantInfoCollapsibleFullSheetContent", listOf("ImportantInfoCollapsibleFullSheetContent")).selections(ImportantInfoLineSelections.selections).build()
     )
     private val trailingIconSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(stringType.type)).c(),
-        u_2.a_2("Icon", listOf("Icon")).c(IconFragment.selections).a()
+        t_2.Builder("__typename", stringType.type.notNull()).build(),
+        u_2.Builder("Icon", listOf("Icon")).selections(IconFragment.selections).build()
     )
     /**
      * linkName is the only field read from clickAnalytics.
      */
     private val clickAnalyticsSelections: List<z_2> = listOf(
-        t_2.a_2("linkName", v_2.b(stringType.type)).c()
+        t_2.Builder("linkName", stringType.type.notNull()).build()
     )
 
     /**
@@ -33,9 +33,9 @@ object ImportantInfoFullSheetSelections {
      * selections. A change in any of those changes this sheet.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("content", v_2.b(CollapsibleContentDescriptor.type)).e(contentSelections).c(),
-        t_2.a_2("title", v_2.b(stringType.type)).c(),
-        t_2.a_2("trailingIcon", v_2.b(IconType.type)).e(trailingIconSelections).c(),
-        t_2.a_2("clickAnalytics", v_2.b(AnalyticsType.type)).e(clickAnalyticsSelections).c()
+        t_2.Builder("content", CollapsibleContentDescriptor.type.notNull()).selections(contentSelections).build(),
+        t_2.Builder("title", stringType.type.notNull()).build(),
+        t_2.Builder("trailingIcon", IconType.type.notNull()).selections(trailingIconSelections).build(),
+        t_2.Builder("clickAnalytics", AnalyticsType.type.notNull()).selections(clickAnalyticsSelections).build()
     )
 }

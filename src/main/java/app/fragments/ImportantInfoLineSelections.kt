@@ -5,10 +5,10 @@ import app.descriptors.StringType
 import app.egds.BulletedListFragment
 import app.egds.OrderedListFragment
 import app.egds.UnorderedListFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object ImportantInfoLineSelections {
     private val stringType = StringType
@@ -17,11 +17,11 @@ object ImportantInfoLineSelections {
      * both in step when a list type is added.
      */
     private val lineItemSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(stringType.type)).c(),
-        u_2.a_2("ImportantInfoLineItemList", listOf("ImportantInfoLineItemList")).c(ImportantInfoExpandoSelections.selections).a(),
-        u_2.a_2("EGDSBulletedList", listOf("EGDSBulletedList")).c(BulletedListFragment.selections).a(),
-        u_2.a_2("EGDSOrderedList", listOf("EGDSOrderedList")).c(OrderedListFragment.selections).a(),
-        u_2.a_2("EGDSUnorderedList", listOf("EGDSUnorderedList")).c(UnorderedListFragment.selections).a()
+        t_2.Builder("__typename", stringType.type.notNull()).build(),
+        u_2.Builder("ImportantInfoLineItemList", listOf("ImportantInfoLineItemList")).selections(ImportantInfoExpandoSelections.selections).build(),
+        u_2.Builder("EGDSBulletedList", listOf("EGDSBulletedList")).selections(BulletedListFragment.selections).build(),
+        u_2.Builder("EGDSOrderedList", listOf("EGDSOrderedList")).selections(OrderedListFragment.selections).build(),
+        u_2.Builder("EGDSUnorderedList", listOf("EGDSUnorderedList")).selections(UnorderedListFragment.selections).build()
     )
 
     /**
@@ -29,8 +29,8 @@ object ImportantInfoLineSelections {
      * same object as its lines.
      */
     private val contentSelections: List<z_2> = listOf(
-        t_2.a_2("toolbarTitle", v_2.b(stringType.type)).c(),
-        t_2.a_2("content", ImportantInfoContentDescriptor.type).e(lineItemSelections).c()
+        t_2.Builder("toolbarTitle", stringType.type.notNull()).build(),
+        t_2.Builder("content", ImportantInfoContentDescriptor.type).selections(lineItemSelections).build()
     )
 
     val selections: List<z_2> = contentSelections

@@ -5,10 +5,10 @@ import app.descriptors.ActionDescriptor
 import app.descriptors.StringType
 import app.descriptors.ToolbarType
 import app.egds.DialogToolbarFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * This is reached from ImportantInfoExpandoSelections and LegalTextSelections, so any change here
@@ -17,12 +17,12 @@ import ma.z_2
 object LegalDialogSelections {
     private val stringType = StringType
     private val toolbarSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(stringType.type)).c(),
-        u_2.a_2("EGDSDialogToolbar", listOf("EGDSDialogToolbar")).c(DialogToolbarFragment.selections).a()
+        t_2.Builder("__typename", stringType.type.notNull()).build(),
+        u_2.Builder("EGDSDialogToolbar", listOf("EGDSDialogToolbar")).selections(DialogToolbarFragment.selections).build()
     )
     private val actionSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(stringType.type)).c(),
-        u_2.a_2("UILinkAction", listOf("UILinkAction")).c(UILinkActionFragment.selections).a()
+        t_2.Builder("__typename", stringType.type.notNull()).build(),
+        u_2.Builder("UILinkAction", listOf("UILinkAction")).selections(UILinkActionFragment.selections).build()
     )
 
     /**
@@ -30,9 +30,9 @@ object LegalDialogSelections {
      * their fragments.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("text", v_2.b(stringType.type)).c(),
-        t_2.a_2("dialogId", v_2.b(stringType.type)).c(),
-        t_2.a_2("toolbar", ToolbarType.type).e(toolbarSelections).c(),
-        t_2.a_2("action", v_2.b(ActionDescriptor.type)).e(actionSelections).c()
+        t_2.Builder("text", stringType.type.notNull()).build(),
+        t_2.Builder("dialogId", stringType.type.notNull()).build(),
+        t_2.Builder("toolbar", ToolbarType.type).selections(toolbarSelections).build(),
+        t_2.Builder("action", ActionDescriptor.type.notNull()).selections(actionSelections).build()
     )
 }

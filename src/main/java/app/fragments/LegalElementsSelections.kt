@@ -2,10 +2,11 @@ package app.fragments
 
 import app.descriptors.LegalElementDescriptor
 import app.descriptors.StringType
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object LegalElementsSelections {
     /**
@@ -13,11 +14,11 @@ object LegalElementsSelections {
      * LegalTextSelections, so only __typename is selected for it.
      */
     private val elementSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("LegalElement", listOf("EGDSInlineLink", "EGDSPlainText", "EGDSStylizedText", "LegalDialogLink")).c(LegalTextSelections.selections).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("LegalElement", listOf("EGDSInlineLink", "EGDSPlainText", "EGDSStylizedText", "LegalDialogLink")).selections(LegalTextSelections.selections).build()
     )
 
     val selections: List<z_2> = listOf(
-        t_2.a_2("elements", v_2.b(v_2.a(v_2.b(LegalElementDescriptor.type)))).e(elementSelections).c()
+        t_2.Builder("elements", LegalElementDescriptor.type.notNull().list().notNull()).selections(elementSelections).build()
     )
 }

@@ -3,10 +3,10 @@ package app.fragments
 import app.descriptors.StringType
 import app.egds.InlineLinkFragment
 import app.egds.PlainTextFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * This list is nested under the LegalElement condition in LegalElementsSelections. Each branch
@@ -14,9 +14,9 @@ import ma.z_2
  */
 object LegalTextSelections {
     val selections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("EGDSPlainText", listOf("EGDSPlainText")).c(PlainTextFragment.selections).a(),
-        u_2.a_2("EGDSInlineLink", listOf("EGDSInlineLink")).c(InlineLinkFragment.selections).a(),
-        u_2.a_2("LegalDialogLink", listOf("LegalDialogLink")).c(LegalDialogSelections.selections).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("EGDSPlainText", listOf("EGDSPlainText")).selections(PlainTextFragment.selections).build(),
+        u_2.Builder("EGDSInlineLink", listOf("EGDSInlineLink")).selections(InlineLinkFragment.selections).build(),
+        u_2.Builder("LegalDialogLink", listOf("LegalDialogLink")).selections(LegalDialogSelections.selections).build()
     )
 }

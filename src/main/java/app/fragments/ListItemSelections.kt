@@ -4,10 +4,10 @@ import app.descriptors.StringType
 import app.egds.BulletedListFragment
 import app.egds.OrderedListFragment
 import app.egds.UnorderedListFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * The line item list branch reuses ImportantInfoExpandoSelections. That object must never read
@@ -17,10 +17,10 @@ object ListItemSelections {
     private val stringType = StringType
 
     val selections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(stringType.type)).c(),
-        u_2.a_2("EGDSBulletedList", listOf("EGDSBulletedList")).c(BulletedListFragment.selections).a(),
-        u_2.a_2("EGDSOrderedList", listOf("EGDSOrderedList")).c(OrderedListFragment.selections).a(),
-        u_2.a_2("EGDSUnorderedList", listOf("EGDSUnorderedList")).c(UnorderedListFragment.selections).a(),
-        u_2.a_2("ImportantInfoLineItemList", listOf("ImportantInfoLineItemList")).c(ImportantInfoExpandoSelections.selections).a()
+        t_2.Builder("__typename", stringType.type.notNull()).build(),
+        u_2.Builder("EGDSBulletedList", listOf("EGDSBulletedList")).selections(BulletedListFragment.selections).build(),
+        u_2.Builder("EGDSOrderedList", listOf("EGDSOrderedList")).selections(OrderedListFragment.selections).build(),
+        u_2.Builder("EGDSUnorderedList", listOf("EGDSUnorderedList")).selections(UnorderedListFragment.selections).build(),
+        u_2.Builder("ImportantInfoLineItemList", listOf("ImportantInfoLineItemList")).selections(ImportantInfoExpandoSelections.selections).build()
     )
 }

@@ -7,10 +7,11 @@ import app.descriptors.StringType
 import app.egds.BulletedListFragment
 import app.egds.ExpandoFragment
 import app.egds.PlainTextFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object PolicyExpandoSelections {
     private val stringType = StringType
@@ -18,34 +19,34 @@ object PolicyExpandoSelections {
      * One condition covers six expando type names, all read through ExpandoFragment's selections.
      */
     private val expandoSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(stringType.type)).c(),
-        u_2.a_2("EGDSExpando", listOf("EGDSExpandoCard", "EGDSExpandoLink", "EGDSExpandoListItem", "EGDSExpandoPeek", "SupplyCancellationPolicyDetailsExpandoLink", "SupplyPaymentDetailsExpandoLink")).c(ExpandoFragment.selections).a()
+        t_2.Builder("__typename", stringType.type.notNull()).build(),
+        u_2.Builder("EGDSExpando", listOf("EGDSExpandoCard", "EGDSExpandoLink", "EGDSExpandoListItem", "EGDSExpandoPeek", "SupplyCancellationPolicyDetailsExpandoLink", "SupplyPaymentDetailsExpandoLink")).selections(ExpandoFragment.selections).build()
     )
     /**
      * Despite the name, this list is applied to the content field; heading uses expandoSelections.
      */
     private val headingSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(stringType.type)).c(),
-        u_2.a_2("EGDSBulletedList", listOf("EGDSBulletedList")).c(BulletedListFragment.selections).a(),
-        u_2.a_2("PolicyHTMLContent", listOf("PolicyHTMLContent")).c(PolicyHtmlContentSelections.selections).a(),
-        u_2.a_2("EGDSPlainText", listOf("EGDSPlainText")).c(PlainTextFragment.selections).a()
+        t_2.Builder("__typename", stringType.type.notNull()).build(),
+        u_2.Builder("EGDSBulletedList", listOf("EGDSBulletedList")).selections(BulletedListFragment.selections).build(),
+        u_2.Builder("PolicyHTMLContent", listOf("PolicyHTMLContent")).selections(PolicyHtmlContentSelections.selections).build(),
+        u_2.Builder("EGDSPlainText", listOf("EGDSPlainText")).selections(PlainTextFragment.selections).build()
     )
     /**
      * Each section also selects urn. Its content list can mix bulleted lists, HTML content and
      * plain text.
      */
     private val contentSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(stringType.type)).c(),
-        t_2.a_2("urn", v_2.b(stringType.type)).c(),
-        t_2.a_2("heading", v_2.b(PolicyHeadingDescriptor.type)).e(expandoSelections).c(),
-        t_2.a_2("content", v_2.b(v_2.a(v_2.b(PolicyContentDescriptor.type)))).e(headingSelections).c()
+        t_2.Builder("__typename", stringType.type.notNull()).build(),
+        t_2.Builder("urn", stringType.type.notNull()).build(),
+        t_2.Builder("heading", PolicyHeadingDescriptor.type.notNull()).selections(expandoSelections).build(),
+        t_2.Builder("content", PolicyContentDescriptor.type.notNull().list().notNull()).selections(headingSelections).build()
     )
 
     /**
      * expandoSections is the only field below the top-level __typename.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(stringType.type)).c(),
-        t_2.a_2("expandoSections", v_2.b(v_2.a(v_2.b(PolicyExpandoSectionDescriptor.type)))).e(contentSelections).c()
+        t_2.Builder("__typename", stringType.type.notNull()).build(),
+        t_2.Builder("expandoSections", PolicyExpandoSectionDescriptor.type.notNull().list().notNull()).selections(contentSelections).build()
     )
 }

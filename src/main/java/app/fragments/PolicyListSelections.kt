@@ -3,10 +3,10 @@ package app.fragments
 import app.descriptors.StringType
 import app.egds.BulletedListFragment
 import app.egds.StandardLinkFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * The PolicyExpandoList branch nests PolicyExpandoSelections, and each of its levels selects its
@@ -14,9 +14,9 @@ import ma.z_2
  */
 object PolicyListSelections {
     val selections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("EGDSBulletedList", listOf("EGDSBulletedList")).c(BulletedListFragment.selections).a(),
-        u_2.a_2("EGDSStandardLink", listOf("EGDSStandardLink")).c(StandardLinkFragment.selections).a(),
-        u_2.a_2("PolicyExpandoList", listOf("PolicyExpandoList")).c(PolicyExpandoSelections.selections).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("EGDSBulletedList", listOf("EGDSBulletedList")).selections(BulletedListFragment.selections).build(),
+        u_2.Builder("EGDSStandardLink", listOf("EGDSStandardLink")).selections(StandardLinkFragment.selections).build(),
+        u_2.Builder("PolicyExpandoList", listOf("PolicyExpandoList")).selections(PolicyExpandoSelections.selections).build()
     )
 }

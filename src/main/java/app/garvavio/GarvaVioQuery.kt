@@ -3,12 +3,12 @@ package app.garvavio
 import adapter.SmartFormQueryDataAdapter
 import adapter.VariablesSerializer
 import fragment.FormSection
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.SmartFormDirectives
 import app.descriptors.ContextInput2
 import type.QueryRootType
@@ -86,8 +86,8 @@ data class GarvaVioQuery(
    * stay in step with the selections in queryString.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type)
-      .e(SmartFormDirectives.root)
-      .c()
+      .selections(SmartFormDirectives.root)
+      .build()
 
   companion object {
 

@@ -1,9 +1,10 @@
 package app.graphql
 
 import app.descriptors.ScalarTypes
-import ma.t_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object TravelerShopSelections {
     /**
@@ -12,10 +13,10 @@ object TravelerShopSelections {
     val selections: List<z_2> = kotlin.run {
         val map = ScalarTypes
         listOf(
-            t_2.a_2("__typename", v_2.b(map.string())).c(),
-            t_2.a_2("primary", map.string()).c(),
-            t_2.a_2("secondary", map.string()).c(),
-            t_2.a_2("supportingMessages", v_2.a(v_2.b(map.string()))).c(),
+            t_2.Builder("__typename", map.string().notNull()).build(),
+            t_2.Builder("primary", map.string()).build(),
+            t_2.Builder("secondary", map.string()).build(),
+            t_2.Builder("supportingMessages", map.string().notNull().list()).build(),
         )
     }
 }

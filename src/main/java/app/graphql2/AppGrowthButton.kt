@@ -3,7 +3,7 @@ package app.graphql2
 import app.descriptors.ButtonStyle
 import app.events.ClientSideAnalytics
 import app.events.UiLinkAction
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * uiAction and style are always required; primary, accessibility, analytics and action may each be

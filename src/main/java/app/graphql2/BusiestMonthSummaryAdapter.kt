@@ -1,12 +1,12 @@
 package app.graphql2
 
 import app.events.ContentAttributeAdapter
-import ma.Adapter
-import ma.CustomScalarAdapters
-import ma.StringAdapter
-import ma.missingField
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object BusiestMonthSummaryAdapter : Adapter<DestInfoImageSummary.Image> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -34,7 +34,7 @@ public object BusiestMonthSummaryAdapter : Adapter<DestInfoImageSummary.Image> {
     customScalarAdapters: CustomScalarAdapters,
     value: DestInfoImageSummary.Image,
   ) {
-    writer.s0("__typename")
+    writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     ContentAttributeAdapter.toJson(writer, customScalarAdapters, value.contentAttribute)
   }

@@ -1,11 +1,11 @@
 package app.graphql2
 
-import ma.Adapter
-import ma.Adapters
-import ma.Assertions
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object ButtonAdapter : Adapter<Companion> {
     val responseNames = listOf("__typename")
@@ -18,7 +18,7 @@ object ButtonAdapter : Adapter<Companion> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> typename =
-                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,7 +26,7 @@ object ButtonAdapter : Adapter<Companion> {
         reader.rewind()
         val action = ImageGallery.fromJson(reader, customScalarAdapters)
         // __typename is checked only after the action has been parsed from the rewound object.
-        if (typename == null) Assertions.missingField(reader, "__typename")
+        if (typename == null) missingField(reader, "__typename")
         return Companion(
             typename = typename,
             action = action
@@ -39,7 +39,7 @@ object ButtonAdapter : Adapter<Companion> {
         value: Companion,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The action's fields are written flat into the same object, right after __typename.
         ImageGallery.toJson(
             writer, customScalarAdapters, value.action

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.events.ClientSideAnalytics
 import app.events.UiLinkAction
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Only the outer fields and each tab's button, content list and interaction are required.

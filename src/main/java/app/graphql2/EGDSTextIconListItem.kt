@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.booking.servicing2.IconFragment
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * egdsElementId and subText may be null; text and icon are required.

@@ -1,11 +1,11 @@
 package app.graphql2
 
-import ma.Adapter
-import ma.Adapters
-import ma.Assertions
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object ImpressionAdapter : Adapter<TripPercentileSummary> {
     val responseNames = listOf("__typename")
@@ -17,7 +17,7 @@ object ImpressionAdapter : Adapter<TripPercentileSummary> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> typename =
-                    Adapters.StringAdapter.fromJson(
+                    StringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -30,7 +30,7 @@ object ImpressionAdapter : Adapter<TripPercentileSummary> {
         val obreNiaPlaybackTexts = FallbackErrorCardAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename is reported only after obreNiaPlaybackTexts has been parsed.
         if (typename == null) 
-            Assertions.missingField(
+            missingField(
             reader, 
             "__typename"
         )
@@ -45,7 +45,7 @@ object ImpressionAdapter : Adapter<TripPercentileSummary> {
         value: TripPercentileSummary
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // obreNiaPlaybackTexts is written inline after __typename, so fromJson can read it
         // back from the same object.
         FallbackErrorCardAdapter.toJson(

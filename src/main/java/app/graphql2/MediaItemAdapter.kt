@@ -1,11 +1,12 @@
 package app.graphql2
 
-import ma.Adapter
-import ma.Adapters
-import ma.Assertions
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object MediaItemAdapter : Adapter<TextBlock> {
     /**
@@ -23,15 +24,15 @@ object MediaItemAdapter : Adapter<TextBlock> {
             when (reader.selectName(responseNames)) {
                 // alt is optional and stays null when absent.
                 0 -> alt =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> media =
-                    Adapters.obj(TextRunAdapter, true)
+                    TextRunAdapter.obj(true)
                         .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // media is required, unlike alt. A missing media key goes to missingField.
-        if (media == null) Assertions.missingField(reader, "media")
+        if (media == null) missingField(reader, "media")
         return TextBlock(
             alt = alt,
             media = media
@@ -44,9 +45,9 @@ object MediaItemAdapter : Adapter<TextBlock> {
         ) {
         // The alt key is always written, even when value.alt is null.
         writer.name("alt")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.alt)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.alt)
         writer.name("media")
-        Adapters.obj(TextRunAdapter, true).toJson(
+        TextRunAdapter.obj(true).toJson(
             writer, 
             customScalarAdapters, 
             value.media

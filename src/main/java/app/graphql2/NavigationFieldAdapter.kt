@@ -1,11 +1,11 @@
 package app.graphql2
 
-import ma.Adapter
-import ma.Adapters
-import ma.Assertions
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Response adapter for Navigation field.
@@ -23,14 +23,14 @@ internal object NavigationFieldAdapter : Adapter<NavigationResponse> {
         // responseNames.
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> navigation = Adapters.obj(NavigationAdapter).fromJson(reader, customScalarAdapters)
+                0 -> navigation = NavigationAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // "navigation" is required, so an absent or null value is passed to missingField.
         if (navigation == null) {
-            Assertions.missingField(reader, "navigation")
+            missingField(reader, "navigation")
         }
 
         return NavigationResponse(navigation = navigation)
@@ -43,6 +43,6 @@ internal object NavigationFieldAdapter : Adapter<NavigationResponse> {
     ) {
         // The "navigation" key is always written.
         writer.name("navigation")
-        Adapters.obj(NavigationAdapter).toJson(writer, customScalarAdapters, value.navigation)
+        NavigationAdapter.obj().toJson(writer, customScalarAdapters, value.navigation)
     }
 }

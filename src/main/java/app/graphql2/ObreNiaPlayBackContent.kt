@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.descriptors.PlaybackType
 import app.events.EgdsMark
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Every summary may be absent, and both lists may be null rather than empty; only type is always

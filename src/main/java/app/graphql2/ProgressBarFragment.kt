@@ -1,6 +1,6 @@
 package app.graphql2
 
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Only percent and accessibilityLabel are non-null. Title and progressDescription may be null.

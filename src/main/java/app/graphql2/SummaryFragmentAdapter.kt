@@ -1,11 +1,11 @@
 package app.graphql2
 
-import ma.Adapter
-import ma.Adapters
-import ma.Assertions
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object SummaryFragmentAdapter : Adapter<Content> {
     val responseNames = listOf("__typename")
@@ -18,7 +18,7 @@ object SummaryFragmentAdapter : Adapter<Content> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> typename =
-                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,7 +28,7 @@ object SummaryFragmentAdapter : Adapter<Content> {
         val summaryData = SummaryDataAdapter.fromJson(reader,customScalarAdapters)
         // This check runs after summaryData is parsed, so a summary parse error surfaces before a
         // missing typename.
-        if (typename == null) Assertions.missingField(reader, "__typename")
+        if (typename == null) missingField(reader, "__typename")
         return Content(
             typename = typename,
             summaryData = summaryData
@@ -41,7 +41,7 @@ object SummaryFragmentAdapter : Adapter<Content> {
         value: Content,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Summary fields share the object with __typename rather than sitting under their own key.
         SummaryDataAdapter.toJson(writer, customScalarAdapters, value.summaryData)
     }

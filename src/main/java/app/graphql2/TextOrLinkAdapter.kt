@@ -1,11 +1,12 @@
 package app.graphql2
 
-import ma.Adapter
-import ma.Adapters
-import ma.BooleanExpressions
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TextOrLinkAdapter  : Adapter<InlineContent> {
     val responseNames = listOf("__typename")
@@ -14,7 +15,7 @@ object TextOrLinkAdapter  : Adapter<InlineContent> {
         // Only __typename is read here. Any other key ends the loop.
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,13 +28,10 @@ object TextOrLinkAdapter  : Adapter<InlineContent> {
         // The EGDSPlainText fragment is parsed only when the typename matches that type, given
         // falseVariables and deferred fragment ids.
         if (
-            BooleanExpressions.evaluate(
-                BooleanExpressions.possibleTypes("EGDSPlainText"),
-                customScalarAdapters.falseVariables,
+            possibleTypes("EGDSPlainText").evaluate(customScalarAdapters.falseVariables,
                 typename,
                 customScalarAdapters.deferredFragmentIdentifiers,
-                null
-            )
+                null)
     ) {
             // The typename loop has already consumed keys. Rewinding lets the fragment adapter
             // read the object from its start.
@@ -42,13 +40,10 @@ object TextOrLinkAdapter  : Adapter<InlineContent> {
         }
         var eGDSInlineLink: TestTagKt? = null
         if (
-            BooleanExpressions.evaluate(
-                BooleanExpressions.possibleTypes("EGDSInlineLink"),
-                customScalarAdapters.falseVariables,
+            possibleTypes("EGDSInlineLink").evaluate(customScalarAdapters.falseVariables,
                 typename,
                 customScalarAdapters.deferredFragmentIdentifiers,
-                null
-            )
+                null)
     ) {
             // Rewinds again because the plain-text adapter may already have moved the reader.
             reader.rewind()
@@ -70,7 +65,7 @@ object TextOrLinkAdapter  : Adapter<InlineContent> {
         // Fragment fields are written into the same object after __typename, with no nested key.
         // Null fragments write nothing.
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         if (value.eGDSPlainText != null) {
             EGDSPlainTextAdapter.toJson(writer, customScalarAdapters, value.eGDSPlainText)
         }

@@ -6,6 +6,7 @@ import app.descriptors.StringType
 import app.uiselections.LinkActionFragment
 import app.uiselections.SecondaryButtonFragment
 import app.uiselections.TertiaryButtonFragment
+import com.apollographql.apollo.api.notNull
 
 /** Compiled GraphQL selections for the action and button fields. */
 object ActionButtonSelections {
@@ -13,37 +14,37 @@ object ActionButtonSelections {
      * "__typename" is selected beside the type-conditioned spreads, so the result shows which
      * concrete action type was returned.
      */
-    private val linkActionFields: List<ma.z_2> = listOf(
-        ma.t_2.a_2("__typename", ma.v_2.b(StringType.type()))
-            .c(),
-        ma.u_2.a_2("UILinkAction", listOf("UILinkAction"))
-            .c(LinkActionFragment.fragment())
-            .a(),
-        ma.u_2.a_2("LanteRenFormDialogAction", listOf("LanteRenFormDialogAction"))
-            .c(EgdsStylizedText.fragment())
-            .a()
+    private val linkActionFields: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
+        com.apollographql.apollo.api.CompiledField.Builder("__typename", StringType.type().notNull())
+            .build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("UILinkAction", listOf("UILinkAction"))
+            .selections(LinkActionFragment.fragment())
+            .build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("LanteRenFormDialogAction", listOf("LanteRenFormDialogAction"))
+            .selections(EgdsStylizedText.fragment())
+            .build()
 )
 
-    private val buttonFields: List<ma.z_2> = listOf(
-        ma.t_2.a_2("__typename", ma.v_2.b(StringType.type()))
-            .c(),
-        ma.u_2.a_2("UISecondaryButton", listOf("UISecondaryButton"))
-            .c(SecondaryButtonFragment.fragment())
-            .a(),
-        ma.u_2.a_2("UITertiaryButton", listOf("UITertiaryButton"))
-            .c(TertiaryButtonFragment.fragment())
-            .a()
+    private val buttonFields: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
+        com.apollographql.apollo.api.CompiledField.Builder("__typename", StringType.type().notNull())
+            .build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("UISecondaryButton", listOf("UISecondaryButton"))
+            .selections(SecondaryButtonFragment.fragment())
+            .build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("UITertiaryButton", listOf("UITertiaryButton"))
+            .selections(TertiaryButtonFragment.fragment())
+            .build()
 )
 
     /**
      * The "action" and "button" fields each nest one of the lists above as their sub-selection.
      */
-    val selections: List<ma.z_2> = listOf(
-        ma.t_2.a_2("action", ActionType.type())
-            .e(linkActionFields)
-            .c(),
-        ma.t_2.a_2("button", ButtonType.type())
-            .e(buttonFields)
-            .c()
+    val selections: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
+        com.apollographql.apollo.api.CompiledField.Builder("action", ActionType.type())
+            .selections(linkActionFields)
+            .build(),
+        com.apollographql.apollo.api.CompiledField.Builder("button", ButtonType.type())
+            .selections(buttonFields)
+            .build()
 )
 }

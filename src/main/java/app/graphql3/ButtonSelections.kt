@@ -6,6 +6,7 @@ import app.descriptors.IconThemeType
 import app.descriptors.IconType
 import app.descriptors.StringType
 import app.descriptors.SuccessField
+import com.apollographql.apollo.api.notNull
 
 /** Compiled GraphQL selections for a button with its icon and analytics fields. */
 object ButtonSelections {
@@ -13,53 +14,53 @@ object ButtonSelections {
      * These are plain fields, with no type-conditioned spreads, and "__typename" comes last here
      * rather than first.
      */
-    private val iconFields: List<ma.z_2> = listOf(
-        ma.t_2.a_2("description", ma.v_2.b(StringType.type()))
-            .c(),
-        ma.t_2.a_2("id", ma.v_2.b(StringType.type()))
-            .c(),
-        ma.t_2.a_2("size", IconSizeType.type())
-            .c(),
-        ma.t_2.a_2("theme", IconThemeType.type())
-            .c(),
-        ma.t_2.a_2("title", StringType.type())
-            .c(),
-        ma.t_2.a_2("withBackground", SuccessField.type())
-            .c(),
-        ma.t_2.a_2("__typename", ma.v_2.b(StringType.type()))
-            .c()
+    private val iconFields: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
+        com.apollographql.apollo.api.CompiledField.Builder("description", StringType.type().notNull())
+            .build(),
+        com.apollographql.apollo.api.CompiledField.Builder("id", StringType.type().notNull())
+            .build(),
+        com.apollographql.apollo.api.CompiledField.Builder("size", IconSizeType.type())
+            .build(),
+        com.apollographql.apollo.api.CompiledField.Builder("theme", IconThemeType.type())
+            .build(),
+        com.apollographql.apollo.api.CompiledField.Builder("title", StringType.type())
+            .build(),
+        com.apollographql.apollo.api.CompiledField.Builder("withBackground", SuccessField.type())
+            .build(),
+        com.apollographql.apollo.api.CompiledField.Builder("__typename", StringType.type().notNull())
+            .build()
 )
 
     /**
      * Analytics selects only "linkName" and "referrerId", plus "__typename".
      */
-    private val analyticsFields: List<ma.z_2> = listOf(
-        ma.t_2.a_2("linkName", ma.v_2.b(StringType.type()))
-            .c(),
-        ma.t_2.a_2("referrerId", ma.v_2.b(StringType.type()))
-            .c(),
-        ma.t_2.a_2("__typename", ma.v_2.b(StringType.type()))
-            .c()
+    private val analyticsFields: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
+        com.apollographql.apollo.api.CompiledField.Builder("linkName", StringType.type().notNull())
+            .build(),
+        com.apollographql.apollo.api.CompiledField.Builder("referrerId", StringType.type().notNull())
+            .build(),
+        com.apollographql.apollo.api.CompiledField.Builder("__typename", StringType.type().notNull())
+            .build()
 )
 
     /**
      * "icon" and "analytics" nest the lists above; "disabled" uses the same SuccessField type as
      * "withBackground".
      */
-    val selections: List<ma.z_2> = listOf(
-        ma.t_2.a_2("primary", StringType.type())
-            .c(),
-        ma.t_2.a_2("accessibility", StringType.type())
-            .c(),
-        ma.t_2.a_2("disabled", ma.v_2.b(SuccessField.type()))
-            .c(),
-        ma.t_2.a_2("icon", IconType.type())
-            .e(iconFields)
-            .c(),
-        ma.t_2.a_2("analytics", AnalyticsType.type())
-            .e(analyticsFields)
-            .c(),
-        ma.t_2.a_2("__typename", ma.v_2.b(StringType.type()))
-            .c()
+    val selections: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
+        com.apollographql.apollo.api.CompiledField.Builder("primary", StringType.type())
+            .build(),
+        com.apollographql.apollo.api.CompiledField.Builder("accessibility", StringType.type())
+            .build(),
+        com.apollographql.apollo.api.CompiledField.Builder("disabled", SuccessField.type().notNull())
+            .build(),
+        com.apollographql.apollo.api.CompiledField.Builder("icon", IconType.type())
+            .selections(iconFields)
+            .build(),
+        com.apollographql.apollo.api.CompiledField.Builder("analytics", AnalyticsType.type())
+            .selections(analyticsFields)
+            .build(),
+        com.apollographql.apollo.api.CompiledField.Builder("__typename", StringType.type().notNull())
+            .build()
 )
 }

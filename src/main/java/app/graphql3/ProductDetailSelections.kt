@@ -4,6 +4,8 @@ import app.descriptors.ProductDetailItemType
 import app.descriptors.ProductTitleType
 import app.descriptors.StringType
 import app.egdsselections.GraphicTextFragment
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /** Compiled GraphQL selections for the product title and product details fields. */
 object ProductDetailSelections {
@@ -11,32 +13,32 @@ object ProductDetailSelections {
      * Only an "EGDSGraphicText" title gets GraphicTextFragment; other title types return only
      * "__typename".
      */
-    private val graphicTextFields: List<ma.z_2> = listOf(
-        ma.t_2.a_2("__typename", ma.v_2.b(StringType.type()))
-            .c(),
-        ma.u_2.a_2("EGDSGraphicText", listOf("EGDSGraphicText"))
-            .c(GraphicTextFragment.fragment())
-            .a()
+    private val graphicTextFields: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
+        com.apollographql.apollo.api.CompiledField.Builder("__typename", StringType.type().notNull())
+            .build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("EGDSGraphicText", listOf("EGDSGraphicText"))
+            .selections(GraphicTextFragment.fragment())
+            .build()
 )
 
     /**
      * One spread covers both "EGDSPlainText" and "EGDSSpannableText" items, so either item type is
      * read through ProductDetailFragment.
      */
-    private val productDetailFields: List<ma.z_2> = listOf(
-        ma.t_2.a_2("__typename", ma.v_2.b(StringType.type()))
-            .c(),
-        ma.u_2.a_2("PackageUIProductDetail", listOf("EGDSPlainText", "EGDSSpannableText"))
-            .c(ProductDetailFragment.fragment())
-            .a()
+    private val productDetailFields: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
+        com.apollographql.apollo.api.CompiledField.Builder("__typename", StringType.type().notNull())
+            .build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("PackageUIProductDetail", listOf("EGDSPlainText", "EGDSSpannableText"))
+            .selections(ProductDetailFragment.fragment())
+            .build()
 )
 
-    val selections: List<ma.z_2> = listOf(
-        ma.t_2.a_2("productTitle", ma.v_2.b(ProductTitleType.type()))
-            .e(graphicTextFields)
-            .c(),
-        ma.t_2.a_2("productDetails", ma.v_2.b(ma.v_2.a(ma.v_2.b(ProductDetailItemType.type()))))
-            .e(productDetailFields)
-            .c()
+    val selections: List<com.apollographql.apollo.api.CompiledSelection> = listOf(
+        com.apollographql.apollo.api.CompiledField.Builder("productTitle", ProductTitleType.type().notNull())
+            .selections(graphicTextFields)
+            .build(),
+        com.apollographql.apollo.api.CompiledField.Builder("productDetails", ProductDetailItemType.type().notNull().list().notNull())
+            .selections(productDetailFields)
+            .build()
 )
 }

@@ -10,12 +10,13 @@ import app.descriptors.RelevantContentType
 import app.descriptors.SizeType
 import app.descriptors.StringType
 import app.descriptors.TextStyleType
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 // Compiled GraphQL selections for the product amenities section of the relevant content query.
 object ProductAmenitiesSelections {
@@ -24,107 +25,107 @@ object ProductAmenitiesSelections {
      * that nests it; moved below, it would still be null while the outer list is built.
      */
     val titleFields: List<z_2> = listOf(
-        t_2.a_2(
-            "__typename", v_2.b(StringType.builder.build())
-        ).c(),
-        t_2.a_2(
-            "text", v_2.b(StringType.builder.build())
-        ).c()
+        t_2.Builder(
+            "__typename", StringType.builder.build().notNull()
+        ).build(),
+        t_2.Builder(
+            "text", StringType.builder.build().notNull()
+        ).build()
     )
     val textStyleFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "style", TextStyleType.builder.build()
-        ).c(),
-        t_2.a_2(
-            "text", v_2.b(StringType.builder.build())
-        ).c()
+        ).build(),
+        t_2.Builder(
+            "text", StringType.builder.build().notNull()
+        ).build()
     )
     /**
      * Each entry of listItems is selected with textStyleFields, giving a style and text per item.
      */
     val listFields: List<z_2> = listOf(
-        t_2.a_2(
-            "__typename", v_2.b(StringType.builder.build())
-        ).c(),
-        t_2.a_2(
+        t_2.Builder(
+            "__typename", StringType.builder.build().notNull()
+        ).build(),
+        t_2.Builder(
             "size", SizeType.builder.build()
-        ).c(),
-        t_2.a_2(
-            "listItems", v_2.b(v_2.a(v_2.b(ListItemType.builder.build())))
-        ).e(textStyleFields)
-            .c()
+        ).build(),
+        t_2.Builder(
+            "listItems", ListItemType.builder.build().notNull().list().notNull()
+        ).selections(textStyleFields)
+            .build()
     )
     val sectionFields: List<z_2> = listOf(
-        t_2.a_2(
-            "elementID", v_2.b(StringType.builder.build())
-        ).c(),
-        t_2.a_2(
+        t_2.Builder(
+            "elementID", StringType.builder.build().notNull()
+        ).build(),
+        t_2.Builder(
             "title", PriceTextType.builder.build()
-        ).e(titleFields)
-            .c(),
-        t_2.a_2(
+        ).selections(titleFields)
+            .build(),
+        t_2.Builder(
             "list", ListType.builder.build()
-        ).e(listFields)
-            .c()
+        ).selections(listFields)
+            .build()
     )
     /**
      * __typename is selected beside the ProductAmenitiesSection entry that carries sectionFields,
      * so content of that type gets elementID, title and list.
      */
     val sectionFragments: List<z_2> = listOf(
-        t_2.a_2(
-            "__typename", v_2.b(StringType.builder.build())
-        ).c(),
-        u_2.a_2(
+        t_2.Builder(
+            "__typename", StringType.builder.build().notNull()
+        ).build(),
+        u_2.Builder(
             "ProductAmenitiesSection", listOf("ProductAmenitiesSection")
-        ).c(sectionFields)
-            .a()
+        ).selections(sectionFields)
+            .build()
     )
     val impressionFields: List<z_2> = listOf(
-        t_2.a_2(
-            "__typename", v_2.b(StringType.builder.build())
-        ).c(),
-        t_2.a_2(
-            "event", v_2.b(StringType.builder.build())
-        ).c(),
-        t_2.a_2(
-            "referrerId", v_2.b(StringType.builder.build())
-        ).c(),
-        t_2.a_2(
+        t_2.Builder(
+            "__typename", StringType.builder.build().notNull()
+        ).build(),
+        t_2.Builder(
+            "event", StringType.builder.build().notNull()
+        ).build(),
+        t_2.Builder(
+            "referrerId", StringType.builder.build().notNull()
+        ).build(),
+        t_2.Builder(
             "linkName", StringType.builder.build()
-        ).c()
+        ).build()
     )
     val contentFields: List<z_2> = listOf(
-        t_2.a_2(
-            "__typename", v_2.b(StringType.builder.build())
-        ).c(),
-        t_2.a_2(
-            "content", v_2.b(ContentType.builder.build())
-        ).e(sectionFragments)
-            .c(),
-        t_2.a_2(
+        t_2.Builder(
+            "__typename", StringType.builder.build().notNull()
+        ).build(),
+        t_2.Builder(
+            "content", ContentType.builder.build().notNull()
+        ).selections(sectionFragments)
+            .build(),
+        t_2.Builder(
             "impressionAnalytics", ImpressionAnalyticsType.builder.build()
-        ).e(impressionFields)
-            .c()
+        ).selections(impressionFields)
+            .build()
     )
     /**
      * Root selection: relevantContent takes two arguments filled from the names context and
      * productIdentifier, and every other list here hangs beneath it through contentFields.
      */
     val relevantContentFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "relevantContent", RelevantContentType.builder.build()
-        ).b(
+        ).arguments(
                 listOf(
-                    p_2.a_2(AppContext.builder.contextType())
-                        .b(b0_2("context"))
-                        .a(),
-                    p_2.a_2(AppContext.builder.productIdentifierType())
-                        .b(b0_2("productIdentifier"))
-                        .a()
+                    p_2.Builder(AppContext.builder.contextType())
+                        .value(b0_2("context"))
+                        .build(),
+                    p_2.Builder(AppContext.builder.productIdentifierType())
+                        .value(b0_2("productIdentifier"))
+                        .build()
                 )
             )
-            .e(contentFields)
-            .c()
+            .selections(contentFields)
+            .build()
     )
 }

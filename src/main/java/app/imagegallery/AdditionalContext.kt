@@ -1,6 +1,6 @@
 package app.imagegallery
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Generated equals and hashCode compare imageList by array reference, not contents.

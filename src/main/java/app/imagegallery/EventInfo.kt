@@ -1,6 +1,6 @@
 package app.imagegallery
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults describe the gallery-closed interaction, so EventInfo() needs no arguments.

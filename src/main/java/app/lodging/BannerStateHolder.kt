@@ -1,7 +1,7 @@
 package app.lodging
 
-import n0.i1_2
-import n0.k
+import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.mutableStateOf as k
 
 class BannerStateHolder {
     /**

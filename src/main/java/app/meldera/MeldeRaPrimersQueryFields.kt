@@ -53,12 +53,13 @@ import app.graphql.selections.ShoppingContextSelections
 import app.graphql.common.ClientSideAnalyticsFragment
 import app.graphql.common.DateSelections
 
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 import app.graphql.multiitem.FlightNaturalKeySelections
 import app.graphql.multiitem.GroundTransfersNaturalKeySelections
@@ -73,173 +74,163 @@ object MeldeRaPrimersQueryFields {
    * point.
    */
   val textSelections: List<z_2> =
-          listOf(t_2.a_2("text", v_2.b(
-                  StringType.instance.type)).c())
+          listOf(t_2.Builder("text", StringType.instance.type.notNull()).build())
 
   val textOnlySelections: List<z_2> =
-          listOf(t_2.a_2("text", v_2.b(
-                  StringType.instance.type)).c())
+          listOf(t_2.Builder("text", StringType.instance.type.notNull()).build())
 
   /**
    * The primary and secondary texts use separate lists with the same single "text" field. A change
    * to either affects only the field that references it.
    */
   val primarySecondarySelections: List<z_2> =
-          listOf(t_2.a_2("primary", v_2.b(PrimaryTextType.instance.type)).e(textSelections).c(), t_2.a_2("secondaries", v_2.b(v_2.a(v_2.b(SecondariesType.instance.type)))).e(textOnlySelections).c())
+          listOf(t_2.Builder("primary", PrimaryTextType.instance.type.notNull()).selections(textSelections).build(), t_2.Builder("secondaries", SecondariesType.instance.type.notNull().list().notNull()).selections(textOnlySelections).build())
 
   val travelerDetailsSelections: List<z_2> =
-          listOf(t_2.a_2("ages", v_2.a(v_2.b(CountType.instance.type))).c(), t_2.a_2("count", v_2.b(CountType.instance.type)).c(), t_2.a_2("travelerType", v_2.b(TravelerType2.instance.type)).c())
+          listOf(t_2.Builder("ages", CountType.instance.type.notNull().list()).build(), t_2.Builder("count", CountType.instance.type.notNull()).build(), t_2.Builder("travelerType", TravelerType2.instance.type.notNull()).build())
 
   /**
    * Like every list below that pairs "__typename" with a type condition, this one selects the type
    * name alongside the fragment. The result then carries the concrete type it was resolved to.
    */
   val dateSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(
-                  StringType.instance.type)).c(), u_2.a_2("Date", listOf("Date")).c(DateSelections.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("Date", listOf("Date")).selections(DateSelections.instance.type).build())
 
   /**
    * The departure date is read through the shared Date fragment, not as plain text.
    */
   val journeyCriteriaSelections: List<z_2> =
-          listOf(t_2.a_2("origin", v_2.b(StringType.instance.type)).c(), t_2.a_2("destination", v_2.b(StringType.instance.type)).c(), t_2.a_2("departureDate", v_2.b(DepartureDateType.instance.type)).e(dateSelections).c(), t_2.a_2("flightsCabinClass", v_2.b(CabinClassType.instance.type)).c())
+          listOf(t_2.Builder("origin", StringType.instance.type.notNull()).build(), t_2.Builder("destination", StringType.instance.type.notNull()).build(), t_2.Builder("departureDate", DepartureDateType.instance.type.notNull()).selections(dateSelections).build(), t_2.Builder("flightsCabinClass", CabinClassType.instance.type.notNull()).build())
 
   /**
    * The traveler details and journey criteria are lists of entries. Each journey entry selects its
    * own origin, destination, departure date and cabin class.
    */
   val detailsCriteriaSelections: List<z_2> =
-          listOf(t_2.a_2("travelerDetails", v_2.b(v_2.a(v_2.b(MishopUITravelerDetailsType.instance.type)))).e(travelerDetailsSelections).c(), t_2.a_2("journeyCriteria", v_2.b(v_2.a(v_2.b(JourneyCriteriaType.instance.type)))).e(journeyCriteriaSelections).c(), t_2.a_2("tripType",
-          v_2.b(TripType.instance.type)).c())
+          listOf(t_2.Builder("travelerDetails", MishopUITravelerDetailsType.instance.type.notNull().list().notNull()).selections(travelerDetailsSelections).build(), t_2.Builder("journeyCriteria", JourneyCriteriaType.instance.type.notNull().list().notNull()).selections(journeyCriteriaSelections).build(), t_2.Builder("tripType",
+          TripType.instance.type.notNull()).build())
 
   val errorTextSelections: List<z_2> =
-          listOf(t_2.a_2("text", v_2.b(
-                  StringType.instance.type)).c())
+          listOf(t_2.Builder("text", StringType.instance.type.notNull()).build())
 
   val naturalKeySelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("FlightNaturalKey", listOf("FlightNaturalKey")).c(FlightNaturalKeySelections.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("FlightNaturalKey", listOf("FlightNaturalKey")).selections(FlightNaturalKeySelections.instance.type).build())
 
   val packageMessagingCardSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("PackageUIMessagingCard", listOf("PackageUIMessagingCard")).c(PackageMessagingCardSelections.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("PackageUIMessagingCard", listOf("PackageUIMessagingCard")).selections(PackageMessagingCardSelections.instance.type).build())
 
   /**
    * The fallback error here reuses packageMessagingCardSelections. The property primer uses
    * fallbackErrorCardSelections, which holds the same fields but is kept as its own list.
    */
   val flightContentPrimerSelections: List<z_2> =
-          listOf(t_2.a_2("contentHeader", ContentHeaderType.instance.type).e(primarySecondarySelections).c(), t_2.a_2("detailsCriteria", v_2.b(DetailsCriteriaType.instance.type)).e(detailsCriteriaSelections).c(), t_2.a_2("errorMessage", v_2.b(SecondariesType.instance.type)).e(errorTextSelections).c(), t_2.a_2("naturalKey", v_2.b(NaturalKeyType.instance.type)).e(naturalKeySelections).c(), t_2.a_2("supportedAncillaries", v_2.a(v_2.b(SupportedAncillariesType.instance.type))).c(), t_2.a_2("upsellOfferToken",
-          v_2.b(StringType.instance.type)).c(), t_2.a_2("fallbackError", v_2.b(FallbackErrorType.instance.type)).e(packageMessagingCardSelections).c())
+          listOf(t_2.Builder("contentHeader", ContentHeaderType.instance.type).selections(primarySecondarySelections).build(), t_2.Builder("detailsCriteria", DetailsCriteriaType.instance.type.notNull()).selections(detailsCriteriaSelections).build(), t_2.Builder("errorMessage", SecondariesType.instance.type.notNull()).selections(errorTextSelections).build(), t_2.Builder("naturalKey", NaturalKeyType.instance.type.notNull()).selections(naturalKeySelections).build(), t_2.Builder("supportedAncillaries", SupportedAncillariesType.instance.type.notNull().list()).build(), t_2.Builder("upsellOfferToken",
+          StringType.instance.type.notNull()).build(), t_2.Builder("fallbackError", FallbackErrorType.instance.type.notNull()).selections(packageMessagingCardSelections).build())
 
   val headerTextSelections: List<z_2> =
-          listOf(t_2.a_2("text", v_2.b(
-                  StringType.instance.type)).c())
+          listOf(t_2.Builder("text", StringType.instance.type.notNull()).build())
 
   val secondaryTextSelections: List<z_2> =
-          listOf(t_2.a_2("text", v_2.b(
-                  StringType.instance.type)).c())
+          listOf(t_2.Builder("text", StringType.instance.type.notNull()).build())
 
   /**
    * This mirrors primarySecondarySelections through its own two text lists. The property header
    * can change without touching the flight header.
    */
   val propertyContentHeaderSelections: List<z_2> =
-          listOf(t_2.a_2("primary", v_2.b(PrimaryTextType.instance.type)).e(headerTextSelections).c(), t_2.a_2("secondaries", v_2.b(v_2.a(v_2.b(SecondariesType.instance.type)))).e(secondaryTextSelections).c())
+          listOf(t_2.Builder("primary", PrimaryTextType.instance.type.notNull()).selections(headerTextSelections).build(), t_2.Builder("secondaries", SecondariesType.instance.type.notNull().list().notNull()).selections(secondaryTextSelections).build())
 
   val shoppingContextSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(
-                  StringType.instance.type)).c(), u_2.a_2("ShoppingContext", listOf("ShoppingContext")).c(ShoppingContextSelections.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("ShoppingContext", listOf("ShoppingContext")).selections(ShoppingContextSelections.instance.type).build())
 
   val changePropertyActionSelections: List<z_2> =
-          listOf(t_2.a_2("shoppingContext", v_2.b(ShoppingContext.instance.type)).e(shoppingContextSelections).c())
+          listOf(t_2.Builder("shoppingContext", ShoppingContext.instance.type.notNull()).selections(shoppingContextSelections).build())
 
   val shoppingContextRefSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(
-                  StringType.instance.type)).c(), u_2.a_2("ShoppingContext", listOf("ShoppingContext")).c(ShoppingContextSelections.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("ShoppingContext", listOf("ShoppingContext")).selections(ShoppingContextSelections.instance.type).build())
 
   val changeRoomActionSelections: List<z_2> =
-          listOf(t_2.a_2("shoppingContext", v_2.b(ShoppingContext.instance.type)).e(shoppingContextRefSelections).c())
+          listOf(t_2.Builder("shoppingContext", ShoppingContext.instance.type.notNull()).selections(shoppingContextRefSelections).build())
 
   val propertyNaturalKeySelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("PropertyNaturalKey", listOf("PropertyNaturalKey")).c(PropertyNaturalKeySelections.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("PropertyNaturalKey", listOf("PropertyNaturalKey")).selections(PropertyNaturalKeySelections.instance.type).build())
 
   val fallbackErrorCardSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("PackageUIMessagingCard", listOf("PackageUIMessagingCard")).c(PackageMessagingCardSelections.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("PackageUIMessagingCard", listOf("PackageUIMessagingCard")).selections(PackageMessagingCardSelections.instance.type).build())
 
   /**
    * Both change actions carry a full ShoppingContext fragment, each through its own list. The
    * relative links are read alongside them as plain text.
    */
   val propertyContentPrimerSelections: List<z_2> =
-          listOf(t_2.a_2("propertyContentHeader", v_2.b(ContentHeaderType.instance.type)).e(propertyContentHeaderSelections).c(), t_2.a_2("changePropertyAction", v_2.b(ChangePropertyActionType.instance.type)).e(changePropertyActionSelections).c(), t_2.a_2("changeRoomAction", v_2.b(ChangeRoomActionType.instance.type)).e(changeRoomActionSelections).c(), t_2.a_2("naturalKey", v_2.b(PropertyNaturalKeyType.instance.type)).e(propertyNaturalKeySelections).c(), t_2.a_2("fallbackErrorCard", v_2.b(FallbackErrorType.instance.type)).e(fallbackErrorCardSelections).c(), t_2.a_2("relativeChangePropertyLink",
-          v_2.b(StringType.instance.type)).c(), t_2.a_2("relativeChangeRoomLink", v_2.b(StringType.instance.type)).c())
+          listOf(t_2.Builder("propertyContentHeader", ContentHeaderType.instance.type.notNull()).selections(propertyContentHeaderSelections).build(), t_2.Builder("changePropertyAction", ChangePropertyActionType.instance.type.notNull()).selections(changePropertyActionSelections).build(), t_2.Builder("changeRoomAction", ChangeRoomActionType.instance.type.notNull()).selections(changeRoomActionSelections).build(), t_2.Builder("naturalKey", PropertyNaturalKeyType.instance.type.notNull()).selections(propertyNaturalKeySelections).build(), t_2.Builder("fallbackErrorCard", FallbackErrorType.instance.type.notNull()).selections(fallbackErrorCardSelections).build(), t_2.Builder("relativeChangePropertyLink",
+          StringType.instance.type.notNull()).build(), t_2.Builder("relativeChangeRoomLink", StringType.instance.type.notNull()).build())
 
   /**
    * Only flight and property primers get fields beyond "__typename". An item of any other type
    * matches neither condition and comes back with its type name alone.
    */
   val contentPrimerItemSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("MishopUIFlightContentPrimer", listOf("MishopUIFlightContentPrimer")).c(flightContentPrimerSelections).a(), u_2.a_2("MishopUIPropertyContentPrimer", listOf("MishopUIPropertyContentPrimer")).c(propertyContentPrimerSelections).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("MishopUIFlightContentPrimer", listOf("MishopUIFlightContentPrimer")).selections(flightContentPrimerSelections).build(), u_2.Builder("MishopUIPropertyContentPrimer", listOf("MishopUIPropertyContentPrimer")).selections(propertyContentPrimerSelections).build())
 
   val contentPrimersSelections: List<z_2> =
-          listOf(t_2.a_2("contentPrimers", v_2.b(v_2.a(v_2.b(ContentPrimersType.instance.type)))).e(contentPrimerItemSelections).c())
+          listOf(t_2.Builder("contentPrimers", ContentPrimersType.instance.type.notNull().list().notNull()).selections(contentPrimerItemSelections).build())
 
   val adultsChildAgesSelections: List<z_2> =
-          listOf(t_2.a_2("adults", v_2.b(CountType.instance.type)).c(), t_2.a_2("childAges", v_2.b(v_2.a(v_2.b(CountType.instance.type)))).c())
+          listOf(t_2.Builder("adults", CountType.instance.type.notNull()).build(), t_2.Builder("childAges", CountType.instance.type.notNull().list().notNull()).build())
 
   val travelersSelections: List<z_2> =
-          listOf(t_2.a_2("travelers", v_2.b(ActivityTravelerInfoType.instance.type)).e(adultsChildAgesSelections).c())
+          listOf(t_2.Builder("travelers", ActivityTravelerInfoType.instance.type.notNull()).selections(adultsChildAgesSelections).build())
 
   val searchContextSelections: List<z_2> =
-          listOf(t_2.a_2("searchContext", v_2.b(SearchContextType.instance.type)).e(travelersSelections).c())
+          listOf(t_2.Builder("searchContext", SearchContextType.instance.type.notNull()).selections(travelersSelections).build())
 
   /**
    * The activities cross-sell primer is the only type matched. It reads searchContext, then
    * travelers, then adults and childAges.
    */
   val crossSellPrimerItemSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("MishopUIActivitiesCrossSellPrimer", listOf("MishopUIActivitiesCrossSellPrimer")).c(searchContextSelections).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("MishopUIActivitiesCrossSellPrimer", listOf("MishopUIActivitiesCrossSellPrimer")).selections(searchContextSelections).build())
 
   val crossSellProductPrimersSelections: List<z_2> =
-          listOf(t_2.a_2("crossSellProductPrimers", v_2.b(v_2.a(v_2.b(CrossSellProductPrimersType.instance.type)))).e(crossSellPrimerItemSelections).c())
+          listOf(t_2.Builder("crossSellProductPrimers", CrossSellProductPrimersType.instance.type.notNull().list().notNull()).selections(crossSellPrimerItemSelections).build())
 
   val flightsSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("FlightNaturalKey", listOf("FlightNaturalKey")).c(FlightNaturalKeySelections.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("FlightNaturalKey", listOf("FlightNaturalKey")).selections(FlightNaturalKeySelections.instance.type).build())
 
   val propertiesSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("PropertyNaturalKey", listOf("PropertyNaturalKey")).c(PropertyNaturalKeySelections.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("PropertyNaturalKey", listOf("PropertyNaturalKey")).selections(PropertyNaturalKeySelections.instance.type).build())
 
   val groundTransfersSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("GroundTransfersNaturalKey", listOf("GroundTransfersNaturalKey")).c(GroundTransfersNaturalKeySelections.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("GroundTransfersNaturalKey", listOf("GroundTransfersNaturalKey")).selections(GroundTransfersNaturalKeySelections.instance.type).build())
 
   val activitiesSelections: List<z_2> =
-          listOf(t_2.a_2("offerToken", v_2.b(StringType.instance.type)).c(), t_2.a_2("productToken", v_2.b(StringType.instance.type)).c())
+          listOf(t_2.Builder("offerToken", StringType.instance.type.notNull()).build(), t_2.Builder("productToken", StringType.instance.type.notNull()).build())
 
   /**
    * Flights, properties and groundTransfers read natural-key fragments. Activities read only their
    * two tokens.
    */
   val productsSelections: List<z_2> =
-          listOf(t_2.a_2("flights", v_2.a(v_2.b(NaturalKeyType.instance.type))).e(flightsSelections).c(), t_2.a_2("properties", v_2.a(v_2.b(PropertyNaturalKeyType.instance.type))).e(propertiesSelections).c(), t_2.a_2("groundTransfers", v_2.a(v_2.b(GroundTransfersType.instance.type))).e(groundTransfersSelections).c(), t_2.a_2("activities", v_2.a(v_2.b(ActivitiesType.instance.type))).e(activitiesSelections).c())
+          listOf(t_2.Builder("flights", NaturalKeyType.instance.type.notNull().list()).selections(flightsSelections).build(), t_2.Builder("properties", PropertyNaturalKeyType.instance.type.notNull().list()).selections(propertiesSelections).build(), t_2.Builder("groundTransfers", GroundTransfersType.instance.type.notNull().list()).selections(groundTransfersSelections).build(), t_2.Builder("activities", ActivitiesType.instance.type.notNull().list()).selections(activitiesSelections).build())
 
   val meldeRaSelections: List<z_2> =
-          listOf(t_2.a_2("products", v_2.b(ProductsType.instance.type)).e(productsSelections).c(), t_2.a_2("meldeRa", v_2.b(MeldeRaType.instance.type)).c())
+          listOf(t_2.Builder("products", ProductsType.instance.type.notNull()).selections(productsSelections).build(), t_2.Builder("meldeRa", MeldeRaType.instance.type.notNull()).build())
 
   /**
    * Each shopped product reads its products and its meldeRa.
    */
   val shoppedProductsSelections: List<z_2> =
-          listOf(t_2.a_2("shoppedProducts", v_2.b(v_2.a(v_2.b(ShoppedProductsType.instance.type)))).e(meldeRaSelections).c())
+          listOf(t_2.Builder("shoppedProducts", ShoppedProductsType.instance.type.notNull().list().notNull()).selections(meldeRaSelections).build())
 
   val errorHeaderSelections: List<z_2> =
-          listOf(t_2.a_2("text", v_2.b(
-                  StringType.instance.type)).c())
+          listOf(t_2.Builder("text", StringType.instance.type.notNull()).build())
 
   val shoppingContextItemSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(
-                  StringType.instance.type)).c(), u_2.a_2("ShoppingContext", listOf("ShoppingContext")).c(ShoppingContextSelections.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("ShoppingContext", listOf("ShoppingContext")).selections(ShoppingContextSelections.instance.type).build())
 
   val shoppingContextWrapperSelections: List<z_2> =
-          listOf(t_2.a_2("shoppingContext", v_2.b(ShoppingContext.instance.type)).e(shoppingContextItemSelections).c())
+          listOf(t_2.Builder("shoppingContext", ShoppingContext.instance.type.notNull()).selections(shoppingContextItemSelections).build())
 
   /**
    * Only DetailsMultiItemShoppingAction is matched here. Any other action type in this position
@@ -247,72 +238,69 @@ object MeldeRaPrimersQueryFields {
    * multiItemShoppingActionSelections.
    */
   val multiItemActionSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("DetailsMultiItemShoppingAction", listOf("DetailsMultiItemShoppingAction")).c(shoppingContextWrapperSelections).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("DetailsMultiItemShoppingAction", listOf("DetailsMultiItemShoppingAction")).selections(shoppingContextWrapperSelections).build())
 
   val analyticsLinkSelections: List<z_2> =
-          listOf(t_2.a_2("linkName", v_2.b(StringType.instance.type)).c(), t_2.a_2("referrerId", v_2.b(StringType.instance.type)).c())
+          listOf(t_2.Builder("linkName", StringType.instance.type.notNull()).build(), t_2.Builder("referrerId", StringType.instance.type.notNull()).build())
 
   /**
    * The action below follows the details-only path through multiItemActionSelections. Its
    * analytics read linkName and referrerId directly, not the ClientSideAnalytics fragment.
    */
   val actionSelections: List<z_2> =
-          listOf(t_2.a_2("accessibility", StringType.instance.type).c(), t_2.a_2("action", v_2.b(ActionType.instance.type)).e(multiItemActionSelections).c(), t_2.a_2("analytics", v_2.b(AnalyticsType.instance.type)).e(analyticsLinkSelections).c(), t_2.a_2("label", v_2.b(StringType.instance.type)).c())
+          listOf(t_2.Builder("accessibility", StringType.instance.type).build(), t_2.Builder("action", ActionType.instance.type.notNull()).selections(multiItemActionSelections).build(), t_2.Builder("analytics", AnalyticsType.instance.type.notNull()).selections(analyticsLinkSelections).build(), t_2.Builder("label", StringType.instance.type.notNull()).build())
 
   val iconSelections: List<z_2> =
-          listOf(t_2.a_2("id", v_2.b(
-                  StringType.instance.type)).c())
+          listOf(t_2.Builder("id", StringType.instance.type.notNull()).build())
 
   val shoppingContextItemsSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("ShoppingContext", listOf("ShoppingContext")).c(ShoppingContextSelections.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("ShoppingContext", listOf("ShoppingContext")).selections(ShoppingContextSelections.instance.type).build())
 
   val shoppingContextFieldSelections: List<z_2> =
-          listOf(t_2.a_2("shoppingContext", v_2.b(ShoppingContext.instance.type)).e(shoppingContextItemsSelections).c())
+          listOf(t_2.Builder("shoppingContext", ShoppingContext.instance.type.notNull()).selections(shoppingContextItemsSelections).build())
 
   /**
    * All twelve type names listed here share the single shoppingContext selection below. A new
    * action type shares it only once its name is added to this list.
    */
   val multiItemShoppingActionSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("MultiItemShoppingAction", listOf("CarSearchMultiItemShoppingAction", "CheckoutMultiItemShoppingAction",
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("MultiItemShoppingAction", listOf("CarSearchMultiItemShoppingAction", "CheckoutMultiItemShoppingAction",
           "DetailsMultiItemShoppingAction", "FlightSearchMultiItemShoppingAction", "HomeMultiItemShoppingAction",
           "NoMultiItemShoppingAction", "PackageDetailsMultiItemShoppingAction", "PackageSearchMultiItemShoppingAction",
           "PropertyDetailsMultiItemShoppingAction", "PropertySearchMultiItemShoppingAction",
-          "RetryMultiItemShoppingAction", "SelectPackageMultiItemShoppingAction")).c(shoppingContextFieldSelections).a())
+          "RetryMultiItemShoppingAction", "SelectPackageMultiItemShoppingAction")).selections(shoppingContextFieldSelections).build())
 
   val clientSideAnalyticsSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("ClientSideAnalytics", listOf("ClientSideAnalytics")).c(ClientSideAnalyticsFragment.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics")).selections(ClientSideAnalyticsFragment.instance.type).build())
 
   /**
    * This action and its analytics use the shared multi-item action and ClientSideAnalytics
    * fragments. The label is read as plain text.
    */
   val externalLinkActionSelections: List<z_2> =
-          listOf(t_2.a_2("action", v_2.b(ActionType.instance.type)).e(multiItemShoppingActionSelections).c(), t_2.a_2("analytics", v_2.b(AnalyticsType.instance.type)).e(clientSideAnalyticsSelections).c(), t_2.a_2("label", v_2.b(StringType.instance.type)).c())
+          listOf(t_2.Builder("action", ActionType.instance.type.notNull()).selections(multiItemShoppingActionSelections).build(), t_2.Builder("analytics", AnalyticsType.instance.type.notNull()).selections(clientSideAnalyticsSelections).build(), t_2.Builder("label", StringType.instance.type.notNull()).build())
 
   val externalLinkButtonSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("MishopUIExternalLinkButton", listOf("MishopUIExternalLinkButton")).c(externalLinkActionSelections).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("MishopUIExternalLinkButton", listOf("MishopUIExternalLinkButton")).selections(externalLinkActionSelections).build())
 
   val textItemSelections: List<z_2> =
-          listOf(t_2.a_2("text", v_2.b(
-                  StringType.instance.type)).c())
+          listOf(t_2.Builder("text", StringType.instance.type.notNull()).build())
 
   val headerTextItemSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("MishopUIHeaderText", listOf("MishopUIHeaderText")).c(textItemSelections).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("MishopUIHeaderText", listOf("MishopUIHeaderText")).selections(textItemSelections).build())
 
   val textValueSelections: List<z_2> =
-          listOf(t_2.a_2("text", v_2.b(
-                  StringType.instance.type)).c())
+          listOf(t_2.Builder("text", StringType.instance.type.notNull()).build())
 
   val mishopTextSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("MishopUIText", listOf("MishopUIText")).c(textValueSelections).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("MishopUIText", listOf("MishopUIText")).selections(textValueSelections).build())
 
   /**
    * The empty-state error element nests its own icon, external link button, header text and
    * secondary text, each through a separate list.
    */
   val secondariesSelections: List<z_2> =
-          listOf(t_2.a_2("icon", v_2.b(IconType.instance.type)).e(iconSelections).c(), t_2.a_2("action", v_2.b(ExternalLinkActionType.instance.type)).e(externalLinkButtonSelections).c(), t_2.a_2("primary", v_2.b(PrimaryTextType.instance.type)).e(headerTextItemSelections).c(), t_2.a_2("secondaries", v_2.b(v_2.a(v_2.b(SecondariesType.instance.type)))).e(mishopTextSelections).c())
+          listOf(t_2.Builder("icon", IconType.instance.type.notNull()).selections(iconSelections).build(), t_2.Builder("action", ExternalLinkActionType.instance.type.notNull()).selections(externalLinkButtonSelections).build(), t_2.Builder("primary", PrimaryTextType.instance.type.notNull()).selections(headerTextItemSelections).build(), t_2.Builder("secondaries", SecondariesType.instance.type.notNull().list().notNull()).selections(mishopTextSelections).build())
 
   /**
    * A content item can be a header text, an action or an empty-state error element, and each has
@@ -320,57 +308,55 @@ object MeldeRaPrimersQueryFields {
    * headerTextItemSelections. Editing one does not change the other.
    */
   val emptyStateErrorSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("MishopUIHeaderText", listOf("MishopUIHeaderText")).c(errorHeaderSelections).a(), u_2.a_2("MishopDetailsUIAction", listOf("MishopDetailsUIAction")).c(actionSelections).a(), u_2.a_2("MishopUIEmptyStateErrorElement", listOf("MishopUIEmptyStateErrorElement")).c(secondariesSelections).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("MishopUIHeaderText", listOf("MishopUIHeaderText")).selections(errorHeaderSelections).build(), u_2.Builder("MishopDetailsUIAction", listOf("MishopDetailsUIAction")).selections(actionSelections).build(), u_2.Builder("MishopUIEmptyStateErrorElement", listOf("MishopUIEmptyStateErrorElement")).selections(secondariesSelections).build())
 
   val errorContentSelections: List<z_2> =
-          listOf(t_2.a_2("content", v_2.b(v_2.a(v_2.b(ContentType.instance.type)))).e(emptyStateErrorSelections).c())
+          listOf(t_2.Builder("content", ContentType.instance.type.notNull().list().notNull()).selections(emptyStateErrorSelections).build())
 
   /**
    * Both this list and stepIndicatorSelections select only multiItemSessionId. They are kept
    * separate so that the state and step indicator primers can change independently.
    */
   val multiItemSessionSelections: List<z_2> =
-          listOf(t_2.a_2("multiItemSessionId", v_2.b(
-                  StringType.instance.type)).c())
+          listOf(t_2.Builder("multiItemSessionId", StringType.instance.type.notNull()).build())
 
   val stepIndicatorSelections: List<z_2> =
-          listOf(t_2.a_2("multiItemSessionId", v_2.b(
-                  StringType.instance.type)).c())
+          listOf(t_2.Builder("multiItemSessionId", StringType.instance.type.notNull()).build())
 
   /**
    * The click and error analytics on the checkout button each use their own list, though both
    * select the same fragment.
    */
   val clickAnalyticsSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("ClientSideAnalytics", listOf("ClientSideAnalytics")).c(ClientSideAnalyticsFragment.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics")).selections(ClientSideAnalyticsFragment.instance.type).build())
 
   val errorAnalyticsSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("ClientSideAnalytics", listOf("ClientSideAnalytics")).c(ClientSideAnalyticsFragment.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics")).selections(ClientSideAnalyticsFragment.instance.type).build())
 
   val flightsNaturalKeyListSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("FlightNaturalKey", listOf("FlightNaturalKey")).c(FlightNaturalKeySelections.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("FlightNaturalKey", listOf("FlightNaturalKey")).selections(FlightNaturalKeySelections.instance.type).build())
 
   val propertiesNaturalKeyListSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("PropertyNaturalKey", listOf("PropertyNaturalKey")).c(PropertyNaturalKeySelections.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("PropertyNaturalKey", listOf("PropertyNaturalKey")).selections(PropertyNaturalKeySelections.instance.type).build())
 
   val groundTransfersNaturalKeyListSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("GroundTransfersNaturalKey", listOf("GroundTransfersNaturalKey")).c(GroundTransfersNaturalKeySelections.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("GroundTransfersNaturalKey", listOf("GroundTransfersNaturalKey")).selections(GroundTransfersNaturalKeySelections.instance.type).build())
 
   val activitiesListSelections: List<z_2> =
-          listOf(t_2.a_2("offerToken", v_2.b(StringType.instance.type)).c(), t_2.a_2("productToken", v_2.b(StringType.instance.type)).c())
+          listOf(t_2.Builder("offerToken", StringType.instance.type.notNull()).build(), t_2.Builder("productToken", StringType.instance.type.notNull()).build())
 
   /**
    * As in productsSelections, flights, properties and groundTransfers go through their natural-key
    * fragments. Activities select offerToken and productToken directly, with no type name.
    */
   val productsListSelections: List<z_2> =
-          listOf(t_2.a_2("flights", v_2.a(v_2.b(NaturalKeyType.instance.type))).e(flightsNaturalKeyListSelections).c(), t_2.a_2("properties", v_2.a(v_2.b(PropertyNaturalKeyType.instance.type))).e(propertiesNaturalKeyListSelections).c(), t_2.a_2("groundTransfers", v_2.a(v_2.b(GroundTransfersType.instance.type))).e(groundTransfersNaturalKeyListSelections).c(), t_2.a_2("activities", v_2.a(v_2.b(ActivitiesType.instance.type))).e(activitiesListSelections).c())
+          listOf(t_2.Builder("flights", NaturalKeyType.instance.type.notNull().list()).selections(flightsNaturalKeyListSelections).build(), t_2.Builder("properties", PropertyNaturalKeyType.instance.type.notNull().list()).selections(propertiesNaturalKeyListSelections).build(), t_2.Builder("groundTransfers", GroundTransfersType.instance.type.notNull().list()).selections(groundTransfersNaturalKeyListSelections).build(), t_2.Builder("activities", ActivitiesType.instance.type.notNull().list()).selections(activitiesListSelections).build())
 
   /**
    * The total price is read through the shared Money fragment.
    */
   val totalPriceSelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("Money", listOf("Money")).c(MoneySelections.instance.type).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("Money", listOf("Money")).selections(MoneySelections.instance.type).build())
 
   /**
    * Products are selected through productsListSelections rather than productsSelections. The two
@@ -378,33 +364,32 @@ object MeldeRaPrimersQueryFields {
    * the checkout button can diverge.
    */
   val checkoutButtonSelections: List<z_2> =
-          listOf(t_2.a_2("accessibility", v_2.b(StringType.instance.type)).c(), t_2.a_2("clickAnalytics", v_2.b(AnalyticsType.instance.type)).e(clickAnalyticsSelections).c(), t_2.a_2("errorAnalytics", v_2.b(AnalyticsType.instance.type)).e(errorAnalyticsSelections).c(), t_2.a_2("products", v_2.b(ProductsType.instance.type)).e(productsListSelections).c(), t_2.a_2("responseOptions", v_2.b(v_2.a(v_2.b(ResponseOptionsType.instance.type)))).c(), t_2.a_2("text",
-          v_2.b(StringType.instance.type)).c(), t_2.a_2("totalPrice",
-          TotalPriceType.instance.type).e(totalPriceSelections).c())
+          listOf(t_2.Builder("accessibility", StringType.instance.type.notNull()).build(), t_2.Builder("clickAnalytics", AnalyticsType.instance.type.notNull()).selections(clickAnalyticsSelections).build(), t_2.Builder("errorAnalytics", AnalyticsType.instance.type.notNull()).selections(errorAnalyticsSelections).build(), t_2.Builder("products", ProductsType.instance.type.notNull()).selections(productsListSelections).build(), t_2.Builder("responseOptions", ResponseOptionsType.instance.type.notNull().list().notNull()).build(), t_2.Builder("text",
+          StringType.instance.type.notNull()).build(), t_2.Builder("totalPrice",
+          TotalPriceType.instance.type).selections(totalPriceSelections).build())
 
   val tripSaveSelections: List<z_2> =
-          listOf(t_2.a_2("encodedItemId", v_2.b(
-                  StringType.instance.type)).c())
+          listOf(t_2.Builder("encodedItemId", StringType.instance.type.notNull()).build())
 
   /**
    * These are the eight primer fields, each with its own nested selection. In a GraphQL response,
    * fields appear in the order they are selected here.
    */
   val primerListSelections: List<z_2> =
-          listOf(t_2.a_2("productContentPrimer", ProductContentPrimerType.instance.type).e(contentPrimersSelections).c(), t_2.a_2("crossSellPrimer", MishopUICrossSellPrimer.instance.type).e(crossSellProductPrimersSelections).c(), t_2.a_2("pricingDetailsPrimer", PricingDetailsPrimerType.instance.type).e(shoppedProductsSelections).c(), t_2.a_2("error", ErrorType.instance.type).e(errorContentSelections).c(), t_2.a_2("state", StateType.instance.type).e(multiItemSessionSelections).c(), t_2.a_2("stepIndicatorPrimer", StepIndicatorType.instance.type).e(stepIndicatorSelections).c(), t_2.a_2("checkoutButtonPrimer", CheckoutButtonType.instance.type).e(checkoutButtonSelections).c(), t_2.a_2("fenteLixPrimer", FenteLixType.instance.type).e(tripSaveSelections).c())
+          listOf(t_2.Builder("productContentPrimer", ProductContentPrimerType.instance.type).selections(contentPrimersSelections).build(), t_2.Builder("crossSellPrimer", MishopUICrossSellPrimer.instance.type).selections(crossSellProductPrimersSelections).build(), t_2.Builder("pricingDetailsPrimer", PricingDetailsPrimerType.instance.type).selections(shoppedProductsSelections).build(), t_2.Builder("error", ErrorType.instance.type).selections(errorContentSelections).build(), t_2.Builder("state", StateType.instance.type).selections(multiItemSessionSelections).build(), t_2.Builder("stepIndicatorPrimer", StepIndicatorType.instance.type).selections(stepIndicatorSelections).build(), t_2.Builder("checkoutButtonPrimer", CheckoutButtonType.instance.type).selections(checkoutButtonSelections).build(), t_2.Builder("fenteLixPrimer", FenteLixType.instance.type).selections(tripSaveSelections).build())
 
   /**
    * The primers field is the only field under the query type condition.
    */
   val primersSelections: List<z_2> =
-          listOf(t_2.a_2("primers", v_2.b(PrimersType.instance.type)).e(primerListSelections).c())
+          listOf(t_2.Builder("primers", PrimersType.instance.type.notNull()).selections(primerListSelections).build())
 
   /**
    * The root field's result is read through a MeldeRaPrimersQuery type condition, with
    * "__typename" selected first.
    */
   val meldeRaPrimersQuerySelections: List<z_2> =
-          listOf(t_2.a_2("__typename", v_2.b(StringType.instance.type)).c(), u_2.a_2("MeldeRaPrimersQuery", listOf("MeldeRaPrimersQuery")).c(primersSelections).a())
+          listOf(t_2.Builder("__typename", StringType.instance.type.notNull()).build(), u_2.Builder("MeldeRaPrimersQuery", listOf("MeldeRaPrimersQuery")).selections(primersSelections).build())
 
   /**
    * This is the root list, and every other list here is reached from it. The three AppContext
@@ -413,7 +398,7 @@ object MeldeRaPrimersQueryFields {
    * the arguments the meldeRaPrimers field declares in the schema.
    */
   val querySelections: List<z_2> =
-          listOf(t_2.a_2("meldeRaPrimers", v_2.b(MeldeRaPrimersType.instance.type)).b(listOf(p_2.a_2(AppContext.instance.meldeRaPrimersContext()).b(b0_2("context")).a(),
-          p_2.a_2(AppContext.instance.meldeRaPrimersMultiItemPriceToken()).b(b0_2("multiItemPriceToken")).a(),
-          p_2.a_2(AppContext.instance.meldeRaPrimersMultiItemSessionId()).b(b0_2("multiItemSessionId")).a())).e(meldeRaPrimersQuerySelections).c())
+          listOf(t_2.Builder("meldeRaPrimers", MeldeRaPrimersType.instance.type.notNull()).arguments(listOf(p_2.Builder(AppContext.instance.meldeRaPrimersContext()).value(b0_2("context")).build(),
+          p_2.Builder(AppContext.instance.meldeRaPrimersMultiItemPriceToken()).value(b0_2("multiItemPriceToken")).build(),
+          p_2.Builder(AppContext.instance.meldeRaPrimersMultiItemSessionId()).value(b0_2("multiItemSessionId")).build())).selections(meldeRaPrimersQuerySelections).build())
 }

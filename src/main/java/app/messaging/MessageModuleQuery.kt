@@ -11,11 +11,12 @@ import app.messaging.adapter.MessageModuleDataAdapter
 import app.messaging.adapter.MessageModuleVariablesAdapter
 import app.messaging.selections.MessageModuleQuerySelections
 import java.io.IOException
-import ma.c0_2
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.obj
 
 /**
  * The Kotlin properties mirror the six query variables. The four plain ones are the non-null (!)
@@ -36,10 +37,10 @@ data class MessageModuleQuery(
 
   override fun document(): String = DOCUMENT
 
-  override fun rootField(): t_2 = t_2.a_2("data", Type.CHANGESELECTIONSFIELDS.type()).e(MessageModuleQuerySelections.root)
-    .c()
+  override fun rootField(): t_2 = t_2.Builder("data", Type.CHANGESELECTIONSFIELDS.type()).selections(MessageModuleQuerySelections.root)
+    .build()
 
-  override fun adapter(): ma.a_2<Data> = ma.b_2.d(MessageModuleDataAdapter, false)
+  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = MessageModuleDataAdapter.obj()
 
   /**
    * IOException comes from writing to the writer. withDefaultValues is forwarded unchanged.
@@ -59,7 +60,7 @@ data class MessageModuleQuery(
    */
   data class Data(
     val notification: Notification
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   data class Notification(
     val inlineNotification: InlineNotification

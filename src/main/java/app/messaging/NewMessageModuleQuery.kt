@@ -11,11 +11,12 @@ import app.messaging.adapter.NewMessageModuleDataAdapter
 import app.messaging.adapter.NewMessageModuleVariablesAdapter
 import app.messaging.selections.NewMessageModuleQuerySelections
 import java.io.IOException
-import ma.c0_2
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.obj
 
 /**
  * Seven variables: context, mmLocation and sessionId are required (!) and plain here. The four
@@ -38,10 +39,10 @@ data class NewMessageModuleQuery(
 
   override fun document(): String = DOCUMENT
 
-  override fun rootField(): t_2 = t_2.a_2("data", Type.CHANGESELECTIONSFIELDS.type()).e(NewMessageModuleQuerySelections.root)
-    .c()
+  override fun rootField(): t_2 = t_2.Builder("data", Type.CHANGESELECTIONSFIELDS.type()).selections(NewMessageModuleQuerySelections.root)
+    .build()
 
-  override fun adapter(): ma.a_2<Data> = ma.b_2.d(NewMessageModuleDataAdapter, false)
+  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = NewMessageModuleDataAdapter.obj()
 
   /**
    * IOException comes from writing to the writer. withDefaultValues is forwarded unchanged.
@@ -61,7 +62,7 @@ data class NewMessageModuleQuery(
    */
   data class Data(
     val messageModule: MessageModule
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   data class MessageModule(
     val __typename: String,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import ma.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 
 class DealListViewModel(
     resultUiModelFactory: ResultUiModel.Factory,

@@ -13,18 +13,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import ma.b
-import ma.y0_2
+import com.apollographql.apollo.api.composeJsonRequest as b
+import com.apollographql.apollo.api.Query as y0_2
 import metadata.ViewMetaData
 import okio.Buffer
-import qa.c_2
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter as c_2
 
 /**
  * Watches a query through the shared UI repository and exposes its latest [QueryState] as
  * [state]. A query is only fetched again when its serialized form differs from the last executed
  * one, or when the fetch is forced.
  */
-class CachedQueryWatcher<D : y0_2.a_2>(
+class CachedQueryWatcher<D : y0_2.Data>(
     private val sharedUIRepo: ReviewsApi,
     private val batching: Batching = Batching.DefaultBatching,
     private val allowPartialSuccess: Boolean = false,
@@ -139,7 +139,7 @@ class CachedQueryWatcher<D : y0_2.a_2>(
     }
 
     /** Writes every collected [QueryState] into the given [MutableStateFlow]. */
-    private class StateCollector<D : y0_2.a_2>(
+    private class StateCollector<D : y0_2.Data>(
         private val state: MutableStateFlow<QueryState<D>>
     ) : FlowCollector<QueryState<D>> {
         /**

@@ -2,11 +2,11 @@ package app.mutation
 
 import app.apollo.coroutines.QueryState
 import kotlinx.coroutines.flow.StateFlow
-import ma.q0_2
-import ma.y0_2
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.Query as y0_2
 import metadata.ViewMetaData
 
-interface MutationHandler<D : q0_2.a_2> {
+interface MutationHandler<D : q0_2.Data> {
 
     /**
      * Exposes only the read-only view; implementations own the mutable state.

@@ -6,11 +6,11 @@ import app.apollo.coroutines.QueryState
 import app.apollo.coroutines.ReviewsApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import ma.q0_2
-import ma.y0_2
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.Query as y0_2
 import metadata.ViewMetaData
 
-class MutationHandlerImpl<D : q0_2.a_2>(
+class MutationHandlerImpl<D : q0_2.Data>(
     private val sharedUIRepo: ReviewsApi
 ) : ViewModel(), MutationHandler<D> {
 

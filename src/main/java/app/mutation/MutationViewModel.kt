@@ -5,14 +5,14 @@ import androidx.lifecycle.viewModelScope
 import app.apollo.coroutines.QueryState
 import app.apollo.coroutines.ReviewsApi
 import kotlinx.coroutines.launch
-import ma.q0_2
-import ma.y0_2
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.Query as y0_2
 import metadata.ViewMetaData
 
 class MutationViewModel(private val sharedUIRepo: ReviewsApi) : ViewModel() {
 
     @Deprecated("Metadata is important for example if it indicates which is the display address so the correct address can be added")
-    fun <D : q0_2.a_2> mutateWithCallback(
+    fun <D : q0_2.Data> mutateWithCallback(
         mutation: q0_2<D>,
         refetchQueries: List<y0_2<*>> = emptyList(),
         emission: (QueryState<out D>) -> Unit
@@ -31,7 +31,7 @@ class MutationViewModel(private val sharedUIRepo: ReviewsApi) : ViewModel() {
 
     }
 
-    fun <D : q0_2.a_2> mutateWithCallbackAndMetadata(
+    fun <D : q0_2.Data> mutateWithCallbackAndMetadata(
         mutation: q0_2<D>,
         refetchQueries: List<y0_2<*>> = emptyList(),
         viewMetadata: ViewMetaData?,

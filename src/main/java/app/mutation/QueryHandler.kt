@@ -4,10 +4,10 @@ import app.apollo.coroutines.FetchStrategy
 import app.apollo.coroutines.QueryState
 import cache.CacheStrategy
 import kotlinx.coroutines.flow.StateFlow
-import ma.y0_2
+import com.apollographql.apollo.api.Query as y0_2
 import metadata.ViewMetaData
 
-interface QueryHandler<D : y0_2.a_2> {
+interface QueryHandler<D : y0_2.Data> {
 
     val state: StateFlow<QueryState<D>>
 

@@ -1,13 +1,13 @@
 package app.mutation
 
 import batching.Batching
-import ma.y0_2
+import com.apollographql.apollo.api.Query as y0_2
 
 interface QueryHandlerFactory {
     /**
      * D is fixed per call, so one factory can create handlers for different query data types.
      */
-    fun <D : y0_2.a_2> createQueryHandler(
+    fun <D : y0_2.Data> createQueryHandler(
         batching: Batching,
         allowPartialSuccess: Boolean,
         enableAutoPersistedQueries: Boolean

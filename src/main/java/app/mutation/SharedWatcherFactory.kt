@@ -2,14 +2,14 @@ package app.mutation
 
 import app.apollo.coroutines.ReviewsApi
 import batching.Batching
-import ma.y0_2
+import com.apollographql.apollo.api.Query as y0_2
 
 /** Creates [CachedQueryWatcher]s backed by the shared UI repository. */
 class SharedWatcherFactory(
     private val sharedUIRepo: ReviewsApi,
 ) : QueryHandlerFactory {
 
-    override fun <D : y0_2.a_2> createQueryHandler(
+    override fun <D : y0_2.Data> createQueryHandler(
             batching: Batching,
             allowPartialSuccess: Boolean,
             enableAutoPersistedQueries: Boolean

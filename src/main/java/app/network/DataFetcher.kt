@@ -2,7 +2,7 @@ package app.network
 
 import app.descriptors.FetchInput
 import app.apollo.coroutines.QueryState
-import dv3.i_2
+import kotlinx.coroutines.flow.Flow as i_2
 
 interface DataFetcher<Data> {
   /**

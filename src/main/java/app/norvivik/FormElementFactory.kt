@@ -5,7 +5,7 @@ import checkout.garvavio.FieldSetSectionElement
 import checkout.garvavio.FormElement
 import checkout.garvavio.GarvaVioCardSection
 import checkout.garvavio.GarvaVioPrefillSelectionElement
-import dv3.s0_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
 import formdata.FormElementData
 import tracking.FormEvent
 

@@ -3,7 +3,7 @@ package app.norvivik
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import checkout.garvavio.FormElement
-import dv3.s0_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
 import formdata.SmartFormData
 import garvavio.ui.GarvaVioField
 import garvavio.ui.GarvaVioFieldFactory

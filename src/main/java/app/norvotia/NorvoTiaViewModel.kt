@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import app.descriptors.ClickType
 import app.queries.NorvoTiaData
 import app.tracking.Tracker
-import dv3.e0_2
-import dv3.s0_2
-import dv3.u0_2
+import kotlinx.coroutines.flow.MutableStateFlow as e0_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class NorvoTiaViewModel : ViewModel() {
     /**
@@ -19,7 +19,7 @@ class NorvoTiaViewModel : ViewModel() {
     /**
      * The flow holds its own LazyListState, separate from the listState property.
      */
-    private val mutableListStateFlow: e0_2<LazyListState> = u0_2.a(LazyListState())
+    private val mutableListStateFlow: e0_2<LazyListState> = MutableStateFlow(LazyListState())
 
     val listStateFlow: s0_2<LazyListState> = mutableListStateFlow
 

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import logging.LogCategory
 import logging.Logger
-import ma.q0_2
-import ma.u0_2
-import ma.y0_2
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.Operation as u0_2
+import com.apollographql.apollo.api.Query as y0_2
 import messaging.MessageListQuery
 import metrics.LoadingDurations
 
@@ -33,7 +33,7 @@ class OperationRunner(private val commonVMComponent: CommonVMComponent) {
     suspend fun mutateLodgingSearchFormAnalytics(op: q0_2<LodgingSearchFormAnalyticsFragment.Data>) =
         executeMutation(op, true)
 
-    private suspend fun <D : q0_2.a_2> executeMutation(
+    private suspend fun <D : q0_2.Data> executeMutation(
         operation: q0_2<D>,
         shouldLog: Boolean = true
     ):
@@ -63,7 +63,7 @@ class OperationRunner(private val commonVMComponent: CommonVMComponent) {
      * Differs from QueryResultCollector only in the operation's type bound; both forward every
      * state and optionally log it against the same start time.
      */
-    class ResultCollector<D : q0_2.a_2>(
+    class ResultCollector<D : q0_2.Data>(
         private val resultFlow: MutableStateFlow<QueryState<D>>,
         private val shouldLog: Boolean,
         private val owner: OperationRunner,
@@ -82,7 +82,7 @@ class OperationRunner(private val commonVMComponent: CommonVMComponent) {
         }
     }
 
-    class QueryResultCollector<D : y0_2.a_2>(
+    class QueryResultCollector<D : y0_2.Data>(
         private val resultFlow: MutableStateFlow<QueryState<D>>,
         private val shouldLog: Boolean,
         private val owner: OperationRunner,
@@ -99,7 +99,7 @@ class OperationRunner(private val commonVMComponent: CommonVMComponent) {
         }
     }
 
-    private suspend fun <D : y0_2.a_2> executeQuery(
+    private suspend fun <D : y0_2.Data> executeQuery(
         query: y0_2<D>,
         shouldLog: Boolean = true
     ): StateFlow<QueryState<D>> {
@@ -128,7 +128,7 @@ class OperationRunner(private val commonVMComponent: CommonVMComponent) {
     suspend fun mutateSendMessage(op: q0_2<SendMessageMutation.Data>) =
         executeMutation(op, true)
 
-    private fun <D : u0_2.a_2> logResult(
+    private fun <D : u0_2.Data> logResult(
         operation: u0_2<D>,
         egResult: QueryState<D>,
         startTime: Long

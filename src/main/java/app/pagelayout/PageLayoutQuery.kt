@@ -7,12 +7,12 @@ import app.descriptors.ProductIdentifierInput
 import app.descriptors.RootQuery
 import fm.PageLayoutSelections
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Sends the same context and productIdentifier as TemplatePageLayoutQuery but selects only

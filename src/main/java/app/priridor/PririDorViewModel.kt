@@ -1,9 +1,9 @@
 package app.priridor
 
-import dv3.e0_2
-import dv3.k_2
-import dv3.s0_2
-import dv3.u0_2
+import kotlinx.coroutines.flow.MutableStateFlow as e0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow as s0_2
 
 /**
  * View model for search forms.
@@ -12,9 +12,9 @@ class PririDorViewModel {
     /**
      * Private, so state changes only through handleSignal.
      */
-    private val mutableState: e0_2<PririDorState> = u0_2.a(PririDorState())
+    private val mutableState: e0_2<PririDorState> = MutableStateFlow(PririDorState())
 
-    val state: s0_2<PririDorState> = k_2.b(mutableState)
+    val state: s0_2<PririDorState> = mutableState.asStateFlow()
 
     fun handleSignal(signal: PririDorSignal) {
         // Each branch retries until the new state is swapped in atomically.

@@ -7,12 +7,12 @@ import descriptors.ProductIdentifier
 import descriptors.Query
 import fragments.ProductImageGallery
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.ProductGalleryQuerySelections
 
 /**
@@ -29,9 +29,9 @@ class ProductGalleryQuery(
 
   override fun document(): String = DOCUMENT_TEXT
 
-  override fun adapter(): a_2<Data> = b_2.d(ProductGalleryDataAdapter, false, 1, null)
+  override fun adapter(): a_2<Data> = ProductGalleryDataAdapter.obj()
 
-  override fun rootField(): t_2 = t_2.a_2("data", Query.type).e(ProductGalleryQuerySelections.root).c()
+  override fun rootField(): t_2 = t_2.Builder("data", Query.type).selections(ProductGalleryQuerySelections.root).build()
 
   @Throws(IOException::class)
   override fun serializeVariables(
@@ -78,7 +78,7 @@ class ProductGalleryQuery(
 
   class Data(
     productGallery: ProductGallery?,
-  ) : y0_2.a_2 {
+  ) : y0_2.Data {
     /**
      * Nullable even though both query variables are non-null, so callers must handle a response
      * with no gallery.

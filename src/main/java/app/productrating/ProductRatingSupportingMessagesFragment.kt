@@ -2,7 +2,7 @@ package app.productrating
 
 import app.descriptors.LinkTarget
 import app.events.ClientSideAnalytics
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Both variants are nullable and nothing here enforces that one is set, so callers must handle

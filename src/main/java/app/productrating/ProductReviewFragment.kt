@@ -2,7 +2,7 @@ package app.productrating
 
 import ge.BenefitTitle
 import ge.PackageSearchTitle
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Only id and summary are required; every other section and list may be null.

@@ -1,11 +1,14 @@
 package app.productrating
 
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.f_2
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object ReviewCollectionAdapter : Adapter<ReviewCollectionSelection> {
 
@@ -27,9 +30,9 @@ public object ReviewCollectionAdapter : Adapter<ReviewCollectionSelection> {
         while(true) {
             // Fields may come in any order; any other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.i.fromJson(reader, customScalarAdapters)
-                1 -> selectedAnalytics = Adapters.b(Adapters.a).fromJson(reader, customScalarAdapters)
-                2 -> card = Adapters.c(ReviewCollectionCardAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> selectedAnalytics = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+                2 -> card = ReviewCollectionCardAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,16 +40,16 @@ public object ReviewCollectionAdapter : Adapter<ReviewCollectionSelection> {
         return app.productrating.ReviewCollectionSelection(
             id = id,
             selectedAnalytics = selectedAnalytics,
-            card = card ?: f_2.a(reader, "card")
+            card = card ?: missingField(reader, "card")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.productrating.ReviewCollectionSelection) {
-        writer.s0("id")
-        Adapters.i.toJson(writer, customScalarAdapters, value.id)
-        writer.s0("selectedAnalytics")
-        Adapters.b(Adapters.a).toJson(writer, customScalarAdapters, value.selectedAnalytics)
-        writer.s0("card")
-        Adapters.c(ReviewCollectionCardAdapter, true).toJson(writer, customScalarAdapters, value.card)
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("selectedAnalytics")
+        StringAdapter.nullable().toJson(writer, customScalarAdapters, value.selectedAnalytics)
+        writer.name("card")
+        ReviewCollectionCardAdapter.obj(true).toJson(writer, customScalarAdapters, value.card)
     }
 }

@@ -2,7 +2,7 @@ package app.productrating
 
 import ge.EgdsHeading
 import ge.EgdsSheet
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Heading, card and sheet are always required; only the two analytics strings may be null.

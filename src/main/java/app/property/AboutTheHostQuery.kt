@@ -6,12 +6,12 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 import app.descriptors.ProductIdentifier
 import java.io.IOException
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import review.AboutTheHostContentContainer
 import review.AboutTheHostSummary
 import selections.AboutTheHostSelections
@@ -62,16 +62,16 @@ data class AboutTheHostQuery(
      * The root selection is the "data" field typed by AppContext.type(), with its fields taken
      * from AboutTheHostSelections.root().
      */
-    override fun rootField(): t_2 = t_2.a_2("data", AppContext.type())
-        .e(AboutTheHostSelections.root())
-        .c()
+    override fun rootField(): t_2 = t_2.Builder("data", AppContext.type())
+        .selections(AboutTheHostSelections.root())
+        .build()
 
     /**
      * aboutTheHost is nullable, so a response without it still maps to Data.
      */
     data class Data(
         val aboutTheHost: AboutTheHost?,
-    ) : y0_2.a_2
+    ) : y0_2.Data
 
     /**
      * hostSummary is the only non-null field here, while hostContents and

@@ -7,13 +7,13 @@ import app.descriptors.ContextInput
 import app.descriptors.PropertySearchCriteriaInput
 import app.descriptors.SearchOfferInput
 import app.descriptors.ShoppingContextInput
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import review.CancellationPolicyInfoFragment
 import selections.CancellationPolicyInfoQuerySelections
 
@@ -30,8 +30,7 @@ data class CancellationPolicyInfoQuery(
 ) : y0_2<CancellationPolicyInfoQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<CancellationPolicyInfoQuery.Data> = b_2.d(CancellationPolicyInfoDataAdapter,
-      false)
+  override fun adapter(): a_2<CancellationPolicyInfoQuery.Data> = CancellationPolicyInfoDataAdapter.obj()
 
   /**
    * Variables are written by ChangePropertyActionAdapter, which takes this instance as the source
@@ -53,14 +52,14 @@ data class CancellationPolicyInfoQuery(
    */
   override fun name(): String = "CancellationPolicyInfo"
 
-  override fun rootField(): t_2 = t_2.a_2("data", AppContext.ChangeSelectionsFields.type()).e(CancellationPolicyInfoQuerySelections.root()).c()
+  override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(CancellationPolicyInfoQuerySelections.root()).build()
 
   /**
    * Data object returned from query execution
    */
   data class Data(
     val cancellationPolicyInfo: CancellationPolicyInfo?,
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   /**
    * Holds the response object's __typename plus the fields selected by

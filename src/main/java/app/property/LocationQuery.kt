@@ -5,12 +5,12 @@ import adapter.TypedSection
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.ProductIdentifier
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import review.LocationSectionFragment
 import selections.LocationQuerySelections
 
@@ -23,7 +23,7 @@ data class LocationQuery(
 ) : y0_2<LocationQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<LocationQuery.Data> = b_2.d(ChangeRoomActionAdapter, false)
+  override fun adapter(): a_2<LocationQuery.Data> = ChangeRoomActionAdapter.obj()
 
   /**
    * Written by TypedSection from this instance. productIdentifier goes out under the document's
@@ -44,14 +44,14 @@ data class LocationQuery(
    */
   override fun name(): String = "LocationQuery"
 
-  override fun rootField(): t_2 = t_2.a_2("data", AppContext.ChangeSelectionsFields.type()).e(LocationQuerySelections.root()).c()
+  override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(LocationQuerySelections.root()).build()
 
   /**
    * Data object returned from query execution
    */
   data class Data(
     val location: Location,
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   /**
    * Data declares location non-null, so a response must carry it. This holds its __typename plus

@@ -8,13 +8,13 @@ import app.descriptors.CheckoutValidity
 import app.descriptors.ContextInput2
 import app.descriptors.DateRangeInput
 import java.io.IOException
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import review.PaddingKt
 import selections.PropertyAvailabilityQuerySelections
 
@@ -25,7 +25,7 @@ import selections.PropertyAvailabilityQuerySelections
 data class PropertyAvailabilityQuery(
   val context: ContextInput2,
   val propertyId: String,
-  val dateRange: w0_2<DateRangeInput> = w0_2.a_2
+  val dateRange: w0_2<DateRangeInput> = w0_2.Absent
 ) : y0_2<PropertyAvailabilityQuery.Data> {
   override fun adapter(): a_2<Data> = PropertyAvailabilityQueryDataAdapter.d()
 
@@ -39,9 +39,9 @@ data class PropertyAvailabilityQuery(
   override fun name(): String = "PropertyAvailabilityQuery"
 
   override fun rootField(): t_2 {
-    return t_2.a_2("data", ChangeSelectionsFields.fields())
-        .e(PropertyAvailabilityQuerySelections.root())
-        .c()
+    return t_2.Builder("data", ChangeSelectionsFields.fields())
+        .selections(PropertyAvailabilityQuerySelections.root())
+        .build()
   }
 
   @Throws(IOException::class)
@@ -59,7 +59,7 @@ data class PropertyAvailabilityQuery(
    */
   data class Data(
     val propertyAvailabilityCalendars: List<PropertyAvailabilityCalendar>?
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   data class PropertyAvailabilityCalendar(
     val configuration: Configuration,

@@ -6,12 +6,12 @@ import app.descriptors.ChangeSelectionsFields
 import app.descriptors.ContextInput2
 import app.descriptors.DateRangeInput
 import java.io.IOException
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import review.AnalyticsPayload
 import selections.PropertyRatesDateSelectorQuerySelections
 
@@ -36,9 +36,9 @@ data class PropertyRatesDateSelectorQuery(
   override fun name(): String = "PropertyRatesDateSelector"
 
   override fun rootField(): t_2 {
-    return t_2.a_2("data", ChangeSelectionsFields.fields())
-        .e(PropertyRatesDateSelectorQuerySelections.root())
-        .c()
+    return t_2.Builder("data", ChangeSelectionsFields.fields())
+        .selections(PropertyRatesDateSelectorQuerySelections.root())
+        .build()
   }
 
   @Throws(IOException::class)
@@ -52,7 +52,7 @@ data class PropertyRatesDateSelectorQuery(
 
   data class Data(
     val propertyRatesDateSelector: PropertyRatesDateSelector
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   /**
    * __typename is returned alongside the propertyRatesDateSelectorData fragment fields.

@@ -6,13 +6,13 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.ShoppingContextInput
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import review.PropertyReportingFragment
 import selections.PropertyReportingQuerySelections
 
@@ -47,11 +47,11 @@ data class PropertyReportingQuery(
     }
 
     // Default-argument variant of the adapter wrapper; the flag keeps its default value.
-    override fun adapter(): a_2<Data> = b_2.d(PropertyReportingDataAdapter, false, 1, null)
+    override fun adapter(): a_2<Data> = PropertyReportingDataAdapter.obj()
 
-    override fun rootField(): t_2 = t_2.a_2("data", AppContext.type()).e(PropertyReportingQuerySelections.root()).c()
+    override fun rootField(): t_2 = t_2.Builder("data", AppContext.type()).selections(PropertyReportingQuerySelections.root()).build()
 
-    data class Data(val propertyInfo: PropertyInfo) : y0_2.a_2
+    data class Data(val propertyInfo: PropertyInfo) : y0_2.Data
 
     /**
      * propertyId holds the server's id field, because the document selects it under the alias

@@ -9,12 +9,12 @@ import app.descriptors.ShoppingContextInput
 import review.PropertySummaryAmenities
 import app.selections.PropertySummaryAmenitiesQuerySelections
 import java.io.IOException
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * GraphQL request:
@@ -744,14 +744,14 @@ data class PropertySummaryAmenitiesQuery(
    * The adapter is typed to the Data class below, so Data and PropertyInfo have to keep the field
    * names and nullability it produces.
    */
-  override fun adapter(): ma.a_2<Data> = PropertySummaryAmenitiesQueryDataAdapter.d()
+  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = PropertySummaryAmenitiesQueryDataAdapter.d()
 
   /**
    * The root field is named "data" and typed QueryType. Its sub-selections come from
    * PropertySummaryAmenitiesQuerySelections.root, not from QUERY_DOCUMENT, so editing the document
    * alone leaves these selections as they were.
    */
-  override fun rootField(): t_2 = t_2.a_2("data", QueryType.type).e(PropertySummaryAmenitiesQuerySelections.root).c()
+  override fun rootField(): t_2 = t_2.Builder("data", QueryType.type).selections(PropertySummaryAmenitiesQuerySelections.root).build()
 
   /**
    * Holds the one top-level field the query selects. propertyInfo has a non-null type, so a Data
@@ -759,7 +759,7 @@ data class PropertySummaryAmenitiesQuery(
    */
   data class Data(
     val propertyInfo: PropertyInfo
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   /**
    * Mirrors the selection "__typename ...propertySummaryAmenities". The concrete type name sits

@@ -9,12 +9,12 @@ import app.descriptors.ShoppingContextInput
 import review.PropertySummaryBanner
 import app.selections.PropertySummaryBannerQuerySelections
 import java.io.IOException
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * GraphQL request:
@@ -164,17 +164,17 @@ data class PropertySummaryBannerQuery(
     PropertySummaryBannerQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ma.a_2<Data> = PropertySummaryBannerQueryDataAdapter.d()
+  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = PropertySummaryBannerQueryDataAdapter.d()
 
   /**
    * The selections come from PropertySummaryBannerQuerySelections.root, not from QUERY_DOCUMENT,
    * so the two are edited separately.
    */
-  override fun rootField(): t_2 = t_2.a_2("data", QueryType.type).e(PropertySummaryBannerQuerySelections.root).c()
+  override fun rootField(): t_2 = t_2.Builder("data", QueryType.type).selections(PropertySummaryBannerQuerySelections.root).build()
 
   data class Data(
     val propertyInfo: PropertyInfo
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   /**
    * Mirrors "__typename ...propertySummaryBanner". The fragment's fields stay together in one

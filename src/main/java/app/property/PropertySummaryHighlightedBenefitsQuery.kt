@@ -9,13 +9,13 @@ import app.descriptors.Query
 import app.descriptors.SearchOfferInput
 import app.descriptors.ShoppingContextInput
 import java.io.IOException
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.PropertySummaryHighlightedBenefitsSelections
 
 /**
@@ -60,11 +60,11 @@ public data class PropertySummaryHighlightedBenefitsQuery(
    * The root field is named "data" and typed as Query. Its selections must stay in step with the
    * fields requested in OPERATION_DOCUMENT.
    */
-  public override fun rootField(): t_2 = t_2.a_2("data", Query.type()).e(PropertySummaryHighlightedBenefitsSelections.selections()).c()
+  public override fun rootField(): t_2 = t_2.Builder("data", Query.type()).selections(PropertySummaryHighlightedBenefitsSelections.selections()).build()
 
   public data class Data(
     public val propertyOffers: PropertyOffers?,
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   public data class PropertyOffers(
     public val id: String,

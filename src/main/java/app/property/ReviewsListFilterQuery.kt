@@ -7,12 +7,12 @@ import app.descriptors.PropertySearchCriteriaInput
 import app.descriptors.Query
 import app.descriptors.ResultsRange
 import java.io.IOException
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import review.TravelerSortAndFilter
 import selections.ReviewsListFilterSelections
 
@@ -50,11 +50,11 @@ public data class ReviewsListFilterQuery(
 
   override fun adapter(): a_2<Data> = ReviewsListFilterQuery_ResponseAdapter.d()
 
-  public override fun rootField(): t_2 = t_2.a_2("data", Query.type()).e(ReviewsListFilterSelections.selections()).c()
+  public override fun rootField(): t_2 = t_2.Builder("data", Query.type()).selections(ReviewsListFilterSelections.selections()).build()
 
   public data class Data(
     public val propertyInfo: PropertyInfo,
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   public data class PropertyInfo(
     public val id: String,

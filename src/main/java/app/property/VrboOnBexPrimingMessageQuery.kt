@@ -4,10 +4,11 @@ import adapters.VrboOnBexPrimingMessageQueryAdapter
 import adapters.VrboOnBexPrimingMessageQuerySerializer
 import app.descriptors.AppContext
 import app.descriptors.ContextInput2
-import ma.c0_2
-import ma.y0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Query as y0_2
 import review.PropertySource
 import selections.PropertySourceSelections
+import com.apollographql.apollo.api.obj
 
 /**
  * Both properties are required, matching the non-null $context and $propertyId variables declared
@@ -31,13 +32,13 @@ data class VrboOnBexPrimingMessageQuery(
    * The root selection comes from PropertySourceSelections.root and must ask for the same fields
    * as the propertySource fragment in DOCUMENT.
    */
-  override fun rootField(): ma.t_2 = ma.t_2.a_2("data", AppContext.ChangeSelectionsFields.type
-      ).e(PropertySourceSelections.root).c()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type
+      ).selections(PropertySourceSelections.root).build()
 
-  override fun adapter(): ma.a_2<Data> = ma.b_2.d(VrboOnBexPrimingMessageQueryAdapter, false, 1, null)
+  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = VrboOnBexPrimingMessageQueryAdapter.obj()
 
   override fun serializeVariables(
-    writer: qa.g_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     customScalarAdapters: c0_2,
     withDefaultValues: Boolean
   ) = VrboOnBexPrimingMessageQuerySerializer.serializeVariables(writer, this, customScalarAdapters,
@@ -45,7 +46,7 @@ data class VrboOnBexPrimingMessageQuery(
 
   data class Data(
     val propertyInfo: PropertyInfo
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   data class PropertyInfo(
     val `__typename`: String,

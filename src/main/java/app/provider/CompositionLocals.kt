@@ -15,7 +15,7 @@ import app.ui.state.ContextInputProvider
 import app.ui.state.ExperimentProvider
 import app.ui.state.Logger
 import app.ui.state.TrackingHost
-import la.c_2
+import com.apollographql.apollo.ApolloClient as c_2
 
 /**
  * Every default below throws IllegalStateException, so reading a local with no provider above it

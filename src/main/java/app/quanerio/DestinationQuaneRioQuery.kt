@@ -6,9 +6,10 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 import ge.EgdsSpannableText
 import java.io.IOException
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.obj
 
 /**
  * Being a data class, two queries with the same placeId and context compare equal and hash alike.
@@ -36,16 +37,16 @@ data class DestinationQuaneRioQuery(
      */
     override fun id(): String = "76276d287e45fe95beea08857a214f2e57b2b5883b037063ec6fa70e80084dd1"
 
-    override fun adapter(): ma.a_2<Data> = ma.b_2.d(wm.DestinationQuaneRioResponseAdapter, false)
+    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = wm.DestinationQuaneRioResponseAdapter.obj()
 
-    override fun rootField(): t_2 = t_2.a_2("data", AppContext.ChangeSelectionsFields.type()).e(jn.DestinationQuaneRioArguments.all()).c()
+    override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(jn.DestinationQuaneRioArguments.all()).build()
 
     /**
      * Delegates writing of placeId and context to the generated serializer; withDefaultValues is
      * passed through unchanged, and writer failures surface as IOException.
      */
     @Throws(IOException::class)
-    override fun serializeVariables(writer: qa.g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) { wm.DestinationQuaneRioVariablesSerializer.serialize(writer, this, customScalarAdapters, withDefaultValues) }
+    override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: c0_2, withDefaultValues: Boolean) { wm.DestinationQuaneRioVariablesSerializer.serialize(writer, this, customScalarAdapters, withDefaultValues) }
 
     /**
      * Each property mirrors a field selected under quaneRio in queryText(), so renaming a
@@ -56,7 +57,7 @@ data class DestinationQuaneRioQuery(
     /**
      * quaneRio is nullable, so callers must handle a response with no result for the place.
      */
-    data class Data(val quaneRio: QuaneRio?) : y0_2.a_2
+    data class Data(val quaneRio: QuaneRio?) : y0_2.Data
 
     /**
      * Keeps __typename beside the fragment data because the query selects __typename together with

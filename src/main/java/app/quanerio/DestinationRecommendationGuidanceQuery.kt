@@ -8,12 +8,12 @@ import app.events.ClientSideAnalytics
 import app.fragments.DestinationGuidanceCarouselFragment
 import app.selections.RecommendationGuidanceSelections
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * Both variables are declared non-null in the document (String!, ContextInput!), matching the
@@ -38,9 +38,9 @@ class DestinationRecommendationGuidanceQuery(
 
     override fun document(): String = getDocument()
 
-    override fun adapter(): a_2<Data> = b_2.d(DestinationRecommendationGuidanceResponseAdapter, false)
+    override fun adapter(): a_2<Data> = DestinationRecommendationGuidanceResponseAdapter.obj()
 
-    override fun rootField(): t_2 = t_2.a_2("data", ChangeSelectionsFields.type()).e(RecommendationGuidanceSelections.root()).c()
+    override fun rootField(): t_2 = t_2.Builder("data", ChangeSelectionsFields.type()).selections(RecommendationGuidanceSelections.root()).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(
@@ -85,7 +85,7 @@ class DestinationRecommendationGuidanceQuery(
      */
     data class Data(
         val recommendationCarousel: RecommendationCarousel?
-    ) : y0_2.a_2
+    ) : y0_2.Data
 
     /**
      * destinationGuidanceCarouselFragment holds the fields of the fragment spread on this object,

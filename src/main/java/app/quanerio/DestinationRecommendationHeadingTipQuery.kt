@@ -8,12 +8,12 @@ import app.fragments.DestinationRecommendationAnalytics
 import app.fragments.HeadingTipImage
 import app.selections.RecommendationHeadingTipSelections
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * Both variables are declared non-null in the document, matching the non-null properties here.
@@ -37,9 +37,9 @@ class DestinationRecommendationHeadingTipQuery(
 
     override fun document(): String = getDocument()
 
-    override fun adapter(): a_2<Data> = b_2.d(InputValidation, false)
+    override fun adapter(): a_2<Data> = InputValidation.obj()
 
-    override fun rootField(): t_2 = t_2.a_2("data", ChangeSelectionsFields.type()).e(RecommendationHeadingTipSelections.root()).c()
+    override fun rootField(): t_2 = t_2.Builder("data", ChangeSelectionsFields.type()).selections(RecommendationHeadingTipSelections.root()).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(
@@ -81,7 +81,7 @@ class DestinationRecommendationHeadingTipQuery(
      */
     data class Data(
         val destinationHeadingTip: DestinationHeadingTip?
-    ) : y0_2.a_2
+    ) : y0_2.Data
 
     data class DestinationHeadingTip(
         val impression: Impression,

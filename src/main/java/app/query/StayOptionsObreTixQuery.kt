@@ -7,13 +7,13 @@ import app.descriptors.ContextInput2
 import app.descriptors.DestinationInput
 import app.descriptors.PropertySearchCriteriaInput
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.StayOptionsSelections
 
 data class StayOptionsObreTixQuery(
@@ -37,9 +37,9 @@ data class StayOptionsObreTixQuery(
     override fun id(): String = "a9de2a29031a11a5a091d72f83e95ac9b6ba84c2708fe66e5baafce6b3cd02d5"
     override fun document(): String = queryString()
     // Wraps the response adapter; mask 1 leaves the boolean flag at its default value
-    override fun adapter(): a_2<Data> = b_2.d(DividerKt, false, 1, null)
+    override fun adapter(): a_2<Data> = DividerKt.obj()
     override fun rootField(): t_2 {
-        return t_2.a_2("data", ChangeSelectionsFields.type).e(StayOptionsSelections.root).c()
+        return t_2.Builder("data", ChangeSelectionsFields.type).selections(StayOptionsSelections.root).build()
     }
 
     @Throws(IOException::class)
@@ -55,7 +55,7 @@ data class StayOptionsObreTixQuery(
      */
     data class Data(
             val propertySearch: PropertySearch
-    ) : y0_2.a_2
+    ) : y0_2.Data
 
     data class PropertySearch(
             val tnlFields: List<TnlField>

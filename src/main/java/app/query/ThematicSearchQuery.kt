@@ -18,13 +18,13 @@ import app.descriptors.SearchIntentInput
 import app.descriptors.ShoppingContextInput
 import fragment.PropertyCategory
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.ThematicSearchSelections
 
 /**
@@ -64,11 +64,11 @@ data class ThematicSearchQuery(
 
     override fun adapter(): a_2<Data> {
         // Wraps the response adapter; mask 1 leaves the boolean flag at its default value
-        return b_2.d(PropertyContentHeaderAdapter, false, 1, null)
+        return PropertyContentHeaderAdapter.obj()
     }
 
     override fun rootField(): t_2 {
-        return t_2.a_2("data", ChangeSelectionsFields.type).e(ThematicSearchSelections.root).c()
+        return t_2.Builder("data", ChangeSelectionsFields.type).selections(ThematicSearchSelections.root).build()
     }
 
     @Throws(IOException::class)
@@ -81,7 +81,7 @@ data class ThematicSearchQuery(
         // ThematicSearchQueryVariablesAdapter.
         ThematicSearchQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
-    public data class Data(public val propertySearch: PropertySearch) : y0_2.a_2 {
+    public data class Data(public val propertySearch: PropertySearch) : y0_2.Data {
     }
 
     /**

@@ -11,13 +11,13 @@ import app.descriptors.NotificationLocation
 import app.fragment.CustomerNotification
 import app.selections.CustomerNotificationSelections
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * Constructor order follows the variable order declared in queryDocument.
@@ -30,7 +30,7 @@ data class CustomerNotificationQuery(
   val optionalContext: w0_2<CustomerNotificationOptionalContextInput?>
   ) : y0_2<CustomerNotificationQuery.Data> {
   // Response adapter wrapped as an object adapter with default (unbuffered) settings
-  override fun adapter(): a_2<Data> = b_2.d(CustomerNotificationAdapter, false, 1, null)
+  override fun adapter(): a_2<Data> = CustomerNotificationAdapter.obj()
 
   override fun document(): String = queryDocument
 
@@ -41,7 +41,7 @@ data class CustomerNotificationQuery(
 
   override fun id(): String = "72d5baf458de6f038696ff3f6ca90ce72acbfe1e4536f11baf12be7daf70429e"
 
-  override fun rootField(): t_2 = t_2.a_2("data", ChangeSelectionsFields.type).e(CustomerNotificationSelections.root).c()
+  override fun rootField(): t_2 = t_2.Builder("data", ChangeSelectionsFields.type).selections(CustomerNotificationSelections.root).build()
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
@@ -56,7 +56,7 @@ data class CustomerNotificationQuery(
 
   data class Data(
     val customer: Customer
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   data class Customer(
     val notification: Notification

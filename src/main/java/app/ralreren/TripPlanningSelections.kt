@@ -6,12 +6,12 @@ import app.descriptors.TripsUIPlanningResponse
 import app.tripfragments.TripsUIPlanningFailureResponse
 import app.tripfragments.TripsUIPlanningSuccessResponse
 import app.tripfragments.TripsUIPlanningUnauthenticatedResponse
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 internal object TripPlanningSelections {
   /**
@@ -19,20 +19,20 @@ internal object TripPlanningSelections {
    * name.
    */
   private val responseTypes = listOf<z_2>(
-      t_2.a_2("__typename", v_2.b(ScalarTypes.string()))
-          .c(),
-      u_2.a_2(
+      t_2.Builder("__typename", ScalarTypes.string().notNull())
+          .build(),
+      u_2.Builder(
         "TripsUIPlanningFailureResponse",
         listOf("TripsUIPlanningFailureResponse")
-      ).c(TripsUIPlanningFailureResponse.fragment()).a(),
-      u_2.a_2(
+      ).selections(TripsUIPlanningFailureResponse.fragment()).build(),
+      u_2.Builder(
         "TripsUIPlanningUnauthenticatedResponse",
         listOf("TripsUIPlanningUnauthenticatedResponse")
-      ).c(TripsUIPlanningUnauthenticatedResponse.fragment()).a(),
-      u_2.a_2(
+      ).selections(TripsUIPlanningUnauthenticatedResponse.fragment()).build(),
+      u_2.Builder(
         "TripsUIPlanningSuccessResponse",
         listOf("TripsUIPlanningSuccessResponse")
-      ).c(TripsUIPlanningSuccessResponse.fragment()).a()
+      ).selections(TripsUIPlanningSuccessResponse.fragment()).build()
   )
 
   /**
@@ -40,14 +40,14 @@ internal object TripPlanningSelections {
    * sub-selection is responseTypes.
    */
   private val fields = listOf<z_2>(
-      t_2.a_2("tripPlanning",
-          v_2.b(TripsUIPlanningResponse.type()))
-          .b(listOf<p_2>(
-              p_2.a_2(AppContext.ChangeSelectionsFields.tripPlanningContext())
-                  .b(b0_2("context")).a(),
-              p_2.a_2(AppContext.ChangeSelectionsFields.tripPlanningTripItemContext())
-                  .b(b0_2("tripItemContext")).a()
-          )).e(responseTypes).c()
+      t_2.Builder("tripPlanning",
+          TripsUIPlanningResponse.type().notNull())
+          .arguments(listOf<p_2>(
+              p_2.Builder(AppContext.ChangeSelectionsFields.tripPlanningContext())
+                  .value(b0_2("context")).build(),
+              p_2.Builder(AppContext.ChangeSelectionsFields.tripPlanningTripItemContext())
+                  .value(b0_2("tripItemContext")).build()
+          )).selections(responseTypes).build()
   )
 
   /**

@@ -1,6 +1,6 @@
 package app.review
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults describe a presented-review impression; only actionLocation can change after

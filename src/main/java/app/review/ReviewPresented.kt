@@ -1,7 +1,7 @@
 package app.review
 
 import kotlin.jvm.JvmStatic
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The field type Event is app.review.Event, not the same-named supertype.

@@ -5,9 +5,9 @@ import app.analytics.AnalyticsEvent
 import app.ui.state.Tracker2
 import d1.g_2
 import d1.i_2
-import n0.d3_2
-import n0.i1_2
-import n0.s2_2
+import androidx.compose.runtime.State as d3_2
+import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.derivedStateOf
 
 /**
  * tracking defaults to null, and then both track methods send nothing.
@@ -18,7 +18,7 @@ class RoomDetailsBarViewModel(
     // Measured bounds of the bar, starting from the zero rect
     val bounds: i1_2<i_2> = s2_2.k(i_2.e.a(), null, 2, null)
     // True while the measured bounds have no positive extent
-    val boundsEmptyState: d3_2<Boolean> = s2_2.d { !(bounds.value.i() > 0f) }
+    val boundsEmptyState: d3_2<Boolean> = derivedStateOf { !(bounds.value.i() > 0f) }
 
     var scrollState : Int=0
 

@@ -3,7 +3,7 @@ package app.socialsignin
 import analytics.AnalyticsListener
 import content.ContentItem
 import content.ViewEvent
-import dv3.e0_2
+import kotlinx.coroutines.flow.MutableStateFlow as e0_2
 import errors.ErrorMessage
 import experience.Experience2
 import helper.ScreenState
@@ -17,9 +17,9 @@ import identitymodel.DialogData
 import identitymodel.SuccessAnalytics
 import identitymodel.TimedButton
 import identitymodel.TimerAction
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 import message.ShowMessageData
-import n0.i1_2
+import androidx.compose.runtime.MutableState as i1_2
 import presenter.SocialLoginPresenter
 import sharedaction.SharedAction
 import sharedscreen.SharedScreen

@@ -8,12 +8,12 @@ import app.descriptors.UpdateAction
 import app.graphql2.TaldaviaDashboardResponse
 import graphql.queries.TaldaviaUpdateMutationSelections
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Mutation
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * As a data class, two mutations compare equal only when both context and updateAction are equal.

@@ -12,12 +12,12 @@ import app.booking.servicing2.IconFragment
 import app.adapters.DataAdapter
 import app.adapters.VariablesSerializer
 import app.selections.TriviaStartMutationSelections
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.q0_2
-import ma.t_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import java.io.IOException
 
 data class TriviaStartMutation(
@@ -34,9 +34,9 @@ data class TriviaStartMutation(
     override fun id(): String = OPERATION_ID
 
     // Root "data" field of the mutation type with this operation's selections
-    override fun rootField(): t_2 = t_2.a_2("data", MutationType.type())
-        .e(TriviaStartMutationSelections.root())
-        .c()
+    override fun rootField(): t_2 = t_2.Builder("data", MutationType.type())
+        .selections(TriviaStartMutationSelections.root())
+        .build()
 
     override fun adapter(): a_2<Data> = DataAdapter.d()
 
@@ -55,7 +55,7 @@ data class TriviaStartMutation(
 
     data class Data(
         val triviaStart: TriviaStart,
-    ) : q0_2.a_2
+    ) : q0_2.Data
 
     /**
      * Nullability follows the selection: clientSideAnalytics and clientSideErrorDialog are always

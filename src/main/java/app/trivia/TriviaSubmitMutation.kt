@@ -10,12 +10,12 @@ import app.graphql2.ErrorDialog
 import app.graphql2.TextBlock
 import fragments.ClientSideAnalytics2
 import graphql.queries.TriviaSubmitQuery
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.q0_2
-import ma.t_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * Both variables are non-null, matching "ContextInput!" and "TriviaSubmitRequestInput!" in
@@ -35,9 +35,9 @@ class TriviaSubmitMutation(
      * Field selections come from TriviaSubmitQuery.triviaSubmitFields, so a change to the
      * selection in DOCUMENT has to be reflected there too.
      */
-    override fun rootField(): t_2 =  t_2.a_2("data", MutationType.type()).e(TriviaSubmitQuery.triviaSubmitFields).c()
+    override fun rootField(): t_2 =  t_2.Builder("data", MutationType.type()).selections(TriviaSubmitQuery.triviaSubmitFields).build()
 
-    override fun adapter(): a_2<Data> = b_2.d(TriviaSubmitMutationDataAdapter, false, 1, null)
+    override fun adapter(): a_2<Data> = TriviaSubmitMutationDataAdapter.obj()
 
     /**
      * Writes context and request through the variables adapter, passing withDefaultValues on
@@ -75,7 +75,7 @@ class TriviaSubmitMutation(
 
     data class Data(
             val triviaSubmit: TriviaSubmit
-    ) : q0_2.a_2
+    ) : q0_2.Data
 
     /**
      * Only clientSideAnalytics, logo and clientSideErrorDialog are non-null; the other fields may

@@ -10,8 +10,8 @@ import places.GooglePlacesRepository2
 import search.location.SearchParams
 import suggestions.SelectedSuggestion
 import typeaheadinfo.TypeAheadInfo
-import x0.k_2
-import x0.m_2
+import androidx.compose.runtime.saveable.Saver as k_2
+import androidx.compose.runtime.saveable.SaverScope as m_2
 
 /**
  * Saves a TypeaheadViewModel to a Bundle and rebuilds it. Only the input text and the selected

@@ -1,11 +1,13 @@
 package app.velvara
 
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.f_2
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Indexes 0 and 1 returned by selectName follow the order of this list, and toJson writes the
@@ -22,13 +24,13 @@ object CardActionsAdapter : Adapter<CardActionsData> {
             // Any result other than 0 or 1 ends the loop and builds the object from what has been
             // read so far.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> card = Adapters.obj(CardAdapter, true).fromJson(reader, customScalarAdapters)
-                1 -> actions = Adapters.b(Adapters.a(Adapters.obj(ActionAdapter, true))).fromJson(reader, customScalarAdapters)
+                0 -> card = CardAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> actions = StringAdapter(ActionAdapter.obj(true)).nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     // Only card is required; actions stays null if the field never appeared.
                     if (card == null) {
                         // reports the missing required field
-                        f_2.a(reader, "card")
+                        missingField(reader, "card")
                     }
                     return CardActionsData(card, actions)
                 }
@@ -41,9 +43,9 @@ object CardActionsAdapter : Adapter<CardActionsData> {
         customScalarAdapters: CustomScalarAdapters,
         value: CardActionsData,
     ) {
-        writer.s0("card")
-        Adapters.obj(CardAdapter, true).toJson(writer, customScalarAdapters, value.card)
-        writer.s0("actions")
-        Adapters.b(Adapters.a(Adapters.obj(ActionAdapter, true))).toJson(writer, customScalarAdapters, value.actions)
+        writer.name("card")
+        CardAdapter.obj(true).toJson(writer, customScalarAdapters, value.card)
+        writer.name("actions")
+        StringAdapter(ActionAdapter.obj(true)).nullable().toJson(writer, customScalarAdapters, value.actions)
     }
 }

@@ -32,7 +32,7 @@ import com.renvarix.egds.tokens.DesignTokens
 import communication.action.EmptyStateClickProvider
 import featuregate.isEnabled
 import featureflags.SearchFormFeatureFlag
-import h1.c_2
+import androidx.compose.ui.graphics.vector.ImageVector as c_2
 import icons.IconToken
 import styling.UiModifier
 import viewmodel.ImageListItem

@@ -1,6 +1,6 @@
 package carousel.clickstream
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults make a no-argument instance describe the video_carousel_nav.selected interaction at

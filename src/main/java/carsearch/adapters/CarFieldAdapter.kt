@@ -1,14 +1,17 @@
 package carsearch.adapters
 
 import app.carsearch2.EvsaVioQuery
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
-public object CarFieldAdapter : ma.a_2<EvsaVioQuery.SearchForm> {
+public object CarFieldAdapter : com.apollographql.apollo.api.Adapter<EvsaVioQuery.SearchForm> {
   /**
    * Index 0 is car and index 1 is __typename, matching the when branches below.
    */
   public val carSelection: List<String> = listOf("car", "__typename")
 
-  override public fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2):
+  override public fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
       EvsaVioQuery.SearchForm {
     var car: EvsaVioQuery.Car? = null
     var __typename: String? = null
@@ -16,19 +19,19 @@ public object CarFieldAdapter : ma.a_2<EvsaVioQuery.SearchForm> {
     while (true) {
       when (reader.selectName(carSelection)) {
         // car may hold null here, unlike __typename.
-        0 -> car = ma.b_2.c(SearchResultAdapter, true).fromJson(reader,
+        0 -> car = SearchResultAdapter.obj(true).fromJson(reader,
             customScalarAdapters)
-        1 -> __typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+        1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // Both fields are checked after the loop, so they may arrive in either order.
     if (car == null) {
-      ma.f_2.a(reader, "car")
+      missingField(reader, "car")
     }
     if (__typename == null) {
-      ma.f_2.a(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return EvsaVioQuery.SearchForm(
       car = car,
@@ -37,16 +40,16 @@ public object CarFieldAdapter : ma.a_2<EvsaVioQuery.SearchForm> {
   }
 
   override public fun toJson(
-    writer: qa.g_2,
-    customScalarAdapters: ma.c0_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     `value`: EvsaVioQuery.SearchForm,
   ) {
     // Writes car before __typename, the same order as carSelection.
-    writer.s0("car")
+    writer.name("car")
 
-    ma.b_2.c(SearchResultAdapter, true).toJson(writer, customScalarAdapters,
+    SearchResultAdapter.obj(true).toJson(writer, customScalarAdapters,
         value.car)
-    writer.s0("__typename")
-    ma.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }
 }

@@ -1,18 +1,20 @@
 package carsearch.adapters
 
 import app.carsearch2.EvsaVioQuery
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
-public object SearchFormFieldAdapter : ma.a_2<EvsaVioQuery.Data> {
+public object SearchFormFieldAdapter : com.apollographql.apollo.api.Adapter<EvsaVioQuery.Data> {
   public val searchFormSelection: List<String> = listOf("searchForm")
 
-  override public fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2):
+  override public fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
       EvsaVioQuery.Data {
     var searchForm: EvsaVioQuery.SearchForm? = null
 
     // The loop stops at the first name not in searchFormSelection.
     while (true) {
       when (reader.selectName(searchFormSelection)) {
-        0 -> searchForm = ma.b_2.d(CarFieldAdapter, false, 1, null).fromJson(reader,
+        0 -> searchForm = CarFieldAdapter.obj().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -20,17 +22,17 @@ public object SearchFormFieldAdapter : ma.a_2<EvsaVioQuery.Data> {
 
     // searchForm is required; if it never appeared, ma.f_2.a gets the reader and the field name.
     return EvsaVioQuery.Data(
-      searchForm = searchForm ?: ma.f_2.a(reader, "searchForm")
+      searchForm = searchForm ?: missingField(reader, "searchForm")
     )
   }
 
   override public fun toJson(
-    writer: qa.g_2,
-    customScalarAdapters: ma.c0_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     `value`: EvsaVioQuery.Data,
   ) {
-    writer.s0("searchForm")
+    writer.name("searchForm")
 
-    ma.b_2.d(CarFieldAdapter, false, 1, null).toJson(writer, customScalarAdapters, value.searchForm)
+    CarFieldAdapter.obj().toJson(writer, customScalarAdapters, value.searchForm)
   }
 }

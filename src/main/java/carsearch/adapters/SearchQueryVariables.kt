@@ -3,30 +3,35 @@ package carsearch.adapters
 import app.carsearch2.EvsaVioQuery
 import inputs.CarSearchCriteriaAdapter
 import inputs.ContextInputAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.BooleanAdapter
 
 public object SearchQueryVariables {
   public fun writeVariables(
-    writer: qa.g_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     value: EvsaVioQuery,
-    customScalarAdapters: ma.c0_2,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // context is written for every query, with no check.
-    writer.s0("context")
-    ma.b_2.d(ContextInputAdapter, false, 1, null).toJson(writer, customScalarAdapters, value.context)
+    writer.name("context")
+    ContextInputAdapter.obj().toJson(writer, customScalarAdapters, value.context)
     // carSearchCriteria is written only when it is a ma.w0_2.c_2 instance.
-    if (value.carSearchCriteria is ma.w0_2.c_2) {
-      writer.s0("carSearchCriteria")
-      ma.b_2.e(ma.b_2.b(ma.b_2.d(CarSearchCriteriaAdapter, false, 1, null))).toJson(writer,
+    if (value.carSearchCriteria is com.apollographql.apollo.api.Optional.Present) {
+      writer.name("carSearchCriteria")
+      CarSearchCriteriaAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.carSearchCriteria)
     }
-    if (value.includePlayback is ma.w0_2.c_2) {
-      writer.s0("includePlayback")
-      ma.b_2.e(ma.b_2.l).toJson(writer, customScalarAdapters,
+    if (value.includePlayback is com.apollographql.apollo.api.Optional.Present) {
+      writer.name("includePlayback")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.includePlayback)
     } else if (withDefaultValues) {
-      writer.s0("includePlayback")
-      ma.b_2.m.toJson(writer, customScalarAdapters, false)
+      writer.name("includePlayback")
+      BooleanAdapter.toJson(writer, customScalarAdapters, false)
     }
   }
 }

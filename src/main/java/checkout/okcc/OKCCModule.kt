@@ -21,7 +21,7 @@ import app.booking.ui.ServerSideSignal
 import app.booking.ui.showWebView
 import app.descriptors.LineOfBusiness2
 import app.lifecycle.compose.viewModel
-import v4.collectAsStateWithLifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.onekey.OnekeyEvent
 import app.onekey.buildEvent
 import app.provider.dataSignalProvider
@@ -31,10 +31,10 @@ import creditcard.placement.CreditCardApplicationPlacementQuery
 import jn1.CreditCardPlacementContent
 import kp1.WebViewController
 import mn1.toVariant
-import ma.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 import ny2.Action2
-import av3.CoroutineScope
-import av3.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Errors render nothing, and loading shows a card only while visible. Success renders only when

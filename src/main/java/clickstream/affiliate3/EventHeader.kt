@@ -1,6 +1,6 @@
 package clickstream.affiliate3
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /** EventHeader data class */
 data class EventHeader(

@@ -1,6 +1,6 @@
 package clickstream.baggageselected
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Serialized under the c_2 keys; the event and experience blocks are both required.

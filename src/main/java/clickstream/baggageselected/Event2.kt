@@ -1,6 +1,6 @@
 package clickstream.baggageselected
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field except eventCategory defaults to a fixed value that identifies this interaction

@@ -1,6 +1,6 @@
 package clickstream.baggageselected
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pageName is required, while the detailed name and the product line may be null.

@@ -1,6 +1,6 @@
 package clickstream.event
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so EventData() with no arguments describes the presented impression

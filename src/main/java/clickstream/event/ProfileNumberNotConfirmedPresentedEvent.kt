@@ -1,7 +1,7 @@
 package clickstream.event
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The event property is a var, so it can be replaced after construction.

@@ -1,6 +1,6 @@
 package clickstream.event3
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Wraps an Event whose defaults describe the failed mobile-number deletion outcome.

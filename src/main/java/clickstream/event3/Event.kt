@@ -1,6 +1,6 @@
 package clickstream.event3
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so Event() alone gives the failed-deletion outcome at version 1.0.0.

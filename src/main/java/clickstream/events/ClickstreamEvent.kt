@@ -1,6 +1,6 @@
 package clickstream.events
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults describe a user_account_card.selected interaction at version 1.5.0; tenant defaults to

@@ -1,7 +1,7 @@
 package clickstream.events
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * event is a var, so the wrapped ClickstreamEvent can be replaced after construction.

@@ -1,6 +1,6 @@
 package clickstream.events3
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The defaults describe a quick_preview.viewed page view. Only actionLocation can be changed

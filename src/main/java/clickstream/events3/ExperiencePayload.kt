@@ -1,6 +1,6 @@
 package clickstream.events3
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ExperiencePayload(
   @c_2("page_name")

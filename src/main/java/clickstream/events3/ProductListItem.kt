@@ -1,6 +1,6 @@
 package clickstream.events3
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * productId defaults to null, so an item can be built with no arguments.

@@ -2,7 +2,7 @@ package clickstream.events3
 
 import com.eg.clickstream.schema_v5.Event
 import kotlin.jvm.JvmStatic
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * productList is an Array, so the generated equals and hashCode compare it by reference, not by

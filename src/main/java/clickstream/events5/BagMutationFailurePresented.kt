@@ -1,6 +1,6 @@
 package clickstream.events5
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both parts are required and can be reassigned after construction.

@@ -1,6 +1,6 @@
 package clickstream.events5
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only eventCategory can be reassigned; the other defaults fix this event's type, name and

@@ -1,6 +1,6 @@
 package clickstream.events6
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so a no-argument instance describes a lounge passes presented

@@ -1,7 +1,7 @@
 package clickstream.events6
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The wrapped event is a var, so it can be swapped after construction.

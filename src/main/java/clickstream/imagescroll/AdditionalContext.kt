@@ -1,6 +1,6 @@
 package clickstream.imagescroll
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Array fields make equals and hashCode compare imageList by reference, not by contents.

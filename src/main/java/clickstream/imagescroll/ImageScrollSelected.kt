@@ -1,7 +1,7 @@
 package clickstream.imagescroll
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * equals compares the productList and rooms arrays by reference, not element by element.

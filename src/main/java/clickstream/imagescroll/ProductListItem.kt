@@ -1,6 +1,6 @@
 package clickstream.imagescroll
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * productId has no default, unlike the RoomsItem fields, so it must always be given.

@@ -1,6 +1,6 @@
 package clickstream.imagescroll
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields default to null, so RoomsItem() is a valid entry with nothing set.

@@ -1,6 +1,6 @@
 package clickstream.imagescroll
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * scrollDirection is free text that defaults to null; no fixed set of values is enforced.

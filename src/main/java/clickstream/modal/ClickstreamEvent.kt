@@ -1,6 +1,6 @@
 package clickstream.modal
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults pin type "Interaction", name fee_inclusive_reassurance_modal.closed, version 1.0.0 and

@@ -1,7 +1,7 @@
 package clickstream.modal
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Equality and hashing delegate to the three parts. Two events are equal exactly when their event,

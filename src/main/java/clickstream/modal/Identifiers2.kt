@@ -1,6 +1,6 @@
 package clickstream.modal
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are optional. Two instances with both fields null are equal.

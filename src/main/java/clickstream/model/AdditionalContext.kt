@@ -1,7 +1,7 @@
 package clickstream.model
 
 import java.util.Arrays
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Arrays.hashCode hashes the list by its items and yields 0 when algorithmList is null.

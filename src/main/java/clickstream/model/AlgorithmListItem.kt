@@ -1,6 +1,6 @@
 package clickstream.model
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields default to null, so an item built with no arguments equals any other such item.

@@ -1,6 +1,6 @@
 package clickstream.model
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The geo id is required at construction, while the position may be null.

@@ -1,7 +1,7 @@
 package clickstream.model
 
 import java.util.Arrays
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 // The request is accepted but not kept; it counts as null in equals, hashCode and toString.
 class DestinationListSelected constructor(

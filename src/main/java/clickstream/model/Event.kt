@@ -1,6 +1,6 @@
 package clickstream.model
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * eventType, eventName, eventVersion and tenant are val: they keep their defaults unless passed to

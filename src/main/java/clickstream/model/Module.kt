@@ -1,6 +1,6 @@
 package clickstream.model
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * moduleProductLine defaults to null; a Module built with no arguments hashes to 0 and equals any

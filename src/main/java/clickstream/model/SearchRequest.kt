@@ -1,6 +1,6 @@
 package clickstream.model
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * searchId defaults to null; such requests hash to 0 and all equal each other.

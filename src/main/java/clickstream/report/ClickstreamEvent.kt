@@ -1,6 +1,6 @@
 package clickstream.report
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so ClickstreamEvent() describes an Interaction event named

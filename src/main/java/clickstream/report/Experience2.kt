@@ -1,6 +1,6 @@
 package clickstream.report
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Experience2(
   @c_2("page_name")

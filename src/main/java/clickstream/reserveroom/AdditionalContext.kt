@@ -1,6 +1,6 @@
 package clickstream.reserveroom
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are required, and equality compares imageList by array reference, not contents.

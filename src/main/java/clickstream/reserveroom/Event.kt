@@ -1,6 +1,6 @@
 package clickstream.reserveroom
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only eventCategory can be null; every other field has a fixed default value.

@@ -1,6 +1,6 @@
 package clickstream.reserveroom
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pageName has no default and cannot be null, so every event needs one.

@@ -1,6 +1,6 @@
 package clickstream.reserveroom
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * productId is required and non-null, so every listed product carries an id.

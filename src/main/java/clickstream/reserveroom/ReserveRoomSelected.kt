@@ -1,6 +1,6 @@
 package clickstream.reserveroom
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The supertype is fully qualified because a plain Event here means the nested

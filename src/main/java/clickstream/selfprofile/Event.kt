@@ -1,7 +1,7 @@
 package clickstream.selfprofile
 
 import kotlin.jvm.JvmStatic
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so Event() needs no arguments.

@@ -1,7 +1,7 @@
 package clickstream.selfprofile
 
 import kotlin.jvm.JvmStatic
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pageName is a var, so equality and hash code change if it is reassigned after use as a map key.

@@ -2,7 +2,7 @@ package clickstream.selfprofile
 
 import com.eg.clickstream.schema_v5.Event
 import kotlin.jvm.JvmStatic
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The event property uses the full name because the imported Event is the interface implemented

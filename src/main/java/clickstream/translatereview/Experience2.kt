@@ -1,6 +1,6 @@
 package clickstream.translatereview
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Provides information about the user's location in the product.

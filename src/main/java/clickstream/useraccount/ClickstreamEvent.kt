@@ -1,6 +1,6 @@
 package clickstream.useraccount
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, and tenant defaults to an empty string.

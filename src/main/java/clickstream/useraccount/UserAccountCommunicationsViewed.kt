@@ -1,7 +1,7 @@
 package clickstream.useraccount
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * event is a var, so the wrapped ClickstreamEvent can be swapped after construction.

@@ -7,12 +7,12 @@ import cardfragments.CreditCardIconText
 import com.bex.graphqlmodels.egds.fragment.Icon
 import egdsfragments.DoneButton
 import egdsfragments.InlineLink
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import app.descriptors.ChangeSelectionsFields
 import app.descriptors.ContextInput2
 import selections.RootSelections
@@ -45,12 +45,12 @@ data class CreditCardApplicationPlacementQuery(
 
     override fun document() = document3()
 
-    override fun adapter() = b_2.d(ResponseAdapter, false, 1, null)
+    override fun adapter() = ResponseAdapter.obj()
 
     override fun rootField() =
-        t_2.a_2("data", ChangeSelectionsFields.type)
-            .e(RootSelections.root)
-            .c()
+        t_2.Builder("data", ChangeSelectionsFields.type)
+            .selections(RootSelections.root)
+            .build()
 
     /**
      * Writes checkoutSessionId and context as request variables. checkoutSessionId is nullable to
@@ -68,7 +68,7 @@ data class CreditCardApplicationPlacementQuery(
      */
     data class Data(
         val creditCardApplicationPlacement: CreditCardApplicationPlacement?,
-    ) : y0_2.a_2
+    ) : y0_2.Data
 
     data class CreditCardApplicationPlacement(
         val accessibilityHeading: String?,

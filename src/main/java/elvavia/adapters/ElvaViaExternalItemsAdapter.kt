@@ -1,10 +1,12 @@
 package elvavia.adapters
 
-import ma.a_2
-import ma.c0_2
-import qa.f_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import elvavia.ElvaViaExternalItemsQuery
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Field names are matched by position in externalItemsSelector, so index 0 is
@@ -17,7 +19,7 @@ public object ElvaViaExternalItemsAdapter : a_2<ElvaViaExternalItemsQuery.Data> 
     var externalItems: ElvaViaExternalItemsQuery.ElvaViaExternalItems? = null
     while (true) {
       when (reader.selectName(externalItemsSelector)) {
-        0 -> externalItems = ma.b_2.b(ma.b_2.c(TypenameAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> externalItems = TypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,7 +36,7 @@ public object ElvaViaExternalItemsAdapter : a_2<ElvaViaExternalItemsQuery.Data> 
     `value`: ElvaViaExternalItemsQuery.Data
   ) {
     // The field name must be written before its value.
-    writer.s0("elvaViaExternalItems")
-    ma.b_2.b(ma.b_2.c(TypenameAdapter, true)).toJson(writer, customScalarAdapters, value.elvaViaExternalItems)
+    writer.name("elvaViaExternalItems")
+    TypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.elvaViaExternalItems)
   }
 }

@@ -1,9 +1,11 @@
 package elvavia.adapters
 
 import inputs.ContextInput2
-import ma.c0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import elvavia.ElvaViaExternalItemsQuery
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
 
 public object TripContextWriter {
   public fun writeTripContext(
@@ -13,11 +15,11 @@ public object TripContextWriter {
     withDefaultValues: Boolean
   ) {
     // context is written before tripId, each as a field name followed by its value.
-    writer.s0("context")
+    writer.name("context")
     // The second argument is left at its default (mask 1).
-    ma.b_2.d(ContextInput2, false, 1, null).toJson(writer, customScalarAdapters, value.context)
+    ContextInput2.obj().toJson(writer, customScalarAdapters, value.context)
 
-    writer.s0("tripId")
-    ma.b_2.a.toJson(writer, customScalarAdapters, value.tripId)
+    writer.name("tripId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.tripId)
   }
 }

@@ -1,11 +1,13 @@
 package elvavia.adapters
 
 import fragments.SelectedValueFragment
-import ma.a_2
-import ma.c0_2
-import qa.f_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import elvavia.ElvaViaExternalItemsQuery
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 public object TypenameAdapter : a_2<ElvaViaExternalItemsQuery.ElvaViaExternalItems> {
   public val typenameSelector: List<String> = listOf("__typename")
@@ -17,7 +19,7 @@ public object TypenameAdapter : a_2<ElvaViaExternalItemsQuery.ElvaViaExternalIte
     var typename: String? = null
     while (true) {
       when (reader.selectName(typenameSelector)) {
-        0 -> typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +32,7 @@ public object TypenameAdapter : a_2<ElvaViaExternalItemsQuery.ElvaViaExternalIte
     // This check runs only when no __typename field was seen, and only after the fragment has been
     // read.
     if (typename == null) {
-      ma.f_2.a(reader, "__typename")
+      missingField(reader, "__typename")
     }
 
 
@@ -46,8 +48,8 @@ public object TypenameAdapter : a_2<ElvaViaExternalItemsQuery.ElvaViaExternalIte
     `value`: ElvaViaExternalItemsQuery.ElvaViaExternalItems
   ) {
     // __typename is written first, and the fragment's fields follow in the same object.
-    writer.s0("__typename")
-    ma.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     SelectedValueFragment.toJson(writer, customScalarAdapters, value.tripsUIRemovePendingInviteButton)
   }

@@ -6,10 +6,10 @@ import com.eg.clickstream.schema_v5.Event
  * Equality is by value, so separately built events with equal EventInfo and PageExperience match.
  */
 class BagsNextFlightSelectedEvent(
-    @qo3.c_2("event")
+    @com.google.gson.annotations.SerializedName("event")
     var event: EventInfo,
 
-    @qo3.c_2("experience")
+    @com.google.gson.annotations.SerializedName("experience")
     var experience: PageExperience,
 
     ) : Event {

@@ -5,19 +5,19 @@ package events.bagsnextflight
  * constructor.
  */
 class EventInfo (
-    @qo3.c_2("event_type")
+    @com.google.gson.annotations.SerializedName("event_type")
     val eventType: String = "Interaction",
 
-    @qo3.c_2("event_category")
+    @com.google.gson.annotations.SerializedName("event_category")
     var eventCategory: String? = null,
 
-    @qo3.c_2("event_name")
+    @com.google.gson.annotations.SerializedName("event_name")
     val eventName: String = "bags_next_flight.selected",
 
-    @qo3.c_2("event_version")
+    @com.google.gson.annotations.SerializedName("event_version")
     val eventVersion: String = "1.3.0",
 
-    @qo3.c_2("tenant")
+    @com.google.gson.annotations.SerializedName("tenant")
     val tenant: String = "EGClickstream"
 )
 {

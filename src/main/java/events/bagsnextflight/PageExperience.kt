@@ -1,13 +1,13 @@
 package events.bagsnextflight
 
 class PageExperience(
-     @qo3.c_2("page_name")
+     @com.google.gson.annotations.SerializedName("page_name")
      var pageName: String,
 
-     @qo3.c_2("page_name_detailed")
+     @com.google.gson.annotations.SerializedName("page_name_detailed")
      var pageNameDetailed: String?,
 
-     @qo3.c_2("page_product_line")
+     @com.google.gson.annotations.SerializedName("page_product_line")
      var pageProductLine: ImageGallery?
  ) {
     /**

@@ -8,12 +8,12 @@ import app.descriptors.RootQueryType
 import fragment.ExploreCard
 import fragment.ExploreContent
 import java.io.IOException
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.ExploreDestinationSelections
 
 /**
@@ -54,14 +54,14 @@ data class PropertyExploreDestinationQuery(
    * The root field "data" of RootQueryType uses ExploreDestinationSelections. Those selections
    * must mirror the fields in QUERY_DOCUMENT, or parsed data will not line up with the request.
    */
-  override fun rootField(): t_2 = t_2.a_2("data", RootQueryType.type()).e(ExploreDestinationSelections.selections()).c()
+  override fun rootField(): t_2 = t_2.Builder("data", RootQueryType.type()).selections(ExploreDestinationSelections.selections()).build()
 
   /**
    * exploreDestination is nullable, so a missing result parses to null instead of failing.
    */
   data class Data(
     val exploreDestination: ExploreDestination?
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   /**
    * card and content are each nullable, so either one may be absent independently.

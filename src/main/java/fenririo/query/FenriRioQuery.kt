@@ -4,13 +4,13 @@ import adapter.DataAdapter
 import adapter.VariablesAdapter
 import fragment.TripsUINoteSheetContent
 import fragment.TripsUINoteSheetFailureResponse
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.TripNoteQuerySelections
 import type.ContextInput
 import type.QueryType
@@ -42,9 +42,9 @@ data class FenriRioQuery(
    * Selections come from TripNoteQuerySelections, built separately from queryText, so editing the
    * query text alone does not change them.
    */
-  override fun rootField(): t_2 = t_2.a_2("data", QueryType.type)
-      .e(TripNoteQuerySelections.selections())
-      .c()
+  override fun rootField(): t_2 = t_2.Builder("data", QueryType.type)
+      .selections(TripNoteQuerySelections.selections())
+      .build()
 
   /**
    * The whole query object is handed over, and withDefaultValues is passed through as given.
@@ -62,7 +62,7 @@ data class FenriRioQuery(
 
   data class Data(
     val fenriRio: FenriRio,
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   /**
    * The query spreads both fragments on fenriRio, so both fields are nullable. __typename is

@@ -20,7 +20,7 @@ import fragments.FlightPriceMessageModel
 import fragments.UIGraphicFragment
 import graphics.UIGraphic
 import pricemessage.PriceMessageText
-import v1.z
+import androidx.compose.ui.semantics.heading as z
 
 @Composable
 private fun FlightPriceMessage(

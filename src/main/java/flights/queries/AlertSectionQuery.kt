@@ -5,10 +5,11 @@ import app.descriptors.AnalyticsType
 import app.descriptors.StringType
 import app.descriptors.ThemeType
 import flightfragments.FlightsActionFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import sharedfragments.ClientAnalyticsFragment
 
 /**
@@ -18,25 +19,25 @@ import sharedfragments.ClientAnalyticsFragment
 object AlertSectionQuery {
 
     val flightsActionSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(StringType.type)
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "FlightsAction",
             listOf("FlightsAction")
-        ).c(FlightsActionFragment.selections).a()
+        ).selections(FlightsActionFragment.selections).build()
     )
 
     val clientAnalyticsSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(StringType.type)
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "ClientSideAnalytics",
             listOf("ClientSideAnalytics")
-        ).c(ClientAnalyticsFragment.selections).a()
+        ).selections(ClientAnalyticsFragment.selections).build()
     )
 
     /**
@@ -44,26 +45,26 @@ object AlertSectionQuery {
      * flightsActionSelections and "onViewedAnalyticsList" uses clientAnalyticsSelections.
      */
     val alertSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "heading",
             StringType.type
-        ).c(),
-        t_2.a_2(
+        ).build(),
+        t_2.Builder(
             "message",
-            v_2.b(StringType.type)
-        ).c(),
-        t_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        t_2.Builder(
             "actions",
-            v_2.a(v_2.b(ActionType.type))
-        ).e(flightsActionSelections).c(),
-        t_2.a_2(
+            ActionType.type.notNull().list()
+        ).selections(flightsActionSelections).build(),
+        t_2.Builder(
             "backgroundTheme",
             ThemeType.type
-        ).c(),
-        t_2.a_2(
+        ).build(),
+        t_2.Builder(
             "onViewedAnalyticsList",
-            v_2.b(v_2.a(v_2.b(AnalyticsType.type)))
-        ).e(clientAnalyticsSelections).c()
+            AnalyticsType.type.notNull().list().notNull()
+        ).selections(clientAnalyticsSelections).build()
     )
 
 }

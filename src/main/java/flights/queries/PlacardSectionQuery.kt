@@ -12,10 +12,10 @@ import badgefragments.StandardBadgeFragment
 import flightfragments.MoreInfoLinkFragment
 import headingfragments.HeadingFragment
 import iconfragments.IconFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import sharedfragments.MarkFragment
 
 /**
@@ -25,36 +25,36 @@ import sharedfragments.MarkFragment
 object PlacardSectionQuery {
 
     val iconSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(StringType.type)
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "Icon",
             listOf("Icon")
-        ).c(IconFragment.selections).a()
+        ).selections(IconFragment.selections).build()
     )
 
     val moreInfoLinkSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(StringType.type)
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "FlightsMoreInfoLink",
             listOf("FlightsMoreInfoLink")
-        ).c(MoreInfoLinkFragment.selections).a()
+        ).selections(MoreInfoLinkFragment.selections).build()
     )
 
     val headingSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(StringType.type)
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "EGDSHeading",
             listOf("EGDSHeading")
-        ).c(HeadingFragment.selections).a()
+        ).selections(HeadingFragment.selections).build()
     )
 
     /**
@@ -62,86 +62,86 @@ object PlacardSectionQuery {
      * type conditions in placardSelections.
      */
     val iconPlacardFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "icon",
             IconType.type
-        ).e(iconSelections).c(),
-        t_2.a_2(
+        ).selections(iconSelections).build(),
+        t_2.Builder(
             "headingWithMoreInfo",
             HeadingWithMoreInfoType.type
-        ).e(moreInfoLinkSelections).c(),
-        t_2.a_2(
+        ).selections(moreInfoLinkSelections).build(),
+        t_2.Builder(
             "placardHeading",
             TextType.type
-        ).e(headingSelections).c()
+        ).selections(headingSelections).build()
     )
 
     val urlFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "url",
-            v_2.b(UrlType.type)
-        ).c()
+            UrlType.type.notNull()
+        ).build()
     )
 
     val imageFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "image",
-            v_2.b(ImageType.type)
-        ).e(urlFields).c()
+            ImageType.type.notNull()
+        ).selections(urlFields).build()
     )
 
     val markSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(StringType.type)
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "Mark",
             listOf("Mark")
-        ).c(MarkFragment.selections).a()
+        ).selections(MarkFragment.selections).build()
     )
 
     val markFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "mark",
             MarkType.type
-        ).e(markSelections).c()
+        ).selections(markSelections).build()
     )
 
     val standardBadgeSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(StringType.type)
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "EGDSStandardBadge",
             listOf("EGDSStandardBadge")
-        ).c(StandardBadgeFragment.selections).a()
+        ).selections(StandardBadgeFragment.selections).build()
     )
 
     /**
      * Same selection as moreInfoLinkSelections. This copy is the one used by badgePlacardFields.
      */
     val badgeMoreInfoLinkSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(StringType.type)
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "FlightsMoreInfoLink",
             listOf("FlightsMoreInfoLink")
-        ).c(MoreInfoLinkFragment.selections).a()
+        ).selections(MoreInfoLinkFragment.selections).build()
     )
 
     val badgePlacardFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "badge",
-            v_2.b(BadgeType.type)
-        ).e(standardBadgeSelections).c(),
-        t_2.a_2(
+            BadgeType.type.notNull()
+        ).selections(standardBadgeSelections).build(),
+        t_2.Builder(
             "headingWithMoreInfo",
             HeadingWithMoreInfoType.type
-        ).e(badgeMoreInfoLinkSelections).c()
+        ).selections(badgeMoreInfoLinkSelections).build()
     )
 
     /**
@@ -153,11 +153,11 @@ object PlacardSectionQuery {
      * AlertSectionQuery.alertSelections here initializes that object while this one initializes.
      */
     val placardSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(StringType.type)
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "FlightsPlacard",
             listOf(
                 "FlightsBadgePlacard",
@@ -167,23 +167,23 @@ object PlacardSectionQuery {
                 "FlightsMarkPlacard",
                 "FlightsTextPlacard"
             )
-        ).c(AlertSectionQuery.alertSelections).a(),
-        u_2.a_2(
+        ).selections(AlertSectionQuery.alertSelections).build(),
+        u_2.Builder(
             "FlightsIconPlacard",
             listOf("FlightsIconPlacard")
-        ).c(iconPlacardFields).a(),
-        u_2.a_2(
+        ).selections(iconPlacardFields).build(),
+        u_2.Builder(
             "FlightsImagePlacard",
             listOf("FlightsImagePlacard")
-        ).c(imageFields).a(),
-        u_2.a_2(
+        ).selections(imageFields).build(),
+        u_2.Builder(
             "FlightsMarkPlacard",
             listOf("FlightsMarkPlacard")
-        ).c(markFields).a(),
-        u_2.a_2(
+        ).selections(markFields).build(),
+        u_2.Builder(
             "FlightsBadgePlacard",
             listOf("FlightsBadgePlacard")
-        ).c(badgePlacardFields).a()
+        ).selections(badgePlacardFields).build()
     )
 
 }

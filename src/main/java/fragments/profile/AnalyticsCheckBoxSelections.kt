@@ -3,10 +3,11 @@ package fragments.profile
 import app.descriptors.AnalyticsEventType
 import app.descriptors.CheckBoxInputType
 import app.descriptors.StringType
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object AnalyticsCheckBoxSelections {
   /**
@@ -14,15 +15,15 @@ object AnalyticsCheckBoxSelections {
    * IdentityAnalyticsOutcomeEvent.
    */
   val analyticsFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("__typename",v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityAnalyticsImpressionEvent", listOf("IdentityAnalyticsImpressionEvent")).c(AnalyticsImpressionEvent.getSelections()).a(),
-      u_2.a_2("IdentityAnalyticsInteractionEvent", listOf("IdentityAnalyticsInteractionEvent")).c(AnalyticsInteractionEvent.getSelections()).a(),
-      u_2.a_2("IdentityAnalyticsOutcomeEvent", listOf("IdentityAnalyticsOutcomeEvent")).c(AnalyticsOutcomeEvent.getSelections()).a()
+      t_2.Builder("__typename",StringType.type.notNull()).build(),
+      u_2.Builder("IdentityAnalyticsImpressionEvent", listOf("IdentityAnalyticsImpressionEvent")).selections(AnalyticsImpressionEvent.getSelections()).build(),
+      u_2.Builder("IdentityAnalyticsInteractionEvent", listOf("IdentityAnalyticsInteractionEvent")).selections(AnalyticsInteractionEvent.getSelections()).build(),
+      u_2.Builder("IdentityAnalyticsOutcomeEvent", listOf("IdentityAnalyticsOutcomeEvent")).selections(AnalyticsOutcomeEvent.getSelections()).build()
       )
 
   val inputFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("__typename",v_2.b(StringType.type)).c(),
-      u_2.a_2("EGDSBasicCheckBox", listOf("EGDSBasicCheckBox")).c(FenroNixConversationCard.getSelections()).a()
+      t_2.Builder("__typename",StringType.type.notNull()).build(),
+      u_2.Builder("EGDSBasicCheckBox", listOf("EGDSBasicCheckBox")).selections(FenroNixConversationCard.getSelections()).build()
       )
 
   /**
@@ -30,8 +31,8 @@ object AnalyticsCheckBoxSelections {
    * Here analytics comes before input.
    */
   val rootFields: List<z_2> = listOf<t_2>(
-      t_2.a_2("analytics",v_2.a(v_2.b(AnalyticsEventType.type))).e(analyticsFields).c(),
-      t_2.a_2("input",v_2.b(CheckBoxInputType.type)).e(inputFields).c()
+      t_2.Builder("analytics",AnalyticsEventType.type.notNull().list()).selections(analyticsFields).build(),
+      t_2.Builder("input",CheckBoxInputType.type.notNull()).selections(inputFields).build()
       )
 
   public fun getSelections(): List<z_2> = rootFields

@@ -2,16 +2,17 @@ package fragments.profile
 
 import app.descriptors.AnalyticsEventType
 import app.descriptors.StringType
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object AnalyticsEventSelections {
   val analyticsEventFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("__typename",v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityAnalyticsImpressionEvent", listOf("IdentityAnalyticsImpressionEvent")).c(AnalyticsImpressionEvent.getSelections()).a(),
-      u_2.a_2("IdentityAnalyticsInteractionEvent", listOf("IdentityAnalyticsInteractionEvent")).c(AnalyticsInteractionEvent.getSelections()).a()
+      t_2.Builder("__typename",StringType.type.notNull()).build(),
+      u_2.Builder("IdentityAnalyticsImpressionEvent", listOf("IdentityAnalyticsImpressionEvent")).selections(AnalyticsImpressionEvent.getSelections()).build(),
+      u_2.Builder("IdentityAnalyticsInteractionEvent", listOf("IdentityAnalyticsInteractionEvent")).selections(AnalyticsInteractionEvent.getSelections()).build()
       )
 
   /**
@@ -19,7 +20,7 @@ object AnalyticsEventSelections {
    * analyticsEventFields, so callers get the wrapping field, not the bare event branches.
    */
   val analyticsFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("analytics",v_2.a(v_2.b(AnalyticsEventType.type))).e(analyticsEventFields).c()
+      t_2.Builder("analytics",AnalyticsEventType.type.notNull().list()).selections(analyticsEventFields).build()
       )
 
   public fun getSelections(): List<z_2> = analyticsFields

@@ -4,10 +4,11 @@ import app.descriptors.AnalyticsEventType
 import app.descriptors.IdentityInputType
 import app.descriptors.StringType
 import app.descriptors.ValidationRuleType
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Selections for a basic select field. PhoneNumberSelections nests this object under its
@@ -15,19 +16,19 @@ import ma.z_2
  */
 object BasicSelectFieldSelections {
   val inputFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("__typename",v_2.b(StringType.type)).c(),
-      u_2.a_2("EGDSBasicSelect", listOf("EGDSBasicSelect")).c(MeldeRaPrimerAdapterBase.getSelections()).a()
+      t_2.Builder("__typename",StringType.type.notNull()).build(),
+      u_2.Builder("EGDSBasicSelect", listOf("EGDSBasicSelect")).selections(MeldeRaPrimerAdapterBase.getSelections()).build()
       )
 
   val validationFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("__typename",v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityRegexValidationRule", listOf("IdentityRegexValidationRule")).c(AppGrowthUIAction.getSelections()).a()
+      t_2.Builder("__typename",StringType.type.notNull()).build(),
+      u_2.Builder("IdentityRegexValidationRule", listOf("IdentityRegexValidationRule")).selections(AppGrowthUIAction.getSelections()).build()
       )
 
   val analyticsFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("__typename",v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityAnalyticsImpressionEvent", listOf("IdentityAnalyticsImpressionEvent")).c(AnalyticsImpressionEvent.getSelections()).a(),
-      u_2.a_2("IdentityAnalyticsInteractionEvent", listOf("IdentityAnalyticsInteractionEvent")).c(AnalyticsInteractionEvent.getSelections()).a()
+      t_2.Builder("__typename",StringType.type.notNull()).build(),
+      u_2.Builder("IdentityAnalyticsImpressionEvent", listOf("IdentityAnalyticsImpressionEvent")).selections(AnalyticsImpressionEvent.getSelections()).build(),
+      u_2.Builder("IdentityAnalyticsInteractionEvent", listOf("IdentityAnalyticsInteractionEvent")).selections(AnalyticsInteractionEvent.getSelections()).build()
       )
 
   /**
@@ -35,9 +36,9 @@ object BasicSelectFieldSelections {
    * three lists above.
    */
   val rootFields: List<z_2> = listOf<t_2>(
-      t_2.a_2("input",v_2.b(IdentityInputType.type)).e(inputFields).c(),
-      t_2.a_2("validations",v_2.a(v_2.b(ValidationRuleType.type))).e(validationFields).c(),
-      t_2.a_2("analytics",v_2.a(v_2.b(AnalyticsEventType.type))).e(analyticsFields).c()
+      t_2.Builder("input",IdentityInputType.type.notNull()).selections(inputFields).build(),
+      t_2.Builder("validations",ValidationRuleType.type.notNull().list()).selections(validationFields).build(),
+      t_2.Builder("analytics",AnalyticsEventType.type.notNull().list()).selections(analyticsFields).build()
       )
 
   /**

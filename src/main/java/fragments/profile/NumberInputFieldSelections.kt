@@ -5,10 +5,11 @@ import app.descriptors.CustomValidationRuleType
 import app.descriptors.NumberInputType
 import app.descriptors.StringType
 import app.descriptors.ValidationRuleType
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * PhoneNumberSelections nests this object under IdentityNumberInputField for the phoneNumber
@@ -16,13 +17,13 @@ import ma.z_2
  */
 object NumberInputFieldSelections {
   val inputFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("__typename",v_2.b(StringType.type)).c(),
-      u_2.a_2("EGDSNumberInputField", listOf("EGDSNumberInputField")).c(EgdsNumberInputFieldSelections.getSelections()).a()
+      t_2.Builder("__typename",StringType.type.notNull()).build(),
+      u_2.Builder("EGDSNumberInputField", listOf("EGDSNumberInputField")).selections(EgdsNumberInputFieldSelections.getSelections()).build()
       )
 
   val validationFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("__typename",v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityRegexValidationRule", listOf("IdentityRegexValidationRule")).c(AppGrowthUIAction.getSelections()).a()
+      t_2.Builder("__typename",StringType.type.notNull()).build(),
+      u_2.Builder("IdentityRegexValidationRule", listOf("IdentityRegexValidationRule")).selections(AppGrowthUIAction.getSelections()).build()
       )
 
   /**
@@ -30,14 +31,14 @@ object NumberInputFieldSelections {
    * IdentityMatchValidationRule.
    */
   val customValidationFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("__typename",v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityCustomValidationRule", listOf("IdentityMatchValidationRule")).c(CustomValidationRuleSelections.getSelections()).a()
+      t_2.Builder("__typename",StringType.type.notNull()).build(),
+      u_2.Builder("IdentityCustomValidationRule", listOf("IdentityMatchValidationRule")).selections(CustomValidationRuleSelections.getSelections()).build()
       )
 
   val analyticsFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("__typename",v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityAnalyticsImpressionEvent", listOf("IdentityAnalyticsImpressionEvent")).c(AnalyticsImpressionEvent.getSelections()).a(),
-      u_2.a_2("IdentityAnalyticsInteractionEvent", listOf("IdentityAnalyticsInteractionEvent")).c(AnalyticsInteractionEvent.getSelections()).a()
+      t_2.Builder("__typename",StringType.type.notNull()).build(),
+      u_2.Builder("IdentityAnalyticsImpressionEvent", listOf("IdentityAnalyticsImpressionEvent")).selections(AnalyticsImpressionEvent.getSelections()).build(),
+      u_2.Builder("IdentityAnalyticsInteractionEvent", listOf("IdentityAnalyticsInteractionEvent")).selections(AnalyticsInteractionEvent.getSelections()).build()
       )
 
   /**
@@ -45,10 +46,10 @@ object NumberInputFieldSelections {
    * sits between validations and analytics.
    */
   val rootFields: List<z_2> = listOf<t_2>(
-      t_2.a_2("input",v_2.b(NumberInputType.type)).e(inputFields).c(),
-      t_2.a_2("validations",v_2.a(v_2.b(ValidationRuleType.type))).e(validationFields).c(),
-      t_2.a_2("customValidations",v_2.a(v_2.b(CustomValidationRuleType.type))).e(customValidationFields).c(),
-      t_2.a_2("analytics",v_2.a(v_2.b(AnalyticsEventType.type))).e(analyticsFields).c()
+      t_2.Builder("input",NumberInputType.type.notNull()).selections(inputFields).build(),
+      t_2.Builder("validations",ValidationRuleType.type.notNull().list()).selections(validationFields).build(),
+      t_2.Builder("customValidations",CustomValidationRuleType.type.notNull().list()).selections(customValidationFields).build(),
+      t_2.Builder("analytics",AnalyticsEventType.type.notNull().list()).selections(analyticsFields).build()
       )
 
   public fun getSelections(): List<z_2> = rootFields

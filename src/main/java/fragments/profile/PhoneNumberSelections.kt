@@ -3,20 +3,20 @@ package fragments.profile
 import app.descriptors.CountryCodeInputType
 import app.descriptors.PasscodeField
 import app.descriptors.StringType
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object PhoneNumberSelections {
   val basicSelectFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("__typename",v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityBasicSelect", listOf("IdentityBasicSelect")).c(BasicSelectFieldSelections.getSelections()).a()
+      t_2.Builder("__typename",StringType.type.notNull()).build(),
+      u_2.Builder("IdentityBasicSelect", listOf("IdentityBasicSelect")).selections(BasicSelectFieldSelections.getSelections()).build()
       )
 
   val numberInputFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("__typename",v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityNumberInputField", listOf("IdentityNumberInputField")).c(NumberInputFieldSelections.getSelections()).a()
+      t_2.Builder("__typename",StringType.type.notNull()).build(),
+      u_2.Builder("IdentityNumberInputField", listOf("IdentityNumberInputField")).selections(NumberInputFieldSelections.getSelections()).build()
       )
 
   /**
@@ -25,8 +25,8 @@ object PhoneNumberSelections {
    * read the two lists above.
    */
   val rootFields: List<z_2> = listOf<t_2>(
-      t_2.a_2("countryCode",v_2.b(CountryCodeInputType.type)).e(basicSelectFields).c(),
-      t_2.a_2("phoneNumber",v_2.b(PasscodeField.type)).e(numberInputFields).c()
+      t_2.Builder("countryCode",CountryCodeInputType.type.notNull()).selections(basicSelectFields).build(),
+      t_2.Builder("phoneNumber",PasscodeField.type.notNull()).selections(numberInputFields).build()
       )
 
   public fun getSelections(): List<z_2> = rootFields

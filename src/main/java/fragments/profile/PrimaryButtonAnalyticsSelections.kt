@@ -4,27 +4,28 @@ import app.descriptors.AnalyticsEventType
 import app.descriptors.ButtonActionType
 import app.descriptors.LoyaltyButtonAnalyticsActions
 import app.descriptors.StringType
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object PrimaryButtonAnalyticsSelections {
   val buttonArgumentFields: List<z_2> = listOf<t_2>(
-      t_2.a_2("primary",StringType.type).c(),
-      t_2.a_2("accessibility",StringType.type).c()
+      t_2.Builder("primary",StringType.type).build(),
+      t_2.Builder("accessibility",StringType.type).build()
       )
 
   /**
    * Only the interaction event branch is listed, so impression events get no selections here.
    */
   val analyticsEventFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("__typename",v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityAnalyticsInteractionEvent", listOf("IdentityAnalyticsInteractionEvent")).c(AnalyticsInteractionEvent.getSelections()).a()
+      t_2.Builder("__typename",StringType.type.notNull()).build(),
+      u_2.Builder("IdentityAnalyticsInteractionEvent", listOf("IdentityAnalyticsInteractionEvent")).selections(AnalyticsInteractionEvent.getSelections()).build()
       )
 
   val analyticsFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("analytics",v_2.a(v_2.b(AnalyticsEventType.type))).e(analyticsEventFields).c()
+      t_2.Builder("analytics",AnalyticsEventType.type.notNull().list()).selections(analyticsEventFields).build()
       )
 
   /**
@@ -32,8 +33,8 @@ object PrimaryButtonAnalyticsSelections {
    * wraps analyticsEventFields.
    */
   val rootFields: List<z_2> = listOf<t_2>(
-      t_2.a_2("button",LoyaltyButtonAnalyticsActions.type).e(buttonArgumentFields).c(),
-      t_2.a_2("action",ButtonActionType.type).e(analyticsFields).c()
+      t_2.Builder("button",LoyaltyButtonAnalyticsActions.type).selections(buttonArgumentFields).build(),
+      t_2.Builder("action",ButtonActionType.type).selections(analyticsFields).build()
       )
 
   public fun getSelections(): List<z_2> = rootFields

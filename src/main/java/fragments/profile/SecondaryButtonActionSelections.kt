@@ -4,15 +4,15 @@ import app.descriptors.ActionType3
 import app.descriptors.LoyaltyButtonDisplayActions
 import app.descriptors.StringType
 import fragments.actions.SendEmailOtpActionSelections
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object SecondaryButtonActionSelections {
   val buttonFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("__typename",v_2.b(StringType.type)).c(),
-      u_2.a_2("UISecondaryButton", listOf("UISecondaryButton")).c(UiSecondaryButtonAction.getSelections()).a()
+      t_2.Builder("__typename",StringType.type.notNull()).build(),
+      u_2.Builder("UISecondaryButton", listOf("UISecondaryButton")).selections(UiSecondaryButtonAction.getSelections()).build()
       )
 
   /**
@@ -20,10 +20,10 @@ object SecondaryButtonActionSelections {
    * resolve in this package.
    */
   val actionFields: List<z_2> = listOf<z_2>(
-      t_2.a_2("__typename",v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentitySendEmailOTPAction", listOf("IdentitySendEmailOTPAction")).c(SendEmailOtpActionSelections.getSelections()).a(),
-      u_2.a_2("IdentityLoadVerifyPasswordAction", listOf("IdentityLoadVerifyPasswordAction")).c(LoadVerifyPasswordActionSelections.getSelections()).a(),
-      u_2.a_2("IdentitySendSMSOTPAction", listOf("IdentitySendSMSOTPAction")).c(SendSmsOtpActionSelections.getSelections()).a()
+      t_2.Builder("__typename",StringType.type.notNull()).build(),
+      u_2.Builder("IdentitySendEmailOTPAction", listOf("IdentitySendEmailOTPAction")).selections(SendEmailOtpActionSelections.getSelections()).build(),
+      u_2.Builder("IdentityLoadVerifyPasswordAction", listOf("IdentityLoadVerifyPasswordAction")).selections(LoadVerifyPasswordActionSelections.getSelections()).build(),
+      u_2.Builder("IdentitySendSMSOTPAction", listOf("IdentitySendSMSOTPAction")).selections(SendSmsOtpActionSelections.getSelections()).build()
       )
 
   /**
@@ -31,9 +31,9 @@ object SecondaryButtonActionSelections {
    * action. It must stay declared after buttonFields and actionFields.
    */
   val rootFields: List<z_2> = listOf<t_2>(
-      t_2.a_2("__typename",v_2.b(StringType.type)).c(),
-      t_2.a_2("button",v_2.b(LoyaltyButtonDisplayActions.type)).e(buttonFields).c(),
-      t_2.a_2("action",v_2.b(ActionType3.type)).e(actionFields).c()
+      t_2.Builder("__typename",StringType.type.notNull()).build(),
+      t_2.Builder("button",LoyaltyButtonDisplayActions.type.notNull()).selections(buttonFields).build(),
+      t_2.Builder("action",ActionType3.type.notNull()).selections(actionFields).build()
       )
 
   public fun getSelections(): List<z_2> = rootFields

@@ -1,11 +1,12 @@
 package graphql.plaintext
 
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.n_2
-import qa.f_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -24,7 +25,7 @@ public object PlainTextAdapter : a_2<Arrangement> {
     // Loops until a field other than __typename comes up, so this loop consumes only __typename.
     while(true) {
       when (reader.selectName(typenameSelection)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,8 +37,7 @@ public object PlainTextAdapter : a_2<Arrangement> {
     }
 
     // The fragment is read only when the typename matches EGDSPlainText.
-    if(n_2.c(n_2.k("EGDSPlainText"),
-        customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+    if(possibleTypes("EGDSPlainText").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // The loop above already consumed __typename, so the reader is rewound and the fragment
       // adapter reads the object from its start.
       reader.rewind()
@@ -57,8 +57,8 @@ public object PlainTextAdapter : a_2<Arrangement> {
     customScalarAdapters: c0_2,
     `value`: Arrangement,
   ) {
-    writer.s0("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Fragment fields are written only when present, so typenames other than EGDSPlainText
     // serialize just __typename.

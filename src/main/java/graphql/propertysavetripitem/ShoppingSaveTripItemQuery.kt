@@ -7,13 +7,13 @@ import app.descriptors.ContextInput
 import app.descriptors.PropertySearchCriteriaInput
 import app.descriptors.ShoppingContextInput
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import review.PropertySaveTripItem
 import selections.ShoppingSaveTripItemQuerySelections
 
@@ -47,15 +47,15 @@ data class ShoppingSaveTripItemQuery(
   override fun id(): String = "f841b73794f61d0f5db58219658ecf0365c98691efeae342a7ddd007e72ac579"
 
   // Wraps the response adapter as a non-buffered object adapter
-  override fun adapter(): a_2<Data> = b_2.d(ShoppingSaveTripItemQuery_ResponseAdapter, false, 1, null)
+  override fun adapter(): a_2<Data> = ShoppingSaveTripItemQuery_ResponseAdapter.obj()
 
   /**
    * The root is the "data" field typed by AppContext. Its selection set comes from
    * ShoppingSaveTripItemQuerySelections.root and has to match the fields QUERY_DOCUMENT requests.
    */
-  override fun rootField(): t_2 = t_2.a_2("data", AppContext.Companion.type)
-    .e(ShoppingSaveTripItemQuerySelections.root)
-    .c()
+  override fun rootField(): t_2 = t_2.Builder("data", AppContext.Companion.type)
+    .selections(ShoppingSaveTripItemQuerySelections.root)
+    .build()
 
   /**
    * Writing is delegated to the variables adapter, and an IOException from the writer reaches the
@@ -78,7 +78,7 @@ data class ShoppingSaveTripItemQuery(
    */
   data class Data(
     val propertyInfo: PropertyInfo,
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   /**
    * __typename is selected explicitly next to the propertySaveTripItem fragment and is non-null

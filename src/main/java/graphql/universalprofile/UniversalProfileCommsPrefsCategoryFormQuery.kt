@@ -8,12 +8,12 @@ import adapter.CallToAction
 import adapter.CurrentCompositeKeyHash
 import fragment.ImageValidator
 import selections.Experience2
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import java.io.IOException
 
 class UniversalProfileCommsPrefsCategoryFormQuery(
@@ -52,13 +52,13 @@ class UniversalProfileCommsPrefsCategoryFormQuery(
   /**
    * Response parsing goes through CurrentCompositeKeyHash, wrapped by b_2.d.
    */
-  override fun adapter(): a_2<Data> = b_2.d(CurrentCompositeKeyHash, false, 1, null)
+  override fun adapter(): a_2<Data> = CurrentCompositeKeyHash.obj()
 
   /**
    * The root field is named "data", typed by AppContext.type, and its selections come from
    * Experience2.root. These must describe the same shape as Data and the nested classes below.
    */
-  override fun rootField(): t_2 = t_2.a_2("data", AppContext.type).e(Experience2.root).c()
+  override fun rootField(): t_2 = t_2.Builder("data", AppContext.type).selections(Experience2.root).build()
 
   /**
    * Mirrors the universalProfile selection. It is non-null, so a response lacking it cannot
@@ -66,7 +66,7 @@ class UniversalProfileCommsPrefsCategoryFormQuery(
    */
   data class Data(
     val universalProfile: UniversalProfile
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   /**
    * Field order and nullability follow the selection set inside universalProfile.

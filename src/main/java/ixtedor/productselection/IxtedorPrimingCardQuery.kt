@@ -10,12 +10,12 @@ import fragment.InsurtechPrimingCardClickStreamEvent
 import fragment.InsurtechPrimingCardHeader
 import fragment.InsurtechPrimingCardIllustration
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.Experience
 
 /**
@@ -33,7 +33,7 @@ data class IxtedorPrimingCardQuery(
     override fun document(): String = queryText()
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type).e(Experience.root).build()
+        CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type).selections(Experience.root).build()
 
     override fun adapter(): Adapter<Data> = CurrentCompositeKeyHash.obj(false)
 

@@ -6,12 +6,12 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import fragment.InsurtechProductCarousel
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.ImageGallery
 
 /**
@@ -27,7 +27,7 @@ data class IxtedorProductCollectionQuery(val context: ContextInput) :
     override fun name(): String = "IxtedorProductCollectionQuery"
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type).e(ImageGallery.root).build()
+        CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type).selections(ImageGallery.root).build()
 
     override fun adapter(): Adapter<Data> = CategoryCarousel.obj(false)
 

@@ -4,14 +4,14 @@ import schema.InsurtechUpdateProductSelectionRequest
 import app.descriptors.MutationType
 import adapter.ContentItem
 import adapter.VariablesSerializer
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.q0_2
-import ma.t_2
-import ma.w0_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
 import fragment.InsurtechUpdateProductSelectionResponse
-import qa.g_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.UpdateProductSelectionSelections
 import java.io.IOException
 
@@ -75,7 +75,7 @@ class IxtedorUpdateProductSelectionMutation(
    * Describes the root field "data" on the mutation root type, using the generated selections for
    * the update response.
    */
-  override fun rootField(): t_2 = t_2.a_2("data", MutationType.rootType()).e(UpdateProductSelectionSelections.selections()).c()
+  override fun rootField(): t_2 = t_2.Builder("data", MutationType.rootType()).selections(UpdateProductSelectionSelections.selections()).build()
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
@@ -101,7 +101,7 @@ class IxtedorUpdateProductSelectionMutation(
    */
   data class Data(
     val ixtedorUpdateProductSelection: IxtedorUpdateProductSelection,
-  ) : q0_2.a_2
+  ) : q0_2.Data
 
   /**
    * Keeps the server-reported __typename next to the fragment data parsed from the same object.

@@ -31,7 +31,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
-import av3.e1_2
+import kotlinx.coroutines.Dispatchers
 import button.ButtonIcon
 import button.ButtonSize
 import button.ButtonVariantConfig
@@ -146,7 +146,7 @@ fun propertiesCarousel(
         )
     }
     // Forwards ProductLocationActionEvent signals to the action handler
-    val dispatcher = e1_2.c()
+    val dispatcher = Dispatchers.Main
     // Without an effect key from the handler, Unit keeps the subscription from restarting on
     // recomposition. A new key cancels the old subscription's scope and subscribes again.
     val effectKey = actionHandler.effectKey ?: Unit

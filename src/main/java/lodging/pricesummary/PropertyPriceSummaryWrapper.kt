@@ -19,7 +19,7 @@ import com.renvarix.egds.components.core.composables.EGDSToast
 import com.renvarix.egds.tokens.EGDSDimens
 import app.descriptors.PropertySearchCriteriaInput
 import kotlinx.coroutines.launch
-import ma.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 import ng2.collectionsHorizontalPadding
 import va3.ToastType
 import app.provider.getExperimentProvider

@@ -20,7 +20,7 @@ import inputs.ContextInput
 import app.descriptors.PropertySearchCriteriaInput
 import app.descriptors.ShoppingContextInput
 import interaction.PropertySummaryInteraction
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import app.propertymap.PropertyMapQuery
 import mappers.createPropertyInput
 import platform.LocalActionTracker
@@ -45,7 +45,7 @@ fun LocationSummary(
     searchCriteria: w0_2<PropertySearchCriteriaInput>,
     propertySummaryConfigData: PropertySummaryConfigData,
     locationSummaryState: State<LoadResult<LocationSummaryQuery.Data>>? = null,
-    shoppingContext: w0_2<ShoppingContextInput> = w0_2.a_2.b,
+    shoppingContext: w0_2<ShoppingContextInput> = w0_2.Absent.b,
     onMapInteraction: (PropertySummaryInteraction) -> Unit = { },
 ) {
     LocationSummaryContainer(
@@ -68,7 +68,7 @@ private fun LocationSummaryContainer(
     searchCriteria: w0_2<PropertySearchCriteriaInput>,
     locationSummaryState: State<LoadResult<LocationSummaryQuery.Data>>?,
     propertySummaryConfigData: PropertySummaryConfigData,
-    shoppingContext: w0_2<ShoppingContextInput> = w0_2.a_2.b,
+    shoppingContext: w0_2<ShoppingContextInput> = w0_2.Absent.b,
     onMapInteraction: (PropertySummaryInteraction) -> Unit = { },
 ) {
     // The dialog flag lives in this composition only, so the map closes if this container leaves
@@ -223,7 +223,7 @@ fun getMapState(
     propertyId: String,
     context: ContextInput = rememberContextInput(),
     searchCriteria: w0_2<PropertySearchCriteriaInput>,
-    shoppingContextOptional: w0_2<ShoppingContextInput> = w0_2.a_2.b
+    shoppingContextOptional: w0_2<ShoppingContextInput> = w0_2.Absent.b
 ): State<LoadResult<PropertyMapQuery.Data>> {
     // The query is rebuilt only when propertyId, searchCriteria or context change; any other
     // recomposition reuses the same instance.

@@ -6,13 +6,13 @@ import app.descriptors.ContextInput
 import app.descriptors.MutationType
 import fragments.PaymentCheckoutElementFragment
 import fragments.PaymentCheckoutIdentifier
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.q0_2
-import ma.t_2
-import ma.w0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.SelectPaymentMethodMutationSelections
 
 /**
@@ -63,7 +63,7 @@ data class SelectPaymentMethodMutation(val context: w0_2<ContextInput>, val sele
     }
 
     override fun adapter(): a_2<Data> {
-        return b_2.d(SelectPaymentMethodMutationDataAdapter.INSTANCE)
+        return SelectPaymentMethodMutationDataAdapter.INSTANCE.obj()
     }
 
     /**
@@ -72,13 +72,13 @@ data class SelectPaymentMethodMutation(val context: w0_2<ContextInput>, val sele
      * selects.
      */
     override fun rootField(): t_2 {
-        return t_2.a_2("data", MutationType.Companion.type()).e(SelectPaymentMethodMutationSelections.INSTANCE.root()).c()
+        return t_2.Builder("data", MutationType.Companion.type()).selections(SelectPaymentMethodMutationSelections.INSTANCE.root()).build()
     }
 
     /**
      * The selectPaymentMethod field is non-null here, while both of its children are nullable.
      */
-    data class Data(val selectPaymentMethod: SelectPaymentMethod) : q0_2.a_2
+    data class Data(val selectPaymentMethod: SelectPaymentMethod) : q0_2.Data
 
     /**
      * Either part can be null independently, so callers check checkoutIdentifier (session id and

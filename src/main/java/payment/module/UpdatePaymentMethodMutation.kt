@@ -6,12 +6,12 @@ import app.descriptors.ContextInput
 import app.descriptors.MutationType
 import app.descriptors.UpdatePaymentMethodMutationRequestInput
 import fragments.CreditCardPaymentFop
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.q0_2
-import ma.t_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.UpdatePaymentMethodMutationSelections
 
 /**
@@ -49,14 +49,14 @@ data class UpdatePaymentMethodMutation(val updatePaymentMethodRequest: UpdatePay
     }
 
     override fun adapter(): a_2<Data> {
-        return b_2.d(UpdatePaymentMethodMutationDataAdapter.INSTANCE)
+        return UpdatePaymentMethodMutationDataAdapter.INSTANCE.obj()
     }
 
     override fun rootField(): t_2 {
-        return t_2.a_2("data", MutationType.Companion.type()).e(UpdatePaymentMethodMutationSelections.INSTANCE.root()).c()
+        return t_2.Builder("data", MutationType.Companion.type()).selections(UpdatePaymentMethodMutationSelections.INSTANCE.root()).build()
     }
 
-    data class Data(val updatePaymentMethod: UpdatePaymentMethod) : q0_2.a_2
+    data class Data(val updatePaymentMethod: UpdatePaymentMethod) : q0_2.Data
 
     /**
      * The list itself is non-null but may be empty when no payment methods were updated.

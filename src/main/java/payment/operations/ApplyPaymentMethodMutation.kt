@@ -4,13 +4,13 @@ import app.descriptors.ApplyPaymentMethodRequestInput
 import app.descriptors.ContextInput
 import app.descriptors.MutationType
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.q0_2
-import ma.t_2
-import ma.w0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import adapter.ApplyPaymentMethodMutationAdapter
 import adapter.ApplyPaymentMethodMutationSerializer
 import fragment.CallToAction
@@ -26,7 +26,7 @@ data class ApplyPaymentMethodMutation(
     val applyPaymentMethodRequest: ApplyPaymentMethodRequestInput
 ) : q0_2<ApplyPaymentMethodMutation.Data> {
     // response adapter wrapped with its boolean flag left at the default
-    override fun adapter(): a_2<Data> = b_2.d(ApplyPaymentMethodMutationAdapter, false, 1, null)
+    override fun adapter(): a_2<Data> = ApplyPaymentMethodMutationAdapter.obj()
 
     override fun document(): String = ApplyPaymentMethodDocument.documentText
 
@@ -43,8 +43,8 @@ data class ApplyPaymentMethodMutation(
      * ApplyPaymentMethodSelections, whose shape has to match the applyPaymentMethod → actions
      * nesting in documentText.
      */
-    override fun rootField(): t_2 = t_2.a_2("data", MutationType.type)
-    .e(ApplyPaymentMethodSelections.root).c()
+    override fun rootField(): t_2 = t_2.Builder("data", MutationType.type)
+    .selections(ApplyPaymentMethodSelections.root).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(
@@ -59,7 +59,7 @@ data class ApplyPaymentMethodMutation(
 
     data class Data(
         val applyPaymentMethod: ApplyPaymentMethod
-    ) : q0_2.a_2
+    ) : q0_2.Data
 
     /**
      * The list and each of its entries may be null, so callers must handle both a missing list and

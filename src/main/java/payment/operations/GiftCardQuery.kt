@@ -4,12 +4,12 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.GiftCardRequestInput
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import adapter.GiftCardQueryAdapter
 import adapter.GiftCardQuerySerializer
 import fragment.CallToAction
@@ -26,7 +26,7 @@ data class GiftCardQuery(
     val context: ContextInput
 ) : y0_2<GiftCardQuery.Data> {
     // response adapter wrapped with its boolean flag left at the default
-    override fun adapter(): a_2<Data> = b_2.d(GiftCardQueryAdapter, false, 1, null)
+    override fun adapter(): a_2<Data> = GiftCardQueryAdapter.obj()
 
     override fun document(): String = GiftCardDocument.documentText
 
@@ -41,8 +41,8 @@ data class GiftCardQuery(
      * The root field is "data", with selections from GiftCardSelections. They must follow the
      * document's payment → giftCard → actions/elements nesting for the adapter to line up.
      */
-    override fun rootField(): t_2 = t_2.a_2("data", AppContext.ChangeSelectionsFields.type)
-    .e(GiftCardSelections.root).c()
+    override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.type)
+    .selections(GiftCardSelections.root).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(
@@ -57,7 +57,7 @@ data class GiftCardQuery(
 
     data class Data(
         val payment: Payment
-    ) : y0_2.a_2
+    ) : y0_2.Data
 
     data class Payment(
         val giftCard: GiftCard

@@ -1,9 +1,9 @@
 package payment.selections
 
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import schema.BinSpecType
 import schema.CardLogoType
 import schema.CvvConfigType
@@ -16,33 +16,33 @@ import schema.StringType
 object BinSpecQuery {
 
     private val markSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.value)).c(),
-        u_2.a_2("Mark", listOf("Mark"))
-            .c(MarkFieldSelections.markFieldSelections)
-            .a()
+        t_2.Builder("__typename", StringType.value.notNull()).build(),
+        u_2.Builder("Mark", listOf("Mark"))
+            .selections(MarkFieldSelections.markFieldSelections)
+            .build()
     )
 
     private val cvvConfigSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.value)).c(),
-        u_2.a_2("PaymentCardCVVConfiguration", listOf("PaymentCardCVVConfiguration"))
-            .c(CardLengthSelections.lengthFieldSelections)
-            .a()
+        t_2.Builder("__typename", StringType.value.notNull()).build(),
+        u_2.Builder("PaymentCardCVVConfiguration", listOf("PaymentCardCVVConfiguration"))
+            .selections(CardLengthSelections.lengthFieldSelections)
+            .build()
     )
 
     /**
      * Unlike CardBinQuery's binSpec fields, this also requests cvvConfig.
      */
     private val binSpecDetailSelections: List<z_2> = listOf(
-        t_2.a_2("brand", StringType.value).c(),
-        t_2.a_2("cardLogo", CardLogoType.value).e(markSelections).c(),
-        t_2.a_2("issuerCountry", StringType.value).c(),
-        t_2.a_2("cvvConfig", CvvConfigType.value).e(cvvConfigSelections).c()
+        t_2.Builder("brand", StringType.value).build(),
+        t_2.Builder("cardLogo", CardLogoType.value).selections(markSelections).build(),
+        t_2.Builder("issuerCountry", StringType.value).build(),
+        t_2.Builder("cvvConfig", CvvConfigType.value).selections(cvvConfigSelections).build()
     )
 
     /**
      * Only public member; wraps every detail field under one binSpec field.
      */
     val binSpecSelections: List<z_2> = listOf(
-        t_2.a_2("binSpec", BinSpecType.value).e(binSpecDetailSelections).c()
+        t_2.Builder("binSpec", BinSpecType.value).selections(binSpecDetailSelections).build()
     )
 }

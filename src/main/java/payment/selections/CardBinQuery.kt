@@ -1,9 +1,9 @@
 package payment.selections
 
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import schema.BinSpecType
 import schema.CardLogoType
 import schema.ContextualInfoType
@@ -20,36 +20,36 @@ object CardBinQuery {
      * Same shape as BinSpecQuery's private markSelections.
      */
     private val markSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.value)).c(),
-        u_2.a_2("Mark", listOf("Mark"))
-            .c(MarkFieldSelections.markFieldSelections)
-            .a()
+        t_2.Builder("__typename", StringType.value.notNull()).build(),
+        u_2.Builder("Mark", listOf("Mark"))
+            .selections(MarkFieldSelections.markFieldSelections)
+            .build()
     )
 
     /**
      * Omits the cvvConfig field that BinSpecQuery requests.
      */
     private val binSpecFieldSelections: List<z_2> = listOf(
-        t_2.a_2("brand", StringType.value).c(),
-        t_2.a_2("cardLogo", CardLogoType.value).e(markSelections).c(),
-        t_2.a_2("issuerCountry", StringType.value).c()
+        t_2.Builder("brand", StringType.value).build(),
+        t_2.Builder("cardLogo", CardLogoType.value).selections(markSelections).build(),
+        t_2.Builder("issuerCountry", StringType.value).build()
     )
 
     private val binSpecSelections: List<z_2> = listOf(
-        t_2.a_2("binSpec", BinSpecType.value).e(
+        t_2.Builder("binSpec", BinSpecType.value).selections(
             binSpecFieldSelections
-        ).c()
+        ).build()
     )
 
     private val paymentMethodSelections: List<z_2> = listOf(
-        t_2.a_2("paymentMethod", v_2.b(PaymentMethodType.value)).c()
+        t_2.Builder("paymentMethod", PaymentMethodType.value.notNull()).build()
     )
 
     /**
      * Only public member: contextualInfo carries binSpec and paymentOption carries paymentMethod.
      */
     val paymentOptionSelections: List<z_2> = listOf(
-        t_2.a_2("contextualInfo", v_2.b(ContextualInfoType.value)).e(binSpecSelections).c(),
-        t_2.a_2("paymentOption", v_2.b(PaymentOptionType.value)).e(paymentMethodSelections).c()
+        t_2.Builder("contextualInfo", ContextualInfoType.value.notNull()).selections(binSpecSelections).build(),
+        t_2.Builder("paymentOption", PaymentOptionType.value.notNull()).selections(paymentMethodSelections).build()
     )
 }

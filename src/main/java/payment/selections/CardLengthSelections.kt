@@ -1,8 +1,8 @@
 package payment.selections
 
-import ma.t_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import schema.LengthType
 
 object CardLengthSelections {
@@ -11,7 +11,7 @@ object CardLengthSelections {
      * Used through BinSpecQuery's cvvConfig selections, so edits change that query.
      */
     val lengthFieldSelections: List<z_2> = listOf(
-        t_2.a_2("maxLength", v_2.b(LengthType.value)).c(),
-        t_2.a_2("minLength", LengthType.value).c()
+        t_2.Builder("maxLength", LengthType.value.notNull()).build(),
+        t_2.Builder("minLength", LengthType.value).build()
     )
 }

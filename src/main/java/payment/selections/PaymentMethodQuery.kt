@@ -1,9 +1,9 @@
 package payment.selections
 
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import schema.PaymentMethodAttributeType
 import schema.PaymentMethodType
 import schema.StringType
@@ -15,10 +15,10 @@ import schema.StringType
 object PaymentMethodQuery {
 
     private val creditCardAttributeSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.value)).c(),
-        u_2.a_2("CreditCardPaymentMethodAttribute", listOf("CreditCardPaymentMethodAttribute"))
-            .c(BinSpecQuery.binSpecSelections)
-            .a()
+        t_2.Builder("__typename", StringType.value.notNull()).build(),
+        u_2.Builder("CreditCardPaymentMethodAttribute", listOf("CreditCardPaymentMethodAttribute"))
+            .selections(BinSpecQuery.binSpecSelections)
+            .build()
     )
 
     /**
@@ -26,7 +26,7 @@ object PaymentMethodQuery {
      * declared above.
      */
     val paymentMethodSelections: List<z_2> = listOf(
-        t_2.a_2("paymentMethod", v_2.b(PaymentMethodType.value)).c(),
-        t_2.a_2("paymentMethodAttribute", v_2.b(PaymentMethodAttributeType.value)).e(creditCardAttributeSelections).c()
+        t_2.Builder("paymentMethod", PaymentMethodType.value.notNull()).build(),
+        t_2.Builder("paymentMethodAttribute", PaymentMethodAttributeType.value.notNull()).selections(creditCardAttributeSelections).build()
     )
 }

@@ -1,6 +1,6 @@
 package player.analytics
 
-import dv3.j_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 /**
  * Passes each collected loop count to the analytics, which stores it.

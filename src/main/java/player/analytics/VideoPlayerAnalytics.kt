@@ -2,11 +2,11 @@ package player.analytics
 
 import androidx.media3.exoplayer.k_2
 import av3.d
-import av3.o0_2
+import kotlinx.coroutines.CoroutineScope as o0_2
 import app.events.ClientSideAnalytics
-import dv3.b
-import dv3.d0_2
-import dv3.i0_2
+import kotlinx.coroutines.flow.MutableSharedFlow as b
+import kotlinx.coroutines.flow.MutableSharedFlow as d0_2
+import kotlinx.coroutines.flow.SharedFlow as i0_2
 import m5.b_2
 import playback.PlayerAttributes
 import playertracking.PlayerEvent

@@ -2,7 +2,7 @@ package player.lifecycle
 
 import androidx.lifecycle.LifecycleObserver
 import androidx.media3.exoplayer.ExoPlayer
-import n0.i1_2
+import androidx.compose.runtime.MutableState as i1_2
 import playerevents.PlayerEventWrapper
 
 data object DefaultExoPlayerLifecycleObserverFactory : LifecycleObserverFactory {

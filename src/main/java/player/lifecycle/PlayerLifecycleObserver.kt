@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.media3.exoplayer.ExoPlayer
 import eventtypes.PlayerEventType
-import n0.i1_2
+import androidx.compose.runtime.MutableState as i1_2
 import playerevents.PlayerEventWrapper
 import playerevents.TriggerSource
 

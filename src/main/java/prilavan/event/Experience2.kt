@@ -1,6 +1,6 @@
 package prilavan.event
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Identity is pageName alone. Two instances with the same page name are equal and share a hash.

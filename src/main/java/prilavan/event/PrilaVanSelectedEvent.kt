@@ -1,6 +1,6 @@
 package prilavan.event
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds a curated trip selection. Two instances are equal only when both event and experience are

@@ -1,6 +1,6 @@
 package prilavan.event
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The defaults fill in every field, so instances built without overrides compare equal. Equality

@@ -6,12 +6,12 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.ProductIdentifier
 import fragments.ProductHighlight
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.ProductHighlightsQuerySelections
 
 public data class ProductHighlightsQuery(
@@ -43,16 +43,16 @@ public data class ProductHighlightsQuery(
     /**
      * The root field is "data" of AppContext.type, using the generated root selections.
      */
-    override fun rootField(): t_2 = t_2.a_2("data",
+    override fun rootField(): t_2 = t_2.Builder("data",
         AppContext.type
-    ).e(ProductHighlightsQuerySelections.root).c()
+    ).selections(ProductHighlightsQuerySelections.root).build()
 
     /**
      * The result is nullable, so callers must handle a response with no highlights.
      */
     public data class Data(
         public val productHighlights: ProductHighlights?
-    ) : y0_2.a_2
+    ) : y0_2.Data
 
     /**
      * __typename is kept because the productHighlight fragment branches on the concrete type.

@@ -8,7 +8,7 @@ import app.adaptex.signal.Signal.Type
 import app.productgallery.analytics.ProductGalleryTracker
 import app.signal.SignalProvider
 import app.tracking.Tracker
-import av3.e1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class ProductHighlightsViewModel(
     }
 
     private fun collectSignals(onSignal: (signal: Signal) -> Unit) {
-        CoroutineScope(e1_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             collectJob = signalProvider.subscribe(Signal::class, this) {
                 onSignal(it)
             }

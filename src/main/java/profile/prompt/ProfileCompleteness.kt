@@ -22,7 +22,7 @@ import profile.ui.ErrorBanner
 import profile.ui.trackClickAnalytics
 import eu1.CyleRen
 import app.descriptors.CardSize
-import v.MutableBoolState
+import androidx.compose.runtime.MutableState as MutableBoolState
 import fenronix.Placement
 import app.provider.LocalTrackingProvider
 import kotlin.collections.firstOrNull

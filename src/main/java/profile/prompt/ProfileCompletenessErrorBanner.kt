@@ -1,7 +1,7 @@
 package profile.prompt
 
 import app.events.CustomerInfo
-import v.MutableBoolState
+import androidx.compose.runtime.MutableState as MutableBoolState
 
 /**
  * Banner content paired with the state that drives its show and hide animation.

@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import ma.w0_2
-import ma.y0_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
 import profile.fragments.ProfileActionWithWidgets
 import profile.fragments.ProfileCompletenessAction
 import profile.prompt.PromptState.ProfileCompletenessPrompt
@@ -338,7 +338,7 @@ class ProfileCompletenessPromptViewModel(
         val tokens = atoWidgets.mapNotNull {
             it.ato?.let { atoInfo ->
                 CsrfToken(
-                    w0_2.a.b(atoInfo.token),
+                    w0_2.Companion.b(atoInfo.token),
                     CsrfTokenType.CSRF
                 )
             }
@@ -394,9 +394,9 @@ class ProfileCompletenessPromptViewModel(
     ): ProfileCompletenessQueryInput {
         // When no tokens are held, w0_2.a.a() is passed instead of a list.
         val updatedUniversalProfileContextInput = universalProfileContextInput.copy(
-            module = w0_2.a.b(PromptModule.COMMUNICATION_PREFERENCE_COMPLETENESS_MODULE),
-            promptType = w0_2.a.b(promptType),
-            csrfTokens = csrfTokens?.let { w0_2.a.b(it) } ?: w0_2.a.a()
+            module = w0_2.Companion.b(PromptModule.COMMUNICATION_PREFERENCE_COMPLETENESS_MODULE),
+            promptType = w0_2.Companion.b(promptType),
+            csrfTokens = csrfTokens?.let { w0_2.Companion.b(it) } ?: w0_2.Companion.a()
         )
         return ProfileCompletenessQueryInput(
             contextInput = contextInput,

@@ -8,7 +8,7 @@ import app.descriptors.PromptType
 import app.descriptors.UniversalProfileContextInput
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import ma.y0_2
+import com.apollographql.apollo.api.Query as y0_2
 import profile.fragments.ProfileCompletenessAction
 import profile.queries.ProfileCompletenessQuery
 

@@ -1,6 +1,6 @@
 package quasazo.tracking
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Session id defaults to null, so an instance may carry no session.

@@ -1,6 +1,6 @@
 package quasazo.tracking
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Type, name, version and tenant are vals with fixed defaults, so only the nullable fields can

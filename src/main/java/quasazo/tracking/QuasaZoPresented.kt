@@ -1,6 +1,6 @@
 package quasazo.tracking
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Checkout has no default, so callers must pass it, even as null.

@@ -1,7 +1,7 @@
 package rewards.emailprompt
 
-import dv3.i0_2
-import dv3.s0_2
+import kotlinx.coroutines.flow.SharedFlow as i0_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
 
 /**
  * Provides the email prompt position and the email prompt toast messages.

@@ -13,7 +13,7 @@ import app.apollo.coroutines.FetchStrategy
 import app.apollo.coroutines.QueryState
 import app.mutation.QueryHandler
 import app.trips.footer.TripItemRideShareOffersQuery
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import sharedui.currentContextInput
 import sharedui.getSharedUIModel
 
@@ -39,9 +39,9 @@ fun fetchRideShareOffersComponent(
         context = contextInput,
         tripId = tripId,
         tripItemId = tripItemId,
-        deviceInfo = w0_2.c(deviceInfo),
-        pickupLocation = w0_2.c_2(pickupLocation),
-        dropoffLocation = w0_2.c_2(dropoffLocation)
+        deviceInfo = w0_2.presentIfNotNull(deviceInfo),
+        pickupLocation = w0_2.Present(pickupLocation),
+        dropoffLocation = w0_2.Present(dropoffLocation)
     )
     val queryHandler = getRideShareOfferCardsSharedUIModel(viewModelKey, batching)
     // This check runs on every recomposition while the state is DataError or DataSuccess, so

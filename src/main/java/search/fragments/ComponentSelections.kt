@@ -4,9 +4,10 @@ import app.descriptors.IxtedorImageElement
 import app.descriptors.ScalarTypes
 import fragments.ElementFragment
 import fragments.StandardLinkFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * A single shared instance, so both lists are built once, when the object is first accessed, and
@@ -22,8 +23,8 @@ object ComponentSelections {
 
     // Selections of a single list item: its type name plus the standard link fragment
     val standardLinkSelections = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("EGDSStandardLink", listOf("EGDSStandardLink")).c(StandardLinkFragment.selections).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("EGDSStandardLink", listOf("EGDSStandardLink")).selections(StandardLinkFragment.selections).build()
     )
 
     /**
@@ -33,8 +34,8 @@ object ComponentSelections {
      * EGDSElement.
      */
     val elementSelections = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        t_2.a_2("listItems", v_2.b(v_2.a(v_2.b(IxtedorImageElement.type)))).e(standardLinkSelections).c(),
-        u_2.a_2("EGDSElement", listOf("ActivitySearchForm","AgencyServiceChargeBanner","EvsaVio","CruiseSearchForm","DurationSpanSelector","EGDSBadgeNotification","EGDSBasicCheckBox","EGDSBasicLocalizedText","EGDSBasicOption","EGDSBasicSelect","EGDSBasicStepInput","EGDSBasicTab","EGDSBasicTabs","EGDSBasicTravelerSelector","EGDSBulletedList","EGDSCardinalLocalizedText","EGDSComposableTextElementSectionContainer","EGDSCompositeLocalizedText","EGDSEmailInputField","EGDSErrorSummary","EGDSHeading","EGDSImageLink","EGDSImageLinkCard","EGDSInfantSeatRadioButton","EGDSLinkList","EGDSLocalizedTextTemplate","EGDSLoyaltyBadge","EGDSNumberInputField","EGDSOrderedList","EGDSOverlayButton","EGDSParagraph","EGDSPasswordInputField","EGDSProgramBadge","EGDSRoomsTravelerSelector","EGDSSearchFormButton","EGDSSearchFormDatePickerField","EGDSSearchFormInputField","EGDSSearchFormLocationField","EGDSSearchFormLocationsField","EGDSSearchFormTravelersField","EGDSSectionContainer","EGDSSpannableText","EGDSStandardBadge","EGDSStandardLink","EGDSStandardMessagingCard","EGDSTextAreaInputField","EGDSTextIconLinkListItem","EGDSTextIconList","EGDSTextIconListItem","EGDSTextInputField","EGDSTextListSection","EGDSTextSection","EGDSTextStandardListItem","EGDSTextWithMarkListItem","EGDSToast","EGDSTravelerChildAgeSelect","EGDSTravelerInfantSeatSelection","EGDSTravelerStepInput","EGDSTypeaheadInputField","EGDSUnorderedList","FlightsActionButton","FlightsActionCheckbox","FlightsActionLink","FlightsDialogTrigger","FlightSearchForm","FlightSearchInputForm","GroundTransportationSearchForm","HomeTextLinkListItem","IdentityBasicBlock","IdentityButton","IdentityConsentNestedCheckBox","IdentityEmailInputField","IdentityImage","IdentityImageGallery","IdentityInfoLinkComponent","IdentityMivaTroNestedCheckBox","IdentityMivaTroPopupComponent","IdentityPasswordStrengthComponent","IdentityResendButton","IdentitySingleColumnComponentLayout","IdentitySocialButton","IdentityText","Illustration","LodgingSearchForm","PackagesSearchForm","ProfileAccountLink","ProfileActionButtonCard","ProfileBulletedList","ProfileEGDSSectionContainer","ProfileFormHorizontalContainer","ProfileFormSection","ProfileLink","ProfileNumberField","ProfilePhoneNumberField","ProfileRadioButton","ProfileRadioButtonGroup","ProfileSelectField","ProfileSlimCard","ProfileSwitchOption","ProfileTextField","SearchFormDurationSpanField","TripsMediaGallery","TripsValidatedInput","UIBanner","UIEmptyState","UIMessagingCard","UIPrimaryButton","UIPrimaryFloatingActionButton","UISecondaryButton","UISecondaryFloatingActionButton","UITertiaryButton")).c(ElementFragment.selections).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        t_2.Builder("listItems", IxtedorImageElement.type.notNull().list().notNull()).selections(standardLinkSelections).build(),
+        u_2.Builder("EGDSElement", listOf("ActivitySearchForm","AgencyServiceChargeBanner","EvsaVio","CruiseSearchForm","DurationSpanSelector","EGDSBadgeNotification","EGDSBasicCheckBox","EGDSBasicLocalizedText","EGDSBasicOption","EGDSBasicSelect","EGDSBasicStepInput","EGDSBasicTab","EGDSBasicTabs","EGDSBasicTravelerSelector","EGDSBulletedList","EGDSCardinalLocalizedText","EGDSComposableTextElementSectionContainer","EGDSCompositeLocalizedText","EGDSEmailInputField","EGDSErrorSummary","EGDSHeading","EGDSImageLink","EGDSImageLinkCard","EGDSInfantSeatRadioButton","EGDSLinkList","EGDSLocalizedTextTemplate","EGDSLoyaltyBadge","EGDSNumberInputField","EGDSOrderedList","EGDSOverlayButton","EGDSParagraph","EGDSPasswordInputField","EGDSProgramBadge","EGDSRoomsTravelerSelector","EGDSSearchFormButton","EGDSSearchFormDatePickerField","EGDSSearchFormInputField","EGDSSearchFormLocationField","EGDSSearchFormLocationsField","EGDSSearchFormTravelersField","EGDSSectionContainer","EGDSSpannableText","EGDSStandardBadge","EGDSStandardLink","EGDSStandardMessagingCard","EGDSTextAreaInputField","EGDSTextIconLinkListItem","EGDSTextIconList","EGDSTextIconListItem","EGDSTextInputField","EGDSTextListSection","EGDSTextSection","EGDSTextStandardListItem","EGDSTextWithMarkListItem","EGDSToast","EGDSTravelerChildAgeSelect","EGDSTravelerInfantSeatSelection","EGDSTravelerStepInput","EGDSTypeaheadInputField","EGDSUnorderedList","FlightsActionButton","FlightsActionCheckbox","FlightsActionLink","FlightsDialogTrigger","FlightSearchForm","FlightSearchInputForm","GroundTransportationSearchForm","HomeTextLinkListItem","IdentityBasicBlock","IdentityButton","IdentityConsentNestedCheckBox","IdentityEmailInputField","IdentityImage","IdentityImageGallery","IdentityInfoLinkComponent","IdentityMivaTroNestedCheckBox","IdentityMivaTroPopupComponent","IdentityPasswordStrengthComponent","IdentityResendButton","IdentitySingleColumnComponentLayout","IdentitySocialButton","IdentityText","Illustration","LodgingSearchForm","PackagesSearchForm","ProfileAccountLink","ProfileActionButtonCard","ProfileBulletedList","ProfileEGDSSectionContainer","ProfileFormHorizontalContainer","ProfileFormSection","ProfileLink","ProfileNumberField","ProfilePhoneNumberField","ProfileRadioButton","ProfileRadioButtonGroup","ProfileSelectField","ProfileSlimCard","ProfileSwitchOption","ProfileTextField","SearchFormDurationSpanField","TripsMediaGallery","TripsValidatedInput","UIBanner","UIEmptyState","UIMessagingCard","UIPrimaryButton","UIPrimaryFloatingActionButton","UISecondaryButton","UISecondaryFloatingActionButton","UITertiaryButton")).selections(ElementFragment.selections).build()
     )
 }

@@ -14,7 +14,7 @@ import model.BreakdownItemData
 import textstyle.TextStyleType
 import app.descriptors.ColorTokens
 import v1.d0
-import v1.z
+import androidx.compose.ui.semantics.heading as z
 
 @Composable
 fun TalraVikBreakdownItem(data: BreakdownItemData, modifier: Modifier = Modifier, useLinks: Boolean = false) {

@@ -7,11 +7,11 @@ import app.descriptors.ContextInput2
 import app.descriptors.UniversalProfileContextInput
 import fragments.UniversalProfileHelpCenterResponseFragment
 import java.io.IOException
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.GetHelpCenterQuerySelections
 
 /**
@@ -22,7 +22,7 @@ data class GetHelpCenterQuery(
     val context: ContextInput2,
     val universalProfileContext: UniversalProfileContextInput,
 ) : y0_2<GetHelpCenterQuery.Data> {
-    override fun adapter() = b_2.d(GetHelpCenterQueryDataAdapter, false, 1, null)
+    override fun adapter() = GetHelpCenterQueryDataAdapter.obj()
     override fun document(): String = queryText
     override fun id(): String = "80decfac50827936feb2d8c1cbde26efbfeb09627ed7107edc143888bec5cbd6"
     /**
@@ -34,9 +34,9 @@ data class GetHelpCenterQuery(
      * The selection tree comes from GetHelpCenterQuerySelections, not from parsing queryText, so a
      * field added to the text also needs a matching entry there.
      */
-    override fun rootField() = t_2.a_2("data", AppContext.type.type())
-        .e(GetHelpCenterQuerySelections.root.selections())
-        .c()
+    override fun rootField() = t_2.Builder("data", AppContext.type.type())
+        .selections(GetHelpCenterQuerySelections.root.selections())
+        .build()
     /**
      * The annotation lets Java callers see IOException as a checked exception of this method.
      */
@@ -72,7 +72,7 @@ data class GetHelpCenterQuery(
                 "options { __typename ...universalProfileHelpAndFeedbackHelpCenterMessagingCardFragment } }"
     }
 
-    data class Data(val universalProfile: UniversalProfile) : y0_2.a_2
+    data class Data(val universalProfile: UniversalProfile) : y0_2.Data
 
     data class UniversalProfile(val travelerInformation: TravelerInformation)
 

@@ -8,12 +8,12 @@ import app.descriptors.ContextInput2
 import app.descriptors.UniversalProfileContextInput
 import fragments.UniversalProfileHelpAndFeedbackFragment
 import java.io.IOException
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.GetHelpNFeedbackQuerySelections
 
 /**
@@ -24,7 +24,7 @@ data class GetHelpNFeedbackQuery(
     val universalProfileContext: UniversalProfileContextInput,
     val universalProfileClientInfo: w0_2<ClientContextInput>,
 ) : y0_2<GetHelpNFeedbackQuery.Data> {
-    override fun adapter() = b_2.d(GetHelpNFeedbackQueryDataAdapter, false, 1, null)
+    override fun adapter() = GetHelpNFeedbackQueryDataAdapter.obj()
     override fun document(): String = queryText
     override fun id(): String = "9dcbff6c832c2510345b311db245d9cda6f2dfc86c5ab03989b473db707b6089"
     /**
@@ -36,9 +36,9 @@ data class GetHelpNFeedbackQuery(
      * The selection tree comes from GetHelpNFeedbackQuerySelections, not from parsing queryText,
      * so edits to the text need a matching edit there.
      */
-    override fun rootField() = t_2.a_2("data", AppContext.type.type())
-        .e(GetHelpNFeedbackQuerySelections.root.selections())
-        .c()
+    override fun rootField() = t_2.Builder("data", AppContext.type.type())
+        .selections(GetHelpNFeedbackQuerySelections.root.selections())
+        .build()
     /**
      * The annotation lets Java callers see IOException as a checked exception of this method.
      */
@@ -138,7 +138,7 @@ data class GetHelpNFeedbackQuery(
                 "analytics { __typename ...universalProfileImpressionAnalyticEvent } }"
     }
 
-    data class Data(val universalProfile: UniversalProfile) : y0_2.a_2
+    data class Data(val universalProfile: UniversalProfile) : y0_2.Data
 
     data class UniversalProfile(val travelerInformation: TravelerInformation)
 

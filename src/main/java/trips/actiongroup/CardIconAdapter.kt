@@ -2,13 +2,13 @@ package trips.actiongroup
 
 import app.events.IconAdapter
 
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
 
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object CardIconAdapter : Adapter<TripsUIActionGroupCard.Icon> {
 
@@ -21,7 +21,7 @@ object CardIconAdapter : Adapter<TripsUIActionGroupCard.Icon> {
         // Only __typename is captured; the remaining icon fields are left for IconAdapter.
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,7 +31,7 @@ object CardIconAdapter : Adapter<TripsUIActionGroupCard.Icon> {
         val icon = IconAdapter.fromJson(reader, customScalarAdapters)
 
         return TripsUIActionGroupCard.Icon(
-            __typename = __typename ?: f_2.a(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             icon = icon
         )
     }
@@ -41,7 +41,7 @@ object CardIconAdapter : Adapter<TripsUIActionGroupCard.Icon> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripsUIActionGroupCard.Icon) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         IconAdapter.toJson(writer, customScalarAdapters, value.icon)
     }

@@ -1,6 +1,6 @@
 package trips.actiongroup
 
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 data class TripsUIActionGroupCard(
     val action: Action,

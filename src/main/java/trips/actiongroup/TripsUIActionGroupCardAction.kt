@@ -4,7 +4,7 @@ import app.trips.schedule.TripsUIScheduleItemSheet
 
 import notes.TripsUINoteSheet
 
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Each sheet is non-null only when __typename matches that sheet's type.

@@ -6,13 +6,14 @@ import app.trips.schedule.TripsUIScheduleItemSheetAdapter
 import notes.TripsUINoteSheet
 import notes.TripsUINoteSheetAdapter
 
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.n_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
 
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TripsUIActionGroupCardActionAdapter : Adapter<TripsUIActionGroupCardAction> {
 
@@ -29,7 +30,7 @@ object TripsUIActionGroupCardActionAdapter : Adapter<TripsUIActionGroupCardActio
         // throws.
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,13 +42,13 @@ object TripsUIActionGroupCardActionAdapter : Adapter<TripsUIActionGroupCardActio
 
         // The two checks are independent, so a type matching both fills both sheets; each rewinds
         // to read from the object start.
-        if (n_2.c(n_2.k("TripsUINoteSheet"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+        if (possibleTypes("TripsUINoteSheet").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             tripsUINoteSheet = TripsUINoteSheetAdapter.fromJson(reader, customScalarAdapters)
         }
         var tripsUIScheduleItemSheet: TripsUIScheduleItemSheet? = null
 
-        if (n_2.c(n_2.k("TripsUIScheduleItemSheet"), customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+        if (possibleTypes("TripsUIScheduleItemSheet").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             tripsUIScheduleItemSheet = TripsUIScheduleItemSheetAdapter.fromJson(reader, customScalarAdapters)
         }
@@ -60,7 +61,7 @@ object TripsUIActionGroupCardActionAdapter : Adapter<TripsUIActionGroupCardActio
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripsUIActionGroupCardAction) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         if (value.tripsUINoteSheet != null) {
             TripsUINoteSheetAdapter.toJson(writer, customScalarAdapters, value.tripsUINoteSheet)
         }

@@ -1,12 +1,12 @@
 package trips.actiongroup
 
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.f_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
 
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 // --- Adapters ---
 object TripsUIActionGroupCardAdapter : Adapter<TripsUIActionGroupCard.Action> {
@@ -21,7 +21,7 @@ object TripsUIActionGroupCardAdapter : Adapter<TripsUIActionGroupCard.Action> {
         // Only __typename is captured; all other fields are left for the nested adapter.
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,7 +31,7 @@ object TripsUIActionGroupCardAdapter : Adapter<TripsUIActionGroupCard.Action> {
         val tripsUIActionGroupCardAction = TripsUIActionGroupCardActionAdapter.fromJson(reader, customScalarAdapters)
 
         return TripsUIActionGroupCard.Action(
-            __typename = __typename ?: f_2.a(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             tripsUIActionGroupCardAction = tripsUIActionGroupCardAction
         )
     }
@@ -42,7 +42,7 @@ object TripsUIActionGroupCardAdapter : Adapter<TripsUIActionGroupCard.Action> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripsUIActionGroupCard.Action) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         TripsUIActionGroupCardActionAdapter.toJson(writer, customScalarAdapters, value.tripsUIActionGroupCardAction)
     }

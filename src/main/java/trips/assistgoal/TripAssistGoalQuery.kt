@@ -5,14 +5,15 @@ import adapter.TripAssistGoalQueryVariables
 import fragment.TripAssistGoalFailureResponse
 import fragment.TripAssistGoalSuccessResponse
 import java.io.IOException
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import app.descriptors.AppContext
 import schema.ContextInput
 import schema.TripAssistGoalType
 import selections.TripAssistGoalQuerySelections
+import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter",
@@ -54,16 +55,16 @@ class TripAssistGoalQuery(
   /**
    * Response data is parsed by TripAssistGoalQueryDataAdapter into TripAssistGoalData.
    */
-  override fun adapter(): ma.a_2<TripAssistGoalData> = ma.b_2.d(TripAssistGoalQueryDataAdapter, false, 1, null)
+  override fun adapter(): com.apollographql.apollo.api.Adapter<TripAssistGoalData> = TripAssistGoalQueryDataAdapter.obj()
 
   /**
    * The root field is named "data", and its sub-selections come from
    * TripAssistGoalQuerySelections.__root, so they must stay in step with OPERATION_DOCUMENT.
    */
-  override fun rootField(): t_2 = t_2.a_2(
+  override fun rootField(): t_2 = t_2.Builder(
       "data",
       AppContext.ChangeSelectionsFields.build()
-    ).e(TripAssistGoalQuerySelections.__root).c()
+    ).selections(TripAssistGoalQuerySelections.__root).build()
 
   /**
    * Compares the same three properties that hashCode mixes, so equal queries always hash alike.
@@ -109,7 +110,7 @@ class TripAssistGoalQuery(
    */
   data class TripAssistGoalData(
     val tripAssistGoal: TripAssistGoal
-  ) : y0_2.a_2 {
+  ) : y0_2.Data {
     /**
      * Overridden so the output reads "Data(...)" instead of the class name.
      */

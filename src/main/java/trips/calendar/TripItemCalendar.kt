@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import av3.e1_2
+import kotlinx.coroutines.Dispatchers
 import loading.getLoadingDurationData
 import app.mutation.MutationViewModel
 import provider.dataSignalProvider
@@ -70,7 +70,7 @@ fun SubscribeDisplayingCalendar(
     // recomposition. The handler it keeps is the one from that first composition, so it matches
     // against the payload built then.
     LaunchedEffect(Unit) {
-        signalProvider.subscribe(TripDisplayCalendarSignal::class, this, e1_2.c(), null, ::onSignalReceived)
+        signalProvider.subscribe(TripDisplayCalendarSignal::class, this, Dispatchers.Main, null, ::onSignalReceived)
     }
 
     if (calendarShown.value) {

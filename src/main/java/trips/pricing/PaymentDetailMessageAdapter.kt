@@ -1,9 +1,10 @@
 package trips.pricing
 
 import app.booking.servicing2.EgdsStylizedTextFragmentAdapter
-import ma.a_2
-import ma.b_2
-import ma.c0_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
 import trips.pricing.TripsPricingAndRewardsSuccessResponse.PaymentDetailMessage
 
 /**
@@ -12,12 +13,12 @@ import trips.pricing.TripsPricingAndRewardsSuccessResponse.PaymentDetailMessage
  */
 object PaymentDetailMessageAdapter : a_2<PaymentDetailMessage> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: qa.f_2, customScalarAdapters: c0_2): PaymentDetailMessage {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: c0_2): PaymentDetailMessage {
         var __typename: String? = null
         while (true) {
             // Index 0 is the only name handled; any other result stops the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,13 +26,13 @@ object PaymentDetailMessageAdapter : a_2<PaymentDetailMessage> {
         reader.rewind()
         val egdsStylizedTextFragment = EgdsStylizedTextFragmentAdapter.fromJson(reader, customScalarAdapters)
         // ma.f_2.a is called only when "__typename" was never seen.
-        return PaymentDetailMessage (__typename ?: ma.f_2.a(reader, "__typename"),egdsStylizedTextFragment,)
+        return PaymentDetailMessage (__typename ?: missingField(reader, "__typename"),egdsStylizedTextFragment,)
     }
 
-    override fun toJson(writer: qa.g_2, customScalarAdapters: c0_2, `value`: PaymentDetailMessage) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: c0_2, `value`: PaymentDetailMessage) {
         // The stylized-text fields are written into this object after __typename.
-        writer.s0("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         EgdsStylizedTextFragmentAdapter.toJson(writer, customScalarAdapters, value.egdsStylizedTextFragment)
     }
 }

@@ -1,9 +1,10 @@
 package trips.pricing
 
 import app.booking.servicing2.EgdsStylizedTextFragmentAdapter
-import ma.a_2
-import ma.b_2
-import ma.c0_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
 import trips.pricing.PricingSummariesFragment.StylizedTextContent
 
 /**
@@ -12,12 +13,12 @@ import trips.pricing.PricingSummariesFragment.StylizedTextContent
  */
 object StylizedTextContentAdapter : a_2<StylizedTextContent> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: qa.f_2, customScalarAdapters: c0_2): StylizedTextContent {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: c0_2): StylizedTextContent {
         var __typename: String? = null
         while (true) {
             // Only index 0 ("__typename") is handled; any other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,12 +27,12 @@ object StylizedTextContentAdapter : a_2<StylizedTextContent> {
         reader.rewind()
         val egdsStylizedTextFragment = EgdsStylizedTextFragmentAdapter.fromJson(reader, customScalarAdapters)
         // ma.f_2.a is reached only when no "__typename" was read.
-        return StylizedTextContent (__typename ?: ma.f_2.a(reader, "__typename"),egdsStylizedTextFragment,)
+        return StylizedTextContent (__typename ?: missingField(reader, "__typename"),egdsStylizedTextFragment,)
     }
 
-    override fun toJson(writer: qa.g_2, customScalarAdapters: c0_2, `value`: StylizedTextContent) {
-        writer.s0("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: c0_2, `value`: StylizedTextContent) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         EgdsStylizedTextFragmentAdapter.toJson(writer, customScalarAdapters, value.egdsStylizedTextFragment)
     }
 }

@@ -4,7 +4,7 @@ import analytics.TripsUIClickstreamAnalytics
 import app.booking.servicing2.EgdsHeadingFragment
 import app.booking.servicing2.EgdsStylizedTextFragment
 import fragments.TripsUIDivider
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * heading, pricingSummaries and pricingSummaryButtons are required. The other four may be null,

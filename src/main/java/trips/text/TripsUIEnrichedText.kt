@@ -28,7 +28,7 @@ import fragments.ResultContent
 import ge.BenefitTitle
 import ge.PackageSearchTitle
 
-import ma.GraphQLFragment
+import com.apollographql.apollo.api.Fragment.Data as GraphQLFragment
 
 import typography.TextType
 

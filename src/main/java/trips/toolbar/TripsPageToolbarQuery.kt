@@ -4,13 +4,13 @@ import adapters.TripsPageToolbarQuery_ResponseAdapters_Data
 import adapters.TripsPageToolbarQuery_VariablesAdapter
 import fragments.FlightContentPrimerAdapter
 import java.io.IOException
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.DirectiveAdapters
 import app.descriptors.ContextInput2
 import types.TripsScreen
@@ -30,7 +30,7 @@ class TripsPageToolbarQuery(
 
     class Data(
         val tripsPageHeader: TripsPageHeader,
-    ) : y0_2.a_2 {
+    ) : y0_2.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
@@ -96,7 +96,7 @@ class TripsPageToolbarQuery(
     }
 
     override fun rootField(): t_2 {
-        return t_2.a_2("data", TripsUIPageHeaderResponse.type).e(DirectiveAdapters.root).c()
+        return t_2.Builder("data", TripsUIPageHeaderResponse.type).selections(DirectiveAdapters.root).build()
     }
 
     override fun toString(): String {

@@ -6,15 +6,15 @@ import app.descriptors.WelnoBexDeepLinkQueryParamInput
 import app.descriptors.WelnoBexSearchContextInput
 import app.fragments.APIWelnoBexTrackingView
 import java.io.IOException
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
 import welnobex.query.adapter.ResponseAdapter
 import welnobex.query.adapter.VariablesAdapter
 import welnobex.query.selections.WelnoBexTrackingViewQuerySelections
-import qa.g_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * The three constructor values are the operation's variables and are the whole of this query's
@@ -66,14 +66,14 @@ public override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2,
 /**
  * Parsing of the response is left entirely to ResponseAdapter. Its result type must stay Data.
  */
-public override fun adapter(): ma.a_2<Data> = ResponseAdapter.d()
+public override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = ResponseAdapter.d()
 
 /**
  * The root field is named "data" and uses the selection set kept in
  * WelnoBexTrackingViewQuerySelections, which has to stay consistent with queryText().
  */
 public override fun rootField(): t_2 {
-  return t_2.a_2("data", AppContext.type).e(WelnoBexTrackingViewQuerySelections.root).c()
+  return t_2.Builder("data", AppContext.type).selections(WelnoBexTrackingViewQuerySelections.root).build()
 }
 
 /**
@@ -110,7 +110,7 @@ public override fun toString(): String =
  */
 public data class Data(
   public val welnoBex: WelnoBex?,
-) : y0_2.a_2
+) : y0_2.Data
 
 /**
  * welnoBexTrackingView is nullable, so callers must handle a response that has no tracking

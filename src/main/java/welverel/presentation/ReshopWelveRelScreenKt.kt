@@ -22,7 +22,7 @@ import app.booking.servicing2.FooterData
 import fragment.HeadsUpItem
 import headsup.BookingServicingHeadsUpToolbarView
 import host.ScreenHost
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import provider.ProvideScreenContext
 import query.CriteriaQuery
 import toolbar.HeadsUpToolbarLayout
@@ -160,7 +160,7 @@ private fun headsUpQuery(
         // Without a strategy from the view model the form gets an unknown flow and intent
         val strategy = viewModel.getStrategy() ?: TalraVikStrategyInput(
             flow = TalraVikFlow.UNKNOWN__,
-            intent = w0_2.c(StrategyIntent.UNKNOWN__),
+            intent = w0_2.presentIfNotNull(StrategyIntent.UNKNOWN__),
         )
         ReshopCriteriaForm(
             criteriaInput = criteriaInput,

@@ -4,7 +4,7 @@ import analytics.Track
 import androidx.lifecycle.ViewModel
 import com.eg.zenlatro.searchtools.forms.internal.typeaheadservice.RegionNames
 import com.eg.zenlatro.searchtools.forms.internal.typeaheadservice.SuggestionV4
-import n0.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 import query.WishlistWizardQuery
 import app.descriptors.ClickType
 import search.location.SearchParams

@@ -1,9 +1,9 @@
 package affiliate.shopclose.ui
 
-import av3.e1_2
+import kotlinx.coroutines.Dispatchers
 import fenronix.CyleRen
 import descriptors.FetchInput
-import dv3.N
+import kotlinx.coroutines.flow.flowOn as N
 import app.network.DataFetcher
 import app.apollo.coroutines.ReviewsApi
 import uistate.ContextInputProvider
@@ -26,5 +26,5 @@ class ExperienceInputResolver(
                 contextInputProvider.contextInput(),
                 input,
             )
-        ).N(e1_2.b())
+        ).N(Dispatchers.IO)
 }

@@ -65,12 +65,13 @@ import app.fragment.ImageFragment
 import app.fragment.URIFragment
 import app.trips.fragment.TripsSaveItemFragment
 
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Selection sets for the activity details query, one list per nested object. Lists for the deepest
@@ -137,252 +138,252 @@ object ActivityDetailsSelections {
         // every object filled by a shared fragment, so the concrete type name is always selected
         // next to the fragment.
         analyticsSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("ClientSideAnalytics", listOf("ClientSideAnalytics")).c(ClientSideAnalyticsFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics")).selections(ClientSideAnalyticsFragment.fragment).build()
         )
-        valueSelections = listOf(t_2.a_2("value", v_2.b(GraphQLString.type)).c())
+        valueSelections = listOf(t_2.Builder("value", GraphQLString.type.notNull()).build())
         // The type list names every concrete URI type that URIFragment is tied to. A URI kind not
         // listed here still reports its __typename but has no fragment type tied to it.
         uriSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2(
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder(
                 "URI",
                 listOf(
                     "ClipboardURI", "FBMessengerURI", "GenericURI", "GeoURI",
                     "HttpURI", "MailToURI", "MobileAppURI", "RelativeURI", "SelfReferencedURI", "SMSToURI", "TelURI", "Uri",
                     "WhatsappURI"
                 )
-            ).c(URIFragment.fragment).a()
+            ).selections(URIFragment.fragment).build()
         )
         // Video has no shared fragment, so its fields are listed inline and then used as the Video
         // branch of mediaSelections. It reuses analyticsSelections, valueSelections and
         // uriSelections, which must already be assigned.
         videoSelections = listOf(
-            t_2.a_2("description", v_2.b(GraphQLString.type)).c(),
-            t_2.a_2("playPauseAnalytics", ClientSideAnalytics.type).e(analyticsSelections).c(),
-            t_2.a_2("thumbnail", URI.type).e(valueSelections).c(),
-            t_2.a_2("url", v_2.b(URI.type)).a("videoUrl").e(uriSelections).c()
+            t_2.Builder("description", GraphQLString.type.notNull()).build(),
+            t_2.Builder("playPauseAnalytics", ClientSideAnalytics.type).selections(analyticsSelections).build(),
+            t_2.Builder("thumbnail", URI.type).selections(valueSelections).build(),
+            t_2.Builder("url", URI.type.notNull()).alias("videoUrl").selections(uriSelections).build()
         )
         // Media is split by __typename into Image, which uses ImageFragment, and Video, which uses
         // videoSelections. Any other media type gets only its __typename.
         mediaSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("Image", listOf("Image")).c(ImageFragment.fragment).a(),
-            u_2.a_2("Video", listOf("Video")).c(videoSelections).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("Image", listOf("Image")).selections(ImageFragment.fragment).build(),
+            u_2.Builder("Video", listOf("Video")).selections(videoSelections).build()
         )
         galleryMediaSelections = listOf(
-            t_2.a_2("medias", v_2.b(v_2.a(v_2.b(Media.type)))).e(mediaSelections).c()
+            t_2.Builder("medias", Media.type.notNull().list().notNull()).selections(mediaSelections).build()
         )
-        loyaltyPointsSelections = listOf(t_2.a_2("message", v_2.b(GraphQLString.type)).c())
-        redemptionSelections = listOf(t_2.a_2("type", ActivityRedemptionType.type).c())
+        loyaltyPointsSelections = listOf(t_2.Builder("message", GraphQLString.type.notNull()).build())
+        redemptionSelections = listOf(t_2.Builder("type", ActivityRedemptionType.type).build())
         activityBadgeSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("ActivityBadge", listOf("ActivityBadge")).c(ActivityBadgeFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("ActivityBadge", listOf("ActivityBadge")).selections(ActivityBadgeFragment.fragment).build()
         )
-        badgesSelections = listOf(t_2.a_2("secondary", ActivityBadge.type).e(activityBadgeSelections).c())
+        badgesSelections = listOf(t_2.Builder("secondary", ActivityBadge.type).selections(activityBadgeSelections).build())
         promotionIconSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("Icon", listOf("Icon")).c(IconFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("Icon", listOf("Icon")).selections(IconFragment.fragment).build()
         )
         // Same content as promotionIconSelections. Each field keeps its own list, so changing one
         // leaves the other as it is.
         volumePricingIconSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("Icon", listOf("Icon")).c(IconFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("Icon", listOf("Icon")).selections(IconFragment.fragment).build()
         )
         featureSelections = listOf(
-            t_2.a_2("promotion", Icon.type).e(promotionIconSelections).c(),
-            t_2.a_2("volumePricing", Icon.type).e(volumePricingIconSelections).c()
+            t_2.Builder("promotion", Icon.type).selections(promotionIconSelections).build(),
+            t_2.Builder("volumePricing", Icon.type).selections(volumePricingIconSelections).build()
         )
         standardBadgeSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("EGDSStandardBadge", listOf("EGDSStandardBadge")).c(StandardBadgeFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("EGDSStandardBadge", listOf("EGDSStandardBadge")).selections(StandardBadgeFragment.fragment).build()
         )
         stylizedTextSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("EGDSStylizedText", listOf("EGDSStylizedText")).c(StylizedTextFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("EGDSStylizedText", listOf("EGDSStylizedText")).selections(StylizedTextFragment.fragment).build()
         )
         // Same content as analyticsSelections, kept as a separate list for the dialog's close
         // analytics.
         closeAnalyticsSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("ClientSideAnalytics", listOf("ClientSideAnalytics")).c(ClientSideAnalyticsFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics")).selections(ClientSideAnalyticsFragment.fragment).build()
         )
         toolbarSelections = listOf(
-            t_2.a_2("closeText", GraphQLString.type).c(),
-            t_2.a_2("title", v_2.b(GraphQLString.type)).c()
+            t_2.Builder("closeText", GraphQLString.type).build(),
+            t_2.Builder("title", GraphQLString.type.notNull()).build()
         )
         dialogSelections = listOf(
-            t_2.a_2("closeAnalytics", ClientSideAnalytics.type).e(closeAnalyticsSelections).c(),
-            t_2.a_2("toolbar", v_2.b(DialogToolbar.type)).e(toolbarSelections).c()
+            t_2.Builder("closeAnalytics", ClientSideAnalytics.type).selections(closeAnalyticsSelections).build(),
+            t_2.Builder("toolbar", DialogToolbar.type.notNull()).selections(toolbarSelections).build()
         )
         // A trigger is either a link trigger or a graphic trigger. Each has its own fragment,
         // chosen by __typename.
         triggerSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("ActivityLinkDialogTrigger", listOf("ActivityLinkDialogTrigger"))
-                .c(ActivityLinkDialogTriggerFragment.fragment).a(),
-            u_2.a_2("ActivityGraphicDialogTrigger", listOf("ActivityGraphicDialogTrigger"))
-                .c(ActivityGraphicDialogTriggerFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("ActivityLinkDialogTrigger", listOf("ActivityLinkDialogTrigger"))
+                .selections(ActivityLinkDialogTriggerFragment.fragment).build(),
+            u_2.Builder("ActivityGraphicDialogTrigger", listOf("ActivityGraphicDialogTrigger"))
+                .selections(ActivityGraphicDialogTriggerFragment.fragment).build()
         )
         // Built from dialogSelections and triggerSelections, so both must be assigned before this
         // line.
         reviewCommentsDialogSelections = listOf(
-            t_2.a_2("activityId", v_2.b(GraphQLString.type)).c(),
-            t_2.a_2("dialog", v_2.b(ActivityDialog.type)).e(dialogSelections).c(),
-            t_2.a_2("trigger", v_2.b(ActivityDialogTrigger.type)).e(triggerSelections).c()
+            t_2.Builder("activityId", GraphQLString.type.notNull()).build(),
+            t_2.Builder("dialog", ActivityDialog.type.notNull()).selections(dialogSelections).build(),
+            t_2.Builder("trigger", ActivityDialogTrigger.type.notNull()).selections(triggerSelections).build()
         )
         // The rating badge, superlative and comments dialog each nest a list built above.
         // reviewSummarySelections must then exist before activitySelections uses it.
         reviewSummarySelections = listOf(
-            t_2.a_2("reviewRatingBadge", EGDSStandardBadge.type).e(standardBadgeSelections).c(),
-            t_2.a_2("reviewSuperlative", EGDSStylizedText.type).e(stylizedTextSelections).c(),
-            t_2.a_2("reviewCommentsDialog", ActivityReviewCommentsDialog.type).e(reviewCommentsDialogSelections).c()
+            t_2.Builder("reviewRatingBadge", EGDSStandardBadge.type).selections(standardBadgeSelections).build(),
+            t_2.Builder("reviewSuperlative", EGDSStylizedText.type).selections(stylizedTextSelections).build(),
+            t_2.Builder("reviewCommentsDialog", ActivityReviewCommentsDialog.type).selections(reviewCommentsDialogSelections).build()
         )
         activitySelections = listOf(
-            t_2.a_2("id", v_2.b(GraphQLString.type)).c(),
-            t_2.a_2("redemption", ActivityRedemption.type).a("redemptionType").e(redemptionSelections).c(),
-            t_2.a_2("badges", ActivityBadges.type).e(badgesSelections).c(),
-            t_2.a_2("features", v_2.b(ActivityFeatures.type)).e(featureSelections).c(),
-            t_2.a_2("reviewSummary", ActivityReviewSummary.type).e(reviewSummarySelections).c(),
-            t_2.a_2("description", GraphQLString.type).c(),
-            t_2.a_2("thirdPartyPartnerName", GraphQLString.type).c()
+            t_2.Builder("id", GraphQLString.type.notNull()).build(),
+            t_2.Builder("redemption", ActivityRedemption.type).alias("redemptionType").selections(redemptionSelections).build(),
+            t_2.Builder("badges", ActivityBadges.type).selections(badgesSelections).build(),
+            t_2.Builder("features", ActivityFeatures.type.notNull()).selections(featureSelections).build(),
+            t_2.Builder("reviewSummary", ActivityReviewSummary.type).selections(reviewSummarySelections).build(),
+            t_2.Builder("description", GraphQLString.type).build(),
+            t_2.Builder("thirdPartyPartnerName", GraphQLString.type).build()
         )
         coordinatesSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("Coordinates", listOf("Coordinates")).c(CoordinatesFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("Coordinates", listOf("Coordinates")).selections(CoordinatesFragment.fragment).build()
         )
         regionSelections = listOf(
-            t_2.a_2("regionId", v_2.b(GraphQLString.type)).c(),
-            t_2.a_2("regionName", GraphQLString.type).c()
+            t_2.Builder("regionId", GraphQLString.type.notNull()).build(),
+            t_2.Builder("regionName", GraphQLString.type).build()
         )
         eventSelections = listOf(
-            t_2.a_2("coordinates", v_2.b(Coordinates.type)).e(coordinatesSelections).c(),
-            t_2.a_2("formattedAddress", GraphQLString.type).c(),
-            t_2.a_2("region", v_2.b(ActivityRegion.type)).e(regionSelections).c()
+            t_2.Builder("coordinates", Coordinates.type.notNull()).selections(coordinatesSelections).build(),
+            t_2.Builder("formattedAddress", GraphQLString.type).build(),
+            t_2.Builder("region", ActivityRegion.type.notNull()).selections(regionSelections).build()
         )
         // Same content as coordinatesSelections, used for redemption locations rather than the
         // event location.
         redemptionCoordinatesSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("Coordinates", listOf("Coordinates")).c(CoordinatesFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("Coordinates", listOf("Coordinates")).selections(CoordinatesFragment.fragment).build()
         )
         redemptionLocationSelections = listOf(
-            t_2.a_2("formattedAddress", GraphQLString.type).c(),
-            t_2.a_2("coordinates", v_2.b(Coordinates.type)).e(redemptionCoordinatesSelections).c()
+            t_2.Builder("formattedAddress", GraphQLString.type).build(),
+            t_2.Builder("coordinates", Coordinates.type.notNull()).selections(redemptionCoordinatesSelections).build()
         )
         // There is one event location but a list of redemption locations. The redemption field has
         // the same type wrapping as medias, offers and availabilities.
         locationSelections = listOf(
-            t_2.a_2("event", v_2.b(ActivityEventLocation.type)).e(eventSelections).c(),
-            t_2.a_2("redemption", v_2.b(v_2.a(v_2.b(ActivityRedemptionLocation.type))))
-                .e(redemptionLocationSelections).c()
+            t_2.Builder("event", ActivityEventLocation.type.notNull()).selections(eventSelections).build(),
+            t_2.Builder("redemption", ActivityRedemptionLocation.type.notNull().list().notNull())
+                .selections(redemptionLocationSelections).build()
         )
         pointsToRememberSelections = listOf(
-            t_2.a_2("key", v_2.b(GraphQLString.type)).c(),
-            t_2.a_2("heading", v_2.b(GraphQLString.type)).c(),
-            t_2.a_2("items", v_2.b(v_2.a(v_2.b(GraphQLString.type)))).c()
+            t_2.Builder("key", GraphQLString.type.notNull()).build(),
+            t_2.Builder("heading", GraphQLString.type.notNull()).build(),
+            t_2.Builder("items", GraphQLString.type.notNull().list().notNull()).build()
         )
         sectionGroupSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("ActivitySectionGroup", listOf("ActivitySectionGroup")).c(ActivitySectionGroupFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("ActivitySectionGroup", listOf("ActivitySectionGroup")).selections(ActivitySectionGroupFragment.fragment).build()
         )
-        amountSelections = listOf(t_2.a_2("amount", v_2.b(AmountScalar.type)).c())
+        amountSelections = listOf(t_2.Builder("amount", AmountScalar.type.notNull()).build())
         iconFeatureSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("ActivityIcon", listOf("ActivityIcon")).c(ActivityIconFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("ActivityIcon", listOf("ActivityIcon")).selections(ActivityIconFragment.fragment).build()
         )
         // pointsToRemember and detailsSectionGroups share the list wrapping used for medias.
         // features has a different wrapping from the other two list fields.
         presentationSelections = listOf(
-            t_2.a_2("title", v_2.b(GraphQLString.type)).c(),
-            t_2.a_2("pointsToRemember", v_2.b(v_2.a(v_2.b(ActivityPointsToRemember.type))))
-                .e(pointsToRememberSelections).c(),
-            t_2.a_2("detailsSectionGroups", v_2.b(v_2.a(v_2.b(ActivitySectionGroup.type))))
-                .e(sectionGroupSelections).c(),
-            t_2.a_2("loyaltyPointsValue", LoyaltyPointsValue.type).e(amountSelections).c(),
-            t_2.a_2("features", v_2.a(v_2.b(ActivityIcon.type))).e(iconFeatureSelections).c()
+            t_2.Builder("title", GraphQLString.type.notNull()).build(),
+            t_2.Builder("pointsToRemember", ActivityPointsToRemember.type.notNull().list().notNull())
+                .selections(pointsToRememberSelections).build(),
+            t_2.Builder("detailsSectionGroups", ActivitySectionGroup.type.notNull().list().notNull())
+                .selections(sectionGroupSelections).build(),
+            t_2.Builder("loyaltyPointsValue", LoyaltyPointsValue.type).selections(amountSelections).build(),
+            t_2.Builder("features", ActivityIcon.type.notNull().list()).selections(iconFeatureSelections).build()
         )
         // isoFormat is selected at this level as well as through DateFragment.
         dateSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            t_2.a_2("isoFormat", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("Date", listOf("Date")).c(DateFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            t_2.Builder("isoFormat", GraphQLString.type.notNull()).build(),
+            u_2.Builder("Date", listOf("Date")).selections(DateFragment.fragment).build()
         )
         availabilitySelections = listOf(
-            t_2.a_2("date", v_2.b(Date.type)).e(dateSelections).c(),
-            t_2.a_2("isAvailable", v_2.b(GraphQLBoolean.type)).c()
+            t_2.Builder("date", Date.type.notNull()).selections(dateSelections).build(),
+            t_2.Builder("isAvailable", GraphQLBoolean.type.notNull()).build()
         )
         feedbackActionSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("FenmeNexCallToAction", listOf("FenmeNexCallToAction"))
-                .c(DirectFeedbackCallToActionFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("FenmeNexCallToAction", listOf("FenmeNexCallToAction"))
+                .selections(DirectFeedbackCallToActionFragment.fragment).build()
         )
         fenmeNexLinkSelections = listOf(
-            t_2.a_2("feedbackFormAction", v_2.b(FenmeNexCallToAction.type)).e(feedbackActionSelections).c()
+            t_2.Builder("feedbackFormAction", FenmeNexCallToAction.type.notNull()).selections(feedbackActionSelections).build()
         )
         offerSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("ActivityOffer", listOf("ActivityOffer")).c(ActivityOfferFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("ActivityOffer", listOf("ActivityOffer")).selections(ActivityOfferFragment.fragment).build()
         )
         priceSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("ActivityPrice", listOf("ActivityPrice")).c(ActivityPriceFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("ActivityPrice", listOf("ActivityPrice")).selections(ActivityPriceFragment.fragment).build()
         )
-        likelyToSellOutSelections = listOf(t_2.a_2("formatted", GraphQLString.type).c())
+        likelyToSellOutSelections = listOf(t_2.Builder("formatted", GraphQLString.type).build())
         // Nests priceSelections and likelyToSellOutSelections, so both are assigned above.
         // leadTicketViewSelections and offersSummarySelections then build on this list in that
         // order.
         leadTicketSelections = listOf(
-            t_2.a_2("label", GraphQLString.type).c(),
-            t_2.a_2("price", ActivityPrice.type).e(priceSelections).c(),
-            t_2.a_2("likelyToSellOut", ActivityLikelyToSellOut.type).e(likelyToSellOutSelections).c()
+            t_2.Builder("label", GraphQLString.type).build(),
+            t_2.Builder("price", ActivityPrice.type).selections(priceSelections).build(),
+            t_2.Builder("likelyToSellOut", ActivityLikelyToSellOut.type).selections(likelyToSellOutSelections).build()
         )
         leadTicketViewSelections = listOf(
-            t_2.a_2("message", GraphQLString.type).c(),
-            t_2.a_2("ticket", v_2.b(ActivityLeadTicket.type)).e(leadTicketSelections).c(),
-            t_2.a_2("leadPriceMessages", v_2.a(v_2.b(GraphQLString.type))).c()
+            t_2.Builder("message", GraphQLString.type).build(),
+            t_2.Builder("ticket", ActivityLeadTicket.type.notNull()).selections(leadTicketSelections).build(),
+            t_2.Builder("leadPriceMessages", GraphQLString.type.notNull().list()).build()
         )
         offersSummarySelections = listOf(
-            t_2.a_2("leadTicketView", v_2.b(ActivityLeadTicketView.type)).e(leadTicketViewSelections).c()
+            t_2.Builder("leadTicketView", ActivityLeadTicketView.type.notNull()).selections(leadTicketViewSelections).build()
         )
         saveItemSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("TripsSaveItem", listOf("TripsSaveItem")).c(TripsSaveItemFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("TripsSaveItem", listOf("TripsSaveItem")).selections(TripsSaveItemFragment.fragment).build()
         )
-        navigationBarSelections = listOf(t_2.a_2("saveItem", TripsSaveItem.type).e(saveItemSelections).c())
-        detailsPayloadSelections = listOf(t_2.a_2("detailsPayload", v_2.b(GraphQLString.type)).c())
+        navigationBarSelections = listOf(t_2.Builder("saveItem", TripsSaveItem.type).selections(saveItemSelections).build())
+        detailsPayloadSelections = listOf(t_2.Builder("detailsPayload", GraphQLString.type.notNull()).build())
         // The top-level fields of the activityInfo result. Every nested list it uses is assigned
         // above this line.
         detailSelections = listOf(
-            t_2.a_2("gallery", v_2.b(ActivityGallery.type)).e(galleryMediaSelections).c(),
-            t_2.a_2("loyaltyPoints", ActivityLoyaltyPoints.type).e(loyaltyPointsSelections).c(),
-            t_2.a_2("activity", v_2.b(Activity.type)).e(activitySelections).c(),
-            t_2.a_2("location", v_2.b(ActivityLocation.type)).e(locationSelections).c(),
-            t_2.a_2("presentation", v_2.b(ActivityPresentation.type)).e(presentationSelections).c(),
-            t_2.a_2("availabilities", v_2.b(v_2.a(v_2.b(ActivityAvailability.type)))).e(availabilitySelections).c(),
-            t_2.a_2("fenmeNexLink", FenmeNexLink.type).e(fenmeNexLinkSelections).c(),
-            t_2.a_2("offers", v_2.b(v_2.a(v_2.b(ActivityOffer.type)))).e(offerSelections).c(),
-            t_2.a_2("offersSummary", v_2.b(ActivityOffersSummary.type)).e(offersSummarySelections).c(),
-            t_2.a_2("navigationBar", ActivityNavigationBar.type).e(navigationBarSelections).c(),
-            t_2.a_2("uisPayload", v_2.b(ActivityUisPayload.type)).e(detailsPayloadSelections).c()
+            t_2.Builder("gallery", ActivityGallery.type.notNull()).selections(galleryMediaSelections).build(),
+            t_2.Builder("loyaltyPoints", ActivityLoyaltyPoints.type).selections(loyaltyPointsSelections).build(),
+            t_2.Builder("activity", Activity.type.notNull()).selections(activitySelections).build(),
+            t_2.Builder("location", ActivityLocation.type.notNull()).selections(locationSelections).build(),
+            t_2.Builder("presentation", ActivityPresentation.type.notNull()).selections(presentationSelections).build(),
+            t_2.Builder("availabilities", ActivityAvailability.type.notNull().list().notNull()).selections(availabilitySelections).build(),
+            t_2.Builder("fenmeNexLink", FenmeNexLink.type).selections(fenmeNexLinkSelections).build(),
+            t_2.Builder("offers", ActivityOffer.type.notNull().list().notNull()).selections(offerSelections).build(),
+            t_2.Builder("offersSummary", ActivityOffersSummary.type.notNull()).selections(offersSummarySelections).build(),
+            t_2.Builder("navigationBar", ActivityNavigationBar.type).selections(navigationBarSelections).build(),
+            t_2.Builder("uisPayload", ActivityUisPayload.type.notNull()).selections(detailsPayloadSelections).build()
         )
         // Root selection. Each argument pairs a Query.__activityInfo_* descriptor with the name
         // matching its suffix. The names are activityId, context, dateRange, destination,
         // detailsViewOptions, priceOptions and viewOptions.
         activityInfoSelections = listOf(
-            t_2.a_2("activityInfo", v_2.b(ActivityInfo.type))
-                .b(
+            t_2.Builder("activityInfo", ActivityInfo.type.notNull())
+                .arguments(
                     listOf(
-                        p_2.a_2(Query.__activityInfo_activityId).b(b0_2("activityId")).a(),
-                        p_2.a_2(Query.__activityInfo_context).b(b0_2("context")).a(),
-                        p_2.a_2(Query.__activityInfo_dateRange).b(b0_2("dateRange")).a(),
-                        p_2.a_2(Query.__activityInfo_destination).b(b0_2("destination")).a(),
-                        p_2.a_2(Query.__activityInfo_detailsViewOptions).b(b0_2("detailsViewOptions")).a(),
-                        p_2.a_2(Query.__activityInfo_priceOptions).b(b0_2("priceOptions")).a(),
-                        p_2.a_2(Query.__activityInfo_viewOptions).b(b0_2("viewOptions")).a()
+                        p_2.Builder(Query.__activityInfo_activityId).value(b0_2("activityId")).build(),
+                        p_2.Builder(Query.__activityInfo_context).value(b0_2("context")).build(),
+                        p_2.Builder(Query.__activityInfo_dateRange).value(b0_2("dateRange")).build(),
+                        p_2.Builder(Query.__activityInfo_destination).value(b0_2("destination")).build(),
+                        p_2.Builder(Query.__activityInfo_detailsViewOptions).value(b0_2("detailsViewOptions")).build(),
+                        p_2.Builder(Query.__activityInfo_priceOptions).value(b0_2("priceOptions")).build(),
+                        p_2.Builder(Query.__activityInfo_viewOptions).value(b0_2("viewOptions")).build()
                     )
-                ).e(detailSelections).c()
+                ).selections(detailSelections).build()
         )
     }
 }

@@ -8,12 +8,12 @@ import app.descriptors.ActivityOffersMessage
 import app.descriptors.GraphQLString
 import app.descriptors.Query
 
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Selection sets for the activity offers query. They are built leaf first, so each list exists
@@ -28,36 +28,36 @@ object ActivityOffersSelections {
 
     init {
         offersListComponentSelections = listOf(
-            t_2.a_2("__typename", v_2.b(GraphQLString.type)).c(),
-            u_2.a_2("ActivityOffersListComponent", listOf("ActivityOffersListComponent"))
-                .c(ActivityOffersListComponentFragment.fragment).a()
+            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
+            u_2.Builder("ActivityOffersListComponent", listOf("ActivityOffersListComponent"))
+                .selections(ActivityOffersListComponentFragment.fragment).build()
         )
         offersComponentSelections = listOf(
-            t_2.a_2("offersListComponent", ActivityOffersListComponent.type).e(offersListComponentSelections).c()
+            t_2.Builder("offersListComponent", ActivityOffersListComponent.type).selections(offersListComponentSelections).build()
         )
-        primarySelections = listOf(t_2.a_2("primary", v_2.b(GraphQLString.type)).c())
+        primarySelections = listOf(t_2.Builder("primary", GraphQLString.type.notNull()).build())
         // offersComponent takes its own selectedDate argument, separate from the arguments on
         // activityInfo. offersMessage takes none.
         offersSelections = listOf(
-            t_2.a_2("offersComponent", ActivityOffersComponent.type)
-                .b(listOf(p_2.a_2(ActivityInfo.__offersComponent_selectedDate).b(b0_2("selectedDate")).a()))
-                .e(offersComponentSelections).c(),
-            t_2.a_2("offersMessage", ActivityOffersMessage.type).e(primarySelections).c()
+            t_2.Builder("offersComponent", ActivityOffersComponent.type)
+                .arguments(listOf(p_2.Builder(ActivityInfo.__offersComponent_selectedDate).value(b0_2("selectedDate")).build()))
+                .selections(offersComponentSelections).build(),
+            t_2.Builder("offersMessage", ActivityOffersMessage.type).selections(primarySelections).build()
         )
         // Root field with six arguments. Compared with the details query it adds selectedOffers
         // and meldeRa and leaves out destination, priceOptions and viewOptions.
         activityInfoSelections = listOf(
-            t_2.a_2("activityInfo", v_2.b(ActivityInfo.type))
-                .b(
+            t_2.Builder("activityInfo", ActivityInfo.type.notNull())
+                .arguments(
                     listOf(
-                        p_2.a_2(Query.__activityInfo_activityId).b(b0_2("activityId")).a(),
-                        p_2.a_2(Query.__activityInfo_context).b(b0_2("context")).a(),
-                        p_2.a_2(Query.__activityInfo_dateRange).b(b0_2("dateRange")).a(),
-                        p_2.a_2(Query.__activityInfo_detailsViewOptions).b(b0_2("detailsViewOptions")).a(),
-                        p_2.a_2(Query.__activityInfo_selectedOffers).b(b0_2("selectedOffers")).a(),
-                        p_2.a_2(Query.__activityInfo_meldeRa).b(b0_2("meldeRa")).a()
+                        p_2.Builder(Query.__activityInfo_activityId).value(b0_2("activityId")).build(),
+                        p_2.Builder(Query.__activityInfo_context).value(b0_2("context")).build(),
+                        p_2.Builder(Query.__activityInfo_dateRange).value(b0_2("dateRange")).build(),
+                        p_2.Builder(Query.__activityInfo_detailsViewOptions).value(b0_2("detailsViewOptions")).build(),
+                        p_2.Builder(Query.__activityInfo_selectedOffers).value(b0_2("selectedOffers")).build(),
+                        p_2.Builder(Query.__activityInfo_meldeRa).value(b0_2("meldeRa")).build()
                     )
-                ).e(offersSelections).c()
+                ).selections(offersSelections).build()
         )
     }
 }

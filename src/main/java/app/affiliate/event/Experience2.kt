@@ -1,6 +1,6 @@
 package app.affiliate.event
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Shopper User Experience

@@ -6,12 +6,12 @@ import app.descriptors.AiAgentEntryPointContextInput
 import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 import fragment.AiAgentEntryPointFragment
-import ma.Adapter
-import ma.Adapters
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Query
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.AiAgentEntryPointQuerySelections
 
 /**
@@ -23,7 +23,7 @@ data class AiAgentEntryPointQuery(
 ): Query<AiAgentEntryPointQuery.Data> {
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.d(AiAgentEntryPointQueryDataAdapter)
+        return AiAgentEntryPointQueryDataAdapter.obj()
     }
 
     override fun document(): String {
@@ -46,7 +46,7 @@ data class AiAgentEntryPointQuery(
     }
 
     override fun rootField(): CompiledField {
-        return CompiledField.Builder("data", AppContext.type).e(AiAgentEntryPointQuerySelections.root).c()
+        return CompiledField.Builder("data", AppContext.type).selections(AiAgentEntryPointQuerySelections.root).build()
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

@@ -1,6 +1,6 @@
 package app.analytics.affiliate2
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both parts must be supplied; nothing here defaults the page or the event header.

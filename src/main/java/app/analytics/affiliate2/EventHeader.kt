@@ -1,6 +1,6 @@
 package app.analytics.affiliate2
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Event(
     @c_2("event_type")    val eventType: String = "Impression",

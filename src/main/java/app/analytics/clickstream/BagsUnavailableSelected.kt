@@ -1,6 +1,6 @@
 package app.analytics.clickstream
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Pairs an Event with the Experience it occurred in; both are required.

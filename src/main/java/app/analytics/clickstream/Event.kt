@@ -1,6 +1,6 @@
 package app.analytics.clickstream
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field but eventCategory has a default, so Event() already describes the

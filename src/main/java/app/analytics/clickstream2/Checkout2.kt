@@ -1,6 +1,6 @@
 package app.analytics.clickstream2
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so Checkout2() with no arguments is a valid instance.

@@ -1,6 +1,6 @@
 package app.analytics.clickstream2
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Type, name, version and tenant are val with fixed defaults, so they cannot change after

@@ -1,6 +1,6 @@
 package app.analytics.clickstream2
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pageName is the only field with no default and no null, so every instance must supply it.

@@ -1,7 +1,7 @@
 package app.analytics.clickstream2
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * checkout has no default, so callers must pass it explicitly, even when null.

@@ -1,6 +1,6 @@
 package app.analytics.event
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults describe the unauthenticated user account presented outcome, version 1.0.0.

@@ -1,7 +1,7 @@
 package app.analytics.event
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Implements the schema_v5 Event while carrying this package's Event payload.

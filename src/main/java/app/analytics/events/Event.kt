@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * With no arguments, an Event describes an Interaction named form.submitted at version 1.17.0.

@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds one Event under the "event" key, and the var allows replacing it after construction.

@@ -1,6 +1,6 @@
 package app.analytics.form
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults describe a form-presented impression; only category and location may be null.

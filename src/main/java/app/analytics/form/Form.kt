@@ -1,6 +1,6 @@
 package app.analytics.form
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are required and mutable; neither has a default value.

@@ -1,7 +1,7 @@
 package app.analytics.preferences
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Equality and hash depend only on the wrapped metadata, so two events with equal metadata are

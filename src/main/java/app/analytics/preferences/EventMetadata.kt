@@ -1,6 +1,6 @@
 package app.analytics.preferences
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * When a caller omits them, defaults fill in the interaction type, event name and version.

@@ -3,9 +3,9 @@ package app.apollo.coroutines
 import batching.Batching
 import cache.CacheStrategy
 import kotlinx.coroutines.flow.Flow
-import ma.e_2
-import ma.q0_2
-import ma.y0_2
+import com.apollographql.apollo.api.ApolloResponse as e_2
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.Query as y0_2
 import viewmetadata.ViewMetaData
 
 /**
@@ -20,7 +20,7 @@ import viewmetadata.ViewMetaData
     /**
      * The return type is inferred from the delegate's query, which is Flow<e_2<D>>.
      */
-    override suspend fun <D : y0_2.a_2> query(
+    override suspend fun <D : y0_2.Data> query(
         query: y0_2<D>,
         queryConfig: QueryConfig
     ) = apolloClient.query(query, queryConfig)
@@ -29,7 +29,7 @@ import viewmetadata.ViewMetaData
      * This forwards to mutateWithRefetch, so the view metadata headers go on the mutation and on
      * every refetch query.
      */
-    override suspend fun <D : q0_2.a_2> putData(
+    override suspend fun <D : q0_2.Data> putData(
         mutation: q0_2<D>,
         refetchQueries: List<y0_2<*>>,
         cacheStrategy: CacheStrategy,
@@ -43,7 +43,7 @@ import viewmetadata.ViewMetaData
      * This forwards to mutateLegacy, which attaches no headers at all.
      */
     @Deprecated("Use [putData] with view metadata instead.")
-    override suspend fun <D : q0_2.a_2> putData(
+    override suspend fun <D : q0_2.Data> putData(
         mutation: q0_2<D>,
         refetchQueries: List<y0_2<*>>,
         cacheStrategy: CacheStrategy,
@@ -55,7 +55,7 @@ import viewmetadata.ViewMetaData
      * queryLegacy.
      */
     @Deprecated("Use [query] with a [QueryConfig] instead of passing parameters individually.")
-    override suspend fun <D : y0_2.a_2> queryLegacy(
+    override suspend fun <D : y0_2.Data> queryLegacy(
         query: y0_2<D>,
         batching: Batching,
         cacheStrategy: CacheStrategy,

@@ -6,9 +6,9 @@ import cache.CacheStrategy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
-import ma.e_2
-import ma.q0_2
-import ma.y0_2
+import com.apollographql.apollo.api.ApolloResponse as e_2
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.Query as y0_2
 import sa.a
 import sa.f
 import sa.j_2
@@ -21,10 +21,10 @@ import viewmetadata.ViewMetadataHeaders
  *
  * @param client Apollo client that runs the queries and mutations.
  */
-class ApolloClientImpl(val client: la.c_2, val experienceApiProvider: ExperienceApiProvider) : ApolloClientApi {
+class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val experienceApiProvider: ExperienceApiProvider) : ApolloClientApi {
 
     @Deprecated("Use query instead.")
-    override suspend fun <D : y0_2.a_2> queryLegacy(
+    override suspend fun <D : y0_2.Data> queryLegacy(
         query: y0_2<D>,
         batching: Batching,
         cacheStrategy: CacheStrategy,
@@ -40,7 +40,7 @@ class ApolloClientImpl(val client: la.c_2, val experienceApiProvider: Experience
         ).k()
     }
 
-    override suspend fun <D : q0_2.a_2> mutateWithRefetch(
+    override suspend fun <D : q0_2.Data> mutateWithRefetch(
         mutation: q0_2<D>,
         refetchQueries: List<y0_2<*>>,
         viewMetadata: ViewMetaData?,
@@ -77,13 +77,13 @@ class ApolloClientImpl(val client: la.c_2, val experienceApiProvider: Experience
         return flowOf(response)
     }
 
-    override suspend fun <D : y0_2.a_2> query(
+    override suspend fun <D : y0_2.Data> query(
         query: y0_2<D>,
         queryConfig: QueryConfig,
     ): Flow<e_2<D>> = buildCallFromConfig(query, queryConfig).k()
 
     @Deprecated("Use [mutateWithRefetch] instead.")
-    override suspend fun <D : q0_2.a_2> mutateLegacy(
+    override suspend fun <D : q0_2.Data> mutateLegacy(
         mutation: q0_2<D>,
         refetchQueries: List<y0_2<*>>,
     ): Flow<e_2<D>> {
@@ -144,7 +144,7 @@ class ApolloClientImpl(val client: la.c_2, val experienceApiProvider: Experience
     }
 
     @Deprecated("Use [query] instead.")
-    fun <D : y0_2.a_2> buildCall(
+    fun <D : y0_2.Data> buildCall(
         query: y0_2<D>,
         batching: Batching,
         cacheStrategy: CacheStrategy,
@@ -166,7 +166,7 @@ class ApolloClientImpl(val client: la.c_2, val experienceApiProvider: Experience
             .e(enableAutoPersistedQueries)
     }
 
-    fun <D : y0_2.a_2> buildCallFromConfig(
+    fun <D : y0_2.Data> buildCallFromConfig(
         query: y0_2<D>,
         queryConfig : QueryConfig,
         ): la.a_2<D> {

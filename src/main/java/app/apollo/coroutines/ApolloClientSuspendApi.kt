@@ -3,9 +3,9 @@ package app.apollo.coroutines
 import batching.Batching
 import cache.CacheStrategy
 import kotlinx.coroutines.flow.Flow
-import ma.e_2
-import ma.q0_2
-import ma.y0_2
+import com.apollographql.apollo.api.ApolloResponse as e_2
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.Query as y0_2
 import viewmetadata.ViewMetaData
 
 /**
@@ -18,7 +18,7 @@ interface ApolloClientSuspendApi {
      *
      * @param queryConfig batching, caching and fetching options of the query
      */
-    suspend fun <D : y0_2.a_2> query(
+    suspend fun <D : y0_2.Data> query(
         query: y0_2<D>,
         queryConfig : QueryConfig,
     ) : Flow<e_2<D>>
@@ -27,7 +27,7 @@ interface ApolloClientSuspendApi {
      * viewMetadata has no default value. A call that leaves it out, such as putData(mutation),
      * therefore resolves to the deprecated overload below.
      */
-    suspend fun <D : q0_2.a_2> putData(
+    suspend fun <D : q0_2.Data> putData(
         mutation: q0_2<D>,
         refetchQueries: List<y0_2<*>> = emptyList(),
         cacheStrategy: CacheStrategy = CacheStrategy.NONE,
@@ -43,7 +43,7 @@ interface ApolloClientSuspendApi {
     /**
      * This overload sends no view metadata headers on the mutation or its refetches.
      */
-    suspend fun <D : q0_2.a_2> putData(
+    suspend fun <D : q0_2.Data> putData(
         mutation: q0_2<D>,
         refetchQueries: List<y0_2<*>> = emptyList(),
         cacheStrategy: CacheStrategy = CacheStrategy.NONE,
@@ -60,7 +60,7 @@ interface ApolloClientSuspendApi {
     @Deprecated(
         "Use [query] with a [QueryConfig] instead of passing parameters individually.",
     )
-    suspend fun <D : y0_2.a_2> queryLegacy(
+    suspend fun <D : y0_2.Data> queryLegacy(
         query: y0_2<D>,
         batching : Batching,
         cacheStrategy: CacheStrategy,

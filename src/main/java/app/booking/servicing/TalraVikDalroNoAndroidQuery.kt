@@ -8,12 +8,12 @@ import descriptors.ContextInput
 import fragment.BookingServicingReviewAcceptContentFragment
 import fragment.BookingServicingToolbarFragment
 import java.io.IOException
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.BookingServicingAcceptReviewSelections
 
 /**
@@ -55,7 +55,7 @@ data class TalraVikDalroNoAndroidQuery(
    * nesting as the text in DOCUMENT_DEFINITION. Changing one without the other leaves them
    * disagreeing about the response shape.
    */
-  override fun rootField(): t_2 = t_2.a_2("data", AppContext.ChangeSelectionsFields.root()).e(BookingServicingAcceptReviewSelections.__selections).c()
+  override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.root()).selections(BookingServicingAcceptReviewSelections.__selections).build()
 
   /**
    * This writes this instance's context and criteriaInput as the request variables. The document
@@ -75,7 +75,7 @@ data class TalraVikDalroNoAndroidQuery(
    */
   data class Data(
     val talraVikAccept: TalraVikAccept,
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   /**
    * This wraps the reviewAccept selection. The classes nest one per level of the document's

@@ -1,11 +1,12 @@
 package app.booking.servicing2
 
-import ma.Adapter
-import ma.Adapters
-import ma.Assertions
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Fields may arrive in any order. Each one is matched by its index in RESPONSE_NAMES, so
@@ -19,9 +20,9 @@ object DelayInfoAdapter : Adapter<DelayInfoFragment.DelayInfo> {
     // Any index other than 0..2 ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> differentDayArrival = Adapters.nullable(Adapters.obj(DifferentDayArrivalAdapter, true)).fromJson(reader, customScalarAdapters)
-        1 -> durationAndStops = Adapters.obj(DurationAndStopsAdapter, true).fromJson(reader, customScalarAdapters)
-        2 -> flightTimes = Adapters.obj(FlightTimesAdapter, true).fromJson(reader, customScalarAdapters)
+        0 -> differentDayArrival = DifferentDayArrivalAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        1 -> durationAndStops = DurationAndStopsAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        2 -> flightTimes = FlightTimesAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,8 +31,8 @@ object DelayInfoAdapter : Adapter<DelayInfoFragment.DelayInfo> {
     // through Assertions.missingField.
     return DelayInfoFragment.DelayInfo(
       differentDayArrival = differentDayArrival,
-      durationAndStops = durationAndStops ?: Assertions.missingField(reader, "durationAndStops"),
-      flightTimes = flightTimes ?: Assertions.missingField(reader, "flightTimes")
+      durationAndStops = durationAndStops ?: missingField(reader, "durationAndStops"),
+      flightTimes = flightTimes ?: missingField(reader, "flightTimes")
     )
   }
 
@@ -40,11 +41,11 @@ object DelayInfoAdapter : Adapter<DelayInfoFragment.DelayInfo> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DelayInfoFragment.DelayInfo) {
     writer.name("differentDayArrival")
-    Adapters.nullable(Adapters.obj(DifferentDayArrivalAdapter, true)).toJson(writer, customScalarAdapters, value.differentDayArrival)
+    DifferentDayArrivalAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.differentDayArrival)
     writer.name("durationAndStops")
-    Adapters.obj(DurationAndStopsAdapter, true).toJson(writer, customScalarAdapters, value.durationAndStops)
+    DurationAndStopsAdapter.obj(true).toJson(writer, customScalarAdapters, value.durationAndStops)
     writer.name("flightTimes")
-    Adapters.obj(FlightTimesAdapter, true).toJson(writer, customScalarAdapters, value.flightTimes)
+    FlightTimesAdapter.obj(true).toJson(writer, customScalarAdapters, value.flightTimes)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("differentDayArrival", "durationAndStops", "flightTimes")

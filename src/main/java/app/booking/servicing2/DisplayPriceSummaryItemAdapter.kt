@@ -1,16 +1,18 @@
 package app.booking.servicing2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
-public object DisplayPriceSummaryItemAdapter : ma.a_2<DisplayPriceSummaryItem.Data> {
+public object DisplayPriceSummaryItemAdapter : com.apollographql.apollo.api.Adapter<DisplayPriceSummaryItem.Data> {
   public val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
   )
 
-  public override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2):
+  public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
       DisplayPriceSummaryItem.Data {
     var typename: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -21,18 +23,18 @@ public object DisplayPriceSummaryItemAdapter : ma.a_2<DisplayPriceSummaryItem.Da
     val content = DisplayPriceSummaryContentAdapter.fromJson(reader, customScalarAdapters)
 
     return DisplayPriceSummaryItem.Data(
-      typename = typename ?: ma.f_2.a(reader, "__typename"),
+      typename = typename ?: missingField(reader, "__typename"),
       content = content,
     )
   }
 
   public override fun toJson(
-    writer: qa.g_2,
-    customScalarAdapters: ma.c0_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     `value`: DisplayPriceSummaryItem.Data,
   ) {
-    writer.s0("__typename")
-    ma.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // No name is written before the content, so its fields sit beside __typename in one object.
     DisplayPriceSummaryContentAdapter.toJson(writer, customScalarAdapters, value.content)
   }

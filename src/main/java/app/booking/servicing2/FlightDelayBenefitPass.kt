@@ -1,7 +1,7 @@
 package app.booking.servicing2
 
 import app.events.ContentAttribute
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Plain value holder with hand-written equality: all ten properties take part, so two passes that

@@ -1,18 +1,20 @@
 package app.booking.servicing2
 
 import app.events.EventContentAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
-public object ServicingEventFragmentAdapter : ma.a_2<ServicingEventFragment.Data> {
+public object ServicingEventFragmentAdapter : com.apollographql.apollo.api.Adapter<ServicingEventFragment.Data> {
   public val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
   )
 
-  public override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2):
+  public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
       ServicingEventFragment.Data {
     var typename: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -23,18 +25,18 @@ public object ServicingEventFragmentAdapter : ma.a_2<ServicingEventFragment.Data
     val content = EventContentAdapter.fromJson(reader, customScalarAdapters)
 
     return ServicingEventFragment.Data(
-      typename = typename ?: ma.f_2.a(reader, "__typename"),
+      typename = typename ?: missingField(reader, "__typename"),
       content = content,
     )
   }
 
   public override fun toJson(
-    writer: qa.g_2,
-    customScalarAdapters: ma.c0_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     `value`: ServicingEventFragment.Data,
   ) {
-    writer.s0("__typename")
-    ma.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // No name is written before the content, so its fields sit beside __typename in one object.
     EventContentAdapter.toJson(writer, customScalarAdapters, value.content)
   }

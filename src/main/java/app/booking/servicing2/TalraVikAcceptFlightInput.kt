@@ -1,6 +1,6 @@
 package app.booking.servicing2
 
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * airRecordLocator and tripId are required, and the other three ids may be null. All five decide

@@ -1,6 +1,9 @@
 package app.booking.servicing2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
-public object TertiaryButtonAdapter : ma.a_2<TertiaryButtonData> {
+public object TertiaryButtonAdapter : com.apollographql.apollo.api.Adapter<TertiaryButtonData> {
   public val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
   )
@@ -9,13 +12,13 @@ public object TertiaryButtonAdapter : ma.a_2<TertiaryButtonData> {
    * Reads __typename first, then the button content only for a matching typename. A missing
    * __typename throws here instead of building the data.
    */
-  public override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2):
+  public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
       TertiaryButtonData {
     var typename: String? = null
     var content: TertiaryButtonContent? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -25,8 +28,8 @@ public object TertiaryButtonAdapter : ma.a_2<TertiaryButtonData> {
     }
 
     // The button fragment is only read when the typename is UITertiaryButton
-    if (ma.n_2.c(ma.n_2.k("UITertiaryButton"), customScalarAdapters.c, typename,
-        customScalarAdapters.d, null)) {
+    if (possibleTypes("UITertiaryButton").evaluate(customScalarAdapters.falseVariables, typename,
+        customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       content = TertiaryButtonContentAdapter.fromJson(reader, customScalarAdapters)
     }
@@ -38,12 +41,12 @@ public object TertiaryButtonAdapter : ma.a_2<TertiaryButtonData> {
   }
 
   public override fun toJson(
-    writer: qa.g_2,
-    customScalarAdapters: ma.c0_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     `value`: TertiaryButtonData,
   ) {
-    writer.s0("__typename")
-    ma.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Content is written only when present, so data parsed with a non-matching typename writes
     // back as just __typename.
     if (value.content != null) {

@@ -1,11 +1,12 @@
 package app.booking.servicing2
 
-import ma.Adapter
-import ma.Adapters
-import ma.Assertions
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TitledTextAdapter : Adapter<TitledTextFragment.TitledText> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TitledTextFragment.TitledText {
@@ -16,11 +17,11 @@ object TitledTextAdapter : Adapter<TitledTextFragment.TitledText> {
     while (true) {
       // Index 3 is the JSON key "__typename", which is stored in typename.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // title is the only optional field, so it alone uses the nullable adapter.
-        2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,23 +29,23 @@ object TitledTextAdapter : Adapter<TitledTextFragment.TitledText> {
     // A missing description, id or __typename fails here. The error names the JSON key
     // "__typename", not the property.
     return TitledTextFragment.TitledText(
-      description = description ?: Assertions.missingField(reader, "description"),
-      id = id ?: Assertions.missingField(reader, "id"),
+      description = description ?: missingField(reader, "description"),
+      id = id ?: missingField(reader, "id"),
       title = title,
-      typename = typename ?: Assertions.missingField(reader, "__typename")
+      typename = typename ?: missingField(reader, "__typename")
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TitledTextFragment.TitledText) {
     writer.name("description")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     // Writing under "__typename" keeps the output readable by the same RESPONSE_NAMES.
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("description", "id", "title", "__typename")

@@ -1,11 +1,11 @@
 package app.booking.servicing2
 
-import ma.Adapter
-import ma.Adapters
-import ma.Assertions
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TypedNodeAdapter : Adapter<TypedNodeResult.Node> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TypedNodeResult.Node {
@@ -13,7 +13,7 @@ object TypedNodeAdapter : Adapter<TypedNodeResult.Node> {
     // Only __typename is read here. Any other key ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,14 +24,14 @@ object TypedNodeAdapter : Adapter<TypedNodeResult.Node> {
     // only after the fragment has parsed.
     val cyleRen = Section.fromJson(reader, customScalarAdapters)
     return TypedNodeResult.Node(
-      typename = typename ?: Assertions.missingField(reader, "__typename"),
+      typename = typename ?: missingField(reader, "__typename"),
       cyleRen = cyleRen
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedNodeResult.Node) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Section writes its fields into the same object after __typename, not under a name of its
     // own.
     Section.toJson(writer, customScalarAdapters, value.cyleRen)

@@ -1,12 +1,12 @@
 package app.booking.servicing2
 
 import app.shopping.textinput.TextInputAdapter
-import ma.Adapter
-import ma.Adapters
-import ma.Assertions
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TypedRecordAdapter : Adapter<TypedRecordResult.Record> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TypedRecordResult.Record {
@@ -14,7 +14,7 @@ object TypedRecordAdapter : Adapter<TypedRecordResult.Record> {
     // Only __typename is read here. Any other key ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,14 +25,14 @@ object TypedRecordAdapter : Adapter<TypedRecordResult.Record> {
     // surfaces only after the fragment has parsed.
     val textInput = TextInputAdapter.fromJson(reader, customScalarAdapters)
     return TypedRecordResult.Record(
-      typename = typename ?: Assertions.missingField(reader, "__typename"),
+      typename = typename ?: missingField(reader, "__typename"),
       textInput = textInput
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedRecordResult.Record) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // TextInputAdapter writes its fields into the same object after __typename, with no nesting.
     TextInputAdapter.toJson(writer, customScalarAdapters, value.textInput)
   }

@@ -1,6 +1,6 @@
 package app.booking.ui
 
-import dv3.s0_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
 
 interface OnlineStatusProvider {
     /**

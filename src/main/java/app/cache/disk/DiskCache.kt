@@ -1,7 +1,7 @@
 package app.cache.disk
 
 import android.os.StatFs
-import av3.e1_2
+import kotlinx.coroutines.Dispatchers
 import java.io.Closeable
 import java.io.File
 import okio.FileSystem
@@ -38,7 +38,7 @@ interface DiskCache {
         private var maxSize = 262144000L
         private var fixedSize = 0L
         private var fileSystem: FileSystem = FileSystem.SYSTEM
-        private var dispatcher = e1_2.b()
+        private var dispatcher = Dispatchers.IO
 
         fun setDirectory(directory: File): DiskCache.Builder {
             return this.setDirectory(directory.toOkioPath())

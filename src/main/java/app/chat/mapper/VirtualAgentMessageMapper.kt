@@ -10,10 +10,10 @@ import fenronix.VirtualAgentControlAndroidParseQuery
 import dynamiccard.errorDynamicCard
 import logging.LogCategory
 import logging.Logger
-import ma.c0_2
-import ma.v0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.parseJsonResponse
+import com.apollographql.apollo.api.json.jsonReader
 import okio.Buffer
-import qa.a_2
 import vac.feedback.DateSeparatorFragment
 import vac.feedback.DynamicCard
 import vac.feedback.InboundMessageFragment
@@ -202,11 +202,8 @@ internal class VirtualAgentMessageMapper {
             """.trimIndent()
 
 
-            val query2 = v0_2.f(
-                VirtualAgentControlAndroidParseQuery(),
-                a_2.c(Buffer().writeUtf8(query)),
-                c0_2.i
-            )
+            val query2 = VirtualAgentControlAndroidParseQuery().parseJsonResponse(Buffer().writeUtf8(query).jsonReader(),
+                c0_2.Empty)
             // Navigate through the parsed structure to extract the first inbound message
             val response: VirtualAgentControlAndroidParseQuery.Data? =
                 query2.c
@@ -238,10 +235,7 @@ internal class VirtualAgentMessageMapper {
             }
             """.trimIndent()
 
-            val query2 = v0_2.h(
-                VirtualAgentControlAndroidParseQuery(),
-                a_2.c(Buffer().writeUtf8(query))
-            )
+            val query2 = VirtualAgentControlAndroidParseQuery().parseJsonResponse(Buffer().writeUtf8(query).jsonReader())
 
             val response: VirtualAgentControlAndroidParseQuery.Data? = query2.c
             // A missing fragment is turned into an exception below, so it takes the same path as a
@@ -277,11 +271,8 @@ internal class VirtualAgentMessageMapper {
             }
             """.trimIndent()
 
-            val query =  v0_2.f(
-                VirtualAgentControlAndroidParseQuery(),
-                a_2.c(Buffer().writeUtf8(gson)),
-                c0_2.i
-            )
+            val query =  VirtualAgentControlAndroidParseQuery().parseJsonResponse(Buffer().writeUtf8(gson).jsonReader(),
+                c0_2.Empty)
 
             val response: VirtualAgentControlAndroidParseQuery.Data? = query.c
 
@@ -348,11 +339,8 @@ internal class VirtualAgentMessageMapper {
             }
             """.trimIndent()
 
-            val query2 = v0_2.f(
-                VirtualAgentControlAndroidParseQuery(),
-                a_2.c(Buffer().writeUtf8(query)),
-                c0_2.i
-            )
+            val query2 = VirtualAgentControlAndroidParseQuery().parseJsonResponse(Buffer().writeUtf8(query).jsonReader(),
+                c0_2.Empty)
 
             val response: VirtualAgentControlAndroidParseQuery.Data? = query2.c
 

@@ -29,7 +29,7 @@ import graphql.ContextInput
 import graphql.LineOfBusiness
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import provider.dataSignalProvider
 import provider.defaultContextInput
 import provider.telemetryProvider
@@ -52,7 +52,7 @@ fun LoyaltySaveYourWayModule(
     result: QueryState<LoyaltyQuery.LoyaltyResponse>,
     onShowToast: (String) -> Unit,
     checkoutSessionId: String,
-    lineOfBusiness: w0_2<LineOfBusiness> = w0_2.a(),
+    lineOfBusiness: w0_2<LineOfBusiness> = w0_2.Companion(),
     viewModel: LoyaltySaveYourWayViewModel = defaultViewModel(),
     onModuleRefreshRequested: Action = NoOpFetchCallback,
 ) {

@@ -79,7 +79,7 @@ import loyaltyfragments.SaveYourWayFragment
 
 import loyaltyquery.LoyaltyQuery
 
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 import radiobuttons.RadioButtonItem
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.LocalRemoteLogger
 import logging.RemoteLogger
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import messagemodule.MessageModule
 import messagemodule.MessageModuleViewModel
 
@@ -80,9 +80,9 @@ fun createBannerMessages(
     legacyUrl: String
 ): w0_2<List<GraphQLPairInput>> =
     if (messageModuleLocation == MessageModuleLocation.CHECKOUT_REDIRECT_BANNER_NATIVE) {
-        w0_2.a.b(listOf(GraphQLPairInput("classicRedirectUrl", legacyUrl)))
+        w0_2.Companion.b(listOf(GraphQLPairInput("classicRedirectUrl", legacyUrl)))
     } else {
-        w0_2.a.a()
+        w0_2.Companion.a()
     }
 
 /**

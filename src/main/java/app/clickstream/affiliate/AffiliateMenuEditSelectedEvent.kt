@@ -1,7 +1,7 @@
 package app.clickstream.affiliate
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Equality and hash cover both fields. Both are var, so changing one while the event is a key in a

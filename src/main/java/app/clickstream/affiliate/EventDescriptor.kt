@@ -1,6 +1,6 @@
 package app.clickstream.affiliate
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a fixed default, so a descriptor built with no arguments equals any other

@@ -1,6 +1,6 @@
 package app.clickstream.affiliate
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Identity rests on pageName alone: equal names mean equal instances, and hashCode is the name

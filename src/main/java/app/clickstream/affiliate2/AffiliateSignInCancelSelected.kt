@@ -1,7 +1,7 @@
 package app.clickstream.affiliate2
 
 import kotlin.jvm.JvmStatic
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike Event, both properties are var, so a built instance can still be changed in place.

@@ -1,6 +1,6 @@
 package app.clickstream.affiliate2
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Fields are val; use copy() or the builder for a variant.

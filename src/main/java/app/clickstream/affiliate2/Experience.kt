@@ -1,6 +1,6 @@
 package app.clickstream.affiliate2
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 public data class Experience public constructor(
   @field:c_2(value = "page_name")

@@ -1,7 +1,7 @@
 package app.clickstream.affiliate3
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Affiliate Create Tag Save Failed Event

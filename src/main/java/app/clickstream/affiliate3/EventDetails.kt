@@ -1,6 +1,6 @@
 package app.clickstream.affiliate3
 
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Event Details

@@ -1,6 +1,6 @@
 package app.clickstream.affiliate4
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are var and feed equals and hashCode, so changing one while the event sits in a hash

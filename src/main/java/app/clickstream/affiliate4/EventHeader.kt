@@ -1,6 +1,6 @@
 package app.clickstream.affiliate4
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is a val with a default, so EventHeader() alone gives a complete header.

@@ -1,6 +1,6 @@
 package app.clickstream.affiliate4
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * A page name is required; there is no default, so neither the constructor nor the builder can be

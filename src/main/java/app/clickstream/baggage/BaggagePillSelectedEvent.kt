@@ -1,7 +1,7 @@
 package app.clickstream.baggage
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class BaggagePillSelectedEvent(
     @field:c_2("event")

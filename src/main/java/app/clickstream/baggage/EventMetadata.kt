@@ -1,6 +1,6 @@
 package app.clickstream.baggage
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults describe this one pill-selected interaction; only eventCategory starts null and must be

@@ -1,6 +1,6 @@
 package app.clickstream.baggage
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only pageName is required; the other two may be null.

@@ -1,6 +1,6 @@
 package app.clickstream.event
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults, so Checkout() with a null session id is valid.

@@ -1,6 +1,6 @@
 package app.clickstream.event
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Type, name, version and tenant are fixed vals set at construction; only nullable fields change

@@ -1,6 +1,6 @@
 package app.clickstream.event
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pageName is the only required field; the rest default to null.

@@ -1,6 +1,6 @@
 package app.clickstream.event
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * checkout has no default, so callers must pass null explicitly.

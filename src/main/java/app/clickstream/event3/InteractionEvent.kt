@@ -1,6 +1,6 @@
 package app.clickstream.event3
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * eventType, eventName, eventVersion and tenant are read-only, with defaults fixed to this

@@ -1,7 +1,7 @@
 package app.clickstream.event4
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The constructor is internal, so code outside this module builds events only through

@@ -1,6 +1,6 @@
 package app.clickstream.event4
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * These defaults are repeated in Builder. Change both together, or the constructor and Builder

@@ -1,6 +1,6 @@
 package app.clickstream.event6
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable and defaults to null, so an empty instance is valid.

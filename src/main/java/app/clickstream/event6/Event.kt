@@ -1,6 +1,6 @@
 package app.clickstream.event6
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Name, type and version default to fixed values for typeahead selection; only eventCategory is

@@ -1,6 +1,6 @@
 package app.clickstream.event6
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Event is fully qualified because this package has its own Event class; destination and typeahead

@@ -1,6 +1,6 @@
 package app.clickstream.events2
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Any Number type is accepted and no range is enforced here.

@@ -1,7 +1,7 @@
 package app.clickstream.events2
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Array fields make data-class equals and hashCode compare those arrays by identity, not contents.

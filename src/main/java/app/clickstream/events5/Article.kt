@@ -1,6 +1,6 @@
 package app.clickstream.events5
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only articleName has no default, so every construction must supply it.

@@ -1,6 +1,6 @@
 package app.clickstream.events5
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults fix type, name, version and tenant as vals that cannot change later; the nullable vars

@@ -1,6 +1,6 @@
 package app.clickstream.events5
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
  /**
   * Neither field has a default, so pageNameDetailed must be passed even when null.

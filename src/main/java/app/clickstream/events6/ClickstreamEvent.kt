@@ -1,6 +1,6 @@
 package app.clickstream.events6
 
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The SerializedName strings are the payload keys, so renaming a property leaves the output

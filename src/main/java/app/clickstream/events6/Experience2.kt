@@ -1,6 +1,6 @@
 package app.clickstream.events6
 
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Experience2(
     @SerializedName("page_name") var pageName: String,

@@ -1,7 +1,7 @@
 package app.clickstream.events6
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializes a ClickstreamEvent under the key event and an Experience2 under experience.

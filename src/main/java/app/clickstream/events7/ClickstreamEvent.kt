@@ -1,6 +1,6 @@
 package app.clickstream.events7
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields are optional in the constructor; eventType, eventName, eventVersion and tenant

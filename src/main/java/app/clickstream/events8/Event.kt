@@ -1,6 +1,6 @@
 package app.clickstream.events8
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The type, name, version and tenant default to fixed values; category, location, reason and

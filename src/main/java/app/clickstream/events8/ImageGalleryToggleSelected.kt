@@ -1,6 +1,6 @@
 package app.clickstream.events8
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds a single mutable `Event`, serialised under the "event" key.

@@ -1,7 +1,7 @@
 package app.clickstream.events9
 
 import kotlin.jvm.JvmStatic
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Metadata attached to the root of the event

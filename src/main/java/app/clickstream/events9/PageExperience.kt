@@ -1,7 +1,7 @@
 package app.clickstream.events9
 
 import kotlin.jvm.JvmStatic
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pageName is a var, so changing it while the object sits in a hashed set or map changes its hash.

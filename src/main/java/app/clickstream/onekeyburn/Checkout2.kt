@@ -1,6 +1,6 @@
 package app.clickstream.onekeyburn
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Checkout event details

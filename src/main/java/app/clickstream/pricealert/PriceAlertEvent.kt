@@ -1,6 +1,6 @@
 package app.clickstream.pricealert
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 // Data class for PriceAlertEvent
 data class PriceAlertEvent(

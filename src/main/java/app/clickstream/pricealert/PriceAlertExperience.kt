@@ -1,6 +1,6 @@
 package app.clickstream.pricealert
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are var, and only pageNameDetailed may be null.

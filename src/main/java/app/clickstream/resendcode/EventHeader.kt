@@ -1,6 +1,6 @@
 package app.clickstream.resendcode
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so EventHeader() alone describes a resend_code.failed Outcome,

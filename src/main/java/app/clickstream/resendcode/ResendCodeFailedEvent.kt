@@ -1,7 +1,7 @@
 package app.clickstream.resendcode
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike the header's fields, event has no default and stays reassignable.

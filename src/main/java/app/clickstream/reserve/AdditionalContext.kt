@@ -1,6 +1,6 @@
 package app.clickstream.reserve
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The additional context for events captured in the Reserve Room Selected Experience

@@ -1,7 +1,7 @@
 package app.clickstream.reserve
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Data model for Reserve Room Selected event

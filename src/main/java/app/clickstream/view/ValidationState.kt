@@ -1,6 +1,6 @@
 package app.clickstream.view
 
-import n0.i1_2
+import androidx.compose.runtime.MutableState as i1_2
 import nt1.ValidationMessage
 
 interface ValidationState {

@@ -10,66 +10,60 @@ import app.descriptors.StringType
 import communicationfragments.BannerFragment
 import communicationfragments.ConversationCardFragment
 import textfragments.StylizedTextFragment
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Selection set of fenroNixCreateOrResumeConversation, nested under fenroNix.
  */
 object CreateOrResumeConversationQuery {
     val bannerFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(
-                StringType.type
-                )
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "FenroNixBanner",
             listOf(
                 "FenroNixBanner"
             )
-        ).c(
+        ).selections(
             BannerFragment.selections
-        ).a()
+        ).build()
     )
 
     val headingFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(
-                StringType.type
-                )
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "EGDSStylizedText",
             listOf(
                 "EGDSStylizedText"
             )
-        ).c(
+        ).selections(
             StylizedTextFragment.selections
-        ).a()
+        ).build()
     )
 
     val conversationFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(
-                StringType.type
-                )
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "FenroNixConversationCard",
             listOf(
                 "FenroNixConversationCard"
             )
-        ).c(
+        ).selections(
             ConversationCardFragment.selections
-        ).a()
+        ).build()
     )
 
     /**
@@ -79,24 +73,24 @@ object CreateOrResumeConversationQuery {
      * the other.
      */
     val conversationSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "banner",
             BannerType.type
-        ).e(
+        ).selections(
             bannerFields
-        ).c(),
-        t_2.a_2(
+        ).build(),
+        t_2.Builder(
             "heading",
             PriceTextType.type
-        ).e(
+        ).selections(
             headingFields
-        ).c(),
-        t_2.a_2(
+        ).build(),
+        t_2.Builder(
             "conversation",
             ConversationType2.type
-        ).e(
+        ).selections(
             conversationFields
-        ).c()
+        ).build()
     )
 
     /**
@@ -105,31 +99,29 @@ object CreateOrResumeConversationQuery {
      * optionalContextInputForCreate, sits behind the shared "optionalContextInput" variable name.
      */
     val createOrResumeConversationField: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "fenroNixCreateOrResumeConversation",
-            v_2.b(
-                ConversationByIdType.type
-                )
-        ).b(
+            ConversationByIdType.type.notNull()
+        ).arguments(
             listOf(
-                p_2.a_2(
+                p_2.Builder(
                     QueryType.itineraryNumber
-                ).b(
+                ).value(
                     b0_2(
                         "itineraryNumber"
                     )
-                ).a(),
-                p_2.a_2(
+                ).build(),
+                p_2.Builder(
                     QueryType.optionalContextInputForCreate
-                ).b(
+                ).value(
                     b0_2(
                         "optionalContextInput"
                     )
-                ).a()
+                ).build()
             )
-        ).e(
+        ).selections(
             conversationSelections
-        ).c()
+        ).build()
     )
 
     /**
@@ -137,24 +129,22 @@ object CreateOrResumeConversationQuery {
      * declaration order. Only this parent takes contextInput.
      */
     private val fenroNixFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "fenroNix",
-            v_2.b(
-                QueryType.fenroNix
-                )
-        ).b(
+            QueryType.fenroNix.notNull()
+        ).arguments(
             listOf(
-                p_2.a_2(
+                p_2.Builder(
                     AppContext.changeSelectionsFields.contextInput
-                ).b(
+                ).value(
                     b0_2(
                         "contextInput"
                     )
-                ).a()
+                ).build()
             )
-        ).e(
+        ).selections(
             createOrResumeConversationField
-        ).c()
+        ).build()
     )
 
     fun getFenroNixFields() : List<z_2> {

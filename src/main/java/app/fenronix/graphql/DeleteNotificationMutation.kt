@@ -4,11 +4,11 @@ import app.descriptors.DeleteNotificationPayloadType
 import app.descriptors.MutationType
 import app.descriptors.OperationStatus
 import app.descriptors.StringType
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Selection set of the deleteNotification mutation.
@@ -19,18 +19,14 @@ object DeleteNotificationMutation {
      * UpdateNotificationsStateMutation selects the same pair on the same payload type.
      */
     val deleteInputFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "notificationId",
-            v_2.b(
-                StringType.type
-                )
-        ).c(),
-        t_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        t_2.Builder(
             "operationStatus",
-            v_2.b(
-                OperationStatus.type
-                )
-        ).c()
+            OperationStatus.type.notNull()
+        ).build()
     )
 
     /**
@@ -38,31 +34,29 @@ object DeleteNotificationMutation {
      * stay below deleteInputFields because of declaration-order initialization.
      */
     private val deleteNotificationField: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "deleteNotification",
-            v_2.b(
-                DeleteNotificationPayloadType.type
-                )
-        ).b(
+            DeleteNotificationPayloadType.type.notNull()
+        ).arguments(
             listOf(
-                p_2.a_2(
+                p_2.Builder(
                     MutationType.deleteContext
-                ).b(
+                ).value(
                     b0_2(
                         "context"
                     )
-                ).a(),
-                p_2.a_2(
+                ).build(),
+                p_2.Builder(
                     MutationType.deleteNotificationId
-                ).b(
+                ).value(
                     b0_2(
                         "notificationId"
                     )
-                ).a()
+                ).build()
             )
-        ).e(
+        ).selections(
             deleteInputFields
-        ).c()
+        ).build()
     )
 
     fun getDeleteNotificationField() : List<z_2> {

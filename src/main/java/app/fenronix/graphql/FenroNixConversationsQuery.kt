@@ -5,32 +5,30 @@ import app.descriptors.ConversationsType
 import app.descriptors.QueryType
 import app.descriptors.StringType
 import communicationfragments.ConversationsFragment
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Selection set of fenroNixConversations, nested under fenroNix.
  */
 object FenroNixConversationsQuery {
     val conversationsFragmentFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(
-                StringType.type
-                )
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "FenroNixConversations",
             listOf(
                 "FenroNixConversations"
             )
-        ).c(
+        ).selections(
             ConversationsFragment.selections
-        ).a()
+        ).build()
     )
 
     /**
@@ -38,24 +36,22 @@ object FenroNixConversationsQuery {
      * still "optionalContextInput", the same name the by-id and notifications fields use.
      */
     val conversationsField: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "fenroNixConversations",
-            v_2.b(
-                ConversationsType.type
-                )
-        ).b(
+            ConversationsType.type.notNull()
+        ).arguments(
             listOf(
-                p_2.a_2(
+                p_2.Builder(
                     QueryType.optionalContextInputForConversations
-                ).b(
+                ).value(
                     b0_2(
                         "optionalContextInput"
                     )
-                ).a()
+                ).build()
             )
-        ).e(
+        ).selections(
             conversationsFragmentFields
-        ).c()
+        ).build()
     )
 
     /**
@@ -63,24 +59,22 @@ object FenroNixConversationsQuery {
      * declaration order. Only this parent field takes contextInput.
      */
     private val fenroNixFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "fenroNix",
-            v_2.b(
-                QueryType.fenroNix
-                )
-        ).b(
+            QueryType.fenroNix.notNull()
+        ).arguments(
             listOf(
-                p_2.a_2(
+                p_2.Builder(
                     AppContext.changeSelectionsFields.contextInput
-                ).b(
+                ).value(
                     b0_2(
                         "contextInput"
                     )
-                ).a()
+                ).build()
             )
-        ).e(
+        ).selections(
             conversationsField
-        ).c()
+        ).build()
     )
 
     fun getFenroNixFields() : List<z_2> {

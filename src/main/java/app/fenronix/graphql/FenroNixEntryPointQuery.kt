@@ -10,12 +10,13 @@ import app.descriptors.StringType
 import commonfragments.ClientSideAnalyticsFragment
 import commonfragments.IconFragment
 import commonfragments.ImpressionEventAnalyticsFragment
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Selection set of the fenroNixEntryPoint query.
@@ -26,54 +27,48 @@ object FenroNixEntryPointQuery {
      * entry whose selections come from a shared common fragment.
      */
     val clientSideAnalyticsFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(
-                StringType.type
-                )
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "ClientSideAnalytics",
             listOf(
                 "ClientSideAnalytics"
             )
-        ).c(
+        ).selections(
             ClientSideAnalyticsFragment.selections
-        ).a()
+        ).build()
     )
 
     val iconFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(
-                StringType.type
-                )
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "Icon",
             listOf(
                 "Icon"
             )
-        ).c(
+        ).selections(
             IconFragment.selections
-        ).a()
+        ).build()
     )
 
     val impressionAnalyticsFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(
-                StringType.type
-                )
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "ClientSideImpressionEventAnalytics",
             listOf(
                 "ClientSideImpressionEventAnalytics"
             )
-        ).c(
+        ).selections(
             ImpressionEventAnalyticsFragment.selections
-        ).a()
+        ).build()
     )
 
     /**
@@ -82,50 +77,40 @@ object FenroNixEntryPointQuery {
      * impressionAnalytics wrap their type descriptor twice, icon only once.
      */
     val entryPointFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "clickAnalytics",
-            v_2.a(
-                v_2.b(
-                    AnalyticsType.type
-                    )
-                )
-        ).e(
+            AnalyticsType.type.notNull().list()
+        ).selections(
             clientSideAnalyticsFields
-        ).c(),
-        t_2.a_2(
+        ).build(),
+        t_2.Builder(
             "defaultTab",
             StringType.type
-        ).c(),
-        t_2.a_2(
+        ).build(),
+        t_2.Builder(
             "icon",
-            v_2.b(
-                IconType.type
-                )
-        ).e(
+            IconType.type.notNull()
+        ).selections(
             iconFields
-        ).c(),
-        t_2.a_2(
+        ).build(),
+        t_2.Builder(
             "impressionAnalytics",
-            v_2.a(
-                v_2.b(
-                    ImpressionAnalyticsType.type
-                    )
-                )
-        ).e(
+            ImpressionAnalyticsType.type.notNull().list()
+        ).selections(
             impressionAnalyticsFields
-        ).c(),
-        t_2.a_2(
+        ).build(),
+        t_2.Builder(
             "label",
             StringType.type
-        ).c(),
-        t_2.a_2(
+        ).build(),
+        t_2.Builder(
             "messageUnseenCount",
             CountType.type
-        ).c(),
-        t_2.a_2(
+        ).build(),
+        t_2.Builder(
             "notificationUnseenCount",
             CountType.type
-        ).c()
+        ).build()
     )
 
     /**
@@ -134,31 +119,29 @@ object FenroNixEntryPointQuery {
      * AppContext rather than QueryType.
      */
     private val fenroNixFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "fenroNixEntryPoint",
-            v_2.b(
-                EntryPointType.type
-                )
-        ).b(
+            EntryPointType.type.notNull()
+        ).arguments(
             listOf(
-                p_2.a_2(
+                p_2.Builder(
                     AppContext.changeSelectionsFields.contextInputEntryPoint
-                ).b(
+                ).value(
                     b0_2(
                         "contextInput"
                     )
-                ).a(),
-                p_2.a_2(
+                ).build(),
+                p_2.Builder(
                     AppContext.changeSelectionsFields.optionalContextInput
-                ).b(
+                ).value(
                     b0_2(
                         "optionalContextInput"
                     )
-                ).a()
+                ).build()
             )
-        ).e(
+        ).selections(
             entryPointFields
-        ).c()
+        ).build()
     )
 
     /**

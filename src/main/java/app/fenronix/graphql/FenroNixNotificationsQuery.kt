@@ -5,12 +5,12 @@ import app.descriptors.NotificationsType
 import app.descriptors.QueryType
 import app.descriptors.StringType
 import communicationfragments.NotificationsFragment
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Selection set of fenroNixNotifications, nested under fenroNix.
@@ -21,20 +21,18 @@ object FenroNixNotificationsQuery {
      * supplying its selections.
      */
     val notificationsFragmentFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(
-                StringType.type
-                )
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "FenroNixNotifications",
             listOf(
                 "FenroNixNotifications"
             )
-        ).c(
+        ).selections(
             NotificationsFragment.selections
-        ).a()
+        ).build()
     )
 
     /**
@@ -42,24 +40,22 @@ object FenroNixNotificationsQuery {
      * "optionalContextInput" variable name.
      */
     val notificationsField: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "fenroNixNotifications",
-            v_2.b(
-                NotificationsType.type
-                )
-        ).b(
+            NotificationsType.type.notNull()
+        ).arguments(
             listOf(
-                p_2.a_2(
+                p_2.Builder(
                     QueryType.optionalContextInputForNotifications
-                ).b(
+                ).value(
                     b0_2(
                         "optionalContextInput"
                     )
-                ).a()
+                ).build()
             )
-        ).e(
+        ).selections(
             notificationsFragmentFields
-        ).c()
+        ).build()
     )
 
     /**
@@ -67,24 +63,22 @@ object FenroNixNotificationsQuery {
      * declaration order. The parent takes "contextInput".
      */
     private val fenroNixFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "fenroNix",
-            v_2.b(
-                QueryType.fenroNix
-                )
-        ).b(
+            QueryType.fenroNix.notNull()
+        ).arguments(
             listOf(
-                p_2.a_2(
+                p_2.Builder(
                     AppContext.changeSelectionsFields.contextInput
-                ).b(
+                ).value(
                     b0_2(
                         "contextInput"
                     )
-                ).a()
+                ).build()
             )
-        ).e(
+        ).selections(
             notificationsField
-        ).c()
+        ).build()
     )
 
     fun getFenroNixFields() : List<z_2> {

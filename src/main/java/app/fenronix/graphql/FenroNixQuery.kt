@@ -12,12 +12,12 @@ import communicationfragments.BannerFragment
 import communicationfragments.ConversationCardFragment
 import communicationfragments.TripCollaborationCardFragment
 import textfragments.StylizedTextFragment
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Selection set of fenroNixConversationById, nested under fenroNix.
@@ -29,20 +29,18 @@ object FenroNixQuery {
      * selections.
      */
     val bannerSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(
-                StringType.type
-                )
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "FenroNixBanner",
             listOf(
                 "FenroNixBanner"
             )
-        ).c(
+        ).selections(
             BannerFragment.selections
-        ).a()
+        ).build()
     )
 
     /**
@@ -50,37 +48,33 @@ object FenroNixQuery {
      * is EGDSStylizedText, with StylizedTextFragment supplying its selections.
      */
     val headingSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(
-                StringType.type
-                )
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "EGDSStylizedText",
             listOf(
                 "EGDSStylizedText"
             )
-        ).c(
+        ).selections(
             StylizedTextFragment.selections
-        ).a()
+        ).build()
     )
 
     val conversationSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(
-                StringType.type
-                )
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "FenroNixConversationCard",
             listOf(
                 "FenroNixConversationCard"
             )
-        ).c(
+        ).selections(
             ConversationCardFragment.selections
-        ).a()
+        ).build()
     )
 
     /**
@@ -88,28 +82,26 @@ object FenroNixQuery {
      * lets genericConversation carry either a conversation card or a trip collaboration card.
      */
     val genericConversationSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(
-                StringType.type
-                )
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "FenroNixConversationCard",
             listOf(
                 "FenroNixConversationCard"
             )
-        ).c(
+        ).selections(
             ConversationCardFragment.selections
-        ).a(),
-        u_2.a_2(
+        ).build(),
+        u_2.Builder(
             "FenroNixTripCollaborationConversationCard",
             listOf(
                 "FenroNixTripCollaborationConversationCard"
             )
-        ).c(
+        ).selections(
             TripCollaborationCardFragment.selections
-        ).a()
+        ).build()
     )
 
     /**
@@ -117,30 +109,30 @@ object FenroNixQuery {
      * nests. Moving it above bannerSelections would read that property before it is assigned.
      */
     val conversationByIdSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "banner",
             BannerType.type
-        ).e(
+        ).selections(
             bannerSelections
-        ).c(),
-        t_2.a_2(
+        ).build(),
+        t_2.Builder(
             "heading",
             PriceTextType.type
-        ).e(
+        ).selections(
             headingSelections
-        ).c(),
-        t_2.a_2(
+        ).build(),
+        t_2.Builder(
             "conversation",
             ConversationType2.type
-        ).e(
+        ).selections(
             conversationSelections
-        ).c(),
-        t_2.a_2(
+        ).build(),
+        t_2.Builder(
             "genericConversation",
             GenericConversationType.type
-        ).e(
+        ).selections(
             genericConversationSelections
-        ).c()
+        ).build()
     )
 
     /**
@@ -148,52 +140,48 @@ object FenroNixQuery {
      * optionalContextInput, while its parent fenroNix takes contextInput.
      */
     val conversationByIdField: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "fenroNixConversationById",
-            v_2.b(
-                ConversationByIdType.type
-                )
-        ).b(
+            ConversationByIdType.type.notNull()
+        ).arguments(
             listOf(
-                p_2.a_2(
+                p_2.Builder(
                     QueryType.conversationId
-                ).b(
+                ).value(
                     b0_2(
                         "conversationId"
                     )
-                ).a(),
-                p_2.a_2(
+                ).build(),
+                p_2.Builder(
                     QueryType.optionalContextInput
-                ).b(
+                ).value(
                     b0_2(
                         "optionalContextInput"
                     )
-                ).a()
+                ).build()
             )
-        ).e(
+        ).selections(
             conversationByIdSelections
-        ).c()
+        ).build()
     )
 
     private val fenroNixFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "fenroNix",
-            v_2.b(
-                QueryType.fenroNix
-                )
-        ).b(
+            QueryType.fenroNix.notNull()
+        ).arguments(
             listOf(
-                p_2.a_2(
+                p_2.Builder(
                     AppContext.changeSelectionsFields.contextInput
-                ).b(
+                ).value(
                     b0_2(
                         "contextInput"
                     )
-                ).a()
+                ).build()
             )
-        ).e(
+        ).selections(
             conversationByIdField
-        ).c()
+        ).build()
     )
 
     /**

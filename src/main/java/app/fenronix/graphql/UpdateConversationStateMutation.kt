@@ -5,11 +5,11 @@ import app.descriptors.MutationType
 import app.descriptors.OperationStatus
 import app.descriptors.StringType
 import app.descriptors.UpdateConversationStatePayloadType
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Selection set of the updateConversationState mutation.
@@ -20,24 +20,18 @@ object UpdateConversationStateMutation {
      * mutation payloads.
      */
     val conversationStateFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "conversationId",
-            v_2.b(
-                StringType.type
-                )
-        ).c(),
-        t_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        t_2.Builder(
             "operationStatus",
-            v_2.b(
-                OperationStatus.type
-                )
-        ).c(),
-        t_2.a_2(
+            OperationStatus.type.notNull()
+        ).build(),
+        t_2.Builder(
             "state",
-            v_2.b(
-                ConversationState.type
-                )
-        ).c()
+            ConversationState.type.notNull()
+        ).build()
     )
 
     /**
@@ -46,52 +40,50 @@ object UpdateConversationStateMutation {
      * prefix, but the variable names do not.
      */
     private val updateConversationStateField: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "updateConversationState",
-            v_2.b(
-                UpdateConversationStatePayloadType.type
-                )
-        ).b(
+            UpdateConversationStatePayloadType.type.notNull()
+        ).arguments(
             listOf(
-                p_2.a_2(
+                p_2.Builder(
                     MutationType.conversationAuthor
-                ).b(
+                ).value(
                     b0_2(
                         "author"
                     )
-                ).a(),
-                p_2.a_2(
+                ).build(),
+                p_2.Builder(
                     MutationType.conversationAuthorChannel
-                ).b(
+                ).value(
                     b0_2(
                         "authorChannel"
                     )
-                ).a(),
-                p_2.a_2(
+                ).build(),
+                p_2.Builder(
                     MutationType.conversationContext
-                ).b(
+                ).value(
                     b0_2(
                         "context"
                     )
-                ).a(),
-                p_2.a_2(
+                ).build(),
+                p_2.Builder(
                     MutationType.conversationId
-                ).b(
+                ).value(
                     b0_2(
                         "conversationId"
                     )
-                ).a(),
-                p_2.a_2(
+                ).build(),
+                p_2.Builder(
                     MutationType.sentDateTime
-                ).b(
+                ).value(
                     b0_2(
                         "sentDateTime"
                     )
-                ).a()
+                ).build()
             )
-        ).e(
+        ).selections(
             conversationStateFields
-        ).c()
+        ).build()
     )
 
     /**

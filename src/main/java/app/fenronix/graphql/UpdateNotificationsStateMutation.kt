@@ -4,11 +4,12 @@ import app.descriptors.DeleteNotificationPayloadType
 import app.descriptors.MutationType
 import app.descriptors.OperationStatus
 import app.descriptors.StringType
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Selection set of the updateNotificationsState mutation.
@@ -19,18 +20,14 @@ object UpdateNotificationsStateMutation {
      * each returned DeleteNotificationPayloadType.
      */
     val notificationStateFields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "notificationId",
-            v_2.b(
-                StringType.type
-                )
-        ).c(),
-        t_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        t_2.Builder(
             "operationStatus",
-            v_2.b(
-                OperationStatus.type
-                )
-        ).c()
+            OperationStatus.type.notNull()
+        ).build()
     )
 
     /**
@@ -39,42 +36,36 @@ object UpdateNotificationsStateMutation {
      * uses, and notificationStateFields is the selection for it.
      */
     private val updateNotificationsStateField: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "updateNotificationsState",
-            v_2.b(
-                v_2.a(
-                    v_2.b(
-                        DeleteNotificationPayloadType.type
-                        )
-                    )
-                )
-        ).b(
+            DeleteNotificationPayloadType.type.notNull().list().notNull()
+        ).arguments(
             listOf(
-                p_2.a_2(
+                p_2.Builder(
                     MutationType.updateContext
-                ).b(
+                ).value(
                     b0_2(
                         "context"
                     )
-                ).a(),
-                p_2.a_2(
+                ).build(),
+                p_2.Builder(
                     MutationType.updateNotificationIds
-                ).b(
+                ).value(
                     b0_2(
                         "notificationIds"
                     )
-                ).a(),
-                p_2.a_2(
+                ).build(),
+                p_2.Builder(
                     MutationType.updateState
-                ).b(
+                ).value(
                     b0_2(
                         "state"
                     )
-                ).a()
+                ).build()
             )
-        ).e(
+        ).selections(
             notificationStateFields
-        ).c()
+        ).build()
     )
 
     fun getUpdateNotificationsStateField() : List<z_2> {

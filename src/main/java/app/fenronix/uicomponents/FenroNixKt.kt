@@ -55,7 +55,7 @@ import communication.action.NotificationsExitEffect
 import communication.action.errorBannerData
 import communication.action.isFeatureEnabled
 import java.util.UUID
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 @Composable
 fun FenroNix(
@@ -111,7 +111,7 @@ fun FenroNix(
 @Composable
 fun FenroNix(
     input: ContextInput = contextInput(),
-    tripsInput: w0_2<TripsSaveItem> = w0_2.a_2,
+    tripsInput: w0_2<TripsSaveItem> = w0_2.Absent,
     showAllButton: Boolean = true,
     clickProvider: EmptyStateClickProvider,
     notificationPermissionHelper: NotificationHelper,

@@ -7,12 +7,12 @@ import app.fensaria.graphql.adapter.TripLiteEntryQueryVariablesAdapter
 import app.fensaria.graphql.fragment.TripLiteEntryPointResponse
 import app.fensaria.graphql.selections.TripLiteEntryQuerySelections
 import java.io.IOException
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.Field
-import ma.Query2
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.Query as Query2
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Query with two required variables. Equality and hashing use exactly these two values, so two
@@ -25,7 +25,7 @@ class TripLiteEntryQuery(
     /**
      * Adapters.obj wraps the data adapter so it reads the whole Data object from the response.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obj(TripLiteEntryQueryDataAdapter)
+    override fun adapter(): Adapter<Data> = TripLiteEntryQueryDataAdapter.obj()
 
     override fun document(): String = queryText()
 

@@ -3,13 +3,13 @@ package app.flights.listings
 import adapters.FlightListingsLoadingDataAdapter
 import adapters.LodgingSearchFormAnalyticsFragment
 import fragments.LoadingListingResultFragment
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Optional
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.FlightListingsLoadingQuerySelections
 import app.descriptors.ChangeSelectionsFields
 import app.descriptors.ContextInput2
@@ -79,7 +79,7 @@ class FlightListingsLoadingQuery(
 
 	override fun rootField(): CompiledField {
         return CompiledField.Builder("data", ChangeSelectionsFields.type)
-            .e(FlightListingsLoadingQuerySelections.root)
+            .selections(FlightListingsLoadingQuerySelections.root)
             .build()
     }
 

@@ -9,20 +9,20 @@ import hr.FlightsMerchHubLoadingVariablesAdapter
 import ir.UserDetailsSubmitAction
 import java.io.IOException
 import kr.FlightsMerchHubLoadingSelections
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * As a data class, two queries with equal inputs compare equal.
  */
 data class FlightsMerchHubLoadingQuery(val ancillaryCriteria: FlightsAncillaryCriteriaInput, val context: ContextInput2, val tripInfoData: w0_2<FlightTripInfoDataInput?>) : y0_2<FlightsMerchHubLoadingQuery.Data> {
 
-  data class Data(val flightsMerchandising: FlightsMerchandising) : y0_2.a_2
+  data class Data(val flightsMerchandising: FlightsMerchandising) : y0_2.Data
   /**
    * Nullable because the response may carry no page presentation; callers must handle null before
    * reading the fragment.
@@ -35,9 +35,9 @@ data class FlightsMerchHubLoadingQuery(val ancillaryCriteria: FlightsAncillaryCr
    */
   data class PagePresentation(val __typename: String, val flightsMerchHubLoadingFragment: UserDetailsSubmitAction?)
 
-  override fun adapter(): a_2<Data> = b_2.d(CallToAction)
+  override fun adapter(): a_2<Data> = CallToAction.obj()
 
-  override fun rootField(): t_2 = t_2.a_2("data", AppContext.ChangeSelectionsFields.type()).e(FlightsMerchHubLoadingSelections.root()).c()
+  override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(FlightsMerchHubLoadingSelections.root()).build()
 
   /**
    * This id stays fixed in code, so any edit to the query text needs a matching new id.

@@ -5,12 +5,12 @@ import app.descriptors.FlightSearchFields
 import app.descriptors.FlightType
 import app.descriptors.StringType
 import app.flightsearch.fragment.FragmentSelections
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Compiled GraphQL selections for the flight search form query.
@@ -21,34 +21,34 @@ public object FlightSearchQueries {
      * declaration order, so moving it lower would leave it null there.
      */
     public val baseSelections: List<z_2> = listOf(
-      t_2.a_2(
+      t_2.Builder(
         "__typename",
-        v_2.b(StringType.type())
-      ).c(),
-      u_2.a_2("FlightSearchForm", listOf("FlightSearchForm")).c(FragmentSelections.selections()).a()
+        StringType.type().notNull()
+      ).build(),
+      u_2.Builder("FlightSearchForm", listOf("FlightSearchForm")).selections(FragmentSelections.selections()).build()
     )
 
     /**
      * Nests baseSelections under "flight" with its three arguments, so it must stay below
      * baseSelections.
      */
-    public val flightSelections: List<z_2> = listOf(t_2.a_2(
+    public val flightSelections: List<z_2> = listOf(t_2.Builder(
       "flight",
-      v_2.b(FlightType.type())
+      FlightType.type().notNull()
     )
-      .b(listOf(p_2.a_2(FlightSearchFields.featuresArgument()).b(b0_2("features")).a(),
-      p_2.a_2(FlightSearchFields.fixedTravelersArgument()).b(b0_2("fixedTravelers")).a(),
-      p_2.a_2(FlightSearchFields.flightSearchCriteriaArgument()).b(b0_2("flightSearchCriteria")).a()))
-      .e(baseSelections).c())
+      .arguments(listOf(p_2.Builder(FlightSearchFields.featuresArgument()).value(b0_2("features")).build(),
+      p_2.Builder(FlightSearchFields.fixedTravelersArgument()).value(b0_2("fixedTravelers")).build(),
+      p_2.Builder(FlightSearchFields.flightSearchCriteriaArgument()).value(b0_2("flightSearchCriteria")).build()))
+      .selections(baseSelections).build())
 
     /**
      * Outermost level, with searchForm taking the context argument; declared last because it reads
      * flightSelections.
      */
-    public val searchFormSelections: List<z_2> = listOf(t_2.a_2(
+    public val searchFormSelections: List<z_2> = listOf(t_2.Builder(
       "searchForm",
-      v_2.b(FlightSearchFields.type())
+      FlightSearchFields.type().notNull()
     )
-      .b(listOf(p_2.a_2(AppContext.contextArgument()).b(b0_2("context")).a()))
-      .e(flightSelections).c())
+      .arguments(listOf(p_2.Builder(AppContext.contextArgument()).value(b0_2("context")).build()))
+      .selections(flightSelections).build())
 }

@@ -1,6 +1,6 @@
 package app.gallery.clickstream
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * eventType, eventName, eventVersion and tenant are vals with fixed defaults, so callers usually

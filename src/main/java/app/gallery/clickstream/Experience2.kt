@@ -1,6 +1,6 @@
 package app.gallery.clickstream
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pageName is the only required field. The other four default to null and, being vars, can be

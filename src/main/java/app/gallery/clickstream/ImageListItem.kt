@@ -1,6 +1,6 @@
 package app.gallery.clickstream
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are required and neither has a default value.

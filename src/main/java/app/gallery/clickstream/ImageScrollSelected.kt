@@ -4,7 +4,7 @@ import com.eg.clickstream.schema_v5.Event
 
 import kotlin.jvm.JvmStatic
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ImageScrollSelected (
     @c_2("event")

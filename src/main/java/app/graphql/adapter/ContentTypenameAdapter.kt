@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.deals.DealListingResultQuery.OnContent
 import hh.TypedBlock
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.f_2
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps only __typename itself; every other field of the same JSON object is left to TypedBlock.
@@ -23,7 +23,7 @@ object ContentTypenameAdapter : Adapter<OnContent> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.a
+        0 -> __typename = StringAdapter
           .fromJson(reader, customScalarAdapters)
 
         else -> break
@@ -36,7 +36,7 @@ object ContentTypenameAdapter : Adapter<OnContent> {
 
     // If __typename never matched, the reader and the field name are passed to f_2.a.
     return OnContent(
-        __typename = __typename ?: f_2.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         typedBlockValue = typedBlockValue
     )
   }
@@ -48,8 +48,8 @@ object ContentTypenameAdapter : Adapter<OnContent> {
   ) {
     // No object is opened here, so the caller owns it; TypedBlock then writes into the same writer
     // after __typename.
-    writer.s0("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     TypedBlock.toJson(writer, customScalarAdapters, value.typedBlockValue)
   }

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.deals.DealListingResultQuery.OnStaticInfo0
 import hh.NaturalKeyAdapter
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.f_2
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads only __typename, then rewinds so NaturalKeyAdapter can read the same object from its
@@ -23,7 +23,7 @@ object StaticInfoTypenameAdapter : Adapter<OnStaticInfo0> {
     var __typename: kotlin.String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +32,7 @@ object StaticInfoTypenameAdapter : Adapter<OnStaticInfo0> {
     // Despite the variable name, this is the NaturalKeyAdapter result, stored as naturalKey.
     val dealsHeaderFragment = NaturalKeyAdapter.fromJson(reader, customScalarAdapters)
     return OnStaticInfo0(
-        __typename = __typename ?: f_2.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         naturalKey = dealsHeaderFragment,
     )
   }
@@ -43,8 +43,8 @@ object StaticInfoTypenameAdapter : Adapter<OnStaticInfo0> {
       value: OnStaticInfo0,
   ) {
     // Writes into an object the caller has opened; NaturalKeyAdapter output follows __typename.
-    writer.s0("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     NaturalKeyAdapter.toJson(writer, customScalarAdapters, value.naturalKey)
   }
 }

@@ -2,8 +2,11 @@ package app.graphql.adapters
 
 import java.io.IOException
 import app.packagedetails.MeldeRaPrimersQuery
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
-object ButtonGroupAdapter : ma.a_2<MeldeRaPrimersQuery.OnMishopUIEmptyStateErrorElement> {
+object ButtonGroupAdapter : com.apollographql.apollo.api.Adapter<MeldeRaPrimersQuery.OnMishopUIEmptyStateErrorElement> {
   /**
    * Indexes 0 to 3 in fromJson follow this order: icon, action, primary, secondaries.
    */
@@ -11,8 +14,8 @@ object ButtonGroupAdapter : ma.a_2<MeldeRaPrimersQuery.OnMishopUIEmptyStateError
 
     @Throws(IOException::class)
     override fun fromJson(
-      reader: qa.f_2,
-      customScalarAdapters: ma.c0_2,
+      reader: com.apollographql.apollo.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     ): MeldeRaPrimersQuery.OnMishopUIEmptyStateErrorElement {
       var icon: MeldeRaPrimersQuery.Icon2? = null
       var action: MeldeRaPrimersQuery.ExternalLinkAction? = null
@@ -23,37 +26,37 @@ object ButtonGroupAdapter : ma.a_2<MeldeRaPrimersQuery.OnMishopUIEmptyStateError
         // Any selectName result other than 0..3 ends the loop; a name seen twice keeps its last
         // value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> icon = ma.b_2.d(IdAdapter, false, 1, null).fromJson(reader, customScalarAdapters)
-          1 -> action = ma.b_2.c(TypenameLinkButtonAdapter, true).fromJson(reader, customScalarAdapters)
-          2 -> primary = ma.b_2.c(PrimaryAdapter, true).fromJson(reader, customScalarAdapters)
+          0 -> icon = IdAdapter.obj().fromJson(reader, customScalarAdapters)
+          1 -> action = TypenameLinkButtonAdapter.obj(true).fromJson(reader, customScalarAdapters)
+          2 -> primary = PrimaryAdapter.obj(true).fromJson(reader, customScalarAdapters)
           // secondaries is typed List<Any>, so its items are not held to a concrete type at this
           // point.
-          3 -> secondaries = ma.b_2.a(ma.b_2.c(SecondaryAdapter, true)).fromJson(reader, customScalarAdapters)
+          3 -> secondaries = StringAdapter(SecondaryAdapter.obj(true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       } while (true)
       // All four fields fall back to ma.f_2.a with their own name when absent.
       return MeldeRaPrimersQuery.OnMishopUIEmptyStateErrorElement(
-        icon = icon ?: ma.f_2.a(reader, "icon"),
-        action = action ?: ma.f_2.a(reader, "action"),
-        primary = primary ?: ma.f_2.a(reader, "primary"),
-        secondaries = secondaries ?: ma.f_2.a(reader, "secondaries"),
+        icon = icon ?: missingField(reader, "icon"),
+        action = action ?: missingField(reader, "action"),
+        primary = primary ?: missingField(reader, "primary"),
+        secondaries = secondaries ?: missingField(reader, "secondaries"),
       )
     }
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: qa.g_2,
-      customScalarAdapters: ma.c0_2,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       value: MeldeRaPrimersQuery.OnMishopUIEmptyStateErrorElement,
     ) {
-      writer.s0("icon")
-      ma.b_2.d(IdAdapter, false, 1, null).toJson(writer, customScalarAdapters, value.icon)
-      writer.s0("action")
-      ma.b_2.c(TypenameLinkButtonAdapter, true).toJson(writer, customScalarAdapters, value.action)
-      writer.s0("primary")
-      ma.b_2.c(PrimaryAdapter, true).toJson(writer, customScalarAdapters, value.primary)
-      writer.s0("secondaries")
-      ma.b_2.a(ma.b_2.c(SecondaryAdapter, true)).toJson(writer, customScalarAdapters, value.secondaries)
+      writer.name("icon")
+      IdAdapter.obj().toJson(writer, customScalarAdapters, value.icon)
+      writer.name("action")
+      TypenameLinkButtonAdapter.obj(true).toJson(writer, customScalarAdapters, value.action)
+      writer.name("primary")
+      PrimaryAdapter.obj(true).toJson(writer, customScalarAdapters, value.primary)
+      writer.name("secondaries")
+      StringAdapter(SecondaryAdapter.obj(true)).toJson(writer, customScalarAdapters, value.secondaries)
     }
   }

@@ -4,13 +4,13 @@ import app.packagedetails.MeldeRaPrimersQuery.Content2
 import app.packagedetails.MeldeRaPrimersQuery.HeaderText
 import app.packagedetails.MeldeRaPrimersQuery.OnMishopDetailsUIAction
 import app.packagedetails.MeldeRaPrimersQuery.OnMishopUIEmptyStateErrorElement
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.TypeConditions.evaluate
-import ma.TypeConditions.possibleTypes
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads a polymorphic item. __typename decides which of three inline fragments are read from the
@@ -24,7 +24,7 @@ object ContentItemAdapter: Adapter<Content2> {
         var typename: String? = null
         while(true) {
         	when(reader.selectName(RESPONSE_NAMES)) {
-        		0 -> typename = Adapters.string.fromJson(
+        		0 -> typename = StringAdapter.fromJson(
         			reader, 
         			customScalarAdapters)
         		else -> break
@@ -84,7 +84,7 @@ object ContentItemAdapter: Adapter<Content2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Content2) {
         writer.name("__typename")
-        Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         if (value.onMishopUIHeaderText != null) {
         	TextAdapter3.toJson(writer, customScalarAdapters, value.onMishopUIHeaderText)
         }

@@ -1,13 +1,13 @@
 package app.graphql.adapters
 
 import app.packagedetails.SearchParams
-import ma.Adapter
-import ma.CustomScalarAdapters
-import ma.NullableStringAdapter
-import ma.nullable
-import ma.obj
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
 object ContentMessageAdapter : Adapter<SearchParams.ContentMessage> {

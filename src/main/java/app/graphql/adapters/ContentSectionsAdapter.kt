@@ -2,8 +2,10 @@ package app.graphql.adapters
 
 import java.io.IOException
 import packagedetails.ImageGallery
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
-object ContentSectionsAdapter : ma.a_2<ImageGallery.ContentSections> {
+object ContentSectionsAdapter : com.apollographql.apollo.api.Adapter<ImageGallery.ContentSections> {
   /**
    * Index order here matches the when branches: 0 oneKeyBanner, 1 priceDetails, 2 propertyContent.
    */
@@ -11,8 +13,8 @@ object ContentSectionsAdapter : ma.a_2<ImageGallery.ContentSections> {
 
     @Throws(IOException::class)
     override fun fromJson(
-      reader: qa.f_2,
-      customScalarAdapters: ma.c0_2,
+      reader: com.apollographql.apollo.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     ): ImageGallery.ContentSections {
       var oneKeyBanner: ImageGallery.BannerNode? = null
       var priceDetails: ImageGallery.PriceDetails? = null
@@ -22,9 +24,9 @@ object ContentSectionsAdapter : ma.a_2<ImageGallery.ContentSections> {
         when (reader.selectName(RESPONSE_NAMES)) {
           // oneKeyBanner reuses TypedBannerAdapter, which itself rewinds the reader to read its
           // node fragment.
-          0 -> oneKeyBanner = ma.b_2.b(ma.b_2.c(TypedBannerAdapter, true)).fromJson(reader, customScalarAdapters)
-          1 -> priceDetails = ma.b_2.b(ma.b_2.c(TypenameResultAdapter, true)).fromJson(reader, customScalarAdapters)
-          2 -> propertyContent = ma.b_2.b(ma.b_2.c(PrimerFallbackAdapter, true)).fromJson(reader, customScalarAdapters)
+          0 -> oneKeyBanner = TypedBannerAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> priceDetails = TypenameResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> propertyContent = PrimerFallbackAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,15 +41,15 @@ object ContentSectionsAdapter : ma.a_2<ImageGallery.ContentSections> {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: qa.g_2,
-      customScalarAdapters: ma.c0_2,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       value: ImageGallery.ContentSections,
     ) {
-      writer.s0("oneKeyBanner")
-      ma.b_2.b(ma.b_2.c(TypedBannerAdapter, true)).toJson(writer, customScalarAdapters, value.oneKeyBanner)
-      writer.s0("priceDetails")
-      ma.b_2.b(ma.b_2.c(TypenameResultAdapter, true)).toJson(writer, customScalarAdapters, value.priceDetails)
-      writer.s0("propertyContent")
-      ma.b_2.b(ma.b_2.c(PrimerFallbackAdapter, true)).toJson(writer, customScalarAdapters, value.propertyContent)
+      writer.name("oneKeyBanner")
+      TypedBannerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.oneKeyBanner)
+      writer.name("priceDetails")
+      TypenameResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.priceDetails)
+      writer.name("propertyContent")
+      PrimerFallbackAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.propertyContent)
     }
   }

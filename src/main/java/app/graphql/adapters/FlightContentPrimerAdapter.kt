@@ -8,12 +8,15 @@ import app.packagedetails.MeldeRaPrimersQuery.NaturalKey
 import app.packagedetails.MeldeRaPrimersQuery.OnMishopUIFlightContentPrimer
 import app.typeadapters.Ancillary
 import app.typeadapters.AncillaryAdapter
-import ma.Adapter
-import ma.AdapterErrors.missingField
-import ma.Adapters
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Maps a flight content primer. contentHeader and supportedAncillaries may be null; every other
@@ -46,28 +49,28 @@ object FlightContentPrimerAdapter: Adapter<OnMishopUIFlightContentPrimer> {
         	when(reader.selectName(RESPONSE_NAMES)) {
         		// The nullable wrapper lets an explicit JSON null leave contentHeader null without
         		// error.
-        		0 -> contentHeader = Adapters.nullable(Adapters.adapter(PrimarySecondaryAdapter)).fromJson(
+        		0 -> contentHeader = PrimarySecondaryAdapter.obj().nullable().fromJson(
         			reader, 
         			customScalarAdapters)
-        		1 -> detailsCriteria = Adapters.adapter(DetailsCriteriaAdapter).fromJson(
+        		1 -> detailsCriteria = DetailsCriteriaAdapter.obj().fromJson(
         			reader, 
         			customScalarAdapters)
-        		2 -> errorMessage = Adapters.adapter(ErrorMessageAdapter).fromJson(
+        		2 -> errorMessage = ErrorMessageAdapter.obj().fromJson(
         			reader, 
         			customScalarAdapters)
         		// naturalKey and fallbackError use the flagged adapter form. toJson uses the same
         		// form, so both directions agree.
-        		3 -> naturalKey = Adapters.adapter(NaturalKeyAdapter, true).fromJson(
+        		3 -> naturalKey = NaturalKeyAdapter.obj(true).fromJson(
         			reader, 
         			customScalarAdapters)
         		// A null or missing key leaves the list null. An empty array gives an empty list.
-        		4 -> supportedAncillaries = Adapters.nullable(Adapters.list(AncillaryAdapter)).fromJson(
+        		4 -> supportedAncillaries = AncillaryAdapter.list().nullable().fromJson(
         			reader, 
         			customScalarAdapters)
-        		5 -> upsellOfferToken = Adapters.string.fromJson(
+        		5 -> upsellOfferToken = StringAdapter.fromJson(
         			reader, 
         			customScalarAdapters)
-        		6 -> fallbackError = Adapters.adapter(TypenameResultAdapter2, true).fromJson(
+        		6 -> fallbackError = TypenameResultAdapter2.obj(true).fromJson(
         			reader, 
         			customScalarAdapters)
         		else -> break
@@ -90,19 +93,19 @@ object FlightContentPrimerAdapter: Adapter<OnMishopUIFlightContentPrimer> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnMishopUIFlightContentPrimer) {
         writer.name("contentHeader")
-        Adapters.nullable(Adapters.adapter(PrimarySecondaryAdapter)).toJson(writer, customScalarAdapters, value.contentHeader)
+        PrimarySecondaryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.contentHeader)
         writer.name("detailsCriteria")
-        Adapters.adapter(DetailsCriteriaAdapter).toJson(writer, customScalarAdapters, value.detailsCriteria)
+        DetailsCriteriaAdapter.obj().toJson(writer, customScalarAdapters, value.detailsCriteria)
         writer.name("errorMessage")
-        Adapters.adapter(ErrorMessageAdapter).toJson(writer, customScalarAdapters, value.errorMessage)
+        ErrorMessageAdapter.obj().toJson(writer, customScalarAdapters, value.errorMessage)
         writer.name("naturalKey")
-        Adapters.adapter(NaturalKeyAdapter, true).toJson(writer, customScalarAdapters, value.naturalKey)
+        NaturalKeyAdapter.obj(true).toJson(writer, customScalarAdapters, value.naturalKey)
         writer.name("supportedAncillaries")
-        Adapters.nullable(Adapters.list(AncillaryAdapter)).toJson(writer, customScalarAdapters, value.supportedAncillaries)
+        AncillaryAdapter.list().nullable().toJson(writer, customScalarAdapters, value.supportedAncillaries)
         writer.name("upsellOfferToken")
-        Adapters.string.toJson(writer, customScalarAdapters, value.upsellOfferToken)
+        StringAdapter.toJson(writer, customScalarAdapters, value.upsellOfferToken)
         writer.name("fallbackError")
-        Adapters.adapter(TypenameResultAdapter2, true).toJson(writer, customScalarAdapters, value.fallbackError)
+        TypenameResultAdapter2.obj(true).toJson(writer, customScalarAdapters, value.fallbackError)
     }
     
 }

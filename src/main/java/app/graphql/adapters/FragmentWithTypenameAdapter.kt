@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.packagedetails.MeldeRaPrimersQuery.ShoppingContextSummary
 import app.shopping.textinput.LinkFragmentAdapter
-import ma.Adapter
-import ma.AdapterErrors.missingField
-import ma.Adapters
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads an object whose __typename sits beside fields that LinkFragmentAdapter reads from the same
@@ -21,7 +21,7 @@ object FragmentWithTypenameAdapter: Adapter<ShoppingContextSummary> {
         var typename: String? = null
         while(true) {
         	when(reader.selectName(RESPONSE_NAMES)) {
-        		0 -> typename = Adapters.string.fromJson(
+        		0 -> typename = StringAdapter.fromJson(
         			reader, 
         			customScalarAdapters)
         		else -> break
@@ -38,7 +38,7 @@ object FragmentWithTypenameAdapter: Adapter<ShoppingContextSummary> {
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShoppingContextSummary) {
         writer.name("__typename")
-        Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         LinkFragmentAdapter.toJson(writer, customScalarAdapters, value.shoppingContext)
     }
     

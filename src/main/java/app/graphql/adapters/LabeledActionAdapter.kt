@@ -2,16 +2,19 @@ package app.graphql.adapters
 
 import java.io.IOException
 import app.packagedetails.MeldeRaPrimersQuery
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
-object LabeledActionAdapter : ma.a_2<MeldeRaPrimersQuery.OnMishopUIExternalLinkButton> {
+object LabeledActionAdapter : com.apollographql.apollo.api.Adapter<MeldeRaPrimersQuery.OnMishopUIExternalLinkButton> {
   /**
    * Positions give the indexes in fromJson: 0 action, 1 analytics, 2 label.
    */
   val RESPONSE_NAMES = listOf("action", "analytics", "label")
     @Throws(IOException::class)
     override fun fromJson(
-      reader: qa.f_2,
-      customScalarAdapters: ma.c0_2,
+      reader: com.apollographql.apollo.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     ): MeldeRaPrimersQuery.OnMishopUIExternalLinkButton {
       var action: MeldeRaPrimersQuery.MultiItemAction? = null
       var analytics: MeldeRaPrimersQuery.TypedClientAnalytics? = null
@@ -21,33 +24,33 @@ object LabeledActionAdapter : ma.a_2<MeldeRaPrimersQuery.OnMishopUIExternalLinkB
         // No rewind follows this loop: all three fields are read here, and any other selectName
         // result ends the scan.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> action = ma.b_2.c(TypenameFourthValueAdapter, true).fromJson(reader, customScalarAdapters)
-          1 -> analytics = ma.b_2.c(AnalyticsFieldAdapter, true).fromJson(reader, customScalarAdapters)
-          2 -> label = ma.b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> action = TypenameFourthValueAdapter.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> analytics = AnalyticsFieldAdapter.obj(true).fromJson(reader, customScalarAdapters)
+          2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
 
       // Each field falls back to ma.f_2.a with its name if the loop never set it.
       return MeldeRaPrimersQuery.OnMishopUIExternalLinkButton(
-        action = action ?: ma.f_2.a(reader, "action"),
-        analytics = analytics ?: ma.f_2.a(reader, "analytics"),
-        label = label ?: ma.f_2.a(reader, "label")
+        action = action ?: missingField(reader, "action"),
+        analytics = analytics ?: missingField(reader, "analytics"),
+        label = label ?: missingField(reader, "label")
       )
     }
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: qa.g_2,
-      customScalarAdapters: ma.c0_2,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       value: MeldeRaPrimersQuery.OnMishopUIExternalLinkButton,
     ) {
       // Written in RESPONSE_NAMES order with the same adapters used for reading.
-      writer.s0("action")
-      ma.b_2.c(TypenameFourthValueAdapter, true).toJson(writer, customScalarAdapters, value.action)
-      writer.s0("analytics")
-      ma.b_2.c(AnalyticsFieldAdapter, true).toJson(writer, customScalarAdapters, value.analytics)
-      writer.s0("label")
-      ma.b_2.a.toJson(writer, customScalarAdapters, value.label)
+      writer.name("action")
+      TypenameFourthValueAdapter.obj(true).toJson(writer, customScalarAdapters, value.action)
+      writer.name("analytics")
+      AnalyticsFieldAdapter.obj(true).toJson(writer, customScalarAdapters, value.analytics)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }

@@ -2,14 +2,16 @@ package app.graphql.adapters
 
 import java.io.IOException
 import packagedetails.DestInfoImageSummary
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
-object MultiItemShoppingAdapter : ma.a_2<DestInfoImageSummary.ShoppingWrapper> {
+object MultiItemShoppingAdapter : com.apollographql.apollo.api.Adapter<DestInfoImageSummary.ShoppingWrapper> {
   val RESPONSE_NAMES = listOf("multiItemShopping")
 
     @Throws(IOException::class)
     override fun fromJson(
-      reader: qa.f_2,
-      customScalarAdapters: ma.c0_2,
+      reader: com.apollographql.apollo.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     ): DestInfoImageSummary.ShoppingWrapper {
       var multiItemShopping: DestInfoImageSummary.MultiItemShopping? = null
       // The branch result decides whether to keep scanning: true after reading multiItemShopping,
@@ -17,7 +19,7 @@ object MultiItemShoppingAdapter : ma.a_2<DestInfoImageSummary.ShoppingWrapper> {
       do {
         val _hasNext = when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            multiItemShopping = ma.b_2.d(SelectProductsAdapter, false, 1, null).fromJson(reader, customScalarAdapters)
+            multiItemShopping = SelectProductsAdapter.obj().fromJson(reader, customScalarAdapters)
             true
           }
           else -> false
@@ -26,17 +28,17 @@ object MultiItemShoppingAdapter : ma.a_2<DestInfoImageSummary.ShoppingWrapper> {
       // multiItemShopping has no null default; an absent value goes to ma.f_2.a with the field
       // name.
       return DestInfoImageSummary.ShoppingWrapper(
-        multiItemShopping = multiItemShopping ?: ma.f_2.a(reader, "multiItemShopping")
+        multiItemShopping = multiItemShopping ?: missingField(reader, "multiItemShopping")
       )
     }
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: qa.g_2,
-      customScalarAdapters: ma.c0_2,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       value: DestInfoImageSummary.ShoppingWrapper,
     ) {
-      writer.s0("multiItemShopping")
-      ma.b_2.d(SelectProductsAdapter, false, 1, null).toJson(writer, customScalarAdapters, value.multiItemShopping)
+      writer.name("multiItemShopping")
+      SelectProductsAdapter.obj().toJson(writer, customScalarAdapters, value.multiItemShopping)
     }
   }

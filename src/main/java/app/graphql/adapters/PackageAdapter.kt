@@ -4,8 +4,10 @@ import app.descriptors.PackageType
 import java.io.IOException
 import packagedetails.DestInfoImageSummary
 import typeadapters.PackageTypeAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
-object PackageAdapter : ma.a_2<DestInfoImageSummary.Package2> {
+object PackageAdapter : com.apollographql.apollo.api.Adapter<DestInfoImageSummary.Package2> {
   /**
    * selectName returns 0 for id and 1 for packageType; keep the branches below in step with this
    * order.
@@ -14,14 +16,14 @@ object PackageAdapter : ma.a_2<DestInfoImageSummary.Package2> {
 
   @Throws(IOException::class)
   override fun fromJson(
-    reader: qa.f_2,
-    customScalarAdapters: ma.c0_2
+    reader: com.apollographql.apollo.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters
   ): DestInfoImageSummary.Package2 {
     var id: String? = null
     var packageType: PackageType? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = ma.b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // packageType goes through PackageTypeAdapter directly, with no wrapper around it.
         1 -> packageType = PackageTypeAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -30,20 +32,20 @@ object PackageAdapter : ma.a_2<DestInfoImageSummary.Package2> {
 
     // Both fields fall back to ma.f_2.a by name when absent.
     return DestInfoImageSummary.Package2(
-      id = id ?: ma.f_2.a(reader, "id"),
-      packageType = packageType ?: ma.f_2.a(reader, "packageType")
+      id = id ?: missingField(reader, "id"),
+      packageType = packageType ?: missingField(reader, "packageType")
     )
   }
 
   @Throws(IOException::class)
   override fun toJson(
-    writer: qa.g_2,
-    customScalarAdapters: ma.c0_2,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     value: DestInfoImageSummary.Package2
   ) {
-    writer.s0("id")
-    ma.b_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.s0("packageType")
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("packageType")
     PackageTypeAdapter.toJson(writer, customScalarAdapters, value.packageType)
   }
 }

@@ -3,12 +3,12 @@ package app.graphql.adapters
 import app.descriptors.PackageType
 import app.packagedetails.PackageQuery.PackageRef
 import app.typeadapters.PackageTypeAdapter
-import ma.Adapter
-import ma.AdapterErrors.missingField
-import ma.Adapters
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object PackageRefAdapter: Adapter<PackageRef> {
     /**
@@ -24,7 +24,7 @@ object PackageRefAdapter: Adapter<PackageRef> {
         var packageType: PackageType? = null
         while(true) {
         	when(reader.selectName(RESPONSE_NAMES)) {
-        		0 -> id = Adapters.string.fromJson(
+        		0 -> id = StringAdapter.fromJson(
         			reader, 
         			customScalarAdapters)
         		1 -> packageType = PackageTypeAdapter.fromJson(reader, customScalarAdapters)
@@ -40,7 +40,7 @@ object PackageRefAdapter: Adapter<PackageRef> {
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PackageRef) {
         writer.name("id")
-        Adapters.string.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("packageType")
         PackageTypeAdapter.toJson(writer, customScalarAdapters, value.packageType)
     }

@@ -3,8 +3,12 @@ package app.graphql.adapters
 import java.io.IOException
 import app.packagedetails.MeldeRaPrimersQuery
 import typeadapters.ResponseOption
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.missingField
 
-object PriceSummaryAdapter : ma.a_2<MeldeRaPrimersQuery.CheckoutButtonPrimer> {
+object PriceSummaryAdapter : com.apollographql.apollo.api.Adapter<MeldeRaPrimersQuery.CheckoutButtonPrimer> {
   /**
    * Order matters: each name's position is the index matched in fromJson, from 0 for accessibility
    * to 6 for totalPrice.
@@ -14,8 +18,8 @@ object PriceSummaryAdapter : ma.a_2<MeldeRaPrimersQuery.CheckoutButtonPrimer> {
 
     @Throws(IOException::class)
     override fun fromJson(
-      reader: qa.f_2,
-      customScalarAdapters: ma.c0_2,
+      reader: com.apollographql.apollo.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     ): MeldeRaPrimersQuery.CheckoutButtonPrimer {
       var accessibility: String? = null
       var clickAnalytics: MeldeRaPrimersQuery.ClickAnalytics2? = null
@@ -29,52 +33,52 @@ object PriceSummaryAdapter : ma.a_2<MeldeRaPrimersQuery.CheckoutButtonPrimer> {
         // A repeated name overwrites the earlier value; any result outside 0..6 breaks out of the
         // do-while.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> accessibility = ma.b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> clickAnalytics = ma.b_2.c(TypedAnalyticsAdapter, true).fromJson(reader, customScalarAdapters)
-          2 -> errorAnalytics = ma.b_2.c(ErrorAnalyticsAdapter, true).fromJson(reader, customScalarAdapters)
-          3 -> products = ma.b_2.d(ProductListAdapter, false, 1, null).fromJson(reader, customScalarAdapters)
-          4 -> responseOptions = ma.b_2.a(ResponseOption).fromJson(reader, customScalarAdapters)
-          5 -> text = ma.b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> accessibility = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> clickAnalytics = TypedAnalyticsAdapter.obj(true).fromJson(reader, customScalarAdapters)
+          2 -> errorAnalytics = ErrorAnalyticsAdapter.obj(true).fromJson(reader, customScalarAdapters)
+          3 -> products = ProductListAdapter.obj().fromJson(reader, customScalarAdapters)
+          4 -> responseOptions = StringAdapter(ResponseOption).fromJson(reader, customScalarAdapters)
+          5 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
           // totalPrice is the one field wrapped in ma.b_2.b here, and the only one built without a
           // fallback below.
-          6 -> totalPrice = ma.b_2.b(ma.b_2.c(TotalPriceAdapter, true)).fromJson(reader, customScalarAdapters)
+          6 -> totalPrice = TotalPriceAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       } while (true)
       // Every field except totalPrice falls back to ma.f_2.a with its name when it was never read;
       // totalPrice may stay null.
       return MeldeRaPrimersQuery.CheckoutButtonPrimer(
-        accessibility = accessibility ?: ma.f_2.a(reader, "accessibility"),
-        clickAnalytics = clickAnalytics ?: ma.f_2.a(reader, "clickAnalytics"),
-        errorAnalytics = errorAnalytics ?: ma.f_2.a(reader, "errorAnalytics"),
-        products = products ?: ma.f_2.a(reader, "products"),
-        responseOptions = responseOptions ?: ma.f_2.a(reader, "responseOptions"),
-        text = text ?: ma.f_2.a(reader, "text"),
+        accessibility = accessibility ?: missingField(reader, "accessibility"),
+        clickAnalytics = clickAnalytics ?: missingField(reader, "clickAnalytics"),
+        errorAnalytics = errorAnalytics ?: missingField(reader, "errorAnalytics"),
+        products = products ?: missingField(reader, "products"),
+        responseOptions = responseOptions ?: missingField(reader, "responseOptions"),
+        text = text ?: missingField(reader, "text"),
         totalPrice = totalPrice
       )
     }
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: qa.g_2,
-      customScalarAdapters: ma.c0_2,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       value: MeldeRaPrimersQuery.CheckoutButtonPrimer,
     ) {
       // Fields are written in the same order as RESPONSE_NAMES, each with the same adapter chain
       // used for reading.
-      writer.s0("accessibility")
-      ma.b_2.a.toJson(writer, customScalarAdapters, value.accessibility)
-      writer.s0("clickAnalytics")
-      ma.b_2.c(TypedAnalyticsAdapter, true).toJson(writer, customScalarAdapters, value.clickAnalytics)
-      writer.s0("errorAnalytics")
-      ma.b_2.c(ErrorAnalyticsAdapter, true).toJson(writer, customScalarAdapters, value.errorAnalytics)
-      writer.s0("products")
-      ma.b_2.d(ProductListAdapter, false, 1, null).toJson(writer, customScalarAdapters, value.products)
-      writer.s0("responseOptions")
-      ma.b_2.a(ResponseOption).toJson(writer, customScalarAdapters, value.responseOptions)
-      writer.s0("text")
-      ma.b_2.a.toJson(writer, customScalarAdapters, value.text)
-      writer.s0("totalPrice")
-      ma.b_2.b(ma.b_2.c(TotalPriceAdapter, true)).toJson(writer, customScalarAdapters, value.totalPrice)
+      writer.name("accessibility")
+      StringAdapter.toJson(writer, customScalarAdapters, value.accessibility)
+      writer.name("clickAnalytics")
+      TypedAnalyticsAdapter.obj(true).toJson(writer, customScalarAdapters, value.clickAnalytics)
+      writer.name("errorAnalytics")
+      ErrorAnalyticsAdapter.obj(true).toJson(writer, customScalarAdapters, value.errorAnalytics)
+      writer.name("products")
+      ProductListAdapter.obj().toJson(writer, customScalarAdapters, value.products)
+      writer.name("responseOptions")
+      StringAdapter(ResponseOption).toJson(writer, customScalarAdapters, value.responseOptions)
+      writer.name("text")
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      writer.name("totalPrice")
+      TotalPriceAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.totalPrice)
     }
   }

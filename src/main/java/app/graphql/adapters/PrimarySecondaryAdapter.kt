@@ -3,12 +3,13 @@ package app.graphql.adapters
 import app.packagedetails.MeldeRaPrimersQuery.ContentHeader
 import app.packagedetails.MeldeRaPrimersQuery.PrimaryText
 import app.packagedetails.MeldeRaPrimersQuery.Secondary
-import ma.Adapter
-import ma.AdapterErrors.missingField
-import ma.Adapters
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Header with one required primary text and a required list of secondary texts.
@@ -23,12 +24,12 @@ object PrimarySecondaryAdapter: Adapter<ContentHeader> {
         var secondaries: List<Secondary>? = null
         while(true) {
         	when(reader.selectName(RESPONSE_NAMES)) {
-        		0 -> primary = Adapters.adapter(PrimaryTextAdapter).fromJson(
+        		0 -> primary = PrimaryTextAdapter.obj().fromJson(
         			reader, 
         			customScalarAdapters)
         		// The list key must be present, but an empty array is accepted and yields an empty
         		// list.
-        		1 -> secondaries = Adapters.list(Adapters.adapter(TextAdapter)).fromJson(
+        		1 -> secondaries = TextAdapter.obj().list().fromJson(
         			reader, 
         			customScalarAdapters)
         		else -> break
@@ -43,9 +44,9 @@ object PrimarySecondaryAdapter: Adapter<ContentHeader> {
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContentHeader) {
         writer.name("primary")
-        Adapters.adapter(PrimaryTextAdapter).toJson(writer, customScalarAdapters, value.primary)
+        PrimaryTextAdapter.obj().toJson(writer, customScalarAdapters, value.primary)
         writer.name("secondaries")
-        Adapters.list(Adapters.adapter(TextAdapter)).toJson(writer, customScalarAdapters, value.secondaries)
+        TextAdapter.obj().list().toJson(writer, customScalarAdapters, value.secondaries)
     }
     
 }

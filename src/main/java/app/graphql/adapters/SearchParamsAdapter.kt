@@ -3,9 +3,9 @@ package app.graphql.adapters
 import app.descriptors.adapter.ContextInput2Adapter
 import app.descriptors.adapter.SearchContextAdapter
 import app.packagedetails.SearchParams
-import ma.CustomScalarAdapters
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Serialize only: there is no fromJson, and value comes before customScalarAdapters, unlike the

@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
 import app.packagedetails.PriceDetailsQuery.PriceDetailsText
-import ma.Adapter
-import ma.AdapterErrors.missingField
-import ma.Adapters
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Holds one required text field.
@@ -19,7 +19,7 @@ object TextAdapter2: Adapter<PriceDetailsText> {
         var text: String? = null
         while(true) {
         	when(reader.selectName(RESPONSE_NAMES)) {
-        		0 -> text = Adapters.string.fromJson(
+        		0 -> text = StringAdapter.fromJson(
         			reader, 
         			customScalarAdapters)
         		else -> break
@@ -33,7 +33,7 @@ object TextAdapter2: Adapter<PriceDetailsText> {
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceDetailsText) {
         writer.name("text")
-        Adapters.string.toJson(writer, customScalarAdapters, value.text)
+        StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
     
 }

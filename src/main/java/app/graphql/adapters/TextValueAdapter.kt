@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
 import app.packagedetails.MeldeRaPrimersQuery.HeaderTextAlt
-import ma.Adapter
-import ma.AdapterErrors.missingField
-import ma.Adapters
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Holds one required text field for the alternate header text.
@@ -19,7 +19,7 @@ object TextValueAdapter: Adapter<HeaderTextAlt> {
         var text: String? = null
         while(true) {
         	when(reader.selectName(RESPONSE_NAMES)) {
-        		0 -> text = Adapters.string.fromJson(
+        		0 -> text = StringAdapter.fromJson(
         			reader, 
         			customScalarAdapters)
         		else -> break
@@ -32,7 +32,7 @@ object TextValueAdapter: Adapter<HeaderTextAlt> {
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HeaderTextAlt) {
         writer.name("text")
-        Adapters.string.toJson(writer, customScalarAdapters, value.text)
+        StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
     
 }

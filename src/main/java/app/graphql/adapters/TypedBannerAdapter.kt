@@ -3,20 +3,22 @@ package app.graphql.adapters
 import java.io.IOException
 import nodes.NodeAdapter
 import packagedetails.ImageGallery
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
-object TypedBannerAdapter : ma.a_2<ImageGallery.BannerNode> {
+object TypedBannerAdapter : com.apollographql.apollo.api.Adapter<ImageGallery.BannerNode> {
   val RESPONSE_NAMES = listOf("__typename")
 
     @Throws(IOException::class)
     override fun fromJson(
-      reader: qa.f_2,
-      customScalarAdapters: ma.c0_2,
+      reader: com.apollographql.apollo.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     ): ImageGallery.BannerNode {
       var __typename: String? = null
       loop@ while (true) {
         // Only __typename is taken on this pass; any other selectName result ends it.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -26,19 +28,19 @@ object TypedBannerAdapter : ma.a_2<ImageGallery.BannerNode> {
       val node = NodeAdapter.fromJson(reader, customScalarAdapters)
 
       return ImageGallery.BannerNode(
-        __typename = __typename ?: ma.f_2.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         node = node
       )
     }
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: qa.g_2,
-      customScalarAdapters: ma.c0_2,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       value: ImageGallery.BannerNode,
     ) {
-      writer.s0("__typename")
-      ma.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val node = value.node
       // No name is written first, so NodeAdapter's fields land in the same object.
       NodeAdapter.toJson(writer, customScalarAdapters, node)

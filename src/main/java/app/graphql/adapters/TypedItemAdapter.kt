@@ -3,9 +3,11 @@ package app.graphql.adapters
 import java.io.IOException
 import app.packagedetails.MeldeRaPrimersQuery
 import app.shopping.textinput.LinkFragmentAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 /** Adapter for [ShoppingContextAlt] */
-object TypedItemAdapter : ma.a_2<MeldeRaPrimersQuery.ShoppingContextAlt> {
+object TypedItemAdapter : com.apollographql.apollo.api.Adapter<MeldeRaPrimersQuery.ShoppingContextAlt> {
   /**
    * The position of each name is the index selectName returns, which the when branches match on.
    */
@@ -13,14 +15,14 @@ object TypedItemAdapter : ma.a_2<MeldeRaPrimersQuery.ShoppingContextAlt> {
 
     @Throws(IOException::class)
     override fun fromJson(
-      reader: qa.f_2,
-      customScalarAdapters: ma.c0_2,
+      reader: com.apollographql.apollo.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     ): MeldeRaPrimersQuery.ShoppingContextAlt {
       var __typename: String? = null
       while (true) {
         // Any result but 0 ends the scan, so the remaining fields are left for the fragment pass.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,19 +31,19 @@ object TypedItemAdapter : ma.a_2<MeldeRaPrimersQuery.ShoppingContextAlt> {
       val shoppingContext = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return MeldeRaPrimersQuery.ShoppingContextAlt(
-        __typename = __typename ?: ma.f_2.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         linkShoppingContext = shoppingContext,
       )
     }
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: qa.g_2,
-      customScalarAdapters: ma.c0_2,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       value: MeldeRaPrimersQuery.ShoppingContextAlt,
     ) {
-      writer.s0("__typename")
-      ma.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val shoppingContext = value.linkShoppingContext
       // No field name is written before this call, so the fragment's fields go into the same
       // object as __typename.

@@ -3,25 +3,27 @@ package app.graphql.adapters
 import java.io.IOException
 import app.packagedetails.MeldeRaPrimersQuery
 import app.shopping.textinput.LinkFragmentAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Same shape as TypedItemAdapter but for ShoppingContextCopy; both read the fragment through
  * LinkFragmentAdapter.
  */
-object TypedLinkAdapter : ma.a_2<MeldeRaPrimersQuery.ShoppingContextCopy> {
+object TypedLinkAdapter : com.apollographql.apollo.api.Adapter<MeldeRaPrimersQuery.ShoppingContextCopy> {
   val RESPONSE_NAMES = listOf("__typename")
 
     @Throws(IOException::class)
     override fun fromJson(
-      reader: qa.f_2,
-      customScalarAdapters: ma.c0_2,
+      reader: com.apollographql.apollo.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     ): MeldeRaPrimersQuery.ShoppingContextCopy {
       var __typename: String? = null
       loop@ while (true) {
         // Only index 0 is read here; any other result breaks the labelled loop and the fragment
         // pass takes over.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -30,19 +32,19 @@ object TypedLinkAdapter : ma.a_2<MeldeRaPrimersQuery.ShoppingContextCopy> {
       val shoppingContext = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return MeldeRaPrimersQuery.ShoppingContextCopy(
-        __typename = __typename ?: ma.f_2.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         linkShoppingContext = shoppingContext
       )
     }
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: qa.g_2,
-      customScalarAdapters: ma.c0_2,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       value: MeldeRaPrimersQuery.ShoppingContextCopy,
     ) {
-      writer.s0("__typename")
-      ma.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val shoppingContext = value.linkShoppingContext
       // Written without a preceding name, so the fragment fields sit beside __typename.
       LinkFragmentAdapter.toJson(writer, customScalarAdapters, shoppingContext)

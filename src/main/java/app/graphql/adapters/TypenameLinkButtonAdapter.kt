@@ -1,13 +1,13 @@
 package app.graphql.adapters
 
 import app.packagedetails.MeldeRaPrimersQuery
-import ma.Adapter
-import ma.CustomScalarAdapters
-import ma.StringAdapter
-import ma.evaluate
-import ma.possibleTypes
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
 object TypenameLinkButtonAdapter : Adapter<MeldeRaPrimersQuery.ExternalLinkAction> {
@@ -29,9 +29,9 @@ object TypenameLinkButtonAdapter : Adapter<MeldeRaPrimersQuery.ExternalLinkActio
       MeldeRaPrimersQuery.OnMishopUIExternalLinkButton? = null
     // The inline fragment is only read when the concrete type matches
     if (possibleTypes("MishopUIExternalLinkButton").evaluate(
-        customScalarAdapters.c,
+        customScalarAdapters.falseVariables,
         __typename,
-        customScalarAdapters.d,
+        customScalarAdapters.deferredFragmentIdentifiers,
         null,
       )
     ) {

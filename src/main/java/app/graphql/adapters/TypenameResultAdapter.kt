@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.fragments.PriceDetailsFragmentAdapter
 import app.packagedetails.PriceDetailsQuery.PriceDetails2
-import ma.Adapter
-import ma.AdapterErrors.missingField
-import ma.Adapters
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TypenameResultAdapter: Adapter<PriceDetails2> {
     val RESPONSE_NAMES = listOf(
@@ -21,7 +21,7 @@ object TypenameResultAdapter: Adapter<PriceDetails2> {
         var typename: String? = null
         while(true) {
         	when(reader.selectName(RESPONSE_NAMES)) {
-        		0 -> typename = Adapters.string.fromJson(
+        		0 -> typename = StringAdapter.fromJson(
         			reader, 
         			customScalarAdapters)
         		else -> break
@@ -42,7 +42,7 @@ object TypenameResultAdapter: Adapter<PriceDetails2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceDetails2) {
         writer.name("__typename")
-        Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         PriceDetailsFragmentAdapter.toJson(writer, customScalarAdapters, value.priceDetails)
     }
 }

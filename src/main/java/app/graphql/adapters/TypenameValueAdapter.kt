@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
 import app.packagedetails.MeldeRaPrimersQuery
-import ma.Adapter
-import ma.CustomScalarAdapters
-import ma.StringAdapter
-import ma.missingField
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
 object TypenameValueAdapter : Adapter<MeldeRaPrimersQuery.GroundTransfer> {

@@ -1,13 +1,13 @@
 package app.graphql.adapters2
 
-import ma.Adapter
-import ma.CustomScalarAdapters
-import ma.NullableStringAdapter
-import ma.StringAdapter
-import ma.missingField
-import ma.obj
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object ActionItemAdapter : Adapter<ActionItem> {
   /**

@@ -1,14 +1,14 @@
 package app.graphql.adapters2
 
-import ma.Adapter
-import ma.CustomScalarAdapters
-import ma.StringAdapter
-import ma.list
-import ma.missingField
-import ma.nullable
-import ma.obj
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object CampaignAdapter : Adapter<AdaptExEvent> {
   /**

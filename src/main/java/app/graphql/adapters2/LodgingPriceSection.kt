@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import ge.EgdsStandardBadge
-import ma.GraphQLFragment
+import com.apollographql.apollo.api.Fragment.Data as GraphQLFragment
 import qx.PriceDisplayMessage
 
 data class LodgingPriceSection(

@@ -1,12 +1,12 @@
 package app.graphql.adapters2
 
-import ma.Adapter
-import ma.CustomScalarAdapters
-import ma.StringAdapter
-import ma.evaluate
-import ma.possibleTypes
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object MessageUnionAdapter : Adapter<MessageNode> {
   /**

@@ -1,11 +1,11 @@
 package app.graphql.adapters2
 
-import ma.Adapter
-import ma.CustomScalarAdapters
-import ma.StringAdapter
-import ma.missingField
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TypenameFallbackAdapter : Adapter<LodgingCard.MediaSection> {
   val RESPONSE_NAMES = listOf("__typename")

@@ -1,14 +1,14 @@
 package app.graphql.adapters3
 
 import app.discovery.CollectionLodgingCarouselComponentLoadQuery
-import ma.Adapter
-import ma.Adapters.list
-import ma.Adapters.nullable
-import ma.Adapters.obj
-import ma.Assertions.missingField
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads the carousel body. tiles, previousSelectedAnalytics and nextSelectedAnalytics are

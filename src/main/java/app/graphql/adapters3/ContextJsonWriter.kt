@@ -4,15 +4,15 @@ import app.discovery.CollectionLodgingCarouselComponentLoadQuery
 import inputs.ContextInput2
 import inputs.PageContextInput
 import inputs.PaginationContextInput
-import ma.Adapters.BooleanAdapter
-import ma.Adapters.NullableBooleanAdapter
-import ma.Adapters.StringAdapter
-import ma.Adapters.nullable
-import ma.Adapters.obj
-import ma.Adapters.present
-import ma.CustomScalarAdapters
-import ma.Optional
-import qa.JsonWriter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Writes the query's variables as fields into an object the caller has opened; it writes no object

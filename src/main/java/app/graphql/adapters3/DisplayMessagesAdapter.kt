@@ -1,13 +1,13 @@
 package app.graphql.adapters3
 
 import app.discovery.CollectionLodgingCarouselComponentLoadQuery
-import ma.Adapter
-import ma.Adapters.list
-import ma.Adapters.nullable
-import ma.Adapters.obj
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads OnPropertyPrice, where all three lists are optional; nothing here calls missingField.

@@ -1,12 +1,12 @@
 package app.graphql.adapters3
 
 import app.discovery.CollectionLodgingCarouselComponentLoadQuery
-import ma.Adapter
-import ma.Adapters.StringAdapter
-import ma.Assertions.missingField
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads TotalStrikeOutPoints from an object holding one required string, "formatted".

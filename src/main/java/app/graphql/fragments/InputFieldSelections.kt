@@ -6,6 +6,8 @@ import app.descriptors.StringType
 import app.descriptors.SuccessField
 import app.graphql.icon.IconFragment
 import app.graphql.validation.ValidationSelections
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Nested selection lists are declared above `selections` because object properties initialise top
@@ -16,43 +18,43 @@ object InputFieldSelections {
      * The left and right icon selections are identical: `__typename`, then `IconFragment` under
      * the "Icon" type condition.
      */
-    private val leftIconSelections: List<ma.z_2> = kotlin.collections.listOf<ma.z_2>(
-        ma.t_2.a_2(
+    private val leftIconSelections: List<com.apollographql.apollo.api.CompiledSelection> = kotlin.collections.listOf<com.apollographql.apollo.api.CompiledSelection>(
+        com.apollographql.apollo.api.CompiledField.Builder(
             "__typename",
-            ma.v_2.b(StringType.type),
-        ).c(),
-        ma.u_2.a_2(
+            StringType.type.notNull(),
+        ).build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder(
             "Icon",
             kotlin.collections.listOf<kotlin.String>(
                 "Icon",
             ),
-        ).c(IconFragment.selections).a(),
+        ).selections(IconFragment.selections).build(),
     )
 
-    private val rightIconSelections: List<ma.z_2> = kotlin.collections.listOf<ma.z_2>(
-        ma.t_2.a_2(
+    private val rightIconSelections: List<com.apollographql.apollo.api.CompiledSelection> = kotlin.collections.listOf<com.apollographql.apollo.api.CompiledSelection>(
+        com.apollographql.apollo.api.CompiledField.Builder(
             "__typename",
-            ma.v_2.b(StringType.type),
-        ).c(),
-        ma.u_2.a_2(
+            StringType.type.notNull(),
+        ).build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder(
             "Icon",
             kotlin.collections.listOf<kotlin.String>(
                 "Icon",
             ),
-        ).c(IconFragment.selections).a(),
+        ).selections(IconFragment.selections).build(),
     )
 
     /**
      * `ValidationSelections` applies only to the concrete type names listed here; every validation
      * still gets `__typename`.
      */
-    private val validationSelections: List<ma.z_2> =
-        kotlin.collections.listOf<ma.z_2>(
-            ma.t_2.a_2(
+    private val validationSelections: List<com.apollographql.apollo.api.CompiledSelection> =
+        kotlin.collections.listOf<com.apollographql.apollo.api.CompiledSelection>(
+            com.apollographql.apollo.api.CompiledField.Builder(
                 "__typename",
-                ma.v_2.b(StringType.type),
-            ).c(),
-            ma.u_2.a_2(
+                StringType.type.notNull(),
+            ).build(),
+            com.apollographql.apollo.api.CompiledFragment.Builder(
                 "EGDSInputValidation",
                 kotlin.collections.listOf<kotlin.String>(
                     "DurationSpanInputValidation",
@@ -76,59 +78,57 @@ object InputFieldSelections {
                     "SingleEmailValidation",
                     "TripsUIMultiEmailValidation",
                 ),
-            ).c(ValidationSelections.selections).a(),
+            ).selections(ValidationSelections.selections).build(),
         )
 
     /**
      * The public selection set for an input field. `leftIcon`, `rightIcon` and `validations` each
      * carry their nested list; the other fields have no sub-selection.
      */
-    public val selections: List<ma.z_2> = kotlin.collections.listOf<ma.z_2>(
-        ma.t_2.a_2(
+    public val selections: List<com.apollographql.apollo.api.CompiledSelection> = kotlin.collections.listOf<com.apollographql.apollo.api.CompiledSelection>(
+        com.apollographql.apollo.api.CompiledField.Builder(
             "label",
             StringType.type,
-        ).c(),
-        ma.t_2.a_2(
+        ).build(),
+        com.apollographql.apollo.api.CompiledField.Builder(
             "value",
             StringType.type,
-        ).c(),
-        ma.t_2.a_2(
+        ).build(),
+        com.apollographql.apollo.api.CompiledField.Builder(
             "placeholder",
             StringType.type,
-        ).c(),
-        ma.t_2.a_2(
+        ).build(),
+        com.apollographql.apollo.api.CompiledField.Builder(
             "errorMessage",
             StringType.type,
-        ).c(),
-        ma.t_2.a_2(
+        ).build(),
+        com.apollographql.apollo.api.CompiledField.Builder(
             "instructions",
             StringType.type,
-        ).c(),
-        ma.t_2.a_2(
+        ).build(),
+        com.apollographql.apollo.api.CompiledField.Builder(
             "readOnly",
-            ma.v_2.b(SuccessField.type),
-        ).c(),
-        ma.t_2.a_2(
+            SuccessField.type.notNull(),
+        ).build(),
+        com.apollographql.apollo.api.CompiledField.Builder(
             "leftIcon",
             IconType.type,
-        ).e(leftIconSelections).c(),
-        ma.t_2.a_2(
+        ).selections(leftIconSelections).build(),
+        com.apollographql.apollo.api.CompiledField.Builder(
             "rightIcon",
             IconType.type,
-        ).e(rightIconSelections).c(),
-        ma.t_2.a_2(
+        ).selections(rightIconSelections).build(),
+        com.apollographql.apollo.api.CompiledField.Builder(
             "validations",
-            ma.v_2.a(
-                ma.v_2.b(InputValidationType.type),
-            ),
-        ).e(validationSelections).c(),
-        ma.t_2.a_2(
+            InputValidationType.type.notNull().list(),
+        ).selections(validationSelections).build(),
+        com.apollographql.apollo.api.CompiledField.Builder(
             "required",
             SuccessField.type,
-        ).c(),
-        ma.t_2.a_2(
+        ).build(),
+        com.apollographql.apollo.api.CompiledField.Builder(
             "name",
             StringType.type,
-        ).c(),
+        ).build(),
     )
 }

@@ -1,21 +1,22 @@
 package app.graphql.icon
 
 import app.events.IconAdapter
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 object ModuleIconAdapter : a_2<PriceDetailsTrackingEvents.ModuleIcon> {
     override fun fromJson(
-        reader: qa.f_2,
+        reader: com.apollographql.apollo.api.json.JsonReader,
         customScalarAdapters: c0_2,
     ): PriceDetailsTrackingEvents.ModuleIcon {
         var __typename: String? = null
         while (true) {
             // Only __typename is consumed in this pass; the first other field name ends the scan.
             when (reader.selectName(TYPENAME_FIELDS)) {
-                0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,7 +25,7 @@ object ModuleIconAdapter : a_2<PriceDetailsTrackingEvents.ModuleIcon> {
         reader.rewind()
         val icon = IconAdapter.fromJson(reader, customScalarAdapters)
         if (__typename == null) {
-            ma.f_2.a(reader, "__typename")
+            missingField(reader, "__typename")
         }
         return PriceDetailsTrackingEvents.ModuleIcon(
             __typename,
@@ -38,8 +39,8 @@ object ModuleIconAdapter : a_2<PriceDetailsTrackingEvents.ModuleIcon> {
         customScalarAdapters: c0_2,
         value: PriceDetailsTrackingEvents.ModuleIcon,
     ) {
-        writer.s0("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         IconAdapter.toJson(writer, customScalarAdapters, value.icon)
     }
 }

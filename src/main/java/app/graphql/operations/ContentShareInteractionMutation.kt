@@ -6,12 +6,12 @@ import descriptors.ContentShareInteractionRequestInput
 import descriptors.ContextInput
 import app.descriptors.MutationType
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Mutation
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.ContentShareInteractionSelections
 
 /**
@@ -33,7 +33,7 @@ data class ContentShareInteractionMutation(
 
     override fun adapter(): Adapter<Data> = ContentShareInteractionMutationAdapter.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).e(ContentShareInteractionSelections.root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(ContentShareInteractionSelections.root).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(

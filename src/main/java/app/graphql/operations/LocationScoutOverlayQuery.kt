@@ -11,12 +11,12 @@ import fragments.ReviewsSocialInteractionElement
 import fragments.SaveSocialInteractionElement
 import fragments.ShareSocialInteractionElement
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.LocationScoutOverlaySelections
 
 /**
@@ -47,7 +47,7 @@ data class LocationScoutOverlayQuery(
      * The root field is named "data" and typed by QueryType, with selections from
      * LocationScoutOverlaySelections.root.
      */
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).e(LocationScoutOverlaySelections.root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(LocationScoutOverlaySelections.root).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(

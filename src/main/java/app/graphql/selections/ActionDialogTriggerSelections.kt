@@ -6,18 +6,19 @@ import app.descriptors.GraphicAlignmentType
 import app.descriptors.ScalarTypes
 import app.descriptors.TriggerAnalyticsType
 import app.fragments.dialogs.ActionDialogFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Selections for a dialog trigger. The dialog body comes from ActionDialogFragment.
  */
 object ActionDialogTriggerSelections {
   private val actionDialogSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("EGDSActionDialog", listOf("EGDSActionDialog")).c(ActionDialogFragment.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("EGDSActionDialog", listOf("EGDSActionDialog")).selections(ActionDialogFragment.get()).build()
   )
 
   /**
@@ -25,8 +26,8 @@ object ActionDialogTriggerSelections {
    * ClientSideAnalytics.
    */
   private val analyticsSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("FlightsClickStreamAnalytics", listOf("FlightsClickStreamAnalytics")).c(FlightsClickStreamAnalyticsSelections.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("FlightsClickStreamAnalytics", listOf("FlightsClickStreamAnalytics")).selections(FlightsClickStreamAnalyticsSelections.get()).build()
   )
 
   /**
@@ -34,12 +35,12 @@ object ActionDialogTriggerSelections {
    * click-stream selections.
    */
   private val triggerSelections = listOf(
-    t_2.a_2("accessibilityDialogTrigger", v_2.b(ScalarTypes.String)).c(),
-    t_2.a_2("actionDialog", v_2.b(ActionDialogType.showingDialog)).e(actionDialogSelections).c(),
-    t_2.a_2("content", v_2.b(ScalarTypes.String)).c(),
-    t_2.a_2("dialogId", v_2.b(DialogIdType.showingEnumOptions)).c(),
-    t_2.a_2("graphicAlignment", v_2.b(GraphicAlignmentType.showingEnumOptions)).c(),
-    t_2.a_2("triggerAnalytics", v_2.b(v_2.a(v_2.b(TriggerAnalyticsType.showingAnalytics)))).e(analyticsSelections).c()
+    t_2.Builder("accessibilityDialogTrigger", ScalarTypes.String.notNull()).build(),
+    t_2.Builder("actionDialog", ActionDialogType.showingDialog.notNull()).selections(actionDialogSelections).build(),
+    t_2.Builder("content", ScalarTypes.String.notNull()).build(),
+    t_2.Builder("dialogId", DialogIdType.showingEnumOptions.notNull()).build(),
+    t_2.Builder("graphicAlignment", GraphicAlignmentType.showingEnumOptions.notNull()).build(),
+    t_2.Builder("triggerAnalytics", TriggerAnalyticsType.showingAnalytics.notNull().list().notNull()).selections(analyticsSelections).build()
   )
 
   public fun get(): List<z_2> = triggerSelections

@@ -3,10 +3,10 @@ package app.graphql.selections
 import app.descriptors.FilterPillType
 import app.descriptors.ScalarTypes
 import app.fragments.designsystem.PillFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 public object FilterPillSelections {
   /**
@@ -14,12 +14,12 @@ public object FilterPillSelections {
    * added to receive it.
    */
   private val pillSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("EGDSPill", listOf("EGDSBasicPill", "EGDSBasicRemovablePill", "EGDSBasicTriggerPill")).c(PillFragment.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("EGDSPill", listOf("EGDSBasicPill", "EGDSBasicRemovablePill", "EGDSBasicTriggerPill")).selections(PillFragment.get()).build()
   )
 
   private val filterPillSelections = listOf(
-    t_2.a_2("filterPill", FilterPillType.showingPill).e(pillSelections).c()
+    t_2.Builder("filterPill", FilterPillType.showingPill).selections(pillSelections).build()
   )
 
   public fun get(): List<z_2> = filterPillSelections

@@ -2,15 +2,16 @@ package app.graphql.selections
 
 import app.descriptors.ElementType
 import app.descriptors.ScalarTypes
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 public object FlightsPriceElementsSelections {
   private val priceDisplaySelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("FlightsPriceDisplayElement", listOf("FlightsEnrichedMessageItem", "FlightsPriceMessageItem")).c(FlightsPriceDisplayElementSelections.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("FlightsPriceDisplayElement", listOf("FlightsEnrichedMessageItem", "FlightsPriceMessageItem")).selections(FlightsPriceDisplayElementSelections.get()).build()
   )
 
   /**
@@ -18,7 +19,7 @@ public object FlightsPriceElementsSelections {
    * to FlightsEnrichedMessageItem and FlightsPriceMessageItem entries.
    */
   private val elementsSelections = listOf(
-    t_2.a_2("elements", v_2.b(v_2.a(v_2.b(ElementType.showingElement)))).e(priceDisplaySelections).c()
+    t_2.Builder("elements", ElementType.showingElement.notNull().list().notNull()).selections(priceDisplaySelections).build()
   )
 
   public fun get(): List<z_2> = elementsSelections

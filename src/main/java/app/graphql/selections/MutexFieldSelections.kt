@@ -2,18 +2,19 @@ package app.graphql.selections
 
 import app.descriptors.MutexOptionType
 import app.descriptors.ScalarTypes
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Selections for a mutex field: the shared field selections plus its own id and options.
  */
 object MutexFieldSelections {
   private val mutexOptionSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("ShoppingMutexFieldOption", listOf("ShoppingMutexFieldOption")).c(MutexFieldOptionSelections.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("ShoppingMutexFieldOption", listOf("ShoppingMutexFieldOption")).selections(MutexFieldOptionSelections.get()).build()
   )
 
   /**
@@ -21,10 +22,10 @@ object MutexFieldSelections {
    * is read under the name mutexId.
    */
   private val mutexFieldSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("ShoppingSortAndFilterField", listOf("ShoppingDateField", "ShoppingDropdownField", "ShoppingMultiSelectionField", "ShoppingMultiSelectionStackedTileField", "ShoppingMultiSelectionTileField", "ShoppingMutexField", "ShoppingPillSelectionField", "ShoppingRangeField", "ShoppingRangeTextInputField", "ShoppingSelectedFiltersField", "ShoppingSelectionField", "ShoppingStepInputField", "ShoppingTabSelectionField", "ShoppingTextInputField")).c(ShoppingFieldTypeSelections.get()).a(),
-    t_2.a_2("id", ScalarTypes.String).a("mutexId").c(),
-    t_2.a_2("options", v_2.a(v_2.b(MutexOptionType.showingOption))).e(mutexOptionSelections).c()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("ShoppingSortAndFilterField", listOf("ShoppingDateField", "ShoppingDropdownField", "ShoppingMultiSelectionField", "ShoppingMultiSelectionStackedTileField", "ShoppingMultiSelectionTileField", "ShoppingMutexField", "ShoppingPillSelectionField", "ShoppingRangeField", "ShoppingRangeTextInputField", "ShoppingSelectedFiltersField", "ShoppingSelectionField", "ShoppingStepInputField", "ShoppingTabSelectionField", "ShoppingTextInputField")).selections(ShoppingFieldTypeSelections.get()).build(),
+    t_2.Builder("id", ScalarTypes.String).alias("mutexId").build(),
+    t_2.Builder("options", MutexOptionType.showingOption.notNull().list()).selections(mutexOptionSelections).build()
   )
 
   public fun get(): List<z_2> = mutexFieldSelections

@@ -7,9 +7,9 @@ import app.descriptors.PlacementContextType
 import app.descriptors.PlacementFieldType
 import app.descriptors.PlacementType
 import app.descriptors.ScalarTypes
-import ma.t_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 public object PlacementSelections {
   /**
@@ -17,21 +17,21 @@ public object PlacementSelections {
    * packageType, path and placement. Each level also reads __typename.
    */
   private val placementSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    t_2.a_2("lob", v_2.b(LineOfBusiness2.showingEnumOptions)).c(),
-    t_2.a_2("packageType", PackageType.showingEnumOptions).c(),
-    t_2.a_2("path", v_2.b(PageLocation.showingEnumOptions)).c(),
-    t_2.a_2("placement", PlacementType.showingEnumOptions).c()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    t_2.Builder("lob", LineOfBusiness2.showingEnumOptions.notNull()).build(),
+    t_2.Builder("packageType", PackageType.showingEnumOptions).build(),
+    t_2.Builder("path", PageLocation.showingEnumOptions.notNull()).build(),
+    t_2.Builder("placement", PlacementType.showingEnumOptions).build()
   )
 
   private val placementContextSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    t_2.a_2("placementContext", v_2.b(PlacementContextType.showingContext)).e(placementSelections).c()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    t_2.Builder("placementContext", PlacementContextType.showingContext.notNull()).selections(placementSelections).build()
   )
 
   private val placementFieldSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    t_2.a_2("placement", v_2.b(PlacementFieldType.showingField)).e(placementContextSelections).c()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    t_2.Builder("placement", PlacementFieldType.showingField.notNull()).selections(placementContextSelections).build()
   )
 
   /**

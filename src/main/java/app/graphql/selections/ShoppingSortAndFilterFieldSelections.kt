@@ -13,11 +13,12 @@ import app.fragments.common.ClientSideAnalyticsFragment
 import app.fragments.common.IconFragment
 import app.fragments.search.AutoSuggestInfoFragment
 import app.fragments.search.TypeaheadInfoFragment
-import ma.r_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledCondition as r_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * fieldSelections is the list get returns. The other lists are nested selections that its fields
@@ -25,23 +26,23 @@ import ma.z_2
  */
 object ShoppingSortAndFilterFieldSelections {
   private val actionSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("ShoppingSortAndFilterAction", listOf("ShoppingSortAndFilterAction")).c(ShoppingSortAndFilterActionSelections.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("ShoppingSortAndFilterAction", listOf("ShoppingSortAndFilterAction")).selections(ShoppingSortAndFilterActionSelections.get()).build()
   )
 
   private val typeaheadInfoSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("TypeaheadInfo", listOf("TypeaheadInfo")).c(TypeaheadInfoFragment.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("TypeaheadInfo", listOf("TypeaheadInfo")).selections(TypeaheadInfoFragment.get()).build()
   )
 
   private val iconSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("Icon", listOf("Icon")).c(IconFragment.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("Icon", listOf("Icon")).selections(IconFragment.get()).build()
   )
 
   private val analyticsSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("ClientSideAnalytics", listOf("ClientSideAnalytics")).c(ClientSideAnalyticsFragment.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics")).selections(ClientSideAnalyticsFragment.get()).build()
   )
 
   /**
@@ -49,23 +50,23 @@ object ShoppingSortAndFilterFieldSelections {
    * are read directly from each multiSelections entry.
    */
   private val optionSelections = listOf(
-    t_2.a_2("text", v_2.b(ScalarTypes.String)).c(),
-    t_2.a_2("value", ScalarTypes.String).c()
+    t_2.Builder("text", ScalarTypes.String.notNull()).build(),
+    t_2.Builder("value", ScalarTypes.String).build()
   )
 
   private val autoSuggestSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("AutoSuggestInfo", listOf("AutoSuggestInfo")).c(AutoSuggestInfoFragment.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("AutoSuggestInfo", listOf("AutoSuggestInfo")).selections(AutoSuggestInfoFragment.get()).build()
   )
 
   private val receiverSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("SortAndFilterSignalReceiver", listOf("SortAndFilterSignalReceiver")).c(SignalIdSelections.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("SortAndFilterSignalReceiver", listOf("SortAndFilterSignalReceiver")).selections(SignalIdSelections.get()).build()
   )
 
   private val emitterSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("SortAndFilterSignalEmitter", listOf("SortAndFilterSignalEmitter")).c(SortAndFilterSignalSelections.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("SortAndFilterSignalEmitter", listOf("SortAndFilterSignalEmitter")).selections(SortAndFilterSignalSelections.get()).build()
   )
 
   /**
@@ -73,26 +74,26 @@ object ShoppingSortAndFilterFieldSelections {
    * added to both lists for ShoppingFieldTypeSelections to apply to it.
    */
   private val fieldSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("ShoppingSortAndFilterField", listOf("ShoppingDateField", "ShoppingDropdownField", "ShoppingMultiSelectionField", "ShoppingMultiSelectionStackedTileField", "ShoppingMultiSelectionTileField", "ShoppingMutexField", "ShoppingPillSelectionField", "ShoppingRangeField", "ShoppingRangeTextInputField", "ShoppingSelectedFiltersField", "ShoppingSelectionField", "ShoppingStepInputField", "ShoppingTabSelectionField", "ShoppingTextInputField")).c(ShoppingFieldTypeSelections.get()).a(),
-    t_2.a_2("action", ActionType.showingAction).e(actionSelections).c(),
-    t_2.a_2("id", v_2.b(ScalarTypes.String)).c(),
-    t_2.a_2("label", ScalarTypes.String).c(),
-    t_2.a_2("placeholder", ScalarTypes.String).c(),
-    t_2.a_2("primary", ScalarTypes.String).c(),
-    t_2.a_2("secondary", ScalarTypes.String).c(),
-    t_2.a_2("selected", ScalarTypes.String).c(),
-    t_2.a_2("typeaheadInfo", TypeaheadInfoType.showingTypeaheadInfo).e(typeaheadInfoSelections).c(),
-    t_2.a_2("icon", IconType.showingIcon).e(iconSelections).c(),
-    t_2.a_2("analytics", v_2.b(AnalyticsType.showingAnalytics)).e(analyticsSelections).c(),
-    t_2.a_2("multiSelections", v_2.a(v_2.b(MultiSelectionType.showingMultiSelection))).e(optionSelections).c(),
-    t_2.a_2("autoSuggest", AutoSuggestInfoType.showingAutoSuggestInfo).e(autoSuggestSelections).c(),
-    t_2.a_2("receivers", v_2.a(v_2.b(SignalReceiverType.showingSignalReceiver))).a("textInputReceivers").d(listOf(
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("ShoppingSortAndFilterField", listOf("ShoppingDateField", "ShoppingDropdownField", "ShoppingMultiSelectionField", "ShoppingMultiSelectionStackedTileField", "ShoppingMultiSelectionTileField", "ShoppingMutexField", "ShoppingPillSelectionField", "ShoppingRangeField", "ShoppingRangeTextInputField", "ShoppingSelectedFiltersField", "ShoppingSelectionField", "ShoppingStepInputField", "ShoppingTabSelectionField", "ShoppingTextInputField")).selections(ShoppingFieldTypeSelections.get()).build(),
+    t_2.Builder("action", ActionType.showingAction).selections(actionSelections).build(),
+    t_2.Builder("id", ScalarTypes.String.notNull()).build(),
+    t_2.Builder("label", ScalarTypes.String).build(),
+    t_2.Builder("placeholder", ScalarTypes.String).build(),
+    t_2.Builder("primary", ScalarTypes.String).build(),
+    t_2.Builder("secondary", ScalarTypes.String).build(),
+    t_2.Builder("selected", ScalarTypes.String).build(),
+    t_2.Builder("typeaheadInfo", TypeaheadInfoType.showingTypeaheadInfo).selections(typeaheadInfoSelections).build(),
+    t_2.Builder("icon", IconType.showingIcon).selections(iconSelections).build(),
+    t_2.Builder("analytics", AnalyticsType.showingAnalytics.notNull()).selections(analyticsSelections).build(),
+    t_2.Builder("multiSelections", MultiSelectionType.showingMultiSelection.notNull().list()).selections(optionSelections).build(),
+    t_2.Builder("autoSuggest", AutoSuggestInfoType.showingAutoSuggestInfo).selections(autoSuggestSelections).build(),
+    t_2.Builder("receivers", SignalReceiverType.showingSignalReceiver.notNull().list()).alias("textInputReceivers").condition(listOf(
       r_2("includeSortAndFilterSignals", false)
-    )).e(receiverSelections).c(),
-    t_2.a_2("emitters", v_2.a(v_2.b(SignalEmitterType.showingSignalEmitter))).a("textInputEmitters").d(listOf(
+    )).selections(receiverSelections).build(),
+    t_2.Builder("emitters", SignalEmitterType.showingSignalEmitter.notNull().list()).alias("textInputEmitters").condition(listOf(
       r_2("includeSortAndFilterSignals", false)
-    )).e(emitterSelections).c()
+    )).selections(emitterSelections).build()
   )
 
   /**

@@ -3,14 +3,15 @@ package app.graphql.selections
 import app.descriptors.CountType
 import app.descriptors.ScalarTypes
 import app.descriptors.ShoppingRangeLabelType
-import ma.t_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 public object SliderRangeSelections {
   private val labelSelections = listOf(
-    t_2.a_2("label", v_2.b(ScalarTypes.String)).c(),
-    t_2.a_2("value", v_2.b(CountType.showingInt)).c()
+    t_2.Builder("label", ScalarTypes.String.notNull()).build(),
+    t_2.Builder("value", CountType.showingInt.notNull()).build()
   )
 
   /**
@@ -18,10 +19,10 @@ public object SliderRangeSelections {
    * No __typename is read at either level.
    */
   private val sliderSelections = listOf(
-    t_2.a_2("min", v_2.b(CountType.showingInt)).c(),
-    t_2.a_2("max", v_2.b(CountType.showingInt)).c(),
-    t_2.a_2("step", v_2.b(CountType.showingInt)).c(),
-    t_2.a_2("labels", v_2.a(v_2.b(ShoppingRangeLabelType.showingShoppingRangeLabel))).e(labelSelections).c()
+    t_2.Builder("min", CountType.showingInt.notNull()).build(),
+    t_2.Builder("max", CountType.showingInt.notNull()).build(),
+    t_2.Builder("step", CountType.showingInt.notNull()).build(),
+    t_2.Builder("labels", ShoppingRangeLabelType.showingShoppingRangeLabel.notNull().list()).selections(labelSelections).build()
   )
 
   public fun get(): List<z_2> = sliderSelections

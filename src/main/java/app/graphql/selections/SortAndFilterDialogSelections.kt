@@ -4,15 +4,16 @@ import app.descriptors.ApplyActionType
 import app.descriptors.ContainerType
 import app.descriptors.FilterBarType
 import app.descriptors.ScalarTypes
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object SortAndFilterDialogSelections {
   private val floatingButtonSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("UIFloatingActionButton", listOf("UIFlightFloatingActionButton", "UIPrimaryFloatingActionButton", "UISecondaryFloatingActionButton")).c(FloatingActionButtonSelections.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("UIFloatingActionButton", listOf("UIFlightFloatingActionButton", "UIPrimaryFloatingActionButton", "UISecondaryFloatingActionButton")).selections(FloatingActionButtonSelections.get()).build()
   )
 
   /**
@@ -20,13 +21,13 @@ object SortAndFilterDialogSelections {
    * its applyAction.
    */
   private val applyActionSelections = listOf(
-    t_2.a_2("applyAction", ApplyActionType.showingAction).e(floatingButtonSelections).c(),
-    t_2.a_2("view", v_2.b(FilterBarType.showingEnumOptions)).c()
+    t_2.Builder("applyAction", ApplyActionType.showingAction).selections(floatingButtonSelections).build(),
+    t_2.Builder("view", FilterBarType.showingEnumOptions.notNull()).build()
   )
 
   private val dialogContainerSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("ShoppingSortAndFilterDialogContainer", listOf("ShoppingSortAndFilterDialogContainer")).c(applyActionSelections).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("ShoppingSortAndFilterDialogContainer", listOf("ShoppingSortAndFilterDialogContainer")).selections(applyActionSelections).build()
   )
 
   /**
@@ -34,8 +35,8 @@ object SortAndFilterDialogSelections {
    * top-level applyAction.
    */
   private val fallbackFloatingButtonSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("UIFloatingActionButton", listOf("UIFlightFloatingActionButton", "UIPrimaryFloatingActionButton", "UISecondaryFloatingActionButton")).c(FloatingActionButtonSelections.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("UIFloatingActionButton", listOf("UIFlightFloatingActionButton", "UIPrimaryFloatingActionButton", "UISecondaryFloatingActionButton")).selections(FloatingActionButtonSelections.get()).build()
   )
 
   /**
@@ -43,9 +44,9 @@ object SortAndFilterDialogSelections {
    * fallbackApplyAction, so one response can carry both.
    */
   private val footerSelections = listOf(
-    t_2.a_2("footerLabel", ScalarTypes.String).c(),
-    t_2.a_2("containers", v_2.a(v_2.b(ContainerType.showingContainer))).e(dialogContainerSelections).c(),
-    t_2.a_2("applyAction", ApplyActionType.showingAction).a("fallbackApplyAction").e(fallbackFloatingButtonSelections).c()
+    t_2.Builder("footerLabel", ScalarTypes.String).build(),
+    t_2.Builder("containers", ContainerType.showingContainer.notNull().list()).selections(dialogContainerSelections).build(),
+    t_2.Builder("applyAction", ApplyActionType.showingAction).alias("fallbackApplyAction").selections(fallbackFloatingButtonSelections).build()
   )
 
   public fun get(): List<z_2> = footerSelections

@@ -9,10 +9,10 @@ import app.descriptors.ScalarTypes
 import app.fragments.designsystem.BasicLocalizedTextFragment
 import app.fragments.designsystem.PillFragment
 import app.fragments.designsystem.PlainTextFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Selections for one sort-and-filter signal. SortAndFilterSignalEmitter entries read their fields
@@ -20,13 +20,13 @@ import ma.z_2
  */
 object SortAndFilterSignalSelections {
   private val plainTextSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("EGDSPlainText", listOf("EGDSPlainText")).c(PlainTextFragment.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("EGDSPlainText", listOf("EGDSPlainText")).selections(PlainTextFragment.get()).build()
   )
 
   private val localizedTextSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("EGDSBasicLocalizedText", listOf("EGDSBasicLocalizedText")).c(BasicLocalizedTextFragment.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("EGDSBasicLocalizedText", listOf("EGDSBasicLocalizedText")).selections(BasicLocalizedTextFragment.get()).build()
   )
 
   /**
@@ -34,9 +34,9 @@ object SortAndFilterSignalSelections {
    * inner lists then apply their fragments to EGDSPlainText and EGDSBasicLocalizedText.
    */
   private val textOptionSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("EGDSPlainText", listOf("EGDSPlainText")).c(plainTextSelections).a(),
-    u_2.a_2("EGDSLocalizedText", listOf("EGDSBasicLocalizedText", "EGDSCardinalLocalizedText", "EGDSCompositeLocalizedText")).c(localizedTextSelections).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("EGDSPlainText", listOf("EGDSPlainText")).selections(plainTextSelections).build(),
+    u_2.Builder("EGDSLocalizedText", listOf("EGDSBasicLocalizedText", "EGDSCardinalLocalizedText", "EGDSCompositeLocalizedText")).selections(localizedTextSelections).build()
   )
 
   /**
@@ -44,20 +44,20 @@ object SortAndFilterSignalSelections {
    * PillFragment.
    */
   private val pillSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("EGDSPill", listOf("EGDSBasicPill", "EGDSBasicRemovablePill", "EGDSBasicTriggerPill")).c(PillFragment.get()).a(),
-    t_2.a_2("id", ScalarTypes.String).c()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("EGDSPill", listOf("EGDSBasicPill", "EGDSBasicRemovablePill", "EGDSBasicTriggerPill")).selections(PillFragment.get()).build(),
+    t_2.Builder("id", ScalarTypes.String).build()
   )
 
   private val pillFilterSelections = listOf(
-    t_2.a_2("filterName", v_2.b(FilterNameType.showingEnumOptions)).e(textOptionSelections).c(),
-    t_2.a_2("deselectionSignalId", ScalarTypes.String).c(),
-    t_2.a_2("filter", v_2.b(FilterPillType.showingPill)).e(pillSelections).c()
+    t_2.Builder("filterName", FilterNameType.showingEnumOptions.notNull()).selections(textOptionSelections).build(),
+    t_2.Builder("deselectionSignalId", ScalarTypes.String).build(),
+    t_2.Builder("filter", FilterPillType.showingPill.notNull()).selections(pillSelections).build()
   )
 
   private val basicFilterSelections = listOf(
-    t_2.a_2("type", v_2.b(FilterType.showingEnumOptions)).c(),
-    t_2.a_2("filterId", v_2.b(ScalarTypes.String)).c()
+    t_2.Builder("type", FilterType.showingEnumOptions.notNull()).build(),
+    t_2.Builder("filterId", ScalarTypes.String.notNull()).build()
   )
 
   /**
@@ -65,9 +65,9 @@ object SortAndFilterSignalSelections {
    * deselection signal and a pill; the other is a basic filter with only type and filterId.
    */
   private val payloadSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("SortAndFilterSelectedFilterPillPayload", listOf("SortAndFilterSelectedFilterPillPayload")).c(pillFilterSelections).a(),
-    u_2.a_2("SortAndFilterBasicFilterPayload", listOf("SortAndFilterBasicFilterPayload")).c(basicFilterSelections).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("SortAndFilterSelectedFilterPillPayload", listOf("SortAndFilterSelectedFilterPillPayload")).selections(pillFilterSelections).build(),
+    u_2.Builder("SortAndFilterBasicFilterPayload", listOf("SortAndFilterBasicFilterPayload")).selections(basicFilterSelections).build()
   )
 
   /**
@@ -75,9 +75,9 @@ object SortAndFilterSignalSelections {
    * payload's own type.
    */
   private val signalSelections = listOf(
-    t_2.a_2("signalId", v_2.b(ScalarTypes.String)).c(),
-    t_2.a_2("condition", v_2.b(ConditionType.showingEnumOptions)).c(),
-    t_2.a_2("payload", v_2.b(PayloadType.showingPayload)).e(payloadSelections).c()
+    t_2.Builder("signalId", ScalarTypes.String.notNull()).build(),
+    t_2.Builder("condition", ConditionType.showingEnumOptions.notNull()).build(),
+    t_2.Builder("payload", PayloadType.showingPayload.notNull()).selections(payloadSelections).build()
   )
 
   public fun get(): List<z_2> = signalSelections

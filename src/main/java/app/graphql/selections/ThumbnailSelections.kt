@@ -6,17 +6,17 @@ import app.descriptors.ImageType
 import app.descriptors.ScalarTypes
 import app.descriptors.UrlType
 import app.fragments.common.ClientSideAnalyticsFragment
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object ThumbnailSelections {
   private val analyticsSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    u_2.a_2("ClientSideAnalytics", listOf("ClientSideAnalytics")).c(ClientSideAnalyticsFragment.get()).a()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics")).selections(ClientSideAnalyticsFragment.get()).build()
   )
 
   /**
@@ -25,13 +25,13 @@ object ThumbnailSelections {
    * b0_2("dimensions").
    */
   private val imageSelections = listOf(
-    t_2.a_2("__typename", v_2.b(ScalarTypes.String)).c(),
-    t_2.a_2("aspectRatio", AspectRatio.showingEnumOptions).c(),
-    t_2.a_2("description", v_2.b(ScalarTypes.String)).c(),
-    t_2.a_2("url", v_2.b(UrlType.showingUrl)).b(listOf(
-      p_2.a_2(ImageType.urlDimensionsArgument).b(b0_2("dimensions")).a()
-    )).c(),
-    t_2.a_2("thumbnailClickAnalytics", AnalyticsType.showingAnalytics).e(analyticsSelections).c()
+    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    t_2.Builder("aspectRatio", AspectRatio.showingEnumOptions).build(),
+    t_2.Builder("description", ScalarTypes.String.notNull()).build(),
+    t_2.Builder("url", UrlType.showingUrl.notNull()).arguments(listOf(
+      p_2.Builder(ImageType.urlDimensionsArgument).value(b0_2("dimensions")).build()
+    )).build(),
+    t_2.Builder("thumbnailClickAnalytics", AnalyticsType.showingAnalytics).selections(analyticsSelections).build()
   )
 
   public fun get(): List<z_2> = imageSelections

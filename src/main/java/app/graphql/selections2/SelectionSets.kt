@@ -9,10 +9,11 @@ import app.graphql.analytics.ImageGallery
 import app.graphql.buttons.Section
 import app.graphql.clickstream.FlightsClickStreamAnalytics
 import app.graphql3.IconFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 internal object SelectionSets {
 
@@ -21,31 +22,31 @@ internal object SelectionSets {
      * name next to its type-conditioned fields.
      */
     private val iconSelections = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(StringType.type),
+            StringType.type.notNull(),
         )
-            .c(),
-        u_2.a_2("Icon", listOf("Icon"))
-            .c(IconFragment.selections)
-            .a(),
+            .build(),
+        u_2.Builder("Icon", listOf("Icon"))
+            .selections(IconFragment.selections)
+            .build(),
     )
 
     private val clientAnalyticsSelections = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(StringType.type),
+            StringType.type.notNull(),
         )
-            .c(),
-        u_2.a_2("ClientSideAnalytics", listOf("ClientSideAnalytics"))
-            .c(ImageGallery.selections)
-            .a(),
+            .build(),
+        u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics"))
+            .selections(ImageGallery.selections)
+            .build(),
     )
 
     private val flightsClickStreamSelections = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("FlightsClickStreamAnalytics", listOf("FlightsClickStreamAnalytics"))
-            .c(FlightsClickStreamAnalytics.selections).a(),
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("FlightsClickStreamAnalytics", listOf("FlightsClickStreamAnalytics"))
+            .selections(FlightsClickStreamAnalytics.selections).build(),
     )
 
     /**
@@ -53,31 +54,31 @@ internal object SelectionSets {
      * FlightsExperienceActionButton, so a change to one needs matching in the other.
      */
     private val primaryActionSelections = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(StringType.type),
+            StringType.type.notNull(),
         )
-            .c(),
-        u_2.a_2(
+            .build(),
+        u_2.Builder(
             "FlightsExperienceActionButton",
             listOf("FlightsExperienceActionButton"),
         )
-            .c(Section.fields())
-            .a(),
+            .selections(Section.fields())
+            .build(),
     )
 
     private val secondaryActionSelections = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(StringType.type),
+            StringType.type.notNull(),
         )
-            .c(),
-        u_2.a_2(
+            .build(),
+        u_2.Builder(
             "FlightsExperienceActionButton",
             listOf("FlightsExperienceActionButton"),
         )
-            .c(Section.fields())
-            .a(),
+            .selections(Section.fields())
+            .build(),
     )
 
     /**
@@ -85,16 +86,16 @@ internal object SelectionSets {
      * ActionButton.type as it is.
      */
     private val actionSelections = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "primaryAction",
             v_2
                 .b(ActionButton.type),
         )
-            .e(primaryActionSelections)
-            .c(),
-        t_2.a_2("secondaryAction", ActionButton.type)
-            .e(secondaryActionSelections)
-            .c(),
+            .selections(primaryActionSelections)
+            .build(),
+        t_2.Builder("secondaryAction", ActionButton.type)
+            .selections(secondaryActionSelections)
+            .build(),
     )
 
     /**
@@ -102,54 +103,46 @@ internal object SelectionSets {
      * FlightsCriticalErrorMessaging entry rather than at the top level.
      */
     private val criticalErrorSelections = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(StringType.type),
+            StringType.type.notNull(),
         )
-            .c(),
-        t_2.a_2(
+            .build(),
+        t_2.Builder(
             "icon",
-            v_2.b(IconType.type),
+            IconType.type.notNull(),
         )
-            .e(iconSelections)
-            .c(),
-        t_2.a_2(
+            .selections(iconSelections)
+            .build(),
+        t_2.Builder(
             "title",
-            v_2.b(StringType.type),
+            StringType.type.notNull(),
         )
-            .c(),
-        t_2.a_2(
+            .build(),
+        t_2.Builder(
             "message",
-            v_2.b(StringType.type),
+            StringType.type.notNull(),
         )
-            .c(),
-        t_2.a_2(
+            .build(),
+        t_2.Builder(
             "displayAnalytics",
-            v_2.b(
-                v_2.a(
-                    v_2.b(AnalyticsType.type)
-                )
-            ),
+            AnalyticsType.type.notNull().list().notNull(),
         )
-            .e(clientAnalyticsSelections)
-            .c(),
-        t_2.a_2(
+            .selections(clientAnalyticsSelections)
+            .build(),
+        t_2.Builder(
             "egcsDisplayAnalytics",
-            v_2.b(
-                v_2.a(
-                    v_2.b(EgcsAnalyticsType.type),
-                ),
-            ),
+            EgcsAnalyticsType.type.notNull().list().notNull(),
 
             )
-            .e(flightsClickStreamSelections)
-            .c(),
-        u_2.a_2(
+            .selections(flightsClickStreamSelections)
+            .build(),
+        u_2.Builder(
             "FlightsCriticalErrorMessaging",
             listOf("FlightsCriticalErrorMessaging"),
         )
-            .c(actionSelections)
-            .a(),
+            .selections(actionSelections)
+            .build(),
     )
 
     /**

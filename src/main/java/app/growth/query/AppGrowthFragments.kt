@@ -31,10 +31,11 @@ import app.descriptors.StringType
 import descriptors.SummaryType
 import descriptors.UiActionType
 import graphql3.IconFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Selection lists for the app growth query. Object properties initialize top to bottom, so every
@@ -48,18 +49,18 @@ object AppGrowthFragments {
      * selection was filled in.
      */
     public val clientSideAnalyticsFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("ClientSideAnalytics", listOf("ClientSideAnalytics")).c(ClientSideAnalyticsFragment.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics")).selections(ClientSideAnalyticsFragment.fields).build()
     )
 
     public val navigationFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("AppGrowthNavigation", listOf("AppGrowthNavigation")).c(AppGrowthNavigationFields.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("AppGrowthNavigation", listOf("AppGrowthNavigation")).selections(AppGrowthNavigationFields.fields).build()
     )
 
     public val mediaItemFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("AppGrowthMediaItem", listOf("AppGrowthMediaItem")).c(AppGrowthMediaItemFields.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("AppGrowthMediaItem", listOf("AppGrowthMediaItem")).selections(AppGrowthMediaItemFields.fields).build()
     )
 
     /**
@@ -67,48 +68,48 @@ object AppGrowthFragments {
      * separate list, so editing one leaves the others as they are.
      */
     public val mediaItemBackgroundFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("AppGrowthMediaItem", listOf("AppGrowthMediaItem")).c(AppGrowthMediaItemFields.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("AppGrowthMediaItem", listOf("AppGrowthMediaItem")).selections(AppGrowthMediaItemFields.fields).build()
     )
 
     public val linkActionFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("UILinkAction", listOf("UILinkAction")).c(LinkActionFragment.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("UILinkAction", listOf("UILinkAction")).selections(LinkActionFragment.fields).build()
     )
 
     public val iconFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("Icon", listOf("Icon")).c(IconFragment.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("Icon", listOf("Icon")).selections(IconFragment.fields).build()
     )
 
     public val linkFields: List<z_2> = listOf(
-        t_2.a_2("action", v_2.b(ActionType.type)).e(linkActionFields).c(),
-        t_2.a_2("egdsElementId", StringType.type).c(),
-        t_2.a_2("iconPosition", IconPosition.type).c(),
-        t_2.a_2("icon", IconType.type).e(iconFields).c(),
-        t_2.a_2("size", v_2.b(ImageSize.type)).c(),
-        t_2.a_2("text", v_2.b(StringType.type)).c()
+        t_2.Builder("action", ActionType.type.notNull()).selections(linkActionFields).build(),
+        t_2.Builder("egdsElementId", StringType.type).build(),
+        t_2.Builder("iconPosition", IconPosition.type).build(),
+        t_2.Builder("icon", IconType.type).selections(iconFields).build(),
+        t_2.Builder("size", ImageSize.type.notNull()).build(),
+        t_2.Builder("text", StringType.type.notNull()).build()
     )
 
     public val progressBarFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("EGDSProgressBar", listOf("EGDSProgressBar")).c(EGDSProgressBarFields.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("EGDSProgressBar", listOf("EGDSProgressBar")).selections(EGDSProgressBarFields.fields).build()
     )
 
     public val headerFields: List<z_2> = listOf(
-        t_2.a_2("navigation", NavigationType.type).e(navigationFields).c(),
-        t_2.a_2("iconLogo", LogoType.type).e(mediaItemFields).c(),
-        t_2.a_2("backgroundImageUrl", LogoType.type).e(mediaItemBackgroundFields).c(),
-        t_2.a_2("name", StringType.type).c(),
-        t_2.a_2("heading", StringType.type).c(),
-        t_2.a_2("link", IxtedorImageElement.type).e(linkFields).c(),
-        t_2.a_2("date", StringType.type).c(),
-        t_2.a_2("progressBar", ProgressBarType.type).e(progressBarFields).c()
+        t_2.Builder("navigation", NavigationType.type).selections(navigationFields).build(),
+        t_2.Builder("iconLogo", LogoType.type).selections(mediaItemFields).build(),
+        t_2.Builder("backgroundImageUrl", LogoType.type).selections(mediaItemBackgroundFields).build(),
+        t_2.Builder("name", StringType.type).build(),
+        t_2.Builder("heading", StringType.type).build(),
+        t_2.Builder("link", IxtedorImageElement.type).selections(linkFields).build(),
+        t_2.Builder("date", StringType.type).build(),
+        t_2.Builder("progressBar", ProgressBarType.type).selections(progressBarFields).build()
     )
 
     public val clientErrorDialogFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("AppGrowthDialog", listOf("AppGrowthDialog")).c(AppGrowthDialogFields.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("AppGrowthDialog", listOf("AppGrowthDialog")).selections(AppGrowthDialogFields.fields).build()
     )
 
     /**
@@ -116,8 +117,8 @@ object AppGrowthFragments {
      * that v_2.b wraps clientSideErrorDialog's type and not serverSideErrorDialog's.
      */
     public val serverErrorDialogFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("AppGrowthDialog", listOf("AppGrowthDialog")).c(AppGrowthDialogFields.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("AppGrowthDialog", listOf("AppGrowthDialog")).selections(AppGrowthDialogFields.fields).build()
     )
 
     /**
@@ -125,23 +126,23 @@ object AppGrowthFragments {
      * neither EGDSPlainText nor EGDSInlineLink carries only __typename.
      */
     public val inlineContentFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("EGDSPlainText", listOf("EGDSPlainText")).c(PriceDetailsTrackingEvents.fields).a(),
-        u_2.a_2("EGDSInlineLink", listOf("EGDSInlineLink")).c(EGDSInlineLinkFields.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("EGDSPlainText", listOf("EGDSPlainText")).selections(PriceDetailsTrackingEvents.fields).build(),
+        u_2.Builder("EGDSInlineLink", listOf("EGDSInlineLink")).selections(EGDSInlineLinkFields.fields).build()
     )
 
     public val contentFields: List<z_2> = listOf(
-        t_2.a_2("text", v_2.b(StringType.type)).c(),
-        t_2.a_2("inlineContent", v_2.b(v_2.a(v_2.b(InlineContentType.type)))).e(inlineContentFields).c()
+        t_2.Builder("text", StringType.type.notNull()).build(),
+        t_2.Builder("inlineContent", InlineContentType.type.notNull().list().notNull()).selections(inlineContentFields).build()
     )
 
     public val footerFields: List<z_2> = listOf(
-        t_2.a_2("content", v_2.b(ContentType.type)).e(contentFields).c()
+        t_2.Builder("content", ContentType.type.notNull()).selections(contentFields).build()
     )
 
     public val standardBadgeFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("EGDSStandardBadge", listOf("EGDSStandardBadge")).c(StandardBadgeFragment.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("EGDSStandardBadge", listOf("EGDSStandardBadge")).selections(StandardBadgeFragment.fields).build()
     )
 
     /**
@@ -149,22 +150,22 @@ object AppGrowthFragments {
      * which button a response holds.
      */
     public val primaryButtonFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("UIPrimaryButton", listOf("UIPrimaryButton")).c(PrimaryButtonFragment.fields).a(),
-        u_2.a_2("UISecondaryButton", listOf("UISecondaryButton")).c(SecondaryButtonFragment.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("UIPrimaryButton", listOf("UIPrimaryButton")).selections(PrimaryButtonFragment.fields).build(),
+        u_2.Builder("UISecondaryButton", listOf("UISecondaryButton")).selections(SecondaryButtonFragment.fields).build()
     )
 
     /**
      * Same contents as iconFields, kept as a separate list for rightNavIcon.
      */
     public val rightNavIconFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("Icon", listOf("Icon")).c(IconFragment.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("Icon", listOf("Icon")).selections(IconFragment.fields).build()
     )
 
     public val uiActionFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("AppGrowthUIAction", listOf("AppGrowthUIAction")).c(AppGrowthUIActionFields.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("AppGrowthUIAction", listOf("AppGrowthUIAction")).selections(AppGrowthUIActionFields.fields).build()
     )
 
     /**
@@ -172,32 +173,32 @@ object AppGrowthFragments {
      * primary or a secondary button.
      */
     public val actionsFields: List<z_2> = listOf(
-        t_2.a_2("standardBadge", BadgeType.type).e(standardBadgeFields).c(),
-        t_2.a_2("actionButtonType", ActionButtonType.type).e(primaryButtonFields).c(),
-        t_2.a_2("heading", StringType.type).c(),
-        t_2.a_2("description", StringType.type).c(),
-        t_2.a_2("actionType", StringType.type).c(),
-        t_2.a_2("campaignId", StringType.type).c(),
-        t_2.a_2("triviaId", StringType.type).c(),
-        t_2.a_2("shareText", StringType.type).c(),
-        t_2.a_2("rightNavIcon", IconType.type).e(rightNavIconFields).c(),
-        t_2.a_2("uiAction", v_2.b(UiActionType.type)).e(uiActionFields).c()
+        t_2.Builder("standardBadge", BadgeType.type).selections(standardBadgeFields).build(),
+        t_2.Builder("actionButtonType", ActionButtonType.type).selections(primaryButtonFields).build(),
+        t_2.Builder("heading", StringType.type).build(),
+        t_2.Builder("description", StringType.type).build(),
+        t_2.Builder("actionType", StringType.type).build(),
+        t_2.Builder("campaignId", StringType.type).build(),
+        t_2.Builder("triviaId", StringType.type).build(),
+        t_2.Builder("shareText", StringType.type).build(),
+        t_2.Builder("rightNavIcon", IconType.type).selections(rightNavIconFields).build(),
+        t_2.Builder("uiAction", UiActionType.type.notNull()).selections(uiActionFields).build()
     )
 
     public val bodyFields: List<z_2> = listOf(
-        t_2.a_2("heading", StringType.type).c(),
-        t_2.a_2("description", StringType.type).c(),
-        t_2.a_2("actions", v_2.a(v_2.b(ActionsType.type))).e(actionsFields).c()
+        t_2.Builder("heading", StringType.type).build(),
+        t_2.Builder("description", StringType.type).build(),
+        t_2.Builder("actions", ActionsType.type.notNull().list()).selections(actionsFields).build()
     )
 
     public val mediaItemImageFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("AppGrowthMediaItem", listOf("AppGrowthMediaItem")).c(AppGrowthMediaItemFields.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("AppGrowthMediaItem", listOf("AppGrowthMediaItem")).selections(AppGrowthMediaItemFields.fields).build()
     )
 
     public val checkboxFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("EGDSBasicCheckBox", listOf("EGDSBasicCheckBox")).c(EGDSBasicCheckBoxFields.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("EGDSBasicCheckBox", listOf("EGDSBasicCheckBox")).selections(EGDSBasicCheckBoxFields.fields).build()
     )
 
     /**
@@ -205,38 +206,38 @@ object AppGrowthFragments {
      * ClientSideAnalyticsFragment.fields, so a change to that fragment reaches all three at once.
      */
     public val loginAnalyticsFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("ClientSideAnalytics", listOf("ClientSideAnalytics")).c(ClientSideAnalyticsFragment.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics")).selections(ClientSideAnalyticsFragment.fields).build()
     )
 
     public val loginAnalyticsErrorFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("ClientSideAnalytics", listOf("ClientSideAnalytics")).c(ClientSideAnalyticsFragment.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics")).selections(ClientSideAnalyticsFragment.fields).build()
     )
 
     public val spannableTextFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("EGDSSpannableText", listOf("EGDSSpannableText")).c(SpannableTextFragment.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("EGDSSpannableText", listOf("EGDSSpannableText")).selections(SpannableTextFragment.fields).build()
     )
 
     public val iconLogoFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("AppGrowthMediaItem", listOf("AppGrowthMediaItem")).c(AppGrowthMediaItemFields.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("AppGrowthMediaItem", listOf("AppGrowthMediaItem")).selections(AppGrowthMediaItemFields.fields).build()
     )
 
     public val navigationPromptFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("AppGrowthNavigation", listOf("AppGrowthNavigation")).c(AppGrowthNavigationFields.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("AppGrowthNavigation", listOf("AppGrowthNavigation")).selections(AppGrowthNavigationFields.fields).build()
     )
 
     public val buttonFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("AppGrowthButton", listOf("AppGrowthButton")).c(AppGrowthButtonFields.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("AppGrowthButton", listOf("AppGrowthButton")).selections(AppGrowthButtonFields.fields).build()
     )
 
     public val summaryFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("AppGrowthSummary", listOf("AppGrowthSummary")).c(AppGrowthSummaryFields.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("AppGrowthSummary", listOf("AppGrowthSummary")).selections(AppGrowthSummaryFields.fields).build()
     )
 
     /**
@@ -244,15 +245,15 @@ object AppGrowthFragments {
      * through their own lists: mediaItemImageFields, iconLogoFields and navigationPromptFields.
      */
     public val signupPromptFields: List<z_2> = listOf(
-        t_2.a_2("backgroundImageUrl", LogoType.type).e(mediaItemImageFields).c(),
-        t_2.a_2("checkbox", v_2.b(CheckboxType.type)).e(checkboxFields).c(),
-        t_2.a_2("clientSideAnalytics", v_2.b(AnalyticsType.type)).e(loginAnalyticsFields).c(),
-        t_2.a_2("clientSideAnalyticsLogin", AnalyticsType.type).e(loginAnalyticsErrorFields).c(),
-        t_2.a_2("content", ContentType.type).e(spannableTextFields).c(),
-        t_2.a_2("iconLogo", LogoType.type).e(iconLogoFields).c(),
-        t_2.a_2("navigation", NavigationType.type).e(navigationPromptFields).c(),
-        t_2.a_2("primaryButton", ButtonType.type).e(buttonFields).c(),
-        t_2.a_2("summary", SummaryType.type).e(summaryFields).c()
+        t_2.Builder("backgroundImageUrl", LogoType.type).selections(mediaItemImageFields).build(),
+        t_2.Builder("checkbox", CheckboxType.type.notNull()).selections(checkboxFields).build(),
+        t_2.Builder("clientSideAnalytics", AnalyticsType.type.notNull()).selections(loginAnalyticsFields).build(),
+        t_2.Builder("clientSideAnalyticsLogin", AnalyticsType.type).selections(loginAnalyticsErrorFields).build(),
+        t_2.Builder("content", ContentType.type).selections(spannableTextFields).build(),
+        t_2.Builder("iconLogo", LogoType.type).selections(iconLogoFields).build(),
+        t_2.Builder("navigation", NavigationType.type).selections(navigationPromptFields).build(),
+        t_2.Builder("primaryButton", ButtonType.type).selections(buttonFields).build(),
+        t_2.Builder("summary", SummaryType.type).selections(summaryFields).build()
     )
 
     /**
@@ -260,12 +261,12 @@ object AppGrowthFragments {
      * every section above.
      */
     public val fields: List<z_2> = listOf(
-        t_2.a_2("clientSideAnalytics", v_2.b(AnalyticsType.type)).e(clientSideAnalyticsFields).c(),
-        t_2.a_2("headerSection", HeaderType.type).e(headerFields).c(),
-        t_2.a_2("clientSideErrorDialog", v_2.b(ErrorDialogType.type)).e(clientErrorDialogFields).c(),
-        t_2.a_2("serverSideErrorDialog", ErrorDialogType.type).e(serverErrorDialogFields).c(),
-        t_2.a_2("footerSection", FooterType.type).e(footerFields).c(),
-        t_2.a_2("bodySection", BodyType.type).e(bodyFields).c(),
-        t_2.a_2("signupPrompt", SignupPromptType.type).e(signupPromptFields).c()
+        t_2.Builder("clientSideAnalytics", AnalyticsType.type.notNull()).selections(clientSideAnalyticsFields).build(),
+        t_2.Builder("headerSection", HeaderType.type).selections(headerFields).build(),
+        t_2.Builder("clientSideErrorDialog", ErrorDialogType.type.notNull()).selections(clientErrorDialogFields).build(),
+        t_2.Builder("serverSideErrorDialog", ErrorDialogType.type).selections(serverErrorDialogFields).build(),
+        t_2.Builder("footerSection", FooterType.type).selections(footerFields).build(),
+        t_2.Builder("bodySection", BodyType.type).selections(bodyFields).build(),
+        t_2.Builder("signupPrompt", SignupPromptType.type).selections(signupPromptFields).build()
     )
 }

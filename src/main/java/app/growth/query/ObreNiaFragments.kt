@@ -5,18 +5,18 @@ import app.descriptors.AnalyticsType
 import descriptors.CardContentType
 import descriptors.CardType
 import app.descriptors.StringType
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * fields reads impressionFields and cardContentFields, so both must stay declared above it.
  */
 object ObreNiaFragments {
     public val impressionFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("ClientSideAnalytics", listOf("ClientSideAnalytics")).c(ClientSideAnalyticsFragment.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics")).selections(ClientSideAnalyticsFragment.fields).build()
     )
 
     /**
@@ -24,14 +24,14 @@ object ObreNiaFragments {
      * which of the two field sets applies.
      */
     public val cardContentFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("ObreNiaRichContentCard", listOf("ObreNiaRichContentCard")).c(ObreNiaRichContentCardFields.fields).a(),
-        u_2.a_2("ObreNiaPlayBackContentCard", listOf("ObreNiaPlayBackContentCard")).c(ObreNiaPlayBackContentCardFields.fields).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("ObreNiaRichContentCard", listOf("ObreNiaRichContentCard")).selections(ObreNiaRichContentCardFields.fields).build(),
+        u_2.Builder("ObreNiaPlayBackContentCard", listOf("ObreNiaPlayBackContentCard")).selections(ObreNiaPlayBackContentCardFields.fields).build()
     )
 
     public val fields: List<z_2> = listOf(
-        t_2.a_2("cardId", v_2.b(CardType.type)).c(),
-        t_2.a_2("impression", v_2.b(AnalyticsType.type)).e(impressionFields).c(),
-        t_2.a_2("cardContent", v_2.b(CardContentType.type)).e(cardContentFields).c()
+        t_2.Builder("cardId", CardType.type.notNull()).build(),
+        t_2.Builder("impression", AnalyticsType.type.notNull()).selections(impressionFields).build(),
+        t_2.Builder("cardContent", CardContentType.type.notNull()).selections(cardContentFields).build()
     )
 }

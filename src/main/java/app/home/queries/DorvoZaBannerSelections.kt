@@ -4,21 +4,21 @@ import app.descriptors.AppContext
 import app.descriptors.ScalarTypes
 import app.descriptors.DorvoZaBannerType
 import fragments.ValuePropositionBannerFragmentSelections
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object DorvoZaBannerSelections {
 
     private val bannerSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder(
             "DorvoZaBanner",
             listOf("DorvoZaBanner"),
-        ).c(ValuePropositionBannerFragmentSelections.selections).a(),
+        ).selections(ValuePropositionBannerFragmentSelections.selections).build(),
     )
 
     /**
@@ -26,14 +26,14 @@ object DorvoZaBannerSelections {
      * order. The carousel and offers selections use the same "context" name.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("dorvoZaBanner", DorvoZaBannerType.type)
-            .b(
+        t_2.Builder("dorvoZaBanner", DorvoZaBannerType.type)
+            .arguments(
                 listOf(
-                    p_2.a_2(AppContext.ChangeSelectionsFields.dorvoZaBannerContext)
-                        .b(b0_2("context")).a(),
+                    p_2.Builder(AppContext.ChangeSelectionsFields.dorvoZaBannerContext)
+                        .value(b0_2("context")).build(),
                 ),
             )
-            .e(bannerSelections)
-            .c(),
+            .selections(bannerSelections)
+            .build(),
     )
 }

@@ -6,18 +6,18 @@ import app.descriptors.PlacardHeadingType
 import app.descriptors.PropertyTypesCarouselType
 import app.descriptors.ScalarTypes
 import egds.EgdsCarouselFragmentSelections
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object PropertyTypesCarouselSelections {
 
     private val textSelections: List<z_2> = listOf(
-        t_2.a_2("text", v_2.b(ScalarTypes.type)).c(),
-        t_2.a_2("accessibility", ScalarTypes.type).c(),
+        t_2.Builder("text", ScalarTypes.type.notNull()).build(),
+        t_2.Builder("accessibility", ScalarTypes.type).build(),
     )
 
     /**
@@ -25,19 +25,19 @@ object PropertyTypesCarouselSelections {
      * to it.
      */
     private val carouselSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("EGDSCarousel", listOf("EGDSCarousel")).c(EgdsCarouselFragmentSelections.selections).a(),
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("EGDSCarousel", listOf("EGDSCarousel")).selections(EgdsCarouselFragmentSelections.selections).build(),
     )
 
     private val sectionSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "heading",
-            v_2.b(PlacardHeadingType.type),
-        ).e(textSelections).c(),
-        t_2.a_2(
+            PlacardHeadingType.type.notNull(),
+        ).selections(textSelections).build(),
+        t_2.Builder(
             "carousel",
-            v_2.b(CarouselType.type),
-        ).e(carouselSelections).c(),
+            CarouselType.type.notNull(),
+        ).selections(carouselSelections).build(),
     )
 
     /**
@@ -45,9 +45,9 @@ object PropertyTypesCarouselSelections {
      * or it would capture null.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("propertyTypesCarousel", PropertyTypesCarouselType.type)
-            .b(listOf(p_2.a_2(AppContext.ChangeSelectionsFields.propertyTypesCarouselContext).b(b0_2("context")).a()))
-            .e(sectionSelections)
-            .c(),
+        t_2.Builder("propertyTypesCarousel", PropertyTypesCarouselType.type)
+            .arguments(listOf(p_2.Builder(AppContext.ChangeSelectionsFields.propertyTypesCarouselContext).value(b0_2("context")).build()))
+            .selections(sectionSelections)
+            .build(),
     )
 }

@@ -8,12 +8,13 @@ import app.descriptors.ScalarTypes
 import app.descriptors.SuccessField
 import fragments.HomeCardFragmentSelections
 import fragments.PropertyTypesFiltersSectionFragmentSelections
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object PropertyTypesOffersSelections {
 
@@ -22,29 +23,29 @@ object PropertyTypesOffersSelections {
      * "HomeCard" or "PropertyTypesFiltersSection".
      */
     private val homeCardSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder(
             "HomeCard",
             listOf("HomeCard"),
-        ).c(HomeCardFragmentSelections.selections).a(),
+        ).selections(HomeCardFragmentSelections.selections).build(),
     )
 
     private val filtersSectionSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder(
             "PropertyTypesFiltersSection",
             listOf("PropertyTypesFiltersSection"),
-        ).c(PropertyTypesFiltersSectionFragmentSelections.selections).a(),
+        ).selections(PropertyTypesFiltersSectionFragmentSelections.selections).build(),
     )
 
     private val offersSectionSelections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "offers",
-            v_2.b(v_2.a(v_2.b(HomeCardType.type))),
-        ).e(homeCardSelections).c(),
-        t_2.a_2("propertyTypesFiltersSection", PropertyTypesFiltersSectionType.type)
-            .e(filtersSectionSelections).c(),
-        t_2.a_2("showProgressBar", SuccessField.type).c(),
+            HomeCardType.type.notNull().list().notNull(),
+        ).selections(homeCardSelections).build(),
+        t_2.Builder("propertyTypesFiltersSection", PropertyTypesFiltersSectionType.type)
+            .selections(filtersSectionSelections).build(),
+        t_2.Builder("showProgressBar", SuccessField.type).build(),
     )
 
     /**
@@ -53,16 +54,16 @@ object PropertyTypesOffersSelections {
      * banner selections take only "context".
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("propertyTypesOffers", PropertyTypesOffersType.type)
-            .b(
+        t_2.Builder("propertyTypesOffers", PropertyTypesOffersType.type)
+            .arguments(
                 listOf(
-                    p_2.a_2(AppContext.ChangeSelectionsFields.propertyTypesOffersContext)
-                        .b(b0_2("context")).a(),
-                    p_2.a_2(AppContext.ChangeSelectionsFields.propertyTypesOffersPropertyTypesContext)
-                        .b(b0_2("propertyTypesContext")).a(),
+                    p_2.Builder(AppContext.ChangeSelectionsFields.propertyTypesOffersContext)
+                        .value(b0_2("context")).build(),
+                    p_2.Builder(AppContext.ChangeSelectionsFields.propertyTypesOffersPropertyTypesContext)
+                        .value(b0_2("propertyTypesContext")).build(),
                 ),
             )
-            .e(offersSectionSelections)
-            .c(),
+            .selections(offersSectionSelections)
+            .build(),
     )
 }

@@ -3,10 +3,11 @@ package app.identity.graphql
 import fragments.profile.AccountTakeOverWidgetAction
 import fragments.profile.AnalyticsOutcomeEvent
 import fragments.profile.ErrorSummaryBanner
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import app.descriptors.AccountTakeOverWidgetsField
 import app.descriptors.AnalyticsEventType
 import app.descriptors.BannerField
@@ -18,28 +19,28 @@ public object AccountTakeOverSelections {
    * types it applies to. __typename is what lets a response object be matched against them.
    */
   public val accountTakeOverFragments: List<z_2> =
-      listOf(t_2.a_2("__typename", v_2.b(StringType.type)).c(), u_2.a_2("IdentityAccountTakeOverWidgetAction"
+      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(), u_2.Builder("IdentityAccountTakeOverWidgetAction"
       , listOf("IdentityCaptchaArkoseMobileAppWidgetAction",
       "IdentityCaptchaSafetyNetAndroidWidgetAction", "IdentityCaptchaWebWidgetAction",
-      "IdentityCsrfWidgetAction", "IdentityDeviceCheckWidgetAction", "IdentityTrustWidgetAction")).c(
-      AccountTakeOverWidgetAction.rootSelections).a())
+      "IdentityCsrfWidgetAction", "IdentityDeviceCheckWidgetAction", "IdentityTrustWidgetAction")).selections(
+      AccountTakeOverWidgetAction.rootSelections).build())
 
   /**
    * Only outcome events are selected here. The Events and Banner variants also select impression
    * and interaction events.
    */
   public val analyticsFragments: List<z_2> =
-      listOf(t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityAnalyticsOutcomeEvent",
-      listOf("IdentityAnalyticsOutcomeEvent")).c(AnalyticsOutcomeEvent.rootSelections).a())
+      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
+      u_2.Builder("IdentityAnalyticsOutcomeEvent",
+      listOf("IdentityAnalyticsOutcomeEvent")).selections(AnalyticsOutcomeEvent.rootSelections).build())
 
   public val bannerFragments: List<z_2> =
-      listOf(t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityErrorSummaryBanner",
-      listOf("IdentityErrorSummaryBanner")).c(ErrorSummaryBanner.rootSelections).a())
+      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
+      u_2.Builder("IdentityErrorSummaryBanner",
+      listOf("IdentityErrorSummaryBanner")).selections(ErrorSummaryBanner.rootSelections).build())
 
   public val rootSelections: List<z_2> =
-      listOf(t_2.a_2("accountTakeOverWidgets", v_2.a(v_2.b(AccountTakeOverWidgetsField.type))).e(accountTakeOverFragments
-      ).c(), t_2.a_2("analytics", v_2.a(v_2.b(AnalyticsEventType.type))).e(analyticsFragments).c(),
-      t_2.a_2("banner", BannerField.type).e(bannerFragments).c())
+      listOf(t_2.Builder("accountTakeOverWidgets", AccountTakeOverWidgetsField.type.notNull().list()).selections(accountTakeOverFragments
+      ).build(), t_2.Builder("analytics", AnalyticsEventType.type.notNull().list()).selections(analyticsFragments).build(),
+      t_2.Builder("banner", BannerField.type).selections(bannerFragments).build())
 }

@@ -9,10 +9,11 @@ import fragments.profile.OtherOptionsButton
 import fragments.profile.PrimaryButtonActionSelections
 import fragments.profile.ResendCodeButton
 import fragments.profile.TertiaryButton
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import app.descriptors.AnalyticsEventType
 import app.descriptors.ContinueButtonField
 import app.descriptors.OtherOptionsField
@@ -28,72 +29,72 @@ import app.descriptors.UsePasswordButtonField
  */
 public object OneTimePasscodeSelections {
   public val passcodeFieldFragments: List<z_2> =
-      listOf(t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityNumberInputField",
-      listOf("IdentityNumberInputField")).c(NumberInputFieldSelections.selections).a())
+      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
+      u_2.Builder("IdentityNumberInputField",
+      listOf("IdentityNumberInputField")).selections(NumberInputFieldSelections.selections).build())
 
   /**
    * This list expands PrimaryButtonActionSelections.selections rather than a rootSelections
    * member.
    */
   public val continueButtonFragments: List<z_2> =
-      listOf(t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityPrimaryButton",
-      listOf("IdentityPrimaryButton")).c(PrimaryButtonActionSelections.selections).a())
+      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
+      u_2.Builder("IdentityPrimaryButton",
+      listOf("IdentityPrimaryButton")).selections(PrimaryButtonActionSelections.selections).build())
 
   public val resendButtonFragments: List<z_2> =
-      listOf(t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityResendCodeButton",
-      listOf("IdentityResendCodeButton")).c(ResendCodeButton.rootSelections).a())
+      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
+      u_2.Builder("IdentityResendCodeButton",
+      listOf("IdentityResendCodeButton")).selections(ResendCodeButton.rootSelections).build())
 
   public val otherOptionsFragments: List<z_2> =
-      listOf(t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityOtherOptionsButton",
-      listOf("IdentityOtherOptionsButton")).c(OtherOptionsButton.rootSelections).a())
+      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
+      u_2.Builder("IdentityOtherOptionsButton",
+      listOf("IdentityOtherOptionsButton")).selections(OtherOptionsButton.rootSelections).build())
 
   public val toolbarFragments: List<z_2> =
-      listOf(t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityToolbar", listOf("IdentityToolbar")).c(IdentityToolbar.rootSelections).a())
+      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
+      u_2.Builder("IdentityToolbar", listOf("IdentityToolbar")).selections(IdentityToolbar.rootSelections).build())
 
   public val tertiaryButtonFragments: List<z_2> =
-      listOf(t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityTertiaryButton",
-      listOf("IdentityTertiaryButton")).c(TertiaryButton.rootSelections).a())
+      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
+      u_2.Builder("IdentityTertiaryButton",
+      listOf("IdentityTertiaryButton")).selections(TertiaryButton.rootSelections).build())
 
   /**
    * Same IdentityTertiaryButton type condition as tertiaryButtonFragments, but it expands
    * AlternateTertiaryButton. The two lists are not interchangeable.
    */
   public val alternativeOtpFragments: List<z_2> =
-      listOf(t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityTertiaryButton",
-      listOf("IdentityTertiaryButton")).c(AlternateTertiaryButton.rootSelections).a())
+      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
+      u_2.Builder("IdentityTertiaryButton",
+      listOf("IdentityTertiaryButton")).selections(AlternateTertiaryButton.rootSelections).build())
 
   /**
    * Only interaction and impression events are covered here, so an outcome event item would carry
    * just __typename.
    */
   public val analyticsFragments: List<z_2> =
-      listOf(t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityAnalyticsInteractionEvent",
-      listOf("IdentityAnalyticsInteractionEvent")).c(AnalyticsInteractionEvent.rootSelections).a(),
-      u_2.a_2("IdentityAnalyticsImpressionEvent",
-      listOf("IdentityAnalyticsImpressionEvent")).c(AnalyticsImpressionEvent.rootSelections).a())
+      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
+      u_2.Builder("IdentityAnalyticsInteractionEvent",
+      listOf("IdentityAnalyticsInteractionEvent")).selections(AnalyticsInteractionEvent.rootSelections).build(),
+      u_2.Builder("IdentityAnalyticsImpressionEvent",
+      listOf("IdentityAnalyticsImpressionEvent")).selections(AnalyticsImpressionEvent.rootSelections).build())
 
   /**
    * usePasswordButton and useAlternativeOTPButton share UsePasswordButtonField.type but attach
    * different fragment lists. Changing either list affects only its own field.
    */
   public val rootSelections: List<z_2> =
-      listOf(t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-      t_2.a_2("heading", StringType.type).c(), t_2.a_2("description",
-      StringType.type).c(), t_2.a_2("oneTimePasscodeField", PasscodeField.type).e(passcodeFieldFragments).c(),
-      t_2.a_2("continueButton", ContinueButtonField.type).e(continueButtonFragments).c(),
-      t_2.a_2("resendCodeButton", ResendButtonField.type).e(resendButtonFragments).c(),
-      t_2.a_2("otherOptionsButton", OtherOptionsField.type).e(otherOptionsFragments).c(),
-      t_2.a_2("toolbar", ToolbarField.type).e(toolbarFragments).c(), t_2.a_2("usePasswordButton",
-      UsePasswordButtonField.type).e(tertiaryButtonFragments).c(),
-      t_2.a_2("useAlternativeOTPButton",
-      UsePasswordButtonField.type).e(alternativeOtpFragments).c(),
-      t_2.a_2("analytics", v_2.a(v_2.b(AnalyticsEventType.type))).e(analyticsFragments).c())
+      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
+      t_2.Builder("heading", StringType.type).build(), t_2.Builder("description",
+      StringType.type).build(), t_2.Builder("oneTimePasscodeField", PasscodeField.type).selections(passcodeFieldFragments).build(),
+      t_2.Builder("continueButton", ContinueButtonField.type).selections(continueButtonFragments).build(),
+      t_2.Builder("resendCodeButton", ResendButtonField.type).selections(resendButtonFragments).build(),
+      t_2.Builder("otherOptionsButton", OtherOptionsField.type).selections(otherOptionsFragments).build(),
+      t_2.Builder("toolbar", ToolbarField.type).selections(toolbarFragments).build(), t_2.Builder("usePasswordButton",
+      UsePasswordButtonField.type).selections(tertiaryButtonFragments).build(),
+      t_2.Builder("useAlternativeOTPButton",
+      UsePasswordButtonField.type).selections(alternativeOtpFragments).build(),
+      t_2.Builder("analytics", AnalyticsEventType.type.notNull().list()).selections(analyticsFragments).build())
 }

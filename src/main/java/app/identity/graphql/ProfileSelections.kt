@@ -5,10 +5,11 @@ import fragments.profile.AnalyticsInteractionEvent
 import fragments.profile.AnalyticsOutcomeEvent
 import fragments.profile.LoyaltyMembershipInfo
 import fragments.profile.ProfileFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import app.descriptors.AnalyticsEventType
 import app.descriptors.AuthStepIdentifierField
 import app.descriptors.FlowScenarioField
@@ -30,22 +31,22 @@ public object ProfileSelections {
    * applies to each list item.
    */
   public val analyticsFragments: List<z_2> =
-      listOf(t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-      u_2.a_2("IdentityAnalyticsImpressionEvent",
-      listOf("IdentityAnalyticsImpressionEvent")).c(AnalyticsImpressionEvent.rootSelections).a(),
-      u_2.a_2("IdentityAnalyticsInteractionEvent",
-      listOf("IdentityAnalyticsInteractionEvent")).c(AnalyticsInteractionEvent.rootSelections).a(),
-      u_2.a_2("IdentityAnalyticsOutcomeEvent",
-      listOf("IdentityAnalyticsOutcomeEvent")).c(AnalyticsOutcomeEvent.rootSelections).a())
+      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
+      u_2.Builder("IdentityAnalyticsImpressionEvent",
+      listOf("IdentityAnalyticsImpressionEvent")).selections(AnalyticsImpressionEvent.rootSelections).build(),
+      u_2.Builder("IdentityAnalyticsInteractionEvent",
+      listOf("IdentityAnalyticsInteractionEvent")).selections(AnalyticsInteractionEvent.rootSelections).build(),
+      u_2.Builder("IdentityAnalyticsOutcomeEvent",
+      listOf("IdentityAnalyticsOutcomeEvent")).selections(AnalyticsOutcomeEvent.rootSelections).build())
 
   public val loyaltyFragments: List<z_2> =
-      listOf(t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-      u_2.a_2("LoyaltyMembershipInfo",
-      listOf("LoyaltyMembershipInfo")).c(LoyaltyMembershipInfo.rootSelections).a())
+      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
+      u_2.Builder("LoyaltyMembershipInfo",
+      listOf("LoyaltyMembershipInfo")).selections(LoyaltyMembershipInfo.rootSelections).build())
 
   public val profileFragments: List<z_2> =
-      listOf(t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-      u_2.a_2("Profile", listOf("Profile")).c(ProfileFragment.rootSelections).a())
+      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
+      u_2.Builder("Profile", listOf("Profile")).selections(ProfileFragment.rootSelections).build())
 
   /**
    * There are twelve root fields. Only analytics, loyaltyMembershipInfo and profile attach
@@ -53,13 +54,13 @@ public object ProfileSelections {
    * and the rest use their own field descriptors.
    */
   public val rootSelections: List<z_2> =
-      listOf(t_2.a_2("analytics", v_2.a(v_2.b(AnalyticsEventType.type))).e(analyticsFragments).c(),
-      t_2.a_2("loyaltyMembershipInfo", LoyaltyMembershipInfoField.type).e(loyaltyFragments).c(),
-      t_2.a_2("profile", ProfileField.type).e(profileFragments).c(),
-      t_2.a_2("success", SuccessField.type).c(), t_2.a_2("redirectionContext",
-      StringType.type).c(), t_2.a_2("flowType", FlowTypeField.type).c(),
-      t_2.a_2("loginType", LoginTypeField.type).c(), t_2.a_2("pageName",
-      PageNameField.type).c(), t_2.a_2("authStepIdentifier", AuthStepIdentifierField.type).c(),
-      t_2.a_2("authStepVariant", StringType.type).c(), t_2.a_2("cmsToken",
-      StringType.type).c(), t_2.a_2("flowScenario", FlowScenarioField.type).c())
+      listOf(t_2.Builder("analytics", AnalyticsEventType.type.notNull().list()).selections(analyticsFragments).build(),
+      t_2.Builder("loyaltyMembershipInfo", LoyaltyMembershipInfoField.type).selections(loyaltyFragments).build(),
+      t_2.Builder("profile", ProfileField.type).selections(profileFragments).build(),
+      t_2.Builder("success", SuccessField.type).build(), t_2.Builder("redirectionContext",
+      StringType.type).build(), t_2.Builder("flowType", FlowTypeField.type).build(),
+      t_2.Builder("loginType", LoginTypeField.type).build(), t_2.Builder("pageName",
+      PageNameField.type).build(), t_2.Builder("authStepIdentifier", AuthStepIdentifierField.type).build(),
+      t_2.Builder("authStepVariant", StringType.type).build(), t_2.Builder("cmsToken",
+      StringType.type).build(), t_2.Builder("flowScenario", FlowScenarioField.type).build())
 }

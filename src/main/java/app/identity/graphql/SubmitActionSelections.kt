@@ -1,10 +1,10 @@
 package app.identity.graphql
 
 import fragments.profile.UiPrimaryButtonAction
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import app.descriptors.LoyaltyButtonClickActions
 import app.descriptors.StringType
 import app.descriptors.SubmitActionField
@@ -15,16 +15,16 @@ import app.descriptors.SubmitActionField
  */
 public object SubmitActionSelections {
   public val userDetailsFragments: List<z_2> =
-      listOf(t_2.a_2("__typename",
-      v_2.b(StringType.type)).c(), u_2.a_2("IdentityUserDetailsSubmitAction"
-      , listOf("IdentityUserDetailsSubmitAction")).c(UserDetailsSubmitAction.rootSelections).a())
+      listOf(t_2.Builder("__typename",
+      StringType.type.notNull()).build(), u_2.Builder("IdentityUserDetailsSubmitAction"
+      , listOf("IdentityUserDetailsSubmitAction")).selections(UserDetailsSubmitAction.rootSelections).build())
 
   public val buttonFragments: List<z_2> =
-      listOf(t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-      u_2.a_2("UIPrimaryButton", listOf("UIPrimaryButton"
-      )).c(UiPrimaryButtonAction.rootSelections).a())
+      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
+      u_2.Builder("UIPrimaryButton", listOf("UIPrimaryButton"
+      )).selections(UiPrimaryButtonAction.rootSelections).build())
 
   public val rootSelections: List<z_2> =
-      listOf(t_2.a_2("submitAction", SubmitActionField.type).e(userDetailsFragments).c(),
-      t_2.a_2("button", LoyaltyButtonClickActions.type).e(buttonFragments).c())
+      listOf(t_2.Builder("submitAction", SubmitActionField.type).selections(userDetailsFragments).build(),
+      t_2.Builder("button", LoyaltyButtonClickActions.type).selections(buttonFragments).build())
 }

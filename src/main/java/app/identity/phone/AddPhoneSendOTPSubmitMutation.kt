@@ -9,12 +9,12 @@ import app.identity.adapter.AddPhoneSendOTPSubmitMutationVariables
 import app.identity.fragment.IdentityAddPhoneSendOTPSubmitResponse
 import app.identity.query.IdentityAddPhoneSendOTPSubmitSelections
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Mutation
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Operation with three required inputs. All three feed equals, hashCode and toString, so two

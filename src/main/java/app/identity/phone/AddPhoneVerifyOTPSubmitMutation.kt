@@ -10,12 +10,12 @@ import app.identity.fragment.SectionSummary
 import app.identity.fragment.SectionValue
 import app.identity.query.IdentityAddPhoneVerifyOTPSubmitSelections
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Mutation
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Operation with three required inputs. All three feed equals, hashCode and toString, so instances

@@ -9,21 +9,20 @@ import app.identity.phone.adapter.IdentityAddIdentifierByOTPFormQueryDataAdapter
 import app.identity.phone.adapter.IdentityAddIdentifierByOTPFormQueryVariablesAdapter
 import app.identity.query.IdentityAddIdentifierByOTPFormSelections
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 class IdentityAddIdentifierByOTPFormQuery(
   val context: ContextInput2,
   val identityClientContext: w0_2<ClientContextInput2>,
   val request: IdentityAddIdentifierByOTPFormRequestInput,
 ) : y0_2<IdentityAddIdentifierByOTPFormQuery.Data> {
-  override fun adapter(): a_2<Data> = b_2.d(IdentityAddIdentifierByOTPFormQueryDataAdapter,
-      false)
+  override fun adapter(): a_2<Data> = IdentityAddIdentifierByOTPFormQueryDataAdapter.obj()
 
   override fun document(): String = DOCUMENT
 
@@ -48,8 +47,8 @@ class IdentityAddIdentifierByOTPFormQuery(
   override fun name(): String = "identityAddIdentifierByOTPForm"
 
   // Root "data" field of the query type, carrying this operation's selections.
-  override fun rootField(): t_2 = t_2.a_2("data",
-      AppContext.ChangeSelectionsFields.type()).e(IdentityAddIdentifierByOTPFormSelections.root()).c()
+  override fun rootField(): t_2 = t_2.Builder("data",
+      AppContext.ChangeSelectionsFields.type()).selections(IdentityAddIdentifierByOTPFormSelections.root()).build()
 
   @Throws(IOException::class)
   override fun serializeVariables(
@@ -66,7 +65,7 @@ class IdentityAddIdentifierByOTPFormQuery(
 
   data class Data(
     val identityAddIdentifierByOTPForm: IdentityAddIdentifierByOTPForm,
-  ) : y0_2.a_2 {
+  ) : y0_2.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

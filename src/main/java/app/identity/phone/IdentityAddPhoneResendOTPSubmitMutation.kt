@@ -10,12 +10,12 @@ import app.identity.phone.adapter.IdentityAddPhoneResendOTPSubmitMutationDataAda
 import app.identity.phone.adapter.IdentityAddPhoneResendOTPSubmitMutationVariablesAdapter
 import app.identity.query.IdentityAddPhoneResendOTPSubmitSelections
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.q0_2
-import ma.t_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 class IdentityAddPhoneResendOTPSubmitMutation(
   val context: ContextInput2,
@@ -23,7 +23,7 @@ class IdentityAddPhoneResendOTPSubmitMutation(
   val request: IdentityAddPhoneResendOTPSubmitRequestInput,
 ) : q0_2<IdentityAddPhoneResendOTPSubmitMutation.Data> {
   override fun adapter(): a_2<Data> =
-      b_2.d(IdentityAddPhoneResendOTPSubmitMutationDataAdapter, false)
+      IdentityAddPhoneResendOTPSubmitMutationDataAdapter.obj()
 
   override fun document(): String = DOCUMENT
 
@@ -48,7 +48,7 @@ class IdentityAddPhoneResendOTPSubmitMutation(
   override fun name(): String = "identityAddPhoneResendOTPSubmit"
 
   // Root "data" field of the mutation type, carrying this operation's selections.
-  override fun rootField(): t_2 = t_2.a_2("data", MutationType.type()).e(IdentityAddPhoneResendOTPSubmitSelections.root()).c()
+  override fun rootField(): t_2 = t_2.Builder("data", MutationType.type()).selections(IdentityAddPhoneResendOTPSubmitSelections.root()).build()
 
   @Throws(IOException::class)
   override fun serializeVariables(
@@ -65,7 +65,7 @@ class IdentityAddPhoneResendOTPSubmitMutation(
 
   data class Data(
     val identityAddPhoneResendOTPSubmit: IdentityAddPhoneResendOTPSubmit?,
-  ) : q0_2.a_2 {
+  ) : q0_2.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

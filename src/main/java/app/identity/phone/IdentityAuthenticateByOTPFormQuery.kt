@@ -7,12 +7,12 @@ import app.identity.adapter.DataAdapter
 import app.identity.adapter.OperationVariablesSerializer
 import app.identity.fragment.GraphqlResponse
 import app.identity.query.IdentityAuthenticateByOTPFormSelections
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 class IdentityAuthenticateByOTPFormQuery(
   val context: ContextInput2,

@@ -8,9 +8,10 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 import types.IdentityUserAuthenticatorsListRequestInput
 import java.io.IOException
-import ma.c0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.obj
 
 /**
  * Operation object for the identityUserAuthenticatorsList query. Both properties are non-null,
@@ -49,28 +50,28 @@ data class IdentityUserAuthenticatorsListQuery(
   /**
    * Response parsing is handed to IdentityUserAuthenticatorsListQueryAdapter, which produces Data.
    */
-  public override fun adapter(): ma.a_2<Data> = ma.b_2.d(IdentityUserAuthenticatorsListQueryAdapter, false)
+  public override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = IdentityUserAuthenticatorsListQueryAdapter.obj()
 
 
   /**
    * The selections come from an object with the same simple name in app.identity.query. The full
    * package path keeps it from resolving to this class.
    */
-  public override fun rootField(): ma.t_2 = ma.t_2.a_2("data", AppContext.ChangeSelectionsFields.type())
-      .e(
+  public override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type())
+      .selections(
          app.identity.query.
             IdentityUserAuthenticatorsListQuery.
             instance.
             selections
                   )
-      .c()
+      .build()
 /**
  * Holds the single root field. Its property name matches the field name
  * identityUserAuthenticatorsList in the document.
  */
 data class Data(
     val identityUserAuthenticatorsList: IdentityUserAuthenticatorsList,
-) : y0_2.a_2
+) : y0_2.Data
 /**
  * __typename is always requested. Each fragment property is filled only when the returned object
  * matches that fragment's type condition. For a type that matches neither fragment, both are null.

@@ -8,9 +8,10 @@ import app.descriptors.ContextInput2
 import app.descriptors.MutationType
 import types.UserDetailsAndConsentRequestInput
 import java.io.IOException
-import ma.c0_2
-import ma.q0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.obj
 
 /**
  * Operation object for the identityUserDetailsFormMutation mutation. context and request map to
@@ -45,23 +46,23 @@ data class IdentityUserDetailsFormMutation(
   /**
    * ActionState parses the response into Data.
    */
-  public override fun adapter(): ma.a_2<Data> = ma.b_2.d(ActionState, false)
+  public override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = ActionState.obj()
 
 
   /**
    * The root type is MutationType, not a query type. The selection set is taken from
    * app.identity.query.UserDetailsAndConsentSubmitQuery, whose name differs from this class.
    */
-  public override fun rootField(): ma.t_2 = ma.t_2.a_2("data", MutationType.type())
-      .e(app.identity.query.UserDetailsAndConsentSubmitQuery.instance.selections)
-      .c()
+  public override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", MutationType.type())
+      .selections(app.identity.query.UserDetailsAndConsentSubmitQuery.instance.selections)
+      .build()
 /**
  * The property name must match the root field userDetailsAndConsentSubmit in the document, not the
  * operation name.
  */
 data class Data(
     val userDetailsAndConsentSubmit: UserDetailsAndConsentSubmit,
-) : q0_2.a_2
+) : q0_2.Data
 /**
  * Only the fragment whose type condition matches the returned object is non-null. A __typename
  * that matches neither leaves both properties null.

@@ -9,13 +9,13 @@ import app.descriptors.ContextInput
 import app.descriptors.IdentityVerifyPasswordAuthenticationRequestInput
 import app.descriptors.MutationType
 import app.identity.query.QueryIdentityVerifyPasswordAuthenticateSubmit
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Mutation
-import ma.Optional
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * GraphQL mutation that submits a password. Because it is a data class, instances with equal

@@ -6,13 +6,13 @@ import app.descriptors.ClientContextInput
 import app.descriptors.ContextInput
 import app.descriptors.QueryType
 import fragment.InitialAuthFormResponse
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Optional
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.InitialAuthFormQuerySelections
 
 /**
@@ -74,7 +74,7 @@ data class InitialAuthFormQuery(
             name = "data",
             type = QueryType.type()
         )
-            .e(InitialAuthFormQuerySelections.root)
+            .selections(InitialAuthFormQuerySelections.root)
             .build()
     }
 

@@ -7,13 +7,13 @@ import app.descriptors.ContextInput
 import app.descriptors.InitialAuthFormRequestInput
 import app.descriptors.MutationType
 import fragment.InitialAuthFormSubmitResponse
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Mutation
-import ma.Optional
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.InitialAuthFormSubmitMutationSelections
 
 /**
@@ -69,7 +69,7 @@ data class InitialAuthFormSubmitMutation(
             name = "data",
             type = MutationType.type()
         )
-            .e(InitialAuthFormSubmitMutationSelections.root)
+            .selections(InitialAuthFormSubmitMutationSelections.root)
             .build()
     }
 

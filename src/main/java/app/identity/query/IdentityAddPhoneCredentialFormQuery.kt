@@ -7,12 +7,12 @@ import app.identity.graphql.IdentityAddPhoneFormFailureSelections
 import app.identity.graphql.IdentityAddPhoneFormNoActionSuccessSelections
 import app.identity.graphql.IdentityAddPhoneFormSuccessSelections
 import app.identity.graphql.IdentityAddPhoneReAuthenticationSelections
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object IdentityAddPhoneCredentialFormQuery {
     /**
@@ -21,11 +21,11 @@ object IdentityAddPhoneCredentialFormQuery {
      * uses it.
      */
     private val typeSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.getString())).c(),
-        u_2.a_2("IdentityAddPhoneFormSuccessResponse", listOf("IdentityAddPhoneFormSuccessResponse")).c(IdentityAddPhoneFormSuccessSelections.selections).a(),
-        u_2.a_2("IdentityAddPhoneFormNoActionSuccessResponse", listOf("IdentityAddPhoneFormNoActionSuccessResponse")).c(IdentityAddPhoneFormNoActionSuccessSelections.selections).a(),
-        u_2.a_2("IdentityAddPhoneFormFailureResponse", listOf("IdentityAddPhoneFormFailureResponse")).c(IdentityAddPhoneFormFailureSelections.selections).a(),
-        u_2.a_2("IdentityAddPhoneReAuthenticationResponse", listOf("IdentityAddPhoneReAuthenticationResponse")).c(IdentityAddPhoneReAuthenticationSelections.selections).a()
+        t_2.Builder("__typename", ScalarTypes.getString().notNull()).build(),
+        u_2.Builder("IdentityAddPhoneFormSuccessResponse", listOf("IdentityAddPhoneFormSuccessResponse")).selections(IdentityAddPhoneFormSuccessSelections.selections).build(),
+        u_2.Builder("IdentityAddPhoneFormNoActionSuccessResponse", listOf("IdentityAddPhoneFormNoActionSuccessResponse")).selections(IdentityAddPhoneFormNoActionSuccessSelections.selections).build(),
+        u_2.Builder("IdentityAddPhoneFormFailureResponse", listOf("IdentityAddPhoneFormFailureResponse")).selections(IdentityAddPhoneFormFailureSelections.selections).build(),
+        u_2.Builder("IdentityAddPhoneReAuthenticationResponse", listOf("IdentityAddPhoneReAuthenticationResponse")).selections(IdentityAddPhoneReAuthenticationSelections.selections).build()
     )
 
     /**
@@ -33,11 +33,11 @@ object IdentityAddPhoneCredentialFormQuery {
      * alongside context and request.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("identityAddPhoneCredentialForm", v_2.b(IdentityAddPhoneCredentialFormType.type)).b(listOf(
-            p_2.a_2(AppContext.addPhoneContext()).b(b0_2("context")).a(),
-            p_2.a_2(AppContext.addPhoneIdentityClientContext()).b(b0_2("identityClientContext")).a(),
-            p_2.a_2(AppContext.addPhoneIdentityClientInfo()).b(b0_2("identityClientInfo")).a(),
-            p_2.a_2(AppContext.addPhoneRequest()).b(b0_2("request")).a()
-        )).e(typeSelections).c()
+        t_2.Builder("identityAddPhoneCredentialForm", IdentityAddPhoneCredentialFormType.type.notNull()).arguments(listOf(
+            p_2.Builder(AppContext.addPhoneContext()).value(b0_2("context")).build(),
+            p_2.Builder(AppContext.addPhoneIdentityClientContext()).value(b0_2("identityClientContext")).build(),
+            p_2.Builder(AppContext.addPhoneIdentityClientInfo()).value(b0_2("identityClientInfo")).build(),
+            p_2.Builder(AppContext.addPhoneRequest()).value(b0_2("request")).build()
+        )).selections(typeSelections).build()
     )
 }

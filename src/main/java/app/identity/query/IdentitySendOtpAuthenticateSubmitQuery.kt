@@ -4,12 +4,12 @@ import app.descriptors.IdentitySendOtpAuthenticateSubmitType
 import app.descriptors.MutationType
 import app.descriptors.ScalarTypes
 import app.identity.graphql.ChangeRoomActionAdapter
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object IdentitySendOtpAuthenticateSubmitQuery {
 
@@ -19,20 +19,20 @@ object IdentitySendOtpAuthenticateSubmitQuery {
      * would otherwise still be null there.
      */
     private val typeSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.getString())).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", ScalarTypes.getString().notNull()).build(),
+        u_2.Builder(
             "IdentitySendOTPAuthenticationResponse",
             listOf("IdentitySendOTPAuthenticationFailureResponse", "IdentitySendOTPAuthenticationSuccessResponse")
-        ).c(ChangeRoomActionAdapter.selections).a()
+        ).selections(ChangeRoomActionAdapter.selections).build()
     )
 
     val selections: List<z_2> = listOf(
-        t_2.a_2("identitySendOTPAuthenticateSubmit", IdentitySendOtpAuthenticateSubmitType.type)
-            .b(listOf(
-            p_2.a_2(MutationType.sendOtpContext()).b(b0_2("context")).a(),
-            p_2.a_2(MutationType.sendOtpRequest()).b(b0_2("request")).a()
+        t_2.Builder("identitySendOTPAuthenticateSubmit", IdentitySendOtpAuthenticateSubmitType.type)
+            .arguments(listOf(
+            p_2.Builder(MutationType.sendOtpContext()).value(b0_2("context")).build(),
+            p_2.Builder(MutationType.sendOtpRequest()).value(b0_2("request")).build()
         ))
-            .e(typeSelections)
-            .c()
+            .selections(typeSelections)
+            .build()
     )
 }

@@ -5,12 +5,12 @@ import app.descriptors.IdentityUserAuthenticatorsListType
 import app.descriptors.ScalarTypes
 import app.identity.graphql.CrossSellProductPrimerAdapter
 import app.identity.graphql.SearchFormAdaptExSuccessEventFragment
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object IdentityUserAuthenticatorsListQuery {
     /**
@@ -18,9 +18,9 @@ object IdentityUserAuthenticatorsListQuery {
      * Declared first so it is initialised before selections reads it.
      */
     private val typeSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.getString())).c(),
-        u_2.a_2("IdentityUserAuthenticatorsListSuccessResponse", listOf("IdentityUserAuthenticatorsListSuccessResponse")).c(CrossSellProductPrimerAdapter.selections).a(),
-        u_2.a_2("IdentityUserAuthenticatorsListNoActionResponse", listOf("IdentityUserAuthenticatorsListNoActionResponse")).c(SearchFormAdaptExSuccessEventFragment.selections).a()
+        t_2.Builder("__typename", ScalarTypes.getString().notNull()).build(),
+        u_2.Builder("IdentityUserAuthenticatorsListSuccessResponse", listOf("IdentityUserAuthenticatorsListSuccessResponse")).selections(CrossSellProductPrimerAdapter.selections).build(),
+        u_2.Builder("IdentityUserAuthenticatorsListNoActionResponse", listOf("IdentityUserAuthenticatorsListNoActionResponse")).selections(SearchFormAdaptExSuccessEventFragment.selections).build()
     )
 
     /**
@@ -28,10 +28,10 @@ object IdentityUserAuthenticatorsListQuery {
      * name.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("identityUserAuthenticatorsList", v_2.b(IdentityUserAuthenticatorsListType.type)).b(listOf(
-            p_2.a_2(AppContext.identityUserAuthenticatorsListContext()).b(b0_2("context")).a(),
-            p_2.a_2(AppContext.identityUserAuthenticatorsListPageLocation()).b(mapOf("pageLocation" to "ENTRY")).a(),
-            p_2.a_2(AppContext.identityUserAuthenticatorsListRequest()).b(b0_2("request")).a()
-        )).e(typeSelections).c()
+        t_2.Builder("identityUserAuthenticatorsList", IdentityUserAuthenticatorsListType.type.notNull()).arguments(listOf(
+            p_2.Builder(AppContext.identityUserAuthenticatorsListContext()).value(b0_2("context")).build(),
+            p_2.Builder(AppContext.identityUserAuthenticatorsListPageLocation()).value(mapOf("pageLocation" to "ENTRY")).build(),
+            p_2.Builder(AppContext.identityUserAuthenticatorsListRequest()).value(b0_2("request")).build()
+        )).selections(typeSelections).build()
     )
 }

@@ -7,12 +7,12 @@ import app.descriptors.UserCommunicationConsentSectionType
 import app.identity.graphql.ActionState
 import app.identity.graphql.SearchFormMessagingFragment
 import fragments.profile.Review
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object IdentityUserDetailsFormQuery {
     /**
@@ -20,9 +20,9 @@ object IdentityUserDetailsFormQuery {
      * decides which applies.
      */
     private val formSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.getString())).c(),
-        u_2.a_2("IdentityUserDetailsFormSuccessResponse", listOf("IdentityUserDetailsFormSuccessResponse")).c(SearchFormMessagingFragment.selections).a(),
-        u_2.a_2("IdentityUserDetailsFormErrorResponse", listOf("IdentityUserDetailsFormErrorResponse")).c(ActionState.selections).a()
+        t_2.Builder("__typename", ScalarTypes.getString().notNull()).build(),
+        u_2.Builder("IdentityUserDetailsFormSuccessResponse", listOf("IdentityUserDetailsFormSuccessResponse")).selections(SearchFormMessagingFragment.selections).build(),
+        u_2.Builder("IdentityUserDetailsFormErrorResponse", listOf("IdentityUserDetailsFormErrorResponse")).selections(ActionState.selections).build()
     )
 
     /**
@@ -30,8 +30,8 @@ object IdentityUserDetailsFormQuery {
      * own response type.
      */
     private val consentSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.getString())).c(),
-        u_2.a_2("UserCommunicationConsentSectionResponse", listOf("UserCommunicationConsentSectionResponse")).c(Review.selections).a()
+        t_2.Builder("__typename", ScalarTypes.getString().notNull()).build(),
+        u_2.Builder("UserCommunicationConsentSectionResponse", listOf("UserCommunicationConsentSectionResponse")).selections(Review.selections).build()
     )
 
     /**
@@ -39,13 +39,13 @@ object IdentityUserDetailsFormQuery {
      * the two inputs stay separate. Both private lists sit above so they are initialised first.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("identityUserDetailsForm", v_2.b(IdentityUserDetailsFormType.type)).b(listOf(p_2.a_2(AppContext.identityUserDetailsFormContext()).b(b0_2("context")).a(), p_2.a_2(AppContext.identityUserDetailsFormRequest()).b(b0_2("request")).a())).e(
+        t_2.Builder("identityUserDetailsForm", IdentityUserDetailsFormType.type.notNull()).arguments(listOf(p_2.Builder(AppContext.identityUserDetailsFormContext()).value(b0_2("context")).build(), p_2.Builder(AppContext.identityUserDetailsFormRequest()).value(b0_2("request")).build())).selections(
             formSelections
-        ).c(),
-        t_2.a_2("userCommunicationConsentSection", UserCommunicationConsentSectionType.type).b(listOf(p_2.a_2(AppContext.userCommunicationConsentContext()).b(b0_2("context")).a(), p_2.a_2(
+        ).build(),
+        t_2.Builder("userCommunicationConsentSection", UserCommunicationConsentSectionType.type).arguments(listOf(p_2.Builder(AppContext.userCommunicationConsentContext()).value(b0_2("context")).build(), p_2.Builder(
             AppContext.userCommunicationConsentRequest()
-        ).b(b0_2("consentRequest")).a())).e(
+        ).value(b0_2("consentRequest")).build())).selections(
             consentSelections
-        ).c()
+        ).build()
     )
 }

@@ -5,12 +5,12 @@ import app.descriptors.MutationType
 import app.descriptors.ScalarTypes
 import app.identity.graphql.AccountTakeOverEventsSelections
 import app.identity.graphql.ProfileSelections
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object IdentityVerifyOtpAuthenticationSubmitQuery {
     /**
@@ -18,9 +18,9 @@ object IdentityVerifyOtpAuthenticationSubmitQuery {
      * because object properties initialise in declaration order.
      */
     private val typeSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.getString())).c(),
-        u_2.a_2("IdentityVerifyOTPAuthenticationFailureResponse", listOf("IdentityVerifyOTPAuthenticationFailureResponse")).c(AccountTakeOverEventsSelections.selections).a(),
-        u_2.a_2("IdentityVerifyOTPAuthenticationSuccessResponse", listOf("IdentityVerifyOTPAuthenticationSuccessResponse")).c(ProfileSelections.selections).a()
+        t_2.Builder("__typename", ScalarTypes.getString().notNull()).build(),
+        u_2.Builder("IdentityVerifyOTPAuthenticationFailureResponse", listOf("IdentityVerifyOTPAuthenticationFailureResponse")).selections(AccountTakeOverEventsSelections.selections).build(),
+        u_2.Builder("IdentityVerifyOTPAuthenticationSuccessResponse", listOf("IdentityVerifyOTPAuthenticationSuccessResponse")).selections(ProfileSelections.selections).build()
     )
 
     /**
@@ -28,10 +28,10 @@ object IdentityVerifyOtpAuthenticationSubmitQuery {
      * request.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("identityVerifyOTPAuthenticationSubmit", IdentityVerifyOtpAuthenticationSubmitType.type).b(listOf(
-            p_2.a_2(MutationType.verifyOtpContext()).b(b0_2("context")).a(),
-            p_2.a_2(MutationType.verifyOtpIdentityClientContext()).b(b0_2("identityClientContext")).a(),
-            p_2.a_2(MutationType.verifyOtpRequest()).b(b0_2("request")).a()
-        )).e(typeSelections).c()
+        t_2.Builder("identityVerifyOTPAuthenticationSubmit", IdentityVerifyOtpAuthenticationSubmitType.type).arguments(listOf(
+            p_2.Builder(MutationType.verifyOtpContext()).value(b0_2("context")).build(),
+            p_2.Builder(MutationType.verifyOtpIdentityClientContext()).value(b0_2("identityClientContext")).build(),
+            p_2.Builder(MutationType.verifyOtpRequest()).value(b0_2("request")).build()
+        )).selections(typeSelections).build()
     )
 }

@@ -5,12 +5,12 @@ import app.descriptors.MutationType
 import app.descriptors.ScalarTypes
 import app.identity.graphql.AccountTakeOverBannerSelections
 import app.identity.graphql.ImageValidator
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object IdentityVerifyPasswordAuthenticateSubmitQuery {
     /**
@@ -18,9 +18,9 @@ object IdentityVerifyPasswordAuthenticateSubmitQuery {
      * responses carry different selections, told apart by __typename.
      */
     private val typeSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.getString())).c(),
-        u_2.a_2("IdentityVerifyPasswordAuthenticationFailureResponse", listOf("IdentityVerifyPasswordAuthenticationFailureResponse")).c(AccountTakeOverBannerSelections.selections).a(),
-        u_2.a_2("IdentityVerifyPasswordAuthenticationSuccessResponse", listOf("IdentityVerifyPasswordAuthenticationSuccessResponse")).c(ImageValidator.selections).a()
+        t_2.Builder("__typename", ScalarTypes.getString().notNull()).build(),
+        u_2.Builder("IdentityVerifyPasswordAuthenticationFailureResponse", listOf("IdentityVerifyPasswordAuthenticationFailureResponse")).selections(AccountTakeOverBannerSelections.selections).build(),
+        u_2.Builder("IdentityVerifyPasswordAuthenticationSuccessResponse", listOf("IdentityVerifyPasswordAuthenticationSuccessResponse")).selections(ImageValidator.selections).build()
     )
 
     /**
@@ -28,10 +28,10 @@ object IdentityVerifyPasswordAuthenticateSubmitQuery {
      * does.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("identityVerifyPasswordAuthenticateSubmit", IdentityVerifyPasswordAuthenticateSubmitType.type).b(listOf(
-            p_2.a_2(MutationType.verifyPasswordContext()).b(b0_2("context")).a(),
-            p_2.a_2(MutationType.verifyPasswordIdentityClientContext()).b(b0_2("identityClientContext")).a(),
-            p_2.a_2(MutationType.verifyPasswordRequest()).b(b0_2("request")).a()
-        )).e(typeSelections).c()
+        t_2.Builder("identityVerifyPasswordAuthenticateSubmit", IdentityVerifyPasswordAuthenticateSubmitType.type).arguments(listOf(
+            p_2.Builder(MutationType.verifyPasswordContext()).value(b0_2("context")).build(),
+            p_2.Builder(MutationType.verifyPasswordIdentityClientContext()).value(b0_2("identityClientContext")).build(),
+            p_2.Builder(MutationType.verifyPasswordRequest()).value(b0_2("request")).build()
+        )).selections(typeSelections).build()
     )
 }

@@ -4,12 +4,12 @@ import app.descriptors.AppContext
 import app.descriptors.InitialAuthFormType
 import app.descriptors.ScalarTypes
 import app.identity.graphql.TripsSaveItem
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object InitialAuthFormQuery {
     /**
@@ -17,17 +17,17 @@ object InitialAuthFormQuery {
      * so it is initialised first.
      */
     private val typeSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.getString())).c(),
-        u_2.a_2("InitialAuthFormResponse", listOf("InitialAuthFormFailureResponse", "InitialAuthFormSuccessResponse")).c(TripsSaveItem.selections).a()
+        t_2.Builder("__typename", ScalarTypes.getString().notNull()).build(),
+        u_2.Builder("InitialAuthFormResponse", listOf("InitialAuthFormFailureResponse", "InitialAuthFormSuccessResponse")).selections(TripsSaveItem.selections).build()
     )
 
     /**
      * There is no request argument here; only context and identityClientContextInput are passed.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("initialAuthForm", v_2.b(InitialAuthFormType.type)).b(listOf(
-            p_2.a_2(AppContext.initialAuthFormContext()).b(b0_2("context")).a(),
-            p_2.a_2(AppContext.initialAuthFormIdentityClientContextInput()).b(b0_2("identityClientContextInput")).a()
-        )).e(typeSelections).c()
+        t_2.Builder("initialAuthForm", InitialAuthFormType.type.notNull()).arguments(listOf(
+            p_2.Builder(AppContext.initialAuthFormContext()).value(b0_2("context")).build(),
+            p_2.Builder(AppContext.initialAuthFormIdentityClientContextInput()).value(b0_2("identityClientContextInput")).build()
+        )).selections(typeSelections).build()
     )
 }

@@ -4,12 +4,12 @@ import app.descriptors.InitialAuthFormSubmitType
 import app.descriptors.MutationType
 import app.descriptors.ScalarTypes
 import app.identity.graphql.PaymentSelectionState
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object InitialAuthFormSubmitQuery {
     /**
@@ -17,15 +17,15 @@ object InitialAuthFormSubmitQuery {
      * selections, which reads it during initialisation.
      */
     private val typeSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.getString())).c(),
-        u_2.a_2("InitialAuthFormSubmitResponse", listOf("InitialAuthFormSubmitFailureResponse", "InitialAuthFormSubmitSuccessResponse")).c(PaymentSelectionState.selections).a()
+        t_2.Builder("__typename", ScalarTypes.getString().notNull()).build(),
+        u_2.Builder("InitialAuthFormSubmitResponse", listOf("InitialAuthFormSubmitFailureResponse", "InitialAuthFormSubmitSuccessResponse")).selections(PaymentSelectionState.selections).build()
     )
 
     val selections: List<z_2> = listOf(
-        t_2.a_2("initialAuthFormSubmit", v_2.b(InitialAuthFormSubmitType.type)).b(listOf(
-            p_2.a_2(MutationType.initialAuthSubmitContext()).b(b0_2("context")).a(),
-            p_2.a_2(MutationType.initialAuthSubmitIdentityClientContext()).b(b0_2("identityClientContext")).a(),
-            p_2.a_2(MutationType.initialAuthSubmitRequest()).b(b0_2("request")).a()
-        )).e(typeSelections).c()
+        t_2.Builder("initialAuthFormSubmit", InitialAuthFormSubmitType.type.notNull()).arguments(listOf(
+            p_2.Builder(MutationType.initialAuthSubmitContext()).value(b0_2("context")).build(),
+            p_2.Builder(MutationType.initialAuthSubmitIdentityClientContext()).value(b0_2("identityClientContext")).build(),
+            p_2.Builder(MutationType.initialAuthSubmitRequest()).value(b0_2("request")).build()
+        )).selections(typeSelections).build()
     )
 }

@@ -5,12 +5,12 @@ import app.descriptors.ScalarTypes
 import app.descriptors.UserDetailsAndConsentSubmitType
 import app.identity.graphql.MeldeRaPrimerAdapterBase
 import app.identity.graphql.UserDetailsAndConsentSubmitSuccessSelections
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object UserDetailsAndConsentSubmitQuery {
     /**
@@ -18,17 +18,17 @@ object UserDetailsAndConsentSubmitQuery {
      * picks between the success and failure branches.
      */
     private val typeSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.getString())).c(),
-        u_2.a_2("UserDetailsAndConsentSubmitSuccessResponse", listOf("UserDetailsAndConsentSubmitSuccessResponse")).c(UserDetailsAndConsentSubmitSuccessSelections.selections).a(),
-        u_2.a_2("UserDetailsAndConsentSubmitFailureResponse", listOf("UserDetailsAndConsentSubmitFailureResponse")).c(MeldeRaPrimerAdapterBase.selections).a()
+        t_2.Builder("__typename", ScalarTypes.getString().notNull()).build(),
+        u_2.Builder("UserDetailsAndConsentSubmitSuccessResponse", listOf("UserDetailsAndConsentSubmitSuccessResponse")).selections(UserDetailsAndConsentSubmitSuccessSelections.selections).build(),
+        u_2.Builder("UserDetailsAndConsentSubmitFailureResponse", listOf("UserDetailsAndConsentSubmitFailureResponse")).selections(MeldeRaPrimerAdapterBase.selections).build()
     )
 
     /**
      * Only context and request are passed; the response shape comes entirely from typeSelections.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("userDetailsAndConsentSubmit", v_2.b(UserDetailsAndConsentSubmitType.type)).b(listOf(p_2.a_2(MutationType.userDetailsContext()).b(b0_2("context")).a(), p_2.a_2(MutationType.userDetailsRequest()).b(b0_2("request")).a())).e(
+        t_2.Builder("userDetailsAndConsentSubmit", UserDetailsAndConsentSubmitType.type.notNull()).arguments(listOf(p_2.Builder(MutationType.userDetailsContext()).value(b0_2("context")).build(), p_2.Builder(MutationType.userDetailsRequest()).value(b0_2("request")).build())).selections(
             typeSelections
-        ).c()
+        ).build()
     )
 }

@@ -1,9 +1,10 @@
 package app.json.adapters
 
-import ma.c0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import queries.Query
 import typeadapters.ContextInput2
+import com.apollographql.apollo.api.obj
 
 object ContextWriter {
     fun writeJson(
@@ -13,9 +14,9 @@ object ContextWriter {
         withDefaultValues: Boolean
     ) {
         // Always writes context first, then queryNewField, whatever the values hold.
-        writer.s0("context")
-        ma.b_2.d(ContextInput2, false).toJson(writer, customScalarAdapters, value.context)
-        writer.s0("queryNewField")
+        writer.name("context")
+        ContextInput2.obj().toJson(writer, customScalarAdapters, value.context)
+        writer.name("queryNewField")
         ma.b_2.f.toJson(writer, customScalarAdapters, value.queryNewField)
     }
 }

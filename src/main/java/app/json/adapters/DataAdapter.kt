@@ -1,27 +1,29 @@
 package app.json.adapters
 
-import ma.c0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import queries.MojoQuery.MojoData
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
-object DataAdapter : ma.a_2<MojoData> {
+object DataAdapter : com.apollographql.apollo.api.Adapter<MojoData> {
     val NAMES: List<String> = listOf(
         "data"
     )
 
-    override fun fromJson(reader: qa.f_2, customScalarAdapters: c0_2): MojoData {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: c0_2): MojoData {
         var _data: String? = null
 
         while(true) {
             when(reader.selectName(NAMES)) {
-                0 -> _data = ma.b_2.a.fromJson(reader, customScalarAdapters)
+                0 -> _data = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Unlike mojoSection, a missing data field is passed to ma.f_2.a with its name.
         if(_data == null) {
-            ma.f_2.a(reader, "data")
+            missingField(reader, "data")
         }
 
         return MojoData(
@@ -35,7 +37,7 @@ object DataAdapter : ma.a_2<MojoData> {
         value: MojoData
     ) {
         // Writes the single key listed in NAMES.
-        writer.s0("data")
-        ma.b_2.a.toJson(writer, customScalarAdapters, value.data)
+        writer.name("data")
+        StringAdapter.toJson(writer, customScalarAdapters, value.data)
     }
 }

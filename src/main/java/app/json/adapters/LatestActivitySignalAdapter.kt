@@ -1,17 +1,19 @@
 package app.json.adapters
 
-import ma.c0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import queries.Query.LatestActivitySignal
 import queries.Query.SignalData
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
-object LatestActivitySignalAdapter : ma.a_2<LatestActivitySignal> {
+object LatestActivitySignalAdapter : com.apollographql.apollo.api.Adapter<LatestActivitySignal> {
     val NAMES: List<String> = listOf(
         "latestActivitySignal"
     )
 
     override fun fromJson(
-        reader: qa.f_2,
+        reader: com.apollographql.apollo.api.json.JsonReader,
         customScalarAdapters: c0_2
     ): LatestActivitySignal {
         var _latestActivitySignal: SignalData? = null
@@ -20,7 +22,7 @@ object LatestActivitySignalAdapter : ma.a_2<LatestActivitySignal> {
             // selectName results map by position into NAMES, so 0 is latestActivitySignal; any
             // other result ends the loop.
             when(reader.selectName(NAMES)) {
-                0 -> _latestActivitySignal = ma.b_2.b(ma.b_2.d(SignalDataAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> _latestActivitySignal = SignalDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,7 +38,7 @@ object LatestActivitySignalAdapter : ma.a_2<LatestActivitySignal> {
         customScalarAdapters: c0_2,
         value: LatestActivitySignal
     ) {
-        writer.s0("latestActivitySignal")
-        ma.b_2.b(ma.b_2.d(SignalDataAdapter, false)).toJson(writer, customScalarAdapters, value.signalData)
+        writer.name("latestActivitySignal")
+        SignalDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.signalData)
     }
 }

@@ -1,10 +1,11 @@
 package app.json.adapters
 
-import ma.c0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import queries.MojoQuery
 import typeadapters.ContextInput2
 import typeadapters.MojoContextInput
+import com.apollographql.apollo.api.obj
 
 object MojoContextWriter {
     fun writeJson(
@@ -15,9 +16,9 @@ object MojoContextWriter {
     ) {
         // Writes context, then mojoContext, in a fixed order; context uses the same ContextInput2
         // adapter as ContextWriter.
-        writer.s0("context")
-        ma.b_2.d(ContextInput2, false).toJson(writer, customScalarAdapters, value.context)
-        writer.s0("mojoContext")
-        ma.b_2.d(MojoContextInput, false).toJson(writer, customScalarAdapters, value.mojoContext)
+        writer.name("context")
+        ContextInput2.obj().toJson(writer, customScalarAdapters, value.context)
+        writer.name("mojoContext")
+        MojoContextInput.obj().toJson(writer, customScalarAdapters, value.mojoContext)
     }
 }

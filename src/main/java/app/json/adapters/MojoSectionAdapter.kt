@@ -1,17 +1,19 @@
 package app.json.adapters
 
-import ma.c0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import queries.MojoQuery.MojoData
 import queries.MojoQuery.MojoSection
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
-object MojoSectionAdapter : ma.a_2<MojoSection> {
+object MojoSectionAdapter : com.apollographql.apollo.api.Adapter<MojoSection> {
     val NAMES: List<String> = listOf(
         "mojoSection"
     )
 
     override fun fromJson(
-        reader: qa.f_2,
+        reader: com.apollographql.apollo.api.json.JsonReader,
         customScalarAdapters: c0_2
     ): MojoSection {
         var _mojoData: MojoData? = null
@@ -20,7 +22,7 @@ object MojoSectionAdapter : ma.a_2<MojoSection> {
             // Index 0 is "mojoSection" in NAMES; any other result ends the loop, so an absent
             // field leaves mojoData null.
             when(reader.selectName(NAMES)) {
-                0 -> _mojoData = ma.b_2.b(ma.b_2.d(DataAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> _mojoData = DataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,7 +38,7 @@ object MojoSectionAdapter : ma.a_2<MojoSection> {
         value: MojoSection
     ) {
         // The key is written even when mojoData is null.
-        writer.s0("mojoSection")
-        ma.b_2.b(ma.b_2.d(DataAdapter, false)).toJson(writer, customScalarAdapters, value.mojoData)
+        writer.name("mojoSection")
+        DataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.mojoData)
     }
 }

@@ -1,12 +1,16 @@
 package app.json.adapters
 
 import app.descriptors.Signal
-import ma.c0_2
-import qa.g_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import queries.Query.SignalData
 import typeadapters.SignalAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.missingField
 
-object SignalDataAdapter : ma.a_2<SignalData> {
+object SignalDataAdapter : com.apollographql.apollo.api.Adapter<SignalData> {
     /**
      * fromJson branch numbers are positions in this list, so reordering it without renumbering the
      * branches reads values into the wrong fields.
@@ -18,7 +22,7 @@ object SignalDataAdapter : ma.a_2<SignalData> {
         "userStateSignal"
     )
 
-    override fun fromJson(reader: qa.f_2, customScalarAdapters: c0_2): SignalData {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: c0_2): SignalData {
         var _typename: String? = null
         var _signal: Signal? = null
         // Kept as a String, so the millisecond count is neither parsed nor range-checked here.
@@ -27,17 +31,17 @@ object SignalDataAdapter : ma.a_2<SignalData> {
 
         while(true) {
             when(reader.selectName(FIELD_NAMES)) {
-                0 -> _typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
-                1 -> _signal = ma.b_2.b(SignalAdapter).fromJson(reader, customScalarAdapters)
-                2 -> _epochMilliSeconds = ma.b_2.i.fromJson(reader, customScalarAdapters)
-                3 -> _userStateSignal = ma.b_2.b(SignalAdapter).fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _signal = SignalAdapter.nullable().fromJson(reader, customScalarAdapters)
+                2 -> _epochMilliSeconds = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _userStateSignal = SignalAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Only __typename is checked; the other three fields may be absent and stay null.
         if(_typename == null) {
-            ma.f_2.a(reader, "__typename")
+            missingField(reader, "__typename")
         }
 
         return SignalData(
@@ -54,13 +58,13 @@ object SignalDataAdapter : ma.a_2<SignalData> {
         value: SignalData
     ) {
         // Each name is written whatever its value, in the same order as FIELD_NAMES.
-        writer.s0("__typename")
-        ma.b_2.a.toJson(writer, customScalarAdapters, value.typename)
-        writer.s0("signal")
-        ma.b_2.b(SignalAdapter).toJson(writer, customScalarAdapters, value.signal)
-        writer.s0("epochMilliSeconds")
-        ma.b_2.i.toJson(writer, customScalarAdapters, value.epochMilliSeconds)
-        writer.s0("userStateSignal")
-        ma.b_2.b(SignalAdapter).toJson(writer, customScalarAdapters, value.userStateSignal)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("signal")
+        SignalAdapter.nullable().toJson(writer, customScalarAdapters, value.signal)
+        writer.name("epochMilliSeconds")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.epochMilliSeconds)
+        writer.name("userStateSignal")
+        SignalAdapter.nullable().toJson(writer, customScalarAdapters, value.userStateSignal)
     }
 }

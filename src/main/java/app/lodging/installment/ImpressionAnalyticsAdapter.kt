@@ -2,20 +2,20 @@ package app.lodging.installment
 
 import app.events.AnalyticsAdapter
 
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.f_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
 
 object ImpressionAnalyticsAdapter : a_2<LodgingInstallmentPlan.ImpressionAnalytics> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: qa.f_2, customScalarAdapters: c0_2):
+  override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: c0_2):
       LodgingInstallmentPlan.ImpressionAnalytics {
     var typename: String? = null
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -26,7 +26,7 @@ object ImpressionAnalyticsAdapter : a_2<LodgingInstallmentPlan.ImpressionAnalyti
     // The check comes after the analytics read, so that read happens even when __typename is
     // absent.
     if (typename == null) {
-      f_2.a(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return LodgingInstallmentPlan.ImpressionAnalytics(
       __typename = typename!!,
@@ -34,10 +34,10 @@ object ImpressionAnalyticsAdapter : a_2<LodgingInstallmentPlan.ImpressionAnalyti
     )
   }
 
-  override fun toJson(writer: qa.g_2, customScalarAdapters: c0_2, `value`:
+  override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: c0_2, `value`:
       LodgingInstallmentPlan.ImpressionAnalytics) {
-    writer.s0("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     AnalyticsAdapter.toJson(writer, customScalarAdapters, value.clientSideAnalytics)
   }
 }

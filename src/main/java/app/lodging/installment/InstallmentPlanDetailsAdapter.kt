@@ -1,19 +1,20 @@
 package app.lodging.installment
 
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.n_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
 
 object InstallmentPlanDetailsAdapter : a_2<LodgingInstallmentPlan.InstallmentPlanDetails> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: qa.f_2, customScalarAdapters: c0_2):
+  override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: c0_2):
       LodgingInstallmentPlan.InstallmentPlanDetails {
     var typename: String? = null
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -27,8 +28,7 @@ object InstallmentPlanDetailsAdapter : a_2<LodgingInstallmentPlan.InstallmentPla
         null
     // Affirm fields are parsed only when the typename matches AffirmInstallmentPlanDetails.
     // Otherwise they stay null.
-    if(n_2.c(n_2.k("AffirmInstallmentPlanDetails"),
-        customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
+    if(possibleTypes("AffirmInstallmentPlanDetails").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // Rewind so the Affirm adapter reads from the object's start, not from where the typename
       // loop stopped.
       reader.rewind()
@@ -41,10 +41,10 @@ object InstallmentPlanDetailsAdapter : a_2<LodgingInstallmentPlan.InstallmentPla
     )
   }
 
-  override fun toJson(writer: qa.g_2, customScalarAdapters: c0_2, `value`:
+  override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: c0_2, `value`:
       LodgingInstallmentPlan.InstallmentPlanDetails) {
-    writer.s0("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Affirm fields go into the same object and only when present, which matches how fromJson
     // reads them back.
     value.onAffirmInstallmentPlanDetails?.let {

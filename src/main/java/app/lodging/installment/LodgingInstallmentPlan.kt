@@ -1,7 +1,7 @@
 package app.lodging.installment
 
 import app.events.ClientSideAnalytics
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Nullable members are optional response fields. The Affirm details are set only when the details'

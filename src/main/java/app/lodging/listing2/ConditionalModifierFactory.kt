@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.x_2
 import d1.g_2
 import kotlin.jvm.internal.Ref
 import l2.r_2
-import n0.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Wraps the given modifier so that a CoordinatesChangeListener receives every coordinate change.

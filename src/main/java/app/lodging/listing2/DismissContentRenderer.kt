@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import app.descriptors.LineOfBusiness2
 import kotlin.jvm.functions.Function0
 import loading.LoadingMessageView
-import n0.MutableState
+import androidx.compose.runtime.MutableState
 import lodging.propertyListing.PropertyListingViewModel
 
 /**

@@ -2,7 +2,7 @@ package app.lodging.listing2
 
 import d1.g_2
 import kotlin.jvm.internal.Ref
-import n0.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class OffsetChangeListener(
     private val origin: Ref.FloatRef,

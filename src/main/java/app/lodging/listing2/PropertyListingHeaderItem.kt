@@ -11,7 +11,7 @@ import com.renvarix.egds.tokens.SpacingTokens
 import app.descriptors.LineOfBusiness2
 import content.ContentItem
 import brinelix.OneKeyBrineLixInput
-import n0.MutableState
+import androidx.compose.runtime.MutableState
 import n0.i3_2
 import n0.i_2
 import lodging.propertyListing.CardInteraction

@@ -3,11 +3,11 @@ package app.lodging.listing2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import n0.MutableState
+import androidx.compose.runtime.MutableState
 import lodging.propertyListing.PropertyListingViewModel
 import lodging.propertyListing.CardInteraction
 import listingcore.MeldeRaPrimerAdapterBase
-import y0.v_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as v_2
 import brinelix.OneKeyBrineLixInput
 
 /**

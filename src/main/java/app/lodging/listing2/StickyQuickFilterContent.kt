@@ -27,7 +27,7 @@ import ez2.logEvent
 import kotlin.collections.mapOf
 import kotlin.to
 import m12.SearchFormFeatureFlag
-import ma.Optional
+import com.apollographql.apollo.api.Optional
 import oq2.PropertyQuickFilterBarCallbacks
 import lodging.propertyListing.CardInteraction
 import lodging.propertyListing.LodgingSRPPaddingProvider

@@ -2,12 +2,12 @@ package app.lodging.searchform
 
 import app.lodging.searchform.LodgingSearchFormFragment.AdaptExSuccessEvent
 import java.io.IOException
-import ma.Adapter
-import ma.CustomScalarAdapters
-import ma.StringAdapter
-import ma.missingField
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 internal object AdaptExSuccessEventAdapter : Adapter<AdaptExSuccessEvent> {
   @Throws(IOException::class)

@@ -1,10 +1,12 @@
 package app.lodging.searchform
 
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import qa.f_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * Every DatesField property is nullable, and any key absent from the input stays null.
@@ -18,11 +20,10 @@ public object ContentAdapter : a_2<DatesField> {
     // Branch numbers are positions in RESPONSE_NAMES, and any other result ends the read.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> primary = b_2.i.fromJson(reader, customScalarAdapters)
-        1 -> moreInfoTrigger = b_2.b(b_2.c(CheckBoxOption,
-            true)).fromJson(reader, customScalarAdapters)
+        0 -> primary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> moreInfoTrigger = CheckBoxOption.obj(true).nullable().fromJson(reader, customScalarAdapters)
         // Object adapter with the default (unbuffered) setting
-        2 -> illustration = b_2.b(b_2.d(IllustrationAdapter, false, 1, null))
+        2 -> illustration = IllustrationAdapter.obj().nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -44,13 +45,12 @@ public object ContentAdapter : a_2<DatesField> {
     customScalarAdapters: c0_2,
     value: DatesField
   ) {
-    writer.s0("primary")
-    b_2.i.toJson(writer, customScalarAdapters, value.primary)
-    writer.s0("moreInfoTrigger")
-    b_2.b(b_2.c(CheckBoxOption,
-        true)).toJson(writer, customScalarAdapters, value.moreInfoTrigger)
-    writer.s0("illustration")
-    b_2.b(b_2.d(IllustrationAdapter, false, 1, null)).toJson(writer,
+    writer.name("primary")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.primary)
+    writer.name("moreInfoTrigger")
+    CheckBoxOption.obj(true).nullable().toJson(writer, customScalarAdapters, value.moreInfoTrigger)
+    writer.name("illustration")
+    IllustrationAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.illustration)
   }
 

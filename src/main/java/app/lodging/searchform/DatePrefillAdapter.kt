@@ -1,10 +1,11 @@
 package app.lodging.searchform
 
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import qa.f_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 public object DatePrefillAdapter :
   a_2<LodgingSearchFormAnalyticsFragment> {
@@ -17,7 +18,7 @@ public object DatePrefillAdapter :
         // This wrapping must stay identical to the one in toJson so both directions agree on the
         // same shape.
         0 -> datePrefillImpression =
-                b_2.b(b_2.c(PrefillImpressionAdapter, true)).fromJson(reader,
+                PrefillImpressionAdapter.obj(true).nullable().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -34,8 +35,8 @@ public object DatePrefillAdapter :
     customScalarAdapters: c0_2,
     value: LodgingSearchFormAnalyticsFragment
   ) {
-    writer.s0("datePrefillImpression")
-    b_2.b(b_2.c(PrefillImpressionAdapter, true)).toJson(writer,
+    writer.name("datePrefillImpression")
+    PrefillImpressionAdapter.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.datePrefillImpression)
   }
 

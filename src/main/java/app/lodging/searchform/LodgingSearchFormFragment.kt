@@ -1,6 +1,6 @@
 package app.lodging.searchform
 
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 import searchlocation.SearchLocationFragment
 import shopping.search.fragments.EGDSSearchFormElementFragment
 import shopping.search.fragments.EGDSSearchPlaybackFragment

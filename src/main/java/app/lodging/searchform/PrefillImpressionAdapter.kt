@@ -2,11 +2,12 @@ package app.lodging.searchform
 
 import app.events.Analytics
 import app.events.AnalyticsAdapter
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import qa.f_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * Reads a DatePrefillImpression whose analytics fields sit in the same JSON object as __typename
@@ -22,7 +23,7 @@ public object PrefillImpressionAdapter : a_2<LodgingSearchFormAnalyticsFragment.
     // "__typename".
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,7 +32,7 @@ public object PrefillImpressionAdapter : a_2<LodgingSearchFormAnalyticsFragment.
     analytics = AnalyticsAdapter.fromJson(reader, customScalarAdapters)
 
     return LodgingSearchFormAnalyticsFragment.DatePrefillImpression(
-        __typename = __typename ?: ma.f_2.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         analytics = analytics
     )
   }
@@ -41,8 +42,8 @@ public object PrefillImpressionAdapter : a_2<LodgingSearchFormAnalyticsFragment.
     customScalarAdapters: c0_2,
     value: LodgingSearchFormAnalyticsFragment.DatePrefillImpression
   ) {
-    writer.s0("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // No field name is written first, matching fromJson, which reads analytics from the same
     // object.

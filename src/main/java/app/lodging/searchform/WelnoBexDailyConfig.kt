@@ -3,7 +3,7 @@ package app.lodging.searchform
 public class SearchFormWelnoBexDailyConfigFragment(
   public val debounceRate: Int,
   public val monthsToQuery: Int,
-) : ma.m0_2 {
+) : com.apollographql.apollo.api.Fragment.Data {
   /**
    * Equality compares both ints, the same fields hashCode uses.
    */

@@ -1,12 +1,12 @@
 package app.lodging.searchform
 
 import java.io.IOException
-import ma.Adapter
-import ma.CustomScalarAdapters
-import ma.IntAdapter
-import ma.missingField
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 internal object WelnoBexDailyConfigAdapter : Adapter<WelnoBexDailyConfig> {
   @Throws(IOException::class)

@@ -9,7 +9,7 @@ import app.notifications.model.MenuItemType
 import app.notifications.model.NotificationCard
 import app.notifications.model.ReadState
 import pridatra.FenroNixData
-import n0.i1_2
+import androidx.compose.runtime.MutableState as i1_2
 
 /**
  * A null receiver, or any missing level, gives null.
@@ -71,7 +71,7 @@ fun FenroNixNotifications.Notification.getContent() = fenroNixNotificationCard
  * The notification card is preferred. The booking confirmation card is used only when it is null,
  * and the result is null when both are missing.
  */
-fun FenroNixNotifications.GenericNotification.getContentOrBadge(): ma.m0_2? =
+fun FenroNixNotifications.GenericNotification.getContentOrBadge(): com.apollographql.apollo.api.Fragment.Data? =
     fenroNixNotificationCard
         ?: fenroNixBookingConfirmationNotificationCard
 

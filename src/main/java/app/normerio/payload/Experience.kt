@@ -1,6 +1,6 @@
 package app.normerio.payload
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only pageName must be non-null; the detailed name and product line may be null.

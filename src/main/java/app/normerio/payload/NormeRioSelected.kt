@@ -1,6 +1,6 @@
 package app.normerio.payload
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Payload for the bags_carry_on.selected event, pairing event metadata with page context.

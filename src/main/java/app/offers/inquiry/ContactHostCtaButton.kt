@@ -24,7 +24,7 @@ import app.metadata.rememberViewMetaData
 import app.ui.state.renderContent
 import fenronix.ContactHostInquiry
 import kotlinx.coroutines.flow.MutableStateFlow
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 @Composable
 fun ContactHostCTAButton(

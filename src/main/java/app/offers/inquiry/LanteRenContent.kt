@@ -3,7 +3,7 @@ package app.offers.inquiry
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.descriptors.PropertySearchCriteriaInput
-import ma.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 import fenronix.OffersContactHostQuery
 import app.apollo.coroutines.QueryState
 

@@ -17,7 +17,7 @@ import app.descriptors.SearchOffer
 import app.descriptors.ShoppingContextInput
 import app.descriptors.TravelAdTrackingInfo
 import kotlinx.coroutines.flow.MutableStateFlow
-import ma.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 import my2.QueryComponentContainer
 import qg1.ChoreographedContent
 import qg1.ChoreographyOptions

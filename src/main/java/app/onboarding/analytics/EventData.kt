@@ -1,6 +1,6 @@
 package app.onboarding.analytics
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults describe the onboarding page view; each property serializes under its snake_case key.

@@ -1,7 +1,7 @@
 package app.onboarding.event
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both parts are var, so the header or experience can be replaced after construction.

@@ -6,12 +6,12 @@ import id.PaymentConflictingSheetDataAdapter
 import id.PaymentConflictingSheetVariables
 import jd.PaymentOptions
 import ld.PaymentConflictingSheetSelections
-import ma.Adapter
-import ma.Adapters
-import ma.CustomScalarAdapters
-import ma.Field
-import ma.Query
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import xe.PaymentHeading
 import xe.PaymentPrimaryButton
 import xe.PaymentTertiaryButton
@@ -42,9 +42,7 @@ data class PaymentConflictingSheetQuery(
     PaymentConflictingSheetVariables.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(
-    PaymentConflictingSheetDataAdapter,
-  )
+  override fun adapter(): Adapter<Data> = PaymentConflictingSheetDataAdapter.obj()
 
   data class Data(val paymentConflictingSheet: PaymentConflictingSheet) : Query.Data
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.renvarix.egds.components.core.composables.LabeledCheckbox
-import dv3.s0_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
 import app.descriptors.CarItem
 import ge.CheckboxFieldData
 import nn1.PaymentModuleEvent

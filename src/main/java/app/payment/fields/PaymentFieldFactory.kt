@@ -2,7 +2,7 @@ package app.payment.fields
 
 import app.booking.ui.ValidationError
 import app.booking.ui.ValidationRuleEvaluator
-import dv3.s0_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
 import extensions.BaseTypeExtension
 import fop.FopCardField
 import fragment.AppGrowthUIAction

@@ -1,6 +1,6 @@
 package app.pricealert.clickstream
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults make this the price-alert opt-out interaction event at version 1.14.1. The nullable

@@ -1,6 +1,6 @@
 package app.pricealert.clickstream
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pageName is required, while pageNameDetailed stays null unless it is given.

@@ -1,7 +1,7 @@
 package app.pricealert.clickstream
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Pairs the opt-out event with its page context, and either can be replaced later.

@@ -1,8 +1,8 @@
 package app.pricealerts.analytics
 
 import android.content.Context
-import dv3.i0_2
-import dv3.i_2
+import kotlinx.coroutines.flow.SharedFlow as i0_2
+import kotlinx.coroutines.flow.Flow as i_2
 import types.SubscriptionAction
 import types.SubscriptionResult
 

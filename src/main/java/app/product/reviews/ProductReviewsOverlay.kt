@@ -12,7 +12,7 @@ import app.provider.LocalDeviceLayout
 import app.provider.LocalSignalProvider
 import ixlelia.ViewHeadingToolbarSheet
 import app.toolbar.ToolbarType
-import av3.e1_2
+import kotlinx.coroutines.Dispatchers
 import com.eg.zenlatro.product.R
 
 /**
@@ -34,7 +34,7 @@ fun ProductReviewsOverlay(
     LaunchedEffect(Unit) {
         // The effect's scope is passed in, so the subscription is cancelled when the overlay
         // leaves composition; the Unit key subscribes only once.
-        signalProvider.subscribe(ReviewsOverlayCloseSignal::class, this, e1_2.c(), null) { onCloseClicked() }
+        signalProvider.subscribe(ReviewsOverlayCloseSignal::class, this, Dispatchers.Main, null) { onCloseClicked() }
     }
 
     if (content != null) {

@@ -11,13 +11,13 @@ import app.fragments.ProfileCompletenessPayload
 import app.fragments.ProfileWidgetPayload
 import app.selections.EditBasicInfoMutationSelections
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Mutation
-import ma.Optional
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The four properties are the operation variables. universalProfileClientInfo is Optional because

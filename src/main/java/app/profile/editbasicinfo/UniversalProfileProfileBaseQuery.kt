@@ -9,12 +9,12 @@ import app.descriptors.UniversalProfileContextInput
 import app.fragment.UniversalProfileSignInComponent
 import app.fragment.UniversalProfileTravelerInformation
 import app.selections.UniversalProfileSelections
-import ma.Adapter
-import ma.Adapters
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Query
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Carries the three variables that the document below declares under the same names. All three are
@@ -39,7 +39,7 @@ data class UniversalProfileProfileBaseQuery(
 
     override fun document(): String = QUERY_DOCUMENT
 
-    override fun adapter(): Adapter<Data> = Adapters.d(ChangePropertyActionAdapter.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = ChangePropertyActionAdapter.INSTANCE.obj()
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -55,8 +55,8 @@ data class UniversalProfileProfileBaseQuery(
      * The root field is named "data", and its selection set comes from UniversalProfileSelections.
      */
     override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.getType())
-        .e(UniversalProfileSelections.INSTANCE.getSelections())
-        .c()
+        .selections(UniversalProfileSelections.INSTANCE.getSelections())
+        .build()
 
     /**
      * universalProfile and travelerInformation are declared non-null, so building a Data requires

@@ -8,12 +8,12 @@ import app.descriptors.ContextInput2
 import app.descriptors.UniversalProfileContextInput
 import fragment.UniversalProfileTravelerSettings
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.TravelerSettingsSelections
 
 /**
@@ -48,14 +48,14 @@ class UniversalProfileSettingsQuery(
   /**
    * Parses the response into Data. The selections here must match the document text.
    */
-  override fun adapter(): a_2<Data> = b_2.d(InputValidation, false, 1, null)
+  override fun adapter(): a_2<Data> = InputValidation.obj()
 
   /**
    * The tree under "data" comes from TravelerSettingsSelections. It has to mirror the selection
    * set in document(), or parsed fields and requested fields will differ.
    */
-  override fun rootField(): t_2 = t_2.a_2("data", AppContext.type())
-  .e(TravelerSettingsSelections.selections()).c()
+  override fun rootField(): t_2 = t_2.Builder("data", AppContext.type())
+  .selections(TravelerSettingsSelections.selections()).build()
 
   /**
    * Two queries are equal only when all three inputs are equal, so requests with the same
@@ -105,7 +105,7 @@ class UniversalProfileSettingsQuery(
    * Root of the response. universalProfile is non-null, matching the single top-level field in the
    * document.
    */
-  class Data(val universalProfile: UniversalProfile) : y0_2.a_2 {
+  class Data(val universalProfile: UniversalProfile) : y0_2.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) {
         return true

@@ -5,12 +5,12 @@ import app.descriptors.ReviewInfoType
 import app.descriptors.ReviewInfoVariables
 import app.descriptors.StringType
 import fragments.PropertyReviewsResponseAdapter
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * The same nesting as PropertyInfoQuery, but the reviews selection carries no summary field.
@@ -18,30 +18,30 @@ import ma.z_2
 object PropertyReviewsInfoQuery {
 
     private val reviewsFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2("PropertyReviews", listOf("PropertyReviews")).c(
-            PropertyReviewsResponseAdapter.adapter).a()
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder("PropertyReviews", listOf("PropertyReviews")).selections(
+            PropertyReviewsResponseAdapter.adapter).build()
     )
 
     private val reviewInfoFields: List<z_2> = listOf(
-        t_2.a_2("reviewInfo", v_2.b(ReviewInfoType.type)).b(
+        t_2.Builder("reviewInfo", ReviewInfoType.type.notNull()).arguments(
             listOf(
-                p_2.a_2(ReviewInfoVariables.pointOfSaleCurrency).b(b0_2("filters")).a(),
-                p_2.a_2(ReviewInfoVariables.languageOfContent).b(b0_2("pagination")).a(),
+                p_2.Builder(ReviewInfoVariables.pointOfSaleCurrency).value(b0_2("filters")).build(),
+                p_2.Builder(ReviewInfoVariables.languageOfContent).value(b0_2("pagination")).build(),
             )
-        ).e(reviewsFields).c()
+        ).selections(reviewsFields).build()
     )
 
     /**
      * Kept after reviewInfoFields, which it reads during initialisation.
      */
     private val propertyInfoFields: List<z_2> = listOf(
-        t_2.a_2("propertyInfo", v_2.b(ReviewInfoVariables.type)).b(
+        t_2.Builder("propertyInfo", ReviewInfoVariables.type.notNull()).arguments(
             listOf(
-                p_2.a_2(AppContext.propertyInfoContext).b(b0_2("context")).a(),
-                p_2.a_2(AppContext.propertyInfoPropertyId).b(b0_2("propertyId")).a(),
+                p_2.Builder(AppContext.propertyInfoContext).value(b0_2("context")).build(),
+                p_2.Builder(AppContext.propertyInfoPropertyId).value(b0_2("propertyId")).build(),
             ),
-        ).e(reviewInfoFields).c(),
+        ).selections(reviewInfoFields).build(),
 
     )
 

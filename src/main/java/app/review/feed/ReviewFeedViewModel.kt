@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import ma.y0_2
+import com.apollographql.apollo.api.Query as y0_2
 import review.ReviewItem
 import review.ReviewListView
 import review2.ReviewUpvoteMutation

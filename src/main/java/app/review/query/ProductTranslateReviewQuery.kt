@@ -6,13 +6,13 @@ import app.review.query.adapter.ProductTranslateReviewDataAdapter
 import app.review.query.adapter.ProductTranslateReviewVariablesSerializer
 import app.review.query.selections.TranslateReviewSelections
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Optional
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * targetLocale is an Optional so it can be left out of the variables entirely. The document

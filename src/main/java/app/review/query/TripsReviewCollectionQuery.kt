@@ -10,12 +10,12 @@ import app.review.query.adapter.TripsReviewCollectionDataAdapter
 import app.review.query.adapter.TripsReviewCollectionVariablesSerializer
 import app.review.query.selections.TripsReviewCollectionSelections
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class TripsReviewCollectionQuery(val context: ContextInput, val ctaLocation: ReviewsCarouselCTALocation, val includeCarousel: Boolean, val includeSheet: Boolean) : Query<TripsReviewCollectionQuery.Data> {
     data class Data(val tripsReviewCollection: TripsReviewCollection) : Query.Data

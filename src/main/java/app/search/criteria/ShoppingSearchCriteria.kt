@@ -7,7 +7,7 @@ import app.descriptors.SearchParameter
 import app.descriptors.SearchBoolean
 import app.descriptors.SearchDate
 import app.descriptors.SearchRange
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 data class ShoppingSearchCriteria(val booleans: List<BooleanSelection>?,
 	val counts: List<Experience2>?, val dates: List<DateSelection>?,
@@ -17,21 +17,21 @@ data class ShoppingSearchCriteria(val booleans: List<BooleanSelection>?,
 	 * reaching SearchCriteria2.
 	 */
 	fun toRequest(): SearchCriteria2 = SearchCriteria2(
-			booleans = w0_2.a.c(booleans?.map {
+			booleans = w0_2.Companion.c(booleans?.map {
 				 SearchBoolean(id = it.id, value = it.value)
 			}),
-			counts = w0_2.a.c(counts?.map {
+			counts = w0_2.Companion.c(counts?.map {
 				 SearchFilter(id = it.id, value = it.value)
 			}),
-			dates = w0_2.a.c(dates?.map {
+			dates = w0_2.Companion.c(dates?.map {
 				 SearchDate(id = it.id, value = DateInput(year = it.date.year, month = it.date.month, day =
 						it.date.day))
 			}),
-			ranges = w0_2.a.c(ranges?.map {
+			ranges = w0_2.Companion.c(ranges?.map {
 				 // max and min are copied unchanged, and their order is not checked here.
 				 SearchRange(id = it.id, maximum = it.max, minimum = it.min)
 			}),
-			selections = w0_2.a.c(selections?.map {
+			selections = w0_2.Companion.c(selections?.map {
 				 SearchParameter(id = it.id, value = it.value)
 			}))
 }

@@ -7,13 +7,13 @@ import app.descriptors.MutationType
 import app.descriptors.PropertySearchCriteriaInput
 import app.descriptors.ShoppingContextInput
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.q0_2
-import ma.t_2
-import ma.w0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.PreSearchResultSelections
 
 /**
@@ -23,11 +23,11 @@ import selections.PreSearchResultSelections
 data class PreSearchResultMutation(
   val context: ContextInput,
   val criteria: PropertySearchCriteriaInput,
-  val shoppingContext: w0_2<ShoppingContextInput?> = w0_2.a_2.b,
+  val shoppingContext: w0_2<ShoppingContextInput?> = w0_2.Absent.b,
 ) : q0_2<PreSearchResultMutation.Data> {
   data class Data(
     val preloadPropertySearch: PreloadPropertySearch,
-  ) : q0_2.a_2
+  ) : q0_2.Data
 
   data class PreloadPropertySearch(
     val criteria: Criteria,
@@ -50,12 +50,12 @@ data class PreSearchResultMutation(
   )
 
   // Object adapter over the response adapter, not buffered
-  override fun adapter(): a_2<Data> = b_2.d(PreSearchResultResponseAdapter, false, 1, null)
+  override fun adapter(): a_2<Data> = PreSearchResultResponseAdapter.obj()
 
   override fun document(): String = queryText()
 
-  override fun rootField(): t_2 = t_2.a_2("data", MutationType.Root.type())
-    .e(PreSearchResultSelections.root()).c()
+  override fun rootField(): t_2 = t_2.Builder("data", MutationType.Root.type())
+    .selections(PreSearchResultSelections.root()).build()
 
   /**
    * Fixed identifier, not computed from queryText here, so editing the text leaves it unchanged.

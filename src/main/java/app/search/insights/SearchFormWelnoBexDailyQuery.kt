@@ -7,12 +7,12 @@ import descriptors.ContextInput
 import app.descriptors.SearchFormWelnoBexDailyInput
 import app.events.CalendarDate
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import searchform.EGDSSearchFormMoreInfoTriggerFragment
 import selections.SearchFormPriceInsightsDailyQuerySelections
 
@@ -26,7 +26,7 @@ data class SearchFormWelnoBexDailyQuery(
 ) : y0_2<SearchFormWelnoBexDailyQuery.Data> {
   data class Data(
     val searchFormWelnoBex: SearchFormWelnoBex,
-  ) : y0_2.a_2
+  ) : y0_2.Data
 
   data class SearchFormWelnoBex(
     val dailyPrice: DailyPrice,
@@ -70,12 +70,12 @@ data class SearchFormWelnoBexDailyQuery(
   )
 
   // Object adapter over the response adapter, not buffered
-  override fun adapter(): a_2<Data> = b_2.d(SearchFormWelnoBexDailyQueryResponseAdapter, false, 1, null)
+  override fun adapter(): a_2<Data> = SearchFormWelnoBexDailyQueryResponseAdapter.obj()
 
   override fun document(): String = queryText()
 
-  override fun rootField(): t_2 = t_2.a_2("data", AppContext.Type.type())
-    .e(SearchFormPriceInsightsDailyQuerySelections.root()).c()
+  override fun rootField(): t_2 = t_2.Builder("data", AppContext.Type.type())
+    .selections(SearchFormPriceInsightsDailyQuerySelections.root()).build()
 
   /**
    * Fixed identifier, not computed from queryText here; editing the text does not change it.

@@ -6,13 +6,13 @@ import egds.EGDSToggleButton
 import adapter.ChangePropertyActionAdapter
 import adapter.Tracking
 import fragment.TriggerActionFragment
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.PriceInsightsSelections
 
 /**
@@ -48,7 +48,7 @@ data class SearchFormWelnoBexQuery(val context: ContextInput, val gaiaId: w0_2<S
     }
 
     override fun adapter(): a_2<Data> {
-        return b_2.d(Tracking)
+        return Tracking.obj()
     }
 
     override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
@@ -56,13 +56,13 @@ data class SearchFormWelnoBexQuery(val context: ContextInput, val gaiaId: w0_2<S
     }
 
     override fun rootField(): t_2 {
-        return t_2.a_2("data", AppContext.ChangeSelectionsFields.type())
-            .e(PriceInsightsSelections.root())
-            .c()
+        return t_2.Builder("data", AppContext.ChangeSelectionsFields.type())
+            .selections(PriceInsightsSelections.root())
+            .build()
 
     }
 
-    data class Data(val searchFormWelnoBex: SearchFormWelnoBex) : y0_2.a_2
+    data class Data(val searchFormWelnoBex: SearchFormWelnoBex) : y0_2.Data
 
     data class SearchFormWelnoBex(val flexibleDatesMonthly: FlexibleDatesMonthly)
 

@@ -6,12 +6,12 @@ import app.descriptors.ContextInput
 import app.descriptors.DeleteRecentSearchStatus
 import app.descriptors.MutationType
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Mutation
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.SearchLocationDeleteRecentSearchMutationSelections
 
 /**

@@ -8,12 +8,13 @@ import app.descriptors.SearchFormProductSelector
 import app.descriptors.SearchFormProductType
 import app.descriptors.StringType
 import app.fragments.CarDetail
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Properties initialize top to bottom, so each nested selection list must be declared above the
@@ -21,23 +22,23 @@ import ma.z_2
  */
 internal object SearchFormQueries {
   private val buttonSelections: List<z_2> = listOf(
-    t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-    u_2.a_2("EGDSSearchFormButton", listOf("EGDSSearchFormButton")).c(CarDetail.selections).a()
+    t_2.Builder("__typename", StringType.type.notNull()).build(),
+    u_2.Builder("EGDSSearchFormButton", listOf("EGDSSearchFormButton")).selections(CarDetail.selections).build()
   )
 
   private val focusedSearchEntrySelections: List<z_2> = listOf(
-    t_2.a_2("type", v_2.b(SearchFormProductType.type)).c(),
-    t_2.a_2("focusedSearchEntry", SearchFormFocusedEntry.type).e(buttonSelections).c()
+    t_2.Builder("type", SearchFormProductType.type.notNull()).build(),
+    t_2.Builder("focusedSearchEntry", SearchFormFocusedEntry.type).selections(buttonSelections).build()
   )
 
   private val productsSelections: List<z_2> = listOf(
-    t_2.a_2("products",
-      v_2.b(v_2.a(v_2.b(SearchFormProduct.type))))
-      .e(focusedSearchEntrySelections).c()
+    t_2.Builder("products",
+      SearchFormProduct.type.notNull().list().notNull())
+      .selections(focusedSearchEntrySelections).build()
   )
 
   private val productSelectorSelections: List<z_2> = listOf(
-    t_2.a_2("productSelector", v_2.b(SearchFormProductSelector.type)).e(productsSelections).c()
+    t_2.Builder("productSelector", SearchFormProductSelector.type.notNull()).selections(productsSelections).build()
   )
 
   /**
@@ -45,10 +46,10 @@ internal object SearchFormQueries {
    * focusedSearchEntry, then the button fields.
    */
   val searchFormSelections: List<z_2> = listOf(
-    t_2.a_2("searchForm", v_2.b(FlightSearchFields.type))
-      .b(listOf(
-        p_2.a_2(AppContext.searchFormContextArgument).b(b0_2("context")).a()
+    t_2.Builder("searchForm", FlightSearchFields.type.notNull())
+      .arguments(listOf(
+        p_2.Builder(AppContext.searchFormContextArgument).value(b0_2("context")).build()
       ))
-      .e(productSelectorSelections).c()
+      .selections(productSelectorSelections).build()
   )
 }

@@ -5,10 +5,11 @@ import app.descriptors.DealsItemType
 import app.descriptors.HeadingSectionType
 import descriptors.PlacardHeadingType
 import app.descriptors.StringType
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Deals button, heading section and item selections.
@@ -16,14 +17,14 @@ import ma.z_2
 object DealsFilterSelections {
 
     private val buttonTextSelections: List<z_2> = listOf(
-        t_2.a_2("text", v_2.b(StringType.type)).c(),
+        t_2.Builder("text", StringType.type.notNull()).build(),
     )
 
     /**
      * The heading title reuses buttonTextSelections and so selects only its text field.
      */
     private val headingTitleSelections: List<z_2> = listOf(
-        t_2.a_2("title", v_2.b(PlacardHeadingType.type)).e(buttonTextSelections).c(),
+        t_2.Builder("title", PlacardHeadingType.type.notNull()).selections(buttonTextSelections).build(),
     )
 
     /**
@@ -31,15 +32,15 @@ object DealsFilterSelections {
      * fields, and DealsFilterButton uses its own fragment.
      */
     private val filterButtonSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "DealsFilterButton",
             listOf("DealsFilterButton")
-        ).c(DealsFilterButtonFragment.selections).a(),
-        u_2.a_2(
+        ).selections(DealsFilterButtonFragment.selections).build(),
+        u_2.Builder(
             "DealsNavigationButton",
             listOf("DealsNavigationButton")
-        ).c(ShoppingActionSelections.selections).a(),
+        ).selections(ShoppingActionSelections.selections).build(),
     )
 
     /**
@@ -47,20 +48,20 @@ object DealsFilterSelections {
      * stylized text wrapper.
      */
     private val itemSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "DealsFlightOfferCard",
             listOf("DealsFlightOfferCard")
-        ).c(FlightCardSelections.selections).a(),
-        u_2.a_2(
+        ).selections(FlightCardSelections.selections).build(),
+        u_2.Builder(
             "DealsUnavailableCard",
             listOf("DealsUnavailableCard")
-        ).c(StylizedTextSelections.selections).a(),
+        ).selections(StylizedTextSelections.selections).build(),
     )
 
     val selections: List<z_2> = listOf(
-        t_2.a_2("button", ButtonType.type).e(filterButtonSelections).c(),
-        t_2.a_2("headingSection", HeadingSectionType.type).e(headingTitleSelections).c(),
-        t_2.a_2("items", v_2.b(v_2.a(v_2.b(DealsItemType.type)))).e(itemSelections).c(),
+        t_2.Builder("button", ButtonType.type).selections(filterButtonSelections).build(),
+        t_2.Builder("headingSection", HeadingSectionType.type).selections(headingTitleSelections).build(),
+        t_2.Builder("items", DealsItemType.type.notNull().list().notNull()).selections(itemSelections).build(),
     )
 }

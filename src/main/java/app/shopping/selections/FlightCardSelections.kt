@@ -12,10 +12,11 @@ import app.descriptors.TimelineType
 import egds.BasicSectionHeadingFragment
 import egds.EgdsBadgeFragment
 import egds.StylizedTextFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import shopping.JoinListContainerFragment
 
 /**
@@ -28,19 +29,19 @@ object FlightCardSelections {
      * four listed badge types it holds.
      */
     private val badgeSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "EGDSBadge",
             listOf("EGDSBadgeNotification", "EGDSLoyaltyBadge", "EGDSProgramBadge", "EGDSStandardBadge")
-        ).c(EgdsBadgeFragment.selections).a(),
+        ).selections(EgdsBadgeFragment.selections).build(),
     )
 
     private val carrierSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "EGDSBasicSectionHeading",
             listOf("EGDSBasicSectionHeading")
-        ).c(BasicSectionHeadingFragment.selections).a(),
+        ).selections(BasicSectionHeadingFragment.selections).build(),
     )
 
     /**
@@ -48,43 +49,43 @@ object FlightCardSelections {
      * five are identical EGDSStylizedText lists. Editing one leaves the others untouched.
      */
     private val datesSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "EGDSStylizedText",
             listOf("EGDSStylizedText")
-        ).c(StylizedTextFragment.selections).a(),
+        ).selections(StylizedTextFragment.selections).build(),
     )
 
     private val footerSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "EGDSStylizedText",
             listOf("EGDSStylizedText")
-        ).c(StylizedTextFragment.selections).a(),
+        ).selections(StylizedTextFragment.selections).build(),
     )
 
     private val mainPriceSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "EGDSStylizedText",
             listOf("EGDSStylizedText")
-        ).c(StylizedTextFragment.selections).a(),
+        ).selections(StylizedTextFragment.selections).build(),
     )
 
     private val primaryTextSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "EGDSStylizedText",
             listOf("EGDSStylizedText")
-        ).c(StylizedTextFragment.selections).a(),
+        ).selections(StylizedTextFragment.selections).build(),
     )
 
     private val secondaryTextSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "EGDSStylizedText",
             listOf("EGDSStylizedText")
-        ).c(StylizedTextFragment.selections).a(),
+        ).selections(StylizedTextFragment.selections).build(),
     )
 
     /**
@@ -92,17 +93,17 @@ object FlightCardSelections {
      * bare, and that difference is kept per field.
      */
     private val priceSectionSelections: List<z_2> = listOf(
-        t_2.a_2("mainPrice", v_2.b(PriceTextType.type)).e(mainPriceSelections).c(),
-        t_2.a_2("primaryText", PriceTextType.type).e(primaryTextSelections).c(),
-        t_2.a_2("secondaryText", PriceTextType.type).e(secondaryTextSelections).c(),
+        t_2.Builder("mainPrice", PriceTextType.type.notNull()).selections(mainPriceSelections).build(),
+        t_2.Builder("primaryText", PriceTextType.type).selections(primaryTextSelections).build(),
+        t_2.Builder("secondaryText", PriceTextType.type).selections(secondaryTextSelections).build(),
     )
 
     private val joinListSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "ShoppingJoinListContainer",
             listOf("ShoppingJoinListContainer")
-        ).c(JoinListContainerFragment.selections).a(),
+        ).selections(JoinListContainerFragment.selections).build(),
     )
 
     /**
@@ -110,19 +111,19 @@ object FlightCardSelections {
      * refer back to FlightCardSelections, or it would see this list before it is built.
      */
     private val timelineSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "FlightShoppingCardDurationTimeline",
             listOf("FlightShoppingCardDurationTimeline")
-        ).c(FlightTimelineSelections.selections).a(),
+        ).selections(FlightTimelineSelections.selections).build(),
     )
 
     private val analyticsSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "ClientSideAnalytics",
             listOf("ClientSideAnalytics")
-        ).c(ClientSideAnalyticsFragment.selections).a(),
+        ).selections(ClientSideAnalyticsFragment.selections).build(),
     )
 
     /**
@@ -130,15 +131,15 @@ object FlightCardSelections {
      * fields added here are requested for those items too.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("badge", BadgeType.type).e(badgeSelections).c(),
-        t_2.a_2("carrier", v_2.b(CarrierType.type)).e(carrierSelections).c(),
-        t_2.a_2("clickActionId", v_2.b(StringType.type)).c(),
-        t_2.a_2("dates", v_2.b(PriceTextType.type)).e(datesSelections).c(),
-        t_2.a_2("footer", v_2.b(PriceTextType.type)).e(footerSelections).c(),
-        t_2.a_2("priceSection", v_2.b(PriceSectionType.type)).e(priceSectionSelections).c(),
-        t_2.a_2("shoppingJoinListContainer", v_2.b(ShoppingJoinListContainerType.type)).e(joinListSelections).c(),
-        t_2.a_2("timeline", v_2.b(TimelineType.type)).e(timelineSelections).c(),
-        t_2.a_2("onClickAnalytics", v_2.b(v_2.a(v_2.b(AnalyticsType.type)))).e(analyticsSelections).c(),
-        t_2.a_2("accessibilityLabel", StringType.type).c(),
+        t_2.Builder("badge", BadgeType.type).selections(badgeSelections).build(),
+        t_2.Builder("carrier", CarrierType.type.notNull()).selections(carrierSelections).build(),
+        t_2.Builder("clickActionId", StringType.type.notNull()).build(),
+        t_2.Builder("dates", PriceTextType.type.notNull()).selections(datesSelections).build(),
+        t_2.Builder("footer", PriceTextType.type.notNull()).selections(footerSelections).build(),
+        t_2.Builder("priceSection", PriceSectionType.type.notNull()).selections(priceSectionSelections).build(),
+        t_2.Builder("shoppingJoinListContainer", ShoppingJoinListContainerType.type.notNull()).selections(joinListSelections).build(),
+        t_2.Builder("timeline", TimelineType.type.notNull()).selections(timelineSelections).build(),
+        t_2.Builder("onClickAnalytics", AnalyticsType.type.notNull().list().notNull()).selections(analyticsSelections).build(),
+        t_2.Builder("accessibilityLabel", StringType.type).build(),
     )
 }

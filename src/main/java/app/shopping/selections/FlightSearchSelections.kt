@@ -5,9 +5,10 @@ import app.descriptors.FlightSearchType
 import app.descriptors.StringType
 import app.descriptors.TravelerEntryType
 import descriptors.TravelerType
-import ma.t_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Flight Search selections.
@@ -19,16 +20,16 @@ object FlightSearchSelections {
      * FlightTimelineSelections.
      */
     private val travelerSelections: List<z_2> = listOf(
-        t_2.a_2("type", v_2.b(TravelerType.type)).c(),
-        t_2.a_2("age", CountType.type).c(),
+        t_2.Builder("type", TravelerType.type.notNull()).build(),
+        t_2.Builder("age", CountType.type).build(),
     )
 
     private val flightDetailSelections: List<z_2> = listOf(
-        t_2.a_2("originAirportCode", StringType.type).c(),
-        t_2.a_2("travelers", v_2.b(v_2.a(v_2.b(TravelerEntryType.type)))).e(travelerSelections).c(),
+        t_2.Builder("originAirportCode", StringType.type).build(),
+        t_2.Builder("travelers", TravelerEntryType.type.notNull().list().notNull()).selections(travelerSelections).build(),
     )
 
     val selections: List<z_2> = listOf(
-        t_2.a_2("flight", FlightSearchType.type).e(flightDetailSelections).c(),
+        t_2.Builder("flight", FlightSearchType.type).selections(flightDetailSelections).build(),
     )
 }

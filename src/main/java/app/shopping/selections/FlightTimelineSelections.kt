@@ -9,10 +9,10 @@ import app.descriptors.ThemeType
 import egds.StylizedTextFragment
 import egds.TextSectionFragment
 import flights.SideSectionFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Flight Timeline selections.
@@ -24,19 +24,19 @@ object FlightTimelineSelections {
      * FlightShoppingDurationTimelineSideSection under DateType.
      */
     private val startSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "FlightShoppingDurationTimelineSideSection",
             listOf("FlightShoppingDurationTimelineSideSection")
-        ).c(SideSectionFragment.selections).a(),
+        ).selections(SideSectionFragment.selections).build(),
     )
 
     private val endSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "FlightShoppingDurationTimelineSideSection",
             listOf("FlightShoppingDurationTimelineSideSection")
-        ).c(SideSectionFragment.selections).a(),
+        ).selections(SideSectionFragment.selections).build(),
     )
 
     /**
@@ -44,19 +44,19 @@ object FlightTimelineSelections {
      * EGDSTextSection, so the two messages use different fragments.
      */
     private val primaryMessageSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "EGDSStylizedText",
             listOf("EGDSStylizedText")
-        ).c(StylizedTextFragment.selections).a(),
+        ).selections(StylizedTextFragment.selections).build(),
     )
 
     private val secondaryMessageSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "EGDSTextSection",
             listOf("EGDSTextSection")
-        ).c(TextSectionFragment.selections).a(),
+        ).selections(TextSectionFragment.selections).build(),
     )
 
     /**
@@ -64,11 +64,11 @@ object FlightTimelineSelections {
      * reads it while initializing. stops and theme are scalars with no nested list.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("start", v_2.b(DateType.type)).e(startSelections).c(),
-        t_2.a_2("end", v_2.b(DateType.type)).e(endSelections).c(),
-        t_2.a_2("primaryMessage", PriceTextType.type).e(primaryMessageSelections).c(),
-        t_2.a_2("secondaryMessage", SecondaryMessageType.type).e(secondaryMessageSelections).c(),
-        t_2.a_2("stops", v_2.b(CountType.type)).c(),
-        t_2.a_2("theme", v_2.b(ThemeType.type)).c(),
+        t_2.Builder("start", DateType.type.notNull()).selections(startSelections).build(),
+        t_2.Builder("end", DateType.type.notNull()).selections(endSelections).build(),
+        t_2.Builder("primaryMessage", PriceTextType.type).selections(primaryMessageSelections).build(),
+        t_2.Builder("secondaryMessage", SecondaryMessageType.type).selections(secondaryMessageSelections).build(),
+        t_2.Builder("stops", CountType.type.notNull()).build(),
+        t_2.Builder("theme", ThemeType.type.notNull()).build(),
     )
 }

@@ -8,10 +8,11 @@ import app.descriptors.StringType
 import app.descriptors.ToolbarType
 import egds.BasicTriggerPillFragment
 import egds.DialogToolbarFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Insights Filter selections for quick filters and filter options.
@@ -23,44 +24,44 @@ object InsightsFilterSelections {
      * from StandardLinkSelections.
      */
     private val filterOptionSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "InsightsFilterStandardLinkOption",
             listOf("InsightsFilterStandardLinkOption")
-        ).c(StandardLinkSelections.selections).a(),
+        ).selections(StandardLinkSelections.selections).build(),
     )
 
     /**
      * primary is selected beside options for each field.
      */
     private val filterFieldSelections: List<z_2> = listOf(
-        t_2.a_2("options", v_2.b(v_2.a(v_2.b(FilterOptionType.type)))).e(filterOptionSelections).c(),
-        t_2.a_2("primary", v_2.b(StringType.type)).c(),
+        t_2.Builder("options", FilterOptionType.type.notNull().list().notNull()).selections(filterOptionSelections).build(),
+        t_2.Builder("primary", StringType.type.notNull()).build(),
     )
 
     private val pillSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "EGDSBasicTriggerPill",
             listOf("EGDSBasicTriggerPill")
-        ).c(BasicTriggerPillFragment.selections).a(),
+        ).selections(BasicTriggerPillFragment.selections).build(),
     )
 
     /**
      * pill and toolbar each select __typename next to a single EGDS condition.
      */
     private val toolbarSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "EGDSDialogToolbar",
             listOf("EGDSDialogToolbar")
-        ).c(DialogToolbarFragment.selections).a(),
+        ).selections(DialogToolbarFragment.selections).build(),
     )
 
     private val quickFilterFieldSelections: List<z_2> = listOf(
-        t_2.a_2("fields", v_2.b(v_2.a(v_2.b(FilterFieldType.type)))).e(filterFieldSelections).c(),
-        t_2.a_2("pill", v_2.b(PillType.type)).e(pillSelections).c(),
-        t_2.a_2("toolbar", v_2.b(ToolbarType.type)).e(toolbarSelections).c(),
+        t_2.Builder("fields", FilterFieldType.type.notNull().list().notNull()).selections(filterFieldSelections).build(),
+        t_2.Builder("pill", PillType.type.notNull()).selections(pillSelections).build(),
+        t_2.Builder("toolbar", ToolbarType.type.notNull()).selections(toolbarSelections).build(),
     )
 
     /**
@@ -68,6 +69,6 @@ object InsightsFilterSelections {
      * at the standard link.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("quickFilters", v_2.b(v_2.a(v_2.b(QuickFilterType.type)))).e(quickFilterFieldSelections).c(),
+        t_2.Builder("quickFilters", QuickFilterType.type.notNull().list().notNull()).selections(quickFilterFieldSelections).build(),
     )
 }

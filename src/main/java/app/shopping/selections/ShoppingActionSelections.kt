@@ -5,10 +5,11 @@ import descriptors.ActionType
 import app.descriptors.AnalyticsType
 import app.descriptors.ShoppingAction
 import app.descriptors.StringType
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Shopping Action selections for navigation actions.
@@ -19,19 +20,19 @@ object ShoppingActionSelections {
      * action lists only ShoppingNavigateToURI as a type condition.
      */
     private val actionSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "ShoppingNavigateToURI",
             listOf("ShoppingNavigateToURI")
-        ).c(NavigateToUriFragment.selections).a(),
+        ).selections(NavigateToUriFragment.selections).build(),
     )
 
     private val analyticsSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "ClientSideAnalytics",
             listOf("ClientSideAnalytics")
-        ).c(ClientSideAnalyticsFragment.selections).a(),
+        ).selections(ClientSideAnalyticsFragment.selections).build(),
     )
 
     /**
@@ -39,10 +40,10 @@ object ShoppingActionSelections {
      * pass through v_2.b, while accessibility and text take StringType bare.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("accessibility", StringType.type).c(),
-        t_2.a_2("text", StringType.type).c(),
-        t_2.a_2("type", v_2.b(ActionType.type)).c(),
-        t_2.a_2("action", v_2.b(ShoppingAction.type)).e(actionSelections).c(),
-        t_2.a_2("onClickAnalytics", v_2.b(v_2.a(v_2.b(AnalyticsType.type)))).e(analyticsSelections).c(),
+        t_2.Builder("accessibility", StringType.type).build(),
+        t_2.Builder("text", StringType.type).build(),
+        t_2.Builder("type", ActionType.type.notNull()).build(),
+        t_2.Builder("action", ShoppingAction.type.notNull()).selections(actionSelections).build(),
+        t_2.Builder("onClickAnalytics", AnalyticsType.type.notNull().list().notNull()).selections(analyticsSelections).build(),
     )
 }

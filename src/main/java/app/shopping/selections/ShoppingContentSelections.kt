@@ -9,10 +9,11 @@ import descriptors.PlacardHeadingType
 import app.descriptors.ShoppingJoinListContainerType
 import app.descriptors.StringType
 import egds.GraphicTextFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import shopping.JoinListContainerFragment
 
 /**
@@ -25,19 +26,19 @@ object ShoppingContentSelections {
      * and description can change independently.
      */
     private val headingTextSelections: List<z_2> = listOf(
-        t_2.a_2("text", v_2.b(StringType.type)).c(),
+        t_2.Builder("text", StringType.type.notNull()).build(),
     )
 
     private val descriptionTextSelections: List<z_2> = listOf(
-        t_2.a_2("text", v_2.b(StringType.type)).c(),
+        t_2.Builder("text", StringType.type.notNull()).build(),
     )
 
     private val disclaimerSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "EGDSGraphicText",
             listOf("EGDSGraphicText")
-        ).c(GraphicTextFragment.selections).a(),
+        ).selections(GraphicTextFragment.selections).build(),
     )
 
     /**
@@ -45,16 +46,16 @@ object ShoppingContentSelections {
      * only to EGDSGraphicText.
      */
     private val textSelections: List<z_2> = listOf(
-        t_2.a_2("actionId", v_2.b(StringType.type)).c(),
-        t_2.a_2("text", v_2.b(ContentTextType.type)).e(disclaimerSelections).c(),
+        t_2.Builder("actionId", StringType.type.notNull()).build(),
+        t_2.Builder("text", ContentTextType.type.notNull()).selections(disclaimerSelections).build(),
     )
 
     private val containerSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "ShoppingProductCardContentContainer",
             listOf("ShoppingProductCardContentContainer")
-        ).c(ShoppingProductCardContentFragment.selections).a(),
+        ).selections(ShoppingProductCardContentFragment.selections).build(),
     )
 
     /**
@@ -62,11 +63,11 @@ object ShoppingContentSelections {
      * change to one is not seen by the other.
      */
     private val joinListSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "ShoppingJoinListContainer",
             listOf("ShoppingJoinListContainer")
-        ).c(JoinListContainerFragment.selections).a(),
+        ).selections(JoinListContainerFragment.selections).build(),
     )
 
     /**
@@ -74,19 +75,19 @@ object ShoppingContentSelections {
      * still comes back for any other type.
      */
     private val errorSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "ShoppingDealsErrorResponse",
             listOf("ShoppingDealsErrorResponse")
-        ).c(ShoppingDealsErrorFragment.selections).a(),
+        ).selections(ShoppingDealsErrorFragment.selections).build(),
     )
 
     val selections: List<z_2> = listOf(
-        t_2.a_2("heading", PlacardHeadingType.type).e(headingTextSelections).c(),
-        t_2.a_2("description", v_2.a(v_2.b(DescriptionType.type))).e(descriptionTextSelections).c(),
-        t_2.a_2("disclaimer", DealsLink.type).e(textSelections).c(),
-        t_2.a_2("contentContainers", v_2.a(v_2.b(ContentContainerType.type))).e(containerSelections).c(),
-        t_2.a_2("shoppingJoinListContainer", v_2.b(ShoppingJoinListContainerType.type)).e(joinListSelections).c(),
-        t_2.a_2("errorResponse", ErrorResponseType.type).e(errorSelections).c(),
+        t_2.Builder("heading", PlacardHeadingType.type).selections(headingTextSelections).build(),
+        t_2.Builder("description", DescriptionType.type.notNull().list()).selections(descriptionTextSelections).build(),
+        t_2.Builder("disclaimer", DealsLink.type).selections(textSelections).build(),
+        t_2.Builder("contentContainers", ContentContainerType.type.notNull().list()).selections(containerSelections).build(),
+        t_2.Builder("shoppingJoinListContainer", ShoppingJoinListContainerType.type.notNull()).selections(joinListSelections).build(),
+        t_2.Builder("errorResponse", ErrorResponseType.type).selections(errorSelections).build(),
     )
 }

@@ -3,10 +3,10 @@ package app.shopping.selections
 import app.descriptors.IxtedorImageElement
 import app.descriptors.StringType
 import egds.StandardLinkFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Standard Link selections.
@@ -14,11 +14,11 @@ import ma.z_2
 object StandardLinkSelections {
 
     private val linkSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "EGDSStandardLink",
             listOf("EGDSStandardLink")
-        ).c(StandardLinkFragment.selections).a(),
+        ).selections(StandardLinkFragment.selections).build(),
     )
 
     /**
@@ -26,6 +26,6 @@ object StandardLinkSelections {
      * InsightsFilterStandardLinkOption in InsightsFilterSelections.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("link", v_2.b(IxtedorImageElement.type)).e(linkSelections).c(),
+        t_2.Builder("link", IxtedorImageElement.type.notNull()).selections(linkSelections).build(),
     )
 }

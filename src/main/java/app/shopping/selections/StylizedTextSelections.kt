@@ -3,10 +3,10 @@ package app.shopping.selections
 import app.descriptors.PriceTextType
 import app.descriptors.StringType
 import egds.StylizedTextFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Stylized Text selections (wrappers around EGDS stylized text).
@@ -14,11 +14,11 @@ import ma.z_2
 object StylizedTextSelections {
 
     private val textSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", StringType.type.notNull()).build(),
+        u_2.Builder(
             "EGDSStylizedText",
             listOf("EGDSStylizedText")
-        ).c(StylizedTextFragment.selections).a(),
+        ).selections(StylizedTextFragment.selections).build(),
     )
 
     /**
@@ -26,6 +26,6 @@ object StylizedTextSelections {
      * EGDSStylizedText.
      */
     val selections: List<z_2> = listOf(
-        t_2.a_2("text", v_2.b(PriceTextType.type)).e(textSelections).c(),
+        t_2.Builder("text", PriceTextType.type.notNull()).selections(textSelections).build(),
     )
 }

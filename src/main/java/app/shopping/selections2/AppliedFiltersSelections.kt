@@ -6,18 +6,19 @@ import app.descriptors.FiltersType
 import app.descriptors.HeadingType
 import app.descriptors.ScalarTypes
 import app.graphql.selections.TypedSection
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /** Compiled selections for the applied filters section. */
 object AppliedFiltersSelections {
 
     val appliedFilterSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("BasicShoppingAppliedFilter", listOf("BasicShoppingAppliedFilter"))
-            .c(TypedSection.root).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("BasicShoppingAppliedFilter", listOf("BasicShoppingAppliedFilter"))
+            .selections(TypedSection.root).build()
     )
 
     /**
@@ -25,8 +26,8 @@ object AppliedFiltersSelections {
      * the two must be edited together.
      */
     val titleSubtitleSelections: List<z_2> = listOf(
-        t_2.a_2("title", v_2.b(ScalarTypes.type)).c(),
-        t_2.a_2("subtitle", ScalarTypes.type).c()
+        t_2.Builder("title", ScalarTypes.type.notNull()).build(),
+        t_2.Builder("subtitle", ScalarTypes.type).build()
     )
 
     /**
@@ -34,17 +35,17 @@ object AppliedFiltersSelections {
      * the concrete type it applies to.
      */
     val analyticsSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("ClientSideAnalytics", listOf("ClientSideAnalytics"))
-            .c(ClientSideAnalyticsFragment.root).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics"))
+            .selections(ClientSideAnalyticsFragment.root).build()
     )
 
     /**
      * Built from the three lists above, which must stay declared before it.
      */
     val appliedFiltersSelections: List<z_2> = listOf(
-        t_2.a_2("filters", v_2.a(v_2.b(FiltersType.type))).e(appliedFilterSelections).c(),
-        t_2.a_2("heading", HeadingType.type).e(titleSubtitleSelections).c(),
-        t_2.a_2("impressionTracking", AnalyticsType.type).e(analyticsSelections).c()
+        t_2.Builder("filters", FiltersType.type.notNull().list()).selections(appliedFilterSelections).build(),
+        t_2.Builder("heading", HeadingType.type).selections(titleSubtitleSelections).build(),
+        t_2.Builder("impressionTracking", AnalyticsType.type).selections(analyticsSelections).build()
     )
 }

@@ -3,10 +3,10 @@ package app.shopping.selections2
 import app.descriptors.BadgeSectionType
 import app.descriptors.ScalarTypes
 import fragments.CategoryCarousel
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /** Compiled selections for the primary and secondary stylized texts of a secondary section. */
 object BadgeSelections {
@@ -16,13 +16,13 @@ object BadgeSelections {
      * lists so each field can change on its own.
      */
     val primarySelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("EGDSStylizedText", listOf("EGDSStylizedText")).c(CategoryCarousel.root).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("EGDSStylizedText", listOf("EGDSStylizedText")).selections(CategoryCarousel.root).build()
     )
 
     val secondarySelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("EGDSStylizedText", listOf("EGDSStylizedText")).c(CategoryCarousel.root).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("EGDSStylizedText", listOf("EGDSStylizedText")).selections(CategoryCarousel.root).build()
     )
 
     /**
@@ -30,7 +30,7 @@ object BadgeSelections {
      * initialization.
      */
     val badgeSelections: List<z_2> = listOf(
-        t_2.a_2("primary", v_2.b(BadgeSectionType.type)).e(primarySelections).c(),
-        t_2.a_2("secondary", BadgeSectionType.type).e(secondarySelections).c()
+        t_2.Builder("primary", BadgeSectionType.type.notNull()).selections(primarySelections).build(),
+        t_2.Builder("secondary", BadgeSectionType.type).selections(secondarySelections).build()
     )
 }

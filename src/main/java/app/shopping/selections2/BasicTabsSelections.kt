@@ -5,23 +5,24 @@ import app.descriptors.CategoryEventType
 import app.descriptors.ClickstreamAnalyticsType
 import app.descriptors.ScalarTypes
 import app.descriptors.TabType
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /** Compiled selections for the category tabs and their clickstream analytics. */
 object BasicTabsSelections {
 
     val tabItemFields: List<z_2> = listOf(
-        t_2.a_2("tabId", v_2.b(ScalarTypes.type)).c(),
-        t_2.a_2("label", v_2.b(ScalarTypes.type)).c(),
-        t_2.a_2("accessibility", ScalarTypes.type).c()
+        t_2.Builder("tabId", ScalarTypes.type.notNull()).build(),
+        t_2.Builder("label", ScalarTypes.type.notNull()).build(),
+        t_2.Builder("accessibility", ScalarTypes.type).build()
     )
 
     val basicTabItemSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("EGDSBasicTab", listOf("EGDSBasicTab")).c(tabItemFields).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("EGDSBasicTab", listOf("EGDSBasicTab")).selections(tabItemFields).build()
     )
 
     /**
@@ -29,24 +30,24 @@ object BasicTabsSelections {
      * EGDSBasicTab fields.
      */
     val tabsFields: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        t_2.a_2("egdsElementId", ScalarTypes.type).c(),
-        t_2.a_2("selectedTabId", ScalarTypes.type).c(),
-        t_2.a_2("tabs", v_2.b(v_2.a(v_2.b(TabType.type)))).e(basicTabItemSelections).c()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        t_2.Builder("egdsElementId", ScalarTypes.type).build(),
+        t_2.Builder("selectedTabId", ScalarTypes.type).build(),
+        t_2.Builder("tabs", TabType.type.notNull().list().notNull()).selections(basicTabItemSelections).build()
     )
 
     val basicTabSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("EGDSBasicTabs", listOf("EGDSBasicTabs")).c(tabsFields).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("EGDSBasicTabs", listOf("EGDSBasicTabs")).selections(tabsFields).build()
     )
 
     /**
      * The three category events are leaf fields with no nested selection.
      */
     val presentationSelections: List<z_2> = listOf(
-        t_2.a_2("categoryListPresented", CategoryEventType.type).c(),
-        t_2.a_2("categoryPresented", CategoryEventType.type).c(),
-        t_2.a_2("categorySelected", CategoryEventType.type).c()
+        t_2.Builder("categoryListPresented", CategoryEventType.type).build(),
+        t_2.Builder("categoryPresented", CategoryEventType.type).build(),
+        t_2.Builder("categorySelected", CategoryEventType.type).build()
     )
 
     /**
@@ -54,8 +55,8 @@ object BasicTabsSelections {
      * runs initializers in declaration order.
      */
     val tabsSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        t_2.a_2("categories", v_2.b(CategoriesType.type)).e(basicTabSelections).c(),
-        t_2.a_2("clickstreamAnalytics", ClickstreamAnalyticsType.type).e(presentationSelections).c()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        t_2.Builder("categories", CategoriesType.type.notNull()).selections(basicTabSelections).build(),
+        t_2.Builder("clickstreamAnalytics", ClickstreamAnalyticsType.type).selections(presentationSelections).build()
     )
 }

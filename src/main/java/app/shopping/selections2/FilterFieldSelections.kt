@@ -6,10 +6,11 @@ import app.descriptors.ScalarTypes
 import app.graphql.selections.SelectableFilterOptionFragment
 import app.graphql.selections.SelectionExpandoFragment
 import app.graphql.selections.SortAndFilterFieldFragment
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /** Compiled selections for a sort and filter field with its expando and options. */
 object FilterFieldSelections {
@@ -19,15 +20,15 @@ object FilterFieldSelections {
      * both during initialization.
      */
     val expandoSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("ShoppingSelectionExpando", listOf("ShoppingSelectionExpando"))
-            .c(SelectionExpandoFragment.root).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("ShoppingSelectionExpando", listOf("ShoppingSelectionExpando"))
+            .selections(SelectionExpandoFragment.root).build()
     )
 
     val optionSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("ShoppingSelectableFilterOption", listOf("ShoppingSelectableFilterOption"))
-            .c(SelectableFilterOptionFragment.root).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("ShoppingSelectableFilterOption", listOf("ShoppingSelectableFilterOption"))
+            .selections(SelectableFilterOptionFragment.root).build()
     )
 
     /**
@@ -36,8 +37,8 @@ object FilterFieldSelections {
      * the response the options arrive under the alias key multiSelectionOptions, not "options".
      */
     val filterSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder(
             "ShoppingSortAndFilterField",
             listOf(
                 "ShoppingDateField",
@@ -55,10 +56,10 @@ object FilterFieldSelections {
                 "ShoppingTabSelectionField",
                 "ShoppingTextInputField"
             )
-        ).c(SortAndFilterFieldFragment.root).a(),
-        t_2.a_2("expando", ExpandoType.type).e(expandoSelections).c(),
+        ).selections(SortAndFilterFieldFragment.root).build(),
+        t_2.Builder("expando", ExpandoType.type).selections(expandoSelections).build(),
         // "options" is queried under the alias "multiSelectionOptions"
-        t_2.a_2("options", v_2.a(v_2.b(FilterOptionType.type))).a("multiSelectionOptions")
-            .e(optionSelections).c()
+        t_2.Builder("options", FilterOptionType.type.notNull().list()).alias("multiSelectionOptions")
+            .selections(optionSelections).build()
     )
 }

@@ -6,22 +6,22 @@ import app.descriptors.SheetType
 import app.descriptors.SortAndFilterFieldType
 import app.graphql.selections.ShoppingFiltersMessagingSheetFragment
 import egds.MeldeRaPrimerAdapterBase
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /** Compiled selections for the filters messaging sheet. */
 object FiltersSheetSelections {
 
     val titleSubtitleSelections: List<z_2> = listOf(
-        t_2.a_2("title", v_2.b(ScalarTypes.type)).c(),
-        t_2.a_2("subtitle", ScalarTypes.type).c()
+        t_2.Builder("title", ScalarTypes.type.notNull()).build(),
+        t_2.Builder("subtitle", ScalarTypes.type).build()
     )
 
     val sheetSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("EGDSSheet", listOf("EGDSSheet")).c(MeldeRaPrimerAdapterBase.root).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("EGDSSheet", listOf("EGDSSheet")).selections(MeldeRaPrimerAdapterBase.root).build()
     )
 
     /**
@@ -30,8 +30,8 @@ object FiltersSheetSelections {
      * MultiSelectionFieldSelections here also initializes FilterFieldSelections.
      */
     val filterFieldSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder(
             "ShoppingSortAndFilterField",
             listOf(
                 "ShoppingDateField",
@@ -49,7 +49,7 @@ object FiltersSheetSelections {
                 "ShoppingTabSelectionField",
                 "ShoppingTextInputField"
             )
-        ).c(MultiSelectionFieldSelections.multiSelectionSelections).a()
+        ).selections(MultiSelectionFieldSelections.multiSelectionSelections).build()
     )
 
     /**
@@ -57,11 +57,11 @@ object FiltersSheetSelections {
      * they nest are declared above.
      */
     val sheetFiltersSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("ShoppingFiltersMessagingSheet", listOf("ShoppingFiltersMessagingSheet"))
-            .c(ShoppingFiltersMessagingSheetFragment.root).a(),
-        t_2.a_2("heading", HeadingType.type).e(titleSubtitleSelections).c(),
-        t_2.a_2("sheet", SheetType.type).e(sheetSelections).c(),
-        t_2.a_2("filters", SortAndFilterFieldType.type).e(filterFieldSelections).c()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("ShoppingFiltersMessagingSheet", listOf("ShoppingFiltersMessagingSheet"))
+            .selections(ShoppingFiltersMessagingSheetFragment.root).build(),
+        t_2.Builder("heading", HeadingType.type).selections(titleSubtitleSelections).build(),
+        t_2.Builder("sheet", SheetType.type).selections(sheetSelections).build(),
+        t_2.Builder("filters", SortAndFilterFieldType.type).selections(filterFieldSelections).build()
     )
 }

@@ -1,10 +1,10 @@
 package app.shopping.selections2
 
 import app.descriptors.ScalarTypes
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /** Compiled selections for a multi selection field. */
 object MultiSelectionFieldSelections {
@@ -14,8 +14,8 @@ object MultiSelectionFieldSelections {
      * for the multi selection type.
      */
     val multiSelectionSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("ShoppingMultiSelectionField", listOf("ShoppingMultiSelectionField"))
-            .c(FilterFieldSelections.filterSelections).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("ShoppingMultiSelectionField", listOf("ShoppingMultiSelectionField"))
+            .selections(FilterFieldSelections.filterSelections).build()
     )
 }

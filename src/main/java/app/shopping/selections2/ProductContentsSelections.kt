@@ -11,10 +11,11 @@ import egds.SpannableTextFragment
 import egds.StandardBadgeFragment
 import fragments.BitmapUtils
 import fragments.CategoryCarousel
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /** Compiled selections for the product contents of a selected bundle. */
 object ProductContentsSelections {
@@ -23,18 +24,18 @@ object ProductContentsSelections {
      * Selected beside the Mark fragment so the response names the concrete type of each graphic.
      */
     val graphicsSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("Mark", listOf("Mark")).c(BitmapUtils.root).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("Mark", listOf("Mark")).selections(BitmapUtils.root).build()
     )
 
     val badgeSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("EGDSStandardBadge", listOf("EGDSStandardBadge")).c(StandardBadgeFragment.root).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("EGDSStandardBadge", listOf("EGDSStandardBadge")).selections(StandardBadgeFragment.root).build()
     )
 
     val primarySelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("EGDSSpannableText", listOf("EGDSSpannableText")).c(SpannableTextFragment.root).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("EGDSSpannableText", listOf("EGDSSpannableText")).selections(SpannableTextFragment.root).build()
     )
 
     /**
@@ -42,15 +43,15 @@ object ProductContentsSelections {
      * one leaves the others unchanged.
      */
     val secondarySelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("EGDSStylizedText", listOf("EGDSStylizedText")).c(CategoryCarousel.root).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("EGDSStylizedText", listOf("EGDSStylizedText")).selections(CategoryCarousel.root).build()
     )
 
     /** Badge, primary and secondary text of the primary section. */
     val primarySectionSelections: List<z_2> = listOf(
-        t_2.a_2("badge", BadgeType.type).e(badgeSelections).c(),
-        t_2.a_2("primary", v_2.b(BadgeSectionType.type)).e(primarySelections).c(),
-        t_2.a_2("secondary", BadgeSectionType.type).e(secondarySelections).c()
+        t_2.Builder("badge", BadgeType.type).selections(badgeSelections).build(),
+        t_2.Builder("primary", BadgeSectionType.type.notNull()).selections(primarySelections).build(),
+        t_2.Builder("secondary", BadgeSectionType.type).selections(secondarySelections).build()
     )
 
     /**
@@ -58,11 +59,11 @@ object ProductContentsSelections {
      * BadgeSelections.
      */
     val secondarySectionsSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2(
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder(
             "SelectedBundleProductContentSecondarySection",
             listOf("SelectedBundleProductContentSecondarySection")
-        ).c(BadgeSelections.badgeSelections).a()
+        ).selections(BadgeSelections.badgeSelections).build()
     )
 
     /**
@@ -70,20 +71,20 @@ object ProductContentsSelections {
      * declared above it. A list declared below would still be null when read.
      */
     val bundleProductContentSelections: List<z_2> = listOf(
-        t_2.a_2("graphics", v_2.a(v_2.b(ImageType.type))).e(graphicsSelections).c(),
-        t_2.a_2("primarySection", v_2.b(PrimarySectionType.type)).e(primarySectionSelections).c(),
-        t_2.a_2("secondarySections", v_2.a(v_2.b(SecondarySectionType.type))).e(secondarySectionsSelections).c()
+        t_2.Builder("graphics", ImageType.type.notNull().list()).selections(graphicsSelections).build(),
+        t_2.Builder("primarySection", PrimarySectionType.type.notNull()).selections(primarySectionSelections).build(),
+        t_2.Builder("secondarySections", SecondarySectionType.type.notNull().list()).selections(secondarySectionsSelections).build()
     )
 
     val productContentsItemSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(ScalarTypes.type)).c(),
-        u_2.a_2("SelectedBundleProductContent", listOf("SelectedBundleProductContent"))
-            .c(bundleProductContentSelections).a()
+        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        u_2.Builder("SelectedBundleProductContent", listOf("SelectedBundleProductContent"))
+            .selections(bundleProductContentSelections).build()
     )
 
     /** Root selections: the non-null list of product contents. */
     val productContentsSelections: List<z_2> = listOf(
-        t_2.a_2("productContents", v_2.b(v_2.a(v_2.b(BundleProductContentType.type))))
-            .e(productContentsItemSelections).c()
+        t_2.Builder("productContents", BundleProductContentType.type.notNull().list().notNull())
+            .selections(productContentsItemSelections).build()
     )
 }

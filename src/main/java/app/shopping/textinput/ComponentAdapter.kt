@@ -1,19 +1,21 @@
 package app.shopping.textinput
 
 import app.events.AnalyticsAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Only __typename is read by name here; the rest of the same object is parsed by AnalyticsAdapter.
  */
-object ComponentAdapter : ma.a_2<ApolloClientApi.ComponentPayload> {
+object ComponentAdapter : com.apollographql.apollo.api.Adapter<ApolloClientApi.ComponentPayload> {
     val RESPONSE_NAMES = listOf(
         "__typename",
     )
-    override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2): ApolloClientApi.ComponentPayload {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): ApolloClientApi.ComponentPayload {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -23,7 +25,7 @@ object ComponentAdapter : ma.a_2<ApolloClientApi.ComponentPayload> {
         // again.
         val analytics = AnalyticsAdapter.fromJson(reader, customScalarAdapters)
         return ApolloClientApi.ComponentPayload(
-            __typename = __typename ?: ma.f_2.a(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             analytics = analytics
         )
     }
@@ -32,9 +34,9 @@ object ComponentAdapter : ma.a_2<ApolloClientApi.ComponentPayload> {
      * Analytics fields go into this same object after __typename, with no wrapper key, mirroring
      * fromJson.
      */
-    override fun toJson(writer: qa.g_2, customScalarAdapters: ma.c0_2, value: ApolloClientApi.ComponentPayload) {
-        writer.s0("__typename")
-        ma.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: ApolloClientApi.ComponentPayload) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         AnalyticsAdapter.toJson(writer, customScalarAdapters, value.analytics)
     }
 }

@@ -1,18 +1,20 @@
 package app.shopping.textinput
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Only __typename is read by name here; every other field of the same object is left to
  * SectionContentAdapter.
  */
-object PayloadAdapter : ma.a_2<LodgingStickyButton.SectionPayload> {
+object PayloadAdapter : com.apollographql.apollo.api.Adapter<LodgingStickyButton.SectionPayload> {
     val RESPONSE_NAMES = listOf(
         "__typename",
     )
-    override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2): LodgingStickyButton.SectionPayload {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): LodgingStickyButton.SectionPayload {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -22,7 +24,7 @@ object PayloadAdapter : ma.a_2<LodgingStickyButton.SectionPayload> {
         // from its first field.
         val content = SectionContentAdapter.fromJson(reader, customScalarAdapters)
         return LodgingStickyButton.SectionPayload(
-            __typename = __typename ?: ma.f_2.a(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             content = content
         )
     }
@@ -31,9 +33,9 @@ object PayloadAdapter : ma.a_2<LodgingStickyButton.SectionPayload> {
      * The content's fields are written into this same object, with no nested key, matching how
      * fromJson reads them.
      */
-    override fun toJson(writer: qa.g_2, customScalarAdapters: ma.c0_2, value: LodgingStickyButton.SectionPayload) {
-        writer.s0("__typename")
-        ma.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: LodgingStickyButton.SectionPayload) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         SectionContentAdapter.toJson(writer, customScalarAdapters, value.content)
     }
 }

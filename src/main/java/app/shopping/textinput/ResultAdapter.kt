@@ -1,18 +1,20 @@
 package app.shopping.textinput
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Only __typename is read by name here; the remaining fields of the same object come from
  * ImageValidator.
  */
-object ResultAdapter : ma.a_2<CrossSellProductPrimerAdapter.ResultPayload> {
+object ResultAdapter : com.apollographql.apollo.api.Adapter<CrossSellProductPrimerAdapter.ResultPayload> {
     val RESPONSE_NAMES = listOf(
         "__typename",
     )
-    override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2): CrossSellProductPrimerAdapter.ResultPayload {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): CrossSellProductPrimerAdapter.ResultPayload {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -22,7 +24,7 @@ object ResultAdapter : ma.a_2<CrossSellProductPrimerAdapter.ResultPayload> {
         // the loop stopped.
         val content = ImageValidator.fromJson(reader, customScalarAdapters)
         return CrossSellProductPrimerAdapter.ResultPayload(
-            __typename = __typename ?: ma.f_2.a(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             content = content
         )
     }
@@ -31,9 +33,9 @@ object ResultAdapter : ma.a_2<CrossSellProductPrimerAdapter.ResultPayload> {
      * ImageValidator writes into this same object after __typename, with no nested key, matching
      * fromJson.
      */
-    override fun toJson(writer: qa.g_2, customScalarAdapters: ma.c0_2, value: CrossSellProductPrimerAdapter.ResultPayload) {
-        writer.s0("__typename")
-        ma.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: CrossSellProductPrimerAdapter.ResultPayload) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ImageValidator.toJson(writer, customScalarAdapters, value.content)
     }
 }

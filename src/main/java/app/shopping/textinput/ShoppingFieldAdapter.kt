@@ -1,14 +1,17 @@
 package app.shopping.textinput
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
-object ShoppingFieldAdapter : ma.a_2<FilterPillItem.FilterOption> {
+object ShoppingFieldAdapter : com.apollographql.apollo.api.Adapter<FilterPillItem.FilterOption> {
     val RESPONSE_NAMES = listOf(
         "__typename",
     )
-    override fun fromJson(reader: qa.f_2, customScalarAdapters: ma.c0_2): FilterPillItem.FilterOption {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): FilterPillItem.FilterOption {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = ma.b_2.a.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -21,7 +24,7 @@ object ShoppingFieldAdapter : ma.a_2<FilterPillItem.FilterOption> {
         val filter = FilterAdapter.fromJson(reader, customScalarAdapters)
         var shoppingField: ShoppingField? = null
         // Only a ShoppingMutexField carries the extra fragment
-        if (ma.n_2.c(ma.n_2.k("ShoppingMutexField"), customScalarAdapters.c, __typename!!, customScalarAdapters.d, null)) {
+        if (possibleTypes("ShoppingMutexField").evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers, null)) {
           // FilterAdapter has already consumed the object, so a second rewind is needed before the
           // extra fragment is read.
           reader.rewind()
@@ -34,9 +37,9 @@ object ShoppingFieldAdapter : ma.a_2<FilterPillItem.FilterOption> {
         )
     }
 
-    override fun toJson(writer: qa.g_2, customScalarAdapters: ma.c0_2, value: FilterPillItem.FilterOption) {
-        writer.s0("__typename")
-        ma.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: FilterPillItem.FilterOption) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         FilterAdapter.toJson(writer, customScalarAdapters, value.filter)
         // shoppingField stays null for any other typename, so skipping it here keeps the output
         // matching what fromJson reads back.

@@ -3,7 +3,7 @@ package app.shopping.textinput
 import app.events.ClientSideAnalytics
 import app.typeahead.AutoSuggestInfo
 import app.typeahead.TypeAheadInfo
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Nullable members may be absent from the response; analytics and

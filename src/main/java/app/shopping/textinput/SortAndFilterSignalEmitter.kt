@@ -12,7 +12,7 @@ import app.egds.EgdsPill
 data class SortAndFilterSignalEmitter(
         val signalId: String,
         val condition: FilterCondition,
-        val payload: Payload) : ma.m0_2 {
+        val payload: Payload) : com.apollographql.apollo.api.Fragment.Data {
     /**
      * Both fragment fields are nullable, so code reading a Payload must handle either or both
      * being null.

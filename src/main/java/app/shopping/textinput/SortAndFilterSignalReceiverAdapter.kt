@@ -1,11 +1,11 @@
 package app.shopping.textinput
 
-import ma.Adapter
-import ma.Adapters
-import ma.Assertions
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object SortAndFilterSignalReceiverAdapter : Adapter<SortAndFilterSignalReceiver> {
     public val FIELD_NAMES: List<String> = listOf("signalId")
@@ -16,13 +16,13 @@ public object SortAndFilterSignalReceiverAdapter : Adapter<SortAndFilterSignalRe
         // Any index other than 0 ends the loop; signalId is the only field read.
         loop@ while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> signalId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> signalId = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // A missing signalId is reported here; the !! below still fails on null.
         if (signalId == null) {
-            Assertions.missingField(reader, "signalId")
+            missingField(reader, "signalId")
         }
         return SortAndFilterSignalReceiver(
             signalId = signalId!!,
@@ -36,6 +36,6 @@ public object SortAndFilterSignalReceiverAdapter : Adapter<SortAndFilterSignalRe
     ) {
         // Writes the field only, with no enclosing object.
         writer.name("signalId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.signalId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.signalId)
     }
 }

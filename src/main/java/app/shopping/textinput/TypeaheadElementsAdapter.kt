@@ -1,11 +1,12 @@
 package app.shopping.textinput
 
-import ma.Adapter
-import ma.Adapters
-import ma.Assertions
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object TypeaheadElementsAdapter : Adapter<TypeaheadElements> {
     public val FIELD_NAMES: List<String> = listOf("elements")
@@ -18,14 +19,13 @@ public object TypeaheadElementsAdapter : Adapter<TypeaheadElements> {
         loop@ while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> elements =
-                    Adapters.list(Adapters.obj(TripsSaveItemAdapter,
-                            true)).fromJson(reader, customScalarAdapters)
+                    TripsSaveItemAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // An empty list passes; only an absent elements field is reported.
         if (elements == null) {
-            Assertions.missingField(reader, "elements")
+            missingField(reader, "elements")
         }
         return TypeaheadElements(
             elements = elements!!,
@@ -39,7 +39,6 @@ public object TypeaheadElementsAdapter : Adapter<TypeaheadElements> {
     ) {
         // Writes the field only, with no enclosing object.
         writer.name("elements")
-        Adapters.list(Adapters.obj(TripsSaveItemAdapter,
-                true)).toJson(writer, customScalarAdapters, value.elements)
+        TripsSaveItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.elements)
     }
 }

@@ -1,12 +1,12 @@
 package app.shopping.textinput
 
 import app.events.ClientSideImpressionEventAnalyticsAdapter
-import ma.Adapter
-import ma.Adapters
-import ma.Assertions
-import ma.CustomScalarAdapters
-import qa.JsonReader
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object TypenameOnlyAdapter : Adapter<TypenameFragmentHolder.TypenameFragmentData> {
     public val FIELD_NAMES: List<String> = listOf("__typename")
@@ -18,7 +18,7 @@ public object TypenameOnlyAdapter : Adapter<TypenameFragmentHolder.TypenameFragm
         // rewind.
         loop@ while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,7 +29,7 @@ public object TypenameOnlyAdapter : Adapter<TypenameFragmentHolder.TypenameFragm
         // Checked after the fragment pass, so both reads finish before a missing __typename is
         // reported.
         if (typename == null) {
-            Assertions.missingField(reader, "__typename")
+            missingField(reader, "__typename")
         }
         return TypenameFragmentHolder.TypenameFragmentData(
             typename = typename!!,
@@ -43,7 +43,7 @@ public object TypenameOnlyAdapter : Adapter<TypenameFragmentHolder.TypenameFragm
         `value`: TypenameFragmentHolder.TypenameFragmentData,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields follow __typename in the same object, matching the flat layout fromJson
         // reads.
         ClientSideImpressionEventAnalyticsAdapter.toJson(writer, customScalarAdapters,

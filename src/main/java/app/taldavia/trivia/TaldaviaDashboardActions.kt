@@ -7,7 +7,7 @@ import app.descriptors.TriviaAnswer
 import app.descriptors.UpdateAction
 import app.trivia.TriviaStartMutation
 import app.trivia.TriviaSubmitMutation
-import dv3.s0_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
 
 interface TaldaviaDashboardActions {
     val state: s0_2<QueryState<TaldaviaDashboardData>>

@@ -11,17 +11,17 @@ package app.tracking.events
  * @param tenant The source system/site that the event pertains to
  */
 public data class Event(
-    @qo3.c_2("event_type")
+    @com.google.gson.annotations.SerializedName("event_type")
     val eventType: String = "Interaction",
-    @qo3.c_2("event_category")
+    @com.google.gson.annotations.SerializedName("event_category")
     var eventCategory: String? = null,
-    @qo3.c_2("event_name")
+    @com.google.gson.annotations.SerializedName("event_name")
     val eventName: String = "cheaper_dates_module_info.selected",
-    @qo3.c_2("event_version")
+    @com.google.gson.annotations.SerializedName("event_version")
     val eventVersion: String = "1.0.0",
-    @qo3.c_2("action_location")
+    @com.google.gson.annotations.SerializedName("action_location")
     var actionLocation: String? = null,
-    @qo3.c_2("tenant")
+    @com.google.gson.annotations.SerializedName("tenant")
     val tenant: String = "EGClickstream"
 ) {
 

@@ -6,7 +6,7 @@ package app.tracking.events
  * @param pageName Name of the page
  */
 data class Experience(
-    @qo3.c_2("page_name")
+    @com.google.gson.annotations.SerializedName("page_name")
     var pageName: String
 ) {
 

@@ -7,9 +7,9 @@ package app.tracking.events
  * @param experience The experience information
  */
 data class RalviVanModuleInfoSelected(
-    @qo3.c_2("event")
+    @com.google.gson.annotations.SerializedName("event")
     var event: Event,
-    @qo3.c_2("experience")
+    @com.google.gson.annotations.SerializedName("experience")
     var experience: Experience
 ) : com.eg.clickstream.schema_v5.Event {
 

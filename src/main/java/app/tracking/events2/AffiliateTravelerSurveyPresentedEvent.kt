@@ -1,7 +1,7 @@
 package app.tracking.events2
 
 import com.eg.clickstream.schema_v5.Event
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Serialized field names come from the c_2 annotations, not the Kotlin property names.

@@ -1,6 +1,6 @@
 package app.tracking.payload
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only eventCategory starts null; the other fields default to fixed values for an image-presented

@@ -1,6 +1,6 @@
 package app.tracking.payload
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Experience2(
     @c_2("page_name")

@@ -1,6 +1,6 @@
 package app.tracking.payload
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Nothing here checks galleryMaxPosition; any Int, including zero or negative, is accepted.

@@ -1,6 +1,6 @@
 package app.tracking.payload
 
-import qo3.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields default to null, so RoomsItem() with no arguments is valid.

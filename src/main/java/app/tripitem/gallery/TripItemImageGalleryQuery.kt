@@ -7,12 +7,12 @@ import app.descriptors.ContextInput2
 import app.fragment.ImageGalleryResponse
 import app.selections.TripItemImageGalleryQuerySelections
 import java.io.IOException
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * One query per trip item; all three constructor values are sent as the operation's variables, and
@@ -41,7 +41,7 @@ data class TripItemImageGalleryQuery(
     override fun rootField(): t_2 {
         // The "data" root must line up with the Data class and
         // TripItemImageGalleryQuerySelections.root.
-        return t_2.a_2("data", ChangeSelectionsFields.type).e(TripItemImageGalleryQuerySelections.root).c()
+        return t_2.Builder("data", ChangeSelectionsFields.type).selections(TripItemImageGalleryQuerySelections.root).build()
     }
 
     override fun id(): String {
@@ -77,7 +77,7 @@ data class TripItemImageGalleryQuery(
     /**
      * tripItemImageGallery is non-null, so a response without it cannot become Data.
      */
-    data class Data(val tripItemImageGallery: TripItemImageGallery) : y0_2.a_2
+    data class Data(val tripItemImageGallery: TripItemImageGallery) : y0_2.Data
 
     /**
      * __typename holds the concrete response type, either the success or the error shape in the

@@ -4,12 +4,12 @@ import app.descriptors.AppContext
 import app.descriptors.StringType
 import app.descriptors.TripMapResponse
 import app.tripmap.fragment.TripMapResponseFragment
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Selection tree for the "tripMap" field with "context", "tripId" and "tripItemId" entries; it
@@ -21,26 +21,26 @@ object TripMapQuery {
    * selections; this list is nested under "tripMap".
    */
   private val commonSelections: List<z_2> = listOf(
-    t_2.a_2(
+    t_2.Builder(
       "__typename",
-      v_2.b(StringType.type)
-    ).c(),
-    u_2.a_2(
+      StringType.type.notNull()
+    ).build(),
+    u_2.Builder(
       "TripMapResponse",
       listOf("TripMapResponse")
-    ).c(TripMapResponseFragment.selections).a()
+    ).selections(TripMapResponseFragment.selections).build()
   )
 
 
   public val selections: List<z_2> = listOf(
-    t_2.a_2(
+    t_2.Builder(
       "tripMap",
       TripMapResponse.type
-    ).b(listOf(
-      p_2.a_2(
-                AppContext.contextField).b(b0_2("context")).a(), p_2.a_2(
-               AppContext.tripIdField).b(b0_2("tripId")).a(), p_2.a_2(
-        AppContext.tripItemIdField).b(b0_2("tripItemId")).a()
-    )).e(commonSelections).c()
+    ).arguments(listOf(
+      p_2.Builder(
+                AppContext.contextField).value(b0_2("context")).build(), p_2.Builder(
+               AppContext.tripIdField).value(b0_2("tripId")).build(), p_2.Builder(
+        AppContext.tripItemIdField).value(b0_2("tripItemId")).build()
+    )).selections(commonSelections).build()
   )
 }

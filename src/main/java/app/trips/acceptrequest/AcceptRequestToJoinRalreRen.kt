@@ -6,12 +6,12 @@ import app.trips.acceptrequest.adapter.ResponseAdapter
 import app.trips.acceptrequest.adapter.VariablesAdapter
 import app.trips.acceptrequest.selections.RootSelections
 import app.trips.fragment.TripsUIAcceptRequestToJoinTripResponse
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * Query with the three variables the document declares; all three are non-null there (String!,
@@ -41,15 +41,15 @@ data class AcceptRequestToJoinRalreRen(
      */
     override fun name(): String = "SharedUIAndroid_acceptRequestToJoinRalreRen"
 
-    override fun rootField(): t_2 = t_2.a_2("data", QueryType.type)
-            .e(RootSelections.root) .c()
+    override fun rootField(): t_2 = t_2.Builder("data", QueryType.type)
+            .selections(RootSelections.root) .build()
 
     /**
      * Result holding the single top-level field selected by the document.
      */
-    data class Data(val acceptRequestToJoinTrip: AcceptRequestToJoinTrip) : y0_2.a_2
+    data class Data(val acceptRequestToJoinTrip: AcceptRequestToJoinTrip) : y0_2.Data
 
-    override fun adapter(): a_2<Data> = b_2.d(ResponseAdapter, false, 1, null)
+    override fun adapter(): a_2<Data> = ResponseAdapter.obj()
 
     /**
      * Delegates to VariablesAdapter with this instance, so tripId, requestToJoinId and context are

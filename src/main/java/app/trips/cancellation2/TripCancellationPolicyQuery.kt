@@ -9,13 +9,13 @@ import app.trips.cancellation2.adapter.TripCancellationPolicyQueryVariablesAdapt
 import app.trips.cancellation2.fragment.ImageListItem
 import app.trips.cancellation2.fragment.TripsCancellationPolicyErrorContent
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * context and primaryId fill variables declared non-null (ContextInput!, TripViewIdInput!) in the
@@ -41,9 +41,9 @@ data class TripCancellationPolicyQuery(
      * package, not from this file's query text.
      */
     override fun rootField(): t_2 {
-        return t_2.a_2("data", AppContext.ChangeSelectionsFields.getType())
-            .e(TripsCancellationPolicyQuery.getFields())
-            .c()
+        return t_2.Builder("data", AppContext.ChangeSelectionsFields.getType())
+            .selections(TripsCancellationPolicyQuery.getFields())
+            .build()
     }
 
     /**
@@ -61,7 +61,7 @@ data class TripCancellationPolicyQuery(
     /**
      * Response parsing is delegated to TripCancellationPolicyQueryDataAdapter.
      */
-    override fun adapter(): a_2<Data> = b_2.d(TripCancellationPolicyQueryDataAdapter, false)
+    override fun adapter(): a_2<Data> = TripCancellationPolicyQueryDataAdapter.obj()
 
     /**
      * Replaces the data-class default, so the text starts with the operation name rather than the
@@ -70,7 +70,7 @@ data class TripCancellationPolicyQuery(
     override fun toString(): String =
         "SharedUIAndroid_TripCancellationPolicyQuery(context=$context, primaryId=$primaryId, secondaryId=$secondaryId)"
 
-    data class Data(val tripsCancellationPolicy: TripsCancellationPolicy) : y0_2.a_2
+    data class Data(val tripsCancellationPolicy: TripsCancellationPolicy) : y0_2.Data
     /**
      * The query spreads a success fragment and a failure fragment, each on its own response type.
      * __typename holds the concrete type the server sent, and a fragment field stays null when its

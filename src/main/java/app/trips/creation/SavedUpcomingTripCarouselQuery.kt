@@ -8,12 +8,12 @@ import app.trips.graphql2.TripsCollectionQuery
 import fragment.LinkFragment
 import fragment.TripsAlbumCardFragment
 import java.io.IOException
-import ma.Adapter
-import ma.CompiledField
-import ma.CustomScalarAdapters
-import ma.Query
-import ma.obj
-import qa.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Equality, hashing and printing depend only on context, so two queries built from equal contexts

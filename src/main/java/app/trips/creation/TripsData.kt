@@ -1,6 +1,6 @@
 package app.trips.creation
 
-import ma.Query
+import com.apollographql.apollo.api.Query
 
 class TripsData : Query.Data {
     // No value is ever held here, so this is always null

@@ -7,13 +7,13 @@ import app.descriptors.QueryType
 import app.descriptors.RideShareLocationInput
 import fragments.TripsUITripItemRideShareFooterResponse
 import java.io.IOException
-import ma.a_2
-import ma.c0_2
-import ma.d
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 import selections.FooterSelections
 
 /**
@@ -39,7 +39,7 @@ data class TripItemRideShareFooterQuery(
 
     data class Data(
         val tripItemRideShare: TripItemRideShare,
-    ) : y0_2.a_2
+    ) : y0_2.Data
 
     data class TripItemRideShare(
         val footer: Footer,
@@ -67,7 +67,7 @@ data class TripItemRideShareFooterQuery(
     /**
      * The root is the "data" field of QueryType.type, carrying FooterSelections' selections.
      */
-    override fun rootField(): t_2 = t_2.a_2("data", QueryType.type).e(FooterSelections.selections()).c()
+    override fun rootField(): t_2 = t_2.Builder("data", QueryType.type).selections(FooterSelections.selections()).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(

@@ -7,12 +7,12 @@ import app.trips.fragments.CheckBoxOption
 import app.trips.fragments.CrossSellProductPrimerAdapter
 import app.trips.fragments.ImageValidator
 import app.trips.items.EmptyStateType
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Compiled selections for the tripItinerary query field
@@ -23,11 +23,11 @@ object TripsItineraryQuery {
      * matched to the empty state, success, failure or loading type.
      */
     val baseSelections: List<z_2> = listOf(
-        t_2.a_2("__typename", v_2.b(StringType.type())).c(),
-        u_2.a_2("TripsUIItemsEmptyState", listOf("TripsUIItemsEmptyState")).c(EmptyStateType.type()).a(),
-        u_2.a_2("TripsUIItinerarySuccessResponse", listOf("TripsUIItinerarySuccessResponse")).c(ImageValidator.type()).a(),
-        u_2.a_2("TripsUIItineraryFailureResponse", listOf("TripsUIItineraryFailureResponse")).c(CrossSellProductPrimerAdapter.type()).a(),
-        u_2.a_2("TripsUIItineraryLoadingResponse", listOf("TripsUIItineraryLoadingResponse")).c(CheckBoxOption.type()).a(),
+        t_2.Builder("__typename", StringType.type().notNull()).build(),
+        u_2.Builder("TripsUIItemsEmptyState", listOf("TripsUIItemsEmptyState")).selections(EmptyStateType.type()).build(),
+        u_2.Builder("TripsUIItinerarySuccessResponse", listOf("TripsUIItinerarySuccessResponse")).selections(ImageValidator.type()).build(),
+        u_2.Builder("TripsUIItineraryFailureResponse", listOf("TripsUIItineraryFailureResponse")).selections(CrossSellProductPrimerAdapter.type()).build(),
+        u_2.Builder("TripsUIItineraryLoadingResponse", listOf("TripsUIItineraryLoadingResponse")).selections(CheckBoxOption.type()).build(),
     )
 
     /**
@@ -35,17 +35,17 @@ object TripsItineraryQuery {
      * with the same context, tags, trip id and recommendations flag.
      */
     val tripItinerarySelections: List<z_2> = listOf(
-        t_2.a_2("tripItinerary", v_2.b(TripItineraryType.type()))
-            .b(
+        t_2.Builder("tripItinerary", TripItineraryType.type().notNull())
+            .arguments(
                 listOf(
-                    p_2.a_2(AppContext.context()).b(b0_2("context")).a(),
-                    p_2.a_2(AppContext.isRecommendationsEnabled()).b(b0_2("isRecommendationsEnabled")).a(),
-                    p_2.a_2(AppContext.tags()).b(b0_2("tags")).a(),
-                    p_2.a_2(AppContext.tripId()).b(b0_2("tripId")).a(),
+                    p_2.Builder(AppContext.context()).value(b0_2("context")).build(),
+                    p_2.Builder(AppContext.isRecommendationsEnabled()).value(b0_2("isRecommendationsEnabled")).build(),
+                    p_2.Builder(AppContext.tags()).value(b0_2("tags")).build(),
+                    p_2.Builder(AppContext.tripId()).value(b0_2("tripId")).build(),
                 )
             )
-            .e(baseSelections)
-            .c()
+            .selections(baseSelections)
+            .build()
     )
 
     /**

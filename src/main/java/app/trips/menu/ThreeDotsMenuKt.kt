@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import av3.CoroutineScope
-import av3.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.renvarix.egds.components.core.composables.Icon
 import d60.TripItemsResponse
 import g72.iconColor
@@ -23,8 +23,8 @@ import r30.ActionFragment
 import r30.MenuItemFragment
 import app.booking.servicing2.IconFragment
 import sb3.IconSize
-import v1.contentDescription
-import v1.semantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import w50.ClickAnalyticsHolder
 import app.provider.LocalDataSignalProvider
 import app.provider.LocalTrackingProvider

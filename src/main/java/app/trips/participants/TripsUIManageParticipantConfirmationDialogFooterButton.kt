@@ -1,7 +1,7 @@
 package app.trips.participants
 
 import app.trips.dialog.TripsUICloseDialogButton
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * __typename is the only non-null field, and every variant field may be null, so callers must

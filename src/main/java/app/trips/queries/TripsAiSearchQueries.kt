@@ -5,22 +5,21 @@ import app.descriptors.StringType
 import app.descriptors.TripsAiSearchResponseType
 import app.descriptors.TripsExternalRecommendationsType
 import fragments.SearchFormAdaptExSuccessEventFragment
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 /**
  * Lists are built inner to outer, and each one nests the list declared above it.
  */
 internal object TripsAiSearchQueries {
   val searchResponseFields: List<z_2> = listOf(
-    t_2.a_2("__typename", v_2.b(
-      StringType.type)).c(),
-    u_2.a_2("TripsUITripAISearchResponse", listOf(
-      "TripsUITripAISearchBar", "TripsUITripAISearchBarFailure")).c(SearchFormAdaptExSuccessEventFragment.selections).a()
+    t_2.Builder("__typename", StringType.type.notNull()).build(),
+    u_2.Builder("TripsUITripAISearchResponse", listOf(
+      "TripsUITripAISearchBar", "TripsUITripAISearchBarFailure")).selections(SearchFormAdaptExSuccessEventFragment.selections).build()
   )
 
   /**
@@ -28,10 +27,10 @@ internal object TripsAiSearchQueries {
    * an earlier reference would read null.
    */
   val externalAiSearchFields: List<z_2> = listOf(
-    t_2.a_2("externalAISearch", v_2.b(TripsAiSearchResponseType.type)).b(listOf(
-      p_2.a_2(TripsExternalRecommendationsType.externalAiSearchContext).b(b0_2("context")).a(),
-      p_2.a_2(TripsExternalRecommendationsType.externalAiSearchTrip).b(mapOf("tripId" to b0_2("tripId"))).a()
-    )).e(searchResponseFields).c()
+    t_2.Builder("externalAISearch", TripsAiSearchResponseType.type.notNull()).arguments(listOf(
+      p_2.Builder(TripsExternalRecommendationsType.externalAiSearchContext).value(b0_2("context")).build(),
+      p_2.Builder(TripsExternalRecommendationsType.externalAiSearchTrip).value(mapOf("tripId" to b0_2("tripId"))).build()
+    )).selections(searchResponseFields).build()
   )
 
   /**
@@ -39,9 +38,8 @@ internal object TripsAiSearchQueries {
    * externalAISearch.
    */
   val tripsExternalRecommendationsFields: List<z_2> = listOf(
-    t_2.a_2("tripsExternalRecommendations", v_2.b(
-      TripsExternalRecommendationsType.type)).b(listOf(
-      p_2.a_2(AppContext.ChangeSelectionsFields.tripsExternalRecommendationsContext).b(b0_2("context")).a()
-    )).e(externalAiSearchFields).c()
+    t_2.Builder("tripsExternalRecommendations", TripsExternalRecommendationsType.type.notNull()).arguments(listOf(
+      p_2.Builder(AppContext.ChangeSelectionsFields.tripsExternalRecommendationsContext).value(b0_2("context")).build()
+    )).selections(externalAiSearchFields).build()
   )
 }

@@ -5,12 +5,12 @@ import app.descriptors.ExternalRecommendationsResponseType
 import app.descriptors.StringType
 import app.descriptors.TripsExternalRecommendationsType
 import fragments.ExternalRecommendationsResponseFragment
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 
 internal object TripsExternalRecommendationsQueries {
   /**
@@ -18,13 +18,12 @@ internal object TripsExternalRecommendationsQueries {
    * success alike, can be told apart.
    */
   val responseFields: List<z_2> = listOf(
-    t_2.a_2("__typename", v_2.b(
-      StringType.type)).c(),
-    u_2.a_2("TripsUIExternalRecommendationsResponse", listOf(
+    t_2.Builder("__typename", StringType.type.notNull()).build(),
+    u_2.Builder("TripsUIExternalRecommendationsResponse", listOf(
       "TripsUIExternalRecommendationSearchErrorResponse",
       "TripsUIExternalRecommendationSuccessResponse",
       "TripsUIExternalRecommendationsSearchResultsErrorResponse",
-      "TripsUIExternalRecommendationsSearchResultsSuccessResponse")).c(ExternalRecommendationsResponseFragment.selections).a()
+      "TripsUIExternalRecommendationsSearchResultsSuccessResponse")).selections(ExternalRecommendationsResponseFragment.selections).build()
   )
 
   /**
@@ -32,13 +31,12 @@ internal object TripsExternalRecommendationsQueries {
    * responseFields because properties initialize in textual order.
    */
   val externalRecommendationsFields: List<z_2> = listOf(
-    t_2.a_2("externalRecommendations", v_2.b(
-      ExternalRecommendationsResponseType.type)).b(listOf(
-      p_2.a_2(TripsExternalRecommendationsType.externalRecommendationsContext).b(b0_2("context")).a(),
-      p_2.a_2(TripsExternalRecommendationsType.externalRecommendationsExternalType).b(b0_2("externalType")).a(),
-      p_2.a_2(TripsExternalRecommendationsType.externalRecommendationsFilters).b(b0_2("filters")).a(),
-      p_2.a_2(TripsExternalRecommendationsType.externalRecommendationsTripId).b(b0_2("tripId")).a()
-    )).e(responseFields).c()
+    t_2.Builder("externalRecommendations", ExternalRecommendationsResponseType.type.notNull()).arguments(listOf(
+      p_2.Builder(TripsExternalRecommendationsType.externalRecommendationsContext).value(b0_2("context")).build(),
+      p_2.Builder(TripsExternalRecommendationsType.externalRecommendationsExternalType).value(b0_2("externalType")).build(),
+      p_2.Builder(TripsExternalRecommendationsType.externalRecommendationsFilters).value(b0_2("filters")).build(),
+      p_2.Builder(TripsExternalRecommendationsType.externalRecommendationsTripId).value(b0_2("tripId")).build()
+    )).selections(responseFields).build()
   )
 
   /**
@@ -46,9 +44,8 @@ internal object TripsExternalRecommendationsQueries {
    * externalRecommendations instead of externalAISearch.
    */
   val tripsExternalRecommendationsFields: List<z_2> = listOf(
-    t_2.a_2("tripsExternalRecommendations", v_2.b(
-      TripsExternalRecommendationsType.type)).b(listOf(
-      p_2.a_2(AppContext.ChangeSelectionsFields.tripsExternalRecommendationsContext).b(b0_2("context")).a()
-    )).e(externalRecommendationsFields).c()
+    t_2.Builder("tripsExternalRecommendations", TripsExternalRecommendationsType.type.notNull()).arguments(listOf(
+      p_2.Builder(AppContext.ChangeSelectionsFields.tripsExternalRecommendationsContext).value(b0_2("context")).build()
+    )).selections(externalRecommendationsFields).build()
   )
 }

@@ -4,11 +4,12 @@ import app.descriptors.AppContext
 import app.descriptors.StringType
 import app.descriptors.TripItemGroupType
 import app.descriptors.TripItemsType
-import ma.CompiledArgument
-import ma.CompiledField
-import ma.CompiledFragment
-import ma.CompiledVariable
-import ma.v_2
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 import tripsemptystate.TripsUIItemsEmptyStateSelections
 import tripsitemsgroup.TripsItemsGroupSelections
 
@@ -24,23 +25,21 @@ object TripItemsFields {
      * fields.
      */
     val groupTypeFields = listOf(
-        CompiledField.Builder("__typename", v_2.b(StringType.type)).c(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder(
             "TripsUIItemsEmptyState",
             listOf("TripsUIItemsEmptyState")
-        ).c(TripsUIItemsEmptyStateSelections.root).a(),
+        ).selections(TripsUIItemsEmptyStateSelections.root).build(),
         CompiledFragment.Builder(
             "TripsItemsGroup",
             listOf("TripsItemsGroup")
-        ).c(TripsItemsGroupSelections.root).a(),
+        ).selections(TripsItemsGroupSelections.root).build(),
     )
     val itemGroupsFields = listOf(
         CompiledField.Builder(
             "itemGroups",
-            v_2.b(
-                v_2.a(v_2.b(TripItemGroupType.type))
-            )
-        ).e(groupTypeFields).c()
+            TripItemGroupType.type.notNull().list().notNull()
+        ).selections(groupTypeFields).build()
     )
 
     /**
@@ -49,26 +48,26 @@ object TripItemsFields {
      */
     val tripItemsFields = listOf(
         CompiledField.Builder("tripItems", TripItemsType.type)
-            .b(
+            .arguments(
                 listOf(
-                    CompiledArgument.Builder(AppContext.tripItemsContext).b(
+                    CompiledArgument.Builder(AppContext.tripItemsContext).value(
                         CompiledVariable("context")
-                    ).a(),
-                    CompiledArgument.Builder(AppContext.tripItemsGroups).b(
+                    ).build(),
+                    CompiledArgument.Builder(AppContext.tripItemsGroups).value(
                         CompiledVariable("groups")
-                    ).a(),
-                    CompiledArgument.Builder(AppContext.tripItemsTags).b(
+                    ).build(),
+                    CompiledArgument.Builder(AppContext.tripItemsTags).value(
                         CompiledVariable("tags")
-                    ).a(),
+                    ).build(),
                     CompiledArgument.Builder(
                         AppContext.tripItemsTravelerLocation
-                    ).b(
+                    ).value(
                         CompiledVariable("travelerLocation")
-                    ).a(),
-                    CompiledArgument.Builder(AppContext.tripItemsTripId).b(
+                    ).build(),
+                    CompiledArgument.Builder(AppContext.tripItemsTripId).value(
                         CompiledVariable("tripId")
-                    ).a()
+                    ).build()
                 )
-            ).e(itemGroupsFields).c()
+            ).selections(itemGroupsFields).build()
     )
 }

@@ -1,10 +1,12 @@
 package app.trips.schedule
 
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import qa.f_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * Only itineraryId and itineraryItemId are required; scheduleDate stays null if absent.
@@ -20,18 +22,18 @@ internal object ScheduleItineraryItemPrimerAdapter : a_2<TripsUITripScheduleItin
         // Fields may arrive in any order; the loop ends at the first index outside 0..2.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> itineraryId = b_2.a.fromJson(reader, customScalarAdapters)
-                1 -> itineraryItemId = b_2.a.fromJson(reader, customScalarAdapters)
-                2 -> scheduleDate = b_2.i.fromJson(reader, customScalarAdapters)
+                0 -> itineraryId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> itineraryItemId = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> scheduleDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Reports a missing required field and does not return
-        if (itineraryId == null) ma.f_2.a(reader, "itineraryId")
+        if (itineraryId == null) missingField(reader, "itineraryId")
 
         // These checks narrow both ids to String, which the constructor below needs in order to
         // compile.
-        if (itineraryItemId == null) ma.f_2.a(reader, "itineraryItemId")
+        if (itineraryItemId == null) missingField(reader, "itineraryItemId")
 
         return TripsUITripScheduleItineraryItemPrimer(
             itineraryId = itineraryId,
@@ -46,12 +48,12 @@ internal object ScheduleItineraryItemPrimerAdapter : a_2<TripsUITripScheduleItin
         value: TripsUITripScheduleItineraryItemPrimer
     ) {
         // Fields are written in fieldNames order.
-        writer.s0("itineraryId")
-        b_2.a.toJson(writer, customScalarAdapters, value.itineraryId)
-        writer.s0("itineraryItemId")
-        b_2.a.toJson(writer, customScalarAdapters, value.itineraryItemId)
-        writer.s0("scheduleDate")
-        b_2.i.toJson(writer, customScalarAdapters, value.scheduleDate)
+        writer.name("itineraryId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.itineraryId)
+        writer.name("itineraryItemId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.itineraryItemId)
+        writer.name("scheduleDate")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.scheduleDate)
     }
 
     /**

@@ -1,10 +1,12 @@
 package app.trips.schedule
 
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import qa.f_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * Only tripId must be present; a missing itemId or scheduleDate leaves it null.
@@ -20,14 +22,14 @@ internal object ScheduleTripItemPrimerAdapter : a_2<TripsUITripScheduleTripItemP
         // The loop ends at the first index outside 0..2, whatever the field order in the input.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> tripId = b_2.a.fromJson(reader, customScalarAdapters)
-                1 -> itemId = b_2.i.fromJson(reader, customScalarAdapters)
-                2 -> scheduleDate = b_2.i.fromJson(reader, customScalarAdapters)
+                0 -> tripId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> itemId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> scheduleDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Reports a missing required field and does not return
-        if (tripId == null) ma.f_2.a(reader, "tripId")
+        if (tripId == null) missingField(reader, "tripId")
 
         // tripId is non-null here only because the check above does not return when it is null.
         return TripsUITripScheduleTripItemPrimer(
@@ -42,12 +44,12 @@ internal object ScheduleTripItemPrimerAdapter : a_2<TripsUITripScheduleTripItemP
         customScalarAdapters: c0_2,
         value: TripsUITripScheduleTripItemPrimer
     ) {
-        writer.s0("tripId")
-        b_2.a.toJson(writer, customScalarAdapters, value.tripId)
-        writer.s0("itemId")
-        b_2.i.toJson(writer, customScalarAdapters, value.itemId)
-        writer.s0("scheduleDate")
-        b_2.i.toJson(writer, customScalarAdapters, value.scheduleDate)
+        writer.name("tripId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.tripId)
+        writer.name("itemId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.itemId)
+        writer.name("scheduleDate")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.scheduleDate)
     }
 
     /**

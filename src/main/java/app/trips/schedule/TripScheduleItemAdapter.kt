@@ -1,11 +1,12 @@
 package app.trips.schedule
 
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.n_2
-import qa.f_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * Reads __typename first, then decodes each fragment whose condition holds for that type name.
@@ -19,7 +20,7 @@ internal object TripScheduleItemAdapter : a_2<TripScheduleItem> {
         // The loop ends as soon as selectName returns anything but 0.
         while (true) {
             when (reader.selectName(typenameFields)) {
-                0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,16 +28,16 @@ internal object TripScheduleItemAdapter : a_2<TripScheduleItem> {
         checkNotNull(__typename) { "__typename was not found" }
         // Each matching fragment is read again from the start of the object
         var tripScheduleTripItemTripsScheduleItemPrimer: TripsUITripScheduleTripItemPrimer? = null
-        val condition_0 = n_2.k("TripsUITripScheduleTripItemPrimer")
-        if (n_2.c(condition_0, customScalarAdapters.c, __typename,customScalarAdapters.d, null)) {
+        val condition_0 = possibleTypes("TripsUITripScheduleTripItemPrimer")
+        if (condition_0.evaluate(customScalarAdapters.falseVariables, __typename,customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // The loop above has already consumed part of the object, so without rewinding the
             // fragment adapter would start mid-object.
             reader.rewind()
             tripScheduleTripItemTripsScheduleItemPrimer = ScheduleTripItemPrimerAdapter.fromJson(reader, customScalarAdapters)
         }
         var tripScheduleItemItineraryItemTripsScheduleItemPrimer: TripsUITripScheduleItineraryItemPrimer? = null
-        val condition_1 = n_2.k("TripsUITripScheduleItineraryItemPrimer")
-        if (n_2.c(condition_1, customScalarAdapters.c, __typename,customScalarAdapters.d,null)) {
+        val condition_1 = possibleTypes("TripsUITripScheduleItineraryItemPrimer")
+        if (condition_1.evaluate(customScalarAdapters.falseVariables, __typename,customScalarAdapters.deferredFragmentIdentifiers,null)) {
             reader.rewind()
             tripScheduleItemItineraryItemTripsScheduleItemPrimer = ScheduleItineraryItemPrimerAdapter.fromJson(reader, customScalarAdapters)
         }
@@ -53,8 +54,8 @@ internal object TripScheduleItemAdapter : a_2<TripScheduleItem> {
         customScalarAdapters: c0_2,
         value: TripScheduleItem
     ) {
-        writer.s0("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // A null fragment writes nothing; when both are set, both write their fields into the same
         // object.
         value.scheduleTripItem?.let { ScheduleTripItemPrimerAdapter.toJson(writer, customScalarAdapters, it) }

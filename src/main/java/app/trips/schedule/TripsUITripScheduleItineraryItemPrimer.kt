@@ -1,6 +1,6 @@
 package app.trips.schedule
 
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Value type compared field by field; a null scheduleDate is a valid value.

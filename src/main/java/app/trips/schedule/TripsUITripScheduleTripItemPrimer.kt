@@ -1,6 +1,6 @@
 package app.trips.schedule
 
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
  * Only tripId is required; itemId and scheduleDate may be null.

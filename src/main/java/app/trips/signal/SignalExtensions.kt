@@ -3,7 +3,7 @@ package app.trips.signal
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.provider.dataSignalProvider
-import av3.e1_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 import signals.SignalProvider
@@ -16,7 +16,7 @@ import signals.SignalProvider
 fun SubscribeToSignals(
     vararg signals: KClass<out TripSignal<*>>,
     signalProvider: SignalProvider = dataSignalProvider.current,
-    context: CoroutineContext = e1_2.c(),
+    context: CoroutineContext = Dispatchers.Main,
     onError: ((Throwable) -> Unit)? = null,
     onSignal: (TripSignal<*>) -> Unit
 ) {

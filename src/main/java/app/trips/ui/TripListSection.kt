@@ -23,7 +23,7 @@ import com.renvarix.egds.tokens.EGDSDimens
 import com.renvarix.egds.components.core.composables.Text
 import com.renvarix.egds.components.core.composables.TextContent
 import m0.d_2
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 @Composable
 fun EmptyCard(modifier: Modifier) {

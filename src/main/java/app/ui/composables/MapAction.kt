@@ -4,7 +4,7 @@ import app.descriptors.SearchCriteria2
 import com.ixrezo.android.maps.api.Bounds
 import com.ixrezo.android.maps.api.EGLatLng
 import lodging.propertyListing.CardInteraction
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 /**
  * Sealed, so an exhaustive when over MapAction must handle every subtype and fails to compile when

@@ -8,7 +8,7 @@ import app.descriptors.DestinationInput
 import app.lodging.LodgingPropertiesInputState
 import app.lodging.quickfilter.LodgingQuickFilterBar
 import batching.Batching
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import map.MapSettings
 
 /**
@@ -78,15 +78,15 @@ public fun PropertyDynamicMap(
     // Batching is reported only for default batching while refetching or paginating. Without
     // property search criteria, an empty destination is passed.
     FilteredShoppingPropertyMap(
-        searchCriteria = w0_2.a.c(lodgingPropertiesInputState.propertySearchCriteria),
+        searchCriteria = w0_2.Companion.c(lodgingPropertiesInputState.propertySearchCriteria),
         destination = lodgingPropertiesInputState.propertySearchCriteria?.primaryCriteria()?.destination() ?: DestinationInput(),
-        paginationInput = w0_2.a.c(lodgingPropertiesInputState.paginationInput),
-        productShoppingCriteriaInput = w0_2.a.c(lodgingPropertiesInputState.productShoppingCriteriaInput),
-        propertyShopOptions = w0_2.a.c(lodgingPropertiesInputState.propertyShopOptions),
-        marketingInput = w0_2.a.c(lodgingPropertiesInputState.marketing),
-        shoppingContext = w0_2.a.c(lodgingPropertiesInputState.shoppingContext),
-        isRefetching = w0_2.a.b(mapListViewModel.isRefetching()),
-        isBatching = w0_2.a.b(
+        paginationInput = w0_2.Companion.c(lodgingPropertiesInputState.paginationInput),
+        productShoppingCriteriaInput = w0_2.Companion.c(lodgingPropertiesInputState.productShoppingCriteriaInput),
+        propertyShopOptions = w0_2.Companion.c(lodgingPropertiesInputState.propertyShopOptions),
+        marketingInput = w0_2.Companion.c(lodgingPropertiesInputState.marketing),
+        shoppingContext = w0_2.Companion.c(lodgingPropertiesInputState.shoppingContext),
+        isRefetching = w0_2.Companion.b(mapListViewModel.isRefetching()),
+        isBatching = w0_2.Companion.b(
             lodgingPropertiesInputState.batching is Batching.DefaultBatching &&
                 (mapListViewModel.isRefetching() || mapListViewModel.isPaginating())
         ),

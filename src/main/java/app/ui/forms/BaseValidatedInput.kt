@@ -1,8 +1,8 @@
 package app.ui.forms
 
 import extensions.empty
-import n0.i1_2
-import n0.k
+import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.mutableStateOf as k
 
 /**
  * Abstract class representing an input field with validation.

@@ -1,6 +1,6 @@
 package app.ui.signal
 
-import av3.o0_2
+import kotlinx.coroutines.CoroutineScope as o0_2
 import fieldchanges.CheckboxChange
 import fieldchanges.ItemChange
 import fieldchanges.OptionChange

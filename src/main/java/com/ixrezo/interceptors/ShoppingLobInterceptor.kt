@@ -6,15 +6,15 @@ import app.descriptors.ProductShoppingCriteriaInput
 import app.query.PropertySearchMapQuery
 import app.query.PropertySearchQuery
 import app.query.PropertySearchUniversalFiltersQuery
-import bb.a_2
-import bb.b_2
+import com.apollographql.apollo.interceptor.ApolloInterceptor as a_2
+import com.apollographql.apollo.interceptor.ApolloInterceptorChain as b_2
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.tnl.TnLEvaluator
-import dv3.i_2
-import ma.d_2
-import ma.e_2
-import ma.u0_2
-import ma.w0_2
+import kotlinx.coroutines.flow.Flow as i_2
+import com.apollographql.apollo.api.ApolloRequest as d_2
+import com.apollographql.apollo.api.ApolloResponse as e_2
+import com.apollographql.apollo.api.Operation as u0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 /**
  * A new header that will be added to the request with the shopping product line
@@ -30,7 +30,7 @@ class ShoppingLobInterceptor(
      * variant is active. The three property searches defer to their shopping criteria, and every
      * other operation gives null.
      */
-    private fun <D : u0_2.a_2> getProductLine(operation: u0_2<D>): String? {
+    private fun <D : u0_2.Data> getProductLine(operation: u0_2<D>): String? {
         return when (operation) {
             is EvsaVioQuery -> return if (tnLEvaluator.isVariant(TnLMVTValue.NATIVE_CARS_EXPERIENCE_CONTAINER)) LineOfBusiness2.CAR.toString().lowercase() else null
             is PropertySearchUniversalFiltersQuery -> getProductLine(operation.productShoppingCriteriaInput)
@@ -43,7 +43,7 @@ class ShoppingLobInterceptor(
     /**
      * Null means no product line applies, so intercept forwards the original request unchanged.
      */
-    internal fun <D : u0_2.a_2> handleProductLine(request: d_2<D>): d_2.a_2<D>? {
+    internal fun <D : u0_2.Data> handleProductLine(request: d_2<D>): d_2.Builder<D>? {
         val productLine = getProductLine(request.g())
         return if (productLine != null) {
             val builder = request.l()
@@ -54,7 +54,7 @@ class ShoppingLobInterceptor(
         }
     }
 
-    override fun <D : u0_2.a_2> intercept(request: d_2<D>, chain: b_2): i_2<e_2<D>> {
+    override fun <D : u0_2.Data> intercept(request: d_2<D>, chain: b_2): i_2<e_2<D>> {
         val builder = handleProductLine(request)
         return if (builder != null) {
             chain.a(builder.d())

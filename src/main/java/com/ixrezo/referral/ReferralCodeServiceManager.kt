@@ -1,6 +1,6 @@
 package com.ixrezo.referral
 
-import as3.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
 import com.ixrezo.bookings.data.referral.ReferralCodeParams
 import com.ixrezo.bookings.data.referral.ReferralCodeResponse
@@ -8,9 +8,9 @@ import com.ixrezo.bookings.data.referral.ReferralConfigResponse
 import com.ixrezo.bookings.services.referral.ReferralCodeServiceSource
 import com.ixrezo.bookings.utils.NetworkError
 import com.ixrezo.bookings.utils.RetrofitUtils
-import dv3.e0_2
-import dv3.u0_2
-import ys3.b_2
+import kotlinx.coroutines.flow.MutableStateFlow as e0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 class ReferralCodeServiceManager(private val referralCodeServiceSource: ReferralCodeServiceSource,
                                  private val pointOfSaleSource: PointOfSaleSource) {
@@ -19,7 +19,7 @@ class ReferralCodeServiceManager(private val referralCodeServiceSource: Referral
      * Holds null until one of the point-of-sale overloads of getReferralConfig gets a response;
      * the overload taking siteId and handlers never writes it.
      */
-    var referralConfig: e0_2<ReferralConfigResponse?> = u0_2.a(null)
+    var referralConfig: e0_2<ReferralConfigResponse?> = MutableStateFlow(null)
 
     fun dispose() {
         referralCodeServiceSource.dispose()
@@ -84,7 +84,7 @@ class ReferralCodeServiceManager(private val referralCodeServiceSource: Referral
         val observer = object : io.reactivex.rxjava3.observers.c_2<ReferralConfigResponse>() {
 
             override fun onError(e: Throwable) {
-                doOnErrorConfig(e, b_2.c<NetworkError>(),  b_2.c<Unit>())
+                doOnErrorConfig(e, b_2.create<NetworkError>(),  b_2.create<Unit>())
             }
 
             override fun onNext(response: ReferralConfigResponse) {

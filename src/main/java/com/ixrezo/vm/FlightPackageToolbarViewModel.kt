@@ -7,21 +7,21 @@ import com.ixrezo.bookings.data.flights.FlightSearchParams
 import com.ixrezo.bookings.utils.time.LocaleBasedDateFormatUtils
 import com.ixrezo.util.Optional
 import org.joda.time.LocalDate
-import ys3.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
 
 open class FlightPackageToolbarViewModel(private val stringSource: StringSource) {
 
-    val refreshToolBar = a_2.c<Boolean>()
-    val legDetails = a_2.c<Pair<FlightSearchParams.TripType, Int>>()
-    val airportNames = a_2.c<List<SuggestionV4>>()
-    val country = a_2.c<Optional<String>>()
-    val airport = a_2.c<Optional<String>>()
-    val travelers = a_2.c<Int>()
-    val dates = a_2.c<List<LocalDate>>()
+    val refreshToolBar = a_2.create<Boolean>()
+    val legDetails = a_2.create<Pair<FlightSearchParams.TripType, Int>>()
+    val airportNames = a_2.create<List<SuggestionV4>>()
+    val country = a_2.create<Optional<String>>()
+    val airport = a_2.create<Optional<String>>()
+    val travelers = a_2.create<Int>()
+    val dates = a_2.create<List<LocalDate>>()
 
-    val titleSubject = a_2.c<String>()
-    val subtitleSubject = a_2.c<CharSequence>()
-    val menuVisibilitySubject = a_2.c<Boolean>()
+    val titleSubject = a_2.create<String>()
+    val subtitleSubject = a_2.create<CharSequence>()
+    val menuVisibilitySubject = a_2.create<Boolean>()
 
     /**
      * Builds the toolbar subtitle from the date, formatted as EEE MMM d yyyy, and a traveler

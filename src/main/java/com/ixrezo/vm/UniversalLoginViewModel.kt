@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel
 import auth.AuthState
 import com.ixrezo.universalloginv2.navigation.NavigationActions
 import config.CurrentCompositeKeyHash
-import dv3.e0_2
-import dv3.i_2
-import dv3.s0_2
+import kotlinx.coroutines.flow.MutableStateFlow as e0_2
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
 import app.sdk.SharedUiHost
 import universallogin.FallbackErrorCardAdapter
 import universallogin.ReviewsViewModel

@@ -18,7 +18,7 @@ import com.renvarix.egds.components.core.composables.StyledText
 import com.renvarix.egds.tokens.Dimens
 import d92.ResidencyTracker
 import dc3.ResidencyItem
-import dv3.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow as d0_2
 import app.descriptors.HeadingTag
 import g72.trackEvent
 import ge.Heading

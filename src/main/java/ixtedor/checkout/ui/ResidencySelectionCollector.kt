@@ -1,7 +1,7 @@
 package ixtedor.checkout.ui
 
 import fragments.ResidencyItem
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import residencystate.ResidencyTracker
 import schema.ResidencySelectionInput
 import schema.ResidencySelectionType
@@ -16,8 +16,8 @@ class ResidencySelectionCollector(
             if (tracker.isSelectionPending()) {
                 val details = item.details
                 val selectionType = details?.selectionType
-                val coreObject = w0_2.b(details?.selection?.key)
-                val value = w0_2.b(details?.selection?.value)
+                val coreObject = w0_2.present(details?.selection?.key)
+                val value = w0_2.present(details?.selection?.value)
                 onSelect(
                     ResidencySelectionInput(coreObject, value),
                     selectionType

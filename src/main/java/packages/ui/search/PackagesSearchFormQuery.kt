@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import app.descriptors.PackageType
 import fallbackform.FallbackFormFactory
 import formloading.renderFormLoading
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import packagesearch.form.PackageSearchEvent
 import app.packages.search.PackagesSearchFormFragment
 import packagesquery.PackagesSearchFormQuery

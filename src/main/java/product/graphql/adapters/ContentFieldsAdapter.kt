@@ -1,11 +1,15 @@
 package product.graphql.adapters
 
-import ma.a_2
-import ma.b_2
-import ma.c0_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
 import models.ProductFragment
-import qa.f_2
-import qa.g_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 object ContentFieldsAdapter : a_2<ProductFragment.ContentFields> {
   /**
@@ -31,16 +35,16 @@ object ContentFieldsAdapter : a_2<ProductFragment.ContentFields> {
     // first result with no branch.
     while (true) {
       when (reader.selectName(names)) {
-        0 -> button = b_2.b(b_2.c(ButtonAdapter, true)).fromJson(reader, customScalarAdapters)
-        1 -> title = b_2.a.fromJson(reader, customScalarAdapters)
-        2 -> description = b_2.i.fromJson(reader, customScalarAdapters)
-        3 -> subtitle = b_2.i.fromJson(reader, customScalarAdapters)
-        4 -> destinationBadges = b_2.c(DestinationBadgesAdapter, true)
+        0 -> button = ButtonAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> destinationBadges = DestinationBadgesAdapter.obj(true)
             .fromJson(reader, customScalarAdapters)
-        5 -> expandoPeek = b_2.b(b_2.c(ExpandoPeekAdapter, true)).fromJson(reader,
+        5 -> expandoPeek = ExpandoPeekAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
-        6 -> gallery = b_2.c(GalleryAdapter, true).fromJson(reader, customScalarAdapters)
-        7 -> impression = b_2.c(ImpressionAdapter, true).fromJson(reader, customScalarAdapters)
+        6 -> gallery = GalleryAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        7 -> impression = ImpressionAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,13 +52,13 @@ object ContentFieldsAdapter : a_2<ProductFragment.ContentFields> {
     // description, subtitle and expandoPeek stay null instead.
     return ProductFragment.ContentFields(
         button = button,
-        title = title ?: ma.f_2.a(reader, "title"),
+        title = title ?: missingField(reader, "title"),
         description = description,
         subtitle = subtitle,
-        destinationBadges = destinationBadges ?: ma.f_2.a(reader, "destinationBadges"),
+        destinationBadges = destinationBadges ?: missingField(reader, "destinationBadges"),
         expandoPeek = expandoPeek,
-        gallery = gallery ?: ma.f_2.a(reader, "gallery"),
-        impression = impression ?: ma.f_2.a(reader, "impression")
+        gallery = gallery ?: missingField(reader, "gallery"),
+        impression = impression ?: missingField(reader, "impression")
     )
   }
 
@@ -65,23 +69,23 @@ object ContentFieldsAdapter : a_2<ProductFragment.ContentFields> {
   ) {
     // Writes all eight keys in a fixed order. Each key uses the same adapter chain as its read
     // branch, so reading and writing stay aligned.
-    writer.s0("button")
-    b_2.b(b_2.c(ButtonAdapter, true)).toJson(writer, customScalarAdapters, value.button)
-    writer.s0("title")
-    b_2.a.toJson(writer, customScalarAdapters, value.title)
-    writer.s0("description")
-    b_2.i.toJson(writer, customScalarAdapters, value.description)
-    writer.s0("subtitle")
-    b_2.i.toJson(writer, customScalarAdapters, value.subtitle)
-    writer.s0("destinationBadges")
-    b_2.c(DestinationBadgesAdapter, true).toJson(writer, customScalarAdapters,
+    writer.name("button")
+    ButtonAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.button)
+    writer.name("title")
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    writer.name("description")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    writer.name("subtitle")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+    writer.name("destinationBadges")
+    DestinationBadgesAdapter.obj(true).toJson(writer, customScalarAdapters,
         value.destinationBadges)
-    writer.s0("expandoPeek")
-    b_2.b(b_2.c(ExpandoPeekAdapter, true)).toJson(writer, customScalarAdapters,
+    writer.name("expandoPeek")
+    ExpandoPeekAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.expandoPeek)
-    writer.s0("gallery")
-    b_2.c(GalleryAdapter, true).toJson(writer, customScalarAdapters, value.gallery)
-    writer.s0("impression")
-    b_2.c(ImpressionAdapter, true).toJson(writer, customScalarAdapters, value.impression)
+    writer.name("gallery")
+    GalleryAdapter.obj(true).toJson(writer, customScalarAdapters, value.gallery)
+    writer.name("impression")
+    ImpressionAdapter.obj(true).toJson(writer, customScalarAdapters, value.impression)
   }
 }

@@ -1,12 +1,13 @@
 package product.graphql.adapters
 
 import common.BadgesWrapperAdapter
-import ma.a_2
-import ma.b_2
-import ma.c0_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
 import models.ProductFragment
-import qa.f_2
-import qa.g_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 object DestinationBadgesAdapter : a_2<ProductFragment.DestinationBadges> {
   val names: List<String> = listOf("__typename")
@@ -18,7 +19,7 @@ object DestinationBadgesAdapter : a_2<ProductFragment.DestinationBadges> {
     // keeps the last value.
     while (true) {
       when (reader.selectName(names)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,12 +28,12 @@ object DestinationBadgesAdapter : a_2<ProductFragment.DestinationBadges> {
     reader.rewind()
     val BadgesWrapper = BadgesWrapperAdapter.fromJson(reader, customScalarAdapters)
     // An absent __typename is replaced by the ma.f_2.a result.
-    return ProductFragment.DestinationBadges(__typename ?: ma.f_2.a(reader, "__typename"), BadgesWrapper)
+    return ProductFragment.DestinationBadges(__typename ?: missingField(reader, "__typename"), BadgesWrapper)
   }
 
   override fun toJson(writer: g_2, customScalarAdapters: c0_2, value: ProductFragment.DestinationBadges) {
-    writer.s0("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     BadgesWrapperAdapter.toJson(writer, customScalarAdapters, value.BadgesWrapper)
   }
 }

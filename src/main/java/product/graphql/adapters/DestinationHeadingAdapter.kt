@@ -1,11 +1,12 @@
 package product.graphql.adapters
 
-import ma.a_2
-import ma.b_2
-import ma.c0_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
 import models.ProductFragment
-import qa.f_2
-import qa.g_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * Holds one destinationHeading. It has no fallback, so an absent key leaves it null.
@@ -18,7 +19,7 @@ object DestinationHeadingAdapter : a_2<ProductFragment.DestinationHeading> {
     while (true) {
       // A repeated key overwrites the earlier value. Any other result ends the loop.
       when (reader.selectName(names)) {
-        0 -> destinationHeading = b_2.b(b_2.c(ContentFieldsAdapter)).fromJson(reader,
+        0 -> destinationHeading = ContentFieldsAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -32,8 +33,8 @@ object DestinationHeadingAdapter : a_2<ProductFragment.DestinationHeading> {
     value: ProductFragment.DestinationHeading
   ) {
     // The key is always written, through the same adapter chain used for reading.
-    writer.s0("destinationHeading")
-    b_2.b(b_2.c(ContentFieldsAdapter)).toJson(writer, customScalarAdapters,
+    writer.name("destinationHeading")
+    ContentFieldsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.destinationHeading)
   }
 }

@@ -1,12 +1,13 @@
 package product.graphql.adapters
 
 import common.ImpressionFragmentAdapter
-import ma.a_2
-import ma.b_2
-import ma.c0_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
 import models.ProductFragment
-import qa.f_2
-import qa.g_2
+import com.apollographql.apollo.api.json.JsonReader as f_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 object ImpressionAdapter : a_2<ProductFragment.Impression> {
   val names: List<String> = listOf("__typename")
@@ -18,7 +19,7 @@ object ImpressionAdapter : a_2<ProductFragment.Impression> {
     // keeps the last value.
     while (true) {
       when (reader.selectName(names)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,12 +28,12 @@ object ImpressionAdapter : a_2<ProductFragment.Impression> {
     reader.rewind()
     val ImpressionFragment = ImpressionFragmentAdapter.fromJson(reader, customScalarAdapters)
     // An absent __typename is replaced by the ma.f_2.a result.
-    return ProductFragment.Impression(__typename ?: ma.f_2.a(reader, "__typename"), ImpressionFragment)
+    return ProductFragment.Impression(__typename ?: missingField(reader, "__typename"), ImpressionFragment)
   }
 
   override fun toJson(writer: g_2, customScalarAdapters: c0_2, value: ProductFragment.Impression) {
-    writer.s0("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ImpressionFragmentAdapter.toJson(writer, customScalarAdapters, value.ImpressionFragment)
   }
 }

@@ -3,12 +3,12 @@ package trip.overview.query
 import app.descriptors.AppContext
 import app.descriptors.StringType
 import app.descriptors.TripsUIOverviewTabsType
-import ma.b0_2
-import ma.p_2
-import ma.t_2
-import ma.u_2
-import ma.v_2
-import ma.z_2
+import com.apollographql.apollo.api.CompiledVariable as b0_2
+import com.apollographql.apollo.api.CompiledArgument as p_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as z_2
 import trip.overview.fragment.TripsUIOverviewTabsSelections
 
 /**
@@ -21,31 +21,31 @@ object TripOverviewTabsQuery {
      * TripsUIOverviewTabs fields.
      */
     val common_fields: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "__typename",
-            v_2.b(StringType.type)
-        ).c(),
-        u_2.a_2(
+            StringType.type.notNull()
+        ).build(),
+        u_2.Builder(
             "TripsUIOverviewTabs",
             listOf("TripsUIOverviewTabs")
-        ).c(TripsUIOverviewTabsSelections.selections).a(),
+        ).selections(TripsUIOverviewTabsSelections.selections).build(),
     )
     val selections: List<z_2> = listOf(
-        t_2.a_2(
+        t_2.Builder(
             "tripOverviewTabs",
-            v_2.b(TripsUIOverviewTabsType.type)
-        ).b(
+            TripsUIOverviewTabsType.type.notNull()
+        ).arguments(
             listOf(
-                p_2.a_2(AppContext.tripOverviewTabsContextArgument).b(
+                p_2.Builder(AppContext.tripOverviewTabsContextArgument).value(
                     b0_2("context")
-                ).a(),
-                p_2.a_2(AppContext.tripOverviewTabsSelectedTabIdArgument).b(
+                ).build(),
+                p_2.Builder(AppContext.tripOverviewTabsSelectedTabIdArgument).value(
                     b0_2("selectedTabId")
-                ).a(),
-                p_2.a_2(AppContext.tripOverviewTabsTripIdArgument).b(
+                ).build(),
+                p_2.Builder(AppContext.tripOverviewTabsTripIdArgument).value(
                     b0_2("tripId")
-                ).a(),
+                ).build(),
             )
-        ).e(common_fields).c(),
+        ).selections(common_fields).build(),
     )
 }

@@ -1,6 +1,6 @@
 package com.eg.zenlatro.pricesummary
 
-import n0.compositionLocalOf
+import androidx.compose.runtime.compositionLocalOf
 
 /**
  * Composables with no provided value read NumberValueFragment.DEFAULT.

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import as3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.extensions.isNotNull

@@ -18,7 +18,7 @@ import dagger.Provides
 import app.descriptors.UniversalProfileContextInput
 import types.ProfileEntryPoint
 
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 @Module
 interface HelpFeedbackModule {
@@ -39,7 +39,7 @@ interface HelpFeedbackModule {
             // All other fields come from the shared profile context input; only entryPoint is
             // replaced, with the value built from ProfileEntryPoint.HELP.
             return universalProfileContextProvider.getContextInput().copy(
-                    entryPoint = w0_2.a.b(ProfileEntryPoint.HELP)
+                    entryPoint = w0_2.Companion.b(ProfileEntryPoint.HELP)
             )
         }
     }

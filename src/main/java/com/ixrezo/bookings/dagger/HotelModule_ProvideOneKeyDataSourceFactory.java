@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import com.ixrezo.bookings.services.Rx3ApolloSource;
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.hotels.onekey.OneKeyDataSource;
-import la.c_2;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies OneKeyDataSource from three dependencies, each resolved from its own provider.
@@ -16,14 +16,14 @@ import la.c_2;
 public final class HotelModule_ProvideOneKeyDataSourceFactory implements Factory<OneKeyDataSource> {
   private final HotelModule module;
 
-  private final Provider<c_2> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
   private final Provider<Rx3ApolloSource> apolloSourceProvider;
 
   private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   public HotelModule_ProvideOneKeyDataSourceFactory(HotelModule module,
-      Provider<c_2> clientProvider, Provider<Rx3ApolloSource> apolloSourceProvider,
+      Provider<ApolloClient> clientProvider, Provider<Rx3ApolloSource> apolloSourceProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -40,7 +40,7 @@ public final class HotelModule_ProvideOneKeyDataSourceFactory implements Factory
   }
 
   public static HotelModule_ProvideOneKeyDataSourceFactory create(HotelModule module,
-      Provider<c_2> clientProvider, Provider<Rx3ApolloSource> apolloSourceProvider,
+      Provider<ApolloClient> clientProvider, Provider<Rx3ApolloSource> apolloSourceProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     return new HotelModule_ProvideOneKeyDataSourceFactory(module, clientProvider, apolloSourceProvider, contextInputProvider);
   }
@@ -48,7 +48,7 @@ public final class HotelModule_ProvideOneKeyDataSourceFactory implements Factory
   /**
    * Usable directly when all three dependencies are already at hand.
    */
-  public static OneKeyDataSource provideOneKeyDataSource(HotelModule instance, c_2 client,
+  public static OneKeyDataSource provideOneKeyDataSource(HotelModule instance, ApolloClient client,
       Rx3ApolloSource apolloSource, BexApiContextInputProvider contextInputProvider) {
     return Preconditions.e(instance.provideOneKeyDataSource(client, apolloSource, contextInputProvider));
   }

@@ -16,7 +16,7 @@ import com.ixrezo.bookings.itin.confirmation.tracking.ItinConfirmationTracking;
 import com.ixrezo.bookings.itin.confirmation.utils.ItinConfirmationRepository;
 import com.ixrezo.bookings.platformfeatures.result.EGResult;
 
-import dv3.d0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Produces a WalletListener through the module's provider method. The factory holds only the
@@ -40,7 +40,7 @@ public final class ItinConfirmationScreenModule_ProvideWalletListener$trips_rele
    * The flow is fetched on each get(), like every other dependency. Whether listeners share one
    * flow instance depends on how this provider is scoped, not on this class.
    */
-  private final Provider<d0_2<EGResult<WalletResponse>>> flowProvider;
+  private final Provider<MutableSharedFlow<EGResult<WalletResponse>>> flowProvider;
 
   public ItinConfirmationScreenModule_ProvideWalletListener$trips_releaseFactory(
       ItinConfirmationScreenModule module,
@@ -49,7 +49,7 @@ public final class ItinConfirmationScreenModule_ProvideWalletListener$trips_rele
       Provider<WalletRepo> walletRepoProvider,
       Provider<CoroutineDispatcher> coroutineDispatcherProvider,
       Provider<CoroutineHelper> coroutineHelperProvider,
-      Provider<d0_2<EGResult<WalletResponse>>> flowProvider) {
+      Provider<MutableSharedFlow<EGResult<WalletResponse>>> flowProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.confirmationTrackingProvider = confirmationTrackingProvider;
@@ -66,7 +66,7 @@ public final class ItinConfirmationScreenModule_ProvideWalletListener$trips_rele
       Provider<WalletRepo> walletRepoProvider,
       Provider<CoroutineDispatcher> coroutineDispatcherProvider,
       Provider<CoroutineHelper> coroutineHelperProvider,
-      Provider<d0_2<EGResult<WalletResponse>>> flowProvider) {
+      Provider<MutableSharedFlow<EGResult<WalletResponse>>> flowProvider) {
     return new ItinConfirmationScreenModule_ProvideWalletListener$trips_releaseFactory(module, repositoryProvider, confirmationTrackingProvider, walletRepoProvider, coroutineDispatcherProvider, coroutineHelperProvider, flowProvider);
   }
 
@@ -78,7 +78,7 @@ public final class ItinConfirmationScreenModule_ProvideWalletListener$trips_rele
       ItinConfirmationScreenModule instance, ItinConfirmationRepository repository,
       ItinConfirmationTracking confirmationTracking, WalletRepo walletRepo,
       CoroutineDispatcher coroutineDispatcher, CoroutineHelper coroutineHelper,
-      d0_2<EGResult<WalletResponse>> flow) {
+      MutableSharedFlow<EGResult<WalletResponse>> flow) {
     return Preconditions.checkNotNullFromProvides(instance.provideWalletListener$trips_release(repository, confirmationTracking, walletRepo, coroutineDispatcher, coroutineHelper, flow));
   }
 

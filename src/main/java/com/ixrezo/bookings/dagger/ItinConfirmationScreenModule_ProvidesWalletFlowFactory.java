@@ -7,12 +7,12 @@ import dagger.internal.Preconditions;
 import com.ixrezo.bookings.itin.confirmation.common.wallet.WalletResponse;
 import com.ixrezo.bookings.platformfeatures.result.EGResult;
 
-import dv3.d0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Supplies the wallet result flow from the module and needs no inputs.
  */
-public final class ItinConfirmationScreenModule_ProvidesWalletFlowFactory implements Factory<d0_2<EGResult<WalletResponse>>> {
+public final class ItinConfirmationScreenModule_ProvidesWalletFlowFactory implements Factory<MutableSharedFlow<EGResult<WalletResponse>>> {
   private final ItinConfirmationScreenModule module;
 
   public ItinConfirmationScreenModule_ProvidesWalletFlowFactory(ItinConfirmationScreenModule module) {
@@ -24,7 +24,7 @@ public final class ItinConfirmationScreenModule_ProvidesWalletFlowFactory implem
     return new ItinConfirmationScreenModule_ProvidesWalletFlowFactory(module);
   }
 
-  public static d0_2<EGResult<WalletResponse>> providesWalletFlow(
+  public static MutableSharedFlow<EGResult<WalletResponse>> providesWalletFlow(
       ItinConfirmationScreenModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesWalletFlow());
   }
@@ -34,7 +34,7 @@ public final class ItinConfirmationScreenModule_ProvidesWalletFlowFactory implem
    * requires scoping outside this factory.
    */
   @Override
-  public d0_2<EGResult<WalletResponse>> get() {
+  public MutableSharedFlow<EGResult<WalletResponse>> get() {
     return providesWalletFlow(module);
   }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import bb.a_2
+import com.apollographql.apollo.interceptor.ApolloInterceptor as a_2
 import com.ixrezo.bookings.androidcommon.itin.ItinSource
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
 import com.ixrezo.bookings.androidcommon.utils.AsynchronousPersistenceSource

@@ -37,9 +37,9 @@ import dagger.Module
 import dagger.Provides
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import xs3.a_2
-import yr3.b_2
-import zr3.q_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as b_2
+import io.reactivex.rxjava3.core.Observable as q_2
 
 @Module
 object LXModule {
@@ -83,7 +83,7 @@ object LXModule {
     @LXScope
     @Provides
     fun provideLxServices(endpointProvider: EndpointProviderInterface, client: OkHttpClient, interceptor: Interceptor, uisPrimeMergeTraceIdInterceptor: UISPrimeMergeInterceptor): ILXServices {
-        return LXServices(endpointProvider.e3EndpointUrl, client, interceptor, uisPrimeMergeTraceIdInterceptor, b_2.b(), a_2.d())
+        return LXServices(endpointProvider.e3EndpointUrl, client, interceptor, uisPrimeMergeTraceIdInterceptor, b_2.io(), a_2.mainThread())
     }
 
     /**
@@ -92,8 +92,8 @@ object LXModule {
      */
     @LXScope
     @Provides
-    fun provideLxSwpAppliedSubject(): ys3.a_2<OneKeyBannerInteraction> {
-        return ys3.a_2.c<OneKeyBannerInteraction>()
+    fun provideLxSwpAppliedSubject(): io.reactivex.rxjava3.subjects.BehaviorSubject<OneKeyBannerInteraction> {
+        return io.reactivex.rxjava3.subjects.BehaviorSubject.create<OneKeyBannerInteraction>()
     }
 
     /**
@@ -119,7 +119,7 @@ object LXModule {
     @LXScope
     @Provides
     fun provideGrowthSharingServices(interceptor: Interceptor, client: OkHttpClient, endpointProvider: EndpointProviderInterface): GrowthSharingService {
-        return GrowthSharingService(interceptor, endpointProvider.getE3EndpointUrl() + "m/", client, b_2.b(), a_2.d())
+        return GrowthSharingService(interceptor, endpointProvider.getE3EndpointUrl() + "m/", client, b_2.io(), a_2.mainThread())
     }
 
     /**

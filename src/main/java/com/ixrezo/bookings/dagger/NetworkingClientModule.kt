@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger
 
 import android.content.Context
-import bb.a_2
+import com.apollographql.apollo.interceptor.ApolloInterceptor as a_2
 import com.ixrezo.bookings.androidcommon.cookiemanagement.EGReadWriteCookieJar
 import com.ixrezo.bookings.http.CaptchaRedirectInterceptor
 import com.ixrezo.bookings.metrics.CombinedEventListenerFactory
@@ -12,7 +12,7 @@ import com.ixrezo.bookings.universallogin.UniversalLoginCookieInterceptor
 import com.ixrezo.bookings.utils.OKHttpClientFactory
 import com.quantummetric.instrument.QuantumMetric
 import eb.d_2
-import la.c_2
+import com.apollographql.apollo.ApolloClient as c_2
 import okhttp3.Cache
 import okhttp3.Interceptor
 
@@ -58,7 +58,7 @@ object NetworkingClientModule {
             .build()
         // Attaches the configured OkHttp client to the Apollo builder before building it
         return d_2.d(
-            c_2.a_2()
+            c_2.Builder()
                 .f0(endpointProvider.graphQLEndpointUrl)
                 .e(apollo4HeaderInterceptor)
                 .e(performanceInterceptor)

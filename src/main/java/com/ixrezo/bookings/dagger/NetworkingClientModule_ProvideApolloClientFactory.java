@@ -15,7 +15,7 @@ import okhttp3.Interceptor;
 
 import bb.ApolloInterceptor;
 
-import la.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Assembles the ApolloClient from the endpoint, the OkHttp client factory, the read-write cookie

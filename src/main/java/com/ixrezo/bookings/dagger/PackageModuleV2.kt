@@ -97,9 +97,9 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
-import la.c_2
-import yr3.b_2
-import ys3.a_2
+import com.apollographql.apollo.ApolloClient as c_2
+import io.reactivex.rxjava3.schedulers.Schedulers as b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
 
 @Module
 abstract class PackageModuleV2 {
@@ -132,7 +132,7 @@ abstract class PackageModuleV2 {
         @PackageScopeV2
         @Provides
         internal fun provideSessionInitiateNetworkDataSource(client: c_2, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider) =
-            PackagesSessionInitiateNetworkDataSource(client, b_2.b(), xs3.a_2.d(), rx3ApolloSource, contextInput.getContextInput())
+            PackagesSessionInitiateNetworkDataSource(client, b_2.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), rx3ApolloSource, contextInput.getContextInput())
 
         @PackageScopeV2
         @Provides
@@ -146,7 +146,7 @@ abstract class PackageModuleV2 {
         @PackageScopeV2
         @Provides
         internal fun provideSelectProductsNetworkDataSource(client: c_2, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider): PackagesSelectProductsNetworkDataSource {
-            return PackagesSelectProductsNetworkDataSource(client, b_2.b(), xs3.a_2.d(), rx3ApolloSource, contextInput)
+            return PackagesSelectProductsNetworkDataSource(client, b_2.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), rx3ApolloSource, contextInput)
         }
 
         @PackageScopeV2
@@ -161,7 +161,7 @@ abstract class PackageModuleV2 {
         @PackageScopeV2
         @Provides
         internal fun providePackagesPrimersNetworkDataSource(client: c_2, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider): PackagesPrimersNetworkDataSource {
-            return PackagesPrimersNetworkDataSource(client, b_2.b(), xs3.a_2.d(), rx3ApolloSource, contextInput.getContextInput())
+            return PackagesPrimersNetworkDataSource(client, b_2.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), rx3ApolloSource, contextInput.getContextInput())
         }
 
         @PackageScopeV2

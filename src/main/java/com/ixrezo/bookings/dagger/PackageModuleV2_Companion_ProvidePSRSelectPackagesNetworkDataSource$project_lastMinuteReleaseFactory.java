@@ -13,12 +13,12 @@ import com.ixrezo.packages.psr.network.selectPackages.PSRSelectPackagesNetworkDa
  * its static method carry it and must stay in step with that name.
  */
 public final class PackageModuleV2_Companion_ProvidePSRSelectPackagesNetworkDataSource$project_lastMinuteReleaseFactory implements Factory<PSRSelectPackagesNetworkDataSource> {
-  private final Provider<la.c_2> clientProvider;
+  private final Provider<com.apollographql.apollo.ApolloClient> clientProvider;
 
   private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   public PackageModuleV2_Companion_ProvidePSRSelectPackagesNetworkDataSource$project_lastMinuteReleaseFactory(
-      Provider<la.c_2> clientProvider,
+      Provider<com.apollographql.apollo.ApolloClient> clientProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     // Stored without being read, so the client and the context input are resolved only when get()
     // runs.
@@ -33,7 +33,7 @@ public final class PackageModuleV2_Companion_ProvidePSRSelectPackagesNetworkData
   }
 
   public static PackageModuleV2_Companion_ProvidePSRSelectPackagesNetworkDataSource$project_lastMinuteReleaseFactory create(
-      Provider<la.c_2> clientProvider,
+      Provider<com.apollographql.apollo.ApolloClient> clientProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     return new PackageModuleV2_Companion_ProvidePSRSelectPackagesNetworkDataSource$project_lastMinuteReleaseFactory(clientProvider, contextInputProvider);
   }
@@ -42,7 +42,7 @@ public final class PackageModuleV2_Companion_ProvidePSRSelectPackagesNetworkData
    * Static form for callers that already hold both values.
    */
   public static PSRSelectPackagesNetworkDataSource providePSRSelectPackagesNetworkDataSource$project_lastMinuteRelease(
-      la.c_2 client, BexApiContextInputProvider contextInputProvider) {
+      com.apollographql.apollo.ApolloClient client, BexApiContextInputProvider contextInputProvider) {
     return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.providePSRSelectPackagesNetworkDataSource$project_lastMinuteRelease(client, contextInputProvider));
   }
 }

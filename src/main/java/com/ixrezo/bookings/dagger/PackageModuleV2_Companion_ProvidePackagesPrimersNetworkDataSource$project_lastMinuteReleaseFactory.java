@@ -14,14 +14,14 @@ import com.ixrezo.packages.network.primers.PackagesPrimersNetworkDataSource;
  * context input provider.
  */
 public final class PackageModuleV2_Companion_ProvidePackagesPrimersNetworkDataSource$project_lastMinuteReleaseFactory implements Factory<PackagesPrimersNetworkDataSource> {
-  private final Provider<la.c_2> clientProvider;
+  private final Provider<com.apollographql.apollo.ApolloClient> clientProvider;
 
   private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
   private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   public PackageModuleV2_Companion_ProvidePackagesPrimersNetworkDataSource$project_lastMinuteReleaseFactory(
-      Provider<la.c_2> clientProvider, Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
+      Provider<com.apollographql.apollo.ApolloClient> clientProvider, Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     // All three are only stored. None is resolved until get() runs.
     this.clientProvider = clientProvider;
@@ -37,7 +37,7 @@ public final class PackageModuleV2_Companion_ProvidePackagesPrimersNetworkDataSo
   }
 
   public static PackageModuleV2_Companion_ProvidePackagesPrimersNetworkDataSource$project_lastMinuteReleaseFactory create(
-      Provider<la.c_2> clientProvider, Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
+      Provider<com.apollographql.apollo.ApolloClient> clientProvider, Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     return new PackageModuleV2_Companion_ProvidePackagesPrimersNetworkDataSource$project_lastMinuteReleaseFactory(clientProvider, rx3ApolloSourceProvider, contextInputProvider);
   }
@@ -47,7 +47,7 @@ public final class PackageModuleV2_Companion_ProvidePackagesPrimersNetworkDataSo
    * keep matching the module method.
    */
   public static PackagesPrimersNetworkDataSource providePackagesPrimersNetworkDataSource$project_lastMinuteRelease(
-      la.c_2 client, Rx3ApolloSource rx3ApolloSource,
+      com.apollographql.apollo.ApolloClient client, Rx3ApolloSource rx3ApolloSource,
       BexApiContextInputProvider contextInputProvider) {
     return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.providePackagesPrimersNetworkDataSource$project_lastMinuteRelease(client, rx3ApolloSource, contextInputProvider));
   }

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.dagger
 
 import android.content.Context
 import androidx.work.WorkManager
-import av3.e1_2
+import kotlinx.coroutines.Dispatchers
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeAPI
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeService
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeServiceImpl
@@ -14,8 +14,8 @@ import com.ixrezo.bookings.utils.network.NetworkConnectionManager
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
-import xs3.a_2
-import yr3.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers as b_2
 
 @Module
 class UISPrimeOfflineModule {
@@ -30,7 +30,7 @@ class UISPrimeOfflineModule {
         return UISPrimeEventStorageImpl(
             uisPrimeStreamProvider = streamProvider,
             gson = Gson(),
-            dispatcher = e1_2.b(),
+            dispatcher = Dispatchers.IO,
             uisPrimeWorkScheduler = workScheduler
         )
     }
@@ -46,8 +46,8 @@ class UISPrimeOfflineModule {
         return UISPrimeServiceImpl(
             uisPrimeAPI = api,
             clientId = "YOUR_UIS_PRIME_CLIENT_ID",
-            mainThreadScheduler = b_2.b(),
-            ioScheduler = a_2.d(),
+            mainThreadScheduler = b_2.io(),
+            ioScheduler = a_2.mainThread(),
             uisPrimeEventStorage = uisPrimeEventStorageLogger,
             networkConnectionManager = networkConnectionManager
         )

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.Rx3ApolloSource;
 
-import la.c_2;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Each get() builds a new PropertySearchRemoteDataSourceImpl; no instance is cached here.
  */
 public final class PropertySearchRemoteDataSourceImpl_Factory implements Factory<PropertySearchRemoteDataSourceImpl> {
-  private final Provider<c_2> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
@@ -20,7 +20,7 @@ public final class PropertySearchRemoteDataSourceImpl_Factory implements Factory
    * Handles are only stored and are first read in get(), so a null handle fails there.
    */
   public PropertySearchRemoteDataSourceImpl_Factory(
-      Provider<c_2> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.rx3ApolloSourceProvider = rx3ApolloSourceProvider;
@@ -32,7 +32,7 @@ public final class PropertySearchRemoteDataSourceImpl_Factory implements Factory
   }
 
   public static PropertySearchRemoteDataSourceImpl_Factory create(
-      Provider<c_2> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider) {
     return new PropertySearchRemoteDataSourceImpl_Factory(apolloClientProvider, rx3ApolloSourceProvider);
   }
@@ -40,7 +40,7 @@ public final class PropertySearchRemoteDataSourceImpl_Factory implements Factory
   /**
    * Lets callers construct directly from plain instances, without Provider handles.
    */
-  public static PropertySearchRemoteDataSourceImpl newInstance(c_2 apolloClient,
+  public static PropertySearchRemoteDataSourceImpl newInstance(ApolloClient apolloClient,
       Rx3ApolloSource rx3ApolloSource) {
     return new PropertySearchRemoteDataSourceImpl(apolloClient, rx3ApolloSource);
   }

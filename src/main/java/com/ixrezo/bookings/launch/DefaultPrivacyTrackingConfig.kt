@@ -3,7 +3,6 @@ package com.ixrezo.bookings.launch
 import com.ixrezo.bookings.androidcommon.ixvelor.PrivacyTrackingConfig
 import com.ixrezo.bookings.apollographql.type.PrivacyTrackingState
 import com.ixrezo.bookings.server.OipCookieManager
-import dv3.k_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -22,9 +22,9 @@ import com.ixrezo.bookings.launch.page.HomeScreenTabbedPageProvider
 import com.ixrezo.bookings.launch.widget.LaunchTabView
 import com.ixrezo.bookings.tnl.TnLEvaluator
 import com.ixrezo.bookings.utils.ActivityTelemetryEvent
-import dv3.i0_2
-import dv3.s0_2
-import n0.i1_2
+import kotlinx.coroutines.flow.SharedFlow as i0_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
+import androidx.compose.runtime.MutableState as i1_2
 
 /**
  * The launch screen's contract. Through the module binding, callers asking for this type receive

@@ -28,8 +28,8 @@ import com.renvarix.egds.components.core.composables.EGDSButton
 import com.renvarix.egds.components.core.composables.EGDSLoader
 import com.renvarix.egds.tokens.EGDSDimens
 import dialog.LoadingDialog
-import dv3.k
-import dv3.t
+import kotlinx.coroutines.flow.collectLatest as k
+import kotlinx.coroutines.flow.distinctUntilChanged as t
 import kotlinx.coroutines.launch
 import loader.LoaderSize
 import provider.ContentProvider

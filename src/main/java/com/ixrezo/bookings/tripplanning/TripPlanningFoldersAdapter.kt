@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import as3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import ts3.a_2
 

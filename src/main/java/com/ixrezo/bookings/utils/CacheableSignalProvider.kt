@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.utils
 
-import av3.CoroutineScope
-import av3.Job
-import av3.launch
-import av3.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import oj0.Message
 import oj0.SignalBus
 import oj0.SignalProvider

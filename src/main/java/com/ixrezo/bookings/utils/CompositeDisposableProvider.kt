@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.utils
 
-import as3.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class CompositeDisposableProvider {
     /**

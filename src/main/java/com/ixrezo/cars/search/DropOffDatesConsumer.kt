@@ -2,7 +2,7 @@ package com.ixrezo.cars.search
 
 import com.ixrezo.bookings.androidcommon.calendar.CalendarViewModel
 import com.ixrezo.cars.search.calendar.CarsCalendarViewModel
-import cs3.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class DropOffDatesConsumer(
     private val viewModel: CarSearchResultsViewModelImpl,

@@ -12,9 +12,9 @@ import app.descriptors.ProductShoppingCriteriaInput
 import app.descriptors.PropertySearchCriteriaInput
 import app.descriptors.SearchCriteria2
 import app.descriptors.SearchParameter
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import app.shopping.textinput.BrandSearchData
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 class CarsSortAndFilterSharedUIViewModel(
     override val trackingProvider: CarsSortAndFilterTracking,
@@ -28,7 +28,7 @@ class CarsSortAndFilterSharedUIViewModel(
     override val sortAndFilters: BrandSearchData?
         get() = sharedViewModel.viewState.value.sortAndFilters
     override val navigationBackPressed: b_2<Unit>
-        get() = b_2.c()
+        get() = b_2.create()
 
     override val productShoppingSearchCriteriaInput: ProductShoppingCriteriaInput?
         get() = super<SortAndFilterSharedUIViewModel>.productShoppingSearchCriteriaInput
@@ -72,13 +72,13 @@ class CarsSortAndFilterSharedUIViewModel(
                 // The pick-up location moves to the selected neighbourhood, and the drop-off too when it is the same place
                 primarySearchCriteriaInput?.copy(
                     pickUpLocation = LocationCriteriaInput(
-                        locationId = w0_2.a.b(neighbourhoodFilterParam.value.split("-")[1]),
-                        regionId = w0_2.a.b(neighbourhoodFilterParam.value.split("-")[0])
+                        locationId = w0_2.Companion.b(neighbourhoodFilterParam.value.split("-")[1]),
+                        regionId = w0_2.Companion.b(neighbourhoodFilterParam.value.split("-")[0])
                     ),
-                    dropOffLocation = if (isRoundTrip) w0_2.a.b(
+                    dropOffLocation = if (isRoundTrip) w0_2.Companion.b(
                         LocationCriteriaInput(
-                            locationId = w0_2.a.b(neighbourhoodFilterParam.value.split("-")[1]),
-                            regionId = w0_2.a.b(neighbourhoodFilterParam.value.split("-")[0])
+                            locationId = w0_2.Companion.b(neighbourhoodFilterParam.value.split("-")[1]),
+                            regionId = w0_2.Companion.b(neighbourhoodFilterParam.value.split("-")[0])
                         )
                     ) else primarySearchCriteriaInput.dropOffLocation
                 ) ?: primarySearchCriteriaInput
@@ -91,8 +91,8 @@ class CarsSortAndFilterSharedUIViewModel(
             sharedViewModel.setSearchCriteria(
                 updatedPrimarySearchCriteriaInput,
                 sanitizedCriteria.copy(
-                    selections = w0_2.a.c(carOfferToken),
-                    baseValues = w0_2.a.c(sanitizedCriteria.baseValues.a())
+                    selections = w0_2.Companion.c(carOfferToken),
+                    baseValues = w0_2.Companion.c(sanitizedCriteria.baseValues.a())
                 ),
                 fromSortAndFilter = true
             )

@@ -2,7 +2,7 @@ package com.ixrezo.communications.dagger
 
 import communication.action.ActionHandler2
 import android.content.Context
-import av3.o0_2
+import kotlinx.coroutines.CoroutineScope as o0_2
 import com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPersistenceSource
 import com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPersistenceSourceImpl
 import com.ixrezo.bookings.androidcommon.utils.AsynchronousPersistenceSource

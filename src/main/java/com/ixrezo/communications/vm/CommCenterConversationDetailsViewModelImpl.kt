@@ -9,8 +9,8 @@ import com.ixrezo.communications.performance.vrboInboxConversationDetailComponen
 import com.ixrezo.communications.tracking.FenroNixTracking
 import com.ixrezo.performance.tracker.model.ScreenId
 import communication.action.EmptyStateClickProvider
-import dv3.k_2
-import iv3.j_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -51,7 +51,7 @@ internal class CommCenterConversationDetailsViewModelImpl(
         }
         // Asks the screen to refresh whenever the user's login state changes
         viewModelScope.launch {
-            k_2.t(j_2.b(userLoginStateChangedModel.userLoginStateChanged))
+            userLoginStateChangedModel.userLoginStateChanged.asFlow().distinctUntilChanged()
                 .collectLatest {
                     // Emitting in its own coroutine keeps collectLatest from cancelling a pending
                     // emit when the login state changes again.

@@ -42,7 +42,7 @@ import experttips.ExpertTips
 import app.events.ClientSideAnalytics
 import guidance.DestinationGuidance
 import heading.DestinationHeading
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import neighborhoods.Neighborhoods
 import preferences.SharedPreferencesHelper
 import propertyrecommendations.PropertyRecommendations
@@ -219,7 +219,7 @@ fun TravelGuideScreen(placeId: String?, callbackBackButton: () -> Unit, onDestin
                         TravelGuideEntryPointComponent -> {
                             TravelGuideEntryPoint(
                                 locationSource = LocationSource.USER_LOCATION,
-                                pageContext = w0_2.b(PageContextInput(PageType.TRAVEL_GUIDE, w0_2.b(placeId))),
+                                pageContext = w0_2.present(PageContextInput(PageType.TRAVEL_GUIDE, w0_2.present(placeId))),
                                 modifier = Modifier.padding(horizontal = EGDSDimens.spacingMedium),
                                 showHeading = true,
                                 onLinkClicked = onDestinationLinkClicked,
@@ -275,11 +275,11 @@ fun TravelGuideScreen(placeId: String?, callbackBackButton: () -> Unit, onDestin
                     if (viewModel.shouldUseSocialShareButton) {
                         ShareSheet(
                             lineOfBusiness = LineOfBusiness.UNCLASSIFIED,
-                            shareContext = ShareContextInput(placeId = w0_2.b(placeId)),
+                            shareContext = ShareContextInput(placeId = w0_2.present(placeId)),
                             pageType = SharePageType.DESTINATION_GUIDES,
-                            pageName = w0_2.b("App.TravelGuide"),
-                            referrerId = w0_2.b(null),
-                            variant = w0_2.b(ShareVariant.REGULAR),
+                            pageName = w0_2.present("App.TravelGuide"),
+                            referrerId = w0_2.present(null),
+                            variant = w0_2.present(ShareVariant.REGULAR),
                             onClickAnalytics = null,
                             onShare = {},
                             onDismiss = { showShare = false },

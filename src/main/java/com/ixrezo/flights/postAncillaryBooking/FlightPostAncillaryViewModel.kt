@@ -3,7 +3,7 @@ package com.ixrezo.flights.postAncillaryBooking
 import androidx.lifecycle.LiveData
 import com.ixrezo.flights.rateDetails.ancillary.FlightsAncillaryDataHandler
 import com.ixrezo.flights.shared.FlightsConstants
-import dv3.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import types.AncillaryCriteriaInput
 import types.RefreshAncillaryDataType
 import types.TripsInfoDataInput

@@ -10,7 +10,7 @@ import com.ixrezo.flights.search.params.toFlightTripInfoDataInput
 import com.ixrezo.flights.shared.FlightsConstants
 import com.ixrezo.legacy.utils.FlightsDataUtil
 import com.google.gson.JsonSyntaxException
-import dv3.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import types.AncillaryCriteriaInput
 import types.PopupType
 import types.RefreshAncillaryDataType
@@ -19,7 +19,7 @@ import types.TripsInfoDataInput
 import ancillary.AncillaryInfo
 import pricing.PriceSummary
 import dialog.AncillaryDialogState
-import ma.Optional
+import com.apollographql.apollo.api.Optional
 
 class FlightPostAncillaryViewModelImpl(
     override val flightsSeatDataHandler: FlightsAncillaryDataHandler,

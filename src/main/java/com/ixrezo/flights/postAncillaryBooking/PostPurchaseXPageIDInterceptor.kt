@@ -1,11 +1,11 @@
 package com.ixrezo.flights.postAncillaryBooking
 
-import bb.ApolloInterceptor
-import bb.ApolloInterceptorChain
-import dv3.Flow
-import ma.ApolloRequest
-import ma.ApolloResponse
-import ma.Operation
+import com.apollographql.apollo.interceptor.ApolloInterceptor
+import com.apollographql.apollo.interceptor.ApolloInterceptorChain
+import kotlinx.coroutines.flow.Flow
+import com.apollographql.apollo.api.ApolloRequest
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Operation
 
 class PostPurchaseXPageIDInterceptor : ApolloInterceptor {
     override fun <D : Operation.Data> intercept(

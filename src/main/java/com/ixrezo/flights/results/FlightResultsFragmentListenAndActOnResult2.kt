@@ -1,6 +1,6 @@
 package com.ixrezo.flights.results
 
-import cs3.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 /**
  * Every Throwable passed to accept is ignored; nothing is logged or rethrown.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.apollo.coroutines.QueryState
 import app.descriptors.ShoppingContextInput
-import as3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import com.ixrezo.bookings.androidcommon.filters.pill.FilterPillViewModel
 import com.ixrezo.bookings.androidcommon.repository.Result
 import com.ixrezo.bookings.data.flights.FlightSearchParams
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import loadingfooter.PackageNewLoadingFooterData
-import ma.e_2
+import com.apollographql.apollo.api.ApolloResponse as e_2
 import nearbyairportsquery.NearbyAirportsQuery
 import org.json.JSONException
 import java.util.Optional
@@ -42,11 +42,11 @@ import searchdate.SearchDate
  */
 abstract class FlightsResultsFragmentViewModel : ViewModel(), FilterPillViewModel {
 
-    abstract val resultReceived: ys3.a_2<FlightsSearchResult?>
-    abstract val floatingLoaderSubject: ys3.b_2<Boolean>
+    abstract val resultReceived: io.reactivex.rxjava3.subjects.BehaviorSubject<FlightsSearchResult?>
+    abstract val floatingLoaderSubject: io.reactivex.rxjava3.subjects.PublishSubject<Boolean>
     abstract val shareData: FlightsResultsShareData?
     abstract val packagesNearbyAirportsLiveData: LiveData<EGResult<Pair<NearbyAirportsData, AirportSelection>>>
-    abstract val stepIndicatorObservable: ys3.a_2<EGResult<StepIndicatorSteps>>
+    abstract val stepIndicatorObservable: io.reactivex.rxjava3.subjects.BehaviorSubject<EGResult<StepIndicatorSteps>>
     abstract val pinnedFlightUnavailableMessaging: String?
     abstract val stepIndicatorSteps: StepIndicatorSteps?
     abstract val toastState: Flow<String?>

@@ -1,6 +1,6 @@
 package com.ixrezo.flights.results
 
-import cs3.q_2
+import io.reactivex.rxjava3.functions.Predicate as q_2
 
 /**
  * Passes a value only when it is true, so it acts as an identity filter on Booleans.

@@ -35,14 +35,14 @@ class HotelDetailPresenterViewModel(
     val hotelEventUtil: HotelEventsUtil,
     val infoSiteWidgetManager: InfoSiteWidgetManager? = null,
 ) {
-    val compositeDisposable = as3.b_2()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-    val hideScreenLoader: ys3.b_2<Boolean> = ys3.b_2.c()
-    val showScreenLoader: ys3.b_2<Unit> = ys3.b_2.c()
-    val hotelRenovationObserver: ys3.b_2<Pair<String, String>> = ys3.b_2.c()
-    val sharedUiHotelEmbeddedMapClickObserver: ys3.b_2<PropertyMapQuery.Map> = ys3.b_2.c()
-    val hotelPayLaterInfoObserver: ys3.b_2<Pair<String, List<HotelOffersResponse.HotelRoomResponse>>> = ys3.b_2.c()
-    val hotelPayLaterViewModelObserver: ys3.b_2<PayLaterInfoViewModelImpl> = ys3.b_2.c()
+    val hideScreenLoader: io.reactivex.rxjava3.subjects.PublishSubject<Boolean> = io.reactivex.rxjava3.subjects.PublishSubject.create()
+    val showScreenLoader: io.reactivex.rxjava3.subjects.PublishSubject<Unit> = io.reactivex.rxjava3.subjects.PublishSubject.create()
+    val hotelRenovationObserver: io.reactivex.rxjava3.subjects.PublishSubject<Pair<String, String>> = io.reactivex.rxjava3.subjects.PublishSubject.create()
+    val sharedUiHotelEmbeddedMapClickObserver: io.reactivex.rxjava3.subjects.PublishSubject<PropertyMapQuery.Map> = io.reactivex.rxjava3.subjects.PublishSubject.create()
+    val hotelPayLaterInfoObserver: io.reactivex.rxjava3.subjects.PublishSubject<Pair<String, List<HotelOffersResponse.HotelRoomResponse>>> = io.reactivex.rxjava3.subjects.PublishSubject.create()
+    val hotelPayLaterViewModelObserver: io.reactivex.rxjava3.subjects.PublishSubject<PayLaterInfoViewModelImpl> = io.reactivex.rxjava3.subjects.PublishSubject.create()
     private var compareOnboardingDisabled = true
     private var comparePeekEnabled = true
     /**

@@ -5,7 +5,7 @@ import app.descriptors.AspectRatio
 import app.descriptors.ClickType
 import app.events.ClientSideAnalytics
 import app.events.ContentAttribute
-import pv3.a_2
+import kotlinx.parcelize.Parceler as a_2
 
 object ImageParceler : a_2<ContentAttribute> {
 

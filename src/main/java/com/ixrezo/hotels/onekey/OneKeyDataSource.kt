@@ -4,7 +4,7 @@ import app.descriptors.PageLocation
 import descriptors.SearchContext
 import renravex.CompareSheetPresented
 import app.apollo.coroutines.QueryState
-import zr3.q_2
+import io.reactivex.rxjava3.core.Observable as q_2
 
 interface OneKeyDataSource {
     /**

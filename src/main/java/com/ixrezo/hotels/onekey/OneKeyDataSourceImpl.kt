@@ -6,11 +6,11 @@ import app.descriptors.LineOfBusiness2
 import app.descriptors.PageLocation
 import app.descriptors.PackageType
 import descriptors.SearchContext
-import la.c_2
-import ma.w0_2
+import com.apollographql.apollo.ApolloClient as c_2
+import com.apollographql.apollo.api.Optional as w0_2
 import renravex.CompareSheetPresented
 import app.apollo.coroutines.QueryState
-import zr3.q_2
+import io.reactivex.rxjava3.core.Observable as q_2
 
 class OneKeyDataSourceImpl(val apolloClient: c_2, val apolloSource: Rx3ApolloSource, val contextInputProvider: BexApiContextInputProvider) : OneKeyDataSource {
     private var lineOfBusiness: LineOfBusiness2 = LineOfBusiness2.LODGING
@@ -26,11 +26,11 @@ class OneKeyDataSourceImpl(val apolloClient: c_2, val apolloSource: Rx3ApolloSou
             packageType = PackageType.FLIGHT_HOTEL
         }
         return apolloSource.from(apolloClient.A(CompareSheetPresented(contextInputProvider.getContextInput(),
-                w0_2.b(useLoyaltyCurrency),
+                w0_2.present(useLoyaltyCurrency),
                 pageLocation,
                 lineOfBusiness,
-                w0_2.c(packageType),
-                searchContext = w0_2.c(searchContext)))).map {
+                w0_2.presentIfNotNull(packageType),
+                searchContext = w0_2.presentIfNotNull(searchContext)))).map {
             val data = it.c
             // A response without oneKeyData is reported as an error, not as success.
             if (data?.oneKeyData != null) {

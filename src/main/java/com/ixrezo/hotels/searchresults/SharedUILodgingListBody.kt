@@ -24,7 +24,7 @@ internal fun HotelResultsPresenter.SharedUILodgingListBody(
     val trackingConsent = viewModel.isPrivacyTrackingEnabled && ReviewsDependencies.current.locale == "en_US"
     // With consent, the listing gets a copy of ReviewsDependencies.current with trackingConsent
     // set to CAN_TRACK; without it, the current value is passed unchanged.
-    val contextInputData = if (trackingConsent) ReviewsDependencies.current.copy(trackingConsent = ma.Optional.Present(TrackingState.CAN_TRACK)) else ReviewsDependencies.current
+    val contextInputData = if (trackingConsent) ReviewsDependencies.current.copy(trackingConsent = com.apollographql.apollo.api.Optional.Present(TrackingState.CAN_TRACK)) else ReviewsDependencies.current
     val listInput = viewModel.listInputState.collectAsStateWithLifecycle()
     // Null when cachedParams is null, so the listing then gets no secondary criteria.
     val secondaryCriteria = viewModel.cachedParams?.toSecondaryCriteria(viewModel.listPaginationInput)?.a()

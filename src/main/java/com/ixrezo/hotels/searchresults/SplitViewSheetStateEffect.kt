@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import com.ixrezo.hotels.searchresults.splitview.SheetState
-import dv3.t
+import kotlinx.coroutines.flow.distinctUntilChanged as t
 
 /**
  * Collects until the calling coroutine is cancelled or the flow ends; the caller owns every state

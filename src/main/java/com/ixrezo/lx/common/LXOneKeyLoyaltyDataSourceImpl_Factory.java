@@ -12,13 +12,13 @@ import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
  * resolved only when get() runs, on every call.
  */
 public final class LXOneKeyLoyaltyDataSourceImpl_Factory implements Factory<LXOneKeyLoyaltyDataSourceImpl> {
-  private final Provider<la.c_2> apolloClientProvider;
+  private final Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider;
 
   private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
   private final Provider<BexApiContextInputProvider> contextInputProvider;
 
-  public LXOneKeyLoyaltyDataSourceImpl_Factory(Provider<la.c_2> apolloClientProvider,
+  public LXOneKeyLoyaltyDataSourceImpl_Factory(Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     this.apolloClientProvider = apolloClientProvider;
@@ -33,7 +33,7 @@ public final class LXOneKeyLoyaltyDataSourceImpl_Factory implements Factory<LXOn
   }
 
   public static LXOneKeyLoyaltyDataSourceImpl_Factory create(
-      Provider<la.c_2> apolloClientProvider, Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
+      Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider, Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     return new LXOneKeyLoyaltyDataSourceImpl_Factory(apolloClientProvider, rx3ApolloSourceProvider, contextInputProvider);
   }
@@ -42,7 +42,7 @@ public final class LXOneKeyLoyaltyDataSourceImpl_Factory implements Factory<LXOn
    * Lets callers with dependencies already in hand bypass the providers. Argument order follows
    * the LXOneKeyLoyaltyDataSourceImpl constructor.
    */
-  public static LXOneKeyLoyaltyDataSourceImpl newInstance(la.c_2 apolloClient,
+  public static LXOneKeyLoyaltyDataSourceImpl newInstance(com.apollographql.apollo.ApolloClient apolloClient,
       Rx3ApolloSource rx3ApolloSource, BexApiContextInputProvider contextInputProvider) {
     return new LXOneKeyLoyaltyDataSourceImpl(apolloClient, rx3ApolloSource, contextInputProvider);
   }

@@ -11,11 +11,11 @@ import com.ixrezo.bookings.services.Rx3ApolloSource;
  * lazily, on each get().
  */
 public final class LXRemoteDataSourceImpl_Factory implements Factory<LXRemoteDataSourceImpl> {
-  private final Provider<la.c_2> apolloClientProvider;
+  private final Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider;
 
   private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
-  public LXRemoteDataSourceImpl_Factory(Provider<la.c_2> apolloClientProvider,
+  public LXRemoteDataSourceImpl_Factory(Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.rx3ApolloSourceProvider = rx3ApolloSourceProvider;
@@ -28,12 +28,12 @@ public final class LXRemoteDataSourceImpl_Factory implements Factory<LXRemoteDat
     return newInstance(apolloClientProvider.get(), rx3ApolloSourceProvider.get());
   }
 
-  public static LXRemoteDataSourceImpl_Factory create(Provider<la.c_2> apolloClientProvider,
+  public static LXRemoteDataSourceImpl_Factory create(Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider) {
     return new LXRemoteDataSourceImpl_Factory(apolloClientProvider, rx3ApolloSourceProvider);
   }
 
-  public static LXRemoteDataSourceImpl newInstance(la.c_2 apolloClient,
+  public static LXRemoteDataSourceImpl newInstance(com.apollographql.apollo.ApolloClient apolloClient,
       Rx3ApolloSource rx3ApolloSource) {
     return new LXRemoteDataSourceImpl(apolloClient, rx3ApolloSource);
   }

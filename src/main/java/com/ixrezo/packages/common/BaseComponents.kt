@@ -1,7 +1,7 @@
 package com.ixrezo.packages.common
 
-import dv3.d0_2
-import dv3.e0_2
+import kotlinx.coroutines.flow.MutableSharedFlow as d0_2
+import kotlinx.coroutines.flow.MutableStateFlow as e0_2
 
 fun <T> sendEvent(event: T, flow: d0_2<T>) {
     flow.h(event)

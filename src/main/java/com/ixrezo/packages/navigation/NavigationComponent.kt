@@ -3,9 +3,9 @@ package com.ixrezo.packages.navigation
 import androidx.compose.runtime.Composable
 import com.ixrezo.packages.common.BaseViewModel
 import com.ixrezo.packages.navigation.routing.ScreenRoute
-import i7.n_2
-import i7.p_2
-import i7.y_2
+import androidx.navigation.NavBackStackEntry as n_2
+import androidx.navigation.NavController as p_2
+import androidx.navigation.NavGraphBuilder as y_2
 import j7.i_2
 import j7.k_2
 

@@ -2,7 +2,7 @@ package com.ixrezo.packages.navigation
 
 import com.ixrezo.packages.navigation.routing.NavigableRoute
 import com.ixrezo.packages.navigation.routing.ScreenRoute
-import i7.b0_2
+import androidx.navigation.NavHostController as b0_2
 
 interface NavigationController {
     val navController: b0_2

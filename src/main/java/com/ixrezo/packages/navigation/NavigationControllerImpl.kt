@@ -2,7 +2,7 @@ package com.ixrezo.packages.navigation
 
 import com.ixrezo.packages.navigation.routing.NavigableRoute
 import com.ixrezo.packages.navigation.routing.ScreenRoute
-import i7.b0_2
+import androidx.navigation.NavHostController as b0_2
 import i7.d_2
 
 class NavigationControllerImpl(

@@ -1,13 +1,13 @@
 package com.ixrezo.packages.shared
 
-import as3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import com.ixrezo.bookings.data.packages.MultiItemSessionData
 import com.ixrezo.bookings.data.packages.PackageSearchParams
 import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.packages.search.PackagesSearchHandler
 
-import ys3.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
 
 class PackageMultiItemSessionInitializer(private val searchHandler: PackagesSearchHandler) {
 
@@ -16,7 +16,7 @@ class PackageMultiItemSessionInitializer(private val searchHandler: PackagesSear
      * reaching sessionIdResponseSubject.
      */
     val compositeDisposable = b_2()
-    val sessionIdResponseSubject: a_2<MultiItemSessionData> = a_2.c<MultiItemSessionData>()
+    val sessionIdResponseSubject: a_2<MultiItemSessionData> = a_2.create<MultiItemSessionData>()
 
     init {
         searchHandler.sessionIdResponseSubject

@@ -15,9 +15,9 @@ import com.ixrezo.packages.shared.data.MeldeRaPrimers
 import com.ixrezo.packages.statemanagers.PackagesErrorDetails
 import com.ixrezo.util.Optional
 
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
-import zr3.q_2
+import io.reactivex.rxjava3.core.Observable as q_2
 
 /**
  * This is the contract shared by package screens. It narrows searchHandler and

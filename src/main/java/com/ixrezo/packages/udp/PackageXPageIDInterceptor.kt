@@ -1,17 +1,17 @@
 package com.ixrezo.packages.udp
 
-import bb.a_2
-import bb.b_2
+import com.apollographql.apollo.interceptor.ApolloInterceptor as a_2
+import com.apollographql.apollo.interceptor.ApolloInterceptorChain as b_2
 import com.ixrezo.packages.data.PackageHeaderAnalytics
-import dv3.i_2
-import ma.d_2
-import ma.e_2
-import ma.u0_2
+import kotlinx.coroutines.flow.Flow as i_2
+import com.apollographql.apollo.api.ApolloRequest as d_2
+import com.apollographql.apollo.api.ApolloResponse as e_2
+import com.apollographql.apollo.api.Operation as u0_2
 
 class PackageXPageIDInterceptor : a_2 {
 
     // Adds the page id header when the operation has a mapped package page.
-    override fun <D : u0_2.a_2> intercept(request: d_2<D>, chain: b_2): i_2<e_2<D>> {
+    override fun <D : u0_2.Data> intercept(request: d_2<D>, chain: b_2): i_2<e_2<D>> {
         val builder = request.l()
         // The lookup uses the operation name; operations with no mapping are sent without an
         // x-page-id header.

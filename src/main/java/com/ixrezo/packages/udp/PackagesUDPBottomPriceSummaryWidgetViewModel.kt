@@ -2,7 +2,7 @@ package com.ixrezo.packages.udp
 
 import com.ixrezo.flights.rateDetails.FlightsRateDetailsResponseListener
 import com.ixrezo.packages.udp.data.BottomPriceSummaryData
-import dv3.s0_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
 import app.ui.state.TrackingHost
 
 /**

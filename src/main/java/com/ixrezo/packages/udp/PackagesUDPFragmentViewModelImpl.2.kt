@@ -68,15 +68,15 @@ import com.ixrezo.packages.udp.tracking.PackagesUDPTracking
 import com.ixrezo.packages.udp.tracking.PackagesUDPTrackingV2
 import com.ixrezo.packages.udp.tracking.PackagesUdpPageLoadTracking
 import com.ixrezo.util.Optional
-import cs3.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import messaging.CancellationCardData
 import stepindicator.Experience2
-import ys3.a_2
-import ys3.b_2
-import zr3.m_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.core.Notification as m_2
 
 /**
  * All stream subscriptions are made in init and added to the shared composite disposable. Several
@@ -171,18 +171,18 @@ class PackagesUDPFragmentViewModelImpl(
     private val _gtMessagingCardState = MutableStateFlow(GTMessagingCardInput())
     val gtMessagingCardState = _gtMessagingCardState
 
-    val stepIndicatorDataListener: a_2<Optional<Experience2?>> = a_2.c()
+    val stepIndicatorDataListener: a_2<Optional<Experience2?>> = a_2.create()
 
-    val hotelDetailsHeaderSubject: b_2<PackagesUdpHotelDetailsHeader?> = b_2.c()
+    val hotelDetailsHeaderSubject: b_2<PackagesUdpHotelDetailsHeader?> = b_2.create()
 
     private val _packagesLoaderState = MutableStateFlow(false)
     val packagesLoaderState: StateFlow<Boolean> = _packagesLoaderState
 
-    private val compositeDisposable = as3.b_2()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-    val flightsRateDetailsResponseReceived = b_2.c<Unit>()
-    val lodgingMeldeRaPrimersReceived = b_2.c<LodgingCardInput>()
-    val retryCheckoutButtonClick = b_2.c<Pair<Boolean, ClickAnalytics>>()
+    val flightsRateDetailsResponseReceived = b_2.create<Unit>()
+    val lodgingMeldeRaPrimersReceived = b_2.create<LodgingCardInput>()
+    val retryCheckoutButtonClick = b_2.create<Pair<Boolean, ClickAnalytics>>()
     val seatsAncillaryFlightsDialogFragment = MutableLiveData<Unit>()
     val baggageAncillaryFlightsDialogFragment = MutableLiveData<Unit>()
     val toastState = packagesToastDisplayController.getHostState()
@@ -226,8 +226,8 @@ class PackagesUDPFragmentViewModelImpl(
             .addTo(getCompositeDisposable())
 
         packagesSharedViewModel.primersResponseSubject
-            .doOnSubscribe(object : g_2<as3.c_2> {
-                override fun accept(it: as3.c_2) {
+            .doOnSubscribe(object : g_2<io.reactivex.rxjava3.disposables.Disposable> {
+                override fun accept(it: io.reactivex.rxjava3.disposables.Disposable) {
                     packagesMergeTraceIdInterceptor.resetPropertyTraceId()
                 }
 

@@ -48,14 +48,14 @@ import graphql.SourceType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ma.e_2
-import ma.w0_2
+import com.apollographql.apollo.api.ApolloResponse as e_2
+import com.apollographql.apollo.api.Optional as w0_2
 import okhttp3.internal.toImmutableList
 import org.joda.time.LocalDate
 import query.PackageDetailsQuery
 import seatmap.FlightsAncillarySeatsParams
 import state.LoadState
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 /**
  * View model for the package details (UDP) screen. It builds the inputs for the page's cards and
@@ -105,7 +105,7 @@ class PackagesUDPFragmentViewModelImpl(
         // Only the first journey's destination is used. Any missing link in the chain gives a null
         // destination.
         val destinationLocation =
-                w0_2.c(data
+                w0_2.presentIfNotNull(data
                         .flightPrimers
                         ?.detailsCriteria
                         ?.journeyCriteria
@@ -113,7 +113,7 @@ class PackagesUDPFragmentViewModelImpl(
                         ?.destination)
         return GTMessagingCardInput(grouptripMessagingInput = GTMessagingCriteriaInput(
                 destinationLocation = destinationLocation,
-                propertyId = w0_2.c(data.propertyPrimers?.propertyNaturalKey?.propertyId)))
+                propertyId = w0_2.presentIfNotNull(data.propertyPrimers?.propertyNaturalKey?.propertyId)))
     }
 
     private fun getFlightCardData(meldeRaPrimers: MeldeRaPrimers): FlightCardInput {
@@ -125,7 +125,7 @@ class PackagesUDPFragmentViewModelImpl(
                         packageType = packagesSharedViewModel.packageSearchParams.packageType.toGraphQlPackageType())
         val flightCardInput = FlightCardInput(
                 flightsDetailComponentCriteria = PackagesUdpExtensions.getFlightsDetailComponentCriteria(meldeRaPrimers),
-                flightCriteria = FlightCriteriaInput(detailsCriteria = w0_2.c_2(detailsCriteria)),
+                flightCriteria = FlightCriteriaInput(detailsCriteria = w0_2.Present(detailsCriteria)),
                 natureFlightNaturalKey = meldeRaPrimers
                         .flightPrimers
                         ?.naturalKey
@@ -139,10 +139,10 @@ class PackagesUDPFragmentViewModelImpl(
         // The start and end of the range are the same date, so the journey covers a single day.
         // For example, 2 May gives the range 2 May to 2 May.
         return JourneyCriteriaInput(
-                dateRangeCriteria = w0_2.c(DateRangeInput(dateInput, dateInput)),
+                dateRangeCriteria = w0_2.presentIfNotNull(DateRangeInput(dateInput, dateInput)),
                 destinationLocationCriteria =
-                w0_2.c(JourneyLocationInput(
-                        destinationLocation = w0_2.c(destination?.gaiaId))))
+                w0_2.presentIfNotNull(JourneyLocationInput(
+                        destinationLocation = w0_2.presentIfNotNull(destination?.gaiaId))))
     }
 
     /**
@@ -151,10 +151,10 @@ class PackagesUDPFragmentViewModelImpl(
     private fun getAncillaryDataQueryParams(ancillaryType: FlightsAncillaryType, data: FlightsAncillaryDataHandler):
             FlightsAncillaryCriteriaInput = FlightsAncillaryCriteriaInput(
             journeyContinuationId = data.journeyContinuationId,
-            selectedOfferToken = w0_2.c(data.selectedOfferToken),
-            source = w0_2.b(SourceType.PACKAGE_INFOSITE),
-            flightsDetailComponentCriteria = w0_2.b(data.flightsDetailComponentCriteria),
-            ancillaryId = w0_2.c(data.ancillaryId),
+            selectedOfferToken = w0_2.presentIfNotNull(data.selectedOfferToken),
+            source = w0_2.present(SourceType.PACKAGE_INFOSITE),
+            flightsDetailComponentCriteria = w0_2.present(data.flightsDetailComponentCriteria),
+            ancillaryId = w0_2.presentIfNotNull(data.ancillaryId),
             type = ancillaryType)
 
     internal fun emitPriceSummaryErrorData(checkoutButtonPrimers: CheckoutButtonPrimers?) {
@@ -233,7 +233,7 @@ class PackagesUDPFragmentViewModelImpl(
         viewModelScope.launch {
             flightsAncillarySeatMapUseCase.doWork(
                 FlightsAncillarySeatsParams(queryParams = queryParams, contextInput = bexApiContextInputProvider.getContextInput()
-                        , postLoadStatus = w0_2.c(LoadStatus.LOADED)
+                        , postLoadStatus = w0_2.presentIfNotNull(LoadStatus.LOADED)
                 ))
                     .collectLatest { result ->
                         flightsSeatDataHandler.handleAncillaryResult(result)
@@ -249,7 +249,7 @@ class PackagesUDPFragmentViewModelImpl(
         viewModelScope.launch {
             flightsAncillaryBaggageUseCase.doWork(
                 FlightsAncillaryBaggageParams(queryParams = queryParams,
-                    contextInput = bexApiContextInputProvider.getContextInput(), postLoadStatus = w0_2.c(LoadStatus.LOADED)))
+                    contextInput = bexApiContextInputProvider.getContextInput(), postLoadStatus = w0_2.presentIfNotNull(LoadStatus.LOADED)))
                     .collectLatest { result ->
                         flightsBaggageDataHandler.handleAncillaryResult(result)
                     }

@@ -38,10 +38,10 @@ import kotlin.Pair
 import kotlin.Unit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import okhttp3.internal.toImmutableList
 import org.joda.time.LocalDate
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 internal class PackagesUDPFragmentViewModelImpl(
     private val packagesSharedViewModel: PackagesSharedViewModel,
@@ -113,7 +113,7 @@ internal class PackagesUDPFragmentViewModelImpl(
         }
         return ActivitiesCarousalInput(
             activityDestination = ActivityDestination(
-                regionId = w0_2.a.c(packageSearchParams.destinationId),
+                regionId = w0_2.Companion.c(packageSearchParams.destinationId),
             ),
             tokenInput = udpCachedLXOfferToken.toImmutableList(),
             carouselType = CarouselType.UDP,
@@ -128,7 +128,7 @@ internal class PackagesUDPFragmentViewModelImpl(
     ): LodgingCardInput {
         val searchContext = multiItemSearchContextInput()
         val shoppingContext = ShoppingContextInput(
-            meldeRaContext = w0_2.c_2(
+            meldeRaContext = w0_2.Present(
                 ShoppingPathContextInput(
                     cachedSessionId = meldeRaPrimers.sessionId ?: "",
                     packageType = meldeRaPrimers.packageType ?: PackageType.FLIGHT_HOTEL,

@@ -49,13 +49,13 @@ import descriptors.SearchContextInput
 import fragment.FlightDetailsResponse
 import fragment.MishopUIPriceDetailViewFragment
 import kotlinx.coroutines.launch
-import ma.e_2
-import ma.w0_2
+import com.apollographql.apollo.api.ApolloResponse as e_2
+import com.apollographql.apollo.api.Optional as w0_2
 import messaging.MessagingCard
 import packagedetails.PackageDetails
 import stepindicator.StepIndicatorUiData
 import fentelix.FenteLixQuery
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 class PackagesUDPFragmentViewModelImpl(
     private val fenteLixRepository: FenteLixRepository,
@@ -116,7 +116,7 @@ class PackagesUDPFragmentViewModelImpl(
         val disposable = stepIndicatorRepository.stepIndicator(
             pageSize = Int.MAX_VALUE,
             screenSearchContext = "App.Packages.FH.RateDetails,P,30",
-            orchestrationReference = w0_2.c(stepIndicatorMultiSessionId)
+            orchestrationReference = w0_2.presentIfNotNull(stepIndicatorMultiSessionId)
         )
             .mapOptional { stepIndicatorResult ->
                 // The pair's second element holds the result
@@ -223,8 +223,8 @@ class PackagesUDPFragmentViewModelImpl(
             )
             _populateBagAncillaryCriteria.postValue(
                 AncillaryCriteria(
-                    flightsDetailComponentCriteria = w0_2.b(PackagesUdpExtensions.getFlightsDetailComponentCriteria(meldeRaPrimers)),
-                    source = w0_2.b(PackageSource.PACKAGE_INFOSITE), ancillaryType = AncillaryType.BAGS_V2,
+                    flightsDetailComponentCriteria = w0_2.present(PackagesUdpExtensions.getFlightsDetailComponentCriteria(meldeRaPrimers)),
+                    source = w0_2.present(PackageSource.PACKAGE_INFOSITE), ancillaryType = AncillaryType.BAGS_V2,
                     journeyContinuationId = ""
                 )
             )
@@ -243,8 +243,8 @@ class PackagesUDPFragmentViewModelImpl(
             )
             _populateSeatAncillaryCriteria.postValue(
                 AncillaryCriteria(
-                    flightsDetailComponentCriteria = w0_2.b(PackagesUdpExtensions.getFlightsDetailComponentCriteria(meldeRaPrimers)),
-                    source = w0_2.b(PackageSource.PACKAGE_INFOSITE), ancillaryType = AncillaryType.SEATS,
+                    flightsDetailComponentCriteria = w0_2.present(PackagesUdpExtensions.getFlightsDetailComponentCriteria(meldeRaPrimers)),
+                    source = w0_2.present(PackageSource.PACKAGE_INFOSITE), ancillaryType = AncillaryType.SEATS,
                     journeyContinuationId = ""
                 )
             )

@@ -54,7 +54,7 @@ import tripsdata.TripsUIToast
 
 import steps.PackageStep
 
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 class PackagesUDPFragmentViewModelImpl : BaseViewModel(), PackagesUDPFragmentViewModel {
 

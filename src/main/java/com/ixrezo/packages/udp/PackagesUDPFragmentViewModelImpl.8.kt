@@ -42,13 +42,13 @@ import app.descriptors.LineOfBusiness2
 import descriptors.NotificationLocation
 import descriptors.NotificationOptionalContext
 import app.descriptors.PageLocation
-import dv3.e0_2
+import kotlinx.coroutines.flow.MutableStateFlow as e0_2
 import errorcard.ErrorCardData
 import app.events.ClientSideAnalytics
 import flights.FlightAction
 import app.graphql.adapters2.LodgingCard
 import gtcard.GTCardInteraction
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import review.RatePlan
 import ixvelor.IxveLorAction
 import app.apollo.coroutines.QueryState
@@ -57,8 +57,8 @@ import stepindicator.StepIndicatorVariant
 import app.telemetry.event.RumActionEvent
 import app.telemetry.event.RumTracker
 import telemetry.ScreenExitEvent
-import ys3.a_2
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 class PackagesUDPFragmentViewModelImpl : BaseViewModel(), PackagesUDPFragmentViewModel {
     private lateinit var accessibilityState: AccessibilityState
@@ -351,7 +351,7 @@ class PackagesUDPFragmentViewModelImpl : BaseViewModel(), PackagesUDPFragmentVie
     override fun makeCustomerNotificationsCall() {
         val packageSearchParams = packagesSharedViewModel.packageSearchParams
 
-        val optional = w0_2.a.c(getJourneyCriteriaListForPackageResults(packageSearchParams))
+        val optional = w0_2.Companion.c(getJourneyCriteriaListForPackageResults(packageSearchParams))
 
         val optionalContext = NotificationOptionalContext(
             searchCriteria = optional

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import pq3.a_2
+import dagger.Lazy as a_2
 import app.telemetry.event.InitialLoadTimeoutEvent
 import telemetry.ResourceStartEvent
 import telemetry.ResourceStopEvent

@@ -4,7 +4,7 @@ import com.ixrezo.profile.utils.TypeaheadFlowProvider
 
 import formfield.TypeaheadViewModel
 
-import dv3.i_2
+import kotlinx.coroutines.flow.Flow as i_2
 
 import textinput.EgdsTextInputViewModel
 

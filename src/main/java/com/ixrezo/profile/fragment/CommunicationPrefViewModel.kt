@@ -6,10 +6,11 @@ import com.ixrezo.profile.communicationpref.ContextInputModel
 
 import app.descriptors.UniversalProfileContextInput
 
-import n0.i1_2
-import n0.s2_2
+import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 class CommunicationPrefViewModel : ViewModel() {
     /**
@@ -17,7 +18,7 @@ class CommunicationPrefViewModel : ViewModel() {
      */
     var contextInputModel = ContextInputModel()
 
-    var toastState: i1_2<String> = s2_2.j("", s2_2.l())
+    var toastState: i1_2<String> = mutableStateOf("", structuralEqualityPolicy())
 
     var isDeviceNotificationsEnabled: i1_2<Boolean> = s2_2.k<Boolean>(null, null, 2, null)
 
@@ -27,7 +28,7 @@ class CommunicationPrefViewModel : ViewModel() {
      */
     fun getBrandsListContextInput(): UniversalProfileContextInput {
         return UniversalProfileContextInput(
-            universalProfileExperienceType = w0_2.a.b(contextInputModel.universalProfileExperienceType)
+            universalProfileExperienceType = w0_2.Companion.b(contextInputModel.universalProfileExperienceType)
         )
     }
 
@@ -36,8 +37,8 @@ class CommunicationPrefViewModel : ViewModel() {
      */
     fun getChannelListContextInput(): UniversalProfileContextInput {
         return UniversalProfileContextInput(
-            universalProfileExperienceType = w0_2.a.b(contextInputModel.universalProfileExperienceType),
-            universalProfileSubExperienceType = w0_2.a.b(contextInputModel.universalProfileSubExperienceType)
+            universalProfileExperienceType = w0_2.Companion.b(contextInputModel.universalProfileExperienceType),
+            universalProfileSubExperienceType = w0_2.Companion.b(contextInputModel.universalProfileSubExperienceType)
         )
     }
 
@@ -47,15 +48,15 @@ class CommunicationPrefViewModel : ViewModel() {
      */
     fun getCategoryFormContextInput(): UniversalProfileContextInput {
         return UniversalProfileContextInput(
-            universalProfileExperienceType = w0_2.a.b(contextInputModel.universalProfileExperienceType),
-            universalProfileSubExperienceType = w0_2.a.b(contextInputModel.universalProfileSubExperienceType),
-            universalProfileElneTraCategoryType = w0_2.a.b(
+            universalProfileExperienceType = w0_2.Companion.b(contextInputModel.universalProfileExperienceType),
+            universalProfileSubExperienceType = w0_2.Companion.b(contextInputModel.universalProfileSubExperienceType),
+            universalProfileElneTraCategoryType = w0_2.Companion.b(
                 contextInputModel.universalProfileElneTraCategoryType
             ),
-            universalProfileElneTraFormType = w0_2.a.b(
+            universalProfileElneTraFormType = w0_2.Companion.b(
                 contextInputModel.universalProfileElneTraFormType
             ),
-            isDeviceNotificationsEnabled = w0_2.a.b(isDeviceNotificationsEnabled.value),
+            isDeviceNotificationsEnabled = w0_2.Companion.b(isDeviceNotificationsEnabled.value),
 
         )
     }

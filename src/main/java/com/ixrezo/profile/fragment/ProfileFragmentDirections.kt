@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.ixrezo.profile.R
 
-import i7.w_2
+import androidx.navigation.NavDirections as w_2
 
 class ProfileFragmentDirections private constructor() {
     /**

@@ -2,7 +2,7 @@ package com.ixrezo.profile.personalinfo
 
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import kotlinx.coroutines.flow.Flow
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 interface GQLFragmentCollector {
     /**

@@ -11,7 +11,7 @@ import com.ixrezo.profile.personalinfo.ProfileErrorScreenBuilder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import ma.m0_2
+import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 class ProfileErrorHandlerImpl(
     private val coroutineHelper: CoroutineHelper,

@@ -10,7 +10,7 @@ import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangeListener
 import com.ixrezo.performance.TripsPerformanceScreenId
 import com.ixrezo.performance.TripsTemplatePerformanceTracker
 import com.ixrezo.trips.template.block.getPerformanceTracked
-import dv3.t
+import kotlinx.coroutines.flow.distinctUntilChanged as t
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import as3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig
 import com.ixrezo.bookings.androidcommon.extensions.orFalse
@@ -21,7 +21,7 @@ import com.ixrezo.bookings.utils.DeepLinkUtils
 import com.ixrezo.bookings.utils.HttpUrlParser
 import com.ixrezo.bookings.utils.SEOCIDProvider
 import com.ixrezo.util.CGPSerializableMap
-import zr3.q_2
+import io.reactivex.rxjava3.core.Observable as q_2
 
 class DeepLinkHandler(private val deepLinkUtils: DeepLinkUtils,
                       private val httpUrlParser: HttpUrlParser,

@@ -1,8 +1,8 @@
 package com.ixrezo.vm.launch
 
-import av3.o0_2
+import kotlinx.coroutines.CoroutineScope as o0_2
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
-import zr3.q_2
+import io.reactivex.rxjava3.core.Observable as q_2
 
 interface DeepLinkRouterViewModel {
     fun startProcess(activity: DeepLinkRouterActivity, isOnNewIntent: Boolean,finishCompletion: () -> Unit)

@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-import ys3.b_2
-import zr3.q_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.core.Observable as q_2
 
 class DeepLinkRouterViewModelImpl(private val userStateManager: IUserStateManager,
                                   private val abacusAndFeatureConfigDownloader: AbacusAndFeatureConfigDownloader,
@@ -54,8 +54,8 @@ class DeepLinkRouterViewModelImpl(private val userStateManager: IUserStateManage
         private const val STATUS = "STATUS"
     }
 
-    private val _routeToTcfScreen = b_2.c<Unit>()
-    private val _routeToRouterActivity = b_2.c<Unit>()
+    private val _routeToTcfScreen = b_2.create<Unit>()
+    private val _routeToRouterActivity = b_2.create<Unit>()
 
     /**
      * Evaluated once per ViewModel instance, so later bucketing changes are not seen here.

@@ -1,8 +1,8 @@
 package com.ixrezo.vm.launch
 
-import as3.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 import com.ixrezo.bookings.deeplink.FlightDelayBenefitDeepLink
-import cs3.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import kotlin.jvm.internal.Ref
 
 internal class FlightDelayBenefitLoginConsumer(private val loginDisposable: Ref.ObjectRef<c_2?>,

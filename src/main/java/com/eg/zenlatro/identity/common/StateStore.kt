@@ -1,6 +1,6 @@
 package com.eg.zenlatro.identity.common
 
-import dv3.s0_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
 
 /**
  * Implementations supply state through getState and accept new values through update.

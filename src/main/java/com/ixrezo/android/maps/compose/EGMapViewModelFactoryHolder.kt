@@ -6,7 +6,7 @@ import com.ixrezo.android.maps.api.MapFeature
 import com.ixrezo.android.maps.api.configuration.EGMapConfiguration
 import com.ixrezo.android.maps.viewmodel.EGMapViewModel
 
-import n0.i1_2
+import androidx.compose.runtime.MutableState as i1_2
 
 object EGMapViewModelFactoryHolder {
     /**

@@ -7,13 +7,13 @@ import com.ixrezo.bookings.apollographql.Checkout.selections.GetSessionInfoQuery
 import com.ixrezo.bookings.apollographql.type.ContextInput
 import com.ixrezo.bookings.apollographql.type.Query
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.t_2
-import ma.w0_2
-import ma.y0_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * sessionID is a String here, but the document declares it UUID!, so it must hold a UUID-formatted
@@ -22,7 +22,7 @@ import qa.g_2
 data class GetSessionInfoQuery(
     val context: ContextInput,
     val sessionID: String,
-    val isValidate: w0_2<Boolean?> = w0_2.a_2.b
+    val isValidate: w0_2<Boolean?> = w0_2.Absent.b
 ) : y0_2<GetSessionInfoQuery.Data> {
     override fun id(): String = OPERATION_ID
 
@@ -42,18 +42,18 @@ data class GetSessionInfoQuery(
             withDefaultValues)
     }
 
-    override fun adapter(): a_2<Data> = b_2.d(GetSessionInfoQuery_ResponseAdapter.Data, false)
+    override fun adapter(): a_2<Data> = GetSessionInfoQuery_ResponseAdapter.Data.obj()
 
     /**
      * Root is the "data" field of type Query; its selections must match the document's
      * checkout/getSession tree.
      */
-    override fun rootField(): t_2 = t_2.a_2("data", Query.type).e(
-        GetSessionInfoQuerySelections.__root).c()
+    override fun rootField(): t_2 = t_2.Builder("data", Query.type).selections(
+        GetSessionInfoQuerySelections.__root).build()
 
     data class Data(
         val checkout: Checkout
-    ) : y0_2.a_2
+    ) : y0_2.Data
 
     data class Checkout(
         val getSession: GetSession

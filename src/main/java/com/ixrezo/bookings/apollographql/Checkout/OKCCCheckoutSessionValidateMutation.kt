@@ -8,12 +8,12 @@ import com.ixrezo.bookings.apollographql.type.CreditCardCheckoutSessionValidateR
 import com.ixrezo.bookings.apollographql.type.CreditCardCheckoutSignalType
 import com.ixrezo.bookings.apollographql.type.Mutation
 import java.io.IOException
-import ma.a_2
-import ma.b_2
-import ma.c0_2
-import ma.q0_2
-import ma.t_2
-import qa.g_2
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.json.JsonWriter as g_2
 
 /**
  * Both variables are declared non-null (!) in the document, so neither has a default here.
@@ -39,18 +39,18 @@ data class OKCCCheckoutSessionValidateMutation(
     }
 
     override fun adapter(): a_2<Data> =
-        b_2.d(OKCCCheckoutSessionValidateMutation_ResponseAdapter.Data, false)
+        OKCCCheckoutSessionValidateMutation_ResponseAdapter.Data.obj()
 
     /**
      * Root is "data" typed as Mutation rather than Query, matching the mutation keyword in the
      * document.
      */
-    override fun rootField(): t_2 = t_2.a_2("data", Mutation.type).e(
-        OKCCCheckoutSessionValidateMutationSelections.__root).c()
+    override fun rootField(): t_2 = t_2.Builder("data", Mutation.type).selections(
+        OKCCCheckoutSessionValidateMutationSelections.__root).build()
 
     data class Data(
         val creditCardCheckoutSessionValidate: CreditCardCheckoutSessionValidate
-    ) : q0_2.a_2
+    ) : q0_2.Data
 
     /**
      * signals selects no subfields or fragments, so each element maps directly to

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.apollographql.type
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class ProfileFormSubmitAction {
   companion object {
-    val type: t0_2 = t0_2.a_2("ProfileFormSubmitAction")
-      .b(listOf(UIAction.type)
-      ).a()
+    val type: t0_2 = t0_2.Builder("ProfileFormSubmitAction")
+      .embeddedFields(listOf(UIAction.type)
+      ).build()
   }
 }

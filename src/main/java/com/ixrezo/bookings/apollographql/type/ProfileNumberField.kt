@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.apollographql.type
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class ProfileNumberField {
   companion object {
-    val type: t0_2 = t0_2.a_2("ProfileNumberField")
-      .b(listOf(
+    val type: t0_2 = t0_2.Builder("ProfileNumberField")
+      .embeddedFields(listOf(
         EGDSElement.type,
         EGDSInputField.type
-      )).a()
+      )).build()
   }
 }

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.apollographql.type
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class ProfilePassportFormAction {
   companion object {
-    val type: t0_2 = t0_2.a_2("ProfilePassportFormAction")
-      .b(listOf(ProfileAction.type)
-      ).a()
+    val type: t0_2 = t0_2.Builder("ProfilePassportFormAction")
+      .embeddedFields(listOf(ProfileAction.type)
+      ).build()
   }
 }

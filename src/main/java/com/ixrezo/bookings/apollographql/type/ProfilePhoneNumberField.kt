@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.apollographql.type
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class ProfilePhoneNumberField {
   companion object {
-    val type: t0_2 = t0_2.a_2("ProfilePhoneNumberField")
-      .b(listOf(
+    val type: t0_2 = t0_2.Builder("ProfilePhoneNumberField")
+      .embeddedFields(listOf(
         EGDSElement.type,
         EGDSInputField.type
-      )).a()
+      )).build()
   }
 }

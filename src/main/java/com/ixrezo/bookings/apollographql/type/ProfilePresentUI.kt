@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.apollographql.type
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class ProfilePresentUI {
   companion object {
-    val type: t0_2 = t0_2.a_2("ProfilePresentUI").a()
+    val type: t0_2 = t0_2.Builder("ProfilePresentUI").build()
   }
 }

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.apollographql.type
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class ProfileRadioButton {
   companion object {
-    val type: t0_2 = t0_2.a_2("ProfileRadioButton")
-      .b(listOf(
+    val type: t0_2 = t0_2.Builder("ProfileRadioButton")
+      .embeddedFields(listOf(
         EGDSElement.type,
         EGDSRadioButton.type
-      )).a()
+      )).build()
   }
 }

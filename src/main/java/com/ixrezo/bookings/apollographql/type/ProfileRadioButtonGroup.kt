@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.apollographql.type
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class ProfileRadioButtonGroup {
   companion object {
-    val type: t0_2 = t0_2.a_2("ProfileRadioButtonGroup")
-      .b(listOf(
+    val type: t0_2 = t0_2.Builder("ProfileRadioButtonGroup")
+      .embeddedFields(listOf(
         EGDSElement.type,
         EGDSRadioGroup.type
-      )).a()
+      )).build()
   }
 }

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.apollographql.type
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class PropertyPriceOption {
   companion object {
-    val type: t0_2 = t0_2.a_2("PropertyPriceOption")
-      .b(listOf(AccessibilityField.type)
-      ).a()
+    val type: t0_2 = t0_2.Builder("PropertyPriceOption")
+      .embeddedFields(listOf(AccessibilityField.type)
+      ).build()
   }
 }

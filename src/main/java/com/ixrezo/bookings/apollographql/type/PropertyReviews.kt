@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.apollographql.type
 
-import ma.t0_2
+import com.apollographql.apollo.api.ObjectType as t0_2
 
 class PropertyReviews {
   companion object {
-    val type: t0_2 = t0_2.a_2("PropertyReviews")
-      .b(listOf(AccessibilityField.type)
-      ).a()
+    val type: t0_2 = t0_2.Builder("PropertyReviews")
+      .embeddedFields(listOf(AccessibilityField.type)
+      ).build()
   }
 }

@@ -5,7 +5,7 @@ import android.net.Uri
 
 import androidx.lifecycle.ViewModel
 
-import dv3.s0_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
 
 /**
  * Screen logic for the referral short journey. Navigation is passed in as lambdas, so an

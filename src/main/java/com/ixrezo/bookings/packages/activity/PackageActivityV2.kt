@@ -34,13 +34,13 @@ import com.google.gson.reflect.TypeToken
 
 class PackageActivityV2 : AbstractAppCompatActivity(), FlightsNavigationSourceProvider {
 
-    internal val compositeDisposable = as3.b_2()
+    internal val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     lateinit var pkgSharedViewModel: PackagesSharedViewModel
 
     lateinit var packageNavSource: PackagesNavigationSource
 
-    lateinit var floatingLoader: ys3.b_2<Boolean>
+    lateinit var floatingLoader: io.reactivex.rxjava3.subjects.PublishSubject<Boolean>
 
     lateinit var viewModelFactory: FlightViewModelFactory
 

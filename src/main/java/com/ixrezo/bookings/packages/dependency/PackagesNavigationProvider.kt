@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import stepindicator.StepScreen
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 /**
  * Routes package flows (search, search results, UDP, hotel, flight and car results, web checkout

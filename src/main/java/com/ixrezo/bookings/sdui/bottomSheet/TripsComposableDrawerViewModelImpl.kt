@@ -3,7 +3,7 @@ package com.ixrezo.bookings.sdui.bottomSheet
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import as3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.analytics.AnalyticsLogger
 import com.ixrezo.bookings.androidcommon.navigation.TripsAction

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.sdui.signal
 
 import g43.TripsSignalEvent
-import zr3.q_2
+import io.reactivex.rxjava3.core.Observable as q_2
 
 /**
  * Exposes the stream that signal events are published on.

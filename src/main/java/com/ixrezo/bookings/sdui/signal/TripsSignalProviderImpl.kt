@@ -14,8 +14,8 @@ import g43.TripsSignalPair
 import g43.TripsSignalPairKey
 import g43.TripsSignalStringValue
 import g43.TripsSignalValue
-import ys3.b_2
-import ys3.e_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.Subject as e_2
 
 /**
  * Provider responsible for emitting signals. It also provides access to signal source for signal listeners.
@@ -28,7 +28,7 @@ class TripsSignalProviderImpl(
     /**
      * Every emitted event goes through this publisher, which `signalSource` exposes.
      */
-    private val signalPublisher: e_2<TripsSignalEvent> by lazy { b_2.c() }
+    private val signalPublisher: e_2<TripsSignalEvent> by lazy { b_2.create() }
 
     override val signalSource: e_2<TripsSignalEvent> = signalPublisher
 

@@ -92,6 +92,7 @@ import topnav.TopNav
 import app.trips.signal.SaveItemRefetchSignal
 import app.trips.signal.TripChangeSaveItemStateSignal
 import kotlin.math.max
+import kotlinx.coroutines.Dispatchers
 
 class TripsFragmentViewModelImpl(
     tripsViewItemsProvider: TripsViewItemsProvider,
@@ -386,7 +387,7 @@ class TripsFragmentViewModelImpl(
         segments: List<String>?,
         isItemDetailsAndExperimentIsEnable: Boolean
     ){
-        viewModelScope.launch(av3.e1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val bookingStatus = tripsRepo.consultBookingStatus(tripViewId, tripItemId, segments, isItemDetailsAndExperimentIsEnable)
             handleMutationResponse(bookingStatus, false)
         }

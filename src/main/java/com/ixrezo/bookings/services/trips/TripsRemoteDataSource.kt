@@ -52,10 +52,10 @@ import app.trips2.TripOverviewQuery
 import trips.TypedSection
 import trips.UpdateEditTripMutation
 
-import dv3.i_2
+import kotlinx.coroutines.flow.Flow as i_2
 
-import ma.e_2
-import ma.w0_2
+import com.apollographql.apollo.api.ApolloResponse as e_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 import reservation.ReservationBreakfastUpgradeMutation
 

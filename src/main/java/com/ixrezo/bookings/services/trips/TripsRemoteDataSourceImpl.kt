@@ -61,10 +61,10 @@ import app.trips2.UpdateItemPriceAlertStatusMutation
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient
 import com.ixrezo.bookings.services.graphql.GraphqlClient
-import ma.ApolloResponse
-import ma.Mutation
-import ma.Optional
-import ma.Query
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
 import na.HttpHeader
 
 class TripsRemoteDataSourceImpl(

@@ -35,7 +35,7 @@ import app.apollo.coroutines.ApolloClientAdapter
 import app.apollo.coroutines.ApolloClientSuspendApi
 import app.apollo.coroutines.ReviewsApi
 import app.apollo.coroutines.SharedUIRepoDataSource
-import y0.x_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap as x_2
 
 /**
  * Binds implementations to the types the info site screen injects. No provider here has a scope,

@@ -44,10 +44,10 @@ import shared.SearchFormMessagingFragment
 
 import dialogs.ChangeFlightDialogs
 
-import ys3.a_2
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
-import y0.x_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap as x_2
 
 @Module
 class FlightsRateDetailsCommonModule {
@@ -79,7 +79,7 @@ class FlightsRateDetailsCommonModule {
      */
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideFlightsDetailsCardResponseSubject(): b_2<List<FlightDetailsCard>> = b_2.c()
+    fun provideFlightsDetailsCardResponseSubject(): b_2<List<FlightDetailsCard>> = b_2.create()
 
     /**
      * Built with no dependencies; the scope keeps one view model for all injectors in this
@@ -95,11 +95,11 @@ class FlightsRateDetailsCommonModule {
 
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideChangeFlightPopUpPrimaryButtonClick(): b_2<Int> = b_2.c()
+    fun provideChangeFlightPopUpPrimaryButtonClick(): b_2<Int> = b_2.create()
 
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideChangeFlightDialogDataSubject(): a_2<ChangeFlightDialogs.DialogData> = a_2.c()
+    fun provideChangeFlightDialogDataSubject(): a_2<ChangeFlightDialogs.DialogData> = a_2.create()
 
     /**
      * Built by hand from the four injected dependencies, so a constructor change in
@@ -135,11 +135,11 @@ class FlightsRateDetailsCommonModule {
 
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideMessagingCardResponseSubject(): b_2<List<MessagingCard>> = b_2.c()
+    fun provideMessagingCardResponseSubject(): b_2<List<MessagingCard>> = b_2.create()
 
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideFreeCancellationCardSubject(): b_2<MessagingCard> = b_2.c<MessagingCard>()
+    fun provideFreeCancellationCardSubject(): b_2<MessagingCard> = b_2.create<MessagingCard>()
 
     /**
      * The view model reads the same scoped messaging-card subject that other classes in this scope
@@ -151,24 +151,24 @@ class FlightsRateDetailsCommonModule {
 
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideSplitTicketMessagingCardDataSubject(): b_2<Pair<String, String>> = b_2.c()
+    fun provideSplitTicketMessagingCardDataSubject(): b_2<Pair<String, String>> = b_2.create()
 
     @Provides
     @FlightsRateDetailsCommonScope
     fun provideCustomerNotificationsDataSubject(): b_2<CustomerNotificationsData> {
-        return b_2.c<CustomerNotificationsData>()
+        return b_2.create<CustomerNotificationsData>()
     }
 
     @Provides
     @FlightsRateDetailsCommonScope
     fun provideNotificationOptionalContextSubject(): a_2<NotificationOptionalContext> {
-        return a_2.c<NotificationOptionalContext>()
+        return a_2.create<NotificationOptionalContext>()
     }
 
     @Provides
     @FlightsRateDetailsCommonScope
     fun provideCustomerNotificationOptionalContextSubject(): a_2<NotificationOptionalContext> {
-        return a_2.c<NotificationOptionalContext>()
+        return a_2.create<NotificationOptionalContext>()
     }
 
     /**

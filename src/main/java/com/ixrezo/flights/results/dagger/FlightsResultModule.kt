@@ -93,7 +93,7 @@ import types.NotificationOptionalContext
 
 import ui.ImageGallery
 
-import ys3.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
 
 /**
  * Almost every binding here is tied to FlightsResultScope, so each scope instance gets one shared

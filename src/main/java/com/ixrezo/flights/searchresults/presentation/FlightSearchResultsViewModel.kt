@@ -7,8 +7,8 @@ import com.ixrezo.bookings.platformfeatures.data.utils.LocaleProvider
 import com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager
 import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangeListener
 import com.ixrezo.bookings.tnl.TnLEvaluator
-import dv3.k_2
-import iv3.j_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class FlightSearchResultsViewModel(
         // Runs in viewModelScope, so collection is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             // Emitted values are ignored.
-            k_2.t(j_2.b(userLoginStateChangeListener.userLoginStateChanged))
+            userLoginStateChangeListener.userLoginStateChanged.asFlow().distinctUntilChanged()
                 .collect { _ ->
                 }
         }

@@ -62,14 +62,14 @@ import dagger.Provides
 
 import kotlin.jvm.JvmSuppressWildcards
 
-import la.c_2
+import com.apollographql.apollo.ApolloClient as c_2
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
-import ys3.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
 
-import yr3.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers as b_2
 
 @Module
 class FlightsLibSharedModule {
@@ -83,7 +83,7 @@ class FlightsLibSharedModule {
      * Held as a field so every injection in this component gets the same object, not a fresh one
      * per request.
      */
-    val upsellSliceMonitor: a_2<Boolean> = a_2.c()
+    val upsellSliceMonitor: a_2<Boolean> = a_2.create()
 
     @Provides
     @FlightsLibSharedScope
@@ -108,7 +108,7 @@ class FlightsLibSharedModule {
     fun provideFlightTrackServicesManager(okHttpClient: OkHttpClient, endpointProvider: EndpointProviderInterface, interceptor: Interceptor): FlightTrackPricesServiceManager {
         // Scoped, so the endpoint URL is read once, when the manager is first built. Later
         // endpoint changes do not reach this provider instance.
-        val provider = FlightTrackPricesServiceProvider(endpointProvider.getE3EndpointUrl(), okHttpClient, interceptor, b_2.b(), xs3.a_2.d())
+        val provider = FlightTrackPricesServiceProvider(endpointProvider.getE3EndpointUrl(), okHttpClient, interceptor, b_2.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         return FlightTrackPricesServiceManager(provider)
     }
 
@@ -158,7 +158,7 @@ class FlightsLibSharedModule {
     fun providePdrpSelectedSubject(): a_2<PdrpSelectedState> {
         // Created with NOT_SELECTED. Scoped, so this single instance is shared within the
         // component.
-        return a_2.d(PdrpSelectedState.NOT_SELECTED)
+        return a_2.createDefault(PdrpSelectedState.NOT_SELECTED)
     }
 
     @Provides
@@ -229,8 +229,8 @@ class FlightsLibSharedModule {
     ): FlightsCustomerNotificationsNetworkDataSource {
         return FlightsCustomerNotificationsNetworkDataSource(
             client,
-            b_2.b(),
-            xs3.a_2.d(),
+            b_2.io(),
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
             rx3ApolloSource
         )
     }
@@ -266,8 +266,8 @@ class FlightsLibSharedModule {
     internal fun provideFlightSearchNetworkDataSource(client: c_2): FlightSearchNetworkDataSource {
         return FlightSearchNetworkDataSource(
             client,
-            b_2.b(),
-            xs3.a_2.d()
+            b_2.io(),
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         )
     }
 
@@ -298,8 +298,8 @@ class FlightsLibSharedModule {
     ): StepIndicatorNetworkDataSource {
         return StepIndicatorNetworkDataSource(
             client,
-            b_2.b(),
-            xs3.a_2.d(),
+            b_2.io(),
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
             rx3ApolloSource,
             contextInputProvider
         )

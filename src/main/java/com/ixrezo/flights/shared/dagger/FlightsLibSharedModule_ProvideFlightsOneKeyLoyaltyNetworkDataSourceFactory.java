@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
 import com.ixrezo.flights.results.oneKeyLoyalty.repository.FlightsOneKeyLoyaltyNetworkDataSource;
 
 /**
- * Builds FlightsOneKeyLoyaltyNetworkDataSource from a la.c_2 client. Nothing is cached here, so
+ * Builds FlightsOneKeyLoyaltyNetworkDataSource from a com.apollographql.apollo.ApolloClient client. Nothing is cached here, so
  * any reuse depends on what wraps this factory.
  */
 public final class FlightsLibSharedModule_ProvideFlightsOneKeyLoyaltyNetworkDataSourceFactory implements Factory<FlightsOneKeyLoyaltyNetworkDataSource> {
   private final FlightsLibSharedModule module;
 
-  private final Provider<la.c_2> clientProvider;
+  private final Provider<com.apollographql.apollo.ApolloClient> clientProvider;
 
   public FlightsLibSharedModule_ProvideFlightsOneKeyLoyaltyNetworkDataSourceFactory(
-      FlightsLibSharedModule module, Provider<la.c_2> clientProvider) {
+      FlightsLibSharedModule module, Provider<com.apollographql.apollo.ApolloClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -29,12 +29,12 @@ public final class FlightsLibSharedModule_ProvideFlightsOneKeyLoyaltyNetworkData
   }
 
   public static FlightsLibSharedModule_ProvideFlightsOneKeyLoyaltyNetworkDataSourceFactory create(
-      FlightsLibSharedModule module, Provider<la.c_2> clientProvider) {
+      FlightsLibSharedModule module, Provider<com.apollographql.apollo.ApolloClient> clientProvider) {
     return new FlightsLibSharedModule_ProvideFlightsOneKeyLoyaltyNetworkDataSourceFactory(module, clientProvider);
   }
 
   public static FlightsOneKeyLoyaltyNetworkDataSource provideFlightsOneKeyLoyaltyNetworkDataSource(
-      FlightsLibSharedModule instance, la.c_2 client) {
+      FlightsLibSharedModule instance, com.apollographql.apollo.ApolloClient client) {
     return Preconditions.checkNotNullFromProvides(instance.provideFlightsOneKeyLoyaltyNetworkDataSource(client));
   }
 }

@@ -16,14 +16,14 @@ import com.ixrezo.bookings.services.stepIndicator.StepIndicatorNetworkDataSource
 public final class FlightsLibSharedModule_ProvideFlightsStepIndicatorNetworkDataSourceFactory implements Factory<StepIndicatorNetworkDataSource> {
   private final FlightsLibSharedModule module;
 
-  private final Provider<la.c_2> clientProvider;
+  private final Provider<com.apollographql.apollo.ApolloClient> clientProvider;
 
   private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
   public FlightsLibSharedModule_ProvideFlightsStepIndicatorNetworkDataSourceFactory(
-      FlightsLibSharedModule module, Provider<la.c_2> clientProvider,
+      FlightsLibSharedModule module, Provider<com.apollographql.apollo.ApolloClient> clientProvider,
       Provider<BexApiContextInputProvider> contextInputProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider) {
     this.module = module;
@@ -40,7 +40,7 @@ public final class FlightsLibSharedModule_ProvideFlightsStepIndicatorNetworkData
   }
 
   public static FlightsLibSharedModule_ProvideFlightsStepIndicatorNetworkDataSourceFactory create(
-      FlightsLibSharedModule module, Provider<la.c_2> clientProvider,
+      FlightsLibSharedModule module, Provider<com.apollographql.apollo.ApolloClient> clientProvider,
       Provider<BexApiContextInputProvider> contextInputProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider) {
     return new FlightsLibSharedModule_ProvideFlightsStepIndicatorNetworkDataSourceFactory(module, clientProvider, contextInputProvider, rx3ApolloSourceProvider);
@@ -50,7 +50,7 @@ public final class FlightsLibSharedModule_ProvideFlightsStepIndicatorNetworkData
    * Static form for callers that already hold all three dependencies.
    */
   public static StepIndicatorNetworkDataSource provideFlightsStepIndicatorNetworkDataSource(
-      FlightsLibSharedModule instance, la.c_2 client,
+      FlightsLibSharedModule instance, com.apollographql.apollo.ApolloClient client,
       BexApiContextInputProvider contextInputProvider, Rx3ApolloSource rx3ApolloSource) {
     return Preconditions.checkNotNullFromProvides(instance.provideFlightsStepIndicatorNetworkDataSource(client, contextInputProvider, rx3ApolloSource));
   }

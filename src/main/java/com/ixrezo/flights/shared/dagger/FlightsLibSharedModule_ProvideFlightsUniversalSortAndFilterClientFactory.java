@@ -9,15 +9,15 @@ import com.ixrezo.flights.sortAndFilter.domain.FlightsUniversalSortAndFilterRepo
 
 /**
  * Although the name says Client, this produces a FlightsUniversalSortAndFilterRepository, which
- * the module builds from a la.c_2 client.
+ * the module builds from a com.apollographql.apollo.ApolloClient client.
  */
 public final class FlightsLibSharedModule_ProvideFlightsUniversalSortAndFilterClientFactory implements Factory<FlightsUniversalSortAndFilterRepository> {
   private final FlightsLibSharedModule module;
 
-  private final Provider<la.c_2> clientProvider;
+  private final Provider<com.apollographql.apollo.ApolloClient> clientProvider;
 
   public FlightsLibSharedModule_ProvideFlightsUniversalSortAndFilterClientFactory(
-      FlightsLibSharedModule module, Provider<la.c_2> clientProvider) {
+      FlightsLibSharedModule module, Provider<com.apollographql.apollo.ApolloClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -29,12 +29,12 @@ public final class FlightsLibSharedModule_ProvideFlightsUniversalSortAndFilterCl
   }
 
   public static FlightsLibSharedModule_ProvideFlightsUniversalSortAndFilterClientFactory create(
-      FlightsLibSharedModule module, Provider<la.c_2> clientProvider) {
+      FlightsLibSharedModule module, Provider<com.apollographql.apollo.ApolloClient> clientProvider) {
     return new FlightsLibSharedModule_ProvideFlightsUniversalSortAndFilterClientFactory(module, clientProvider);
   }
 
   public static FlightsUniversalSortAndFilterRepository provideFlightsUniversalSortAndFilterClient(
-      FlightsLibSharedModule instance, la.c_2 client) {
+      FlightsLibSharedModule instance, com.apollographql.apollo.ApolloClient client) {
     return Preconditions.checkNotNullFromProvides(instance.provideFlightsUniversalSortAndFilterClient(client));
   }
 }

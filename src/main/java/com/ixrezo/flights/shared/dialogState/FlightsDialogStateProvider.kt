@@ -1,6 +1,6 @@
 package com.ixrezo.flights.shared.dialogState
 
-import y0.x_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap as x_2
 
 /**
  * Implementations expose String-keyed Boolean state through the x_2 type.

@@ -11,8 +11,8 @@ import com.ixrezo.flights.fdo.domain.SelectedFareData
 import com.ixrezo.flights.pricedrop.data.PriceDropProtectionInfoDialog
 import i3.c_2
 import i7.d0_2
-import i7.n_2
-import i7.p_2
+import androidx.navigation.NavBackStackEntry as n_2
+import androidx.navigation.NavController as p_2
 import kq.FlightsAction
 
 open class FlightsNavigationProvider(open val applicationContext: Context, open val navController: p_2) :

@@ -1,7 +1,7 @@
 package com.ixrezo.lx.infosite.view
 
 import com.ixrezo.bookings.androidcommon.banner.UDSBannerWidgetViewModel
-import cs3.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class HeaderBannerConsumer(private val widget: LXInfositeContentWidget) : g_2<UDSBannerWidgetViewModel> {
     override fun accept(t: UDSBannerWidgetViewModel) {

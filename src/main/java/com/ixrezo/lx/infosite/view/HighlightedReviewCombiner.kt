@@ -2,7 +2,7 @@ package com.ixrezo.lx.infosite.view
 
 import carousel.ImageGallery
 import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
-import cs3.c_2
+import io.reactivex.rxjava3.functions.BiFunction as c_2
 
 object HighlightedReviewCombiner : c_2<ImageGallery, LXInfositeParcelableParams, HighlightedReviewParams> {
     /**

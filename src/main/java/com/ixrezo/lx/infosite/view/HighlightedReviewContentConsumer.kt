@@ -3,7 +3,7 @@ package com.ixrezo.lx.infosite.view
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import container.ContentContainer
-import cs3.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import app.descriptors.MeldeRaType
 import reviewrating.LXReviewSummaryComponent
 import reviews.ReviewsOverlay

@@ -1,6 +1,6 @@
 package com.ixrezo.lx.infosite.view
 
-import cs3.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class PrepareDateRangeConsumer(private val widget: LXInfositeContentWidget) : g_2<Unit> {
     /**

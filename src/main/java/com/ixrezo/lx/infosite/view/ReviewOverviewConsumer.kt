@@ -1,7 +1,7 @@
 package com.ixrezo.lx.infosite.view
 
 import com.ixrezo.bookings.data.lx.LXInfositeParams
-import cs3.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class ReviewOverviewConsumer(private val widget: LXInfositeContentWidget) : g_2<LXInfositeParams> {
     /**

@@ -8,7 +8,7 @@ import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
 import com.ixrezo.lx.tracking.LXInfositeTrackingSource
 import com.ixrezo.util.Optional
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 interface LXInfositeActivityViewModel {
     val infositePresenterViewModel: LXInfositePresenterViewModel
@@ -20,9 +20,9 @@ interface LXInfositeActivityViewModel {
     val setupFullscreenMapStream: b_2<Unit>
     val currentLocationSuggestionStream: b_2<Optional<SuggestionLocation>>
     val selectedLocationSuggestionStream: b_2<Optional<SuggestionLocation>>
-    val compositeDisposable: as3.b_2
-    fun getActivityBasicInfo(searchParams: LXInfositeParcelableParams): as3.c_2
-    fun getActivityReviewsSummary(searchParams: LXInfositeParcelableParams): as3.c_2
+    val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable
+    fun getActivityBasicInfo(searchParams: LXInfositeParcelableParams): io.reactivex.rxjava3.disposables.Disposable
+    fun getActivityReviewsSummary(searchParams: LXInfositeParcelableParams): io.reactivex.rxjava3.disposables.Disposable
 
     /**
      * The presenter view model is cleaned up before compositeDisposable.e() runs, so both are
@@ -56,7 +56,7 @@ interface LXInfositeActivityViewModel {
         // Each fetch event uses the most recent search params. A fetch that arrives before any
         // params are emitted starts no request. The request handle goes into compositeDisposable,
         // so cleanup also covers requests started here.
-        compositeDisposable.a(fetchActivityDetailsStream.withLatestFrom(searchParamsStream, cs3.c_2 { _: Unit, params ->
+        compositeDisposable.a(fetchActivityDetailsStream.withLatestFrom(searchParamsStream, io.reactivex.rxjava3.functions.BiFunction { _: Unit, params ->
             compositeDisposable.a(getActivityBasicInfo(params))
             // Page-load start is signalled only by the basic-info path, right after that request
             // is issued.
@@ -67,7 +67,7 @@ interface LXInfositeActivityViewModel {
     fun setUpActivityReviewsSummaryStream() {
         // This uses the same trigger as the basic-info stream, so every fetch starts both requests
         // independently.
-        compositeDisposable.a(fetchActivityDetailsStream.withLatestFrom(searchParamsStream, cs3.c_2 { _: Unit, params ->
+        compositeDisposable.a(fetchActivityDetailsStream.withLatestFrom(searchParamsStream, io.reactivex.rxjava3.functions.BiFunction { _: Unit, params ->
             compositeDisposable.a(getActivityReviewsSummary(params))
         }).subscribe())
     }

@@ -12,18 +12,18 @@ import com.ixrezo.util.Optional
 import app.descriptors.LineOfBusiness2
 import app.descriptors.PageLocation
 import io.reactivex.rxjava3.observers.c_2
-import ma.e_2
+import com.apollographql.apollo.api.ApolloResponse as e_2
 import prohibition.ProhibitionQuery
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDependencySource, override val infositePresenterViewModel: LXInfositePresenterViewModelImpl) : LXInfositeActivityViewModel {
-    override val currentLocationSuggestionStream: b_2<Optional<SuggestionLocation>> = b_2.c()
-    override val selectedLocationSuggestionStream: b_2<Optional<SuggestionLocation>> = b_2.c()
-    override val searchParamsStream: b_2<LXInfositeParcelableParams> = b_2.c()
-    override val fetchActivityDetailsStream: b_2<Unit> = b_2.c<Unit>()
-    override val setupFullscreenMapStream = b_2.c<Unit>()
-    override val errorMessageStream: b_2<Int> = b_2.c()
-    override val compositeDisposable = as3.b_2()
+    override val currentLocationSuggestionStream: b_2<Optional<SuggestionLocation>> = b_2.create()
+    override val selectedLocationSuggestionStream: b_2<Optional<SuggestionLocation>> = b_2.create()
+    override val searchParamsStream: b_2<LXInfositeParcelableParams> = b_2.create()
+    override val fetchActivityDetailsStream: b_2<Unit> = b_2.create<Unit>()
+    override val setupFullscreenMapStream = b_2.create<Unit>()
+    override val errorMessageStream: b_2<Int> = b_2.create()
+    override val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     override val infositeTracking: LXInfositeTrackingSource = lxDependencySource.lxInfositeTracking
 
     /**
@@ -37,7 +37,7 @@ class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDepende
 
     }
 
-    override fun getActivityBasicInfo(searchParams: LXInfositeParcelableParams): as3.c_2 {
+    override fun getActivityBasicInfo(searchParams: LXInfositeParcelableParams): io.reactivex.rxjava3.disposables.Disposable {
         // The notification context is built from the region and dates and published before the
         // request that uses it.
         val optionalContextInput =  lxDependencySource.customerNotificationOptionalContextUtil
@@ -57,7 +57,7 @@ class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDepende
                 infositePresenterViewModel.shouldShowDateRange)
     }
 
-    override fun getActivityReviewsSummary(searchParams: LXInfositeParcelableParams): as3.c_2 {
+    override fun getActivityReviewsSummary(searchParams: LXInfositeParcelableParams): io.reactivex.rxjava3.disposables.Disposable {
         return lxDependencySource.graphQLLXServices.activityReviewsSummary(searchParams.searchParams, infositeReviewsSummaryObserver)
     }
 

@@ -19,7 +19,7 @@ import com.ixrezo.lx.infosite.gallery.FullScreenGalleryWidgetViewModel
 import com.ixrezo.lx.infosite.map.viewmodel.LXMapViewModelSource
 import com.ixrezo.lx.tracking.LXInfositeTrackingSource
 import app.trips3.s1_2
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 /**
  * Shared contract for the infosite presenter. The default methods route child view model events
@@ -38,7 +38,7 @@ interface LXInfositePresenterViewModel {
     val fullScreenGalleryViewModel: FullScreenGalleryWidgetViewModel
     val fullScreenMapViewModel: LXMapViewModelSource
     val navigateToTrips: e0_2<Event<TripsAction>>
-    val compositeDisposable: as3.b_2
+    val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable
     val dependencySource: LXDependencySource
 
     val infositeTracking: LXInfositeTrackingSource

@@ -4,7 +4,7 @@ import com.ixrezo.lx.checkout.LXCreateTripViewModel
 import com.ixrezo.lx.checkout.LXWebCheckoutViewViewModel
 import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.infosite.LXDetailManager
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 /**
  * Activity-level contract for booking from a shared UI offer. prepareCreateTripResponseStream
@@ -16,7 +16,7 @@ interface NewLXInfositeActivityViewModel {
     val webCheckoutViewModel: LXWebCheckoutViewViewModel
     val lxDetailsManager: LXDetailManager
     val lxDependencySource: LXDependencySource
-    val compositeDisposable: as3.b_2
+    val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable
     val prepareCreateTripResponseStream: b_2<String>
     val prepareWebCKOLoadingOverlayStream: b_2<Unit>
     val showNoInternetRetryDialogStream: b_2<Unit>

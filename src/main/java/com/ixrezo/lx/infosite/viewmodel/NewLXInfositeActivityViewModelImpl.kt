@@ -6,26 +6,26 @@ import com.ixrezo.lx.checkout.LXWebCheckoutViewViewModel
 import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.infosite.LXDetailManager
 import com.google.gson.JsonParser
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 class NewLXInfositeActivityViewModelImpl(override val lxDependencySource: LXDependencySource) : NewLXInfositeActivityViewModel {
 
-    override val prepareCreateTripResponseStream = b_2.c<String>()
+    override val prepareCreateTripResponseStream = b_2.create<String>()
     /**
      * webCheckoutViewModel gets this same create-trip instance, and setup() runs only on its first
      * access.
      */
     override val lxCreateTripViewModel: LXCreateTripViewModel by lazy { LXCreateTripViewModel(lxDependencySource) }
     override val webCheckoutViewModel: LXWebCheckoutViewViewModel by lazy { LXWebCheckoutViewViewModel(lxDependencySource, lxCreateTripViewModel).apply { setup() } }
-    override val compositeDisposable = as3.b_2()
+    override val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     override val lxDetailsManager: LXDetailManager by lazy { LXDetailManager(lxDependencySource) }
 
-    override val prepareWebCKOLoadingOverlayStream = b_2.c<Unit>()
-    override val showNoInternetRetryDialogStream = b_2.c<Unit>()
-    override val closeWebCheckoutViewStream = b_2.c<Unit>()
-    override val backClickStream = b_2.c<Unit>()
-    override val blankViewStream = b_2.c<Unit>()
-    override val showSearchFormStream = b_2.c<Unit>()
+    override val prepareWebCKOLoadingOverlayStream = b_2.create<Unit>()
+    override val showNoInternetRetryDialogStream = b_2.create<Unit>()
+    override val closeWebCheckoutViewStream = b_2.create<Unit>()
+    override val backClickStream = b_2.create<Unit>()
+    override val blankViewStream = b_2.create<Unit>()
+    override val showSearchFormStream = b_2.create<Unit>()
 
     /**
      * Both run during construction, so the streams are wired before any caller can emit.

@@ -30,9 +30,9 @@ import com.ixrezo.search.utils.SearchFormHelper
 import com.ixrezo.util.Optional
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.observers.DisposableObserver
-import ma.e_2
+import com.apollographql.apollo.api.ApolloResponse as e_2
 import org.joda.time.LocalDate
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 class LXResultsActivityViewModel(
     private val lxDependencySource: LXDependencySource,
@@ -43,23 +43,23 @@ class LXResultsActivityViewModel(
 
     private var lxSearchSubscription: Disposable? = null
 
-    val searchParamsInfoStream = b_2.c<Optional<SearchParamsInfo>>()
-    val lxSearchParamsStream = b_2.c<LxSearchParams>()
-    val triggerCurrentLocationSuggestionsStream = b_2.c<Unit>()
-    val locationPermissionStream = b_2.c<Boolean>()
+    val searchParamsInfoStream = b_2.create<Optional<SearchParamsInfo>>()
+    val lxSearchParamsStream = b_2.create<LxSearchParams>()
+    val triggerCurrentLocationSuggestionsStream = b_2.create<Unit>()
+    val locationPermissionStream = b_2.create<Boolean>()
 
-    val showNoInternetMessageStream = b_2.c<Optional<() -> Unit>>()
-    val showDefaultSearchWidgetStream = b_2.c<Unit>()
+    val showNoInternetMessageStream = b_2.create<Optional<() -> Unit>>()
+    val showDefaultSearchWidgetStream = b_2.create<Unit>()
 
-    val navigateBackStream = b_2.c<Unit>()
-    val retrySearchStream = b_2.c<Unit>()
-    val apiErrorStream = b_2.c<ApiError>()
+    val navigateBackStream = b_2.create<Unit>()
+    val retrySearchStream = b_2.create<Unit>()
+    val apiErrorStream = b_2.create<ApiError>()
 
-    val updateSearchParamsOnSearchFormStream = b_2.c<Unit>()
+    val updateSearchParamsOnSearchFormStream = b_2.create<Unit>()
 
-    val showModifySearchStream = b_2.c<Unit>()
+    val showModifySearchStream = b_2.create<Unit>()
 
-    val filtersApplied = b_2.c<Unit>()
+    val filtersApplied = b_2.create<Unit>()
 
     val compositeDisposable = CompositeDisposable()
 

@@ -13,10 +13,10 @@ import ixvelor.IxveLorAction
 
 interface PackageHotelDetailsFragmentViewModel {
     val hotelSearchParams: HotelSearchParams
-    val floatingLoaderSubject: ys3.b_2<Boolean>
+    val floatingLoaderSubject: io.reactivex.rxjava3.subjects.PublishSubject<Boolean>
     var multiItemSessionInfo: MultiItemSessionInfo?
-    val sessionInfoSubject: ys3.b_2<MultiItemSessionInfo>
-    val compositeDisposable: as3.b_2
+    val sessionInfoSubject: io.reactivex.rxjava3.subjects.PublishSubject<MultiItemSessionInfo>
+    val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable
     val ixveLorContext: IxveLorContextInput
     /**
      * packageOfferID defaults to null, so callers without an offer may omit it. Overriding

@@ -28,7 +28,7 @@ import review.ReviewSummary
 import ixvelor.IxveLorAction
 
 open class PackageHotelDetailsFragmentViewModelImpl(private val pkgSharedViewModel: PackagesSharedViewModel,
-                                               val floatingLoader: ys3.b_2<Boolean>,
+                                               val floatingLoader: io.reactivex.rxjava3.subjects.PublishSubject<Boolean>,
                                                private val calendarRules: CalendarRules,
                                                private val navigationSource: PackagesNavigationSource,
                                                private val tnLEvaluator: TnLEvaluator,
@@ -42,14 +42,14 @@ open class PackageHotelDetailsFragmentViewModelImpl(private val pkgSharedViewMod
      * changes to the shared params are not seen here.
      */
     override val hotelSearchParams: HotelSearchParams = pkgSharedViewModel.getPackageSearchParams().convertToHotelSearchParams(calendarRules.getMaxDuration(), calendarRules.getMaxRangeFromToday())
-    override val floatingLoaderSubject: ys3.b_2<Boolean> = floatingLoader
+    override val floatingLoaderSubject: io.reactivex.rxjava3.subjects.PublishSubject<Boolean> = floatingLoader
     /**
      * Each emitted session is written to the shared view model for the HIS screen by the
      * subscription made in init.
      */
-    final override val sessionInfoSubject: ys3.b_2<MultiItemSessionInfo> = ys3.b_2.c<MultiItemSessionInfo>()
+    final override val sessionInfoSubject: io.reactivex.rxjava3.subjects.PublishSubject<MultiItemSessionInfo> = io.reactivex.rxjava3.subjects.PublishSubject.create<MultiItemSessionInfo>()
     override var multiItemSessionInfo: MultiItemSessionInfo? = pkgSharedViewModel.getOrSetSessionFromMisID(PkgScreen.HIS)
-    final override val compositeDisposable = as3.b_2()
+    final override val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     /**
      * The session id from the first read is kept for this instance's lifetime. The cast throws if

@@ -64,8 +64,8 @@ import fragments.PackageNaturalKeyFragment
 import fragments.PackagesErrorFragment
 import fragments.PropertyNaturalKeyData
 import java.util.stream.Collectors
-import ma.e_2
-import ma.w0_2
+import com.apollographql.apollo.api.ApolloResponse as e_2
+import com.apollographql.apollo.api.Optional as w0_2
 import messaging.CustomerNotificationsQuery
 import queries.MultiItemSessionQuery
 import app.packagedetails.MeldeRaPrimersQuery
@@ -348,7 +348,7 @@ object PackagesGraphQLExtensions {
     }
 
     private fun Traveler.toTravelerDetailsInput(): TravelerDetailsInput {
-        return TravelerDetailsInput(w0_2.b(this.age), this.type)
+        return TravelerDetailsInput(w0_2.present(this.age), this.type)
     }
 
     fun String.toActivityNaturalKey(): ActivityNaturalKey {
@@ -399,7 +399,7 @@ object PackagesGraphQLExtensions {
      * pass through as they are.
      */
     fun FlightNaturalKey.toFlightNaturalKeyInput(): FlightNaturalKeyInput {
-        val ancillaryId = w0_2.c(this.ancillaryId)
+        val ancillaryId = w0_2.presentIfNotNull(this.ancillaryId)
         val offerToken = this.offerToken
         val productToken = this.productToken
         val travelers = this.travelers.map { it.toTravelerDetailsInput() }
@@ -524,12 +524,12 @@ object PackagesGraphQLExtensions {
         val checkOut = this.checkOut.toDateInput()
         val propertyId = this.propertyId
         val inventoryType = this.inventoryType
-        val noCreditCard = w0_2.b(this.noCreditCard)
+        val noCreditCard = w0_2.present(this.noCreditCard)
         val ratePlanId = this.ratePlanId
-        val ratePlanType = w0_2.b(this.ratePlanType)
+        val ratePlanType = w0_2.present(this.ratePlanType)
         val roomTypeId = this.roomTypeId
         val rooms = this.rooms.map { it.toPropertyRoomInput() }
-        val meldeRa = w0_2.b(this.meldeRa)
+        val meldeRa = w0_2.present(this.meldeRa)
         return PropertyNaturalKeyInput(
             checkIn = checkIn,
             checkOut = checkOut,
@@ -555,7 +555,7 @@ object PackagesGraphQLExtensions {
         }
         return this.copy(
             primary = this.primary.copy(
-                dateRange = if (updatedDateRange != null) w0_2.c_2(updatedDateRange) else this.primary.dateRange
+                dateRange = if (updatedDateRange != null) w0_2.Present(updatedDateRange) else this.primary.dateRange
             )
         )
     }

@@ -7,7 +7,7 @@ import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.bookings.services.Rx3ApolloSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
-import la.c_2
+import com.apollographql.apollo.ApolloClient as c_2
 
 /**
  * Wraps the multi-item shopping mutation, sent with the injected ContextInput, as an EGResult

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.observers.c_2
 import java.util.concurrent.atomic.AtomicBoolean
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 class PackagesSessionInitiateRepositoryImpl(
     private val networkDataSource: PackagesSessionInitiateNetworkDataSource,
@@ -31,8 +31,8 @@ class PackagesSessionInitiateRepositoryImpl(
      * These fields are shared by every initiateSession call on this instance, and the suggestion
      * callbacks feed them.
      */
-    val destinationSuggestionObservable: b_2<SuggestionV4> = b_2.c()
-    val originSuggestionObservable: b_2<SuggestionV4> = b_2.c()
+    val destinationSuggestionObservable: b_2<SuggestionV4> = b_2.create()
+    val originSuggestionObservable: b_2<SuggestionV4> = b_2.create()
 
     private fun generateSuggestionServiceCall(
         packageSearchParams: String,

@@ -76,11 +76,11 @@ import dagger.Provides
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import la.c
+import com.apollographql.apollo.ApolloClient as c
 
 import launchers.FlightsLinkLauncher
 
-import ys3.b
+import io.reactivex.rxjava3.subjects.PublishSubject as b
 
 /**
  * Dagger module for one search-results screen. The navigation source is passed in, not injected,
@@ -134,7 +134,7 @@ class PackagesSearchResultsFragmentModule(val navigationSource: PackagesNavigati
     @PackagesSearchResultsScope
     @Provides
     fun provideChangeFareLoaderSubject(): b<Boolean> {
-        return b.c<Boolean>()
+        return b.create<Boolean>()
     }
 
     @PackagesSearchResultsScope

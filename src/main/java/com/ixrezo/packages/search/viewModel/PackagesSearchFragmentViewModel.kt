@@ -1,6 +1,6 @@
 package com.ixrezo.packages.search.viewModel
 
-import as3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import com.ixrezo.legacy.search.vm.PackageSearchViewModel
 

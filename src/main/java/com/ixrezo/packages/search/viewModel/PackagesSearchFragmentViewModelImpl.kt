@@ -2,7 +2,7 @@ package com.ixrezo.packages.search.viewModel
 
 import androidx.lifecycle.ViewModel
 
-import as3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.legacy.search.vm.PackageSearchViewModel

@@ -21,7 +21,7 @@ import com.ixrezo.packages.statemanagers.PackagesErrorDetails
 import com.ixrezo.packages.udp.dagger.PackagesUDPComponent
 import dagger.BindsInstance
 import dagger.Subcomponent
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 /**
  * Bindings marked with this scope are created once and shared for as long as one instance of this

@@ -36,10 +36,10 @@ import com.squareup.picasso.Picasso
 import dagger.Module
 import dagger.Provides
 import kotlin.jvm.JvmSuppressWildcards
-import la.c_2
-import xs3.a_2
-import ys3.b_2
-import zr3.q_2
+import com.apollographql.apollo.ApolloClient as c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.core.Observable as q_2
 
 @Module
 @Suppress("TooManyFunctions")
@@ -49,7 +49,7 @@ class PackagesSharedLibModule {
      * Held by the module, so all injection points served by this module instance get this one
      * object, even though its provider is unscoped.
      */
-    val floatingLoader: b_2<Boolean> = b_2.c()
+    val floatingLoader: b_2<Boolean> = b_2.create()
     /**
      * Every consumer gets this same mutable map, so an entry written by one is visible to all the
      * others.
@@ -91,8 +91,8 @@ class PackagesSharedLibModule {
         // main thread scheduler for observing, io scheduler for subscribing
         return StepIndicatorNetworkDataSource (
             client,
-            yr3.b_2.b(),
-            a_2.d(),
+            io.reactivex.rxjava3.schedulers.Schedulers.io(),
+            a_2.mainThread(),
             rx3ApolloSource,
             bexApiContextInputProvider)
     }

@@ -9,23 +9,23 @@ import com.ixrezo.bookings.services.Rx3ApolloSource;
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.bookings.services.stepIndicator.StepIndicatorNetworkDataSource;
 
-import la.c_2;
+import com.apollographql.apollo.ApolloClient;
 
 /**
- * Supplies the step indicator network data source. The c_2, Rx3ApolloSource and
+ * Supplies the step indicator network data source. The ApolloClient, Rx3ApolloSource and
  * BexApiContextInputProvider instances go straight to the module method.
  */
 public final class PackagesSharedLibModule_ProvideFlightsStepIndicatorNetworkDataSourceFactory implements Factory<StepIndicatorNetworkDataSource> {
   private final PackagesSharedLibModule module;
 
-  private final Provider<c_2> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
   private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
   private final Provider<BexApiContextInputProvider> bexApiContextInputProvider;
 
   public PackagesSharedLibModule_ProvideFlightsStepIndicatorNetworkDataSourceFactory(
-      PackagesSharedLibModule module, Provider<c_2> clientProvider,
+      PackagesSharedLibModule module, Provider<ApolloClient> clientProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
       Provider<BexApiContextInputProvider> bexApiContextInputProvider) {
     this.module = module;
@@ -42,7 +42,7 @@ public final class PackagesSharedLibModule_ProvideFlightsStepIndicatorNetworkDat
   }
 
   public static PackagesSharedLibModule_ProvideFlightsStepIndicatorNetworkDataSourceFactory create(
-      PackagesSharedLibModule module, Provider<c_2> clientProvider,
+      PackagesSharedLibModule module, Provider<ApolloClient> clientProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
       Provider<BexApiContextInputProvider> bexApiContextInputProvider) {
     return new PackagesSharedLibModule_ProvideFlightsStepIndicatorNetworkDataSourceFactory(module, clientProvider, rx3ApolloSourceProvider, bexApiContextInputProvider);
@@ -52,7 +52,7 @@ public final class PackagesSharedLibModule_ProvideFlightsStepIndicatorNetworkDat
    * Builds the source from existing instances. The argument order matches the module method.
    */
   public static StepIndicatorNetworkDataSource provideFlightsStepIndicatorNetworkDataSource(
-      PackagesSharedLibModule instance, c_2 client, Rx3ApolloSource rx3ApolloSource,
+      PackagesSharedLibModule instance, ApolloClient client, Rx3ApolloSource rx3ApolloSource,
       BexApiContextInputProvider bexApiContextInputProvider) {
     return Preconditions.checkNotNullFromProvides(instance.provideFlightsStepIndicatorNetworkDataSource(client, rx3ApolloSource, bexApiContextInputProvider));
   }

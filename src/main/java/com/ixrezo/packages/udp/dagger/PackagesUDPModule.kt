@@ -100,10 +100,10 @@ import dagger.Module
 import dagger.Provides
 import experience.Experience2
 import kotlin.jvm.JvmSuppressWildcards
-import la.c_2
+import com.apollographql.apollo.ApolloClient as c_2
 import lx.LxUdpCarouselDataMapper
 import mappers.DataMapper
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 @Module
 class PackagesUDPModule(
@@ -136,7 +136,7 @@ class PackagesUDPModule(
             : PackagesDetailNetworkDataSource {
         // Takes the context input provider, not a value read now. The argument list matches the
         // trip-save data source below.
-        return PackagesDetailNetworkDataSource(client, yr3.b_2.b(), xs3.a_2.d(), contextInputProvider, rx3Apollo)
+        return PackagesDetailNetworkDataSource(client, io.reactivex.rxjava3.schedulers.Schedulers.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), contextInputProvider, rx3Apollo)
     }
 
     @PackagesUDPScope
@@ -156,7 +156,7 @@ class PackagesUDPModule(
     @PackagesUDPScope
     fun provideTripSaveNetworkDataSource(client: c_2, rx3Apollo: Rx3ApolloSource, contextInputProvider: BexApiContextInputProvider)
             : FenteLixNetworkDataSource {
-        return FenteLixNetworkDataSource(client, yr3.b_2.b(), xs3.a_2.d(), contextInputProvider, rx3Apollo)
+        return FenteLixNetworkDataSource(client, io.reactivex.rxjava3.schedulers.Schedulers.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), contextInputProvider, rx3Apollo)
     }
 
     @PackagesUDPScope
@@ -214,7 +214,7 @@ class PackagesUDPModule(
         // getContextInput(), read once when this scoped instance is first created, not the
         // provider itself. The argument order also differs: the rx3 source comes before the
         // context input here.
-        return PackagesPrepareCheckoutNetworkDataSource(apolloClient, yr3.b_2.b(), xs3.a_2.d(), rx3ApolloSource, contextInput.getContextInput())
+        return PackagesPrepareCheckoutNetworkDataSource(apolloClient, io.reactivex.rxjava3.schedulers.Schedulers.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), rx3ApolloSource, contextInput.getContextInput())
     }
 
     @PackagesUDPScope
@@ -277,7 +277,7 @@ class PackagesUDPModule(
     @PackagesUDPScope
     @Provides
     fun provideChangeHotelSubject(): b_2<MultiItemSessionInfo> {
-        return b_2.c()
+        return b_2.create()
     }
 
     /**
@@ -287,7 +287,7 @@ class PackagesUDPModule(
     @PackagesUDPScope
     @Provides
     fun provideChangeFareLoaderSubject(): b_2<Boolean> {
-        return b_2.c()
+        return b_2.create()
     }
 
     /**
@@ -297,7 +297,7 @@ class PackagesUDPModule(
     @PackagesUDPScope
     @Provides
     fun provideCommunicateCheckoutStateSubject(): b_2<EGResult<PrepareCheckoutData>> {
-        return b_2.c()
+        return b_2.create()
     }
 
     /**
@@ -356,13 +356,13 @@ class PackagesUDPModule(
     @PackagesUDPScope
     @Provides
     fun provideBottomPriceSummarySubject(): b_2<BottomPriceSummaryData> {
-        return b_2.c()
+        return b_2.create()
     }
 
     @PackagesUDPScope
     @Provides
     fun providePackagesHotelDetailsDataSubject(): b_2<PackagesUdpHotelDetailsData> {
-        return b_2.c()
+        return b_2.create()
     }
 
     /**

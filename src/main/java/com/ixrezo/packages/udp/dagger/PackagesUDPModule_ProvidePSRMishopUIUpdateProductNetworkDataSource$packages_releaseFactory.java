@@ -15,12 +15,12 @@ import com.ixrezo.packages.psr.network.selectFare.PSRMishopUIUpdateProductNetwor
 public final class PackagesUDPModule_ProvidePSRMishopUIUpdateProductNetworkDataSource$packages_releaseFactory implements Factory<PSRMishopUIUpdateProductNetworkDataSource> {
   private final PackagesUDPModule module;
 
-  private final Provider<la.c_2> clientProvider;
+  private final Provider<com.apollographql.apollo.ApolloClient> clientProvider;
 
   private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   public PackagesUDPModule_ProvidePSRMishopUIUpdateProductNetworkDataSource$packages_releaseFactory(
-      PackagesUDPModule module, Provider<la.c_2> clientProvider,
+      PackagesUDPModule module, Provider<com.apollographql.apollo.ApolloClient> clientProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -35,13 +35,13 @@ public final class PackagesUDPModule_ProvidePSRMishopUIUpdateProductNetworkDataS
   }
 
   public static PackagesUDPModule_ProvidePSRMishopUIUpdateProductNetworkDataSource$packages_releaseFactory create(
-      PackagesUDPModule module, Provider<la.c_2> clientProvider,
+      PackagesUDPModule module, Provider<com.apollographql.apollo.ApolloClient> clientProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     return new PackagesUDPModule_ProvidePSRMishopUIUpdateProductNetworkDataSource$packages_releaseFactory(module, clientProvider, contextInputProvider);
   }
 
   public static PSRMishopUIUpdateProductNetworkDataSource providePSRMishopUIUpdateProductNetworkDataSource$packages_release(
-      PackagesUDPModule instance, la.c_2 client, BexApiContextInputProvider contextInputProvider) {
+      PackagesUDPModule instance, com.apollographql.apollo.ApolloClient client, BexApiContextInputProvider contextInputProvider) {
     // Throws NullPointerException if the module returns null for the data source.
     return Preconditions.checkNotNullFromProvides(instance.providePSRMishopUIUpdateProductNetworkDataSource$packages_release(client, contextInputProvider));
   }

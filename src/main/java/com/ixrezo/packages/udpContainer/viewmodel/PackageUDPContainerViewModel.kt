@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udpContainer.viewmodel
 
-import dv3.i_2
-import dv3.s0_2
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
 import app.ui.state.w_2
 
 interface PackageUDPContainerViewModel {

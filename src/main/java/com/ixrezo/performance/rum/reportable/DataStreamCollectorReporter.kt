@@ -2,7 +2,7 @@ package com.ixrezo.performance.rum.reportable
 
 import com.ixrezo.performance.analytics.collector.v1.model.DataStreamCollectorPerformanceMetrics
 import com.ixrezo.performance.analytics.collector.v1.service.DataStreamCollectorService
-import pq3.a_2
+import dagger.Lazy as a_2
 
 class DataStreamCollectorReporter(
     private val dataStreamCollectorService: a_2<DataStreamCollectorService>

@@ -2,7 +2,7 @@ package com.ixrezo.performance.rum.reportable
 
 import com.ixrezo.performance.analytics.collector.v2.model.DataStreamCollectorPerformanceMetricsV2
 import com.ixrezo.performance.analytics.collector.v2.service.DataStreamCollectorServiceV2
-import pq3.a_2
+import dagger.Lazy as a_2
 
 class DataStreamCollectorReporterV2(
     private val dataStreamCollectorService: a_2<DataStreamCollectorServiceV2>

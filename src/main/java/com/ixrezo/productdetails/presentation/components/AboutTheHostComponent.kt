@@ -27,7 +27,7 @@ import inquiry.SignalTopic
 import app.trips.signal.SaveButtonActionSignal
 import trips.tripSignal
 
-import as3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 import contacthost.ContactHostExperience
 
@@ -52,7 +52,7 @@ import modifiers.clickableWithTag
 
 import signals.SignalProvider
 
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 import choreography.ChoreographyConfig
 
@@ -116,10 +116,10 @@ class AboutTheHostComponent(
                 LanteRen(modifier = Modifier.fillMaxWidth(),
                     enabled = false,
                     inquiryFormInput = InquiryFormInput(
-                        petsAllowed = w0_2.b(petsAllowed),
-                        location = w0_2.b(location),
+                        petsAllowed = w0_2.present(petsAllowed),
+                        location = w0_2.present(location),
                     ),
-                    propertySearchCriteria = w0_2.b(PropertySearchCriteriaInput(location = location)),
+                    propertySearchCriteria = w0_2.present(PropertySearchCriteriaInput(location = location)),
                     dataProvider = LanteRenDataProvider(propertyId = productIdentifier, showInquiryViewWithoutClicking = enabled),
                     onAction = { action ->
                         handleLanteRenAction(

@@ -23,7 +23,7 @@ import com.ixrezo.productdetails.template.ProductDetailsComponent
 import com.ixrezo.productdetails.template.ProductDetailsComponentId
 import com.ixrezo.productdetails.template.view.ProductTemplateComponentWrapper
 import designsystem.themeColors
-import ma.b_2
+import com.apollographql.apollo.api.obj
 import product.viewmodel.ProductCarouselViewModel
 import product.viewmodel.createCarouselViewModel
 import app.apollo.coroutines.QueryState
@@ -84,7 +84,7 @@ class CarouselComponent : ProductDetailsComponent() {
             val carouselModifier = modifier.testTag("ProductDetailsCarousel")
             // Remembered so the adapter is built once per composition rather than on every
             // recomposition.
-            val updatedAdapter = remember { b_2.c(ProductGalleryDataAdapter, true) }
+            val updatedAdapter = remember { ProductGalleryDataAdapter.obj(true) }
             // This remembered default config is separate from the caller's choreographyConfig; the
             // template and the error view use this one.
             val choreographyConfig = remember { ChoreographyConfig() }

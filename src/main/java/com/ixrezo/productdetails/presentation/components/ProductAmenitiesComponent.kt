@@ -34,7 +34,7 @@ import amenities.ProductAmenitiesList
 import amenities.ProductAmenitiesViewModel
 import amenities.rememberAmenitiesViewModel
 
-import ma.b_2
+import com.apollographql.apollo.api.obj
 
 class ProductAmenitiesComponent : ProductDetailsComponent() {
 
@@ -49,7 +49,7 @@ class ProductAmenitiesComponent : ProductDetailsComponent() {
     ) {
         // Remembered so the fallback adapter is built once per composition, not on every
         // recomposition.
-        val fallbackErrorCard = remember { b_2.c(ProductAmenitiesQueryAdapter, true) }
+        val fallbackErrorCard = remember { ProductAmenitiesQueryAdapter.obj(true) }
         val componentId = getIdentifier().identifier
         val componentAdaptersMap = AmenitiesQuery.getAmenities()
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import av3.e1_2
+import kotlinx.coroutines.Dispatchers
 import choreography.ChoreographyConfig
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.tnl.TnLEvaluator
@@ -27,7 +27,7 @@ import com.ixrezo.productdetails.template.ProductDetailsComponent
 import com.ixrezo.productdetails.template.ProductDetailsComponentId
 import com.ixrezo.productdetails.template.view.ProductTemplateComponentWrapper
 import com.renvarix.egds.tokens.EGDSDimens
-import ma.c
+import com.apollographql.apollo.api.obj as c
 import query.RatingSummaryQuery
 import rating.ProductRatingSummary
 import rating.ReviewsViewModel
@@ -63,7 +63,7 @@ class RatingSummaryComponent(
         // Without the guest-choice variant nothing subscribes, so the state keeps its initial
         // value, which is false in that case.
         if (isGuestChoiceEnabled) {
-            val signalDispatcher = e1_2.c()
+            val signalDispatcher = Dispatchers.Main
             // Guest choice V2 signals update the state read by the modifier below
             LaunchedEffect(Unit) {
                 // The subscription is bound to the effect scope, so it is cancelled when this view

@@ -34,8 +34,8 @@ import com.google.gson.Gson
 import dagger.Subcomponent
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import ys3.a_2
-import la.c_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import com.apollographql.apollo.ApolloClient as c_2
 import kotlin.jvm.functions.Function1
 
 /**

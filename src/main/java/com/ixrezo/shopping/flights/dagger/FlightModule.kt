@@ -105,12 +105,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import kotlin.jvm.JvmSuppressWildcards
 
-import la.c_2
+import com.apollographql.apollo.ApolloClient as c_2
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 @Module
 class FlightModule {
@@ -402,7 +402,7 @@ class FlightModule {
         @Provides
         @FlightScope
         fun providesUpsellModalUpdatedSubject(): b_2<ListUpSellCarouselFragmentData> {
-            return b_2.c()
+            return b_2.create()
         }
 
     }

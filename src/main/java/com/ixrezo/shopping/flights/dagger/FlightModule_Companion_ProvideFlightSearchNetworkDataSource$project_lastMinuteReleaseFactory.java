@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 import com.ixrezo.flights.network.search.FlightSearchNetworkDataSource;
 
 /**
- * Produces the FlightSearchNetworkDataSource from an la.c_2 client.
+ * Produces the FlightSearchNetworkDataSource from an com.apollographql.apollo.ApolloClient client.
  */
 public final class FlightModule_Companion_ProvideFlightSearchNetworkDataSource$project_lastMinuteReleaseFactory implements Factory<FlightSearchNetworkDataSource> {
-    private final Provider<la.c_2> clientProvider;
+    private final Provider<com.apollographql.apollo.ApolloClient> clientProvider;
 
-    public FlightModule_Companion_ProvideFlightSearchNetworkDataSource$project_lastMinuteReleaseFactory(Provider<la.c_2> clientProvider) {
+    public FlightModule_Companion_ProvideFlightSearchNetworkDataSource$project_lastMinuteReleaseFactory(Provider<com.apollographql.apollo.ApolloClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
@@ -24,11 +24,11 @@ public final class FlightModule_Companion_ProvideFlightSearchNetworkDataSource$p
         return provideFlightSearchNetworkDataSource$project_lastMinuteRelease(clientProvider.get());
     }
 
-    public static FlightModule_Companion_ProvideFlightSearchNetworkDataSource$project_lastMinuteReleaseFactory create(Provider<la.c_2> clientProvider) {
+    public static FlightModule_Companion_ProvideFlightSearchNetworkDataSource$project_lastMinuteReleaseFactory create(Provider<com.apollographql.apollo.ApolloClient> clientProvider) {
         return new FlightModule_Companion_ProvideFlightSearchNetworkDataSource$project_lastMinuteReleaseFactory(clientProvider);
     }
 
-    public static FlightSearchNetworkDataSource provideFlightSearchNetworkDataSource$project_lastMinuteRelease(la.c_2 client) {
+    public static FlightSearchNetworkDataSource provideFlightSearchNetworkDataSource$project_lastMinuteRelease(com.apollographql.apollo.ApolloClient client) {
         return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideFlightSearchNetworkDataSource$project_lastMinuteRelease(client));
     }
 }

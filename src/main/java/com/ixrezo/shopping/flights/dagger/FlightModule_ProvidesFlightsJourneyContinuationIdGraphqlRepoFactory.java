@@ -16,7 +16,7 @@ import com.ixrezo.flights.search.IFlightsJourneyContinuationIdGraphqlRepo;
 public final class FlightModule_ProvidesFlightsJourneyContinuationIdGraphqlRepoFactory implements Factory<IFlightsJourneyContinuationIdGraphqlRepo> {
   private final FlightModule module;
 
-  private final Provider<la.c_2> apolloClientProvider;
+  private final Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider;
 
   private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
@@ -27,7 +27,7 @@ public final class FlightModule_ProvidesFlightsJourneyContinuationIdGraphqlRepoF
    * calls through it.
    */
   public FlightModule_ProvidesFlightsJourneyContinuationIdGraphqlRepoFactory(FlightModule module,
-      Provider<la.c_2> apolloClientProvider,
+      Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     this.module = module;
@@ -44,7 +44,7 @@ public final class FlightModule_ProvidesFlightsJourneyContinuationIdGraphqlRepoF
   }
 
   public static FlightModule_ProvidesFlightsJourneyContinuationIdGraphqlRepoFactory create(
-      FlightModule module, Provider<la.c_2> apolloClientProvider,
+      FlightModule module, Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     return new FlightModule_ProvidesFlightsJourneyContinuationIdGraphqlRepoFactory(module, apolloClientProvider, rx3ApolloSourceProvider, contextInputProvider);
@@ -55,7 +55,7 @@ public final class FlightModule_ProvidesFlightsJourneyContinuationIdGraphqlRepoF
    * method is invoked on it.
    */
   public static IFlightsJourneyContinuationIdGraphqlRepo providesFlightsJourneyContinuationIdGraphqlRepo(
-      FlightModule instance, la.c_2 apolloClient, Rx3ApolloSource rx3ApolloSource,
+      FlightModule instance, com.apollographql.apollo.ApolloClient apolloClient, Rx3ApolloSource rx3ApolloSource,
       BexApiContextInputProvider contextInputProvider) {
     return Preconditions.checkNotNullFromProvides(instance.providesFlightsJourneyContinuationIdGraphqlRepo(apolloClient, rx3ApolloSource, contextInputProvider));
   }

@@ -5,7 +5,7 @@ import app.shopping.textinput.BrandSearchData
 import tracking.ImageListItem
 import app.ui.state.TrackingHost
 import com.ixrezo.bookings.androidcommon.navigation.NavigationSource
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 class NoOpSortAndFilterSharedUIViewModel : SortAndFilterSharedUIViewModel {
     /**
@@ -13,7 +13,7 @@ class NoOpSortAndFilterSharedUIViewModel : SortAndFilterSharedUIViewModel {
      */
     override val doneClicked: b_2<Unit>? = null
 
-    override val navigationBackPressed: b_2<Unit> = b_2.c()
+    override val navigationBackPressed: b_2<Unit> = b_2.create()
 
     override fun navigateBack() {
 

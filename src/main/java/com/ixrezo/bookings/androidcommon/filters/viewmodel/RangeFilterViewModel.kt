@@ -2,16 +2,16 @@ package com.ixrezo.bookings.androidcommon.filters.viewmodel
 
 import textinput.RangeInput
 import com.ixrezo.bookings.extensions.addTo
-import cs3.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import validation.ImageValidator
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 class RangeFilterViewModel(var options: RangeOptions) : FilterSectionViewModel() {
 
-    val currentSelected: b_2<ShoppingRangeFilterValue> = b_2.c()
-    private val compositeDisposable = as3.b_2()
+    val currentSelected: b_2<ShoppingRangeFilterValue> = b_2.create()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-    val clearRange: b_2<Unit> = b_2.c()
+    val clearRange: b_2<Unit> = b_2.create()
 
     init {
         currentSelected.subscribe(object : g_2<ShoppingRangeFilterValue> {

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.androidcommon.filters.viewmodel
 
 import com.ixrezo.bookings.extensions.addTo
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 class SingleSelectFilterViewModel(val options: SingleSelectOptions) : FilterSectionViewModel() {
-    val currentSelect: b_2<Pair<Option, Boolean>> = b_2.c()
-    private val compositeDisposable = as3.b_2()
+    val currentSelect: b_2<Pair<Option, Boolean>> = b_2.create()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     init {
         currentSelect.subscribe {

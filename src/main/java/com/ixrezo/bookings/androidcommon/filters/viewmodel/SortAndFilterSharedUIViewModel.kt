@@ -7,7 +7,7 @@ import app.shopping.textinput.BrandSearchData
 import app.ui.state.TrackingHost
 import com.ixrezo.bookings.androidcommon.navigation.NavigationSource
 import footer.DynamicFooterProvider
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 interface SortAndFilterSharedUIViewModel {
     val navigationBackPressed: b_2<Unit>

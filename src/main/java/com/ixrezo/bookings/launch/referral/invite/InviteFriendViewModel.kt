@@ -27,7 +27,7 @@ import com.ixrezo.bookings.utils.NetworkError
 import com.ixrezo.referral.ReferralCodeServiceManager
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.LinkProperties
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 class InviteFriendViewModel(
     private val referralCodeServiceManager: ReferralCodeServiceManager,
@@ -43,12 +43,12 @@ class InviteFriendViewModel(
     private val linkProperties: LinkProperties,
     @param:AppString(AppStrings.BRAND) private val brand: String
 ) : ViewModel() {
-    val referralConfigSuccessHandler = b_2.c<ReferralConfigResponse>()
-    val referralConfigErrorHandler = b_2.c<NetworkError>()
-    val apiErrorHandler = b_2.c<Unit>()
-    val referralCodeSuccessHandler = b_2.c<ReferralCodeResponse>()
-    val referralCodeErrorHandler = b_2.c<NetworkError>()
-    val referralCodeApiErrorHandler = b_2.c<Unit>()
+    val referralConfigSuccessHandler = b_2.create<ReferralConfigResponse>()
+    val referralConfigErrorHandler = b_2.create<NetworkError>()
+    val apiErrorHandler = b_2.create<Unit>()
+    val referralCodeSuccessHandler = b_2.create<ReferralCodeResponse>()
+    val referralCodeErrorHandler = b_2.create<NetworkError>()
+    val referralCodeApiErrorHandler = b_2.create<Unit>()
     val btnInviteStringLiveData = MutableLiveData<String>()
     var isLoginLiveData = MutableLiveData<Boolean>()
     var onClickInviteLiveData = MutableLiveData<Boolean>()
@@ -58,7 +58,7 @@ class InviteFriendViewModel(
      * Holds the login-state subscription and every request from getReferralCode and
      * getReferralConfig, so onCleared can end them together.
      */
-    private val compositeDisposable = as3.b_2()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     init {
         // distinctUntilChanged stops a repeated login emission from re-adding the user, and the

@@ -9,7 +9,7 @@ import fenronix.OneKeyUniversalOnboardingQuery
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
-import ma.e_2
+import com.apollographql.apollo.api.ApolloResponse as e_2
 import java.io.IOException
 
 class UniversalOnboardingRepositoryImpl (

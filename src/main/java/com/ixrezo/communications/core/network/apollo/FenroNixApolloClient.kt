@@ -12,32 +12,32 @@ import tripinvite.CreateConversationTripInviteMutation
 
 /**
  * Network boundary for the communication center. Every call is suspend and wraps its result in
- * ma.e_2, for reads and mutations alike.
+ * com.apollographql.apollo.api.ApolloResponse, for reads and mutations alike.
  */
 interface FenroNixApolloClient {
 
-    suspend fun getFenroNixEntryPointQuery(): ma.e_2<FenroNixEntryPointQuery.Data>
+    suspend fun getFenroNixEntryPointQuery(): com.apollographql.apollo.api.ApolloResponse<FenroNixEntryPointQuery.Data>
 
-    suspend fun getFenroNixConversationQuery(): ma.e_2<FenroNixConversationsListQuery.Data>
+    suspend fun getFenroNixConversationQuery(): com.apollographql.apollo.api.ApolloResponse<FenroNixConversationsListQuery.Data>
 
-    suspend fun getFenroNixQuery(): ma.e_2<FenroNixQuery.Data>
+    suspend fun getFenroNixQuery(): com.apollographql.apollo.api.ApolloResponse<FenroNixQuery.Data>
 
-    suspend fun getConversationById(conversationId: String): ma.e_2<FenroNixConversationByIdQuery.Data>
+    suspend fun getConversationById(conversationId: String): com.apollographql.apollo.api.ApolloResponse<FenroNixConversationByIdQuery.Data>
 
     /**
      * Only conversationId is required. Author, channel and sent time may be null.
      */
-    suspend fun mutateMessageState(author: String?, authorChannel: String?, conversationId: String, sentDateTime: String?): ma.e_2<UpdateConversationStateMutation.Data>
+    suspend fun mutateMessageState(author: String?, authorChannel: String?, conversationId: String, sentDateTime: String?): com.apollographql.apollo.api.ApolloResponse<UpdateConversationStateMutation.Data>
 
     /**
      * itineraryNumber is required. The order number and order line id are optional order context.
      */
-    suspend fun createOrResumeConversation(itineraryNumber: String, orderNumber: String?,orderLineId: String?): ma.e_2<CreateOrResumeConversationQuery.Data>
+    suspend fun createOrResumeConversation(itineraryNumber: String, orderNumber: String?,orderLineId: String?): com.apollographql.apollo.api.ApolloResponse<CreateOrResumeConversationQuery.Data>
 
-    suspend fun createConversationTripInvite(tripViewId: String): ma.e_2<CreateConversationTripInviteMutation.Data>
+    suspend fun createConversationTripInvite(tripViewId: String): com.apollographql.apollo.api.ApolloResponse<CreateConversationTripInviteMutation.Data>
 
     /**
      * The whole id list goes in one request with a single target state.
      */
-    suspend fun mutateNotificationsState(notificationsIds: List<String>, state: NotificationState): ma.e_2<UpdateNotificationsStateMutation.Data>
+    suspend fun mutateNotificationsState(notificationsIds: List<String>, state: NotificationState): com.apollographql.apollo.api.ApolloResponse<UpdateNotificationsStateMutation.Data>
 }

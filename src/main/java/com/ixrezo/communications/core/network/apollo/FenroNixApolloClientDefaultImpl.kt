@@ -15,7 +15,7 @@ import pridatra.UpdateNotificationsStateMutation
 import descriptors.NotificationState
 import app.descriptors.OptionalContextInput
 import descriptors.OrderContextInput
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import tripinvite.CreateConversationTripInviteMutation
 
 /**
@@ -28,41 +28,41 @@ class FenroNixApolloClientDefaultImpl(private val contextProvider: BexApiContext
                                                  private val pushNotificationsEnableChecker: PushNotificationsEnableChecker,
                                                  private val darkModeChecker: DarkModeChecker) : FenroNixApolloClient {
 
-    override suspend fun getFenroNixEntryPointQuery(): ma.e_2<FenroNixEntryPointQuery.Data> {
+    override suspend fun getFenroNixEntryPointQuery(): com.apollographql.apollo.api.ApolloResponse<FenroNixEntryPointQuery.Data> {
         // The entry point sends only the inbox-tab flag. The list and full queries also send the
         // push and dark-mode flags.
         val query = FenroNixEntryPointQuery(contextProvider.getContextInput(),
-                w0_2.b(OptionalContextInput(
-                        showFenroNixTab = w0_2.b(bucketingUtil.shouldShowInboxTab())
+                w0_2.present(OptionalContextInput(
+                        showFenroNixTab = w0_2.present(bucketingUtil.shouldShowInboxTab())
                 )))
         return client.query(query)
     }
 
-    override suspend fun getFenroNixConversationQuery(): ma.e_2<FenroNixConversationsListQuery.Data> {
+    override suspend fun getFenroNixConversationQuery(): com.apollographql.apollo.api.ApolloResponse<FenroNixConversationsListQuery.Data> {
         // All three flags are evaluated when the query is built, so a change to push settings or
         // dark mode shows on the next fetch.
-        val query = FenroNixConversationsListQuery(context = contextProvider.getContextInput(), optionalContext = w0_2.b(OptionalContextInput(
-                showFenroNixTab = w0_2.b(bucketingUtil.shouldShowInboxTab()),
-                showPushToggle = w0_2.b(pushNotificationsEnableChecker.arePushNotificationsEnabled()),
-                isDarkMode = w0_2.b(darkModeChecker.isDarkModeOn())
+        val query = FenroNixConversationsListQuery(context = contextProvider.getContextInput(), optionalContext = w0_2.present(OptionalContextInput(
+                showFenroNixTab = w0_2.present(bucketingUtil.shouldShowInboxTab()),
+                showPushToggle = w0_2.present(pushNotificationsEnableChecker.arePushNotificationsEnabled()),
+                isDarkMode = w0_2.present(darkModeChecker.isDarkModeOn())
             )))
         return client.query(query)
     }
 
-    override suspend fun getFenroNixQuery(): ma.e_2<FenroNixQuery.Data> {
+    override suspend fun getFenroNixQuery(): com.apollographql.apollo.api.ApolloResponse<FenroNixQuery.Data> {
         // Builds the same optional context as the conversations list query. Keep the two in step
         // when a flag is added.
-        val query = FenroNixQuery(context = contextProvider.getContextInput(), optionalContext = w0_2.b(OptionalContextInput(
-            showFenroNixTab = w0_2.b(bucketingUtil.shouldShowInboxTab()),
-            showPushToggle = w0_2.b(pushNotificationsEnableChecker.arePushNotificationsEnabled()),
-            isDarkMode = w0_2.b(darkModeChecker.isDarkModeOn())
+        val query = FenroNixQuery(context = contextProvider.getContextInput(), optionalContext = w0_2.present(OptionalContextInput(
+            showFenroNixTab = w0_2.present(bucketingUtil.shouldShowInboxTab()),
+            showPushToggle = w0_2.present(pushNotificationsEnableChecker.arePushNotificationsEnabled()),
+            isDarkMode = w0_2.present(darkModeChecker.isDarkModeOn())
         )))
         return client.query(query)
     }
 
     override suspend fun getConversationById(
         conversationId: String
-    ): ma.e_2<FenroNixConversationByIdQuery.Data> {
+    ): com.apollographql.apollo.api.ApolloResponse<FenroNixConversationByIdQuery.Data> {
         val query = FenroNixConversationByIdQuery(contextProvider.getContextInput(), conversationId)
         return client.query(query)
     }
@@ -72,11 +72,11 @@ class FenroNixApolloClientDefaultImpl(private val contextProvider: BexApiContext
         authorChannel: String?,
         conversationId: String,
         sentDateTime: String?
-    ): ma.e_2<UpdateConversationStateMutation.Data> {
+    ): com.apollographql.apollo.api.ApolloResponse<UpdateConversationStateMutation.Data> {
         // Nullable arguments go through w0_2.c, and the non-null flags above through w0_2.b.
         // Argument order follows the mutation's constructor, so author, channel and sentDateTime
         // must not be swapped.
-        val mutation = UpdateConversationStateMutation(w0_2.c(author), w0_2.c(authorChannel), contextProvider.getContextInput(), conversationId, w0_2.c(sentDateTime))
+        val mutation = UpdateConversationStateMutation(w0_2.presentIfNotNull(author), w0_2.presentIfNotNull(authorChannel), contextProvider.getContextInput(), conversationId, w0_2.presentIfNotNull(sentDateTime))
         return client.mutation(mutation)
     }
 
@@ -84,21 +84,21 @@ class FenroNixApolloClientDefaultImpl(private val contextProvider: BexApiContext
         itineraryNumber: String,
         orderNumber: String?,
         orderLineId: String?
-    ): ma.e_2<CreateOrResumeConversationQuery.Data> {
+    ): com.apollographql.apollo.api.ApolloResponse<CreateOrResumeConversationQuery.Data> {
         // Despite its name, this holds the order number and is sent as orderId.
-        val conversationId = w0_2.c(orderNumber)
-        val orderLineID = w0_2.c(orderLineId)
+        val conversationId = w0_2.presentIfNotNull(orderNumber)
+        val orderLineID = w0_2.presentIfNotNull(orderLineId)
         // orderLineId is sent as orderLineActivityId. The order context is built even when both
         // ids are null.
-        val orderInput = w0_2.b(OrderContextInput(orderLineActivityId = orderLineID, orderId = conversationId))
-        val optionalInput = w0_2.b(OptionalContextInput(orderContext = orderInput))
+        val orderInput = w0_2.present(OrderContextInput(orderLineActivityId = orderLineID, orderId = conversationId))
+        val optionalInput = w0_2.present(OptionalContextInput(orderContext = orderInput))
         // Goes through client.query like the reads, even though the name says it may create a
         // conversation.
         val query = CreateOrResumeConversationQuery(contextProvider.getContextInput(), itineraryNumber, optionalInput)
         return client.query(query)
     }
 
-    override suspend fun createConversationTripInvite(tripViewId: String): ma.e_2<CreateConversationTripInviteMutation.Data> {
+    override suspend fun createConversationTripInvite(tripViewId: String): com.apollographql.apollo.api.ApolloResponse<CreateConversationTripInviteMutation.Data> {
         val mutation = CreateConversationTripInviteMutation(contextProvider.getContextInput(), tripViewId)
         return client.mutation(mutation)
     }
@@ -106,7 +106,7 @@ class FenroNixApolloClientDefaultImpl(private val contextProvider: BexApiContext
     override suspend fun mutateNotificationsState(
         notificationsIds: List<String>,
         state: NotificationState
-    ): ma.e_2<UpdateNotificationsStateMutation.Data> {
+    ): com.apollographql.apollo.api.ApolloResponse<UpdateNotificationsStateMutation.Data> {
         // The ids are passed on as given. An empty list is not filtered out here.
         val mutation = UpdateNotificationsStateMutation(contextProvider.getContextInput(), notificationsIds, state)
         return client.mutation(mutation)

@@ -1,6 +1,6 @@
 package com.ixrezo.flights.results.norvoTia.dagger
 
-import av3.e1_2
+import kotlinx.coroutines.Dispatchers
 import com.ixrezo.flights.results.dagger.FlightsResultScope
 import com.ixrezo.flights.results.norvoTia.domain.FlightsNorvoTiaV2UseCase
 import com.ixrezo.flights.results.norvoTia.repository.FlightsNorvoTiaV2NetworkDataSource
@@ -20,7 +20,7 @@ object FlightsNorvoTiaV2Module {
     internal fun providesFlexGridRepository(
         networkDataSource: FlightsNorvoTiaV2NetworkDataSource,
     ): FlightsNorvoTiaV2RepositoryImpl {
-        return FlightsNorvoTiaV2RepositoryImpl(networkDataSource, e1_2.b())
+        return FlightsNorvoTiaV2RepositoryImpl(networkDataSource, Dispatchers.IO)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.ixrezo.flights.results.norvoTia.domain
 
-import ma.y0_2
+import com.apollographql.apollo.api.Query as y0_2
 
 /**
  * Supplies the flex discovery query; T is restricted to subtypes of y0_2.

@@ -21,7 +21,7 @@ import inputs.InsurTechComponentDetails
 import app.descriptors.IxteDorComponentPlacementInput
 import ixtedor.IxteDorComponent
 import locator.ServiceLocator
-import ma.w0
+import com.apollographql.apollo.api.Optional
 import models.InsurtechPrimingInput
 
 /**
@@ -52,9 +52,9 @@ class FlightsResultsIxtedorPrimingCardViewHolder(
                         placementInput = IxteDorComponentPlacementInput(
                             InsurTechComponentDetails(
                                 id = placementContext.id,
-                                tripSaveId = w0.b(placementContext.tripSaveId),
+                                tripSaveId = Optional.present(placementContext.tripSaveId),
                                 code = placementContext.code,
-                                tripSaveCode = w0.b(placementContext.tripSaveCode)
+                                tripSaveCode = Optional.present(placementContext.tripSaveCode)
                             )
                         ),
                         fetchStrategy = FetchStrategy.CACHE_FIRST,

@@ -9,7 +9,7 @@ import com.ixrezo.flights.search.FlightsSearchHandler
 import content.ContentItem
 import graphics.GraphicsLayerParams
 import locator.ServiceLocator
-import ma.w0
+import com.apollographql.apollo.api.Optional
 
 class FlightsResultsKlarnaViewHolder(private val root: View, private val flightsSearchHandler: FlightsSearchHandler, private val legNumber: Int) : FlightsResultsViewHolder(root) {
     private val klarnaBanner: ComposeView by bindView(R.id.klarna_compose_view)
@@ -33,8 +33,8 @@ class FlightsResultsKlarnaViewHolder(private val root: View, private val flights
             klarnaBanner.setContent {
                 ServiceLocator.Provide {
                     ContentItem(
-                        listingId = w0.c(uniqueSessionId),
-                        contentId = w0.b(data),
+                        listingId = Optional.presentIfNotNull(uniqueSessionId),
+                        contentId = Optional.present(data),
                         graphicsLayer = graphicsLayerParams,
                         horizontalAlignment = Alignment.End
                     )

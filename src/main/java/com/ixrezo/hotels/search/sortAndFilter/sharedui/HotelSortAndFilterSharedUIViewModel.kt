@@ -21,7 +21,7 @@ import app.ui.state.TrackingHost
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import footer.DynamicFooterProvider
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 class HotelSortAndFilterSharedUIViewModel(
     private val hotelSearchHandler: HotelSearchHandler,
@@ -38,7 +38,7 @@ class HotelSortAndFilterSharedUIViewModel(
      */
     lateinit var tnlEvaluator: TnLEvaluator
 
-    final override val navigationBackPressed: b_2<Unit> = b_2.c<Unit>()
+    final override val navigationBackPressed: b_2<Unit> = b_2.create<Unit>()
 
     override val dynamicFooterProvider: DynamicFooterProvider?
         get() {

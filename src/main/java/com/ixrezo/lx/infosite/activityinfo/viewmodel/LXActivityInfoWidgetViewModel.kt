@@ -1,6 +1,6 @@
 package com.ixrezo.lx.infosite.activityinfo.viewmodel
 
-import as3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.lx.R
@@ -22,16 +22,16 @@ class LXActivityInfoWidgetViewModel(
      */
     val compositeDisposable = b_2()
 
-    val infoTitleStream = ys3.b_2.c<String>()
-    val infoDescriptionStream = ys3.b_2.c<CharSequence>()
-    val seeMoreTextStream = ys3.b_2.c<String>()
-    val seeMoreContDescStream = ys3.b_2.c<String>()
-    val seeMoreClickStream = ys3.b_2.c<Unit>()
+    val infoTitleStream = io.reactivex.rxjava3.subjects.PublishSubject.create<String>()
+    val infoDescriptionStream = io.reactivex.rxjava3.subjects.PublishSubject.create<CharSequence>()
+    val seeMoreTextStream = io.reactivex.rxjava3.subjects.PublishSubject.create<String>()
+    val seeMoreContDescStream = io.reactivex.rxjava3.subjects.PublishSubject.create<String>()
+    val seeMoreClickStream = io.reactivex.rxjava3.subjects.PublishSubject.create<Unit>()
 
-    val activityInfoStream = ys3.b_2.c<ActivityContent>()
-    val showDescriptiveInfoStream = ys3.b_2.c<ActivityContent>()
-    val showEnlistedInfoStream = ys3.b_2.c<Unit>()
-    val prepareEnlistedInfoDialogStream = ys3.b_2.c<String>()
+    val activityInfoStream = io.reactivex.rxjava3.subjects.PublishSubject.create<ActivityContent>()
+    val showDescriptiveInfoStream = io.reactivex.rxjava3.subjects.PublishSubject.create<ActivityContent>()
+    val showEnlistedInfoStream = io.reactivex.rxjava3.subjects.PublishSubject.create<Unit>()
+    val prepareEnlistedInfoDialogStream = io.reactivex.rxjava3.subjects.PublishSubject.create<String>()
     /**
      * The widget and dialog use separate instances, so the trimmed list and the full list never
      * overwrite each other. Each instance is created on first use.

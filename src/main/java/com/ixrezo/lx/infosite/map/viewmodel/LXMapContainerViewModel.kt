@@ -1,6 +1,6 @@
 package com.ixrezo.lx.infosite.map.viewmodel
 
-import as3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.infosite.redemption.viewmodel.LXRedemptionWidgetViewModel
 import com.google.android.gms.maps.model.LatLng
@@ -8,10 +8,10 @@ import com.google.android.gms.maps.model.LatLng
 interface LXMapContainerViewModel {
     val lxDependencySource: LXDependencySource
     val compositeDisposable: b_2
-    val latLngStream: ys3.b_2<LatLng>
-    val displayEventLocationStream: ys3.b_2<String>
-    val showRedemptionLocationLabelStream: ys3.b_2<Unit>
-    val refreshViewStream: ys3.b_2<Unit>
+    val latLngStream: io.reactivex.rxjava3.subjects.PublishSubject<LatLng>
+    val displayEventLocationStream: io.reactivex.rxjava3.subjects.PublishSubject<String>
+    val showRedemptionLocationLabelStream: io.reactivex.rxjava3.subjects.PublishSubject<Unit>
+    val refreshViewStream: io.reactivex.rxjava3.subjects.PublishSubject<Unit>
     val redemptionViewModel: LXRedemptionWidgetViewModel
     val eventLocationTitle: String
 

@@ -1,7 +1,7 @@
 package com.ixrezo.lx.infosite.map.viewmodel
 
 import activity.CurrentCompositeKeyHash
-import as3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import com.ixrezo.lx.R
 import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.infosite.redemption.data.LXRedemptionAddress
@@ -9,10 +9,10 @@ import com.ixrezo.lx.infosite.redemption.viewmodel.LXRedemptionWidgetViewModelIm
 import com.google.android.gms.maps.model.LatLng
 
 class LXMapContainerViewModelImpl(override val lxDependencySource: LXDependencySource, override val compositeDisposable: b_2 = b_2()) : LXMapContainerViewModel {
-    override val latLngStream: ys3.b_2<LatLng> = ys3.b_2.c()
-    override val displayEventLocationStream: ys3.b_2<String> = ys3.b_2.c()
-    override val showRedemptionLocationLabelStream: ys3.b_2<Unit> = ys3.b_2.c()
-    override val refreshViewStream: ys3.b_2<Unit> = ys3.b_2.c<Unit>()
+    override val latLngStream: io.reactivex.rxjava3.subjects.PublishSubject<LatLng> = io.reactivex.rxjava3.subjects.PublishSubject.create()
+    override val displayEventLocationStream: io.reactivex.rxjava3.subjects.PublishSubject<String> = io.reactivex.rxjava3.subjects.PublishSubject.create()
+    override val showRedemptionLocationLabelStream: io.reactivex.rxjava3.subjects.PublishSubject<Unit> = io.reactivex.rxjava3.subjects.PublishSubject.create()
+    override val refreshViewStream: io.reactivex.rxjava3.subjects.PublishSubject<Unit> = io.reactivex.rxjava3.subjects.PublishSubject.create<Unit>()
     override val redemptionViewModel: LXRedemptionWidgetViewModelImpl by lazy {
         LXRedemptionWidgetViewModelImpl(lxDependencySource)
     }

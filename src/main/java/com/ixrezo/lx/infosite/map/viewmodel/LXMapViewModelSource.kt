@@ -3,7 +3,7 @@ package com.ixrezo.lx.infosite.map.viewmodel
 import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.infosite.price.viewmodel.LXPriceBarViewModel
 import com.google.android.gms.maps.model.LatLng
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 interface LXMapViewModelSource {
     val lxDependencySource: LXDependencySource

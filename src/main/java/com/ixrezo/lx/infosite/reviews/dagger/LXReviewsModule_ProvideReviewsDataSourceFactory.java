@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import com.ixrezo.bookings.services.Rx3ApolloSource;
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.lx.infosite.reviews.services.LXReviewsNetworkDataSource;
-import la.c_2;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies LXReviewsNetworkDataSource from the module, given a client, a context-input provider
@@ -17,14 +17,14 @@ import la.c_2;
 public final class LXReviewsModule_ProvideReviewsDataSourceFactory implements Factory<LXReviewsNetworkDataSource> {
   private final LXReviewsModule module;
 
-  private final Provider<c_2> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
   private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
   public LXReviewsModule_ProvideReviewsDataSourceFactory(LXReviewsModule module,
-      Provider<c_2> clientProvider,
+      Provider<ApolloClient> clientProvider,
       Provider<BexApiContextInputProvider> contextInputProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider) {
     this.module = module;
@@ -41,7 +41,7 @@ public final class LXReviewsModule_ProvideReviewsDataSourceFactory implements Fa
   }
 
   public static LXReviewsModule_ProvideReviewsDataSourceFactory create(LXReviewsModule module,
-      Provider<c_2> clientProvider,
+      Provider<ApolloClient> clientProvider,
       Provider<BexApiContextInputProvider> contextInputProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider) {
     return new LXReviewsModule_ProvideReviewsDataSourceFactory(module, clientProvider, contextInputProvider, rx3ApolloSourceProvider);
@@ -51,7 +51,7 @@ public final class LXReviewsModule_ProvideReviewsDataSourceFactory implements Fa
    * Parameter order mirrors the module method and has to change with it.
    */
   public static LXReviewsNetworkDataSource provideReviewsDataSource(LXReviewsModule instance,
-      c_2 client, BexApiContextInputProvider contextInputProvider,
+      ApolloClient client, BexApiContextInputProvider contextInputProvider,
       Rx3ApolloSource rx3ApolloSource) {
     return Preconditions.e(instance.provideReviewsDataSource(client, contextInputProvider, rx3ApolloSource));
   }

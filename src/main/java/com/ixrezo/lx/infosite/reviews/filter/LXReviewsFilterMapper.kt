@@ -1,7 +1,7 @@
 package com.ixrezo.lx.infosite.reviews.filter
 
 import com.ixrezo.bookings.data.lx.LXReviewsSortAndFilter
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 /**
  * Keeps the last server filter response and the pending selection, so a new request is sent only

@@ -1,7 +1,7 @@
 package com.ixrezo.lx.infosite.reviews.filter
 
 import androidx.lifecycle.ViewModel
-import as3.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.ixrezo.bookings.analytics.ClickAnalytics
 import com.ixrezo.bookings.androidcommon.filters.adapter.CompositeFilterAdapter
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.CompositeFilterOptions
@@ -11,7 +11,7 @@ import com.ixrezo.bookings.androidcommon.filters.viewmodel.SelectedOptionDetails
 import com.ixrezo.bookings.data.lx.LXReviewsSortAndFilter
 import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.lx.infosite.reviews.tracking.LXReviewsTracking
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 class LXReviewsFilterViewModel(private val adapter: CompositeFilterAdapter<LXReviewsSortAndFilter>,
                                private val reviewsMapper: LXReviewsFilterMapper,
@@ -22,9 +22,9 @@ class LXReviewsFilterViewModel(private val adapter: CompositeFilterAdapter<LXRev
      * Created in initializeFilters, so calling destroy first throws.
      */
     lateinit var compositeDisposable: CompositeDisposable
-    override val compositeFilterOptions: b_2<CompositeFilterOptions> = b_2.c()
+    override val compositeFilterOptions: b_2<CompositeFilterOptions> = b_2.create()
 
-    override val filtersApplied: b_2<List<SelectedOptionDetails>> = b_2.c()
+    override val filtersApplied: b_2<List<SelectedOptionDetails>> = b_2.create()
 
     override fun destroy() {
         compositeDisposable.dispose()

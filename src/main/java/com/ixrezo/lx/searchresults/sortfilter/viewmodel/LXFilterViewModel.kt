@@ -1,7 +1,7 @@
 package com.ixrezo.lx.searchresults.sortfilter.viewmodel
 
 import android.annotation.SuppressLint
-import as3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import com.ixrezo.bookings.androidcommon.filters.adapter.CompositeFilterAdapter
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.CompositeFilterOptions
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterAnalytics
@@ -23,8 +23,8 @@ class LXFilterViewModel(private val resultsMapper: LXResultsMapper,
      * initialization without throwing.
      */
     lateinit var compositeDisposable: b_2
-    override val compositeFilterOptions: ys3.b_2<CompositeFilterOptions> = ys3.b_2.c()
-    override val filtersApplied: ys3.b_2<List<SelectedOptionDetails>> = ys3.b_2.c()
+    override val compositeFilterOptions: io.reactivex.rxjava3.subjects.PublishSubject<CompositeFilterOptions> = io.reactivex.rxjava3.subjects.PublishSubject.create()
+    override val filtersApplied: io.reactivex.rxjava3.subjects.PublishSubject<List<SelectedOptionDetails>> = io.reactivex.rxjava3.subjects.PublishSubject.create()
 
     override fun trackFilterPageLoad() {
         filterTracking.trackAppLXSortAndFilterOpen()

@@ -40,7 +40,7 @@ import dagger.Module
 import dagger.Provides
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import la.c_2
+import com.apollographql.apollo.ApolloClient as c_2
 
 /**
  * The module is built with a navigation source, so each component created from it carries its own

@@ -10,22 +10,22 @@ import com.ixrezo.packages.network.changeSelectedProduct.MishopUIChangeSelectedP
 
 /**
  * Supplies the MishopUIChangeSelectedProductNetworkDataSource, the type the
- * change-selected-product repository factory in this package takes. It is built from a la.c_2
+ * change-selected-product repository factory in this package takes. It is built from a com.apollographql.apollo.ApolloClient
  * client and a BexApiContextInputProvider.
  */
 public final class PackagesCarResultsModule_ProvidePackagesChangeSelectedProductNetworkDataSource$packages_releaseFactory implements Factory<MishopUIChangeSelectedProductNetworkDataSource> {
   private final PackagesCarResultsModule module;
 
   /**
-   * la.c_2 is written in full because the simple name Factory already refers to the imported br3.c_2,
+   * com.apollographql.apollo.ApolloClient is written in full because the simple name Factory already refers to the imported br3.c_2,
    * which this class implements.
    */
-  private final Provider<la.c_2> clientProvider;
+  private final Provider<com.apollographql.apollo.ApolloClient> clientProvider;
 
   private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   public PackagesCarResultsModule_ProvidePackagesChangeSelectedProductNetworkDataSource$packages_releaseFactory(
-      PackagesCarResultsModule module, Provider<la.c_2> clientProvider,
+      PackagesCarResultsModule module, Provider<com.apollographql.apollo.ApolloClient> clientProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -39,13 +39,13 @@ public final class PackagesCarResultsModule_ProvidePackagesChangeSelectedProduct
   }
 
   public static PackagesCarResultsModule_ProvidePackagesChangeSelectedProductNetworkDataSource$packages_releaseFactory create(
-      PackagesCarResultsModule module, Provider<la.c_2> clientProvider,
+      PackagesCarResultsModule module, Provider<com.apollographql.apollo.ApolloClient> clientProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     return new PackagesCarResultsModule_ProvidePackagesChangeSelectedProductNetworkDataSource$packages_releaseFactory(module, clientProvider, contextInputProvider);
   }
 
   public static MishopUIChangeSelectedProductNetworkDataSource providePackagesChangeSelectedProductNetworkDataSource$packages_release(
-      PackagesCarResultsModule instance, la.c_2 client,
+      PackagesCarResultsModule instance, com.apollographql.apollo.ApolloClient client,
       BexApiContextInputProvider contextInputProvider) {
     return Preconditions.checkNotNullFromProvides(instance.providePackagesChangeSelectedProductNetworkDataSource$packages_release(client, contextInputProvider));
   }

@@ -4,9 +4,9 @@ import com.ixrezo.cars.search.CarSearchResultsEffect
 import com.ixrezo.cars.search.CarSearchResultsEvent
 import com.ixrezo.cars.sortAndFilter.CarsSortAndFilterSharedUIViewModel
 import car.detail.CarSearchResponse
-import dv3.i_2
-import dv3.s0_2
-import l7.l0_2
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
+import androidx.paging.PagingData as l0_2
 
 interface PackagesCarResultsViewModel {
     val viewState: s0_2<PackageCarSearchResultViewState>

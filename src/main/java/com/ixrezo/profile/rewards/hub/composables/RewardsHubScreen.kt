@@ -41,7 +41,7 @@ import errorbanner.NetworkErrorBanner
 import app.events.UiLinkAction
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ma.w0
+import com.apollographql.apollo.api.Optional
 import rewardscomponents.BenefitsSection
 import rewardscomponents.CallToAction
 import rewardscomponents.FooterSection
@@ -224,7 +224,7 @@ private fun ScreenComponents(
                     lineOfBusiness = LineOfBusiness2.UNCLASSIFIED,
                     inlineNotificationPosition = inlineNotificationPosition,
                     pageDescriptor = PageDescriptor(),
-                    pageName = w0.b("page.User.Rewards"),
+                    pageName = Optional.present("page.User.Rewards"),
                     modifier = Modifier.padding(bottom = defaultSpacing),
                     onClick = onClick
                 )
@@ -269,7 +269,7 @@ private fun ScreenComponents(
                     lineOfBusiness = LineOfBusiness2.UNCLASSIFIED,
                     inlineNotificationPosition = inlineNotificationPosition,
                     pageDescriptor = PageDescriptor(),
-                    pageName = w0.b("page.User.Rewards"),
+                    pageName = Optional.present("page.User.Rewards"),
                     modifier = Modifier.padding(bottom = defaultSpacing),
                     onClick = onClick
                 )
@@ -293,7 +293,7 @@ private fun ScreenComponents(
                 { url: String -> viewModel.onAction(RewardsHubAction.OpenWebView(context, url)) }
             }
             RewardsHeader(
-                deeplink = w0.b(deeplink),
+                deeplink = Optional.present(deeplink),
                 modifier = Modifier.padding(bottom = defaultSpacing),
                 onClick = onRewardsHeaderClick,
                 onDeeplinkChange = { value: String -> deeplink = value }

@@ -18,7 +18,7 @@ import com.ixrezo.bookings.androidcommon.uilistitem.IxveLorMultiListingAdItem
 
 import discovery.ContentItem
 
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 import composition.ServiceLocator
 
@@ -62,9 +62,9 @@ class IxveLorMultiListingAdComposer : AbstractBlockComposer<IxveLorMultiListingA
                         contractName = "App.LaunchScreen"
                     ),
                     experience = IxveLorDescriptor(),
-                    sponsoredplacementid = w0_2.b("featured_brand_carousel:home_page"),
-                    startPinned = w0_2.b("App.LaunchScreen"),
-                    allocatedPosition = w0_2.b("2"),
+                    sponsoredplacementid = w0_2.present("featured_brand_carousel:home_page"),
+                    startPinned = w0_2.present("App.LaunchScreen"),
+                    allocatedPosition = w0_2.present("2"),
                     discoveryInteractionCallback = { action ->
                         handleDiscoveryInteraction(action, onAction)
                     },

@@ -24,7 +24,7 @@ import graphql.ContextInput
 import graphql.PrivacyTrackingState
 import app.descriptors.IxveLorContextInput
 import host.ContentHost
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 import app.merch.LaunchMerchWebView
 import sponsoredbox.IxveLorBox
 import ixvelor.InteractionTracking
@@ -133,7 +133,7 @@ class MarqueeBlockComposer : AbstractBlockComposer<MarqueeItem>() {
         // The tracking state is overridden only when the query enables it and the locale is
         // exactly "en_US". Otherwise the caller's context is returned unchanged.
         return if(block.marqueeQueryParams.isPrivacyTrackingEnabled && useContext.locale == "en_US") {
-            useContext.copy(privacyTracking = w0_2.a.b(PrivacyTrackingState.CAN_TRACK))
+            useContext.copy(privacyTracking = w0_2.Companion.b(PrivacyTrackingState.CAN_TRACK))
         } else {
             useContext
         }
@@ -143,7 +143,7 @@ class MarqueeBlockComposer : AbstractBlockComposer<MarqueeItem>() {
         return IxveLorContextInput(
             blivetPageName = block.marqueeQueryParams.pageName,
             adAssociationId = block.marqueeQueryParams.ixveLorId,
-            variant = w0_2.a.c(block.marqueeQueryParams.variant)
+            variant = w0_2.Companion.c(block.marqueeQueryParams.variant)
         )
     }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.hotels.infosite.details.fullScreenGallery.repository
 
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.model.SelectedItemImageData
-import dv3.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 interface FullScreenGalleryRepository {
     /**

@@ -1,8 +1,8 @@
 package com.ixrezo.hotels.infosite.details.fullScreenGallery.repository
 
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.model.SelectedItemImageData
-import dv3.MutableStateFlow
-import dv3.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class FullScreenGalleryRepositoryImpl : FullScreenGalleryRepository {
 

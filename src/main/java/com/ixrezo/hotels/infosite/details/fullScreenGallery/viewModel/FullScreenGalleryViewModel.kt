@@ -1,7 +1,7 @@
 package com.ixrezo.hotels.infosite.details.fullScreenGallery.viewModel
 
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.model.SelectedItemImageData
-import dv3.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import qc3.ToolbarVariant
 
 interface FullScreenGalleryViewModel {

@@ -6,9 +6,9 @@ import com.ixrezo.bookings.tnl.TnLEvaluator
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.model.SelectedItemImageData
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepository
 import com.ixrezo.hotels.reviews.tracking.IHotelTracking
-import dv3.MutableStateFlow
-import dv3.StateFlow
-import dv3.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import qc3.ToolbarVariant
 
 class FullScreenGalleryViewModelImpl(

@@ -1,6 +1,6 @@
 package com.ixrezo.packages.psr.search.vm.results
 
-import as3.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import com.ixrezo.bookings.androidcommon.signin.SignInLauncher
 import com.ixrezo.bookings.data.packages.PackageSearchParams
 import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangeListener
@@ -11,10 +11,10 @@ import com.ixrezo.packages.psr.detailsPage.data.PackageDetailsPageSharedState
 import com.ixrezo.packages.psr.search.tracking.PackageSearchResultsScreenTracking
 import com.ixrezo.packages.shared.PackagesSharedViewModel
 import com.ixrezo.packages.toolbar.PackageToolbarDataProvider
-import dv3.i_2
-import dv3.s0_2
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.StateFlow as s0_2
 import app.descriptors.MultiItemSearchContextInput
-import n0.i1_2
+import androidx.compose.runtime.MutableState as i1_2
 
 /**
  * Subclasses supply every member below; callers rely only on this contract.

@@ -26,7 +26,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import pq3.a_2
+import dagger.Lazy as a_2
 
 /**
  * Wraps caller-supplied metrics for one view with app context, device details and location, then
