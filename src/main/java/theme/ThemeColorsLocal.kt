@@ -3,7 +3,7 @@ package theme
 import androidx.compose.material.Colors
 import androidx.compose.material.Shapes
 import androidx.compose.material.Typography
-import androidx.compose.ui.focus.y_2
+import androidx.compose.ui.focus.FocusManager as y_2
 import androidx.compose.ui.graphics.Color
 import layout.GridContext
 import layout.WindowSize
@@ -44,4 +44,4 @@ val focusOwner: u1_2<y_2?> = n0.f { null }
 
 val isPreview: u1_2<Boolean> = n0.f { false }
 
-val appConfig: u1_2<vb3.b_2> = n0.f { vb3.b_2(m0.d_2.e.d(), l2.k_2.b.a(), null) }
+val appConfig: u1_2<vb3.b_2> = n0.f { vb3.b_2(androidx.compose.material3.windowsizeclass.WindowWidthSizeClass.e.d(), l2.k_2.b.a(), null) }

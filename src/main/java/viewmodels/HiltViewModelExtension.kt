@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry as n_2
-import r4.a_2
+import androidx.hilt.navigation.HiltViewModelFactory
 
 /**
  * Delegates directly to createHiltViewModelFactory.
@@ -20,7 +20,7 @@ fun createViewModelFactory(
 fun createHiltViewModelFactory(
     viewModelStoreOwner: ViewModelStoreOwner
 ): ViewModelProvider.Factory? = if (viewModelStoreOwner is n_2) {
-    a_2.b(
+    HiltViewModelFactory(
         LocalContext.current,
         viewModelStoreOwner
     )

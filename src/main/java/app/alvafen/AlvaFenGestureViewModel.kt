@@ -3,8 +3,8 @@ package app.alvafen
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.LiveData as e0_2
+import androidx.lifecycle.MutableLiveData as j0_2
 import androidx.lifecycle.viewModelScope
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultDataSource

@@ -1,6 +1,6 @@
 package app.anr
 
-import com.google.gson.m_2
+import com.google.gson.Gson as m_2
 import datasource.DataSource
 import datasource.ThreadSnapshot
 import environment.AppState

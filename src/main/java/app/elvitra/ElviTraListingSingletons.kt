@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import v0.c_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * This object contains lambda instance variables, to store lambdas as singletons.
@@ -14,7 +14,7 @@ internal object ElviTraListingSingletons {
   /**
    * Lambda #1 (singleton)
    */
-  var `lambda#1`: Function2<Composer, Int, Unit> = c_2.c(-688577265, false) { composer: Composer, changed: Int ->
+  var `lambda#1`: Function2<Composer, Int, Unit> = composableLambdaInstance(-688577265, false) { composer: Composer, changed: Int ->
     if ((changed and 3) == 2 && composer.skipping) {
       // When the low two bits of changed equal 2 and the composer reports skipping, the whole
       // group is skipped and no trace events are emitted.
@@ -37,7 +37,7 @@ internal object ElviTraListingSingletons {
   /**
    * Lambda #2 (singleton)
    */
-  var `lambda#2`: Function2<Composer, Int, Unit> = c_2.c(1744238868, false) { composer: Composer, changed: Int ->
+  var `lambda#2`: Function2<Composer, Int, Unit> = composableLambdaInstance(1744238868, false) { composer: Composer, changed: Int ->
     if ((changed and 3) == 2 && composer.skipping) {
       // Same skip rule and trace pairing as lambda #1, with this lambda's own key.
       composer.skipToGroupEnd()
@@ -55,7 +55,7 @@ internal object ElviTraListingSingletons {
   /**
    * Lambda #3 (singleton)
    */
-  var `lambda#3`: Function2<Composer, Int, Unit> = c_2.c(1816331527, false) { composer: Composer, changed: Int ->
+  var `lambda#3`: Function2<Composer, Int, Unit> = composableLambdaInstance(1816331527, false) { composer: Composer, changed: Int ->
     if ((changed and 3) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
@@ -72,7 +72,7 @@ internal object ElviTraListingSingletons {
   /**
    * Lambda #4 (singleton)
    */
-  var `lambda#4`: Function2<Composer, Int, Unit> = c_2.c(842018009, false) { composer: Composer, changed: Int ->
+  var `lambda#4`: Function2<Composer, Int, Unit> = composableLambdaInstance(842018009, false) { composer: Composer, changed: Int ->
     if ((changed and 3) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
@@ -89,7 +89,7 @@ internal object ElviTraListingSingletons {
   /**
    * Lambda #5 (singleton)
    */
-  var `lambda#5`: Function2<Composer, Int, Unit> = c_2.c(-1471297011, false) { composer: Composer, changed: Int ->
+  var `lambda#5`: Function2<Composer, Int, Unit> = composableLambdaInstance(-1471297011, false) { composer: Composer, changed: Int ->
     if ((changed and 3) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {

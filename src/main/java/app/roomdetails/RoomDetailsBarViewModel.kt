@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.analytics.AnalyticsEvent
 import app.ui.state.Tracker2
 import d1.g_2
-import d1.i_2
+import androidx.compose.ui.geometry.Rect as i_2
 import androidx.compose.runtime.State as d3_2
 import androidx.compose.runtime.MutableState as i1_2
 import androidx.compose.runtime.derivedStateOf

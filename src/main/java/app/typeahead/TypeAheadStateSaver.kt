@@ -5,7 +5,7 @@ import app.ui.state.ExperimentProvider
 import app.ui.state.Logger
 import app.ui.state.Tracker2
 import com.eg.zenlatro.searchtools.forms.internal.typeaheadservice.TypeAheadRepository
-import i3.c_2
+import androidx.core.os.bundleOf
 import places.GooglePlacesRepository2
 import search.location.SearchParams
 import suggestions.SelectedSuggestion
@@ -29,7 +29,7 @@ internal class TypeAheadStateSaver(
 ) : k_2<TypeaheadViewModel, Bundle> {
 
     override fun m_2.save(value: TypeaheadViewModel): Bundle {
-        return c_2.b(
+        return bundleOf(
             KEY_INPUT to value.inputValue.value,
             KEY_PREFILLED_SELECTED_ITEMS to value.typeaheadItems.map {
                 // Each item becomes one string, joined by "--" when it has secondary text. For

@@ -1,8 +1,8 @@
 package calendar.grid
 
 import androidx.compose.foundation.lazy.grid.GridCells as LazyGridCells
-import l2.d_2
-import l2.h_2
+import androidx.compose.ui.unit.Density as d_2
+import androidx.compose.ui.unit.Dp as h_2
 
 sealed class GridCells {
     /**

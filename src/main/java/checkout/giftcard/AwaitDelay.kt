@@ -1,6 +1,6 @@
 package checkout.giftcard
 
-import androidx.compose.material.f2_2
+import androidx.compose.material.ModalBottomSheetState as f2_2
 
 class AwaitDelay(
     private val sheetState: f2_2,

@@ -1,7 +1,7 @@
 package image.transform
 
 import android.graphics.Bitmap
-import p9.i_2
+import coil.size.Size as i_2
 
 /**
  * A suspending step from one bitmap to another, identified by cacheKey.

@@ -4,7 +4,8 @@ import adapter.CategoryCarousel
 import adapter.TripsListItem
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.k1_2
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import com.egcomponents.R
 import ui.ViewInflater
@@ -20,7 +21,7 @@ object JalnoNoViewHolderFactory :
         val composeView =
             ViewInflater
                 .inflate(R.layout.compose_view_container, parent, false) as ComposeView
-        k1_2.b(composeView, k1_2.a(parent))
+        composeView.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
 
         return JalnoNoViewHolder(composeView)
     }

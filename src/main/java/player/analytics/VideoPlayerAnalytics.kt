@@ -1,13 +1,13 @@
 package player.analytics
 
-import androidx.media3.exoplayer.k_2
-import av3.d
+import androidx.media3.exoplayer.ExoPlayer as k_2
+import kotlinx.coroutines.launch as d
 import kotlinx.coroutines.CoroutineScope as o0_2
 import app.events.ClientSideAnalytics
 import kotlinx.coroutines.flow.MutableSharedFlow as b
 import kotlinx.coroutines.flow.MutableSharedFlow as d0_2
 import kotlinx.coroutines.flow.SharedFlow as i0_2
-import m5.b_2
+import androidx.media3.exoplayer.analytics.AnalyticsListener as b_2
 import playback.PlayerAttributes
 import playertracking.PlayerEvent
 import playertracking.ProgressTracker
@@ -133,7 +133,7 @@ internal class VideoPlayerAnalytics(
     }
 
     override fun k0(
-        eventTime: b_2.a_2,
+        eventTime: b_2.EventTime,
         isPlaying: Boolean
     ){
         // When playback messages are already initiated, no handlers run and no trackers are
@@ -154,7 +154,7 @@ internal class VideoPlayerAnalytics(
         }
     }
 
-    override fun d(eventTime: b_2.a_2, state: Int) {
+    override fun d(eventTime: b_2.EventTime, state: Int) {
         // 2 is the player's buffering state
         if (state == 2) {
             onVideoBuffer(analyticsData?.videoBuffer)

@@ -1,6 +1,6 @@
 package rewards.ui
 
-import androidx.compose.material.w2_2
+import androidx.compose.material.SnackbarHostState as w2_2
 
 /**
  * Shows each emitted message through the snackbar host.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.TestTagKt
 import androidx.compose.ui.platform.c1_2
-import l2.d_2
+import androidx.compose.ui.unit.Density as d_2
 import lodging.propertyListing.PropertyListingViewModel
 
 internal class CompareBoxItem(

@@ -1,7 +1,7 @@
 package app.packages.search
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.json.JsonReader
@@ -25,7 +25,7 @@ object ElementAdapter : Adapter<PackagesSearchFormFragment.Element> {
     // No beginObject here: the caller owns the enclosing object. Each non-null fragment below
     // writes its fields flat into it, after __typename.
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.egdsSearchFormLocationField != null) {
       LocationFieldAdapter.toJson(writer, customScalarAdapters, value.egdsSearchFormLocationField)
     }
@@ -50,7 +50,7 @@ object ElementAdapter : Adapter<PackagesSearchFormFragment.Element> {
     // other field or it is never read.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,7 +1,7 @@
 package app.packages.search
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,7 +17,7 @@ object ErrorSummaryAdapter : Adapter<PackagesSearchFormFragment.ErrorSummary> {
     var `typename`: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,7 +43,7 @@ object ErrorSummaryAdapter : Adapter<PackagesSearchFormFragment.ErrorSummary> {
   ) {
     // The fragment's fields follow __typename in the caller's object, not in a nested one.
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ErrorSummaryFragmentAdapter.toJson(writer, customScalarAdapters, value.eGDSErrorSummaryFragment)
   }
 

@@ -1,7 +1,7 @@
 package app.packages.search
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -16,7 +16,7 @@ object PackageSelectionAdapter : Adapter<PackagesSearchFormFragment.PackageSelec
     var `typename`: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,7 +41,7 @@ object PackageSelectionAdapter : Adapter<PackagesSearchFormFragment.PackageSelec
     `value`: PackagesSearchFormFragment.PackageSelection
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same object, right after __typename, not nested.
     CyleRen.toJson(writer, customScalarAdapters, value.packagesSearchFormSelectionFragment)
   }

@@ -10,7 +10,7 @@ import app.descriptors.CarItem
 import ge.CheckboxFieldData
 import nn1.PaymentModuleEvent
 import nn1.PaymentModuleEventType
-import v4.c
+import androidx.lifecycle.compose.collectAsStateWithLifecycle as c
 import app.toggle.a
 import app.toggle.a_2
 import app.booking.ui.ValidationError

@@ -35,9 +35,9 @@ import theme.ThemeColorsLocal
 
 import java.util.UUID
 
-import o9.i_2
+import coil.request.ImageRequest as i_2
 
-import p9.h_2
+import coil.size.Scale as h_2
 
 import fragment.MarqueeSponsoredContent
 
@@ -89,7 +89,7 @@ private fun LogoImage(
     // A null logo renders nothing and skips the image request entirely.
     logo?.let {
         val context = LocalContext.current
-        val imageRequest = i_2.a_2(context)
+        val imageRequest = i_2.Builder(context)
             .d(it)
             .apply {
                 m(com.renvarix.egds.tokens.R.drawable.image__missing__fill)

@@ -2,8 +2,8 @@ package app.trips.menu2
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.h
-import androidx.compose.material.f2_2
-import androidx.compose.material.g2_2
+import androidx.compose.material.ModalBottomSheetState as f2_2
+import androidx.compose.material.ModalBottomSheetValue as g2_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.trips.signal.TripSignal

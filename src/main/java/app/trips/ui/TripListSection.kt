@@ -22,7 +22,7 @@ import app.window.unwrapActivity
 import com.renvarix.egds.tokens.EGDSDimens
 import com.renvarix.egds.components.core.composables.Text
 import com.renvarix.egds.components.core.composables.TextContent
-import m0.d_2
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass as d_2
 import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 @Composable

@@ -1,6 +1,6 @@
 package app.ui.composables
 
-import n0.c0_2
+import androidx.compose.runtime.DisposableEffectResult as c0_2
 
 /**
  * Every dispose passes 0; no other value is ever sent.

@@ -27,7 +27,7 @@ class ReferralCodeServiceManager(private val referralCodeServiceSource: Referral
 
     fun getReferralCode(params: ReferralCodeParams, successHandler: b_2<ReferralCodeResponse>,
                         networkErrorHandler: b_2<NetworkError>, apiErrorSubject: b_2<Unit>): c_2 {
-        val observer = object : io.reactivex.rxjava3.observers.c_2<ReferralCodeResponse>() {
+        val observer = object : io.reactivex.rxjava3.observers.DisposableObserver<ReferralCodeResponse>() {
 
             override fun onError(e: Throwable) {
                 // Only network failures carry a NetworkError mapped from the throwable; any other
@@ -60,7 +60,7 @@ class ReferralCodeServiceManager(private val referralCodeServiceSource: Referral
 
     fun getReferralConfig(siteId: String, successHandler: b_2<ReferralConfigResponse>,
                           networkErrorHandler: b_2<NetworkError>, apiErrorSubject: b_2<Unit>): c_2 {
-        val observer = object : io.reactivex.rxjava3.observers.c_2<ReferralConfigResponse>() {
+        val observer = object : io.reactivex.rxjava3.observers.DisposableObserver<ReferralConfigResponse>() {
 
             override fun onError(e: Throwable) {
                 doOnErrorConfig(e, networkErrorHandler, apiErrorSubject)
@@ -81,7 +81,7 @@ class ReferralCodeServiceManager(private val referralCodeServiceSource: Referral
        errors go to fresh subjects that nobody listens to.
      */
     fun getReferralConfig() : c_2 {
-        val observer = object : io.reactivex.rxjava3.observers.c_2<ReferralConfigResponse>() {
+        val observer = object : io.reactivex.rxjava3.observers.DisposableObserver<ReferralConfigResponse>() {
 
             override fun onError(e: Throwable) {
                 doOnErrorConfig(e, b_2.create<NetworkError>(),  b_2.create<Unit>())
@@ -104,7 +104,7 @@ class ReferralCodeServiceManager(private val referralCodeServiceSource: Referral
      * stored in referralConfig rather than reported.
      */
     fun getReferralConfig(onNetworkError: () -> Unit, onAPIError: () -> Unit) : c_2 {
-        val observer = object : io.reactivex.rxjava3.observers.c_2<ReferralConfigResponse>() {
+        val observer = object : io.reactivex.rxjava3.observers.DisposableObserver<ReferralConfigResponse>() {
 
             override fun onError(e: Throwable) {
                 doOnErrorConfig(e, onNetworkError, onAPIError)

@@ -1,6 +1,6 @@
 package com.ixrezo.vm
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.LiveData as e0_2
 import com.ixrezo.analytics.legacy.branch.data.BranchSessionInitResponseData
 import com.ixrezo.bookings.androidcommon.utils.Event
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import v0.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Composable lambda singletons of the AI agent banner query components.
@@ -16,7 +16,7 @@ object ComposableSingletons {
      * will be attributed to the wrong lambda.
      */
     val errorBannerLambda1: Function3<Throwable, Composer, Int, Unit> =
-        ComposableLambdas.composableLambdaInstance(
+        composableLambdaInstance(
             480903111,
             false
         ) { it: Throwable, composer: Composer?, changed: Int ->
@@ -39,7 +39,7 @@ object ComposableSingletons {
      * Its key differs from the first lambda's so the two stay distinguishable in traces.
      */
     val errorBannerLambda2: Function3<Throwable, Composer, Int, Unit> =
-        ComposableLambdas.composableLambdaInstance(
+        composableLambdaInstance(
             -823743390,
             false
         ) { it: Throwable, composer: Composer?, changed: Int ->

@@ -1,13 +1,13 @@
 package com.eg.clickstream.android
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleObserver as w_2
 
 import com.eg.clickstream.event.AppBackgroundEvent
 import com.eg.clickstream.event.AppClosedEvent
 import com.eg.clickstream.event.AppForegroundEvent
 import com.eg.clickstream.event.AppOpenEvent
 
-import yw3.a_2
+import timber.log.Timber as a_2
 
 /**
  * Forwards each lifecycle call to the tracker with no state or ordering checks, so callers decide

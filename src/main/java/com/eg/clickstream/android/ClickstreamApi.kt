@@ -1,6 +1,6 @@
 package com.eg.clickstream.android
 
-import com.google.gson.k_2
+import com.google.gson.JsonObject as k_2
 
 import retrofit2.Response
 import retrofit2.http.Body

@@ -1,7 +1,7 @@
 package com.eg.clickstream.android
 
 import com.eg.clickstream.debugger.EventValidationResult
-import com.google.gson.k_2
+import com.google.gson.JsonObject as k_2
 
 import retrofit2.Response
 import retrofit2.http.Body

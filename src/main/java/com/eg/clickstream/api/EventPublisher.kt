@@ -1,6 +1,6 @@
 package com.eg.clickstream.api
 
-import com.google.gson.k_2
+import com.google.gson.JsonObject as k_2
 
 /**
  * EventPublisher is an interface for publishing events in Clickstream.

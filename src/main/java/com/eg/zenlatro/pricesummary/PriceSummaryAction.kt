@@ -1,6 +1,6 @@
 package com.eg.zenlatro.pricesummary
 
-import d1.Offset
+import androidx.compose.ui.geometry.Offset
 
 sealed class PriceSummaryAction {
     data class LeadPriceGloballyPositioned(val offset: Offset, val height: Int) : PriceSummaryAction()

@@ -11,7 +11,7 @@ import com.ixrezo.bookings.server.EndpointProviderInterface
 import com.ixrezo.bookings.universallogin.UniversalLoginCookieInterceptor
 import com.ixrezo.bookings.utils.OKHttpClientFactory
 import com.quantummetric.instrument.QuantumMetric
-import eb.d_2
+import com.apollographql.apollo.network.okHttpClient
 import com.apollographql.apollo.ApolloClient as c_2
 import okhttp3.Cache
 import okhttp3.Interceptor
@@ -57,19 +57,16 @@ object NetworkingClientModule {
             .eventListenerFactory(combinedEventListenerFactory)
             .build()
         // Attaches the configured OkHttp client to the Apollo builder before building it
-        return d_2.d(
-            c_2.Builder()
-                .f0(endpointProvider.graphQLEndpointUrl)
-                .e(apollo4HeaderInterceptor)
-                .e(performanceInterceptor)
-                .e(performanceTrackerApolloInterceptor)
-                .e(packageXPageIDInterceptor)
-                .e(packagesNetworkCallLoggerInterceptor)
-                .e(offlineRequestHeaderInterceptorGraphQL)
-                .e(apolloExceptionHandlerInterceptor)
-                .e(checkoutHeaderInterceptor),
-            okHttpClient
-        ).j()
+        return (c_2.Builder()
+                .serverUrl(endpointProvider.graphQLEndpointUrl)
+                .addInterceptor(apollo4HeaderInterceptor)
+                .addInterceptor(performanceInterceptor)
+                .addInterceptor(performanceTrackerApolloInterceptor)
+                .addInterceptor(packageXPageIDInterceptor)
+                .addInterceptor(packagesNetworkCallLoggerInterceptor)
+                .addInterceptor(offlineRequestHeaderInterceptorGraphQL)
+                .addInterceptor(apolloExceptionHandlerInterceptor)
+                .addInterceptor(checkoutHeaderInterceptor)).okHttpClient(okHttpClient).build()
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.LiveData as e0_2
 import appupgrade.ImageGallery
 import com.ixrezo.bookings.affiliate.AffiliateUserState
 import com.ixrezo.bookings.androidcommon.navigation.ProfileAction

@@ -1,6 +1,6 @@
 package com.ixrezo.hotels.map
 
-import c3.b_2
+import androidx.core.graphics.ColorUtils
 import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources
 import com.renvarix.egds.tokens.R
 import com.google.android.gms.maps.model.CircleOptions
@@ -14,7 +14,7 @@ class HomeAwayMapCircleOptions(private val resourceSource: IFetchResources) {
 
     fun getCircleOptions(latLong: LatLng): CircleOptions {
         val circleOptions = CircleOptions()
-        val circleColor = b_2.q(resourceSource.color(R.color.accent__2), 128)
+        val circleColor = ColorUtils.setAlphaComponent(resourceSource.color(R.color.accent__2), 128)
         // Zero stroke width leaves only the fill visible.
         circleOptions.center(latLong).radius(circleRadiusMeter).fillColor(circleColor).strokeWidth(0.0f)
         return circleOptions

@@ -6,8 +6,8 @@ import com.ixrezo.packages.navigation.routing.ScreenRoute
 import androidx.navigation.NavBackStackEntry as n_2
 import androidx.navigation.NavController as p_2
 import androidx.navigation.NavGraphBuilder as y_2
-import j7.i_2
-import j7.k_2
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 
 /**
  * The start destination is matched by routePath, so builder must register a route with that same
@@ -20,7 +20,7 @@ fun NavigationComponent(
     builder: y_2.() -> Unit
 ) {
     // Hosts the navigation graph built by the builder, starting at the given route
-    k_2.b(
+    NavHost(
         navController = navigationController.navController,
         startDestination = startRoute.routeDefinition.routePath,
         builder = builder
@@ -34,7 +34,7 @@ fun y_2.composable(
     content: @Composable n_2.() -> Unit
 ) {
     // Registers a destination for the route; the view model gets the controller before content is shown
-    i_2.b(this, route.routeDefinition.routePath, route.routeDefinition.navArguments) {
+    this.composable(route.routeDefinition.routePath, route.routeDefinition.navArguments) {
         // Set before content runs, and again on each run, so the view model can navigate from its
         // first composition.
         viewModel.setNavigationController(navigationController)

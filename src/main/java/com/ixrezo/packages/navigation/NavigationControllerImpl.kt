@@ -3,7 +3,7 @@ package com.ixrezo.packages.navigation
 import com.ixrezo.packages.navigation.routing.NavigableRoute
 import com.ixrezo.packages.navigation.routing.ScreenRoute
 import androidx.navigation.NavHostController as b0_2
-import i7.d_2
+import androidx.navigation.AnimBuilder as d_2
 
 class NavigationControllerImpl(
     private val navHostController: b0_2,

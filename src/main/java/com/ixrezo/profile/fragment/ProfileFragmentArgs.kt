@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import i7.i_2
+import androidx.navigation.NavArgs as i_2
 
 data class ProfileFragmentArgs(
     val isPush: Boolean = false

@@ -3,7 +3,6 @@ package com.ixrezo.trips.provider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
-import androidx.compose.runtime.provides
 
 /**
  * Reading this outside ProvideTripsTemplateBlockInput throws, since there is no default provider.

@@ -5,7 +5,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.provides
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.ixrezo.bookings.data.template.TemplateComponent

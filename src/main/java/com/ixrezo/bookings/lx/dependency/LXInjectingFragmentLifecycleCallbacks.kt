@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager
 import com.ixrezo.bookings.androidcommon.filters.activity.SortAndFilterFragment
 import com.ixrezo.bookings.dagger.LXComponent
 import com.renvarix.egds.tokens.R
-import m3.q1_2
-import m3.r2_2
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat as r2_2
 
 /**
  * Registered recursively on FilterActivity, so nested fragments reach this too, but only
@@ -21,7 +21,7 @@ class LXInjectingFragmentLifecycleCallbacks(val lxComponent: LXComponent) : Frag
             val activity = fragment.activity
             // With no activity attached, window styling is skipped but injection below still runs.
             if (activity != null) {
-                q1_2.b(activity.window, true)
+                WindowCompat.setDecorFitsSystemWindows(activity.window, true)
                 activity.window?.statusBarColor = activity.getColor(R.color.canvas__neutral__background_color)
                 // Reads only the night bits of uiMode; the flag passed below is the inverse, so
                 // light mode passes true.

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.sdui.triplist
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.LiveData as e0_2
 import androidx.lifecycle.ViewModel
 import toolbar.ToolbarViewModel
 import com.ixrezo.bookings.androidcommon.navigation.TripsAction

@@ -559,7 +559,7 @@ class TripsFragmentViewModelImpl(
         try {
             tripsActionHandler.navigate(uiLink, Navigation.findNavController(view), view.context)
         } catch (e: IllegalStateException) {
-            yw3.a_2.a.k("TripsActionHandlerLogger").c(dt3.b_2.c(e))
+            timber.log.Timber.a.k("TripsActionHandlerLogger").c(dt3.b_2.c(e))
         }
     }
 

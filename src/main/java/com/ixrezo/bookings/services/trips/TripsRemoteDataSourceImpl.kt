@@ -65,7 +65,7 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
-import na.HttpHeader
+import com.apollographql.apollo.api.http.HttpHeader
 
 class TripsRemoteDataSourceImpl(
     private val apolloClient: GraphqlClient,

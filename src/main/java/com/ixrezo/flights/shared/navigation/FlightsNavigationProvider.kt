@@ -9,7 +9,7 @@ import com.ixrezo.bookings.androidcommon.commerce.action.ResultsTemplateActions
 import com.ixrezo.flights.R
 import com.ixrezo.flights.fdo.domain.SelectedFareData
 import com.ixrezo.flights.pricedrop.data.PriceDropProtectionInfoDialog
-import i3.c_2
+import androidx.core.os.bundleOf
 import i7.d0_2
 import androidx.navigation.NavBackStackEntry as n_2
 import androidx.navigation.NavController as p_2
@@ -201,7 +201,7 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
     }
 
     override fun navigateFromRateDetailsToPdrpInfo(dialog: PriceDropProtectionInfoDialog) {
-        val bundle = c_2.b("PMP_DIALOG" to dialog)
+        val bundle = bundleOf("PMP_DIALOG" to dialog)
         navController.P(R.id.action_flightsRateDetails_to_priceDropProtectionInfoFragment, bundle)
     }
 
@@ -300,7 +300,7 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
     }
 
     override fun navigateToPriceDropProtectionTerms(url: String) {
-        val bundle = c_2.b("url" to url)
+        val bundle = bundleOf("url" to url)
         safeNavigate(
             navController,
             R.id.action_priceDropProtectionInfoFragment_to_priceDropProtectionTermsFragment,
@@ -309,7 +309,7 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
     }
 
     override fun navigateToPriceDropProtectionTermsFromFlightResults(url: String) {
-        val bundle = c_2.b("url" to url, "back" to false)
+        val bundle = bundleOf("url" to url, "back" to false)
         safeNavigate(
             navController,
             R.id.action_flightResultsFragment_to_priceDropProtectionTermsFragment,

@@ -11,7 +11,7 @@ import com.ixrezo.lx.tracking.LXInfositeTrackingSource
 import com.ixrezo.util.Optional
 import app.descriptors.LineOfBusiness2
 import app.descriptors.PageLocation
-import io.reactivex.rxjava3.observers.c_2
+import io.reactivex.rxjava3.observers.DisposableObserver as c_2
 import com.apollographql.apollo.api.ApolloResponse as e_2
 import prohibition.ProhibitionQuery
 import io.reactivex.rxjava3.subjects.PublishSubject as b_2

@@ -1,6 +1,6 @@
 package com.ixrezo.lx.infosite.viewmodel
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.LiveData as e0_2
 import com.ixrezo.bookings.androidcommon.R
 import com.ixrezo.bookings.androidcommon.navigation.TripsAction
 import com.ixrezo.bookings.androidcommon.navigation.TripsNavigationEventProducer

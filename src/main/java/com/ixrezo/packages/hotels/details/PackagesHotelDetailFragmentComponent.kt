@@ -11,7 +11,7 @@ import com.ixrezo.hotels.dagger.HotelScope
 interface PackagesHotelDetailFragmentComponent {
     fun viewModeFactory(): ViewModelFactory
     fun inject(hotelDetailsFragment: PackagesHotelDetailsFragment)
-    fun hotelDetailFragmentViewModel(): at3.a_2<PackageHotelDetailsFragmentViewModelImpl>
+    fun hotelDetailFragmentViewModel(): javax.inject.Provider<PackageHotelDetailsFragmentViewModelImpl>
     fun provideTnLSDKAdapter(): TnLSdkAdapter
     interface Builder {
         /**

@@ -16,7 +16,7 @@ import com.ixrezo.packages.utils.multiItemSearchContextInput
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.functions.BiFunction
-import io.reactivex.rxjava3.observers.c_2
+import io.reactivex.rxjava3.observers.DisposableObserver as c_2
 import java.util.concurrent.atomic.AtomicBoolean
 import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 

@@ -1,7 +1,7 @@
 package com.ixrezo.performance.rum.reportable
 
 import com.ixrezo.bookings.services.telemetry.ExternalTelemetryService
-import at3.a_2
+import javax.inject.Provider as a_2
 
 class TelemetryReporter(
     private val telemetryService: a_2<ExternalTelemetryService>

@@ -1,7 +1,7 @@
 package com.renvarix.egds.components.core.composables
 
 import androidx.compose.ui.graphics.z0_2
-import l2.h_2
+import androidx.compose.ui.unit.Dp as h_2
 import kotlin.Unit
 
 /**
