@@ -6,5 +6,5 @@ object ThemeFlagHolder {
     /**
      * Starts as null, so readers should treat absent as distinct from false.
      */
-    val flag: u1_2<Boolean?> = n0.f { null }
+    val flag: u1_2<Boolean?> = androidx.compose.runtime.staticCompositionLocalOf { null }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.BooleanAdapter
 
 public object ServicingCheckboxAdapter : com.apollographql.apollo.api.Adapter<CheckBoxOption> {
   /**
@@ -40,12 +41,12 @@ public object ServicingCheckboxAdapter : com.apollographql.apollo.api.Adapter<Ch
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> enabled = ma.b_2.f.fromJson(reader, customScalarAdapters)
+        1 -> enabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
         2 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         5 -> state = CheckStateAdapter.fromJson(reader, customScalarAdapters)
-        6 -> required = ma.b_2.f.fromJson(reader, customScalarAdapters)
+        6 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
         7 -> label = LabelAdapter.obj(false).fromJson(reader, customScalarAdapters)
         8 -> checkedAnalytics = CheckedAnalyticsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         9 -> uncheckedAnalytics = UncheckedAnalyticsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -79,7 +80,7 @@ public object ServicingCheckboxAdapter : com.apollographql.apollo.api.Adapter<Ch
     writer.name("description")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("enabled")
-    ma.b_2.f.toJson(writer, customScalarAdapters, value.enabled)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
     writer.name("value")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     writer.name("errorMessage")
@@ -89,7 +90,7 @@ public object ServicingCheckboxAdapter : com.apollographql.apollo.api.Adapter<Ch
     writer.name("state")
     CheckStateAdapter.toJson(writer, customScalarAdapters, value.state)
     writer.name("required")
-    ma.b_2.f.toJson(writer, customScalarAdapters, value.required)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
     writer.name("label")
     // The label and analytics adapters are built with the same arguments as in fromJson. Keep both
     // sides in step so written output reads back the same way.

@@ -14,4 +14,4 @@ data class TalraVikCardElement(
     val talraVikLink: Link?,
     val talraVikCustomTriggerDatePickerFragment: CustomTriggerDatePickerFragment?,
     val talraVikCustomTriggerTravelerSelectorFragment: CustomTriggerTravelerSelectorFragment?,
-) : ma.m0_2
+) : com.apollographql.apollo.api.Fragment.Data

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter as g_2
 import queries.Query
 import typeadapters.ContextInput2
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.BooleanAdapter
 
 object ContextWriter {
     fun writeJson(
@@ -17,6 +18,6 @@ object ContextWriter {
         writer.name("context")
         ContextInput2.obj().toJson(writer, customScalarAdapters, value.context)
         writer.name("queryNewField")
-        ma.b_2.f.toJson(writer, customScalarAdapters, value.queryNewField)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.queryNewField)
     }
 }

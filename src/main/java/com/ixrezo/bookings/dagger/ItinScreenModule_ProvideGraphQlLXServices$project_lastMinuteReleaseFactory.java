@@ -28,20 +28,20 @@ public final class ItinScreenModule_ProvideGraphQlLXServices$project_lastMinuteR
   private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   /**
-   * This provider and the next share the type bb.a_2. Swapping them still compiles, but each
+   * This provider and the next share the type com.apollographql.apollo.interceptor.ApolloInterceptor. Swapping them still compiles, but each
    * interceptor then lands in the other's parameter.
    */
-  private final Provider<bb.a_2> performanceTrackerApolloInterceptorProvider;
+  private final Provider<com.apollographql.apollo.interceptor.ApolloInterceptor> performanceTrackerApolloInterceptorProvider;
 
-  private final Provider<bb.a_2> apollo4OperationsHeaderInterceptorProvider;
+  private final Provider<com.apollographql.apollo.interceptor.ApolloInterceptor> apollo4OperationsHeaderInterceptorProvider;
 
   public ItinScreenModule_ProvideGraphQlLXServices$project_lastMinuteReleaseFactory(
       ItinScreenModule module, Provider<EndpointProviderInterface> endpointProvider,
       Provider<OkHttpClient> clientProvider,
       Provider<GraphQLInformationInterceptor> interceptorProvider,
       Provider<BexApiContextInputProvider> contextInputProvider,
-      Provider<bb.a_2> performanceTrackerApolloInterceptorProvider,
-      Provider<bb.a_2> apollo4OperationsHeaderInterceptorProvider) {
+      Provider<com.apollographql.apollo.interceptor.ApolloInterceptor> performanceTrackerApolloInterceptorProvider,
+      Provider<com.apollographql.apollo.interceptor.ApolloInterceptor> apollo4OperationsHeaderInterceptorProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.clientProvider = clientProvider;
@@ -63,9 +63,9 @@ public final class ItinScreenModule_ProvideGraphQlLXServices$project_lastMinuteR
       Provider<OkHttpClient> clientProvider,
       Provider<GraphQLInformationInterceptor> interceptorProvider,
       Provider<BexApiContextInputProvider> contextInputProvider,
-      Provider<bb.a_2> performanceTrackerApolloInterceptorProvider,
-      Provider<bb.a_2> apollo4OperationsHeaderInterceptorProvider) {
-    // The argument order must match the constructor exactly. The two bb.a_2 providers are the one
+      Provider<com.apollographql.apollo.interceptor.ApolloInterceptor> performanceTrackerApolloInterceptorProvider,
+      Provider<com.apollographql.apollo.interceptor.ApolloInterceptor> apollo4OperationsHeaderInterceptorProvider) {
+    // The argument order must match the constructor exactly. The two com.apollographql.apollo.interceptor.ApolloInterceptor providers are the one
     // pair a mistake here would not reveal by type.
     return new ItinScreenModule_ProvideGraphQlLXServices$project_lastMinuteReleaseFactory(module, endpointProvider, clientProvider, interceptorProvider, contextInputProvider, performanceTrackerApolloInterceptorProvider, apollo4OperationsHeaderInterceptorProvider);
   }
@@ -78,8 +78,8 @@ public final class ItinScreenModule_ProvideGraphQlLXServices$project_lastMinuteR
       ItinScreenModule instance, EndpointProviderInterface endpointProviderInterface,
       OkHttpClient client, GraphQLInformationInterceptor graphQLInformationInterceptor,
       BexApiContextInputProvider bexApiContextInputProvider,
-      bb.a_2 performanceTrackerInterceptor,
-      bb.a_2 apollo4OperationsHeaderInterceptor) {
+      com.apollographql.apollo.interceptor.ApolloInterceptor performanceTrackerInterceptor,
+      com.apollographql.apollo.interceptor.ApolloInterceptor apollo4OperationsHeaderInterceptor) {
     return Preconditions.checkNotNullFromProvides(instance.provideGraphQlLXServices$project_lastMinuteRelease(endpointProviderInterface, client, graphQLInformationInterceptor, bexApiContextInputProvider, performanceTrackerInterceptor, apollo4OperationsHeaderInterceptor));
   }
 }

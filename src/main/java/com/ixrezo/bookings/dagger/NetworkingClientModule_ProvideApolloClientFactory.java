@@ -13,7 +13,7 @@ import com.ixrezo.bookings.utils.OKHttpClientFactory;
 
 import okhttp3.Interceptor;
 
-import bb.ApolloInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
 
 import com.apollographql.apollo.ApolloClient;
 

@@ -17,11 +17,11 @@ import app.descriptors.CustomerNotificationOptionalContext;
 public final class PackageModuleV2_Companion_ProvideHotelSearchManagerFactory implements Factory<HotelSearchManager> {
   private final Provider<NotificationSpinnerService> notificationSpinnerServiceProvider;
 
-  private final Provider<ys3.a_2<CustomerNotificationOptionalContext>> customerNotificationOptionalContextSubjectProvider;
+  private final Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<CustomerNotificationOptionalContext>> customerNotificationOptionalContextSubjectProvider;
 
   public PackageModuleV2_Companion_ProvideHotelSearchManagerFactory(
       Provider<NotificationSpinnerService> notificationSpinnerServiceProvider,
-      Provider<ys3.a_2<CustomerNotificationOptionalContext>> customerNotificationOptionalContextSubjectProvider) {
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<CustomerNotificationOptionalContext>> customerNotificationOptionalContextSubjectProvider) {
     // The providers are only stored here. Nothing is fetched until get(), so building this factory
     // never forces either dependency to be created.
     this.notificationSpinnerServiceProvider = notificationSpinnerServiceProvider;
@@ -36,7 +36,7 @@ public final class PackageModuleV2_Companion_ProvideHotelSearchManagerFactory im
 
   public static PackageModuleV2_Companion_ProvideHotelSearchManagerFactory create(
       Provider<NotificationSpinnerService> notificationSpinnerServiceProvider,
-      Provider<ys3.a_2<CustomerNotificationOptionalContext>> customerNotificationOptionalContextSubjectProvider) {
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<CustomerNotificationOptionalContext>> customerNotificationOptionalContextSubjectProvider) {
     return new PackageModuleV2_Companion_ProvideHotelSearchManagerFactory(notificationSpinnerServiceProvider, customerNotificationOptionalContextSubjectProvider);
   }
 
@@ -44,7 +44,7 @@ public final class PackageModuleV2_Companion_ProvideHotelSearchManagerFactory im
    * Static entry point, so callers that already hold both values can skip the factory object.
    */
   public static HotelSearchManager provideHotelSearchManager(NotificationSpinnerService notificationSpinnerService,
-      ys3.a_2<CustomerNotificationOptionalContext> customerNotificationOptionalContextSubject) {
+      io.reactivex.rxjava3.subjects.BehaviorSubject<CustomerNotificationOptionalContext> customerNotificationOptionalContextSubject) {
     return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.provideHotelSearchManager(notificationSpinnerService, customerNotificationOptionalContextSubject));
   }
 }

@@ -8,7 +8,7 @@ import dialog.ChangeFlightDialogContract;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
- * Supplies the ys3.a_2 of ChangeFlightDialogContract.Data built by the module. Each get() calls
+ * Supplies the io.reactivex.rxjava3.subjects.BehaviorSubject of ChangeFlightDialogContract.Data built by the module. Each get() calls
  * the module method again.
  */
 public final class FlightsRateDetailsCommonModule_ProvideChangeFlightDialogDataSubjectFactory implements Factory<BehaviorSubject<ChangeFlightDialogContract.Data>> {

@@ -31,7 +31,7 @@ public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationBan
    * Fully qualified because this file imports at3.a_2 for its providers, and the two Provider types are
    * different.
    */
-  private final Provider<ys3.a_2<NotificationOptionalContext>> notificationOptionalContextSubjectProvider;
+  private final Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<NotificationOptionalContext>> notificationOptionalContextSubjectProvider;
 
   private final Provider<NotificationSpinnerService> notificationSpinnerServiceProvider;
 
@@ -42,7 +42,7 @@ public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationBan
   public FlightsRateDetailsCommonModule_ProvideCustomerNotificationBannerVMFactory(
       FlightsRateDetailsCommonModule module,
       Provider<PublishSubject<CustomerNotificationsData>> customerNotificationsDataSubjectProvider,
-      Provider<ys3.a_2<NotificationOptionalContext>> notificationOptionalContextSubjectProvider,
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<NotificationOptionalContext>> notificationOptionalContextSubjectProvider,
       Provider<NotificationSpinnerService> notificationSpinnerServiceProvider,
       Provider<Gson> gsonProvider, Provider<LineOfBusiness2> lobProvider) {
     this.module = module;
@@ -64,7 +64,7 @@ public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationBan
   public static FlightsRateDetailsCommonModule_ProvideCustomerNotificationBannerVMFactory create(
       FlightsRateDetailsCommonModule module,
       Provider<PublishSubject<CustomerNotificationsData>> customerNotificationsDataSubjectProvider,
-      Provider<ys3.a_2<NotificationOptionalContext>> notificationOptionalContextSubjectProvider,
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<NotificationOptionalContext>> notificationOptionalContextSubjectProvider,
       Provider<NotificationSpinnerService> notificationSpinnerServiceProvider,
       Provider<Gson> gsonProvider, Provider<LineOfBusiness2> lobProvider) {
     return new FlightsRateDetailsCommonModule_ProvideCustomerNotificationBannerVMFactory(module, customerNotificationsDataSubjectProvider, notificationOptionalContextSubjectProvider, notificationSpinnerServiceProvider, gsonProvider, lobProvider);
@@ -77,7 +77,7 @@ public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationBan
   public static CustomerNotificationBannerVM provideCustomerNotificationBannerVM(
       FlightsRateDetailsCommonModule instance,
       PublishSubject<CustomerNotificationsData> customerNotificationsDataSubject,
-      ys3.a_2<NotificationOptionalContext> notificationOptionalContextSubject,
+      io.reactivex.rxjava3.subjects.BehaviorSubject<NotificationOptionalContext> notificationOptionalContextSubject,
       NotificationSpinnerService notificationSpinnerService, Gson gson, LineOfBusiness2 lob) {
     return Preconditions.checkNotNullFromProvides(instance.provideCustomerNotificationBannerVM(customerNotificationsDataSubject, notificationOptionalContextSubject, notificationSpinnerService, gson, lob));
   }

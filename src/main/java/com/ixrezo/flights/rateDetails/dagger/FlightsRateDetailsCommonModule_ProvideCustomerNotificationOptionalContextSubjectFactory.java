@@ -8,7 +8,7 @@ import descriptors.NotificationOptionalContext;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
- * The BehaviorSubject here is ys3.a_2, since at3.a_2 is not imported. It is the same optional-context type
+ * The BehaviorSubject here is io.reactivex.rxjava3.subjects.BehaviorSubject, since at3.a_2 is not imported. It is the same optional-context type
  * that the banner view model factory consumes.
  */
 public final class FlightsRateDetailsCommonModule_ProvideCustomerNotificationOptionalContextSubjectFactory implements Factory<BehaviorSubject<NotificationOptionalContext>> {
