@@ -1,6 +1,6 @@
 package analytics
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to the user_account_help.viewed impression, so a no-argument instance

@@ -2,7 +2,7 @@ package analytics
 
 import com.eg.clickstream.schema_v5.Event
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializes its ClickstreamEvent under the "event" key; var lets it be replaced later.

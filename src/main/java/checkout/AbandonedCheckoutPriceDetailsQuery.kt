@@ -9,7 +9,7 @@ import api.CustomScalarAdapters
 import api.Query
 import api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import price.DisplayPrice
 import selections.AbandonedCheckoutPriceDetailsSelections
 import app.descriptors.AppContext

@@ -10,7 +10,7 @@ import api.obj
 import egds.EgdsHeading
 import ts.HomeCard
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.AbandonedCheckoutSelections
 import app.descriptors.AppContext
 import type.ContextInput

@@ -1,6 +1,6 @@
 package clickstream12
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults describe one video-like selection; keys serialize in snake_case.

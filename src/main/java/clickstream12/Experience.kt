@@ -1,6 +1,6 @@
 package clickstream12
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName is mutable and serialized under the key page_name.

@@ -1,6 +1,6 @@
 package clickstream12
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are mutable; serialized keys are event and experience.

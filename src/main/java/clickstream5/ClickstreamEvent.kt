@@ -1,6 +1,6 @@
 package clickstream5
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults fix the serialized type, name and version; only actionLocation may be null and stays

@@ -1,7 +1,7 @@
 package clickstream5
 
 import com.eg.clickstream.schema_v5.Event
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are required, non-null and serialized under the keys event and experience.

@@ -1,7 +1,7 @@
 package compare2
 
 import app.events.ClientSideAnalytics
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model representing the sheet toolbar.

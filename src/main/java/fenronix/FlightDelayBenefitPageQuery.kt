@@ -2,9 +2,9 @@ package fenronix
 
 import adapters.DataAdapter
 import adapters.VariablesSerializer
-import apollo.Adapter
+import com.apollographql.apollo.api.Adapter
 import apollo.CompiledField
-import apollo.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import apollo.Optional
 import apollo.Query
 import apollo.obj
@@ -20,7 +20,7 @@ import app.events.CustomerInfo
 import egds.EgdsSpannableList
 import egds.EgdsSpannableText
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.FlightDelayBenefitPageSelections
 
 /**

@@ -11,7 +11,7 @@ import graphql.Field
 import graphql.Optional2
 import graphql.Query2
 import graphql.wrap
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.PriceDetailsFieldArguments
 
 /**

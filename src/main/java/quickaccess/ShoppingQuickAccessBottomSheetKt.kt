@@ -148,7 +148,7 @@ internal fun ShoppingQuickAccessBottomSheet(
     }
     val splunkText = if (isMap) "Click or Drag search from Map" else "Click or Drag search from List"
     // log button click info to Splunk
-    if (quickAccessBottomSheetState.e() == ModalBottomSheetValue.Hidden && !isQuickAccessBottomSheetVisible && isFacetCountVisible) {
+    if (quickAccessBottomSheetState.currentValue == ModalBottomSheetValue.Hidden && !isQuickAccessBottomSheetVisible && isFacetCountVisible) {
         if (sortAndFilterSplunkLoggingFlag.isVariant1()) {
             localTelemetry.log(
                 loggerName = "QuickAccessFilterSplunkEvent",
@@ -170,14 +170,14 @@ internal fun ShoppingQuickAccessBottomSheet(
     // it is cancelled only when that scope leaves composition.
     LaunchedEffect(true) {
         quickAccessBottomSheetScope.launch {
-            quickAccessBottomSheetState.n()
+            quickAccessBottomSheetState.show()
         }
     }
 
     // Writing the flag and registering the effect only while the sheet is not Hidden means
     // onDispose runs when the sheet becomes Hidden, or when this composable leaves. It then
     // reports null to the caller.
-    if (quickAccessBottomSheetState.e() != ModalBottomSheetValue.Hidden) {
+    if (quickAccessBottomSheetState.currentValue != ModalBottomSheetValue.Hidden) {
         isFacetCountVisible = true
         DisposableEffect(Unit) {
             onDispose {
@@ -207,7 +207,7 @@ internal fun QuickAccessBottomSheet(
     val sortAndFilterDynamicFooterSplunkLoggingFlag = LocalLogger.current.resolveExperiment(SearchFormFeatureFlag.SplunkLoggingFilterbarPlacement.id)
     val onClose: () -> Unit = {
         bottomSheetScope.launch {
-            modalBottomSheetState.j()
+            modalBottomSheetState.hide()
         }
     }
 
@@ -221,7 +221,7 @@ internal fun QuickAccessBottomSheet(
                     onTextInputFieldClicked = onTextInputFieldClicked,
                     onSheetToggle = { shouldSearch ->
                         bottomSheetScope.launch {
-                            modalBottomSheetState.j()
+                            modalBottomSheetState.hide()
                             onSheetToggle(true)
                             if (shouldSearch) {
                                 if (sortAndFilterDynamicFooterSplunkLoggingFlag.isVariant1()) {

@@ -44,7 +44,7 @@ data class ReviewFlagMutation(
     override fun rootField(): CompiledField {
         val _this = CompiledField.Builder("data", MutationType.type)
         val selections = ReviewFlagSelections.root
-        val builder = _this.e(selections)
+        val builder = _this.selections(selections)
 
         return builder.build()
     }

@@ -42,7 +42,7 @@ data class ReviewUpvoteMutation(
     override fun rootField(): CompiledField {
         val _this = CompiledField.Builder("data", MutationType.type)
         val selections = ReviewUpvoteSelections.root
-        val builder = _this.e(selections)
+        val builder = _this.selections(selections)
 
         return builder.build()
     }

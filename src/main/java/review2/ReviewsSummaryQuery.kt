@@ -45,7 +45,7 @@ data class ReviewsSummaryQuery(
     override fun rootField(): CompiledField {
         val _this = CompiledField.Builder("data", QueryType.type)
         val selections = ReviewsSummarySelections.root
-        val builder = _this.e(selections)
+        val builder = _this.selections(selections)
 
         return builder.build()
     }

@@ -9,16 +9,16 @@ fun defaultColorScheme(): ColorScheme {
     // Adding or reordering a ColorScheme parameter shifts every later value, so this list must be
     // kept in step with the declaration.
     return ColorScheme(
-        companion.i(), companion.i(), companion.i(), companion.i(), companion.i(), companion.i(),
-        companion.i(), companion.i(), companion.i(), companion.i(), companion.i(), companion.i(),
-        companion.i(), companion.i(), companion.i(), companion.i(), companion.i(), companion.i(),
-        companion.i(), companion.i(), companion.i(), companion.i(), companion.i(), companion.i(),
-        companion.i(), companion.i(), companion.i(), companion.i(), companion.i(), companion.i(),
-        companion.i(), companion.i(), companion.i(), companion.i(), companion.i(), companion.i(),
-        companion.i(), companion.i(), companion.i(), companion.i(), companion.i(), companion.i(),
-        companion.i(), companion.i(), companion.i(), companion.i(), companion.i(), companion.i(),
-        companion.i(), companion.i(), companion.i(), companion.i(), companion.i(), companion.i(),
-        companion.i(), companion.i(), companion.i(),
+        companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified,
+        companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified,
+        companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified,
+        companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified,
+        companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified,
+        companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified,
+        companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified,
+        companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified,
+        companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified, companion.Unspecified,
+        companion.Unspecified, companion.Unspecified, companion.Unspecified,
         null,
     )
 }

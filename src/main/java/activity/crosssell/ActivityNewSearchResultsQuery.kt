@@ -21,7 +21,7 @@ import graphql.CustomScalarAdapters
 import graphql.Optional
 import graphql.Query
 import graphql.obj
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import offers.ActivityMessageTileFragment
 import offers.ActivityTileFragment
 import offers.CyleRen

@@ -32,12 +32,12 @@ class AlvaFenGestureViewModel(private val context: Context) : ViewModel() {
     fun applyVideoParams(videoParams: AlvaFenGestureControlsParams) {
         // Muted only when the volume is exactly 0f. Any other volume, such as 0.5f, counts as
         // unmuted.
-        mutableVideoMuted.p(videoParams.playerVolume == 0f)
-        mutableAutoPlay.p(videoParams.autoPlayVideo)
+        mutableVideoMuted.postValue(videoParams.playerVolume == 0f)
+        mutableAutoPlay.postValue(videoParams.autoPlayVideo)
     }
 
     fun setVideoMuted(isVideoMuted: Boolean) {
-        mutableVideoMuted.p(isVideoMuted)
+        mutableVideoMuted.postValue(isVideoMuted)
     }
 
     /**
@@ -61,7 +61,7 @@ class AlvaFenGestureViewModel(private val context: Context) : ViewModel() {
     }
 
     fun setAutoPlay(state: Boolean) {
-        mutableAutoPlay.p(state)
+        mutableAutoPlay.postValue(state)
     }
 
     /**

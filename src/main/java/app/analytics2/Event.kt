@@ -1,6 +1,6 @@
 package app.analytics2
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so Event() alone yields a complete payload.

@@ -1,7 +1,7 @@
 package app.analytics2
 
 import com.eg.clickstream.schema_v5.Event
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is fully qualified because the imported Event shadows this package's Event.

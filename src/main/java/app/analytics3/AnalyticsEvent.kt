@@ -1,6 +1,6 @@
 package app.analytics3
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * eventCategory and actionLocation are mutable and take part in equals and hashCode, so changing

@@ -1,6 +1,6 @@
 package app.clickstream17
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized names map each field to a snake_case key. The defaults fix type, name, version and

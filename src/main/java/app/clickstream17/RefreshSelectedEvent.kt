@@ -1,7 +1,7 @@
 package app.clickstream17
 
 import com.eg.clickstream.schema_v5.Event
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nests the payload under the "event" key so it can be sent as an Event.

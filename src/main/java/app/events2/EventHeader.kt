@@ -1,6 +1,6 @@
 package app.events2
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so EventHeader() alone gives a "form.submitted" Interaction header at

@@ -15,7 +15,7 @@ import graphql.Optional2
 import graphql.Query2
 import graphql.wrapped
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.TripCustomerSupportSelections
 
 data class TripCustomerSupportQuery(

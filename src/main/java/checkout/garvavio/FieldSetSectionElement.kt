@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.booking.ui.ValidationError
-import app.flow.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.fragments.FieldSetData
 import app.norvivik.GarvaVioElementFactory
 import app.norvivik.GarvaVioElementUi

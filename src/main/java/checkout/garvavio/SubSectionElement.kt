@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.testTag
 import app.booking.ui.ValidationError
 import app.descriptors.ColorTokens
 import app.descriptors.HeadingSize
-import app.flow.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.fragments.SubSectionData
 import app.norvivik.FormElementFactory
 import app.text.TextComponent

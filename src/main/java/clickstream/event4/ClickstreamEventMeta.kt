@@ -1,6 +1,6 @@
 package clickstream.event4
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no arguments this describes the currency-info "presented" impression at version 1.0.0 for

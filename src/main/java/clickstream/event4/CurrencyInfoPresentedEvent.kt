@@ -1,7 +1,7 @@
 package clickstream.event4
 
 import com.eg.clickstream.schema_v5.Event
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CurrencyInfoPresentedEvent(
     @SerializedName("event") var event: ClickstreamEventMeta

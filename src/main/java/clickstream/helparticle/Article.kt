@@ -1,6 +1,6 @@
 package clickstream.helparticle
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Add metadata to help article events where applicable.

@@ -1,6 +1,6 @@
 package clickstream.helparticle
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * User activity state, and attributes for a specific interaction captured for analysis.

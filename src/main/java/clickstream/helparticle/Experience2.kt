@@ -1,6 +1,6 @@
 package clickstream.helparticle
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * User experience-based context in which a user is working, the challenges and goals

@@ -1,6 +1,6 @@
 package clickstream.helparticle
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Used when the user action stops presenting a help article.

@@ -1,6 +1,6 @@
 package clickstream.model2
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class that represents the additional_context tag belonging to product_list_presented schema

@@ -1,6 +1,6 @@
 package clickstream.model2
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty item is valid.

@@ -1,6 +1,6 @@
 package clickstream.model2
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Experience2(
     @SerializedName("page_name")

@@ -1,6 +1,6 @@
 package clickstream.model2
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * productId and productLine are required, and searchProductPosition may be null.

@@ -1,7 +1,7 @@
 package clickstream.model2
 
 import com.eg.clickstream.schema_v5.Event
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Event object representing what will be tracked in Clickstream

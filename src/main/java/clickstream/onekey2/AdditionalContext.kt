@@ -1,6 +1,6 @@
 package clickstream.onekey2
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one required user interface, serialized under "user_interface".

@@ -1,6 +1,6 @@
 package clickstream.onekey2
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The session id is required, and toString prints the schema name "Checkout" instead of the class

@@ -1,6 +1,6 @@
 package clickstream.onekey2
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Event type, name, version and tenant are vals with defaults, so they are fixed once built. Only

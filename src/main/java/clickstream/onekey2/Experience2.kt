@@ -1,6 +1,6 @@
 package clickstream.onekey2
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only pageName is required, and the other four fields default to null. toString uses the schema

@@ -1,7 +1,7 @@
 package clickstream.onekey2
 
 import com.eg.clickstream.schema_v5.Event
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four sections are required and have no defaults, so each must be built first.

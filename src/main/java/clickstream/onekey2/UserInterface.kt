@@ -1,6 +1,6 @@
 package clickstream.onekey2
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * componentName is required and serializes under the key "component_name".

@@ -1,6 +1,6 @@
 package events.signup
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults describe a successful sign-up outcome, so a no-argument instance already is that event.

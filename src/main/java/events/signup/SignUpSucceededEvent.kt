@@ -1,7 +1,7 @@
 package events.signup
 
 import com.eg.clickstream.schema_v4.Event
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializes with the metadata nested under the "event" key.

@@ -8,7 +8,7 @@ import checkbox.CheckboxItem
 import checkbox.StateProvider
 import com.renvarix.egds.components.core.composables.CheckboxGroup
 import app.booking.ui.ValidationError
-import flow.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import formfield.FormFieldOption
 import fragment.FieldRulesFragment.InputValidationFragment
 import fragment.FormFieldData

@@ -5,8 +5,8 @@ import compiled.ArgumentValue
 import compiled.Field
 import compiled.FragmentField
 import compiled.Selection
-import compiled.list
-import compiled.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import growth.TravelStoryVlogFields
 import types.Query
 import app.descriptors.StringType

@@ -7,8 +7,8 @@ import compiled.ArgumentValue
 import compiled.Field
 import compiled.FragmentField
 import compiled.Selection
-import compiled.list
-import compiled.notNull
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import app.growth.query.AppGrowthButtonFields
 import app.growth.query.AppGrowthDialogFields
 import app.growth.query.AppGrowthNavigationFields

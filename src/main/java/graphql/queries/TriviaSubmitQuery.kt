@@ -6,7 +6,7 @@ import compiled.ArgumentValue
 import compiled.Field
 import compiled.FragmentField
 import compiled.Selection
-import compiled.notNull
+import com.apollographql.apollo.api.notNull
 import app.growth.query.AppGrowthButtonFields
 import app.growth.query.AppGrowthDialogFields
 import app.growth.query.AppGrowthMediaItemFields

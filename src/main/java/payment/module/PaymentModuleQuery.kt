@@ -19,7 +19,7 @@ import graphql.CustomScalarAdapters
 import graphql.Field
 import graphql.Optional2
 import graphql.Query2
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.PaymentModuleQuerySelections
 
 /**

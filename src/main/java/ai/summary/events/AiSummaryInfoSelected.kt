@@ -1,7 +1,7 @@
 package ai.summary.events
 
 import com.eg.clickstream.schema_v5.Event as ClickstreamEvent
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Clickstream event whose payload is serialized under the "event" key.

@@ -1,6 +1,6 @@
 package ai.summary.events
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Type, name, version and tenant are fixed defaults. Only category, location, reason and producer

@@ -1,6 +1,6 @@
 package app.analytics.form2
 
-import app.json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * eventType, eventName and eventVersion have fixed defaults; eventCategory and actionLocation stay

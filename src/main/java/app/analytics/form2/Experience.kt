@@ -1,6 +1,6 @@
 package app.analytics.form2
 
-import app.json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageNameDetailed is nullable but has no default, so callers always pass it.

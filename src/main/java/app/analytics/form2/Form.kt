@@ -1,6 +1,6 @@
 package app.analytics.form2
 
-import app.json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required and non-null, serialized under snake_case keys.

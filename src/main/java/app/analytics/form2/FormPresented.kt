@@ -1,6 +1,6 @@
 package app.analytics.form2
 
-import app.json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The supertype is fully qualified because this package declares its own Event class.

@@ -55,10 +55,10 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
         // With nothing to refetch, the mutation call's own result is returned as is. The branch
         // below instead wraps one response in flowOf.
         if (refetchQueries.isEmpty()) {
-            return client.x(mutation).i(headers).k()
+            return client.mutation(mutation).i(headers).k()
         }
 
-        val response = client.x(mutation).i(headers).g()
+        val response = client.mutation(mutation).i(headers).g()
 
         // If this lookup yields null, the launch is skipped and no refetch runs, but the mutation
         // response is still returned.
@@ -70,7 +70,7 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
             // Refetches run one after another in list order and carry the same headers as the
             // mutation.
             refetchQueries.forEach { refetchQuery ->
-                client.A(refetchQuery).i(headers).f()
+                client.query(refetchQuery).i(headers).f()
             }
         }
 
@@ -88,17 +88,17 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
         refetchQueries: List<y0_2<*>>,
     ): Flow<e_2<D>> {
         if (refetchQueries.isEmpty()) {
-            return client.x(mutation).k()
+            return client.mutation(mutation).k()
         }
 
         // Unlike mutateWithRefetch, no headers are attached to the mutation or to its refetches.
-        val response = client.x(mutation).f()
+        val response = client.mutation(mutation).f()
         val coroutineScope = client.g()
             .b(la.f_2.e)?.f()
 
         coroutineScope?.launch {
             refetchQueries.forEach { refetchQuery ->
-                client.A(refetchQuery).f()
+                client.query(refetchQuery).f()
             }
         }
 
@@ -159,7 +159,7 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
         val requestHeaders = listOf(batchingHeaders(batching))
             .toHeaders()
 
-        return client.A(query)
+        return client.query(query)
             .f(fetchPolicy)
             .a(cacheOptions)
             .i(requestHeaders)
@@ -182,7 +182,7 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
 
         val headers = requestHeaders.toHeaders()
 
-        return client.A(query)
+        return client.query(query)
             .f(fetchPolicy)
             .a(cacheOptions)
             .i(headers)

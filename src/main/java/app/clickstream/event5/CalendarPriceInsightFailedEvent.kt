@@ -1,7 +1,7 @@
 package app.clickstream.event5
 
 import com.eg.clickstream.schema_v5.Event
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CalendarPriceInsightFailedEvent
     (

@@ -1,6 +1,6 @@
 package app.clickstream.event5
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults fix this event's type, name, version and tenant; only eventCategory is mutable and may

@@ -1,6 +1,6 @@
 package app.clickstream.event5
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page context for the event, serialized under the page_name key.

@@ -1,6 +1,6 @@
 package app.clickstream.events4
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults fill every serialized field, so Event() describes the video carousel impression.

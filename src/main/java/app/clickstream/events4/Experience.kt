@@ -1,6 +1,6 @@
 package app.clickstream.events4
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName has no default, so each Experience must name its page.

@@ -1,6 +1,6 @@
 package app.clickstream.events4
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializes as nested "event" and "experience" objects under the schema_v5 Event type.

@@ -1,10 +1,11 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.packagedetails.MeldeRaPrimersQuery.CheckoutButtonPrimer
 import app.packagedetails.MeldeRaPrimersQuery.CrossSellPrimer
 import app.packagedetails.MeldeRaPrimersQuery.Error
@@ -49,14 +50,14 @@ object CheckoutPrimersAdapter : Adapter<Primers> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Each field must use the same adapter here as in toJson, or a written value will not read
         // back.
-        0 -> _productContentPrimer = Adapters.nullable(Adapters.obj(ContentPrimersAdapter)).fromJson(reader, customScalarAdapters)
-        1 -> _crossSellPrimer = Adapters.nullable(Adapters.obj(CrossSellProductPrimersAdapter)).fromJson(reader, customScalarAdapters)
-        2 -> _pricingDetailsPrimer = Adapters.nullable(Adapters.obj(PricingDetailsPrimerAdapter)).fromJson(reader, customScalarAdapters)
-        3 -> _error = Adapters.nullable(Adapters.obj(UserDetailsSubmitAction)).fromJson(reader, customScalarAdapters)
-        4 -> _state = Adapters.nullable(Adapters.obj(MultiItemSessionIdAdapter)).fromJson(reader, customScalarAdapters)
-        5 -> _stepIndicatorPrimer = Adapters.nullable(Adapters.obj(MultiItemSessionPrimerAdapter)).fromJson(reader, customScalarAdapters)
-        6 -> _checkoutButtonPrimer = Adapters.nullable(Adapters.obj(PriceSummaryAdapter)).fromJson(reader, customScalarAdapters)
-        7 -> _fenteLixPrimer = Adapters.nullable(Adapters.obj(FenteLixPrimer2Adapter)).fromJson(reader, customScalarAdapters)
+        0 -> _productContentPrimer = ContentPrimersAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> _crossSellPrimer = CrossSellProductPrimersAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> _pricingDetailsPrimer = PricingDetailsPrimerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        3 -> _error = UserDetailsSubmitAction.obj().nullable().fromJson(reader, customScalarAdapters)
+        4 -> _state = MultiItemSessionIdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        5 -> _stepIndicatorPrimer = MultiItemSessionPrimerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        6 -> _checkoutButtonPrimer = PriceSummaryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        7 -> _fenteLixPrimer = FenteLixPrimer2Adapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -83,20 +84,20 @@ object CheckoutPrimersAdapter : Adapter<Primers> {
     value: Primers
   ) {
     writer.name("productContentPrimer")
-    Adapters.nullable(Adapters.obj(ContentPrimersAdapter)).toJson(writer, customScalarAdapters, value.productContentPrimer)
+    ContentPrimersAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.productContentPrimer)
     writer.name("crossSellPrimer")
-    Adapters.nullable(Adapters.obj(CrossSellProductPrimersAdapter)).toJson(writer, customScalarAdapters, value.crossSellPrimer)
+    CrossSellProductPrimersAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.crossSellPrimer)
     writer.name("pricingDetailsPrimer")
-    Adapters.nullable(Adapters.obj(PricingDetailsPrimerAdapter)).toJson(writer, customScalarAdapters, value.pricingDetailsPrimer)
+    PricingDetailsPrimerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pricingDetailsPrimer)
     writer.name("error")
-    Adapters.nullable(Adapters.obj(UserDetailsSubmitAction)).toJson(writer, customScalarAdapters, value.error)
+    UserDetailsSubmitAction.obj().nullable().toJson(writer, customScalarAdapters, value.error)
     writer.name("state")
-    Adapters.nullable(Adapters.obj(MultiItemSessionIdAdapter)).toJson(writer, customScalarAdapters, value.state)
+    MultiItemSessionIdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.state)
     writer.name("stepIndicatorPrimer")
-    Adapters.nullable(Adapters.obj(MultiItemSessionPrimerAdapter)).toJson(writer, customScalarAdapters, value.stepIndicatorPrimer)
+    MultiItemSessionPrimerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stepIndicatorPrimer)
     writer.name("checkoutButtonPrimer")
-    Adapters.nullable(Adapters.obj(PriceSummaryAdapter)).toJson(writer, customScalarAdapters, value.checkoutButtonPrimer)
+    PriceSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.checkoutButtonPrimer)
     writer.name("fenteLixPrimer")
-    Adapters.nullable(Adapters.obj(FenteLixPrimer2Adapter)).toJson(writer, customScalarAdapters, value.fenteLixPrimer)
+    FenteLixPrimer2Adapter.obj().nullable().toJson(writer, customScalarAdapters, value.fenteLixPrimer)
   }
 }

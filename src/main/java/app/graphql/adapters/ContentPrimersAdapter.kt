@@ -1,11 +1,12 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.Assertions
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.packagedetails.MeldeRaPrimersQuery.PrimerContent
 import app.packagedetails.MeldeRaPrimersQuery.ProductContentPrimer
 
@@ -20,13 +21,13 @@ object ContentPrimersAdapter : Adapter<ProductContentPrimer> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Each element is a non-null object read with the true flag. An empty array gives an empty
         // list.
-        0 -> _contentPrimers = Adapters.list(Adapters.obj(PrimerContentAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> _contentPrimers = PrimerContentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Only a missing contentPrimers key fails here; an empty list passes.
     return ProductContentPrimer(
-        contentPrimers = _contentPrimers ?: Assertions.missingField(reader, "contentPrimers")
+        contentPrimers = _contentPrimers ?: missingField(reader, "contentPrimers")
     )
   }
 
@@ -37,6 +38,6 @@ object ContentPrimersAdapter : Adapter<ProductContentPrimer> {
   ) {
     // The key and element adapter match fromJson, so the written list reads back unchanged.
     writer.name("contentPrimers")
-    Adapters.list(Adapters.obj(PrimerContentAdapter, true)).toJson(writer, customScalarAdapters, value.contentPrimers)
+    PrimerContentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.contentPrimers)
   }
 }

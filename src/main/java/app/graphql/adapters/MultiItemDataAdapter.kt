@@ -1,10 +1,11 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import packagedetails.PackageInfoQuery.MultiItemData
 import packagedetails.PackageInfoQuery.PackageInfo2
 
@@ -21,7 +22,7 @@ object MultiItemDataAdapter : Adapter<MultiItemData> {
     var _multiItem: PackageInfo2? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _multiItem = Adapters.nullable(Adapters.obj(PackageAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> _multiItem = PackageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +38,6 @@ object MultiItemDataAdapter : Adapter<MultiItemData> {
   ) {
     writer.name("multiItem")
     // The multiItem key is always written, even when the value is null.
-    Adapters.nullable(Adapters.obj(PackageAdapter)).toJson(writer, customScalarAdapters, value.multiItem)
+    PackageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.multiItem)
   }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
 import apollo.BooleanExpressions
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import packagedetails.MultiItemShoppingQuery.ContentMessage
 import packagedetails.MultiItemShoppingQuery.MultiItemSearchContext
 import packagedetails.MultiItemShoppingQuery.MultiItemSearchContextCreated
@@ -19,7 +19,7 @@ object MultiItemSearchContextAdapter : Adapter<MultiItemSearchContext> {
     var _typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -55,7 +55,7 @@ object MultiItemSearchContextAdapter : Adapter<MultiItemSearchContext> {
     value: MultiItemSearchContext
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Each present variant writes its fields into this same object after __typename. A null
     // variant writes nothing.
     if (value.created != null) {

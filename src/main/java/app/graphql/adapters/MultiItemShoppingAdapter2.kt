@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.Assertions
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import packagedetails.MultiItemShoppingQuery.MultiItemShopping
 import packagedetails.MultiItemShoppingQuery.MultiItemShoppingData
 
@@ -22,13 +22,13 @@ object MultiItemShoppingAdapter2 : Adapter<MultiItemShoppingData> {
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // There is no nullable wrapper, so this field is read as a non-null object.
-        0 -> _multiItemShopping = Adapters.obj(MultiItemShoppingAdapter).fromJson(reader, customScalarAdapters)
+        0 -> _multiItemShopping = MultiItemShoppingAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // If the key never appears, missingField is raised rather than returning a null field.
     return MultiItemShoppingData(
-        multiItemShopping = _multiItemShopping ?: Assertions.missingField(reader, "multiItemShopping")
+        multiItemShopping = _multiItemShopping ?: missingField(reader, "multiItemShopping")
     )
   }
 
@@ -38,6 +38,6 @@ object MultiItemShoppingAdapter2 : Adapter<MultiItemShoppingData> {
     value: MultiItemShoppingData
   ) {
     writer.name("multiItemShopping")
-    Adapters.obj(MultiItemShoppingAdapter).toJson(writer, customScalarAdapters, value.multiItemShopping)
+    MultiItemShoppingAdapter.obj().toJson(writer, customScalarAdapters, value.multiItemShopping)
   }
 }

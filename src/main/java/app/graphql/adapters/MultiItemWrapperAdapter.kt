@@ -1,10 +1,11 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import packagedetails.PackageInfoQuery.MultiItem
 import packagedetails.PackageInfoQuery.MultiItemWrapper
 
@@ -21,7 +22,7 @@ object MultiItemWrapperAdapter : Adapter<MultiItemWrapper> {
     var _multiItem: MultiItem? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _multiItem = Adapters.nullable(Adapters.obj(PackageAdapter2)).fromJson(reader, customScalarAdapters)
+        0 -> _multiItem = PackageAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +38,6 @@ object MultiItemWrapperAdapter : Adapter<MultiItemWrapper> {
   ) {
     writer.name("multiItem")
     // The multiItem key is written even when its value is null.
-    Adapters.nullable(Adapters.obj(PackageAdapter2)).toJson(writer, customScalarAdapters, value.multiItem)
+    PackageAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.multiItem)
   }
 }

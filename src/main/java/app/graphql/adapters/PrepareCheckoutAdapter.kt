@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.Assertions
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import packagedetails.PrepareCheckoutQuery.PrepareCheckout
 import packagedetails.PrepareCheckoutQuery.PrepareCheckoutResult
 
@@ -20,13 +20,13 @@ object PrepareCheckoutAdapter : Adapter<PrepareCheckout> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The true flag is passed in both fromJson and toJson. PrepareCheckoutResultAdapter
         // rewinds the reader to read its object a second time.
-        0 -> _prepareCheckout = Adapters.obj(PrepareCheckoutResultAdapter, true).fromJson(reader, customScalarAdapters)
+        0 -> _prepareCheckout = PrepareCheckoutResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // prepareCheckout is required, and an absent key raises missingField.
     return PrepareCheckout(
-        prepareCheckout = _prepareCheckout ?: Assertions.missingField(reader, "prepareCheckout")
+        prepareCheckout = _prepareCheckout ?: missingField(reader, "prepareCheckout")
     )
   }
 
@@ -36,6 +36,6 @@ object PrepareCheckoutAdapter : Adapter<PrepareCheckout> {
     value: PrepareCheckout
   ) {
     writer.name("prepareCheckout")
-    Adapters.obj(PrepareCheckoutResultAdapter, true).toJson(writer, customScalarAdapters, value.prepareCheckout)
+    PrepareCheckoutResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.prepareCheckout)
   }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.Assertions
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import packagedetails.PrepareCheckoutQuery.PrepareCheckoutResult
 import primer.PrimerFragmentAdapter
 
@@ -22,7 +22,7 @@ object PrepareCheckoutResultAdapter : Adapter<PrepareCheckoutResult> {
     var _typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +30,7 @@ object PrepareCheckoutResultAdapter : Adapter<PrepareCheckoutResult> {
     reader.rewind()
     val primerFragment = PrimerFragmentAdapter.fromJson(reader, customScalarAdapters)
     return PrepareCheckoutResult(
-        typename = _typename ?: Assertions.missingField(reader, "__typename"),
+        typename = _typename ?: missingField(reader, "__typename"),
         primerFragment = primerFragment
     )
   }
@@ -41,7 +41,7 @@ object PrepareCheckoutResultAdapter : Adapter<PrepareCheckoutResult> {
     value: PrepareCheckoutResult
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The primer fragment's fields share this object with __typename and carry no key of their
     // own.
     PrimerFragmentAdapter.toJson(writer, customScalarAdapters, value.primerFragment)

@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.Assertions
-import apollo.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import fallback.TypenameFragmentAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.packagedetails.MeldeRaPrimersQuery.FallbackErrorCard
 
 object TypenameHolderAdapter : Adapter<FallbackErrorCard> {
@@ -22,7 +22,7 @@ object TypenameHolderAdapter : Adapter<FallbackErrorCard> {
     var _typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +30,7 @@ object TypenameHolderAdapter : Adapter<FallbackErrorCard> {
     reader.rewind()
     val fallbackErrorFragment = TypenameFragmentAdapter.fromJson(reader, customScalarAdapters)
     return FallbackErrorCard(
-        typename = _typename ?: Assertions.missingField(reader, "__typename"),
+        typename = _typename ?: missingField(reader, "__typename"),
         fallbackErrorFragment = fallbackErrorFragment
     )
   }
@@ -41,7 +41,7 @@ object TypenameHolderAdapter : Adapter<FallbackErrorCard> {
     value: FallbackErrorCard
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment fields are written straight into this object after __typename, under no key of
     // their own. fromJson reads them back the same way, from the whole object.
     TypenameFragmentAdapter.toJson(writer, customScalarAdapters, value.fallbackErrorFragment)

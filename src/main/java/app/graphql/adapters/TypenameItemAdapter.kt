@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.Assertions
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import packagedetails.PackageInfoQuery.TypenameItem
 import app.shopping.textinput.LinkFragmentAdapter
 
@@ -18,7 +18,7 @@ object TypenameItemAdapter : Adapter<TypenameItem> {
     var _typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,7 +28,7 @@ object TypenameItemAdapter : Adapter<TypenameItem> {
     // read.
     val fragment = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
     return TypenameItem(
-        typename = _typename ?: Assertions.missingField(reader, "__typename"),
+        typename = _typename ?: missingField(reader, "__typename"),
         __fragment = fragment
     )
   }
@@ -39,7 +39,7 @@ object TypenameItemAdapter : Adapter<TypenameItem> {
     value: TypenameItem
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // LinkFragmentAdapter writes into this same object after __typename, so the output is one flat
     // object.
     LinkFragmentAdapter.toJson(writer, customScalarAdapters, value.__fragment)

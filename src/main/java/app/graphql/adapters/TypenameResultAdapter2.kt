@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.Assertions
-import apollo.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import fallback.TypenameFragmentAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.packagedetails.MeldeRaPrimersQuery.FallbackError
 
 object TypenameResultAdapter2 : Adapter<FallbackError> {
@@ -22,7 +22,7 @@ object TypenameResultAdapter2 : Adapter<FallbackError> {
     var _typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +30,7 @@ object TypenameResultAdapter2 : Adapter<FallbackError> {
     reader.rewind()
     val fallbackErrorFragment = TypenameFragmentAdapter.fromJson(reader, customScalarAdapters)
     return FallbackError(
-        typename = _typename ?: Assertions.missingField(reader, "__typename"),
+        typename = _typename ?: missingField(reader, "__typename"),
         fallbackErrorFragment = fallbackErrorFragment
     )
   }
@@ -41,7 +41,7 @@ object TypenameResultAdapter2 : Adapter<FallbackError> {
     value: FallbackError
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields go into this same object right after __typename, with no key of their
     // own.
     TypenameFragmentAdapter.toJson(writer, customScalarAdapters, value.fallbackErrorFragment)

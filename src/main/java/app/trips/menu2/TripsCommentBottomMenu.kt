@@ -20,7 +20,7 @@ fun TripsUICommentBottomMenu(
 ) {
     // Any state other than g2_2.Expanded calls dismissMenu during composition, so it can run again
     // on every recomposition while that holds.
-    if (state.e() == g2_2.Expanded) {
+    if (state.currentValue == g2_2.Expanded) {
         SheetHost(
             sheet = BaseSheet.PlainSheet(true) {
                 TripsUICommentBottomMenuContent(menuItems, onResult, dismissMenu)

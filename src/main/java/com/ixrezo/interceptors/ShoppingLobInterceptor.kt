@@ -44,9 +44,9 @@ class ShoppingLobInterceptor(
      * Null means no product line applies, so intercept forwards the original request unchanged.
      */
     internal fun <D : u0_2.Data> handleProductLine(request: d_2<D>): d_2.Builder<D>? {
-        val productLine = getProductLine(request.g())
+        val productLine = getProductLine(request.operation)
         return if (productLine != null) {
-            val builder = request.l()
+            val builder = request.newBuilder()
                 .apply { c(SHOPPING_PRODUCT_LINE_HEADER_KEY, productLine) }
             builder
         } else {
@@ -57,9 +57,9 @@ class ShoppingLobInterceptor(
     override fun <D : u0_2.Data> intercept(request: d_2<D>, chain: b_2): i_2<e_2<D>> {
         val builder = handleProductLine(request)
         return if (builder != null) {
-            chain.a(builder.d())
+            chain.proceed(builder.build())
         } else {
-            chain.a(request)
+            chain.proceed(request)
         }
     }
 

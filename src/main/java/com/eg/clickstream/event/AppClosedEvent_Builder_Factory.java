@@ -1,8 +1,8 @@
 package com.eg.clickstream.event;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.eg.clickstream.ClickstreamPayloadFactory;
 import com.eg.clickstream.api.EventPublisher;

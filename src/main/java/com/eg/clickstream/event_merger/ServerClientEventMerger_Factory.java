@@ -1,8 +1,8 @@
 package com.eg.clickstream.event_merger;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.eg.clickstream.JsonMerger;
 import com.eg.clickstream.serde.Packer;

@@ -1,6 +1,6 @@
 package com.eg.clickstream.time;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies, so one shared factory suffices.

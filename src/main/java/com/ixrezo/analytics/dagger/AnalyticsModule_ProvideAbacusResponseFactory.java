@@ -26,6 +26,6 @@ public final class AnalyticsModule_ProvideAbacusResponseFactory implements Facto
   }
 
   public static AbacusResponse provideAbacusResponse(AnalyticsModule instance) {
-    return Preconditions.e(instance.provideAbacusResponse());
+    return Preconditions.checkNotNullFromProvides(instance.provideAbacusResponse());
   }
 }

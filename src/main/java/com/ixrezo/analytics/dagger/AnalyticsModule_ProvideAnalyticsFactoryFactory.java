@@ -38,6 +38,6 @@ public final class AnalyticsModule_ProvideAnalyticsFactoryFactory implements Fac
    */
   public static AnalyticsFactory provideAnalyticsFactory(AnalyticsModule instance,
       UISPrimeService uisPrimeService) {
-    return Preconditions.e(instance.provideAnalyticsFactory(uisPrimeService));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsFactory(uisPrimeService));
   }
 }

@@ -39,6 +39,6 @@ public final class AnalyticsModule_ProvideClickstreamAnalyticsProviderFactory im
    */
   public static ClickstreamAnalyticsProvider provideClickstreamAnalyticsProvider(
       AnalyticsModule instance, Tracker clickstreamTracker) {
-    return Preconditions.e(instance.provideClickstreamAnalyticsProvider(clickstreamTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideClickstreamAnalyticsProvider(clickstreamTracker));
   }
 }

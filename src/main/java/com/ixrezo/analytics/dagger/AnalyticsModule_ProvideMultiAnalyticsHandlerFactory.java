@@ -48,6 +48,6 @@ public final class AnalyticsModule_ProvideMultiAnalyticsHandlerFactory implement
   public static Experience2 provideMultiAnalyticsHandler(AnalyticsModule instance,
       ClickstreamAnalyticsProvider clickstreamAnalyticsProvider,
       UisPrimeAnalyticsProvider uisPrimeAnalyticsProvider) {
-    return Preconditions.e(instance.provideMultiAnalyticsHandler(clickstreamAnalyticsProvider, uisPrimeAnalyticsProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideMultiAnalyticsHandler(clickstreamAnalyticsProvider, uisPrimeAnalyticsProvider));
   }
 }

@@ -38,6 +38,6 @@ public final class AnalyticsModule_ProvideTrackingBuilderFactory implements Fact
    */
   public static TrackingProviders provideTrackingBuilder(AnalyticsModule instance,
       AnalyticsFactory analyticsFactory) {
-    return Preconditions.e(instance.provideTrackingBuilder(analyticsFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackingBuilder(analyticsFactory));
   }
 }

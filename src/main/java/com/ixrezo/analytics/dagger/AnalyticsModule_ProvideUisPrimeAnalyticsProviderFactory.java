@@ -36,6 +36,6 @@ public final class AnalyticsModule_ProvideUisPrimeAnalyticsProviderFactory imple
 
   public static UisPrimeAnalyticsProvider provideUisPrimeAnalyticsProvider(AnalyticsModule instance,
       UISPrimeService uisPrimeService) {
-    return Preconditions.e(instance.provideUisPrimeAnalyticsProvider(uisPrimeService));
+    return Preconditions.checkNotNullFromProvides(instance.provideUisPrimeAnalyticsProvider(uisPrimeService));
   }
 }

@@ -45,6 +45,6 @@ public final class AnalyticsModule_ProvidesAppsFlyerTrackingFactory implements F
    */
   public static AppsFlyerTracking providesAppsFlyerTracking(AnalyticsModule instance,
       AppsFlyerEventTracking appsFlyerEventTracking, UserState userState) {
-    return Preconditions.e(instance.providesAppsFlyerTracking(appsFlyerEventTracking, userState));
+    return Preconditions.checkNotNullFromProvides(instance.providesAppsFlyerTracking(appsFlyerEventTracking, userState));
   }
 }

@@ -39,6 +39,6 @@ public final class AnalyticsModule_ProvidesPushNotificationsTrackingFactory impl
    */
   public static PushNotificationsTracking providesPushNotificationsTracking(AnalyticsModule instance,
       PushNotificationsTrackingImpl impl) {
-    return Preconditions.e(instance.providesPushNotificationsTracking(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providesPushNotificationsTracking(impl));
   }
 }

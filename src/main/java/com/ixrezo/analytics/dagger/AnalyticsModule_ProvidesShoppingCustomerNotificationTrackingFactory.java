@@ -29,6 +29,6 @@ public final class AnalyticsModule_ProvidesShoppingCustomerNotificationTrackingF
 
   public static ShoppingCustomerNotificationTracking providesShoppingCustomerNotificationTracking(
       AnalyticsModule instance) {
-    return Preconditions.e(instance.providesShoppingCustomerNotificationTracking());
+    return Preconditions.checkNotNullFromProvides(instance.providesShoppingCustomerNotificationTracking());
   }
 }

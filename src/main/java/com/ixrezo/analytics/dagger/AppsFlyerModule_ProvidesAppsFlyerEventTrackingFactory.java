@@ -32,6 +32,6 @@ public final class AppsFlyerModule_ProvidesAppsFlyerEventTrackingFactory impleme
 
   public static AppsFlyerEventTracking providesAppsFlyerEventTracking(
       AppsFlyerEventTrackingImpl impl) {
-    return Preconditions.e(AppsFlyerModule.INSTANCE.providesAppsFlyerEventTracking(impl));
+    return Preconditions.checkNotNullFromProvides(AppsFlyerModule.INSTANCE.providesAppsFlyerEventTracking(impl));
   }
 }

@@ -20,7 +20,7 @@ public final class AppsFlyerModule_ProvidesAppsFlyerLibFactory implements Factor
   }
 
   public static AppsFlyerLib providesAppsFlyerLib() {
-    return Preconditions.e(AppsFlyerModule.INSTANCE.providesAppsFlyerLib());
+    return Preconditions.checkNotNullFromProvides(AppsFlyerModule.INSTANCE.providesAppsFlyerLib());
   }
 
   /**

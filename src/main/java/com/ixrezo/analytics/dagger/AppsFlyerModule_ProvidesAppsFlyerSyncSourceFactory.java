@@ -33,6 +33,6 @@ public final class AppsFlyerModule_ProvidesAppsFlyerSyncSourceFactory implements
 
   public static AppsFlyerDeepLinkSource providesAppsFlyerSyncSource(
       AppsFlyerDeepLinkSourceImpl appsFlyerDeepLinkSourceImpl) {
-    return Preconditions.e(AppsFlyerModule.INSTANCE.providesAppsFlyerSyncSource(appsFlyerDeepLinkSourceImpl));
+    return Preconditions.checkNotNullFromProvides(AppsFlyerModule.INSTANCE.providesAppsFlyerSyncSource(appsFlyerDeepLinkSourceImpl));
   }
 }

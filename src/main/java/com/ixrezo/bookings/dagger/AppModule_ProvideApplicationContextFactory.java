@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import android.app.Application;
 import android.content.Context;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvideApplicationContextFactory implements Factory<Context> {
   private final Provider<Application> applicationProvider;

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.user.AuthRefreshStatus;
 

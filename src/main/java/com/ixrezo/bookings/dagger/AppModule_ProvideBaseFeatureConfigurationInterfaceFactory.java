@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration;
 import com.ixrezo.bookings.platformfeatures.featureconfig.BaseFeatureConfigurationInterface;

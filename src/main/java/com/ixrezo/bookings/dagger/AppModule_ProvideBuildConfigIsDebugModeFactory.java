@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class AppModule_ProvideBuildConfigIsDebugModeFactory implements Factory<Boolean> {
   @Override

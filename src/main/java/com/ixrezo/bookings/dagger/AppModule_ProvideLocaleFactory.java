@@ -15,7 +15,7 @@ public final class AppModule_ProvideLocaleFactory implements Factory<LocaleProvi
   }
 
   public static LocaleProvider provideLocale() {
-    return Preconditions.e(AppModule.INSTANCE.provideLocale());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideLocale());
   }
 
   @Override

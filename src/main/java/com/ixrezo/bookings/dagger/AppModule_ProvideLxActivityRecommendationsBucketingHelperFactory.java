@@ -31,7 +31,7 @@ public final class AppModule_ProvideLxActivityRecommendationsBucketingHelperFact
    */
   public static LxActivityRecommendationsBucketingHelper provideLxActivityRecommendationsBucketingHelper(
       LxActivityRecommendationsBucketingHelperImpl impl) {
-    return Preconditions.e(AppModule.INSTANCE.provideLxActivityRecommendationsBucketingHelper(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideLxActivityRecommendationsBucketingHelper(impl));
   }
 
   @Override

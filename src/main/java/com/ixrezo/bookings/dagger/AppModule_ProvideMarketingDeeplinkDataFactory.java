@@ -15,7 +15,7 @@ public final class AppModule_ProvideMarketingDeeplinkDataFactory implements Fact
   }
 
   public static MarketingDeepLinkData provideMarketingDeeplinkData() {
-    return Preconditions.e(AppModule.INSTANCE.provideMarketingDeeplinkData());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideMarketingDeeplinkData());
   }
 
   @Override

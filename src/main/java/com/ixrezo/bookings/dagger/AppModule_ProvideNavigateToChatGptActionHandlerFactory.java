@@ -31,7 +31,7 @@ public final class AppModule_ProvideNavigateToChatGptActionHandlerFactory implem
    */
   public static NavigateToChatGptActionHandler provideNavigateToChatGptActionHandler(
       NavigateToChatGptActionHandlerImpl impl) {
-    return Preconditions.e(AppModule.INSTANCE.provideNavigateToChatGptActionHandler(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideNavigateToChatGptActionHandler(impl));
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class AppModule_ProvideNotificationBuilderFactory implements Factor
   }
 
   public static NotificationBuilder provideNotificationBuilder() {
-    return Preconditions.e(AppModule.INSTANCE.provideNotificationBuilder());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideNotificationBuilder());
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class AppModule_ProvideNotificationOptionalContextSubjectFactory im
   }
 
   public static BehaviorSubject<NotificationOptionalContext> provideNotificationOptionalContextSubject() {
-    return Preconditions.e(AppModule.INSTANCE.provideNotificationOptionalContextSubject());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideNotificationOptionalContextSubject());
   }
 
   @Override

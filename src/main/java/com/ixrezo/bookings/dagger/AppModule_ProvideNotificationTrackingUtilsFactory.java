@@ -15,7 +15,7 @@ public final class AppModule_ProvideNotificationTrackingUtilsFactory implements 
   }
 
   public static NotificationTrackingUtils provideNotificationTrackingUtils() {
-    return Preconditions.e(AppModule.INSTANCE.provideNotificationTrackingUtils());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideNotificationTrackingUtils());
   }
 
   @Override

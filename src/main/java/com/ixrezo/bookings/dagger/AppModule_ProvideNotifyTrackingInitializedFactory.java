@@ -28,7 +28,7 @@ public final class AppModule_ProvideNotifyTrackingInitializedFactory implements 
    * Static path for callers that already hold the repo. get() goes through it as well.
    */
   public static NotifyTrackingInitialized provideNotifyTrackingInitialized(TrackingInitializedRepo impl) {
-    return Preconditions.e(AppModule.INSTANCE.provideNotifyTrackingInitialized(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideNotifyTrackingInitialized(impl));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class AppModule_ProvideOneKeyEnabledSourceFactory implements Factor
 
   public static OneKeyEnabledSource provideOneKeyEnabledSource(TnLEvaluator tnlEvaluator,
       IUserStateManager userStateManager) {
-    return Preconditions.e(AppModule.INSTANCE.provideOneKeyEnabledSource(tnlEvaluator, userStateManager));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideOneKeyEnabledSource(tnlEvaluator, userStateManager));
   }
 
   @Override

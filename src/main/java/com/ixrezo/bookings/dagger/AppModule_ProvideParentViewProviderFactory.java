@@ -28,7 +28,7 @@ public final class AppModule_ProvideParentViewProviderFactory implements Factory
    * Lets callers with an Impl in hand skip the provider.
    */
   public static ParentViewProvider provideParentViewProvider(ParentViewProviderImpl impl) {
-    return Preconditions.e(AppModule.INSTANCE.provideParentViewProvider(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideParentViewProvider(impl));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class AppModule_ProvidePersonalizedOffersRecommendationBucketingHel
    */
   public static PersonalizedOffersRecommendationBucketingHelper providePersonalizedOffersRecommendationBucketingHelper(
       PersonalizedOffersRecommendationBucketingHelperImpl impl) {
-    return Preconditions.e(AppModule.INSTANCE.providePersonalizedOffersRecommendationBucketingHelper(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePersonalizedOffersRecommendationBucketingHelper(impl));
   }
 
   @Override

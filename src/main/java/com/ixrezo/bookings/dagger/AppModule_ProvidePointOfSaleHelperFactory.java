@@ -32,7 +32,7 @@ public final class AppModule_ProvidePointOfSaleHelperFactory implements Factory<
 
   public static PointOfSaleHelper providePointOfSaleHelper(Context context,
       AppLifecycleMutator appLifecycleMutator) {
-    return Preconditions.e(AppModule.INSTANCE.providePointOfSaleHelper(context, appLifecycleMutator));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePointOfSaleHelper(context, appLifecycleMutator));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class AppModule_ProvidePosInfoProviderFactory implements Factory<IP
 
   public static IPOSInfoProvider providePosInfoProvider(Context context,
       PointOfSaleSource pointOfSaleSource) {
-    return Preconditions.e(AppModule.INSTANCE.providePosInfoProvider(context, pointOfSaleSource));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePosInfoProvider(context, pointOfSaleSource));
   }
 
   @Override

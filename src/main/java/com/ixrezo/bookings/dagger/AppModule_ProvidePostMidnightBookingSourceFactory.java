@@ -30,7 +30,7 @@ public final class AppModule_ProvidePostMidnightBookingSourceFactory implements 
    */
   public static PostMidnightBookingSource providePostMidnightBookingSource(
       LocalDateTimeSource localDateTimeSource) {
-    return Preconditions.e(AppModule.INSTANCE.providePostMidnightBookingSource(localDateTimeSource));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePostMidnightBookingSource(localDateTimeSource));
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class AppModule_ProvidePrefetchCheckoutTemplateUseCaseFactory imple
 
   public static PrefetchCheckoutTemplateUseCase providePrefetchCheckoutTemplateUseCase(TemplateData templateData,
       TnLEvaluator tnlEvaluator) {
-    return Preconditions.e(AppModule.INSTANCE.providePrefetchCheckoutTemplateUseCase(templateData, tnlEvaluator));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePrefetchCheckoutTemplateUseCase(templateData, tnlEvaluator));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class AppModule_ProvidePresenterStateListenerFactory implements Fac
    */
   public static PresenterStateListener providePresenterStateListener(
       PresenterStateListenerImp presenterStateListenerImp) {
-    return Preconditions.e(AppModule.INSTANCE.providePresenterStateListener(presenterStateListenerImp));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePresenterStateListener(presenterStateListenerImp));
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class AppModule_ProvidePriceOptionSelectedFactory implements Factor
   }
 
   public static PublishSubject<PriceDetailData> providePriceOptionSelected() {
-    return Preconditions.e(AppModule.INSTANCE.providePriceOptionSelected());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePriceOptionSelected());
   }
 
   @Override

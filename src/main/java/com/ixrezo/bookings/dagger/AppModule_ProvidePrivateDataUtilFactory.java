@@ -28,7 +28,7 @@ public final class AppModule_ProvidePrivateDataUtilFactory implements Factory<Pr
    * Usable statically when a Context is already at hand.
    */
   public static PrivateDataUtil providePrivateDataUtil(Context context) {
-    return Preconditions.e(AppModule.INSTANCE.providePrivateDataUtil(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePrivateDataUtil(context));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class AppModule_ProvidesDataStoreFactory implements Factory<DataSto
   }
 
   public static DataStore<d_2> providesDataStore(Context context) {
-    return Preconditions.e(AppModule.INSTANCE.providesDataStore(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesDataStore(context));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class AppModule_ProvidesDateSourceFactory implements Factory<DateFo
   }
 
   public static DateFormatSource providesDateSource(Context context) {
-    return Preconditions.e(AppModule.INSTANCE.providesDateSource(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesDateSource(context));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class AppModule_ProvidesDirectWordLauncherFactory implements Factor
    */
   public static RedirectNegativeFeedbackDirectWordLauncher providesDirectWordLauncher(
       DirectWordLauncher directWordLauncher) {
-    return Preconditions.e(AppModule.INSTANCE.providesDirectWordLauncher(directWordLauncher));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesDirectWordLauncher(directWordLauncher));
   }
 
   @Override

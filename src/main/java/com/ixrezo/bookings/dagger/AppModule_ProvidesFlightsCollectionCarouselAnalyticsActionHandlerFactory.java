@@ -31,7 +31,7 @@ public final class AppModule_ProvidesFlightsCollectionCarouselAnalyticsActionHan
    */
   public static FlightsCollectionCarouselAnalyticsActionHandler providesFlightsCollectionCarouselAnalyticsActionHandler(
       FlightsCollectionCarouselAnalyticsActionHandlerImpl impl) {
-    return Preconditions.e(AppModule.INSTANCE.providesFlightsCollectionCarouselAnalyticsActionHandler(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesFlightsCollectionCarouselAnalyticsActionHandler(impl));
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class AppModule_ProvidesGlobalNavActionHandlerFactory implements Fa
   }
 
   public static GlobalNavActionHandler providesGlobalNavActionHandler(GlobalNavActionHandlerImpl impl) {
-    return Preconditions.e(AppModule.INSTANCE.providesGlobalNavActionHandler(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesGlobalNavActionHandler(impl));
   }
 
   @Override

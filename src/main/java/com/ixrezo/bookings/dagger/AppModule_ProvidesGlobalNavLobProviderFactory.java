@@ -29,7 +29,7 @@ public final class AppModule_ProvidesGlobalNavLobProviderFactory implements Fact
    * get().
    */
   public static GlobalNavLobProvider providesGlobalNavLobProvider(GlobalNavLobProviderImpl impl) {
-    return Preconditions.e(AppModule.INSTANCE.providesGlobalNavLobProvider(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesGlobalNavLobProvider(impl));
   }
 
   @Override

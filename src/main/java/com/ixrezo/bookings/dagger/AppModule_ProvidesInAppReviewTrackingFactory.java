@@ -31,7 +31,7 @@ public final class AppModule_ProvidesInAppReviewTrackingFactory implements Facto
    */
   public static InAppReviewTracking providesInAppReviewTracking(
       InAppReviewTrackingImpl inAppReviewTracking) {
-    return Preconditions.e(AppModule.INSTANCE.providesInAppReviewTracking(inAppReviewTracking));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesInAppReviewTracking(inAppReviewTracking));
   }
 
   @Override

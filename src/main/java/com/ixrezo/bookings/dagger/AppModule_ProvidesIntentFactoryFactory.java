@@ -24,7 +24,7 @@ public final class AppModule_ProvidesIntentFactoryFactory implements Factory<Int
   }
 
   public static IntentFactory providesIntentFactory(IntentFactoryImpl imp) {
-    return Preconditions.e(AppModule.INSTANCE.providesIntentFactory(imp));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesIntentFactory(imp));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class AppModule_ProvidesLastActivitySignalDataParserFactory impleme
    */
   public static LastActivitySignalDataParser providesLastActivitySignalDataParser(
       LastActivitySignalDataParserImpl impl) {
-    return Preconditions.e(AppModule.INSTANCE.providesLastActivitySignalDataParser(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesLastActivitySignalDataParser(impl));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class AppModule_ProvidesMerchItemFactoryFactory implements Factory<
   }
 
   public static MerchItemFactory providesMerchItemFactory(MerchItemFactoryImpl impl) {
-    return Preconditions.e(AppModule.INSTANCE.providesMerchItemFactory(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesMerchItemFactory(impl));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class AppModule_ProvidesMerchStorefrontHelperFactory implements Fac
    * Makes the same delegation as get(), for callers that already hold an Impl.
    */
   public static MerchStorefrontHelper providesMerchStorefrontHelper(MerchStorefrontHelperImpl impl) {
-    return Preconditions.e(AppModule.INSTANCE.providesMerchStorefrontHelper(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesMerchStorefrontHelper(impl));
   }
 
   @Override

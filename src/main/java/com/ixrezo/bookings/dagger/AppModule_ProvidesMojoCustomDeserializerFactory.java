@@ -27,7 +27,7 @@ public final class AppModule_ProvidesMojoCustomDeserializerFactory implements Fa
   }
 
   public static MojoCustomDeserializer providesMojoCustomDeserializer(ObjectMapper objectMapper) {
-    return Preconditions.e(AppModule.INSTANCE.providesMojoCustomDeserializer(objectMapper));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesMojoCustomDeserializer(objectMapper));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class AppModule_ProvidesMojoDataParserFactory implements Factory<Mo
   }
 
   public static MojoQueryDataParser providesMojoDataParser(MojoQueryDataParserImpl impl) {
-    return Preconditions.e(AppModule.INSTANCE.providesMojoDataParser(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesMojoDataParser(impl));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class AppModule_ProvidesMojoObjectMapperFactory implements Factory<
   }
 
   public static ObjectMapper providesMojoObjectMapper(MojoCustomDeserializer mojoCustomDeserializer) {
-    return Preconditions.e(AppModule.INSTANCE.providesMojoObjectMapper(mojoCustomDeserializer));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesMojoObjectMapper(mojoCustomDeserializer));
   }
 
   @Override

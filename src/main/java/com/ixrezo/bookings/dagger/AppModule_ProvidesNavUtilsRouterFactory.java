@@ -25,7 +25,7 @@ public final class AppModule_ProvidesNavUtilsRouterFactory implements Factory<IN
   }
 
   public static INavUtilsWrapper providesNavUtilsRouter(NavUtilsWrapper impl) {
-    return Preconditions.e(AppModule.INSTANCE.providesNavUtilsRouter(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesNavUtilsRouter(impl));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class AppModule_ProvidesNavigateToSignInActionHandlerFactory implem
    */
   public static NavigateToSignInActionHandler providesNavigateToSignInActionHandler(
       NavigateToSignInActionHandlerImpl impl) {
-    return Preconditions.e(AppModule.INSTANCE.providesNavigateToSignInActionHandler(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesNavigateToSignInActionHandler(impl));
   }
 
   @Override

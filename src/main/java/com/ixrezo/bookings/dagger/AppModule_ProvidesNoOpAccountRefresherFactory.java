@@ -20,7 +20,7 @@ public final class AppModule_ProvidesNoOpAccountRefresherFactory implements Fact
   }
 
   public static INoOpAccountRefresher providesNoOpAccountRefresher() {
-    return Preconditions.e(AppModule.INSTANCE.providesNoOpAccountRefresher());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesNoOpAccountRefresher());
   }
 
   /**

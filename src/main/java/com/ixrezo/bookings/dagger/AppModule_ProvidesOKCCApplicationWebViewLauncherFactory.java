@@ -31,7 +31,7 @@ public final class AppModule_ProvidesOKCCApplicationWebViewLauncherFactory imple
    */
   public static OKCCApplicationWebViewLauncher providesOKCCApplicationWebViewLauncher(
       OKCCApplicationWebViewLauncherImpl impl) {
-    return Preconditions.e(AppModule.INSTANCE.providesOKCCApplicationWebViewLauncher(impl));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesOKCCApplicationWebViewLauncher(impl));
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class AppModule_ProvidesObjectMapperFactory implements Factory<Obje
    * Each call invokes AppModule again. Whether mappers are shared depends on that method.
    */
   public static ObjectMapper providesObjectMapper() {
-    return Preconditions.e(AppModule.INSTANCE.providesObjectMapper());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesObjectMapper());
   }
 
   /**

@@ -46,6 +46,6 @@ public final class HotelModule_ProvideLoyaltyUtilFactory implements Factory<Loya
    */
   public static LoyaltyUtil provideLoyaltyUtil(HotelModule instance,
       PointOfSaleSource pointOfSaleSource, BaseFeatureConfiguration productFeatureConfiguration) {
-    return Preconditions.e(instance.provideLoyaltyUtil(pointOfSaleSource, productFeatureConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyUtil(pointOfSaleSource, productFeatureConfiguration));
   }
 }

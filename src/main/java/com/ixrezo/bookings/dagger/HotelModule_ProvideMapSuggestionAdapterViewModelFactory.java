@@ -36,6 +36,6 @@ public final class HotelModule_ProvideMapSuggestionAdapterViewModelFactory imple
 
   public static HotelMapSuggestionAdapter provideMapSuggestionAdapterViewModel(HotelModule instance,
       HotelMapSuggestionAdapterViewModel vm) {
-    return Preconditions.e(instance.provideMapSuggestionAdapterViewModel(vm));
+    return Preconditions.checkNotNullFromProvides(instance.provideMapSuggestionAdapterViewModel(vm));
   }
 }

@@ -50,6 +50,6 @@ public final class HotelModule_ProvideOneKeyDataSourceFactory implements Factory
    */
   public static OneKeyDataSource provideOneKeyDataSource(HotelModule instance, ApolloClient client,
       Rx3ApolloSource apolloSource, BexApiContextInputProvider contextInputProvider) {
-    return Preconditions.e(instance.provideOneKeyDataSource(client, apolloSource, contextInputProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideOneKeyDataSource(client, apolloSource, contextInputProvider));
   }
 }

@@ -36,6 +36,6 @@ public final class HotelModule_ProvidePackageHotelPageIdentityFactory implements
 
   public static UISPrimeData.PageIdentity providePackageHotelPageIdentity(HotelModule instance,
       PackagesPageIdentityProvider impl) {
-    return Preconditions.e(instance.providePackageHotelPageIdentity(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePackageHotelPageIdentity(impl));
   }
 }

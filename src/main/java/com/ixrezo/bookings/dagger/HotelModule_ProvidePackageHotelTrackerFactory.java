@@ -36,6 +36,6 @@ public final class HotelModule_ProvidePackageHotelTrackerFactory implements Fact
 
   public static UISPrimeTracking providePackageHotelTracker(HotelModule instance,
       UISPrimeTrackingImpl impl) {
-    return Preconditions.e(instance.providePackageHotelTracker(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePackageHotelTracker(impl));
   }
 }

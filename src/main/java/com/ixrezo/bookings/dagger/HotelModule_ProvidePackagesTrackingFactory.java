@@ -26,6 +26,6 @@ public final class HotelModule_ProvidePackagesTrackingFactory implements Factory
   }
 
   public static PackageTrackingInterface providePackagesTracking(HotelModule instance) {
-    return Preconditions.e(instance.providePackagesTracking());
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesTracking());
   }
 }

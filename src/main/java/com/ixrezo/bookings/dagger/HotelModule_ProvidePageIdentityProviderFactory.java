@@ -37,6 +37,6 @@ public final class HotelModule_ProvidePageIdentityProviderFactory implements Fac
 
   public static PackagesPageIdentityProvider providePageIdentityProvider(HotelModule instance,
       PackagesSharedViewModel packagesSharedViewModel) {
-    return Preconditions.e(instance.providePageIdentityProvider(packagesSharedViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.providePageIdentityProvider(packagesSharedViewModel));
   }
 }

@@ -35,6 +35,6 @@ public final class HotelModule_ProvidePhoneCallUtilFactory implements Factory<Ph
   }
 
   public static PhoneCallUtil providePhoneCallUtil(HotelModule instance, PhoneCallUtilImpl impl) {
-    return Preconditions.e(instance.providePhoneCallUtil(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePhoneCallUtil(impl));
   }
 }

@@ -37,6 +37,6 @@ public final class HotelModule_ProvidePhoneCallUtilsFactory implements Factory<P
   }
 
   public static PhoneCallUtilImpl providePhoneCallUtils(HotelModule instance, Context context) {
-    return Preconditions.e(instance.providePhoneCallUtils(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePhoneCallUtils(context));
   }
 }

@@ -37,6 +37,6 @@ public final class HotelModule_ProvideRecentActivitiesAnalyticsHandlerFactory im
 
   public static RecentActivitiesAnalyticsHandler provideRecentActivitiesAnalyticsHandler(HotelModule instance,
       RecentActivitiesAnalyticsHandlerImpl impl) {
-    return Preconditions.e(instance.provideRecentActivitiesAnalyticsHandler(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecentActivitiesAnalyticsHandler(impl));
   }
 }

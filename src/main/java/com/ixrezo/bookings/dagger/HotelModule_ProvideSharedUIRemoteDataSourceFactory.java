@@ -36,6 +36,6 @@ public final class HotelModule_ProvideSharedUIRemoteDataSourceFactory implements
 
   public static ApolloClientSuspendApi provideSharedUIRemoteDataSource(HotelModule instance,
       ApolloClientAdapter dataSource) {
-    return Preconditions.e(instance.provideSharedUIRemoteDataSource(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedUIRemoteDataSource(dataSource));
   }
 }

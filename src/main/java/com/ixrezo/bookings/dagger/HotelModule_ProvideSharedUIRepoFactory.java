@@ -35,6 +35,6 @@ public final class HotelModule_ProvideSharedUIRepoFactory implements Factory<Rev
 
   public static ReviewsApi provideSharedUIRepo(HotelModule instance,
       SharedUIRepoDataSource repo) {
-    return Preconditions.e(instance.provideSharedUIRepo(repo));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedUIRepo(repo));
   }
 }

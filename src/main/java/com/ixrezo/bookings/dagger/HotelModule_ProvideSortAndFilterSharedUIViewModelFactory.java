@@ -37,6 +37,6 @@ public final class HotelModule_ProvideSortAndFilterSharedUIViewModelFactory impl
 
   public static SortAndFilterSharedUIViewModel provideSortAndFilterSharedUIViewModel(
       HotelModule instance, HotelSortAndFilterSharedUIViewModel viewModel) {
-    return Preconditions.e(instance.provideSortAndFilterSharedUIViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideSortAndFilterSharedUIViewModel(viewModel));
   }
 }

@@ -27,6 +27,6 @@ public final class HotelModule_ProvideStepIndicatorResponseAdapterFactory implem
 
   public static StepIndicatorResponseAdapter provideStepIndicatorResponseAdapter(
       HotelModule instance) {
-    return Preconditions.e(instance.provideStepIndicatorResponseAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideStepIndicatorResponseAdapter());
   }
 }

@@ -40,6 +40,6 @@ public final class HotelModule_ProvideTrackingBuilder$project_lastMinuteReleaseF
    */
   public static TrackingProviders provideTrackingBuilder$project_lastMinuteRelease(
       HotelModule instance, AnalyticsFactory analyticsFactory) {
-    return Preconditions.e(instance.provideTrackingBuilder$project_lastMinuteRelease(analyticsFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackingBuilder$project_lastMinuteRelease(analyticsFactory));
   }
 }

@@ -37,6 +37,6 @@ public final class HotelModule_ProvideTravelerSelectorTrackerFactory implements 
 
   public static TravelerSelectorTracker provideTravelerSelectorTracker(HotelModule instance,
       HotelTravelerSelectorTracker impl) {
-    return Preconditions.e(instance.provideTravelerSelectorTracker(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideTravelerSelectorTracker(impl));
   }
 }

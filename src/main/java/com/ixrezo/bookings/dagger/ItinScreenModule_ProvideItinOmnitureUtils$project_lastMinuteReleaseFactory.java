@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.utils.ItinOmnitureUtils;
 

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.dagger;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.tripstore.ItinRepo;
 import com.ixrezo.bookings.itin.tripstore.ItinRepoInterface;

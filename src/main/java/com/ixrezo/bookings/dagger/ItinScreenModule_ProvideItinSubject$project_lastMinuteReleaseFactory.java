@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.dagger;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 
-import subjects.Subject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Supplies the Subject<Itin> for the screen and needs no inputs.

@@ -2,8 +2,8 @@ package com.ixrezo.bookings.dagger;
 
 import androidx.lifecycle.MutableLiveData;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 

@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Intent;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.tripstore.data.NameAddress;
 import com.google.gson.Gson;

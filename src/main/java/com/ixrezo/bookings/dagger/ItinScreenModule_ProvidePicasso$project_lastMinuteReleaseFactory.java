@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.squareup.picasso.Picasso;
 

@@ -15,7 +15,7 @@ public final class LXModule_ProvideDestinationInputHelperFactory implements Fact
   }
 
   public static DestinationInputHelper provideDestinationInputHelper() {
-    return Preconditions.e(LXModule.INSTANCE.provideDestinationInputHelper());
+    return Preconditions.checkNotNullFromProvides(LXModule.INSTANCE.provideDestinationInputHelper());
   }
 
   @Override

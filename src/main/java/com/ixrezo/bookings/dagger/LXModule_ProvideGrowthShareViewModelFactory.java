@@ -91,7 +91,7 @@ public final class LXModule_ProvideGrowthShareViewModelFactory implements Factor
       IScreenshotUtil screenshotUtil, AppShareableLink appShareableLink,
       ShareLogHelperImpl shareLogHelper, SaveOnShareHelper saveOnShareHelper,
       SocialShareSheetActionHelper socialShareSheetActionHelper) {
-    return Preconditions.e(LXModule.INSTANCE.provideGrowthShareViewModel(endpointProvider, posInfoProvider, growthSharingService, stringSource, screenshotUtil, appShareableLink, shareLogHelper, saveOnShareHelper, socialShareSheetActionHelper));
+    return Preconditions.checkNotNullFromProvides(LXModule.INSTANCE.provideGrowthShareViewModel(endpointProvider, posInfoProvider, growthSharingService, stringSource, screenshotUtil, appShareableLink, shareLogHelper, saveOnShareHelper, socialShareSheetActionHelper));
   }
 
   @Override

@@ -42,7 +42,7 @@ public final class LXModule_ProvideGrowthSharingServicesFactory implements Facto
    */
   public static GrowthSharingService provideGrowthSharingServices(Interceptor interceptor,
       OkHttpClient client, EndpointProviderInterface endpointProvider) {
-    return Preconditions.e(LXModule.INSTANCE.provideGrowthSharingServices(interceptor, client, endpointProvider));
+    return Preconditions.checkNotNullFromProvides(LXModule.INSTANCE.provideGrowthSharingServices(interceptor, client, endpointProvider));
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class LXModule_ProvideLXResultsMapperFactory implements Factory<LXR
   }
 
   public static LXResultsMapper provideLXResultsMapper(LXResultsMapperImpl lxResultsMapper) {
-    return Preconditions.e(LXModule.INSTANCE.provideLXResultsMapper(lxResultsMapper));
+    return Preconditions.checkNotNullFromProvides(LXModule.INSTANCE.provideLXResultsMapper(lxResultsMapper));
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class LXModule_ProvideLXStateFactory implements Factory<LXState> {
   }
 
   public static LXState provideLXState() {
-    return Preconditions.e(LXModule.INSTANCE.provideLXState());
+    return Preconditions.checkNotNullFromProvides(LXModule.INSTANCE.provideLXState());
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class LXModule_ProvideLocationObservableFactory implements Factory<
   }
 
   public static Observable<Location> provideLocationObservable(Context context) {
-    return Preconditions.e(LXModule.INSTANCE.provideLocationObservable(context));
+    return Preconditions.checkNotNullFromProvides(LXModule.INSTANCE.provideLocationObservable(context));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class LXModule_ProvideLxOneKeyDataSourceFactory implements Factory<
 
   public static LXOneKeyLoyaltyDataSource provideLxOneKeyDataSource(
       LXOneKeyLoyaltyDataSourceImpl impl) {
-    return Preconditions.e(LXModule.INSTANCE.provideLxOneKeyDataSource(impl));
+    return Preconditions.checkNotNullFromProvides(LXModule.INSTANCE.provideLxOneKeyDataSource(impl));
   }
 
   @Override

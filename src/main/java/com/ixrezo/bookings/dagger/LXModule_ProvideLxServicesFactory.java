@@ -51,7 +51,7 @@ public final class LXModule_ProvideLxServicesFactory implements Factory<ILXServi
    */
   public static ILXServices provideLxServices(EndpointProviderInterface epi, OkHttpClient client,
       Interceptor interceptor, UISPrimeMergeInterceptor uisPrimeMergeInterceptor) {
-    return Preconditions.e(LXModule.INSTANCE.provideLxServices(epi, client, interceptor, uisPrimeMergeInterceptor));
+    return Preconditions.checkNotNullFromProvides(LXModule.INSTANCE.provideLxServices(epi, client, interceptor, uisPrimeMergeInterceptor));
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class LXModule_ProvideLxSwpAppliedSubjectFactory implements Factory
   }
 
   public static BehaviorSubject<OneKeyBannerInteraction> provideLxSwpAppliedSubject() {
-    return Preconditions.e(LXModule.INSTANCE.provideLxSwpAppliedSubject());
+    return Preconditions.checkNotNullFromProvides(LXModule.INSTANCE.provideLxSwpAppliedSubject());
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class LXModule_ProvideLxUtilsFactory implements Factory<LXUtils> {
   }
 
   public static LXUtils provideLxUtils() {
-    return Preconditions.e(LXModule.INSTANCE.provideLxUtils());
+    return Preconditions.checkNotNullFromProvides(LXModule.INSTANCE.provideLxUtils());
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class LXModule_ProvideWebViewConfirmationUtilsFactory implements Fa
 
   public static WebViewConfirmationUtilsSource provideWebViewConfirmationUtils(
       WebViewConfirmationUtils impl) {
-    return Preconditions.e(LXModule.INSTANCE.provideWebViewConfirmationUtils(impl));
+    return Preconditions.checkNotNullFromProvides(LXModule.INSTANCE.provideWebViewConfirmationUtils(impl));
   }
 
   @Override

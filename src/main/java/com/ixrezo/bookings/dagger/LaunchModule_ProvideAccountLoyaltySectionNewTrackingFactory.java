@@ -34,7 +34,7 @@ public final class LaunchModule_ProvideAccountLoyaltySectionNewTrackingFactory i
    */
   public static AccountLoyaltySectionNewTracking provideAccountLoyaltySectionNewTracking(
       LaunchModule instance, StringSource stringSource) {
-    return Preconditions.e(instance.provideAccountLoyaltySectionNewTracking(stringSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountLoyaltySectionNewTracking(stringSource));
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class LaunchModule_ProvideAnimatorSourceFactory implements Factory<
   }
 
   public static AnimatorSource provideAnimatorSource(LaunchModule instance) {
-    return Preconditions.e(instance.provideAnimatorSource());
+    return Preconditions.checkNotNullFromProvides(instance.provideAnimatorSource());
   }
 
   @Override

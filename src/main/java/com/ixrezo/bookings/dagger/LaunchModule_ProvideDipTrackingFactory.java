@@ -29,7 +29,7 @@ public final class LaunchModule_ProvideDipTrackingFactory implements Factory<Dip
   }
 
   public static DipTracking provideDipTracking(LaunchModule instance, DipTrackingImpl impl) {
-    return Preconditions.e(instance.provideDipTracking(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideDipTracking(impl));
   }
 
   @Override

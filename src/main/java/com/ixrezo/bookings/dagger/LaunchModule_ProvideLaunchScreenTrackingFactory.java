@@ -33,7 +33,7 @@ public final class LaunchModule_ProvideLaunchScreenTrackingFactory implements Fa
    */
   public static LaunchScreenTracking provideLaunchScreenTracking(LaunchModule instance,
       LaunchScreenTrackingImpl impl) {
-    return Preconditions.e(instance.provideLaunchScreenTracking(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideLaunchScreenTracking(impl));
   }
 
   @Override

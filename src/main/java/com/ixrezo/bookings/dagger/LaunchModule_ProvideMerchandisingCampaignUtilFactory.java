@@ -21,7 +21,7 @@ public final class LaunchModule_ProvideMerchandisingCampaignUtilFactory implemen
   }
 
   public static MerchandisingCampaignUtil provideMerchandisingCampaignUtil(LaunchModule instance) {
-    return Preconditions.e(instance.provideMerchandisingCampaignUtil());
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchandisingCampaignUtil());
   }
 
   @Override

@@ -36,6 +36,6 @@ public final class ScreenKeyComponentsModule_ProvidePackagesPDPKeyComponentsFact
    * Static form that bypasses the provider, for callers that already hold the dependency.
    */
   public static Set<ScreenKeyComponent> providePackagesPDPKeyComponents(PackagesPDPKeyComponents packagesPDPKeyComponents) {
-    return Preconditions.e(ScreenKeyComponentsModule.INSTANCE.providePackagesPDPKeyComponents(packagesPDPKeyComponents));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.providePackagesPDPKeyComponents(packagesPDPKeyComponents));
   }
 }

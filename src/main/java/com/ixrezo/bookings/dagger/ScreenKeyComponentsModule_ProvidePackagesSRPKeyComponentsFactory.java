@@ -21,7 +21,7 @@ public final class ScreenKeyComponentsModule_ProvidePackagesSRPKeyComponentsFact
   }
 
   public static Set<ScreenKeyComponent> providePackagesSRPKeyComponents() {
-    return Preconditions.e(ScreenKeyComponentsModule.INSTANCE.providePackagesSRPKeyComponents());
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.providePackagesSRPKeyComponents());
   }
 
   /**

@@ -38,6 +38,6 @@ public final class ScreenKeyComponentsModule_ProvidePackagesUDKeyComponentsFacto
    */
   public static Set<ScreenKeyComponent> providePackagesUDKeyComponents(
       PackagesUDPKeyComponents packagesUDPKeyComponents) {
-    return Preconditions.e(ScreenKeyComponentsModule.INSTANCE.providePackagesUDKeyComponents(packagesUDPKeyComponents));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.providePackagesUDKeyComponents(packagesUDPKeyComponents));
   }
 }

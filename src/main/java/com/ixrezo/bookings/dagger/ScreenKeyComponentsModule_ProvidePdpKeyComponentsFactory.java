@@ -36,6 +36,6 @@ public final class ScreenKeyComponentsModule_ProvidePdpKeyComponentsFactory impl
    * Static form taking the dependency directly, usable without building this factory.
    */
   public static Set<ScreenKeyComponent> providePdpKeyComponents(PdpKeyComponents pdpKeyComponents) {
-    return Preconditions.e(ScreenKeyComponentsModule.INSTANCE.providePdpKeyComponents(pdpKeyComponents));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.providePdpKeyComponents(pdpKeyComponents));
   }
 }

@@ -37,6 +37,6 @@ public final class ScreenKeyComponentsModule_ProvideSearchKeyComponentsFactory i
    */
   public static Set<ScreenKeyComponent> provideSearchKeyComponents(
       SearchKeyComponents searchKeyComponents) {
-    return Preconditions.e(ScreenKeyComponentsModule.INSTANCE.provideSearchKeyComponents(searchKeyComponents));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideSearchKeyComponents(searchKeyComponents));
   }
 }

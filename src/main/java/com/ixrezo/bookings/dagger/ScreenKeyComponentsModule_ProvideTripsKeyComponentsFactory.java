@@ -36,6 +36,6 @@ public final class ScreenKeyComponentsModule_ProvideTripsKeyComponentsFactory im
    * Static form taking TripsKeyComponents directly, usable without this factory.
    */
   public static Set<ScreenKeyComponent> provideTripsKeyComponents(TripsKeyComponents tripsKeyComponents) {
-    return Preconditions.e(ScreenKeyComponentsModule.INSTANCE.provideTripsKeyComponents(tripsKeyComponents));
+    return Preconditions.checkNotNullFromProvides(ScreenKeyComponentsModule.INSTANCE.provideTripsKeyComponents(tripsKeyComponents));
   }
 }

@@ -29,6 +29,6 @@ public final class SettingsModule_ProvideFactory implements Factory<IClearRecent
    * Static form taking the module explicitly, usable without building this factory.
    */
   public static IClearRecentSearchesTracking provide(SettingsModule instance) {
-    return Preconditions.e(instance.provide());
+    return Preconditions.checkNotNullFromProvides(instance.provide());
   }
 }

@@ -31,6 +31,6 @@ public final class SettingsModule_ProvideThemeDelegateFactory implements Factory
    * integer.
    */
   public static Function1<Integer, Unit> provideThemeDelegate(SettingsModule instance) {
-    return Preconditions.e(instance.provideThemeDelegate());
+    return Preconditions.checkNotNullFromProvides(instance.provideThemeDelegate());
   }
 }

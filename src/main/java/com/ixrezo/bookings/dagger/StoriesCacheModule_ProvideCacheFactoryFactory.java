@@ -36,6 +36,6 @@ public final class StoriesCacheModule_ProvideCacheFactoryFactory implements Fact
 
   public static a_2.a_3 provideCacheFactory(StoriesCacheModule instance,
       Context context) {
-    return Preconditions.e(instance.provideCacheFactory(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheFactory(context));
   }
 }

@@ -53,6 +53,6 @@ public final class StoriesModule_ProvideCTAFactory implements Factory<StoryCTA> 
    */
   public static StoryCTA provideCTA(StoriesModule instance, TnLEvaluator tnLEvaluator,
       HotelCTA hotelCTA, DestinationCTA destinationCTA, TnLMVTValue storiesTnL) {
-    return Preconditions.e(instance.provideCTA(tnLEvaluator, hotelCTA, destinationCTA, storiesTnL));
+    return Preconditions.checkNotNullFromProvides(instance.provideCTA(tnLEvaluator, hotelCTA, destinationCTA, storiesTnL));
   }
 }

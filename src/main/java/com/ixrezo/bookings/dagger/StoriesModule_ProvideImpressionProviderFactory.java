@@ -42,6 +42,6 @@ public final class StoriesModule_ProvideImpressionProviderFactory implements Fac
    */
   public static StoriesImpressionProvider provideImpressionProvider(StoriesModule instance,
       boolean isWatchAll, StandardImpressionProvider standardImpressionProvider) {
-    return Preconditions.e(instance.provideImpressionProvider(isWatchAll, standardImpressionProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideImpressionProvider(isWatchAll, standardImpressionProvider));
   }
 }

@@ -57,6 +57,6 @@ public final class SurveyModule_ProvideFeedbackSDKFactory implements Factory<Sur
   public static SurveyAdapter provideFeedbackSDK(SurveyModule instance, Context context,
       DeviceUserAgentIdProvider duaidProvider, Qualtrics qualtrics,
       QualtricsInitializer qualtricsInitializer) {
-    return Preconditions.e(instance.provideFeedbackSDK(context, duaidProvider, qualtrics, qualtricsInitializer));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedbackSDK(context, duaidProvider, qualtrics, qualtricsInitializer));
   }
 }

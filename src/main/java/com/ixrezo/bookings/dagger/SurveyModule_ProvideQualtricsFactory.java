@@ -25,6 +25,6 @@ public final class SurveyModule_ProvideQualtricsFactory implements Factory<Qualt
   }
 
   public static Qualtrics provideQualtrics(SurveyModule instance) {
-    return Preconditions.e(instance.provideQualtrics());
+    return Preconditions.checkNotNullFromProvides(instance.provideQualtrics());
   }
 }

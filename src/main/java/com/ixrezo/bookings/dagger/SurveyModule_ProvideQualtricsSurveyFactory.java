@@ -54,6 +54,6 @@ public final class SurveyModule_ProvideQualtricsSurveyFactory implements Factory
   public static QualtricsSurvey provideQualtricsSurvey(SurveyModule instance,
       LocaleProvider localeProvider, DeviceUserAgentIdProvider duaidProvider, Qualtrics qualtrics,
       SurveyAdapter surveyAdapter) {
-    return Preconditions.e(instance.provideQualtricsSurvey(localeProvider, duaidProvider, qualtrics, surveyAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.provideQualtricsSurvey(localeProvider, duaidProvider, qualtrics, surveyAdapter));
   }
 }

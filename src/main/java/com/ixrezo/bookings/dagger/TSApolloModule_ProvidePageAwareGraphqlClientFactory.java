@@ -38,6 +38,6 @@ public final class TSApolloModule_ProvidePageAwareGraphqlClientFactory implement
    */
   public static GraphqlClient providePageAwareGraphqlClient(TSApolloModule instance,
       PageAwareGraphqlClient client) {
-    return Preconditions.e(instance.providePageAwareGraphqlClient(client));
+    return Preconditions.checkNotNullFromProvides(instance.providePageAwareGraphqlClient(client));
   }
 }

@@ -23,6 +23,6 @@ public final class TSApolloModule_ProvidePageHeaderValueFactory implements Facto
   }
 
   public static String providePageHeaderValue(TSApolloModule instance) {
-    return Preconditions.e(instance.providePageHeaderValue());
+    return Preconditions.checkNotNullFromProvides(instance.providePageHeaderValue());
   }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.survey;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.platformfeatures.data.utils.LocaleProvider;
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.telemetry;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
 import com.ixrezo.bookings.server.EndpointProviderInterface;

@@ -1,8 +1,8 @@
 package com.ixrezo.destination.wishlist;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient;

@@ -2,7 +2,7 @@ package com.ixrezo.flights.results;
 
 import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.analytics.tracking.uisPrime.Component;
 import com.ixrezo.android.foundation.remotelogger.RemoteLogger;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 import app.telemetry.event.RumTracker;
 
-import subjects.Subject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Builds a FlightsResultsFragmentViewModelImpl from twenty-two providers. Nothing is cached here:

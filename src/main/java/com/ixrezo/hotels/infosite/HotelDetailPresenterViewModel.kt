@@ -80,7 +80,7 @@ class HotelDetailPresenterViewModel(
     }
 
     fun onDestroy() {
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**

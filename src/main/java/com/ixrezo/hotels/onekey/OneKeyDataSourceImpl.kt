@@ -25,7 +25,7 @@ class OneKeyDataSourceImpl(val apolloClient: c_2, val apolloSource: Rx3ApolloSou
             lineOfBusiness = LineOfBusiness2.PACKAGES
             packageType = PackageType.FLIGHT_HOTEL
         }
-        return apolloSource.from(apolloClient.A(CompareSheetPresented(contextInputProvider.getContextInput(),
+        return apolloSource.from(apolloClient.query(CompareSheetPresented(contextInputProvider.getContextInput(),
                 w0_2.present(useLoyaltyCurrency),
                 pageLocation,
                 lineOfBusiness,

@@ -12,13 +12,13 @@ class PackageXPageIDInterceptor : a_2 {
 
     // Adds the page id header when the operation has a mapped package page.
     override fun <D : u0_2.Data> intercept(request: d_2<D>, chain: b_2): i_2<e_2<D>> {
-        val builder = request.l()
+        val builder = request.newBuilder()
         // The lookup uses the operation name; operations with no mapping are sent without an
         // x-page-id header.
-        val pageId = PackageHeaderAnalytics.packageHeaderMapping[request.g().name()]
+        val pageId = PackageHeaderAnalytics.packageHeaderMapping[request.operation.name()]
         if (pageId != null) {
             builder.c("x-page-id", pageId)
         }
-        return chain.a(builder.d())
+        return chain.proceed(builder.d())
     }
 }

@@ -30,7 +30,7 @@ import com.ixrezo.packages.udp.data.GTMessagingCardInput
 import com.ixrezo.packages.udp.data.LodgingCardInput
 import com.ixrezo.packages.udp.interaction.PackageInteraction
 import com.ixrezo.util.Optional
-import flow.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import flights.ancillary.FlightsAncillary
 import carousel.CategoryCarousel
 import listitem.ImageListItem

@@ -183,7 +183,7 @@ class PackagesUDPFragmentViewModelImpl : BaseViewModel(), PackagesUDPFragmentVie
     override fun handleSaveItemStateChange(view: View?, packageInteraction: PackageInteraction) {
         when(packageInteraction){
             is PackageInteraction.SaveTripItemLoadingState -> {
-                _fenteLixLoader.p(packageInteraction.isLoading)
+                _fenteLixLoader.postValue(packageInteraction.isLoading)
             }
             is PackageInteraction.SaveTripItemResponse -> {
                 // A null view skips the trips handler, so the response is dropped.

@@ -39,6 +39,6 @@ public final class DeleteAccountModule_ProvideDeleteAccountAndSignOutActionTrans
 
   public static GQLActionTransformer provideDeleteAccountAndSignOutActionTransformerTransformer(
       DeleteAccountModule module, DeleteAccountAndSignOutActionTransformer impl) {
-    return Preconditions.e(module.provideDeleteAccountAndSignOutActionTransformerTransformer(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideDeleteAccountAndSignOutActionTransformerTransformer(impl));
   }
 }

@@ -36,6 +36,6 @@ public final class DeleteAccountModule_ProvideDeleteAccountFormActionHandlerFact
 
   public static ActionHandler provideDeleteAccountFormActionHandler(DeleteAccountModule module,
       AccountDeleteFormActionHandler handler) {
-    return Preconditions.e(module.provideDeleteAccountFormActionHandler(handler));
+    return Preconditions.checkNotNullFromProvides(module.provideDeleteAccountFormActionHandler(handler));
   }
 }

@@ -37,6 +37,6 @@ public final class DeleteAccountModule_ProvideDeleteAccountFormActionTransformer
 
   public static GQLActionTransformer provideDeleteAccountFormActionTransformer(
       DeleteAccountModule module, DeleteAccountActionTransformer impl) {
-    return Preconditions.e(module.provideDeleteAccountFormActionTransformer(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideDeleteAccountFormActionTransformer(impl));
   }
 }

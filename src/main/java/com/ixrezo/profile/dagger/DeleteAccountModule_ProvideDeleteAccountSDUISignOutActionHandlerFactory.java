@@ -36,6 +36,6 @@ public final class DeleteAccountModule_ProvideDeleteAccountSDUISignOutActionHand
 
   public static ActionHandler provideDeleteAccountSDUISignOutActionHandler(
       DeleteAccountModule module, AccountDeleteFormActionHandler handler) {
-    return Preconditions.e(module.provideDeleteAccountSDUISignOutActionHandler(handler));
+    return Preconditions.checkNotNullFromProvides(module.provideDeleteAccountSDUISignOutActionHandler(handler));
   }
 }

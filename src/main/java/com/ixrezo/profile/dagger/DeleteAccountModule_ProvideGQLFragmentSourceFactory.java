@@ -36,6 +36,6 @@ public final class DeleteAccountModule_ProvideGQLFragmentSourceFactory implement
 
   public static GQLFragmentSubmitSource provideGQLFragmentSource(DeleteAccountModule module,
       DeleteAccountSource source) {
-    return Preconditions.e(module.provideGQLFragmentSource(source));
+    return Preconditions.checkNotNullFromProvides(module.provideGQLFragmentSource(source));
   }
 }

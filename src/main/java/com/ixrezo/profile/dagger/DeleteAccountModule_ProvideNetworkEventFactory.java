@@ -26,6 +26,6 @@ public final class DeleteAccountModule_ProvideNetworkEventFactory implements Fac
   }
 
   public static SystemEvent provideNetworkEvent(DeleteAccountModule module) {
-    return Preconditions.e(module.provideNetworkEvent());
+    return Preconditions.checkNotNullFromProvides(module.provideNetworkEvent());
   }
 }

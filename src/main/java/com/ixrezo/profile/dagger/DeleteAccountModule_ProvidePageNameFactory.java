@@ -24,6 +24,6 @@ public final class DeleteAccountModule_ProvidePageNameFactory implements Factory
   }
 
   public static String providePageName(DeleteAccountModule module) {
-    return Preconditions.e(module.providePageName());
+    return Preconditions.checkNotNullFromProvides(module.providePageName());
   }
 }

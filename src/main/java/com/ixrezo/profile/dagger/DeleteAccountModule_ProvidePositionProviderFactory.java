@@ -36,6 +36,6 @@ public final class DeleteAccountModule_ProvidePositionProviderFactory implements
 
   public static PositionProvider providePositionProvider(DeleteAccountModule module,
       DefaultPositionProvider impl) {
-    return Preconditions.e(module.providePositionProvider(impl));
+    return Preconditions.checkNotNullFromProvides(module.providePositionProvider(impl));
   }
 }

@@ -33,6 +33,6 @@ public final class DeleteAccountModule_ProvideToolbarTitleFactory implements Fac
   }
 
   public static String provideToolbarTitle(DeleteAccountModule module, StringSource stringSource) {
-    return Preconditions.e(module.provideToolbarTitle(stringSource));
+    return Preconditions.checkNotNullFromProvides(module.provideToolbarTitle(stringSource));
   }
 }

@@ -170,6 +170,6 @@ class DeepLinkHandler(private val deepLinkUtils: DeepLinkUtils,
     }
 
     fun onDestroy() {
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 }

@@ -1,6 +1,6 @@
 package com.eg.clickstream.dagger.modules;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,8 +2,8 @@ package com.eg.clickstream.dagger.modules;
 
 import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.JsonMerger;
 import com.eg.clickstream.event_merger.EventMerger;

@@ -1,7 +1,7 @@
 package com.eg.clickstream.dagger.modules;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.serde.Packer;
 

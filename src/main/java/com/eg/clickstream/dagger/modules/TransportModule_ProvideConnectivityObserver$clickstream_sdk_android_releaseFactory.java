@@ -5,8 +5,8 @@ import android.net.NetworkRequest;
 
 import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.android.ConnectivityObserver;
 

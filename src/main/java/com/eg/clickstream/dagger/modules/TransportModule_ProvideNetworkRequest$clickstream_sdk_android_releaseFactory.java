@@ -2,8 +2,8 @@ package com.eg.clickstream.dagger.modules;
 
 import android.net.NetworkRequest;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the android.net.NetworkRequest that the connectivity observer factory takes. It needs

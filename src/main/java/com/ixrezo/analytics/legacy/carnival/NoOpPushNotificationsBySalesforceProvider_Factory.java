@@ -1,6 +1,6 @@
 package com.ixrezo.analytics.legacy.carnival;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class NoOpPushNotificationsBySalesforceProvider_Factory implements Factory<NoOpPushNotificationsBySalesforceProvider> {
   @Override

@@ -1,8 +1,8 @@
 package com.ixrezo.analytics.legacy.cesc;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 

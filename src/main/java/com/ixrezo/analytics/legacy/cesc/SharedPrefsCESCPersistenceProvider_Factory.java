@@ -2,9 +2,9 @@ package com.ixrezo.analytics.legacy.cesc;
 
 import android.content.Context;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 

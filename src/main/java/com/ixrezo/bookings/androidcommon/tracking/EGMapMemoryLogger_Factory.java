@@ -2,7 +2,7 @@ package com.ixrezo.bookings.androidcommon.tracking;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.androidcommon.travelStories;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.bookings.services.graphql.GraphqlClient;

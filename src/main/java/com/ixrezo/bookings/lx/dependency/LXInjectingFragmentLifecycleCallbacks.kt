@@ -26,7 +26,7 @@ class LXInjectingFragmentLifecycleCallbacks(val lxComponent: LXComponent) : Frag
                 // Reads only the night bits of uiMode; the flag passed below is the inverse, so
                 // light mode passes true.
                 val isSystemInDarkMode = activity.resources.configuration.uiMode.and(Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-                r2_2(activity.window, activity.window.decorView).e(!isSystemInDarkMode)
+                r2_2(activity.window, activity.window.decorView).isAppearanceLightStatusBars = !isSystemInDarkMode
             }
             lxComponent.inject(fragment)
         }

@@ -15,7 +15,7 @@ import com.ixrezo.bookings.data.sdui.trips.SDUITripsAddToCalendarEventAttributes
 import com.ixrezo.bookings.platformfeatures.result.DisplayError
 import com.ixrezo.bookings.sdui.TripsFabViewModel
 import flow.FormState
-import flow.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import content.ContentItem
 import state.State
 import listitem.TripsListItem

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.stories.domain;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.stories.StoriesRepo;
 

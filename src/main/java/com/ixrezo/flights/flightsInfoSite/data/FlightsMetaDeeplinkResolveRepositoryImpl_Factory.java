@@ -2,7 +2,7 @@ package com.ixrezo.flights.flightsInfoSite.data;
 
 import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.bookings.services.graphql.GraphqlClient;

@@ -2,8 +2,8 @@ package com.ixrezo.flights.flightsInfoSite.di;
 
 import javax.inject.Provider;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.draratix.BagsDetailsRepositoryImpl;
 

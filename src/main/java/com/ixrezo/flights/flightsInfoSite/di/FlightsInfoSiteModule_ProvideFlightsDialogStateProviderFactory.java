@@ -1,7 +1,7 @@
 package com.ixrezo.flights.flightsInfoSite.di;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.shared.dialogState.FlightsDialogStateProvider;
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import javax.inject.Provider;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.seating.SeatSelectionViewModel2;
 

@@ -1,7 +1,7 @@
 package com.ixrezo.flights.results.dagger;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.shared.accessibility.AccessibilityProvider;
 

@@ -2,8 +2,8 @@ package com.ixrezo.flights.results.dagger;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.shared.customerNotifications.tracking.CustomerNotificationTracking;
 import com.ixrezo.flights.shared.customerNotifications.tracking.CustomerNotificationTrackingImpl;

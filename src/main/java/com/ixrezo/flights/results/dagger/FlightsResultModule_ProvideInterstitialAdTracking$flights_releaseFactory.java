@@ -67,6 +67,6 @@ public final class FlightsResultModule_ProvideInterstitialAdTracking$flights_rel
       FlightsResultModule instance, UISPrimeTracking uisPrimeTracking,
       FlightsPageIdentityProvider flightsPageIdentityProvider, ParentViewProvider parentViewProvider,
       ExtensionProvider extensionProvider) {
-    return Preconditions.e(instance.provideInterstitialAdTracking$flights_release(uisPrimeTracking, flightsPageIdentityProvider, parentViewProvider, extensionProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideInterstitialAdTracking$flights_release(uisPrimeTracking, flightsPageIdentityProvider, parentViewProvider, extensionProvider));
   }
 }

@@ -31,6 +31,6 @@ public final class FlightsResultModule_ProvideIoCoroutineDispatcherFactory imple
   }
 
   public static CoroutineDispatcher provideIoCoroutineDispatcher(FlightsResultModule instance) {
-    return Preconditions.e(instance.provideIoCoroutineDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideIoCoroutineDispatcher());
   }
 }

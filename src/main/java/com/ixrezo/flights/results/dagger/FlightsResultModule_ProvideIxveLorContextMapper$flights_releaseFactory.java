@@ -32,6 +32,6 @@ public final class FlightsResultModule_ProvideIxveLorContextMapper$flights_relea
 
   public static IxveLorContextMapper provideIxveLorContextMapper$flights_release(
       FlightsResultModule instance) {
-    return Preconditions.e(instance.provideIxveLorContextMapper$flights_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideIxveLorContextMapper$flights_release());
   }
 }

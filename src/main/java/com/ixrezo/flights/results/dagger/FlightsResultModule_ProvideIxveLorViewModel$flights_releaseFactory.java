@@ -114,6 +114,6 @@ public final class FlightsResultModule_ProvideIxveLorViewModel$flights_releaseFa
       FlightsBRLResultsUseCase flightsBRLResultsUseCase,
       FlightsResultsTrackingProvider flightsResultsTrackingProvider, TnLEvaluator tnLEvaluator,
       RumTracker rumTracker) {
-    return Preconditions.e(instance.provideIxveLorViewModel$flights_release(ixveLorContextMapper, buildConfigProvider, mesoEventCollectorDataSource, pageNameProvider, interstitialAdTracking, remoteLogger, flightsBRLResultsUseCase, flightsResultsTrackingProvider, tnLEvaluator, rumTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideIxveLorViewModel$flights_release(ixveLorContextMapper, buildConfigProvider, mesoEventCollectorDataSource, pageNameProvider, interstitialAdTracking, remoteLogger, flightsBRLResultsUseCase, flightsResultsTrackingProvider, tnLEvaluator, rumTracker));
   }
 }

@@ -30,6 +30,6 @@ public final class FlightsResultModule_ProvideLinkMovementMethodFactory implemen
   }
 
   public static MovementMethod provideLinkMovementMethod(FlightsResultModule instance) {
-    return Preconditions.e(instance.provideLinkMovementMethod());
+    return Preconditions.checkNotNullFromProvides(instance.provideLinkMovementMethod());
   }
 }

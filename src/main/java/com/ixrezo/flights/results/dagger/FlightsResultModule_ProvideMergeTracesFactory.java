@@ -39,6 +39,6 @@ public final class FlightsResultModule_ProvideMergeTracesFactory implements Fact
 
   public static MergeTraces provideMergeTraces(FlightsResultModule instance,
       MergeTracesImpl impl) {
-    return Preconditions.e(instance.provideMergeTraces(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideMergeTraces(impl));
   }
 }

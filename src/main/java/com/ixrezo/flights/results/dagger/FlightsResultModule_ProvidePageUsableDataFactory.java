@@ -29,6 +29,6 @@ public final class FlightsResultModule_ProvidePageUsableDataFactory implements F
   }
 
   public static PageUsableData providePageUsableData(FlightsResultModule instance) {
-    return Preconditions.e(instance.providePageUsableData());
+    return Preconditions.checkNotNullFromProvides(instance.providePageUsableData());
   }
 }

@@ -30,6 +30,6 @@ public final class FlightsResultModule_ProvideProgressBarAnimatorFactory impleme
   }
 
   public static ImageGallery provideProgressBarAnimator(FlightsResultModule instance) {
-    return Preconditions.e(instance.provideProgressBarAnimator());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressBarAnimator());
   }
 }

@@ -40,6 +40,6 @@ public final class FlightsResultModule_ProvideResultsPageNameProvider$flights_re
 
   public static PageNameProvider provideResultsPageNameProvider$flights_release(
       FlightsResultModule instance, FlightsPageNameProviderImpl impl) {
-    return Preconditions.e(instance.provideResultsPageNameProvider$flights_release(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideResultsPageNameProvider$flights_release(impl));
   }
 }

@@ -57,6 +57,6 @@ public final class FlightsResultModule_ProvideTrackPricesViewModelFactory implem
   public static TrackPricesManager provideTrackPricesViewModel(FlightsResultModule instance,
       FlightsSharedViewModel sharedViewModel, FlightsPriceAlertTracking priceAlertTracking,
       ExtensionProvider extensionProvider) {
-    return Preconditions.e(instance.provideTrackPricesViewModel(sharedViewModel, priceAlertTracking, extensionProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackPricesViewModel(sharedViewModel, priceAlertTracking, extensionProvider));
   }
 }

@@ -33,6 +33,6 @@ public final class FlightsResultModule_ProvidesCodeShareCacheDataSourceImplFacto
 
   public static CodeShareCacheDataSource providesCodeShareCacheDataSourceImpl(
       FlightsResultModule instance) {
-    return Preconditions.e(instance.providesCodeShareCacheDataSourceImpl());
+    return Preconditions.checkNotNullFromProvides(instance.providesCodeShareCacheDataSourceImpl());
   }
 }

@@ -33,6 +33,6 @@ public final class FlightsResultModule_ProvidesFlightsBRLClickedFlowProviderFact
 
   public static FlightsSponsoredFlowProvider providesFlightsBRLClickedFlowProvider(
       FlightsResultModule instance) {
-    return Preconditions.e(instance.providesFlightsBRLClickedFlowProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providesFlightsBRLClickedFlowProvider());
   }
 }

@@ -32,6 +32,6 @@ public final class FlightsResultModule_ProvidesListingClickedFlowProviderFactory
 
   public static ListingActionFlowProvider providesListingClickedFlowProvider(
       FlightsResultModule instance) {
-    return Preconditions.e(instance.providesListingClickedFlowProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providesListingClickedFlowProvider());
   }
 }

@@ -30,12 +30,12 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
     private fun checkIfHostFragmentFound(currentBackStackEntry: n_2): Boolean {
         val flightResultsFragmentLabel = applicationContext.getString(R.string.flightResultsFragmentLabel)
         val flightSearchFragmentLabel = applicationContext.getString(R.string.flightSearchFragmentLabel)
-        return !(currentBackStackEntry.f().v() != flightResultsFragmentLabel &&
-            currentBackStackEntry.f().v() != flightSearchFragmentLabel)
+        return !(currentBackStackEntry.destination.v() != flightResultsFragmentLabel &&
+            currentBackStackEntry.destination.v() != flightSearchFragmentLabel)
     }
 
     override fun finishNavControllerActivity() {
-        (navController.z() as Activity).finish()
+        (navController.context as Activity).finish()
     }
 
     override fun handleChangeAction(action: ResultsTemplateActions) {
@@ -46,18 +46,18 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
         val flightSearchFragmentLabel = applicationContext.getString(R.string.flightSearchFragmentLabel)
         // Pop until a results or search host for the requested leg is on top
         do {
-            navController.d0()
-            val currentBackStackEntry = navController.A()
+            navController.popBackStack()
+            val currentBackStackEntry = navController.currentBackStackEntry
             val legNumber = currentBackStackEntry?.d()?.getInt("legNumber")
         } while (!checkIfHostFragmentFound(currentBackStackEntry!!) || legNumber == null || legNumber != changeFlightLegNumber)
 
-        val currentEntry = navController.A()
+        val currentEntry = navController.currentBackStackEntry
 
         // A search host restarts the module graph at leg 0 instead of reusing that entry's
         // arguments.
         if (currentEntry?.f()?.v() == flightSearchFragmentLabel) {
             val bundle = Bundle().apply { putInt("legNumber", 0) }
-            navController.P(R.id.flights_module_navigation, bundle)
+            navController.navigate(R.id.flights_module_navigation, bundle)
         } else {
             val bundle = Bundle()
             // Copying into a fresh Bundle keeps later changes from touching the entry's own
@@ -93,11 +93,11 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
     }
 
     override fun handleNearbyAirportChange(legNumber: Int) {
-        val currentDestination = navController.A()
+        val currentDestination = navController.currentBackStackEntry
         val options = d0_2.a_2.i(d0_2.a_2(), R.id.flightResultsFragment, true, false, 4, null).a()
         val bundle = Bundle()
         bundle.putAll(currentDestination?.d())
-        navController.Q(R.id.action_flightResultsFragment_flightResultsFragment_noPop, bundle, options)
+        navController.navigate(R.id.action_flightResultsFragment_flightResultsFragment_noPop, bundle, options)
     }
 
     override fun isFlightsSearchFragmentPresent(): Boolean {
@@ -156,24 +156,24 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
     }
 
     override fun navigateFromPackageToBagSelection() {
-        navController.S(Uri.parse("expda://bagSelection"))
+        navController.navigate(Uri.parse("expda://bagSelection"))
     }
 
     override fun navigateFromPackageToSeatSelection() {
-        navController.S(Uri.parse("expda://seatMap"))
+        navController.navigate(Uri.parse("expda://seatMap"))
     }
 
     override fun navigateFromPostAncillaryToBagSelection() {
-        navController.O(R.id.action_postMerchHubPage_to_bag_map)
+        navController.navigate(R.id.action_postMerchHubPage_to_bag_map)
     }
 
     override fun navigateFromPostAncillaryToSeatMap() {
-        navController.O(R.id.action_postMerchHubPage_to_seat_map)
+        navController.navigate(R.id.action_postMerchHubPage_to_seat_map)
     }
 
     override fun navigateFromPostAncillaryToSelf(tripId: String) {
         val options = d0_2.a_2.i(d0_2.a_2(), R.id.flightMerchHub, true, false, 4, null).a()
-        navController.T(Uri.parse("expda://postAncillary?tripId=$tripId"), options)
+        navController.navigate(Uri.parse("expda://postAncillary?tripId=$tripId"), options)
     }
 
     override fun navigateFromQuickFilterToResultsFiltersApplied() {
@@ -185,13 +185,13 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
     }
 
     override fun navigateFromRateDetailsToBagSelection() {
-        navController.O(R.id.action_flightsRateDetailsFragment_to_flightsBagsSelectionFragment)
+        navController.navigate(R.id.action_flightsRateDetailsFragment_to_flightsBagsSelectionFragment)
     }
 
     override fun navigateFromRateDetailsToError() {
         // getInt already gives 0 for a missing key. The ?: only covers a null fragmentArguments.
         val selectedLegIndex = fragmentArguments?.getInt("legNumber") ?: 0
-        val currentDestination = navController.C()
+        val currentDestination = navController.currentDestination
         if (currentDestination != null &&
             currentDestination.q(R.id.action_flightsRateDetailsFragment_to_errorFragment) != null
         ) {
@@ -202,7 +202,7 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
 
     override fun navigateFromRateDetailsToPdrpInfo(dialog: PriceDropProtectionInfoDialog) {
         val bundle = bundleOf("PMP_DIALOG" to dialog)
-        navController.P(R.id.action_flightsRateDetails_to_priceDropProtectionInfoFragment, bundle)
+        navController.navigate(R.id.action_flightsRateDetails_to_priceDropProtectionInfoFragment, bundle)
     }
 
     override fun navigateFromRateDetailsToResults(flightsAction: FlightsAction?) {
@@ -212,9 +212,9 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
     }
 
     override fun navigateFromRateDetailsToSeatMap() {
-        val currentDestination = navController.C()
+        val currentDestination = navController.currentDestination
         if (currentDestination != null && currentDestination.u() == R.id.flightsRateDetailsFragment) {
-            navController.O(R.id.action_flightsRateDetailsFragment_to_flightsSeatMapFragment)
+            navController.navigate(R.id.action_flightsRateDetailsFragment_to_flightsSeatMapFragment)
         }
     }
 
@@ -326,28 +326,28 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
         if (isFlightsSearchFragmentPresent()) {
             // Pop until the search or booking servicing screen is on top
             do {
-                navController.d0()
-                val label = navController.A()!!.f().v()!!
+                navController.popBackStack()
+                val label = navController.currentBackStackEntry!!.f().v()!!
                 if (label == flightSearchFragmentLabel) {
                     break
                 }
             } while (label != talraVikFragmentLabel)
         } else {
-            (navController.z() as Activity).finish()
+            (navController.context as Activity).finish()
         }
     }
 
     override fun navigateToSearchFragment() {
-        navController.S(Uri.parse("expda://flightsSearch?isSTChangeSearchClick=true"))
+        navController.navigate(Uri.parse("expda://flightsSearch?isSTChangeSearchClick=true"))
     }
 
     override fun navigateToWebCKO(checkoutButtonURI: String) {
         // Uri.encode keeps the checkout URL's own ?, = and & inside the single url parameter. For
         // example, "a?x=1&y=2" becomes "a%3Fx%3D1%26y%3D2".
-        navController.S(Uri.parse("expda://flightsWebCheckout?url=${Uri.encode(checkoutButtonURI)}"))
+        navController.navigate(Uri.parse("expda://flightsWebCheckout?url=${Uri.encode(checkoutButtonURI)}"))
     }
 
     override fun navigateUp(): Boolean {
-        return navController.d0()
+        return navController.popBackStack()
     }
 }

@@ -30,7 +30,7 @@ interface LXInfositeActivityViewModel {
      */
     fun cleanup() {
         infositePresenterViewModel.cleanUp()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun handleError(displayErrorMsg: Int, trackErrorMsg: String) {
@@ -56,8 +56,8 @@ interface LXInfositeActivityViewModel {
         // Each fetch event uses the most recent search params. A fetch that arrives before any
         // params are emitted starts no request. The request handle goes into compositeDisposable,
         // so cleanup also covers requests started here.
-        compositeDisposable.a(fetchActivityDetailsStream.withLatestFrom(searchParamsStream, io.reactivex.rxjava3.functions.BiFunction { _: Unit, params ->
-            compositeDisposable.a(getActivityBasicInfo(params))
+        compositeDisposable.add(fetchActivityDetailsStream.withLatestFrom(searchParamsStream, io.reactivex.rxjava3.functions.BiFunction { _: Unit, params ->
+            compositeDisposable.add(getActivityBasicInfo(params))
             // Page-load start is signalled only by the basic-info path, right after that request
             // is issued.
             infositePresenterViewModel.infositeContentViewModel.pageLoadStartStream.onNext(Unit)
@@ -67,8 +67,8 @@ interface LXInfositeActivityViewModel {
     fun setUpActivityReviewsSummaryStream() {
         // This uses the same trigger as the basic-info stream, so every fetch starts both requests
         // independently.
-        compositeDisposable.a(fetchActivityDetailsStream.withLatestFrom(searchParamsStream, io.reactivex.rxjava3.functions.BiFunction { _: Unit, params ->
-            compositeDisposable.a(getActivityReviewsSummary(params))
+        compositeDisposable.add(fetchActivityDetailsStream.withLatestFrom(searchParamsStream, io.reactivex.rxjava3.functions.BiFunction { _: Unit, params ->
+            compositeDisposable.add(getActivityReviewsSummary(params))
         }).subscribe())
     }
 

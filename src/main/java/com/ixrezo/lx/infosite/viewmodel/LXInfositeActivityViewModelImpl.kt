@@ -45,7 +45,7 @@ class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDepende
         lxDependencySource.notificationOptionalContextSubject.onNext(optionalContextInput)
         // This subscription is added here, while the activityInfo handle is returned and added by
         // the caller.
-        compositeDisposable.a(lxDependencySource.notificationSpinnerService.inlineNotification(LineOfBusiness2.ACTIVITIES, PageLocation.DETAILS, optionalContextInput).subscribe(
+        compositeDisposable.add(lxDependencySource.notificationSpinnerService.inlineNotification(LineOfBusiness2.ACTIVITIES, PageLocation.DETAILS, optionalContextInput).subscribe(
                 { response: e_2<ProhibitionQuery.Data> ->
                     infositePresenterViewModel.infositeContentViewModel.prohibitionMessagingStream.safeOnNext(response.c?.item()?.section()?.message())
                 },

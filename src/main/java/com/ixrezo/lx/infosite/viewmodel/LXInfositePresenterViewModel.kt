@@ -78,7 +78,7 @@ interface LXInfositePresenterViewModel {
      */
     fun cleanUp() {
         infositeContentViewModel.cleanUp()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -107,7 +107,7 @@ interface LXInfositePresenterViewModel {
         // Create-trip handling is wired before the itinerary subscription below.
         handleCreateTripResponse()
 
-        compositeDisposable.a(webCheckoutViewModel.fetchItinObservable.subscribe {
+        compositeDisposable.add(webCheckoutViewModel.fetchItinObservable.subscribe {
             showConfirmationScreen(it)
         })
 
@@ -120,7 +120,7 @@ interface LXInfositePresenterViewModel {
         // withLatestFrom drops any click position emitted before galleryMediaStream has a list.
         // For example, with 5 media items and a click at position 2, the gallery gets all 5 items
         // and position 2.
-        compositeDisposable.a(infositeContentViewModel.currentGalleryItemPositionStream
+        compositeDisposable.add(infositeContentViewModel.currentGalleryItemPositionStream
                 .withLatestFrom(infositeContentViewModel.galleryMediaStream, { itemPosition, mediaList ->
                     object {
                         val galleryMediaList = mediaList
@@ -136,7 +136,7 @@ interface LXInfositePresenterViewModel {
     }
 
     fun setUpScrollToOffersOnSelectTicketClick() {
-        compositeDisposable.a(stickySelectTicketClickStream.subscribe {
+        compositeDisposable.add(stickySelectTicketClickStream.subscribe {
             // Tracks the click before asking the content view to scroll to the offers.
             infositeTracking.trackStickySelectTicketClick()
             infositeContentViewModel.scrollToOffersStream.onNext(Unit)

@@ -60,7 +60,7 @@ class NewLXInfositeActivityViewModelImpl(override val lxDependencySource: LXDepe
         webCheckoutViewModel.blankViewObservable.subscribe(blankViewStream)
         webCheckoutViewModel.showNativeSearchObservable.subscribe(showSearchFormStream)
 
-        compositeDisposable.a(webCheckoutViewModel.fetchItinObservable.subscribe {
+        compositeDisposable.add(webCheckoutViewModel.fetchItinObservable.subscribe {
             showConfirmationScreen(it)
         })
 

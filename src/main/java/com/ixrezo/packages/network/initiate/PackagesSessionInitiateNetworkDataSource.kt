@@ -35,7 +35,7 @@ class PackagesSessionInitiateNetworkDataSource(
         // Stream errors are turned into EGResult.Error, so this Observable never signals onError.
         // A null result is emitted as an Error with the message "No data received", not as a
         // Success.
-        return apolloClient.x(
+        return apolloClient.mutation(
             createMutationQuery(contextInput, multiItemSearchContextInput)
         ).let { apolloCall ->
             rx3ApolloSource.from(apolloCall).observeOn(observeOn).subscribeOn(subscribeOn)

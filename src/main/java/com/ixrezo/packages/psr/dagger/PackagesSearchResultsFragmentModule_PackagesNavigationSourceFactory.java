@@ -33,6 +33,6 @@ public final class PackagesSearchResultsFragmentModule_PackagesNavigationSourceF
    */
   public static PackagesNavigationSource packagesNavigationSource(
       PackagesSearchResultsFragmentModule instance) {
-    return Preconditions.e(instance.packagesNavigationSource());
+    return Preconditions.checkNotNullFromProvides(instance.packagesNavigationSource());
   }
 }

@@ -41,6 +41,6 @@ public final class PackagesSearchResultsFragmentModule_ProvideChangeFareInteract
 
   public static ChangeFareInteractionHandler provideChangeFareInteractionHandler(
       PackagesSearchResultsFragmentModule instance, ChangeFareInteractionHandlerImpl impl) {
-    return Preconditions.e(instance.provideChangeFareInteractionHandler(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeFareInteractionHandler(impl));
   }
 }

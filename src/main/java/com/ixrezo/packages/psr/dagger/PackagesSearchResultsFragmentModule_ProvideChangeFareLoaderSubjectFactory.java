@@ -33,6 +33,6 @@ public final class PackagesSearchResultsFragmentModule_ProvideChangeFareLoaderSu
    */
   public static PublishSubject<Boolean> provideChangeFareLoaderSubject(
       PackagesSearchResultsFragmentModule instance) {
-    return Preconditions.e(instance.provideChangeFareLoaderSubject());
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeFareLoaderSubject());
   }
 }

@@ -40,6 +40,6 @@ public final class PackagesSearchResultsFragmentModule_ProvideChangeFlightIntera
 
   public static ChangeFlightInteractionHandler provideChangeFlightInteractionHandler(
       PackagesSearchResultsFragmentModule instance, ChangeFlightInteractionHandlerImpl impl) {
-    return Preconditions.e(instance.provideChangeFlightInteractionHandler(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeFlightInteractionHandler(impl));
   }
 }

@@ -29,6 +29,6 @@ public final class PackagesSearchResultsFragmentModule_ProvideDeviceIdStringFact
    * Static, so the value can be read from a module instance without creating this factory.
    */
   public static String provideDeviceIdString(PackagesSearchResultsFragmentModule instance) {
-    return Preconditions.e(instance.provideDeviceIdString());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceIdString());
   }
 }

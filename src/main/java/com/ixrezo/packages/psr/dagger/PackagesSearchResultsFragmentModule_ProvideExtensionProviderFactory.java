@@ -40,6 +40,6 @@ public final class PackagesSearchResultsFragmentModule_ProvideExtensionProviderF
 
   public static ExtensionProvider provideExtensionProvider(PackagesSearchResultsFragmentModule instance,
       PackagesSearchResultsExtensionProviderImpl impl) {
-    return Preconditions.e(instance.provideExtensionProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideExtensionProvider(impl));
   }
 }

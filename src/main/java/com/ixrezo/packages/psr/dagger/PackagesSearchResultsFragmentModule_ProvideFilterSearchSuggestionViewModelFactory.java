@@ -58,6 +58,6 @@ public final class PackagesSearchResultsFragmentModule_ProvideFilterSearchSugges
   public static FilterSearchSuggestionViewModel provideFilterSearchSuggestionViewModel(
       PackagesSearchResultsFragmentModule instance, HotelNameSuggestionAdapterViewModel vm,
       StringSource stringSource, PackagesSharedViewModel pkgSharedViewModel) {
-    return Preconditions.e(instance.provideFilterSearchSuggestionViewModel(vm, stringSource, pkgSharedViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideFilterSearchSuggestionViewModel(vm, stringSource, pkgSharedViewModel));
   }
 }

@@ -40,6 +40,6 @@ public final class PackagesSearchResultsFragmentModule_ProvideFlightCardInterInt
 
   public static FlightCardInterInteractionHandler provideFlightCardInterInteractionHandler(
       PackagesSearchResultsFragmentModule instance, FlightCardInterInteractionHandlerImpl impl) {
-    return Preconditions.e(instance.provideFlightCardInterInteractionHandler(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightCardInterInteractionHandler(impl));
   }
 }

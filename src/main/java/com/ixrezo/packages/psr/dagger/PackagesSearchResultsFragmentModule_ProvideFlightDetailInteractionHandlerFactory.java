@@ -40,6 +40,6 @@ public final class PackagesSearchResultsFragmentModule_ProvideFlightDetailIntera
 
   public static FlightDetailInteractionHandler provideFlightDetailInteractionHandler(
       PackagesSearchResultsFragmentModule instance, FlightDetailInteractionHandlerImpl impl) {
-    return Preconditions.e(instance.provideFlightDetailInteractionHandler(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightDetailInteractionHandler(impl));
   }
 }

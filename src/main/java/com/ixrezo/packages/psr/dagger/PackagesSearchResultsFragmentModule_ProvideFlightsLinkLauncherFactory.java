@@ -42,6 +42,6 @@ public final class PackagesSearchResultsFragmentModule_ProvideFlightsLinkLaunche
    */
   public static FlightsLinkLauncher provideFlightsLinkLauncher(PackagesSearchResultsFragmentModule instance,
       FlightsLinkLauncherImpl impl) {
-    return Preconditions.e(instance.provideFlightsLinkLauncher(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightsLinkLauncher(impl));
   }
 }

@@ -33,6 +33,6 @@ public final class PackagesSearchResultsFragmentModule_ProvideFlightsNavigationS
    */
   public static FlightsNavigationSource provideFlightsNavigationSource(
       PackagesSearchResultsFragmentModule instance) {
-    return Preconditions.e(instance.provideFlightsNavigationSource());
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightsNavigationSource());
   }
 }

@@ -39,6 +39,6 @@ public final class PackagesSearchResultsFragmentModule_ProvideHotelTravelerSelec
 
   public static TravelerSelectorFactory provideHotelTravelerSelectorFactory(
       PackagesSearchResultsFragmentModule instance, TravelerSelectorFactoryImpl impl) {
-    return Preconditions.e(instance.provideHotelTravelerSelectorFactory(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelTravelerSelectorFactory(impl));
   }
 }

@@ -40,6 +40,6 @@ public final class PackagesSearchResultsFragmentModule_ProvideInfoSiteWidgetMana
 
   public static InfoSiteWidgetManager provideInfoSiteWidgetManager$packages_release(
       PackagesSearchResultsFragmentModule instance, PackagesHotelInfoSiteWidgetManager impl) {
-    return Preconditions.e(instance.provideInfoSiteWidgetManager$packages_release(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideInfoSiteWidgetManager$packages_release(impl));
   }
 }

@@ -41,6 +41,6 @@ public final class PackagesSearchResultsFragmentModule_ProvidePSRDetailsPageFrag
 
   public static PackageDetailsPageFragmentViewModel providePSRDetailsPageFragmentViewModel$packages_release(
       PackagesSearchResultsFragmentModule instance, PackageDetailsPageFragmentViewModelImpl impl) {
-    return Preconditions.e(instance.providePSRDetailsPageFragmentViewModel$packages_release(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePSRDetailsPageFragmentViewModel$packages_release(impl));
   }
 }

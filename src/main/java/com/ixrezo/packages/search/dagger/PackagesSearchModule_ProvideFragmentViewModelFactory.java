@@ -47,6 +47,6 @@ public final class PackagesSearchModule_ProvideFragmentViewModelFactory implemen
    */
   public static PackagesSearchFragmentViewModel provideFragmentViewModel(PackagesSearchModule instance,
       PackageSearchViewModel packageSearchViewModel, PackagesSharedViewModel pkgSharedViewModel) {
-    return Preconditions.e(instance.provideFragmentViewModel(packageSearchViewModel, pkgSharedViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentViewModel(packageSearchViewModel, pkgSharedViewModel));
   }
 }

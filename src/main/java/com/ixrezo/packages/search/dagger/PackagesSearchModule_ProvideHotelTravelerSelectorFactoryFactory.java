@@ -36,6 +36,6 @@ public final class PackagesSearchModule_ProvideHotelTravelerSelectorFactoryFacto
 
   public static TravelerSelectorFactory provideHotelTravelerSelectorFactory(PackagesSearchModule instance,
       TravelerSelectorFactoryImpl impl) {
-    return Preconditions.e(instance.provideHotelTravelerSelectorFactory(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotelTravelerSelectorFactory(impl));
   }
 }

@@ -28,6 +28,6 @@ public final class PackagesSearchModule_ProvideNavSource$packages_releaseFactory
 
   public static PackagesNavigationSource provideNavSource$packages_release(
       PackagesSearchModule instance) {
-    return Preconditions.e(instance.provideNavSource$packages_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavSource$packages_release());
   }
 }

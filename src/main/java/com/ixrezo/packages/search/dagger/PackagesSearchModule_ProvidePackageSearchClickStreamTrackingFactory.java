@@ -40,6 +40,6 @@ public final class PackagesSearchModule_ProvidePackageSearchClickStreamTrackingF
    */
   public static PackageSearchClickStreamTracking providePackageSearchClickStreamTracking(
       PackagesSearchModule instance, PackageSearchClickStreamTrackingImpl impl) {
-    return Preconditions.e(instance.providePackageSearchClickStreamTracking(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePackageSearchClickStreamTracking(impl));
   }
 }

@@ -37,6 +37,6 @@ public final class PackagesSearchModule_ProvidePackageSuggestionV4ServicesFactor
 
   public static ISuggestionV4Services providePackageSuggestionV4Services(PackagesSearchModule instance,
       PackagesSuggestionV4ServicesImpl impl) {
-    return Preconditions.e(instance.providePackageSuggestionV4Services(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePackageSuggestionV4Services(impl));
   }
 }

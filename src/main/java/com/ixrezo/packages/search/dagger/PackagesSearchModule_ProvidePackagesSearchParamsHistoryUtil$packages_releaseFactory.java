@@ -29,6 +29,6 @@ public final class PackagesSearchModule_ProvidePackagesSearchParamsHistoryUtil$p
 
   public static PackagesSearchParamsHistoryUtil providePackagesSearchParamsHistoryUtil$packages_release(
       PackagesSearchModule instance) {
-    return Preconditions.e(instance.providePackagesSearchParamsHistoryUtil$packages_release());
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesSearchParamsHistoryUtil$packages_release());
   }
 }

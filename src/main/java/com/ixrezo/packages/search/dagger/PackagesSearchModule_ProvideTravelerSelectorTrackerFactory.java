@@ -36,6 +36,6 @@ public final class PackagesSearchModule_ProvideTravelerSelectorTrackerFactory im
 
   public static TravelerSelectorTracker provideTravelerSelectorTracker(PackagesSearchModule instance,
       PackageTravelerSelectorTracker impl) {
-    return Preconditions.e(instance.provideTravelerSelectorTracker(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideTravelerSelectorTracker(impl));
   }
 }

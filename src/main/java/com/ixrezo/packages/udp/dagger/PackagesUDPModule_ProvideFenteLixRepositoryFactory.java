@@ -2,8 +2,8 @@ package com.ixrezo.packages.udp.dagger;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.network.save.FenteLixNetworkDataSource;
 import com.ixrezo.packages.network.save.FenteLixRepository;
@@ -39,6 +39,6 @@ public final class PackagesUDPModule_ProvideFenteLixRepositoryFactory implements
 
   public static FenteLixRepository provideFenteLixRepository(PackagesUDPModule instance,
       FenteLixNetworkDataSource detailNetworkDataSource) {
-    return Preconditions.e(instance.provideFenteLixRepository(detailNetworkDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideFenteLixRepository(detailNetworkDataSource));
   }
 }

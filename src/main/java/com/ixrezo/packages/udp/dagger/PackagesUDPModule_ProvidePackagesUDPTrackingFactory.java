@@ -2,8 +2,8 @@ package com.ixrezo.packages.udp.dagger;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.helpers.ParentViewProvider;
 import com.ixrezo.analytics.tracking.uisPrime.ExtensionProvider;
@@ -67,6 +67,6 @@ public final class PackagesUDPModule_ProvidePackagesUDPTrackingFactory implement
       UISPrimeTracking uisPrimeTracking, ExtensionProvider extensionProvider,
       PackagesPageIdentityProvider packagesPageIdentityProvider,
       ParentViewProvider parentViewProvider) {
-    return Preconditions.e(instance.providePackagesUDPTracking(uisPrimeTracking, extensionProvider, packagesPageIdentityProvider, parentViewProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesUDPTracking(uisPrimeTracking, extensionProvider, packagesPageIdentityProvider, parentViewProvider));
   }
 }

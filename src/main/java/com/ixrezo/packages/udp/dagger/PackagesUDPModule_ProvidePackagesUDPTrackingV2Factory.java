@@ -2,8 +2,8 @@ package com.ixrezo.packages.udp.dagger;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.AppAnalytics;
 import com.ixrezo.analytics.tracking.helpers.ParentViewProvider;
@@ -90,6 +90,6 @@ public final class PackagesUDPModule_ProvidePackagesUDPTrackingV2Factory impleme
       ParentViewProvider parentViewProvider,
       PackageSearchResultsPageLoadOmnitureTracking pageLoadOmnitureTracking,
       Tracker2 clickstreamTracking) {
-    return Preconditions.e(instance.providePackagesUDPTrackingV2(appAnalytics, uisPrimeTracking, extensionProvider, packagesPageIdentityProvider, parentViewProvider, pageLoadOmnitureTracking, clickstreamTracking));
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesUDPTrackingV2(appAnalytics, uisPrimeTracking, extensionProvider, packagesPageIdentityProvider, parentViewProvider, pageLoadOmnitureTracking, clickstreamTracking));
   }
 }

@@ -2,8 +2,8 @@ package com.ixrezo.packages.udp.dagger;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.udp.tracking.PackagesUdpPageLoadTracking;
 import com.ixrezo.packages.udp.tracking.PackagesUdpPageLoadTrackingImpl;
@@ -38,6 +38,6 @@ public final class PackagesUDPModule_ProvidePackagesUdpPageLoadTrackingFactory i
 
   public static PackagesUdpPageLoadTracking providePackagesUdpPageLoadTracking(
       PackagesUDPModule instance, PackagesUdpPageLoadTrackingImpl impl) {
-    return Preconditions.e(instance.providePackagesUdpPageLoadTracking(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesUdpPageLoadTracking(impl));
   }
 }

@@ -2,8 +2,8 @@ package com.ixrezo.packages.udp.dagger;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.data.UISPrimeData;
 import com.ixrezo.packages.tracking.PackagesPageIdentityProvider;
@@ -38,6 +38,6 @@ public final class PackagesUDPModule_ProvidePageIdentityFactory implements Facto
 
   public static UISPrimeData.PageIdentity providePageIdentity(PackagesUDPModule instance,
       PackagesPageIdentityProvider impl) {
-    return Preconditions.e(instance.providePageIdentity(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePageIdentity(impl));
   }
 }

@@ -2,8 +2,8 @@ package com.ixrezo.packages.udp.dagger;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.psr.common.tracking.PackageSearchResultsPageLoadOmnitureTracking;
 import com.ixrezo.packages.psr.common.tracking.PackageSearchResultsPageLoadOmnitureTrackingImpl;
@@ -39,6 +39,6 @@ public final class PackagesUDPModule_ProvidePageLoadOmnitureTrackingFactory impl
 
   public static PackageSearchResultsPageLoadOmnitureTracking providePageLoadOmnitureTracking(
       PackagesUDPModule instance, PackageSearchResultsPageLoadOmnitureTrackingImpl impl) {
-    return Preconditions.e(instance.providePageLoadOmnitureTracking(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePageLoadOmnitureTracking(impl));
   }
 }

@@ -2,8 +2,8 @@ package com.ixrezo.packages.udp.dagger;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.psr.network.removeProduct.PackagesRemoveProductNetworkDataSource;
 import com.ixrezo.packages.psr.network.removeProduct.PackagesRemoveProductRepository;
@@ -39,6 +39,6 @@ public final class PackagesUDPModule_ProvideRemoveProductRepositoryFactory imple
 
   public static PackagesRemoveProductRepository provideRemoveProductRepository(
       PackagesUDPModule instance, PackagesRemoveProductNetworkDataSource networkDataSource) {
-    return Preconditions.e(instance.provideRemoveProductRepository(networkDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoveProductRepository(networkDataSource));
   }
 }

@@ -2,8 +2,8 @@ package com.ixrezo.packages.udp.dagger;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.search.FlightsSearchHandler;
 import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel;
@@ -37,6 +37,6 @@ public final class PackagesUDPModule_ProvideSearchHandlerFactory implements Fact
 
   public static FlightsSearchHandler provideSearchHandler(PackagesUDPModule instance,
       FlightsSharedViewModel sharedViewModel) {
-    return Preconditions.e(instance.provideSearchHandler(sharedViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchHandler(sharedViewModel));
   }
 }

@@ -2,8 +2,8 @@ package com.ixrezo.packages.udp.dagger;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.tracking.stepIndicator.StepIndicatorTracking;
 import com.ixrezo.analytics.tracking.stepIndicator.StepIndicatorTrackingImpl;
@@ -31,6 +31,6 @@ public final class PackagesUDPModule_ProvideStepIndicatorTrackingFactory impleme
 
   public static StepIndicatorTracking provideStepIndicatorTracking(PackagesUDPModule instance,
       StepIndicatorTrackingImpl impl) {
-    return Preconditions.e(instance.provideStepIndicatorTracking(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideStepIndicatorTracking(impl));
   }
 }

@@ -2,14 +2,14 @@ package com.ixrezo.packages.udp.dagger;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.Rx3ApolloSource;
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.packages.network.save.FenteLixNetworkDataSource;
 
-import apollo.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies FenteLixNetworkDataSource built by the module from an ApolloClient, an
@@ -56,6 +56,6 @@ public final class PackagesUDPModule_ProvideTripSaveNetworkDataSourceFactory imp
   public static FenteLixNetworkDataSource provideTripSaveNetworkDataSource(
       PackagesUDPModule instance, ApolloClient client, Rx3ApolloSource rx3Apollo,
       BexApiContextInputProvider contextInputProvider) {
-    return Preconditions.e(instance.provideTripSaveNetworkDataSource(client, rx3Apollo, contextInputProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideTripSaveNetworkDataSource(client, rx3Apollo, contextInputProvider));
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.factory.UDSTypographyFactory;
 
@@ -39,6 +39,6 @@ public final class PackagesUDPModule_ProvideUdsTypographyFactoryFactory implemen
 
   public static UDSTypographyFactory provideUdsTypographyFactory(PackagesUDPModule instance,
       Context context) {
-    return Preconditions.e(instance.provideUdsTypographyFactory(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideUdsTypographyFactory(context));
   }
 }

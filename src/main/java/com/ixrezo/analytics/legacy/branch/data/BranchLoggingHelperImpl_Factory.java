@@ -1,8 +1,8 @@
 package com.ixrezo.analytics.legacy.branch.data;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
 

@@ -2,9 +2,9 @@ package com.ixrezo.analytics.legacy.branch.data;
 
 import android.content.SharedPreferences;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector;
 import com.ixrezo.analytics.tracking.trace.BexTraceProvider;

@@ -1,6 +1,6 @@
 package com.ixrezo.analytics.legacy.branch.data;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class BranchToCGPMapper_Factory implements Factory<BranchToCGPMapper> {
   @Override

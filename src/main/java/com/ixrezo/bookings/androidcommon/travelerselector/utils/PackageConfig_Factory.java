@@ -2,7 +2,7 @@ package com.ixrezo.bookings.androidcommon.travelerselector.utils;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 

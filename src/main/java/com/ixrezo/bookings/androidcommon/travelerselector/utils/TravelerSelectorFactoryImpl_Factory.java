@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.travelerselector.utils;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class TravelerSelectorFactoryImpl_Factory implements Factory<TravelerSelectorFactoryImpl> {
   @Override

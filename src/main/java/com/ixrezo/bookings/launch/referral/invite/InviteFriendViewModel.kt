@@ -72,7 +72,7 @@ class InviteFriendViewModel(
                 addUserToAccountManager()
             }
 
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun addUserToAccountManager() {
@@ -127,7 +127,7 @@ class InviteFriendViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
         referralCodeServiceManager.dispose()
     }
 

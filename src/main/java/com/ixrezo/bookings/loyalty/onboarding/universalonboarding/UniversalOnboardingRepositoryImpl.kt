@@ -49,7 +49,7 @@ class UniversalOnboardingRepositoryImpl (
     }
 
     private fun getUniversalContextualOnboardingScreen(universalOnboardingData: e_2<OneKeyUniversalOnboardingQuery.Data>) : ContextualScreen? {
-        universalOnboardingData.c?.oneKeyUniversalOnboarding?.let { list->
+        universalOnboardingData.data?.oneKeyUniversalOnboarding?.let { list->
             // A contextual screen is only present when more than one screen is returned
             if (list.isNotEmpty() && list.size > 1) {
                 // With two or more entries, the last one is the contextual screen. The flag is set
@@ -63,7 +63,7 @@ class UniversalOnboardingRepositoryImpl (
     }
 
     private fun getUniversalOnboardingWelcomeScreen(universalOnboardingData: e_2<OneKeyUniversalOnboardingQuery.Data>): WelcomeScreen? {
-        universalOnboardingData.c?.oneKeyUniversalOnboarding?.let { list->
+        universalOnboardingData.data?.oneKeyUniversalOnboarding?.let { list->
             if (list.isNotEmpty()) {
                 // The first entry is the welcome screen, so a single-entry list gives a welcome
                 // screen and no contextual one.

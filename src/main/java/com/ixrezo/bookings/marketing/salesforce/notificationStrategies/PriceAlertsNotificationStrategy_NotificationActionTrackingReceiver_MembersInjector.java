@@ -2,7 +2,7 @@ package com.ixrezo.bookings.marketing.salesforce.notificationStrategies;
 
 import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.ui.state.Tracker2;
 

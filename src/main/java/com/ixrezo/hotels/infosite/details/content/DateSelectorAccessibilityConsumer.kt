@@ -2,7 +2,7 @@ package com.ixrezo.hotels.infosite.details.content
 
 import com.ixrezo.bookings.androidcommon.utils.AccessibilityUtil
 import com.ixrezo.hotels.R
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class DateSelectorAccessibilityConsumer(val view: HotelDetailContentView) : Consumer<String> {
 

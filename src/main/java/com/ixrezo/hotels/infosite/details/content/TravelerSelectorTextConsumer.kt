@@ -1,7 +1,7 @@
 package com.ixrezo.hotels.infosite.details.content
 
 import android.view.View
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class TravelerSelectorTextConsumer(val view: HotelDetailContentView) : Consumer<String> {
 

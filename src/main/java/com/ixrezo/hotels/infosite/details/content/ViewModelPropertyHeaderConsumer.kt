@@ -2,7 +2,7 @@ package com.ixrezo.hotels.infosite.details.content
 
 import android.view.View
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.HtmlCompat
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class ViewModelPropertyHeaderConsumer(val view: HotelDetailContentView) : Consumer<String> {
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.hotels.reviews.repository.ReviewsNetworkDataSource;
-import client.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * All three dependencies are resolved on every get() call, and the module is asked for a new data

@@ -34,6 +34,6 @@ public final class LXStaticDetailsModule_Companion_ProvidesLXStaticDetailsUseCas
 
   public static CallToAction providesLXStaticDetailsUseCase(
       LXStaticDetailsRepository lxStaticDetailsRepository) {
-    return Preconditions.e(LXStaticDetailsModule.Companion.providesLXStaticDetailsUseCase(lxStaticDetailsRepository));
+    return Preconditions.checkNotNullFromProvides(LXStaticDetailsModule.Companion.providesLXStaticDetailsUseCase(lxStaticDetailsRepository));
   }
 }

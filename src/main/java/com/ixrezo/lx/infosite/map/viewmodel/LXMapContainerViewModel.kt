@@ -22,6 +22,6 @@ interface LXMapContainerViewModel {
      */
     fun cleanUp() {
         redemptionViewModel.cleanUp()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 }

@@ -29,6 +29,6 @@ public final class LXReviewsModule_ProvideFilterSearchSuggestionViewModelFactory
 
   public static FilterSearchSuggestionViewModel provideFilterSearchSuggestionViewModel(
       LXReviewsModule instance) {
-    return Preconditions.e(instance.provideFilterSearchSuggestionViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideFilterSearchSuggestionViewModel());
   }
 }

@@ -36,6 +36,6 @@ public final class LXReviewsModule_ProvideReviewAdapterFactory implements Factor
 
   public static ReviewsRecyclerAdapter provideReviewAdapter(LXReviewsModule instance,
       ReviewsFactory factory) {
-    return Preconditions.e(instance.provideReviewAdapter(factory));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewAdapter(factory));
   }
 }

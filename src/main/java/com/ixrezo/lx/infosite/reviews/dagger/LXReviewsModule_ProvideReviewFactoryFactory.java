@@ -54,6 +54,6 @@ public final class LXReviewsModule_ProvideReviewFactoryFactory implements Factor
   public static ReviewsFactory provideReviewFactory(LXReviewsModule instance,
       EGLayoutInflater inflaterSource, ReviewRowViewModel reviewRowViewModel,
       LXReviewsHeaderViewModel headerViewModel) {
-    return Preconditions.e(instance.provideReviewFactory(inflaterSource, reviewRowViewModel, headerViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewFactory(inflaterSource, reviewRowViewModel, headerViewModel));
   }
 }

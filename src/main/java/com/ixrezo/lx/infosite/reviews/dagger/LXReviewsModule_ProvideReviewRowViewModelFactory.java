@@ -55,6 +55,6 @@ public final class LXReviewsModule_ProvideReviewRowViewModelFactory implements F
   public static ReviewRowViewModel provideReviewRowViewModel(LXReviewsModule instance,
       Provider<LXReviewsRowViewModel> viewModelProvider, ViewModelFactory factory,
       AppCompatActivity appCompatActivity) {
-    return Preconditions.e(instance.provideReviewRowViewModel(viewModelProvider, factory, appCompatActivity));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewRowViewModel(viewModelProvider, factory, appCompatActivity));
   }
 }

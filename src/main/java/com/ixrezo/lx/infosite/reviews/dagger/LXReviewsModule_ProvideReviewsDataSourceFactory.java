@@ -53,6 +53,6 @@ public final class LXReviewsModule_ProvideReviewsDataSourceFactory implements Fa
   public static LXReviewsNetworkDataSource provideReviewsDataSource(LXReviewsModule instance,
       ApolloClient client, BexApiContextInputProvider contextInputProvider,
       Rx3ApolloSource rx3ApolloSource) {
-    return Preconditions.e(instance.provideReviewsDataSource(client, contextInputProvider, rx3ApolloSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewsDataSource(client, contextInputProvider, rx3ApolloSource));
   }
 }

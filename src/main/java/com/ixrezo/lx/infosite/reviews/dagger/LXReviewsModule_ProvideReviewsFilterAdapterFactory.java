@@ -39,6 +39,6 @@ public final class LXReviewsModule_ProvideReviewsFilterAdapterFactory implements
 
   public static CompositeFilterAdapter<LXReviewsSortAndFilter> provideReviewsFilterAdapter(
       LXReviewsModule instance, LXReviewsCompositeFilterAdapter lxFilterAdapter) {
-    return Preconditions.e(instance.provideReviewsFilterAdapter(lxFilterAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewsFilterAdapter(lxFilterAdapter));
   }
 }

@@ -36,6 +36,6 @@ public final class LXReviewsModule_ProvideReviewsFilterMapperFactory implements 
 
   public static LXReviewsFilterMapper provideReviewsFilterMapper(LXReviewsModule instance,
       LXReviewsFilterMapperImpl lxReviewsFilterMapperImpl) {
-    return Preconditions.e(instance.provideReviewsFilterMapper(lxReviewsFilterMapperImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewsFilterMapper(lxReviewsFilterMapperImpl));
   }
 }

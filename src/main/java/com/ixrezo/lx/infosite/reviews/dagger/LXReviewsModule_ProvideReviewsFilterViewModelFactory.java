@@ -36,6 +36,6 @@ public final class LXReviewsModule_ProvideReviewsFilterViewModelFactory implemen
 
   public static FilterViewModel provideReviewsFilterViewModel(LXReviewsModule instance,
       LXReviewsFilterViewModel lxFilterViewModel) {
-    return Preconditions.e(instance.provideReviewsFilterViewModel(lxFilterViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewsFilterViewModel(lxFilterViewModel));
   }
 }

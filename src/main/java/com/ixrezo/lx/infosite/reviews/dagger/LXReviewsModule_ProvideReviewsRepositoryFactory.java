@@ -37,6 +37,6 @@ public final class LXReviewsModule_ProvideReviewsRepositoryFactory implements Fa
 
   public static ReviewsRepository provideReviewsRepository(LXReviewsModule instance,
       LXReviewsRepository reviewsRepositoryImpl) {
-    return Preconditions.e(instance.provideReviewsRepository(reviewsRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewsRepository(reviewsRepositoryImpl));
   }
 }

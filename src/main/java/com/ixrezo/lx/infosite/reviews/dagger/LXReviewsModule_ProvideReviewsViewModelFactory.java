@@ -55,6 +55,6 @@ public final class LXReviewsModule_ProvideReviewsViewModelFactory implements Fac
   public static ReviewsActivityViewModel provideReviewsViewModel(LXReviewsModule instance,
       Provider<LXReviewsActivityViewModel> viewModelProvider, ViewModelFactory factory,
       AppCompatActivity appCompatActivity) {
-    return Preconditions.e(instance.provideReviewsViewModel(viewModelProvider, factory, appCompatActivity));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewsViewModel(viewModelProvider, factory, appCompatActivity));
   }
 }

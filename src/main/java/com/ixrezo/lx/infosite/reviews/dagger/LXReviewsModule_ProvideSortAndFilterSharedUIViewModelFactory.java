@@ -29,6 +29,6 @@ public final class LXReviewsModule_ProvideSortAndFilterSharedUIViewModelFactory 
 
   public static SortAndFilterSharedUIViewModel provideSortAndFilterSharedUIViewModel(
       LXReviewsModule instance) {
-    return Preconditions.e(instance.provideSortAndFilterSharedUIViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideSortAndFilterSharedUIViewModel());
   }
 }

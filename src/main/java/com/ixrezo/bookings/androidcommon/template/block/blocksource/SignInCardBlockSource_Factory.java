@@ -2,7 +2,7 @@ package com.ixrezo.bookings.androidcommon.template.block.blocksource;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.signin.SignInPromptItemFactory;
 import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangeListener;

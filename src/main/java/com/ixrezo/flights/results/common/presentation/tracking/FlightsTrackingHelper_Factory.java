@@ -2,7 +2,7 @@ package com.ixrezo.flights.results.common.presentation.tracking;
 
 import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.analytics.tracking.helpers.ParentViewProvider;
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking;
