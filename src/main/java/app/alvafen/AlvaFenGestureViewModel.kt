@@ -3,8 +3,8 @@ package app.alvafen
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.LiveData as e0_2
+import androidx.lifecycle.MutableLiveData as j0_2
 import androidx.lifecycle.viewModelScope
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultDataSource
@@ -12,11 +12,11 @@ import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
-import av3.Job
-import av3.delay
-import av3.launch
-import dv3.MutableStateFlow
-import dv3.StateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The ViewModel keeps the given Context for its whole life, which this lint suppression allows.
@@ -32,12 +32,12 @@ class AlvaFenGestureViewModel(private val context: Context) : ViewModel() {
     fun applyVideoParams(videoParams: AlvaFenGestureControlsParams) {
         // Muted only when the volume is exactly 0f. Any other volume, such as 0.5f, counts as
         // unmuted.
-        mutableVideoMuted.p(videoParams.playerVolume == 0f)
-        mutableAutoPlay.p(videoParams.autoPlayVideo)
+        mutableVideoMuted.postValue(videoParams.playerVolume == 0f)
+        mutableAutoPlay.postValue(videoParams.autoPlayVideo)
     }
 
     fun setVideoMuted(isVideoMuted: Boolean) {
-        mutableVideoMuted.p(isVideoMuted)
+        mutableVideoMuted.postValue(isVideoMuted)
     }
 
     /**
@@ -61,7 +61,7 @@ class AlvaFenGestureViewModel(private val context: Context) : ViewModel() {
     }
 
     fun setAutoPlay(state: Boolean) {
-        mutableAutoPlay.p(state)
+        mutableAutoPlay.postValue(state)
     }
 
     /**

@@ -1,6 +1,6 @@
 package checkout.giftcard
 
-import androidx.compose.material.f2_2
+import androidx.compose.material.ModalBottomSheetState as f2_2
 
 class AwaitDelay(
     private val sheetState: f2_2,
@@ -9,6 +9,6 @@ class AwaitDelay(
      * Suspends until sheetState.j() returns, changing no other state.
      */
     suspend operator fun invoke() {
-        sheetState.j()
+        sheetState.hide()
     }
 }

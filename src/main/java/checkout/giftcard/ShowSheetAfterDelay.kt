@@ -1,6 +1,6 @@
 package checkout.giftcard
 
-import androidx.compose.material.f2_2
+import androidx.compose.material.ModalBottomSheetState as f2_2
 import androidx.compose.runtime.MutableState
 
 class ShowSheetAfterDelay(
@@ -11,7 +11,7 @@ class ShowSheetAfterDelay(
      * Sets finished only after sheetState.j() returns; cancellation leaves it unchanged.
      */
     suspend operator fun invoke() {
-        sheetState.j()
+        sheetState.hide()
         finished.value = true
     }
 }

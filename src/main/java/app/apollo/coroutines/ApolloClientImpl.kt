@@ -6,9 +6,9 @@ import cache.CacheStrategy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
-import ma.e_2
-import ma.q0_2
-import ma.y0_2
+import com.apollographql.apollo.api.ApolloResponse as e_2
+import com.apollographql.apollo.api.Mutation as q0_2
+import com.apollographql.apollo.api.Query as y0_2
 import sa.a
 import sa.f
 import sa.j_2
@@ -21,10 +21,10 @@ import viewmetadata.ViewMetadataHeaders
  *
  * @param client Apollo client that runs the queries and mutations.
  */
-class ApolloClientImpl(val client: la.c_2, val experienceApiProvider: ExperienceApiProvider) : ApolloClientApi {
+class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val experienceApiProvider: ExperienceApiProvider) : ApolloClientApi {
 
     @Deprecated("Use query instead.")
-    override suspend fun <D : y0_2.a_2> queryLegacy(
+    override suspend fun <D : y0_2.Data> queryLegacy(
         query: y0_2<D>,
         batching: Batching,
         cacheStrategy: CacheStrategy,
@@ -40,7 +40,7 @@ class ApolloClientImpl(val client: la.c_2, val experienceApiProvider: Experience
         ).k()
     }
 
-    override suspend fun <D : q0_2.a_2> mutateWithRefetch(
+    override suspend fun <D : q0_2.Data> mutateWithRefetch(
         mutation: q0_2<D>,
         refetchQueries: List<y0_2<*>>,
         viewMetadata: ViewMetaData?,
@@ -55,10 +55,10 @@ class ApolloClientImpl(val client: la.c_2, val experienceApiProvider: Experience
         // With nothing to refetch, the mutation call's own result is returned as is. The branch
         // below instead wraps one response in flowOf.
         if (refetchQueries.isEmpty()) {
-            return client.x(mutation).i(headers).k()
+            return client.mutation(mutation).i(headers).k()
         }
 
-        val response = client.x(mutation).i(headers).g()
+        val response = client.mutation(mutation).i(headers).g()
 
         // If this lookup yields null, the launch is skipped and no refetch runs, but the mutation
         // response is still returned.
@@ -70,35 +70,35 @@ class ApolloClientImpl(val client: la.c_2, val experienceApiProvider: Experience
             // Refetches run one after another in list order and carry the same headers as the
             // mutation.
             refetchQueries.forEach { refetchQuery ->
-                client.A(refetchQuery).i(headers).f()
+                client.query(refetchQuery).i(headers).f()
             }
         }
 
         return flowOf(response)
     }
 
-    override suspend fun <D : y0_2.a_2> query(
+    override suspend fun <D : y0_2.Data> query(
         query: y0_2<D>,
         queryConfig: QueryConfig,
     ): Flow<e_2<D>> = buildCallFromConfig(query, queryConfig).k()
 
     @Deprecated("Use [mutateWithRefetch] instead.")
-    override suspend fun <D : q0_2.a_2> mutateLegacy(
+    override suspend fun <D : q0_2.Data> mutateLegacy(
         mutation: q0_2<D>,
         refetchQueries: List<y0_2<*>>,
     ): Flow<e_2<D>> {
         if (refetchQueries.isEmpty()) {
-            return client.x(mutation).k()
+            return client.mutation(mutation).k()
         }
 
         // Unlike mutateWithRefetch, no headers are attached to the mutation or to its refetches.
-        val response = client.x(mutation).f()
+        val response = client.mutation(mutation).f()
         val coroutineScope = client.g()
             .b(la.f_2.e)?.f()
 
         coroutineScope?.launch {
             refetchQueries.forEach { refetchQuery ->
-                client.A(refetchQuery).f()
+                client.query(refetchQuery).f()
             }
         }
 
@@ -144,7 +144,7 @@ class ApolloClientImpl(val client: la.c_2, val experienceApiProvider: Experience
     }
 
     @Deprecated("Use [query] instead.")
-    fun <D : y0_2.a_2> buildCall(
+    fun <D : y0_2.Data> buildCall(
         query: y0_2<D>,
         batching: Batching,
         cacheStrategy: CacheStrategy,
@@ -159,14 +159,14 @@ class ApolloClientImpl(val client: la.c_2, val experienceApiProvider: Experience
         val requestHeaders = listOf(batchingHeaders(batching))
             .toHeaders()
 
-        return client.A(query)
+        return client.query(query)
             .f(fetchPolicy)
             .a(cacheOptions)
             .i(requestHeaders)
             .e(enableAutoPersistedQueries)
     }
 
-    fun <D : y0_2.a_2> buildCallFromConfig(
+    fun <D : y0_2.Data> buildCallFromConfig(
         query: y0_2<D>,
         queryConfig : QueryConfig,
         ): la.a_2<D> {
@@ -182,7 +182,7 @@ class ApolloClientImpl(val client: la.c_2, val experienceApiProvider: Experience
 
         val headers = requestHeaders.toHeaders()
 
-        return client.A(query)
+        return client.query(query)
             .f(fetchPolicy)
             .a(cacheOptions)
             .i(headers)

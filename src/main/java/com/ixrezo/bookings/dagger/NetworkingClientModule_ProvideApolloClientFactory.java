@@ -13,9 +13,9 @@ import com.ixrezo.bookings.utils.OKHttpClientFactory;
 
 import okhttp3.Interceptor;
 
-import bb.ApolloInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
 
-import la.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Assembles the ApolloClient from the endpoint, the OkHttp client factory, the read-write cookie

@@ -61,11 +61,11 @@ import app.trips2.UpdateItemPriceAlertStatusMutation
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient
 import com.ixrezo.bookings.services.graphql.GraphqlClient
-import ma.ApolloResponse
-import ma.Mutation
-import ma.Optional
-import ma.Query
-import na.HttpHeader
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.http.HttpHeader
 
 class TripsRemoteDataSourceImpl(
     private val apolloClient: GraphqlClient,

@@ -1,6 +1,6 @@
 package com.ixrezo.lx.infosite.viewmodel
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.LiveData as e0_2
 import com.ixrezo.bookings.androidcommon.R
 import com.ixrezo.bookings.androidcommon.navigation.TripsAction
 import com.ixrezo.bookings.androidcommon.navigation.TripsNavigationEventProducer
@@ -19,7 +19,7 @@ import com.ixrezo.lx.infosite.gallery.FullScreenGalleryWidgetViewModel
 import com.ixrezo.lx.infosite.map.viewmodel.LXMapViewModelSource
 import com.ixrezo.lx.tracking.LXInfositeTrackingSource
 import app.trips3.s1_2
-import ys3.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 /**
  * Shared contract for the infosite presenter. The default methods route child view model events
@@ -38,7 +38,7 @@ interface LXInfositePresenterViewModel {
     val fullScreenGalleryViewModel: FullScreenGalleryWidgetViewModel
     val fullScreenMapViewModel: LXMapViewModelSource
     val navigateToTrips: e0_2<Event<TripsAction>>
-    val compositeDisposable: as3.b_2
+    val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable
     val dependencySource: LXDependencySource
 
     val infositeTracking: LXInfositeTrackingSource
@@ -78,7 +78,7 @@ interface LXInfositePresenterViewModel {
      */
     fun cleanUp() {
         infositeContentViewModel.cleanUp()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -107,7 +107,7 @@ interface LXInfositePresenterViewModel {
         // Create-trip handling is wired before the itinerary subscription below.
         handleCreateTripResponse()
 
-        compositeDisposable.a(webCheckoutViewModel.fetchItinObservable.subscribe {
+        compositeDisposable.add(webCheckoutViewModel.fetchItinObservable.subscribe {
             showConfirmationScreen(it)
         })
 
@@ -120,7 +120,7 @@ interface LXInfositePresenterViewModel {
         // withLatestFrom drops any click position emitted before galleryMediaStream has a list.
         // For example, with 5 media items and a click at position 2, the gallery gets all 5 items
         // and position 2.
-        compositeDisposable.a(infositeContentViewModel.currentGalleryItemPositionStream
+        compositeDisposable.add(infositeContentViewModel.currentGalleryItemPositionStream
                 .withLatestFrom(infositeContentViewModel.galleryMediaStream, { itemPosition, mediaList ->
                     object {
                         val galleryMediaList = mediaList
@@ -136,7 +136,7 @@ interface LXInfositePresenterViewModel {
     }
 
     fun setUpScrollToOffersOnSelectTicketClick() {
-        compositeDisposable.a(stickySelectTicketClickStream.subscribe {
+        compositeDisposable.add(stickySelectTicketClickStream.subscribe {
             // Tracks the click before asking the content view to scroll to the offers.
             infositeTracking.trackStickySelectTicketClick()
             infositeContentViewModel.scrollToOffersStream.onNext(Unit)

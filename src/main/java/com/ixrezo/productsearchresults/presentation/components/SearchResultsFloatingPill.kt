@@ -21,8 +21,8 @@ import app.apollo.coroutines.FetchStrategy
 import graphql.FilterPills
 import graphql.SearchCriteria
 import app.lodging.LodgingPropertiesInputState
-import ma.w0_2
-import mq3.a_2
+import com.apollographql.apollo.api.Optional as w0_2
+import com.squareup.phrase.Phrase as a_2
 import sortfilter.ImageGallery
 import sortfilter.ImageListItem
 import sortfilter.InputValidationFragment
@@ -39,11 +39,11 @@ internal fun ProductSearchResultsSortFilter(
     // other interaction is dropped.
     InputValidationFragment(
         identifier = FilterPills(),
-        productShoppingCriteriaInput = w0_2.c(inputState.productShoppingCriteriaInput),
-        propertyShopOptions = w0_2.c(inputState.propertyShopOptions),
-        shoppingContext = w0_2.c(inputState.shoppingContext),
-        propertySearchCriteria = w0_2.c(inputState.propertySearchCriteria),
-        showSkeleton = w0_2.c(true),
+        productShoppingCriteriaInput = w0_2.presentIfNotNull(inputState.productShoppingCriteriaInput),
+        propertyShopOptions = w0_2.presentIfNotNull(inputState.propertyShopOptions),
+        shoppingContext = w0_2.presentIfNotNull(inputState.shoppingContext),
+        propertySearchCriteria = w0_2.presentIfNotNull(inputState.propertySearchCriteria),
+        showSkeleton = w0_2.presentIfNotNull(true),
         cacheStrategy = CacheStrategy.IN_MEMORY,
         fetchStrategy = FetchStrategy.CACHE_FIRST,
         batching = inputState.batching,
@@ -95,7 +95,7 @@ internal fun getContentDescriptionFilterCount(
             quantity = count,
         )
         sb.append(
-            a_2.e(
+            a_2.from(
                 announcementTemplate
             )
                 .k("number", count)
