@@ -1,0 +1,22 @@
+package app.apollo.coroutines
+
+import com.apollographql.apollo3.api.Error
+
+/** One GraphQL error of a response, as the view models read and log it. */
+data class MutationError(
+    val message: String = "",
+    val code: String? = null,
+    val details: List<Any?> = emptyList(),
+    val extensions: Map<String, Any?> = emptyMap(),
+    val developerMessage: Map<String, Any?> = emptyMap(),
+) {
+    companion object {
+        /** The error's code is the "code" entry of its extensions, where the server sends one. */
+        fun from(error: Error): MutationError = MutationError(
+            message = error.message,
+            code = error.extensions?.get("code")?.toString(),
+            details = error.path ?: emptyList(),
+            extensions = error.extensions ?: emptyMap(),
+        )
+    }
+}
