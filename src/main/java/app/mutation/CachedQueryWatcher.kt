@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ma.b
 import ma.y0_2
-import metadata.ViewMetaData
+import viewmetadata.ViewMetaData
 import okio.Buffer
 import qa.c_2
 

@@ -4,7 +4,7 @@ import app.apollo.coroutines.QueryState
 import kotlinx.coroutines.flow.StateFlow
 import ma.q0_2
 import ma.y0_2
-import metadata.ViewMetaData
+import viewmetadata.ViewMetaData
 
 interface MutationHandler<D : q0_2.a_2> {
 

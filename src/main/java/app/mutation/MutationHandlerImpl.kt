@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ma.q0_2
 import ma.y0_2
-import metadata.ViewMetaData
+import viewmetadata.ViewMetaData
 
 class MutationHandlerImpl<D : q0_2.a_2>(
     private val sharedUIRepo: ReviewsApi

@@ -7,7 +7,7 @@ import app.apollo.coroutines.ReviewsApi
 import kotlinx.coroutines.launch
 import ma.q0_2
 import ma.y0_2
-import metadata.ViewMetaData
+import viewmetadata.ViewMetaData
 
 class MutationViewModel(private val sharedUIRepo: ReviewsApi) : ViewModel() {
 

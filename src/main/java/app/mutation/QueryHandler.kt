@@ -5,7 +5,7 @@ import app.apollo.coroutines.QueryState
 import cache.CacheStrategy
 import kotlinx.coroutines.flow.StateFlow
 import ma.y0_2
-import metadata.ViewMetaData
+import viewmetadata.ViewMetaData
 
 interface QueryHandler<D : y0_2.a_2> {
 

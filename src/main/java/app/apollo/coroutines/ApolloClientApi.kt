@@ -2,9 +2,9 @@ package app.apollo.coroutines
 
 import batching.Batching
 import cache.CacheStrategy
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
 import kotlinx.coroutines.flow.Flow
 import viewmetadata.ViewMetaData
 

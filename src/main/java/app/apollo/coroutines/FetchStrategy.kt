@@ -1,6 +1,6 @@
 package app.apollo.coroutines
 
-import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.FetchPolicy
 
 /** Where a query's data comes from: the network, the cache, or both and in what order. */
 enum class FetchStrategy {

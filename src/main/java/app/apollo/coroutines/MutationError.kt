@@ -1,6 +1,6 @@
 package app.apollo.coroutines
 
-import com.apollographql.apollo3.api.Error
+import com.apollographql.apollo.api.Error
 
 /** One GraphQL error of a response, as the view models read and log it. */
 data class MutationError(

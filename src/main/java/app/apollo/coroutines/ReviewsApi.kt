@@ -2,8 +2,8 @@ package app.apollo.coroutines
 
 import batching.Batching
 import cache.CacheStrategy
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
 import kotlinx.coroutines.flow.Flow
 import viewmetadata.ViewMetaData
 

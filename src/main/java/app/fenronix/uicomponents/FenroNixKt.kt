@@ -14,7 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.apollo.batching.BatchingStrategy
-import app.apollo.cache.CacheStrategy
+import cache.CacheStrategy
 import app.apollo.coroutines.FetchStrategy
 import app.apollo.coroutines.QueryState
 import app.communication.analytics.FenroNixTracker

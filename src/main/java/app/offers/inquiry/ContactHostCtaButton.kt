@@ -5,8 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.apollo.batching.Batching
-import app.apollo.cache.CacheStrategy
+import batching.Batching
+import cache.CacheStrategy
 import app.apollo.compose.defaultContextInput
 import app.apollo.compose.queryHandler
 import app.apollo.coroutines.FetchStrategy

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.apollo.batching.Batching
+import batching.Batching
 import app.apollo.compose.rememberContextInput
 import app.apollo.compose.rememberQueryHandler
 import app.apollo.coroutines.FetchStrategy

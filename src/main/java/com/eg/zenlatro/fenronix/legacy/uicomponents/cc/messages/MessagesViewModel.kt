@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mapping.getLinkTarget
-import metadata.ViewMetaData
+import viewmetadata.ViewMetaData
 import app.apollo.coroutines.QueryState
 import app.mutation.QueryHandler
 import signals.SignalProvider
