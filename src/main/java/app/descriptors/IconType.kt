@@ -1,0 +1,13 @@
+package app.descriptors
+
+import com.apollographql.apollo.api.ObjectType
+
+/** The schema's Icon type, as the compiled selections name it. */
+class IconType {
+    companion object {
+        val type: ObjectType = ObjectType.Builder("Icon").build()
+        val instance: Companion get() = this
+        val showingIcon: ObjectType get() = type
+        fun type(): ObjectType = type
+    }
+}

@@ -1,0 +1,78 @@
+package app.descriptors
+
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * The schema's Mutation root type, with the definitions of the field arguments that the compiled
+ * operations name through it.
+ */
+object MutationType : RootTypeDescriptor("Mutation") {
+    val Companion: MutationType get() = this
+    val Root: MutationType get() = this
+
+    fun context(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    val contextType: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    val conversationAuthor: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("author").build()
+    val conversationAuthorChannel: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("channel").build()
+    val conversationContext: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("conversationContext").build()
+    val conversationId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("conversationId").build()
+    val createSocialSessionContext: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    val createSocialSessionUsingSDKContext: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    val createSocialSessionUsingSDKRequest: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("request").build()
+    fun deepLinkQueryParams(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("deepLinkQueryParams").build()
+    val deleteContext: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    val deleteNotificationId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("notificationId").build()
+    fun disablePeldaNorContext(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    fun disablePeldaNorNotificationPreference(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("notificationPreference").build()
+    fun disablePeldaNorOperationData(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("welnoBexOperationData").build()
+    fun disablePeldaNorPriceShown(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("priceShown").build()
+    fun disablePeldaNorSubscriptionId(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("subscriptionId").build()
+    val editUniversalProfileContext: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    val identityAddPhoneResendOTPSubmitClientInfo: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("identityClientInfo").build()
+    val identityAddPhoneResendOTPSubmitContext: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    val identityAddPhoneResendOTPSubmitRequest: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("request").build()
+    val identityAddPhoneSendOTPSubmitClientInfo: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("identityClientInfo").build()
+    val identityAddPhoneSendOTPSubmitContext: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    val identityAddPhoneSendOTPSubmitRequest: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("request").build()
+    val identityAddPhoneVerifyOTPSubmitClientInfo: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("identityClientInfo").build()
+    val identityAddPhoneVerifyOTPSubmitContext: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    val identityAddPhoneVerifyOTPSubmitRequest: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("request").build()
+    val identityClientContext: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("identityClientContext").build()
+    val identityLoginType: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("identityLoginType").build()
+    val identityResendOTPAuthenticateSubmitContext: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    val identityResendOTPAuthenticateSubmitRequest: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("request").build()
+    val identitySocialType: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("identitySocialType").build()
+    fun initialAuthSubmitContext(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    fun initialAuthSubmitIdentityClientContext(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("identityClientContext").build()
+    fun initialAuthSubmitRequest(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("request").build()
+    fun onDeviceContext(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    fun onDeviceIdentityClientContext(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("identityClientContext").build()
+    fun onDeviceRequest(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("request").build()
+    val openIdConnectInput: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("openIdConnectInput").build()
+    fun priceShown(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("priceShown").build()
+    fun sendOtpContext(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    fun sendOtpRequest(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("request").build()
+    val sentDateTime: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("sentDateTime").build()
+    fun timeSeriesTierShown(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("timeSeriesTierShown").build()
+    val universalProfileClientInfo: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("universalProfileClientInfo").build()
+    val updateContext: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    val updateNotificationIds: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("ids").build()
+    fun updatePeldaNorContext(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    fun updatePeldaNorDeepLinkQueryParams(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("deepLinkQueryParams").build()
+    fun updatePeldaNorOperationData(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("welnoBexOperationData").build()
+    fun updatePeldaNorPriceShown(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("priceShown").build()
+    fun updatePeldaNorSearchContext(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("welnoBexSearchContext").build()
+    fun updatePeldaNorSubscriptionId(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("subscriptionId").build()
+    val updateState: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("state").build()
+    fun userDetailsContext(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    fun userDetailsRequest(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("request").build()
+    fun verifyOtpContext(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    fun verifyOtpIdentityClientContext(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("identityClientContext").build()
+    fun verifyOtpRequest(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("request").build()
+    fun verifyPasswordContext(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
+    fun verifyPasswordIdentityClientContext(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("identityClientContext").build()
+    fun verifyPasswordRequest(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("request").build()
+    fun welnoBexOperationData(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("welnoBexOperationData").build()
+    fun welnoBexSearchContext(): CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("welnoBexSearchContext").build()
+}

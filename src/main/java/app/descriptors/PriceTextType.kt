@@ -1,0 +1,12 @@
+package app.descriptors
+
+import com.apollographql.apollo.api.ObjectType
+
+/** The schema's PriceText type, as the compiled selections name it. */
+class PriceTextType {
+    companion object {
+        val type: ObjectType = ObjectType.Builder("PriceText").build()
+        val builder: Companion get() = this
+        val schemaType: ObjectType get() = type
+    }
+}
