@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.apollographql.apollo.api.composeJsonRequest as b
 import com.apollographql.apollo.api.Query as y0_2
-import metadata.ViewMetaData
+import viewmetadata.ViewMetaData
 import okio.Buffer
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter as c_2
 
