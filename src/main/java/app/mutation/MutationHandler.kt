@@ -4,7 +4,7 @@ import app.apollo.coroutines.QueryState
 import kotlinx.coroutines.flow.StateFlow
 import com.apollographql.apollo.api.Mutation as q0_2
 import com.apollographql.apollo.api.Query as y0_2
-import metadata.ViewMetaData
+import viewmetadata.ViewMetaData
 
 interface MutationHandler<D : q0_2.Data> {
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.apollographql.apollo.api.Mutation as q0_2
 import com.apollographql.apollo.api.Query as y0_2
-import metadata.ViewMetaData
+import viewmetadata.ViewMetaData
 
 class MutationHandlerImpl<D : q0_2.Data>(
     private val sharedUIRepo: ReviewsApi
