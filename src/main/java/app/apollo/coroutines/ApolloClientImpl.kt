@@ -55,10 +55,10 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
         // With nothing to refetch, the mutation call's own result is returned as is. The branch
         // below instead wraps one response in flowOf.
         if (refetchQueries.isEmpty()) {
-            return client.mutation(mutation).i(headers).k()
+            return client.mutation(mutation).httpHeaders(headers).k()
         }
 
-        val response = client.mutation(mutation).i(headers).g()
+        val response = client.mutation(mutation).httpHeaders(headers).g()
 
         // If this lookup yields null, the launch is skipped and no refetch runs, but the mutation
         // response is still returned.
@@ -70,7 +70,7 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
             // Refetches run one after another in list order and carry the same headers as the
             // mutation.
             refetchQueries.forEach { refetchQuery ->
-                client.query(refetchQuery).i(headers).f()
+                client.query(refetchQuery).httpHeaders(headers).f()
             }
         }
 
@@ -92,13 +92,13 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
         }
 
         // Unlike mutateWithRefetch, no headers are attached to the mutation or to its refetches.
-        val response = client.mutation(mutation).f()
+        val response = client.mutation(mutation).toFlow()
         val coroutineScope = client.g()
             .b(la.f_2.e)?.f()
 
         coroutineScope?.launch {
             refetchQueries.forEach { refetchQuery ->
-                client.query(refetchQuery).f()
+                client.query(refetchQuery).toFlow()
             }
         }
 
@@ -160,7 +160,7 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
             .toHeaders()
 
         return client.query(query)
-            .f(fetchPolicy)
+            .toFlow(fetchPolicy)
             .a(cacheOptions)
             .i(requestHeaders)
             .e(enableAutoPersistedQueries)
@@ -183,7 +183,7 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
         val headers = requestHeaders.toHeaders()
 
         return client.query(query)
-            .f(fetchPolicy)
+            .toFlow(fetchPolicy)
             .a(cacheOptions)
             .i(headers)
             .e(queryConfig.enableAutoPersistedQueries)

@@ -19,6 +19,6 @@ class PackageXPageIDInterceptor : a_2 {
         if (pageId != null) {
             builder.c("x-page-id", pageId)
         }
-        return chain.proceed(builder.d())
+        return chain.proceed(builder.build())
     }
 }

@@ -30,8 +30,8 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
     private fun checkIfHostFragmentFound(currentBackStackEntry: n_2): Boolean {
         val flightResultsFragmentLabel = applicationContext.getString(R.string.flightResultsFragmentLabel)
         val flightSearchFragmentLabel = applicationContext.getString(R.string.flightSearchFragmentLabel)
-        return !(currentBackStackEntry.destination.v() != flightResultsFragmentLabel &&
-            currentBackStackEntry.destination.v() != flightSearchFragmentLabel)
+        return !(currentBackStackEntry.destination.label != flightResultsFragmentLabel &&
+            currentBackStackEntry.destination.label != flightSearchFragmentLabel)
     }
 
     override fun finishNavControllerActivity() {
@@ -48,21 +48,21 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
         do {
             navController.popBackStack()
             val currentBackStackEntry = navController.currentBackStackEntry
-            val legNumber = currentBackStackEntry?.d()?.getInt("legNumber")
+            val legNumber = currentBackStackEntry?.arguments?.getInt("legNumber")
         } while (!checkIfHostFragmentFound(currentBackStackEntry!!) || legNumber == null || legNumber != changeFlightLegNumber)
 
         val currentEntry = navController.currentBackStackEntry
 
         // A search host restarts the module graph at leg 0 instead of reusing that entry's
         // arguments.
-        if (currentEntry?.f()?.v() == flightSearchFragmentLabel) {
+        if (currentEntry?.destination?.v() == flightSearchFragmentLabel) {
             val bundle = Bundle().apply { putInt("legNumber", 0) }
             navController.navigate(R.id.flights_module_navigation, bundle)
         } else {
             val bundle = Bundle()
             // Copying into a fresh Bundle keeps later changes from touching the entry's own
             // arguments. The copy is shallow.
-            bundle.putAll(currentEntry?.d())
+            bundle.putAll(currentEntry?.arguments)
 
             safeNavigate(
                 navController,
@@ -96,7 +96,7 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
         val currentDestination = navController.currentBackStackEntry
         val options = d0_2.a_2.i(d0_2.a_2(), R.id.flightResultsFragment, true, false, 4, null).a()
         val bundle = Bundle()
-        bundle.putAll(currentDestination?.d())
+        bundle.putAll(currentDestination?.arguments)
         navController.navigate(R.id.action_flightResultsFragment_flightResultsFragment_noPop, bundle, options)
     }
 
@@ -327,7 +327,7 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
             // Pop until the search or booking servicing screen is on top
             do {
                 navController.popBackStack()
-                val label = navController.currentBackStackEntry!!.f().v()!!
+                val label = navController.currentBackStackEntry!!.destination.v()!!
                 if (label == flightSearchFragmentLabel) {
                     break
                 }

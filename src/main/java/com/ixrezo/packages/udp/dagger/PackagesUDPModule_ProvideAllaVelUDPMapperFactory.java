@@ -4,8 +4,8 @@ import app.carousel.CarouselDataModel;
 
 import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mapping.Mapper;
 

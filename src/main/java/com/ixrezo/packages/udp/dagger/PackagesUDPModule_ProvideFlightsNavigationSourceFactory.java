@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.shared.navigation.FlightsNavigationSource;
 

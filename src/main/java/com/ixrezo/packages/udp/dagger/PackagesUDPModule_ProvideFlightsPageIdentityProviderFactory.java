@@ -2,8 +2,8 @@ package com.ixrezo.packages.udp.dagger;
 
 import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.shared.tracking.FlightsPageIdentityProvider;
 import com.ixrezo.flights.shared.tracking.FlightsPageIdentityProviderImpl;
