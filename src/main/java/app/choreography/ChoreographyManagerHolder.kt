@@ -1,7 +1,7 @@
 package app.choreography
 
 import choreography.ChoreographyManager
-import n0.q_2
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.ProvidableCompositionLocal as u1_2
 
 // Default factory of the composition local: fails when no ChoreographyManager was provided.
@@ -14,4 +14,4 @@ fun defaultChoreographyManager(): ChoreographyManager {
  * above it.
  */
 val choreographyManagerProvider: u1_2<ChoreographyManager> =
-    q_2.d(null, { defaultChoreographyManager() }, 1, null)
+    compositionLocalOf { defaultChoreographyManager() }

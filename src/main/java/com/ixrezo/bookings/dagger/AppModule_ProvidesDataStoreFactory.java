@@ -9,13 +9,13 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h4.d_2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Adapts AppModule.providesDataStore to Dagger's Factory. The Context is pulled from its provider
  * on each get(), not at construction.
  */
-public final class AppModule_ProvidesDataStoreFactory implements Factory<DataStore<d_2>> {
+public final class AppModule_ProvidesDataStoreFactory implements Factory<DataStore<Preferences>> {
   private final Provider<Context> contextProvider;
 
   public AppModule_ProvidesDataStoreFactory(Provider<Context> contextProvider) {
@@ -26,12 +26,12 @@ public final class AppModule_ProvidesDataStoreFactory implements Factory<DataSto
     return new AppModule_ProvidesDataStoreFactory(context);
   }
 
-  public static DataStore<d_2> providesDataStore(Context context) {
+  public static DataStore<Preferences> providesDataStore(Context context) {
     return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesDataStore(context));
   }
 
   @Override
-  public DataStore<d_2> get() {
+  public DataStore<Preferences> get() {
     return providesDataStore(contextProvider.get());
   }
 }
