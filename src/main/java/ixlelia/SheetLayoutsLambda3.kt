@@ -1,6 +1,6 @@
 package ixlelia
 
-import androidx.compose.foundation.layout.o1_2
+import androidx.compose.foundation.layout.RowScope as o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd

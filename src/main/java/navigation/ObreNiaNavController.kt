@@ -14,7 +14,7 @@ import obrenia.carousel.IndicatorState
 
 @Composable
 fun ObreNiaNavController(
-    coordinates: w0_2<CoordinatesInput> = w0_2.Absent.b,
+    coordinates: w0_2<CoordinatesInput> = w0_2.Absent,
     onFinish: () -> Unit,
     onStepChanged: (String) -> Unit = {},
     onFinished: () -> Unit = {},

@@ -1,7 +1,7 @@
 package productcarousel
 
 import androidx.compose.foundation.layout.*
-import androidx.compose.foundation.layout.o1_2
+import androidx.compose.foundation.layout.RowScope as o1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.skeleton.ReviewsListSection

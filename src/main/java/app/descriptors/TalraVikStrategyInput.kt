@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.Optional as w0_2
  */
 public data class TalraVikStrategyInput(
     public val flow: TalraVikFlow,
-    public val intent: w0_2<TalraVikStrategyIntent> = w0_2.Absent.b,
-    public val path: w0_2<TalraVikStrategyPath> = w0_2.Absent.b
+    public val intent: w0_2<TalraVikStrategyIntent> = w0_2.Absent,
+    public val path: w0_2<TalraVikStrategyPath> = w0_2.Absent
 )

@@ -130,7 +130,7 @@ fun LazyListScope.scrollingItem(item: ListItem, onAction: (DealListingAction) ->
                 item,
                 Modifier.dealGroupButtonPadding()
             ) { selection: SearchCriteria2 ->
-                onAction(DealListingAction.ApplyDealFilters(w0_2.Companion.c(selection)))
+                onAction(DealListingAction.ApplyDealFilters(w0_2.presentIfNotNull(selection)))
             }
 
             is ImageListItem -> ImageListBannerView(item, Modifier.dealGroupButtonPadding()) {
@@ -211,7 +211,7 @@ private fun LazyListScope.populateFilterRow(
                 }
             },
             { onAction(DealListingAction.NavigateToDealDestination(it)) },
-            { onAction(DealListingAction.PersistFilters(w0_2.Companion.c(it))) }
+            { onAction(DealListingAction.PersistFilters(w0_2.presentIfNotNull(it))) }
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.toolbar
 
-import androidx.compose.foundation.layout.o1_2
+import androidx.compose.foundation.layout.RowScope as o1_2
 import androidx.compose.runtime.Composable
 import app.toolbar.model.ToolbarMenuItem
 import app.toolbar.model.ToolbarNavigationIcon

@@ -293,12 +293,12 @@ class InitialAuthViewModel(
 
     fun submitEmailAtos(atos: List<AtoItem>, emailInput: String?) {
         val continueInput =
-            InitialAuthContinueInput(w0_2.Companion.b(atos), w0_2.Companion.b(emailInput))
+            InitialAuthContinueInput(w0_2.present(atos), w0_2.present(emailInput))
 
         mutationViewModel?.mutateWithCallback(
             payload = InitialAuthContinueMutation(
                 contextInput,
-                w0_2.Companion.b(identityClientContextInput),
+                w0_2.present(identityClientContextInput),
                 continueInput
             ),
             callback = { result ->
@@ -309,19 +309,19 @@ class InitialAuthViewModel(
 
     fun submitSocialAuthInputs(socialAuthStateInputs: SocialAuthState) {
         val authorizationCodeInput = AuthorizationCodeInput(
-            w0_2.Companion.b(socialAuthStateInputs.authorizationCode),
-            w0_2.Companion.b(socialAuthStateInputs.clientId),
-            w0_2.Companion.b(socialAuthStateInputs.codeVerifier),
-            w0_2.Companion.b(socialAuthStateInputs.nonce)
+            w0_2.present(socialAuthStateInputs.authorizationCode),
+            w0_2.present(socialAuthStateInputs.clientId),
+            w0_2.present(socialAuthStateInputs.codeVerifier),
+            w0_2.present(socialAuthStateInputs.nonce)
         )
 
         // Send authorization_code back to backend
         mutationViewModel?.mutateWithCallback(
             payload = NaverAuthorizationMutation(
                 contextInput,
-                w0_2.Companion.b(socialAuthStateInputs.state),
-                w0_2.Companion.b(SocialProvider.NAVER),
-                w0_2.Companion.b(authorizationCodeInput)
+                w0_2.present(socialAuthStateInputs.state),
+                w0_2.present(SocialProvider.NAVER),
+                w0_2.present(authorizationCodeInput)
             ),
             callback = { result ->
                 handleNaverSubmitResult(result)
@@ -332,7 +332,7 @@ class InitialAuthViewModel(
     // credentials login
     fun submitCredentialsLogin(atos: List<AtoItem>, email: String, password: String) {
         val passwordInput =
-            PasswordSignInInput(w0_2.Companion.b(atos), email, password)
+            PasswordSignInInput(w0_2.present(atos), email, password)
 
         // Without a client context, no password request is sent and no result callback runs.
         identityClientContextInput?.let {
@@ -352,13 +352,13 @@ class InitialAuthViewModel(
         // they are.
         val socialInput =
             SocialSignInInput(
-                w0_2.Companion.b(atos),
-                w0_2.Companion.c(socialAuthStateInputs.idToken.blankToNull()),
-                w0_2.Companion.c(socialAuthStateInputs.accessToken.blankToNull()),
-                w0_2.Companion.b(socialAuthStateInputs.redirectUri),
-                w0_2.Companion.b(socialAuthStateInputs.email),
-                w0_2.Companion.b(socialAuthStateInputs.firstName),
-                w0_2.Companion.b(socialAuthStateInputs.lastName)
+                w0_2.present(atos),
+                w0_2.presentIfNotNull(socialAuthStateInputs.idToken.blankToNull()),
+                w0_2.presentIfNotNull(socialAuthStateInputs.accessToken.blankToNull()),
+                w0_2.present(socialAuthStateInputs.redirectUri),
+                w0_2.present(socialAuthStateInputs.email),
+                w0_2.present(socialAuthStateInputs.firstName),
+                w0_2.present(socialAuthStateInputs.lastName)
             )
 
         mutationViewModel?.mutateWithCallback(

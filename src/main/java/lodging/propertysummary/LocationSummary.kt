@@ -45,7 +45,7 @@ fun LocationSummary(
     searchCriteria: w0_2<PropertySearchCriteriaInput>,
     propertySummaryConfigData: PropertySummaryConfigData,
     locationSummaryState: State<LoadResult<LocationSummaryQuery.Data>>? = null,
-    shoppingContext: w0_2<ShoppingContextInput> = w0_2.Absent.b,
+    shoppingContext: w0_2<ShoppingContextInput> = w0_2.Absent,
     onMapInteraction: (PropertySummaryInteraction) -> Unit = { },
 ) {
     LocationSummaryContainer(
@@ -68,7 +68,7 @@ private fun LocationSummaryContainer(
     searchCriteria: w0_2<PropertySearchCriteriaInput>,
     locationSummaryState: State<LoadResult<LocationSummaryQuery.Data>>?,
     propertySummaryConfigData: PropertySummaryConfigData,
-    shoppingContext: w0_2<ShoppingContextInput> = w0_2.Absent.b,
+    shoppingContext: w0_2<ShoppingContextInput> = w0_2.Absent,
     onMapInteraction: (PropertySummaryInteraction) -> Unit = { },
 ) {
     // The dialog flag lives in this composition only, so the map closes if this container leaves
@@ -223,7 +223,7 @@ fun getMapState(
     propertyId: String,
     context: ContextInput = rememberContextInput(),
     searchCriteria: w0_2<PropertySearchCriteriaInput>,
-    shoppingContextOptional: w0_2<ShoppingContextInput> = w0_2.Absent.b
+    shoppingContextOptional: w0_2<ShoppingContextInput> = w0_2.Absent
 ): State<LoadResult<PropertyMapQuery.Data>> {
     // The query is rebuilt only when propertyId, searchCriteria or context change; any other
     // recomposition reuses the same instance.

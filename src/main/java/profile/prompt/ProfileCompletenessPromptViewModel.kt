@@ -338,7 +338,7 @@ class ProfileCompletenessPromptViewModel(
         val tokens = atoWidgets.mapNotNull {
             it.ato?.let { atoInfo ->
                 CsrfToken(
-                    w0_2.Companion.b(atoInfo.token),
+                    w0_2.present(atoInfo.token),
                     CsrfTokenType.CSRF
                 )
             }
@@ -394,9 +394,9 @@ class ProfileCompletenessPromptViewModel(
     ): ProfileCompletenessQueryInput {
         // When no tokens are held, w0_2.a.a() is passed instead of a list.
         val updatedUniversalProfileContextInput = universalProfileContextInput.copy(
-            module = w0_2.Companion.b(PromptModule.COMMUNICATION_PREFERENCE_COMPLETENESS_MODULE),
-            promptType = w0_2.Companion.b(promptType),
-            csrfTokens = csrfTokens?.let { w0_2.Companion.b(it) } ?: w0_2.Companion.a()
+            module = w0_2.present(PromptModule.COMMUNICATION_PREFERENCE_COMPLETENESS_MODULE),
+            promptType = w0_2.present(promptType),
+            csrfTokens = csrfTokens?.let { w0_2.present(it) } ?: w0_2.absent()
         )
         return ProfileCompletenessQueryInput(
             contextInput = contextInput,

@@ -1,6 +1,6 @@
 package rideshare.ui
 
-import androidx.compose.foundation.layout.o1_2
+import androidx.compose.foundation.layout.RowScope as o1_2
 import androidx.compose.runtime.Composable
 
 object RideShareOfferCardComposables{

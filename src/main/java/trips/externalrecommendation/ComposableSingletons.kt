@@ -1,6 +1,6 @@
 package trips.externalrecommendation
 
-import androidx.compose.foundation.layout.o1_2
+import androidx.compose.foundation.layout.RowScope as o1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag

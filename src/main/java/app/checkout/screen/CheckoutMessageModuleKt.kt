@@ -80,9 +80,9 @@ fun createBannerMessages(
     legacyUrl: String
 ): w0_2<List<GraphQLPairInput>> =
     if (messageModuleLocation == MessageModuleLocation.CHECKOUT_REDIRECT_BANNER_NATIVE) {
-        w0_2.Companion.b(listOf(GraphQLPairInput("classicRedirectUrl", legacyUrl)))
+        w0_2.present(listOf(GraphQLPairInput("classicRedirectUrl", legacyUrl)))
     } else {
-        w0_2.Companion.a()
+        w0_2.absent()
     }
 
 /**

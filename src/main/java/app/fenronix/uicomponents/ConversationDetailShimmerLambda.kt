@@ -1,6 +1,6 @@
 package app.fenronix.uicomponents
 
-import androidx.compose.foundation.layout.k_2
+import androidx.compose.foundation.layout.BoxScope as k_2
 import androidx.compose.runtime.Composer
 
 /**

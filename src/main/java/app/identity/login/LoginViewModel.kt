@@ -169,7 +169,7 @@ class LoginViewModel(
         IdentitySendOtpInput(
             authenticationInputs = atoInputs,
             otpContext =
-                w0_2.Companion.b(sendOTPContext),
+                w0_2.present(sendOTPContext),
         ).let {
             sendCodeMutationViewModel.execute(
                 IdentitySendCodeMutation(context, it),
@@ -262,18 +262,18 @@ class LoginViewModel(
                     authenticationInputs =
                         atoInputs,
                     // An empty email is sent as no identifier
-                    identifier = w0_2.Companion.c(
+                    identifier = w0_2.presentIfNotNull(
                         email?.ifEmpty { null },
                     ),
                     password = password,
-                    sectionId = w0_2.Companion.b(sectionId),
+                    sectionId = w0_2.present(sectionId),
                 )
             }
         }.let {
             verifyPasswordMutationViewModel.execute(
                 IdentityVerifyPasswordAuthenticateSubmitMutation(
                     context = context,
-                    clientContextInfo = w0_2.Companion.b(identityClientContextInput),
+                    clientContextInfo = w0_2.present(identityClientContextInput),
                     passwordRequest = it,
                 ),
             ) { result ->

@@ -3,7 +3,7 @@ package app.lodging.listing2
 import androidx.compose.foundation.layout.d1_2
 import androidx.compose.foundation.layout.g_2
 import androidx.compose.foundation.layout.p_2
-import androidx.compose.foundation.lazy.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.f_2

@@ -1,6 +1,6 @@
 package app.lodging.listing2
 
-import androidx.compose.foundation.lazy.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.skeleton.ReviewsListSection

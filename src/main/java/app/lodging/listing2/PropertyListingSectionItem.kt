@@ -2,7 +2,7 @@ package app.lodging.listing2
 
 import androidx.compose.foundation.layout.r1_2
 import androidx.compose.foundation.layout.t1_2
-import androidx.compose.foundation.lazy.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.query.ListingQuery

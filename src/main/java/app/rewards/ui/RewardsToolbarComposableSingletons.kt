@@ -1,6 +1,6 @@
 package app.rewards.ui
 
-import androidx.compose.foundation.layout.q_2
+import androidx.compose.foundation.layout.ColumnScope as q_2
 import androidx.compose.runtime.Composable
 
 object RewardsToolbarComposableSingletons {

@@ -17,21 +17,21 @@ data class ShoppingSearchCriteria(val booleans: List<BooleanSelection>?,
 	 * reaching SearchCriteria2.
 	 */
 	fun toRequest(): SearchCriteria2 = SearchCriteria2(
-			booleans = w0_2.Companion.c(booleans?.map {
+			booleans = w0_2.presentIfNotNull(booleans?.map {
 				 SearchBoolean(id = it.id, value = it.value)
 			}),
-			counts = w0_2.Companion.c(counts?.map {
+			counts = w0_2.presentIfNotNull(counts?.map {
 				 SearchFilter(id = it.id, value = it.value)
 			}),
-			dates = w0_2.Companion.c(dates?.map {
+			dates = w0_2.presentIfNotNull(dates?.map {
 				 SearchDate(id = it.id, value = DateInput(year = it.date.year, month = it.date.month, day =
 						it.date.day))
 			}),
-			ranges = w0_2.Companion.c(ranges?.map {
+			ranges = w0_2.presentIfNotNull(ranges?.map {
 				 // max and min are copied unchanged, and their order is not checked here.
 				 SearchRange(id = it.id, maximum = it.max, minimum = it.min)
 			}),
-			selections = w0_2.Companion.c(selections?.map {
+			selections = w0_2.presentIfNotNull(selections?.map {
 				 SearchParameter(id = it.id, value = it.value)
 			}))
 }

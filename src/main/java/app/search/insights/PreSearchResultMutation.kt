@@ -23,7 +23,7 @@ import selections.PreSearchResultSelections
 data class PreSearchResultMutation(
   val context: ContextInput,
   val criteria: PropertySearchCriteriaInput,
-  val shoppingContext: w0_2<ShoppingContextInput?> = w0_2.Absent.b,
+  val shoppingContext: w0_2<ShoppingContextInput?> = w0_2.Absent,
 ) : q0_2<PreSearchResultMutation.Data> {
   data class Data(
     val preloadPropertySearch: PreloadPropertySearch,

@@ -78,15 +78,15 @@ public fun PropertyDynamicMap(
     // Batching is reported only for default batching while refetching or paginating. Without
     // property search criteria, an empty destination is passed.
     FilteredShoppingPropertyMap(
-        searchCriteria = w0_2.Companion.c(lodgingPropertiesInputState.propertySearchCriteria),
+        searchCriteria = w0_2.presentIfNotNull(lodgingPropertiesInputState.propertySearchCriteria),
         destination = lodgingPropertiesInputState.propertySearchCriteria?.primaryCriteria()?.destination() ?: DestinationInput(),
-        paginationInput = w0_2.Companion.c(lodgingPropertiesInputState.paginationInput),
-        productShoppingCriteriaInput = w0_2.Companion.c(lodgingPropertiesInputState.productShoppingCriteriaInput),
-        propertyShopOptions = w0_2.Companion.c(lodgingPropertiesInputState.propertyShopOptions),
-        marketingInput = w0_2.Companion.c(lodgingPropertiesInputState.marketing),
-        shoppingContext = w0_2.Companion.c(lodgingPropertiesInputState.shoppingContext),
-        isRefetching = w0_2.Companion.b(mapListViewModel.isRefetching()),
-        isBatching = w0_2.Companion.b(
+        paginationInput = w0_2.presentIfNotNull(lodgingPropertiesInputState.paginationInput),
+        productShoppingCriteriaInput = w0_2.presentIfNotNull(lodgingPropertiesInputState.productShoppingCriteriaInput),
+        propertyShopOptions = w0_2.presentIfNotNull(lodgingPropertiesInputState.propertyShopOptions),
+        marketingInput = w0_2.presentIfNotNull(lodgingPropertiesInputState.marketing),
+        shoppingContext = w0_2.presentIfNotNull(lodgingPropertiesInputState.shoppingContext),
+        isRefetching = w0_2.present(mapListViewModel.isRefetching()),
+        isBatching = w0_2.present(
             lodgingPropertiesInputState.batching is Batching.DefaultBatching &&
                 (mapListViewModel.isRefetching() || mapListViewModel.isPaginating())
         ),

@@ -24,7 +24,7 @@ object PaymentSavedCardContainerKt {
      */
     override suspend fun invoke(scope: CoroutineScope) {
       val request = PaymentRequest(
-        checkoutInput = w0_2.Companion.b(checkoutInput)
+        checkoutInput = w0_2.present(checkoutInput)
       )
       paymentViewModel.updatePaymentMethod(contextInput, tag, lineOfBusiness, request,
         onDone)

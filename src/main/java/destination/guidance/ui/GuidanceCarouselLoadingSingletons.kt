@@ -1,6 +1,6 @@
 package destination.guidance.ui
 
-import androidx.compose.foundation.layout.k_2
+import androidx.compose.foundation.layout.BoxScope as k_2
 import androidx.compose.runtime.Composable
 
 /**

@@ -39,7 +39,7 @@ interface HelpFeedbackModule {
             // All other fields come from the shared profile context input; only entryPoint is
             // replaced, with the value built from ProfileEntryPoint.HELP.
             return universalProfileContextProvider.getContextInput().copy(
-                    entryPoint = w0_2.Companion.b(ProfileEntryPoint.HELP)
+                    entryPoint = w0_2.present(ProfileEntryPoint.HELP)
             )
         }
     }

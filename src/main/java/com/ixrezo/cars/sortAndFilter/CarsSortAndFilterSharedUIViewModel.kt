@@ -72,13 +72,13 @@ class CarsSortAndFilterSharedUIViewModel(
                 // The pick-up location moves to the selected neighbourhood, and the drop-off too when it is the same place
                 primarySearchCriteriaInput?.copy(
                     pickUpLocation = LocationCriteriaInput(
-                        locationId = w0_2.Companion.b(neighbourhoodFilterParam.value.split("-")[1]),
-                        regionId = w0_2.Companion.b(neighbourhoodFilterParam.value.split("-")[0])
+                        locationId = w0_2.present(neighbourhoodFilterParam.value.split("-")[1]),
+                        regionId = w0_2.present(neighbourhoodFilterParam.value.split("-")[0])
                     ),
-                    dropOffLocation = if (isRoundTrip) w0_2.Companion.b(
+                    dropOffLocation = if (isRoundTrip) w0_2.present(
                         LocationCriteriaInput(
-                            locationId = w0_2.Companion.b(neighbourhoodFilterParam.value.split("-")[1]),
-                            regionId = w0_2.Companion.b(neighbourhoodFilterParam.value.split("-")[0])
+                            locationId = w0_2.present(neighbourhoodFilterParam.value.split("-")[1]),
+                            regionId = w0_2.present(neighbourhoodFilterParam.value.split("-")[0])
                         )
                     ) else primarySearchCriteriaInput.dropOffLocation
                 ) ?: primarySearchCriteriaInput
@@ -91,8 +91,8 @@ class CarsSortAndFilterSharedUIViewModel(
             sharedViewModel.setSearchCriteria(
                 updatedPrimarySearchCriteriaInput,
                 sanitizedCriteria.copy(
-                    selections = w0_2.Companion.c(carOfferToken),
-                    baseValues = w0_2.Companion.c(sanitizedCriteria.baseValues.a())
+                    selections = w0_2.presentIfNotNull(carOfferToken),
+                    baseValues = w0_2.presentIfNotNull(sanitizedCriteria.baseValues.a())
                 ),
                 fromSortAndFilter = true
             )

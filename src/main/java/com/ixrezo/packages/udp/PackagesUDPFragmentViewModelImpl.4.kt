@@ -113,7 +113,7 @@ internal class PackagesUDPFragmentViewModelImpl(
         }
         return ActivitiesCarousalInput(
             activityDestination = ActivityDestination(
-                regionId = w0_2.Companion.c(packageSearchParams.destinationId),
+                regionId = w0_2.presentIfNotNull(packageSearchParams.destinationId),
             ),
             tokenInput = udpCachedLXOfferToken.toImmutableList(),
             carouselType = CarouselType.UDP,

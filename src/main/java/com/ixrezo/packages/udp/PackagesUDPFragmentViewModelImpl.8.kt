@@ -351,7 +351,7 @@ class PackagesUDPFragmentViewModelImpl : BaseViewModel(), PackagesUDPFragmentVie
     override fun makeCustomerNotificationsCall() {
         val packageSearchParams = packagesSharedViewModel.packageSearchParams
 
-        val optional = w0_2.Companion.c(getJourneyCriteriaListForPackageResults(packageSearchParams))
+        val optional = w0_2.presentIfNotNull(getJourneyCriteriaListForPackageResults(packageSearchParams))
 
         val optionalContext = NotificationOptionalContext(
             searchCriteria = optional

@@ -28,7 +28,7 @@ class CommunicationPrefViewModel : ViewModel() {
      */
     fun getBrandsListContextInput(): UniversalProfileContextInput {
         return UniversalProfileContextInput(
-            universalProfileExperienceType = w0_2.Companion.b(contextInputModel.universalProfileExperienceType)
+            universalProfileExperienceType = w0_2.present(contextInputModel.universalProfileExperienceType)
         )
     }
 
@@ -37,8 +37,8 @@ class CommunicationPrefViewModel : ViewModel() {
      */
     fun getChannelListContextInput(): UniversalProfileContextInput {
         return UniversalProfileContextInput(
-            universalProfileExperienceType = w0_2.Companion.b(contextInputModel.universalProfileExperienceType),
-            universalProfileSubExperienceType = w0_2.Companion.b(contextInputModel.universalProfileSubExperienceType)
+            universalProfileExperienceType = w0_2.present(contextInputModel.universalProfileExperienceType),
+            universalProfileSubExperienceType = w0_2.present(contextInputModel.universalProfileSubExperienceType)
         )
     }
 
@@ -48,15 +48,15 @@ class CommunicationPrefViewModel : ViewModel() {
      */
     fun getCategoryFormContextInput(): UniversalProfileContextInput {
         return UniversalProfileContextInput(
-            universalProfileExperienceType = w0_2.Companion.b(contextInputModel.universalProfileExperienceType),
-            universalProfileSubExperienceType = w0_2.Companion.b(contextInputModel.universalProfileSubExperienceType),
-            universalProfileElneTraCategoryType = w0_2.Companion.b(
+            universalProfileExperienceType = w0_2.present(contextInputModel.universalProfileExperienceType),
+            universalProfileSubExperienceType = w0_2.present(contextInputModel.universalProfileSubExperienceType),
+            universalProfileElneTraCategoryType = w0_2.present(
                 contextInputModel.universalProfileElneTraCategoryType
             ),
-            universalProfileElneTraFormType = w0_2.Companion.b(
+            universalProfileElneTraFormType = w0_2.present(
                 contextInputModel.universalProfileElneTraFormType
             ),
-            isDeviceNotificationsEnabled = w0_2.Companion.b(isDeviceNotificationsEnabled.value),
+            isDeviceNotificationsEnabled = w0_2.present(isDeviceNotificationsEnabled.value),
 
         )
     }

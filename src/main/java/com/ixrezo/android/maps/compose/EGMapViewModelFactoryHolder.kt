@@ -1,6 +1,6 @@
 package com.ixrezo.android.maps.compose
 
-import androidx.compose.foundation.layout.f1_2
+import androidx.compose.foundation.layout.PaddingValues as f1_2
 
 import com.ixrezo.android.maps.api.MapFeature
 import com.ixrezo.android.maps.api.configuration.EGMapConfiguration

@@ -22,7 +22,7 @@ import com.apollographql.apollo.api.json.JsonWriter as g_2
 data class GetSessionInfoQuery(
     val context: ContextInput,
     val sessionID: String,
-    val isValidate: w0_2<Boolean?> = w0_2.Absent.b
+    val isValidate: w0_2<Boolean?> = w0_2.Absent
 ) : y0_2<GetSessionInfoQuery.Data> {
     override fun id(): String = OPERATION_ID
 

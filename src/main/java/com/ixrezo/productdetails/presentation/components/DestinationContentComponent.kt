@@ -84,7 +84,7 @@ class DestinationContentComponent(
                 propertyId = getProductIdentifierInput(detailsParamState.value).id,
                 propertyName = detailsState.value.productDetailsTitle ?: "",
                 searchCriteria = getPropertySearchCriteriaInput(detailsParamState.value),
-                innerCtx = w0_2.Companion.a(),
+                innerCtx = w0_2.absent(),
                 reviewsViewModel = ReviewsViewModel(),
                 closeOverlay = { showMapsOverlay.value = false },
                 openWhereTo = { },

@@ -15,6 +15,6 @@ class FlightsNorvoTiaQueryProviderImpl(
         createContextInput = flightsSearchHandler.contextInputProvider.createContextInput(emptyList()),
         criteria = flightsSearchHandler.getFlightSearchQueryParams().searchParams.journeyCriteria,
         context = flightsSearchHandler.getFlightSearchContextInput(flightsSearchHandler.getFlightSearchQueryParams().legNumber),
-        searchPreferences = w0_2.Companion.c(flightsSearchHandler.getFlightSearchQueryParams().searchParams.searchPreferences)
+        searchPreferences = w0_2.presentIfNotNull(flightsSearchHandler.getFlightSearchQueryParams().searchParams.searchPreferences)
     )
 }
