@@ -1,7 +1,7 @@
 package adapters
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 
 /**
@@ -15,7 +15,7 @@ object ButtonActionAdapter: com.apollographql.apollo.api.Adapter<UiModel.ButtonA
             when(reader.selectName(RESPONSE_NAMES)) {
               0 -> buttonAction = ButtonActionDataAdapter.obj(true).fromJson(reader, customScalarAdapters)
               // The outer wrapper allows a null list, and the inner one allows null entries.
-              1 -> analytics = StringAdapter(TrackingAdapter.obj(true)).nullable().fromJson(reader, customScalarAdapters)
+              1 -> analytics = TrackingAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -35,7 +35,7 @@ object ButtonActionAdapter: com.apollographql.apollo.api.Adapter<UiModel.ButtonA
           ButtonActionDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.buttonAction)
           writer.name("analytics")
           // Uses the same adapter chain as fromJson.
-          StringAdapter(TrackingAdapter.obj(true)).nullable().toJson(writer, customScalarAdapters, value.analytics)
+          TrackingAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.analytics)
         }
 
         val RESPONSE_NAMES = listOf("buttonAction", "analytics")

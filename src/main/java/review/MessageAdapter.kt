@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -23,7 +24,7 @@ public object MessageAdapter : Adapter<Message> {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> title = TitleAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
-        1 -> message = StringAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+        1 -> message = StringAdapter.list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,6 +42,6 @@ public object MessageAdapter : Adapter<Message> {
     writer.name("title")
     TitleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.title)
     writer.name("message")
-    StringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -1,7 +1,7 @@
 package review
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -17,7 +17,7 @@ public object SortAndFilterAdapter : Adapter<TravelerSortAndFilter> {
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> sortAndFilter = StringAdapter(SortAndFilterItemAdapter.obj()).fromJson(reader, customScalarAdapters)
+        0 -> sortAndFilter = SortAndFilterItemAdapter.obj().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +35,6 @@ public object SortAndFilterAdapter : Adapter<TravelerSortAndFilter> {
     writer.name("sortAndFilter")
     // The key is sortAndFilter while the property is sortAndFilters; renaming one does not rename
     // the other.
-    StringAdapter(SortAndFilterItemAdapter.obj()).toJson(writer, customScalarAdapters, value.sortAndFilters)
+    SortAndFilterItemAdapter.obj().list().toJson(writer, customScalarAdapters, value.sortAndFilters)
   }
 }

@@ -6,6 +6,7 @@ import inputs.OffersInput
 import java.io.IOException
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
 
@@ -23,11 +24,11 @@ object OffersInputAdapter {
         StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
         writer.name("offersToAdd")
         // The three token lists reuse the single-token adapter, wrapped once more by b_2.a.
-        StringAdapter(OfferTokenAdapter.obj()).toJson(writer, customScalarAdapters, value.offersToAdd)
+        OfferTokenAdapter.obj().list().toJson(writer, customScalarAdapters, value.offersToAdd)
         writer.name("offersToRemove")
-        StringAdapter(OfferTokenAdapter.obj()).toJson(writer, customScalarAdapters, value.offersToRemove)
+        OfferTokenAdapter.obj().list().toJson(writer, customScalarAdapters, value.offersToRemove)
         writer.name("coveredOfferTokens")
-        StringAdapter(OfferTokenAdapter.obj()).toJson(writer, customScalarAdapters, value.coveredOfferTokens)
+        OfferTokenAdapter.obj().list().toJson(writer, customScalarAdapters, value.coveredOfferTokens)
         writer.name("targetOfferIdentity")
         OfferTokenAdapter.obj().toJson(writer, customScalarAdapters, value.targetOfferIdentity)
     }

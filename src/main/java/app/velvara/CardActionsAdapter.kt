@@ -3,7 +3,7 @@ package app.velvara
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -25,7 +25,7 @@ object CardActionsAdapter : Adapter<CardActionsData> {
             // read so far.
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> card = CardAdapter.obj(true).fromJson(reader, customScalarAdapters)
-                1 -> actions = StringAdapter(ActionAdapter.obj(true)).nullable().fromJson(reader, customScalarAdapters)
+                1 -> actions = ActionAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     // Only card is required; actions stays null if the field never appeared.
                     if (card == null) {
@@ -46,6 +46,6 @@ object CardActionsAdapter : Adapter<CardActionsData> {
         writer.name("card")
         CardAdapter.obj(true).toJson(writer, customScalarAdapters, value.card)
         writer.name("actions")
-        StringAdapter(ActionAdapter.obj(true)).nullable().toJson(writer, customScalarAdapters, value.actions)
+        ActionAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.actions)
     }
 }

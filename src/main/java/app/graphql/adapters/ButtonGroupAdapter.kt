@@ -3,7 +3,7 @@ package app.graphql.adapters
 import java.io.IOException
 import app.packagedetails.MeldeRaPrimersQuery
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 
 object ButtonGroupAdapter : com.apollographql.apollo.api.Adapter<MeldeRaPrimersQuery.OnMishopUIEmptyStateErrorElement> {
@@ -31,7 +31,7 @@ object ButtonGroupAdapter : com.apollographql.apollo.api.Adapter<MeldeRaPrimersQ
           2 -> primary = PrimaryAdapter.obj(true).fromJson(reader, customScalarAdapters)
           // secondaries is typed List<Any>, so its items are not held to a concrete type at this
           // point.
-          3 -> secondaries = StringAdapter(SecondaryAdapter.obj(true)).fromJson(reader, customScalarAdapters)
+          3 -> secondaries = SecondaryAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       } while (true)
@@ -57,6 +57,6 @@ object ButtonGroupAdapter : com.apollographql.apollo.api.Adapter<MeldeRaPrimersQ
       writer.name("primary")
       PrimaryAdapter.obj(true).toJson(writer, customScalarAdapters, value.primary)
       writer.name("secondaries")
-      StringAdapter(SecondaryAdapter.obj(true)).toJson(writer, customScalarAdapters, value.secondaries)
+      SecondaryAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.secondaries)
     }
   }

@@ -4,6 +4,7 @@ import java.io.IOException
 import app.packagedetails.MeldeRaPrimersQuery
 import typeadapters.ResponseOption
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.missingField
@@ -37,7 +38,7 @@ object PriceSummaryAdapter : com.apollographql.apollo.api.Adapter<MeldeRaPrimers
           1 -> clickAnalytics = TypedAnalyticsAdapter.obj(true).fromJson(reader, customScalarAdapters)
           2 -> errorAnalytics = ErrorAnalyticsAdapter.obj(true).fromJson(reader, customScalarAdapters)
           3 -> products = ProductListAdapter.obj().fromJson(reader, customScalarAdapters)
-          4 -> responseOptions = StringAdapter(ResponseOption).fromJson(reader, customScalarAdapters)
+          4 -> responseOptions = ResponseOption.list().fromJson(reader, customScalarAdapters)
           5 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
           // totalPrice is the one field wrapped in ma.b_2.b here, and the only one built without a
           // fallback below.
@@ -75,7 +76,7 @@ object PriceSummaryAdapter : com.apollographql.apollo.api.Adapter<MeldeRaPrimers
       writer.name("products")
       ProductListAdapter.obj().toJson(writer, customScalarAdapters, value.products)
       writer.name("responseOptions")
-      StringAdapter(ResponseOption).toJson(writer, customScalarAdapters, value.responseOptions)
+      ResponseOption.list().toJson(writer, customScalarAdapters, value.responseOptions)
       writer.name("text")
       StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("totalPrice")
