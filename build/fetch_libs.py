@@ -17,16 +17,81 @@ kotlin = re.search(r'<kotlin.version>([^<]+)</kotlin.version>', pom).group(1)
 plugins = ['kotlin-compose-compiler-plugin-embeddable', 'kotlin-parcelize-compiler']
 stamp = os.path.join(repo, 'fetched.txt')
 key = hashlib.sha1(repr((sorted(deps), kotlin)).encode()).hexdigest()
+work = os.path.join(repo, 'fetch')
+out = os.path.join(work, 'aars')
+
+# The resources of each AAR, for aapt: Debian's aapt (version 1) reads the framework resources of
+# API 29 and the older resource syntax, so a few forms are written its way. Material is left out:
+# its resources need the cardview and drawerlayout libraries, which the list above lacks.
+SKIP_RES = {('com.google.android.material', 'material')}
+NEW_FRAMEWORK_ATTRS = ['lStar']  # framework attributes newer than API 29
+
+def aapt1_form(text, values):
+    if values:
+        text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+        text = re.sub(r'<macro\b[^>]*>.*?</macro>|<macro\b[^>]*/>', '', text, flags=re.S)
+        # a styleable may not give a framework attribute a format, nor name an attribute twice
+        text = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', text)
+        def once(m):
+            seen = set()
+            return ''.join(part for part in re.split(r'(<attr\b[^>]*/>)', m.group(0))
+                           if not (part.startswith('<attr') and (part in seen or seen.add(part))))
+        text = re.sub(r'<declare-styleable\b.*?</declare-styleable>', once, text, flags=re.S)
+    for a in NEW_FRAMEWORK_ATTRS:  # a styleable keeps its field through a local attribute
+        text = text.replace(f'<attr name="android:{a}"/>', f'<attr name="android_{a}"/>') if values \
+            else re.sub(rf'\s+android:{a}="[^"]*"', '', text)
+    return text
+
+def library_resources():
+    """Lays out the AARs' resources under repo/res and names them in repo/aapt-libraries.properties
+    (aapt's -S arguments) and repo/res/libraries.txt (each library's package and symbol list)."""
+    res_root, props = os.path.abspath(os.path.join(repo, 'res')), os.path.join(repo, 'aapt-libraries.properties')
+    res_key = key + ':res-1'
+    res_stamp = os.path.join(res_root, 'stamp.txt')
+    if os.path.exists(res_stamp) and open(res_stamp).read() == res_key and os.path.exists(props):
+        return
+    shutil.rmtree(res_root, ignore_errors=True)
+    dirs, libraries = [], []
+    for g, a, v in deps:
+        with zipfile.ZipFile(os.path.join(out, f'{g}.{a}-{v}.aar')) as z:
+            names = z.namelist()
+            package = re.search(r'package="([^"]+)"', z.read('AndroidManifest.xml').decode('utf-8')).group(1)
+            res = [n for n in names if n.startswith('res/') and not n.endswith('/')]
+            if (g, a) in SKIP_RES or not res or 'R.txt' not in names:
+                continue
+            lib = os.path.join(res_root, f'{g}.{a}')
+            for n in res:
+                dst = os.path.join(lib, n)
+                os.makedirs(os.path.dirname(dst), exist_ok=True)
+                data = z.read(n)
+                if n.endswith('.xml'):
+                    data = aapt1_form(data.decode('utf-8'), n.startswith('res/values')).encode('utf-8')
+                open(dst, 'wb').write(data)
+            open(os.path.join(lib, 'R.txt'), 'wb').write(z.read('R.txt'))
+            dirs.append(os.path.join(lib, 'res'))
+            libraries.append(f'{package}\t{os.path.join(lib, "R.txt")}')
+    compat = os.path.join(res_root, 'framework-compat', 'res', 'values')
+    os.makedirs(compat, exist_ok=True)
+    with open(os.path.join(compat, 'attrs.xml'), 'w') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + ''.join(
+            f'    <attr name="android_{a}" format="float"/>\n' for a in NEW_FRAMEWORK_ATTRS) + '</resources>\n')
+    dirs.append(os.path.dirname(compat))
+    with open(props, 'w') as f:
+        f.write('aaptLibraryRes=' + ' '.join('-S ' + d for d in dirs) + '\n')
+    with open(os.path.join(res_root, 'libraries.txt'), 'w') as f:
+        f.write('\n'.join(libraries) + '\n')
+    with open(res_stamp, 'w') as f:
+        f.write(res_key)
+
 if os.path.exists(stamp) and open(stamp).read() == key:
+    library_resources()
     sys.exit(0)
 
-work = os.path.join(repo, 'fetch')
 os.makedirs(work, exist_ok=True)
 items = ''.join(
     f'<artifactItem><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version><type>{t}</type></artifactItem>'
     for g, a, v, t in [(g, a, v, 'aar') for g, a, v in deps] +
     [('org.jetbrains.kotlin', a, kotlin, 'jar') for a in plugins])
-out = os.path.join(work, 'aars')
 with open(os.path.join(work, 'pom.xml'), 'w') as f:
     f.write('<project><modelVersion>4.0.0</modelVersion><groupId>fetch</groupId><artifactId>aars</artifactId>'
             '<version>1</version><packaging>pom</packaging><build><plugins><plugin>'
@@ -65,3 +130,4 @@ for a in plugins:  # the Kotlin compiler plugins that pom.xml gives as -Xplugin
                 os.path.join(repo, 'plugins', f'{a}-{kotlin}.jar'))
 with open(stamp, 'w') as f:
     f.write(key)
+library_resources()

@@ -4,10 +4,15 @@ import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.xmlpull.v1.XmlPullParser
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.setViewTreeLifecycleOwner
 
 @RunWith(RobolectricTestRunner::class)
 class ResourcesTest {
@@ -32,5 +37,17 @@ class ResourcesTest {
         assertEquals("navigation", parser.name)
         val colors = context.resources.getIntArray(com.renvarix.egds.tokens.R.array.scrim__bottom__gradient_colors)
         assertEquals(listOf(0x00000000, 0x99000000.toInt()), colors.toList())
+    }
+
+    @Test
+    fun librariesFindTheirOwnResources() {
+        assertEquals("999+", context.getString(androidx.core.R.string.status_bar_notification_info_overflow))
+        // The lifecycle library tags a view with an id of its own R class.
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this)
+        }
+        val view = View(context)
+        view.setViewTreeLifecycleOwner(owner)
+        assertSame(owner, view.getTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner))
     }
 }
