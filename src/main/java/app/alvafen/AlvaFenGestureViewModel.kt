@@ -3,8 +3,8 @@ package app.alvafen
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.LiveData as e0_2
+import androidx.lifecycle.MutableLiveData as j0_2
 import androidx.lifecycle.viewModelScope
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultDataSource
@@ -12,11 +12,11 @@ import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
-import av3.Job
-import av3.delay
-import av3.launch
-import dv3.MutableStateFlow
-import dv3.StateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The ViewModel keeps the given Context for its whole life, which this lint suppression allows.
