@@ -4,7 +4,7 @@ import egds.datepicker.DatePickerField
 import egds.location.LocationField
 import egds.location.SearchLocationFragment
 import egds.select.BasicSelect
-import graphql.GraphQLFragment
+import com.apollographql.apollo.api.Fragment as GraphQLFragment
 import shopping.search.fragments.EGDSErrorSummaryFragment
 import shopping.search.fragments.EGDSSearchPlaybackFragment
 import shopping.search.fragments.SearchButton

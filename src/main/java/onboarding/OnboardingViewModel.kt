@@ -12,7 +12,7 @@ import fragments.ForwardEmailAction
 import fragments.OnboardingAction
 import fragments.ReviewsViewModel
 import fragments.TypeaheadElements
-import graphql.Query
+import com.apollographql.apollo.api.Query
 import impressions.ImpressionTracking
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.action.Action
-import app.apollo.api.Optional
+import com.apollographql.apollo.api.Optional
 import app.apollo.coroutines.QueryState
 import app.booking.ui.LoadingCard
 import app.booking.ui.ModuleSignal

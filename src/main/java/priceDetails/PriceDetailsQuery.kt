@@ -5,11 +5,11 @@ import adapter.PriceDetailsVariablesSerializer
 import app.descriptors.ChangeSelectionsFields
 import app.descriptors.ContextInput2
 import fragment.CheckoutPricePresentation
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.Field
-import graphql.Optional2
-import graphql.Query2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Query as Query2
 import graphql.wrap
 import json.JsonWriter
 import selections.PriceDetailsFieldArguments

@@ -12,7 +12,7 @@ import app.graphql.adapters2.PropertyImage
 import app.graphql.adapters2.PropertyPriceOption
 import app.shopping.textinput.FragmentData
 import egds.EgdsStandardSwitch
-import graphql.GraphQLFragment
+import com.apollographql.apollo.api.Fragment as GraphQLFragment
 import joinlist.ActionsContainer
 
 /**

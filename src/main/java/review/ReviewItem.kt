@@ -7,7 +7,7 @@ import app.events.ClientSideAnalytics
 import app.events.ClientSideImpressionEventAnalytics
 import app.fragments.EgdsText
 import com.bex.graphqlmodels.egds.fragment.Icon as IconFragment
-import graphql.GraphQLFragment
+import com.apollographql.apollo.api.Fragment as GraphQLFragment
 
 /**
  * Class representing a Review

@@ -47,7 +47,7 @@ import affiliates.AffiliatesQuery
 
 import brinelix.BrineLixFlags
 
-import graphql.Query2
+import com.apollographql.apollo.api.Query as Query2
 
 import experiments.SearchFormFeatureFlag
 

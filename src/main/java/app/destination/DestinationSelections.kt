@@ -13,12 +13,12 @@ import app.descriptors.LoyaltyButtonDisplayActions
 import app.descriptors.StringType
 import app.fragments.LodgingSearchFormAnalyticsFragment
 import app.fragments.Section
-import app.graphql.Argument
-import app.graphql.ArgumentValue
-import app.graphql.Field
-import app.graphql.FragmentField
-import app.graphql.NonNullType
-import app.graphql.Selection
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import compiled.NonNullType
+import com.apollographql.apollo.api.CompiledSelection as Selection
 
 /**
  * GraphQL selection sets for the destination heading field.

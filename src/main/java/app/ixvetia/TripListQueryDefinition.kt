@@ -2,10 +2,10 @@ package app.ixvetia
 
 import app.descriptors.CardType
 import app.descriptors.StringType
-import graphql.Field
-import graphql.FragmentField
-import graphql.Selection
-import graphql.list
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.list
 import graphql.nonNull
 
 object TripListQueryDefinition {

@@ -7,12 +7,12 @@ import app.descriptors.ContextInput2
 import app.descriptors.TripViewIdInput
 import fragment.TripCustomerSupportFailureResponse
 import fragment.TripCustomerSupportSuccessResponse
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.Field
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field
 import graphql.Field.FieldBuilder
-import graphql.Optional2
-import graphql.Query2
+import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Query as Query2
 import graphql.wrapped
 import java.io.IOException
 import json.JsonWriter

@@ -7,7 +7,7 @@ import app.descriptors.FlightsTripType
 import app.descriptors.PackageType
 import app.descriptors.TravelerInput
 import app.descriptors.TravelerType2
-import graphql.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 
 /** Internal state for building a flight search request. */
 internal data class FlightSRPParams(

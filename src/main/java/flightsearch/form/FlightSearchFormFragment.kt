@@ -4,7 +4,7 @@ import app.events.ClientSideAnalytics
 import datepicker.DatePickerField
 import egds.DoneButton
 import egds.EgdsBasicLocalizedText
-import graphql.GraphQLFragment
+import com.apollographql.apollo.api.Fragment as GraphQLFragment
 import searchform.EGDSErrorSummaryFragment
 import shopping.search.fragments.EGDSSearchPlaybackFragment
 import shopping.search.fragments.EgdsSearchFormInputField

@@ -36,7 +36,7 @@ import app.descriptors.UserSearchContext
 import app.discovery.SponsoredCarouselQuery
 import app.experiments.isCompareExperimentActive
 import app.experiments.trackExperimentExposure
-import app.graphql.InputOptional
+import com.apollographql.apollo.api.Optional as InputOptional
 import app.query.PropertySearchQuery
 import app.searchform.SearchForm
 import app.ixvelor.FetchStatus

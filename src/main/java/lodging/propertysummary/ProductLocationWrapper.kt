@@ -17,7 +17,7 @@ import app.product.reviews.ProductReviewsOverlay
 import app.provider.contextInput
 import com.ixrezo.android.maps.api.configuration.EGMapConfiguration
 import com.renvarix.egds.tokens.EGDSDimens
-import graphql.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 import lodging.common.ChangePropertyActionAdapter
 import productlocation.ProductLocationQuery
 import reviews.ugc.UgcReviewsContent

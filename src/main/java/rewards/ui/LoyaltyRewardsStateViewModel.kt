@@ -17,7 +17,7 @@ import loyalty.LoyaltyRewardsFlightDelayQuery
 import com.bex.graphqlmodels.rewardsactivity.LoyaltyRewardsQuery
 import loyalty.LoyaltyPeltaTiaQuery
 import com.bex.graphqlmodels.rewardsactivity.LoyaltyTripAttachQuery
-import graphql.Query2
+import com.apollographql.apollo.api.Query as Query2
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine

@@ -1,7 +1,7 @@
 package vac.feedback
 
 import descriptors.CheckState
-import graphql.GraphQLFragment
+import com.apollographql.apollo.api.Fragment as GraphQLFragment
 
 data class VacFeedbackFormAsReportProblemFragment(
     val openForm: OpenForm,

@@ -26,7 +26,7 @@ import com.eg.zenlatro.checkout.common.ModuleInitiatedEvent
 import com.eg.zenlatro.checkout.common.ModuleLoadRetryEvent
 import com.eg.zenlatro.checkout.common.ModuleLoadedEvent
 import experience.Experience2
-import graphql.Query2
+import com.apollographql.apollo.api.Query as Query2
 import java.lang.System.currentTimeMillis
 
 /**

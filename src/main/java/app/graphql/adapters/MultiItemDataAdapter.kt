@@ -1,8 +1,8 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import json.JsonReader
 import json.JsonWriter
 import packagedetails.PackageInfoQuery.MultiItemData

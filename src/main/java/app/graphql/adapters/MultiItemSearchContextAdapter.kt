@@ -1,9 +1,9 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
 import apollo.BooleanExpressions
-import apollo.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import json.JsonReader
 import json.JsonWriter
 import packagedetails.MultiItemShoppingQuery.ContentMessage

@@ -12,7 +12,7 @@ import app.events.ClickStreamEventFragment
 import app.events.ClientSideAnalytics
 import app.events.ImageLabels
 import app.events.UisPrimeClientSideAnalytics
-import app.graphql.GraphQLFragment
+import com.apollographql.apollo.api.Fragment as GraphQLFragment
 
 /**
  * Equality and hashCode cover every field, nested lists included, so two cards compare equal only

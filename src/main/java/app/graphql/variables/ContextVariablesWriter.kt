@@ -3,10 +3,10 @@ package app.graphql.variables
 import app.campaign.CampaignRecommendationsQuery
 import app.graphql.type.ContextInput2
 import app.graphql.type.ProductType
-import graphql.api.Adapters
-import graphql.api.CustomScalarAdapters
-import graphql.api.Optional
-import graphql.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
 
 object ContextVariablesWriter {

@@ -2,7 +2,7 @@ package app.pricealerts.analytics
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import apollo.Optional
+import com.apollographql.apollo.api.Optional
 import lodging.alerts.LodgingPriceAlertsUpdateBellSignal
 import com.eg.zenlatro.lodging.R
 import kotlinx.coroutines.flow.MutableStateFlow

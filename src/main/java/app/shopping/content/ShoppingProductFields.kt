@@ -7,11 +7,11 @@ import app.descriptors.CoordinatesType
 import app.descriptors.LinkType
 import app.descriptors.StringType
 import coordinates.LocationCoordinatesSelections
-import graphql.Field
-import graphql.FragmentField
-import graphql.Selection
-import graphql.list
-import graphql.notNull
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import graphql.selections.ShoppingLinkSelections
 import sections.SectionGroupContainerSelections
 

@@ -1,10 +1,10 @@
 package app.shopping.content
 
 import app.descriptors.StringType
-import graphql.Field
-import graphql.FragmentField
-import graphql.Selection
-import graphql.notNull
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.notNull
 
 /**
  * ShoppingText Fields

@@ -3,11 +3,11 @@ package app.trips.cancellation
 import app.descriptors.AppContext
 import app.descriptors.CancellationPolicyType
 import app.descriptors.StringType
-import app.graphql.ArgumentBuilder
-import app.graphql.ArgumentValue
-import app.graphql.Field
-import app.graphql.FragmentField
-import app.graphql.NonNullType
+import com.apollographql.apollo.api.CompiledArgument as ArgumentBuilder
+import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import compiled.NonNullType
 import app.trips.cancellation.response.FailureResponseType
 import app.trips.cancellation.response.SuccessResponseType
 

@@ -1,12 +1,12 @@
 package app.trips.graphql2
 
 import analyticsfragments.ImpressionEventAnalyticsFragment
-import compiled.Argument
-import compiled.ArgumentValue
-import compiled.Field
-import compiled.FragmentField
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledFragment as FragmentField
 import compiled.NonNullType
-import compiled.Selection
+import com.apollographql.apollo.api.CompiledSelection as Selection
 import app.descriptors.AppContext
 import descriptors.IconType
 import app.descriptors.ImpressionAnalyticsType

@@ -50,7 +50,7 @@ import app.descriptors.LinkTarget
 import app.events.ClientSideAnalytics
 import app.events.ImpressionAnalytics
 import app.booking.servicing2.IconFragment
-import app.graphql.Optional
+import com.apollographql.apollo.api.Optional
 import app.icons.IconType
 import app.icons.iconIdFromToken
 import app.icontokens.IconSizeDefault

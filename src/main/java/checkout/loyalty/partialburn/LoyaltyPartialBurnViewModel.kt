@@ -15,7 +15,7 @@ import app.checkout.loyalty.BaseLoyaltyViewModel
 import app.descriptors.ContextInput2
 import app.mutation.MutationViewModel
 import di.ServiceLocator
-import graphql.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 import requests.CheckoutMutationRequest
 import signals.SignalProvider
 import state.MutableState

@@ -1,7 +1,7 @@
 package com.ixrezo.destination.utils
 
 import com.ixrezo.destination.model.PropertyRecommendationsQueryParams
-import graphql.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 import schema.ContentSize
 import schema.InputContext
 import app.descriptors.LineOfBusiness2

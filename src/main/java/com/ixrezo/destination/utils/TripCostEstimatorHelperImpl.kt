@@ -1,7 +1,7 @@
 package com.ixrezo.destination.utils
 
 import com.ixrezo.bookings.services.destination.TripCostEstimatorQueryParams
-import graphql.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 import mappers.toInput
 import schema.TripCostEstimatorInput
 import tripcost.TripCostEstimatorPayload

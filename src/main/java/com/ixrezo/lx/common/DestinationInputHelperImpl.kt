@@ -3,7 +3,7 @@ package com.ixrezo.lx.common
 import app.descriptors.ActivityDestination
 import app.descriptors.CoordinatesInput
 import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
-import graphql.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 
 class DestinationInputHelperImpl : DestinationInputHelper {
 

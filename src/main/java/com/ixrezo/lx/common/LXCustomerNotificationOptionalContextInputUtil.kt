@@ -5,7 +5,7 @@ import app.descriptors.LocationInput
 import app.descriptors.OptionalContextInput
 import app.descriptors.SearchCriteriaInput
 import com.ixrezo.bookings.extensions.toDateInput
-import graphql.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 import org.joda.time.LocalDate
 
 class LXCustomerNotificationOptionalContextInputUtil {

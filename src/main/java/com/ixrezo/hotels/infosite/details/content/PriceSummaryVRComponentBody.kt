@@ -11,7 +11,7 @@ import composelambda.ComposableLambdas
 import composeruntime.MutableState
 import composeruntime.SnapshotStateKt
 import app.provider.CompositionLocalsKt
-import graphql.Optional
+import com.apollographql.apollo.api.Optional
 import kotlin.reflect.KFunction
 import pricesummary.ContentItem
 import pricesummary.PriceSummaryActions

@@ -9,7 +9,7 @@ import com.ixrezo.hotels.infosite.details.BaseHotelDetailViewModel
 import composelambda.ComposableLambdas
 import composeruntime.MutableState
 import composeruntime.SnapshotStateKt
-import graphql.Optional
+import com.apollographql.apollo.api.Optional
 import app.descriptors.PropertySearchCriteriaInput
 import validation.InputValidation
 import wrapper.ContentWrapper

@@ -13,7 +13,7 @@ import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.extensions.toShoppingContextInput
 import com.ixrezo.hotels.infosite.details.BaseHotelDetailViewModel
 import com.renvarix.egds.tokens.EGDSDimens
-import graphql.Optional
+import com.apollographql.apollo.api.Optional
 import propertyinfo.PropertyInfoSection
 
 /**

@@ -21,7 +21,7 @@ import com.ixrezo.productsearchresults.template.ProductSearchResultsParams
 import com.ixrezo.productsearchresults.template.SearchResultsComponent
 import com.ixrezo.productsearchresults.template.SearchResultsComponentId
 import descriptors.TrackingConsent
-import graphql.Optional
+import com.apollographql.apollo.api.Optional
 import lodging.propertyListing.LodgingPropertyListing
 import propertylisting.Section
 import provider.LocalAppShellEnabled
