@@ -16,7 +16,7 @@ enum class PrivacyTrackingState(
      */
     val type: InputValidation = InputValidation(
       name = "PrivacyTrackingState",
-      rawValues = listOf(CAN_NOT_TRACK.rawValue, CAN_TRACK.rawValue)
+      values = listOf(CAN_NOT_TRACK.rawValue, CAN_TRACK.rawValue)
     )
 
     val knownEntries: List<PrivacyTrackingState>

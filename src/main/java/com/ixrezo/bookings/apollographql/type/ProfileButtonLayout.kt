@@ -15,7 +15,7 @@ enum class ProfileButtonLayout(
      */
     val type: InputValidation = InputValidation(
       name = "ProfileButtonLayout",
-      rawValues = listOf(INLINE.rawValue, STACKED.rawValue)
+      values = listOf(INLINE.rawValue, STACKED.rawValue)
     )
 
     val knownEntries: List<ProfileButtonLayout>
