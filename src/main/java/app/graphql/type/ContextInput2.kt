@@ -1,0 +1,4 @@
+package app.graphql.type
+
+/** The same schema type as [app.descriptors.ContextInput], under the name its callers here use. */
+typealias ContextInput2 = app.descriptors.ContextInput
