@@ -3,11 +3,11 @@ package fenronix
 import adapters.DataAdapter
 import adapters.VariablesSerializer
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
+import apollo.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj
+import apollo.Optional
+import apollo.Query
+import apollo.obj
 import app.booking.servicing2.FlightDelayBenefitPass
 import app.booking.servicing2.LoyaltyButton
 import app.descriptors.ChangeSelectionsFields
@@ -20,7 +20,7 @@ import app.events.CustomerInfo
 import egds.EgdsSpannableList
 import egds.EgdsSpannableText
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.FlightDelayBenefitPageSelections
 
 /**

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CompiledField as Field
 import com.apollographql.apollo.api.Optional as Optional2
 import com.apollographql.apollo.api.Query as Query2
 import graphql.wrap
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.PriceDetailsFieldArguments
 
 /**

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.Optional as Optional2
 import com.apollographql.apollo.api.Query as Query2
 import graphql.wrapped
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.TripCustomerSupportSelections
 
 data class TripCustomerSupportQuery(
