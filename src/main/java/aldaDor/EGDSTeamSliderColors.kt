@@ -36,14 +36,14 @@ object EGDSTeamSliderColors {
         get() {
             // A null theme or a null theme field falls back to the EGDS token.
             return ThemeColorsLocal.current?.sliderTickColor ?:
-            EGDSColors.getSliderTicksBackgroundColor()
+            EGDSColors.sliderTicksBackgroundColor
         }
 
     val thumbColor: Color
         @Composable
         get() {
             return ThemeColorsLocal.current?.sliderPrimaryColor ?:
-            EGDSColors.getSliderHandleBackgroundColor()
+            EGDSColors.sliderHandleBackgroundColor
         }
 
     @OptIn(ExperimentalMaterialApi::class)
@@ -55,12 +55,12 @@ object EGDSTeamSliderColors {
 
     val rippleColor: Color
         @Composable get() =
-            ThemeColorsLocal.current?.sliderPrimaryColor ?: EGDSColors.getSliderHandleRippleBackgroundColor()
+            ThemeColorsLocal.current?.sliderPrimaryColor ?: EGDSColors.sliderHandleRippleBackgroundColor
 
     val activeTrackColor: Color
         @Composable get() =
             ThemeColorsLocal.current?.sliderPrimaryColor ?:
-            EGDSColors.getSliderTrackSelectionRangeBackgroundColor()
+            EGDSColors.sliderTrackSelectionRangeBackgroundColor
 
     /**
      * Inactive opacity applies only to the token fallback; a theme track color is used as given.
@@ -68,7 +68,7 @@ object EGDSTeamSliderColors {
     val inactiveTrackColor: Color
         @Composable get() =
             ThemeColorsLocal.current?.sliderTrackColor ?:
-            EGDSColors.getSliderTrackBackgroundColor().copy(
+            EGDSColors.sliderTrackBackgroundColor.copy(
                 alpha = EGDSOpacity.getInactiveTrackOpacity()
             )
 
