@@ -53,7 +53,7 @@ import utils.mapBadgeGraphic
 import utils.mapBadgeTheme
 import utils.mapIconSize
 import utils.trackAnalytics
-import v1.t_2
+import androidx.compose.ui.semantics.heading
 
 @Composable
 fun BelreLixContent(
@@ -167,7 +167,7 @@ fun BelreLixContent(
                         .padding(loyaltyLinkPadding)
                         .semantics {
                             if (loyaltyLink?.badge == null) {
-                                t_2.z(this)
+                                heading()
                             }
                         }
                         .clickable {

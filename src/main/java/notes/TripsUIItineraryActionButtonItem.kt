@@ -33,7 +33,7 @@ import providers.LocalTrackingProvider
 import trackingevents.TrackingEvent
 import trackingevents.TrackingPayload
 import app.trips.signal.TripOpenNoteSheetSignal
-import v1.t_2
+import androidx.compose.ui.semantics.heading
 
 /**
  * Small button showing the schedule action's icon, sized to its widest content so it keeps its
@@ -81,7 +81,7 @@ internal fun TripsUIItineraryActionButtonItem(
             Modifier
                 .layoutId("AddANote")
                 .testTag("addANoteIcon")
-                .semantics { t_2.z(this) },
+                .semantics { heading() },
             addANoteIcon.description,
             IconTheme.DEFAULT.colorToken
         )

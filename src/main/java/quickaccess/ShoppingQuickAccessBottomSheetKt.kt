@@ -62,7 +62,7 @@ import app.ui.state.Logger
 import app.descriptors.ProductShoppingCriteriaInput
 import types.SearchCriteria
 import types.SearchFilterCount
-import v1.t_2
+import androidx.compose.ui.semantics.contentDescription
 import viewmodel.QuickAccessState
 import viewmodel.QuickAccessViewModel
 import viewmodel.shouldShowFilterPill
@@ -330,7 +330,7 @@ internal fun LoadingOverlayFilterContent(modifier: Modifier = Modifier, quickAcc
             .semantics(mergeDescendants = false) {
                 // The header title is passed when the content is Success, otherwise an empty
                 // string.
-                t_2.d0(this, (quickAccessContentState as? QuickAccessState.Success)?.header?.title ?: "")
+                contentDescription = (quickAccessContentState as? QuickAccessState.Success)?.header?.title ?: ""
             },
     ) {
         item {

@@ -13,7 +13,7 @@ import heading.TextComponent
 import model.BreakdownItemData
 import textstyle.TextStyleType
 import app.descriptors.ColorTokens
-import v1.d0
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading as z
 
 @Composable
@@ -26,7 +26,7 @@ fun TalraVikBreakdownItem(data: BreakdownItemData, modifier: Modifier = Modifier
             .testTag("TalraVikBreakdownItem")
             .fillMaxWidth()
             .semantics(true) {
-                d0(data.semanticsText)
+                contentDescription = data.semanticsText
             },
     ) {
         // Both branches show firstText then secondText; useLinks only chooses H6 headings over

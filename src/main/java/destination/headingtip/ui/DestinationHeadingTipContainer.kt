@@ -23,7 +23,7 @@ import com.renvarix.egds.components.core.composables.EgdsImage
 import com.renvarix.egds.components.core.composables.EgdsText
 import com.renvarix.egds.components.core.composables.Surface
 import com.renvarix.egds.tokens.EGDSDimens
-import v1.t_2
+import androidx.compose.ui.semantics.heading
 
 /**
  * Draws the tip as one clickable card with padding on both sides. The image appears only when
@@ -68,7 +68,7 @@ fun DestinationHeadingTipContainer(
                         .testTag("HeadingTipImage")
                         // Decorative image, hidden from accessibility services
                         .clearAndSetSemantics {
-                            t_2.z(this)
+                            heading()
                         },
                     "",
                     ImageSize.Fixed(EGDSDimens.iconXlSizing, EGDSDimens.iconXlSizing),

@@ -78,8 +78,8 @@ import typography.EGDSHeadingSize
 import typography.EGDSTextStyle
 import typography.EGDSTextTheme
 import uifragments.UIBanner
-import v1.g_2
-import v1.t_2
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.Role
 
 /**
  * Error banner with a hard-coded title.
@@ -90,7 +90,7 @@ fun ShowHardCodedErrorBanner() {
     EGDSBanner(
         modifier = Modifier
             .padding(bottom = EGDSDimens.spacing3x)
-            .semantics(mergeDescendants = true) { t_2.j0(this, g_2.b.b()) },
+            .semantics(mergeDescendants = true) { role = Role.Button },
         type = EGDSBannerType.Inline(EGDSBannerLayout.STACKED),
         message = stringResource(R.string.error_page_title)
     )
@@ -649,7 +649,7 @@ fun ShowErrorBanner(
         modifier = Modifier
             .testTag(bannerText)
             .padding(bottom = EGDSDimens.spacing3x)
-            .semantics(mergeDescendants = true) { t_2.j0(this, g_2.b.b()) },
+            .semantics(mergeDescendants = true) { role = Role.Button },
         type = if (uiBanner.fullWidth() == true) EGDSBannerType.FullWidth else EGDSBannerType.Inline(EGDSBannerLayout.STACKED),
         heading = uiBanner.heading(),
         message = uiBanner.message(),
