@@ -7,7 +7,7 @@ import app.apollo.coroutines.ReviewsApi
 import kotlinx.coroutines.launch
 import com.apollographql.apollo.api.Mutation as q0_2
 import com.apollographql.apollo.api.Query as y0_2
-import metadata.ViewMetaData
+import viewmetadata.ViewMetaData
 
 class MutationViewModel(private val sharedUIRepo: ReviewsApi) : ViewModel() {
 
