@@ -21,15 +21,16 @@ work = os.path.join(repo, 'fetch')
 out = os.path.join(work, 'aars')
 
 # The resources of each AAR, for aapt: Debian's aapt (version 1) reads the framework resources of
-# API 29 and the older resource syntax, so a few forms are written its way. Material is left out:
-# its resources need the cardview and drawerlayout libraries, which the list above lacks.
-SKIP_RES = {('com.google.android.material', 'material')}
+# API 29 and the older resource syntax, so a few forms are written its way, and the folders for
+# later API levels (-v30 and up) are left out.
 NEW_FRAMEWORK_ATTRS = ['lStar']  # framework attributes newer than API 29
 
-def aapt1_form(text, values):
+def aapt1_form(text, values, macros):
+    text = re.sub(r'@macro/(\w+)', lambda m: macros.get(m.group(1), m.group(0)), text)
     if values:
         text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
         text = re.sub(r'<macro\b[^>]*>.*?</macro>|<macro\b[^>]*/>', '', text, flags=re.S)
+        text = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
         # a styleable may not give a framework attribute a format, nor name an attribute twice
         text = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', text)
         def once(m):
@@ -37,39 +38,56 @@ def aapt1_form(text, values):
             return ''.join(part for part in re.split(r'(<attr\b[^>]*/>)', m.group(0))
                            if not (part.startswith('<attr') and (part in seen or seen.add(part))))
         text = re.sub(r'<declare-styleable\b.*?</declare-styleable>', once, text, flags=re.S)
+    else:
+        text = text.replace('"@id/', '"@+id/')  # an id named before the view that declares it
     for a in NEW_FRAMEWORK_ATTRS:  # a styleable keeps its field through a local attribute
         text = text.replace(f'<attr name="android:{a}"/>', f'<attr name="android_{a}"/>') if values \
             else re.sub(rf'\s+android:{a}="[^"]*"', '', text)
     return text
 
+def below_v30(name):
+    level = re.search(r'-v([0-9]+)(?=/|-)', name)
+    return not level or int(level.group(1)) < 30
+
 def library_resources():
     """Lays out the AARs' resources under repo/res and names them in repo/aapt-libraries.properties
     (aapt's -S arguments) and repo/res/libraries.txt (each library's package and symbol list)."""
     res_root, props = os.path.abspath(os.path.join(repo, 'res')), os.path.join(repo, 'aapt-libraries.properties')
-    res_key = key + ':res-1'
+    res_key = key + ':res-2'
     res_stamp = os.path.join(res_root, 'stamp.txt')
     if os.path.exists(res_stamp) and open(res_stamp).read() == res_key and os.path.exists(props):
         return
     shutil.rmtree(res_root, ignore_errors=True)
-    dirs, libraries = [], []
+    dirs, libraries, files, macros = [], [], [], {}
     for g, a, v in deps:
         with zipfile.ZipFile(os.path.join(out, f'{g}.{a}-{v}.aar')) as z:
             names = z.namelist()
             package = re.search(r'package="([^"]+)"', z.read('AndroidManifest.xml').decode('utf-8')).group(1)
-            res = [n for n in names if n.startswith('res/') and not n.endswith('/')]
-            if (g, a) in SKIP_RES or not res or 'R.txt' not in names:
+            res = [n for n in names if n.startswith('res/') and not n.endswith('/') and below_v30(n)]
+            if not res or 'R.txt' not in names:
                 continue
             lib = os.path.join(res_root, f'{g}.{a}')
             for n in res:
-                dst = os.path.join(lib, n)
-                os.makedirs(os.path.dirname(dst), exist_ok=True)
                 data = z.read(n)
                 if n.endswith('.xml'):
-                    data = aapt1_form(data.decode('utf-8'), n.startswith('res/values')).encode('utf-8')
-                open(dst, 'wb').write(data)
-            open(os.path.join(lib, 'R.txt'), 'wb').write(z.read('R.txt'))
+                    data = data.decode('utf-8')
+                    for m in re.finditer(r'<macro name="([^"]+)">([^<]*)</macro>', data):
+                        macros[m.group(1)] = m.group(2).strip()
+                files.append((os.path.join(lib, n), data, n.startswith('res/values')))
+            r_txt = os.path.join(lib, 'R.txt')
+            os.makedirs(lib, exist_ok=True)
+            open(r_txt, 'wb').write(z.read('R.txt'))
             dirs.append(os.path.join(lib, 'res'))
-            libraries.append(f'{package}\t{os.path.join(lib, "R.txt")}')
+            libraries.append(f'{package}\t{r_txt}')
+    for name, value in list(macros.items()):  # a macro may name another
+        while value.startswith('@macro/') and value[7:] in macros and value[7:] != name:
+            value = macros[value[7:]]
+        macros[name] = value
+    for path, data, values in files:
+        os.makedirs(os.path.dirname(path), exist_ok=True)
+        if isinstance(data, str):
+            data = aapt1_form(data, values, macros).encode('utf-8')
+        open(path, 'wb').write(data)
     compat = os.path.join(res_root, 'framework-compat', 'res', 'values')
     os.makedirs(compat, exist_ok=True)
     with open(os.path.join(compat, 'attrs.xml'), 'w') as f:

@@ -42,6 +42,7 @@ class ResourcesTest {
     @Test
     fun librariesFindTheirOwnResources() {
         assertEquals("999+", context.getString(androidx.core.R.string.status_bar_notification_info_overflow))
+        assertEquals("%1\$d/%2\$d", context.resources.getString(com.google.android.material.R.string.character_counter_pattern))
         // The lifecycle library tags a view with an id of its own R class.
         val owner = object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry(this)
