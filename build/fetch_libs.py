@@ -6,6 +6,7 @@ Kotlin-multiplatform modules that Maven cannot resolve as jars. So each AAR of t
 is fetched alone (no transitive resolution) by Maven itself, its classes.jar is taken out
 and laid into a file repository (target/aar-repo by default) as the jar
 "aar.<group>:<artifact>:<version>", which pom.xml reads like any other repository.
+Their resources are laid out too (library_resources), for aapt to compile with the app's.
 """
 import hashlib, os, re, shutil, subprocess, sys, zipfile
 
