@@ -9,10 +9,13 @@ import kotlinx.coroutines.launch
 import com.apollographql.apollo.api.ApolloResponse as e_2
 import com.apollographql.apollo.api.Mutation as q0_2
 import com.apollographql.apollo.api.Query as y0_2
-import sa.a
-import sa.f
-import sa.j_2
-import ta.b_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ConcurrencyInfo
+import com.apollographql.apollo.api.http.HttpHeader
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.api.CacheHeaders
+import com.apollographql.apollo.cache.normalized.cacheHeaders
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import viewmetadata.ViewMetaData
 import viewmetadata.ViewMetadataHeaders
 
@@ -37,7 +40,7 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
             cacheStrategy,
             fetchStrategy,
             enableAutoPersistedQueries,
-        ).k()
+        ).toFlow()
     }
 
     override suspend fun <D : q0_2.Data> mutateWithRefetch(
@@ -55,22 +58,21 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
         // With nothing to refetch, the mutation call's own result is returned as is. The branch
         // below instead wraps one response in flowOf.
         if (refetchQueries.isEmpty()) {
-            return client.mutation(mutation).httpHeaders(headers).k()
+            return client.mutation(mutation).httpHeaders(headers).toFlow()
         }
 
-        val response = client.mutation(mutation).httpHeaders(headers).g()
+        val response = client.mutation(mutation).httpHeaders(headers).execute()
 
         // If this lookup yields null, the launch is skipped and no refetch runs, but the mutation
         // response is still returned.
-        val coroutineScope = client.g()
-            .b(la.f_2.e)?.f()
+        val coroutineScope = client.executionContext[ConcurrencyInfo]?.coroutineScope
 
         // Refetch the queries in the background once the mutation has completed
         coroutineScope?.launch {
             // Refetches run one after another in list order and carry the same headers as the
             // mutation.
             refetchQueries.forEach { refetchQuery ->
-                client.query(refetchQuery).httpHeaders(headers).f()
+                client.query(refetchQuery).httpHeaders(headers).execute()
             }
         }
 
@@ -80,7 +82,7 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
     override suspend fun <D : y0_2.Data> query(
         query: y0_2<D>,
         queryConfig: QueryConfig,
-    ): Flow<e_2<D>> = buildCallFromConfig(query, queryConfig).k()
+    ): Flow<e_2<D>> = buildCallFromConfig(query, queryConfig).toFlow()
 
     @Deprecated("Use [mutateWithRefetch] instead.")
     override suspend fun <D : q0_2.Data> mutateLegacy(
@@ -88,17 +90,16 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
         refetchQueries: List<y0_2<*>>,
     ): Flow<e_2<D>> {
         if (refetchQueries.isEmpty()) {
-            return client.mutation(mutation).k()
+            return client.mutation(mutation).toFlow()
         }
 
         // Unlike mutateWithRefetch, no headers are attached to the mutation or to its refetches.
-        val response = client.mutation(mutation).toFlow()
-        val coroutineScope = client.g()
-            .b(la.f_2.e)?.f()
+        val response = client.mutation(mutation).execute()
+        val coroutineScope = client.executionContext[ConcurrencyInfo]?.coroutineScope
 
         coroutineScope?.launch {
             refetchQueries.forEach { refetchQuery ->
-                client.query(refetchQuery).toFlow()
+                client.query(refetchQuery).execute()
             }
         }
 
@@ -115,30 +116,30 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
         })
     }
 
-    fun toFetchPolicy(fetchStrategy: FetchStrategy): j_2 {
+    fun toFetchPolicy(fetchStrategy: FetchStrategy): FetchPolicy {
         return Mapper.map(fetchStrategy)
     }
 
-    fun cacheOptions(cacheStrategy: CacheStrategy): b_2 =
-        b_2.a()
+    fun cacheOptions(cacheStrategy: CacheStrategy): CacheHeaders =
+        CacheHeaders.builder()
             .apply {
                 // IN_MEMORY_AND_DISK adds no option, so the default cache behaviour applies.
                 when (cacheStrategy) {
-                    CacheStrategy.IN_MEMORY -> a("skip_sql_cache", "true")
+                    CacheStrategy.IN_MEMORY -> addHeader("skip_sql_cache", "true")
                     CacheStrategy.IN_MEMORY_AND_DISK -> Unit
-                    CacheStrategy.NONE -> a("do-not-store", "true")
+                    CacheStrategy.NONE -> addHeader("do-not-store", "true")
                 }
             }
-            .c()
+            .build()
 
     /**
      * Maps are flattened in list order, and an entry with a null value is skipped. Names are not
      * merged, so the same name in two maps gives two headers.
      */
-    private fun List<Map<String, String?>>.toHeaders(): List<na.f_2> {
+    private fun List<Map<String, String?>>.toHeaders(): List<HttpHeader> {
         return this.flatMap { headers ->
             headers.mapNotNull { (name, value) ->
-                value?.let { na.f_2(name, it) }
+                value?.let { HttpHeader(name, it) }
             }
         }
     }
@@ -150,7 +151,7 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
         cacheStrategy: CacheStrategy,
         fetchStrategy: FetchStrategy,
         enableAutoPersistedQueries: Boolean,
-    ): la.a_2<D> {
+    ): ApolloCall<D> {
         // Only the batching header is sent here. View metadata headers are added only by
         // buildCallFromConfig.
         val cacheOptions = cacheOptions(cacheStrategy)
@@ -160,16 +161,16 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
             .toHeaders()
 
         return client.query(query)
-            .toFlow(fetchPolicy)
-            .a(cacheOptions)
-            .i(requestHeaders)
-            .e(enableAutoPersistedQueries)
+            .fetchPolicy(fetchPolicy)
+            .cacheHeaders(cacheOptions)
+            .httpHeaders(requestHeaders)
+            .enableAutoPersistedQueries(enableAutoPersistedQueries)
     }
 
     fun <D : y0_2.Data> buildCallFromConfig(
         query: y0_2<D>,
         queryConfig : QueryConfig,
-        ): la.a_2<D> {
+        ): ApolloCall<D> {
         val cacheOptions = cacheOptions(queryConfig.cacheStrategy)
         val fetchPolicy = toFetchPolicy(queryConfig.fetchStrategy)
 
@@ -183,9 +184,9 @@ class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val ex
         val headers = requestHeaders.toHeaders()
 
         return client.query(query)
-            .toFlow(fetchPolicy)
-            .a(cacheOptions)
-            .i(headers)
-            .e(queryConfig.enableAutoPersistedQueries)
+            .fetchPolicy(fetchPolicy)
+            .cacheHeaders(cacheOptions)
+            .httpHeaders(headers)
+            .enableAutoPersistedQueries(queryConfig.enableAutoPersistedQueries)
     }
 }
