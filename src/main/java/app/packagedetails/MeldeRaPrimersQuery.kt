@@ -1,0 +1,271 @@
+package app.packagedetails
+
+import app.descriptors.MeldeRaType
+
+/**
+ * The response model of the packages primers query as its response adapters read and write it:
+ * one class for each selection set, fields as the adapters give them.
+ */
+class MeldeRaPrimersQuery {
+    class CrossSellProductPrimer
+
+    data class CrossSellPrimer(
+        val crossSellProductPrimers: List<CrossSellProductPrimer>?,
+    )
+
+    data class StepIndicatorPrimer(
+        val multiItemSessionId: String,
+    )
+
+    data class HeaderTextAlt(
+        val text: String,
+    )
+
+    data class DetailsAction(
+        val typename: String,
+        val onDetailsMultiItemShoppingAction: OnDetailsMultiItemShoppingAction?,
+    )
+
+    data class OnDetailsMultiItemShoppingAction(
+        val shoppingContext: ShoppingContextCopy?,
+    )
+
+    data class OnMishopDetailsUIAction(
+        val accessibility: String?,
+        val action: DetailsAction,
+        val analytics: LinkAnalytics,
+        val label: String,
+    )
+
+    data class LinkAnalytics(
+        val linkName: String,
+        val referrerId: String,
+    )
+
+    data class MultiItemAction(
+        val typename: String,
+        val onMultiItemShoppingAction: Any?,
+    )
+
+    data class PropertyContentHeader(
+        val primary: Any?,
+        val secondaries: Any?,
+    )
+
+    class PrimaryTextAlt
+
+    class Secondary
+
+    data class ProductContentPrimer(
+        val contentPrimers: List<ContentPrimer>,
+    )
+
+    class PrimerContent
+
+    data class OnMishopUIActivitiesCrossSellPrimer(
+        val searchContext: SearchContext,
+    )
+
+    data class SearchContext(
+        val travelers: Any?,
+    )
+
+    data class FallbackError(
+        val typename: String,
+        val fallbackErrorFragment: Any?,
+    )
+
+    class Travelers
+
+    data class SecondaryText(
+        val text: String,
+    )
+
+    data class State(
+        val multiItemSessionId: String,
+    )
+
+    data class ChangePropertyAction(
+        val shoppingContext: ShoppingContext?,
+    )
+
+    data class ShoppingContext(
+        val typename: String,
+        val shoppingContext: Any?,
+    )
+
+    data class GroundTransfer(
+        val typename: String,
+        val groundTransfersNaturalKey: Any?,
+    )
+
+    data class OnMishopUIPropertyContentPrimer(
+        val propertyContentHeader: PropertyContentHeader,
+        val changePropertyAction: ChangePropertyAction,
+        val changeRoomAction: ChangeRoomAction,
+        val naturalKey: PropertyNaturalKeyRef?,
+        val fallbackErrorCard: FallbackErrorCard,
+        val relativeChangePropertyLink: String,
+        val relativeChangeRoomLink: String,
+    )
+
+    data class ChangeRoomAction(
+        val shoppingContext: ShoppingContextAlt?,
+    )
+
+    data class FallbackErrorCard(
+        val typename: String,
+        val fallbackErrorFragment: Any?,
+    )
+
+    class PropertyNaturalKeyRef
+
+    data class ShoppingContextAlt(
+        val __typename: String,
+        val linkShoppingContext: Any?,
+    )
+
+    data class ShoppingContextSummary(
+        val typename: String,
+        val shoppingContext: Any?,
+    )
+
+    data class Icon2(
+        val id: String,
+    )
+
+    data class OnMishopUIExternalLinkButton(
+        val action: MultiItemAction,
+        val analytics: TypedClientAnalytics?,
+        val label: String,
+    )
+
+    class TypedClientAnalytics
+
+    data class ShoppingContextCopy(
+        val __typename: String,
+        val linkShoppingContext: Any?,
+    )
+
+    data class ClickAnalytics2(
+        val __typename: String,
+        val clientSideAnalytics: Any?,
+    )
+
+    data class MeldeRaPrimers2(
+        val __typename: String,
+        val onMeldeRaPrimersQuery: Any?,
+    )
+
+    class OnMeldeRaPrimersQuery
+
+    data class CheckoutButtonPrimer(
+        val accessibility: String,
+        val clickAnalytics: ClickAnalytics2,
+        val errorAnalytics: ErrorAnalytics?,
+        val products: ProductSelection?,
+        val responseOptions: List<Any>?,
+        val text: String,
+        val totalPrice: TotalPrice?,
+    )
+
+    class ErrorAnalytics
+
+    class ProductSelection
+
+    class TotalPrice
+
+    data class Primers(
+        val productContentPrimer: ProductContentPrimer?,
+        val crossSellPrimer: CrossSellPrimer?,
+        val pricingDetailsPrimer: PricingDetailsPrimer?,
+        val error: Error?,
+        val state: State?,
+        val stepIndicatorPrimer: StepIndicatorPrimer?,
+        val checkoutButtonPrimer: CheckoutButtonPrimer?,
+        val fenteLixPrimer: FenteLixPrimer2?,
+    )
+
+    class Error
+
+    class PricingDetailsPrimer
+
+    class FenteLixPrimer2
+
+    data class JourneyCriterium(
+        val origin: String,
+        val destination: String,
+        val flightsCabinClass: Any?,
+        val departureDate: Any?,
+    )
+
+    class DepartureDate
+
+    data class ContentPrimer(
+        val __typename: String,
+        val onMishopUIFlightContentPrimer: OnMishopUIFlightContentPrimer?,
+        val onMishopUIPropertyContentPrimer: OnMishopUIPropertyContentPrimer,
+    )
+
+    data class OnMishopUIFlightContentPrimer(
+        val contentHeader: ContentHeader?,
+        val detailsCriteria: DetailsCriteria?,
+        val errorMessage: ErrorMessage?,
+        val naturalKey: NaturalKey?,
+        val supportedAncillaries: List<Any?>?,
+        val upsellOfferToken: String,
+        val fallbackError: FallbackError,
+    )
+
+    data class ContentHeader(
+        val primary: PrimaryText?,
+        val secondaries: List<Any?>,
+    )
+
+    class DetailsCriteria
+
+    class ErrorMessage
+
+    class NaturalKey
+
+    data class ShoppedProduct(
+        val products: Products?,
+        val meldeRa: MeldeRaType?,
+    )
+
+    class Products
+
+    data class ExternalLinkAction(
+        val typename: String,
+        val onMishopUIExternalLinkButton: OnMishopUIExternalLinkButton?,
+    )
+
+    data class Property(
+        val typename: String,
+        val propertyNaturalKey: Any?,
+    )
+
+    class PrimaryText
+
+    data class Content2(
+        val typename: String,
+        val onMishopUIHeaderText: HeaderText,
+        val onMishopDetailsUIAction: OnMishopDetailsUIAction,
+        val onMishopUIEmptyStateErrorElement: OnMishopUIEmptyStateErrorElement,
+    )
+
+    data class HeaderText(
+        val text: String,
+    )
+
+    data class OnMishopUIEmptyStateErrorElement(
+        val icon: Icon2,
+        val action: ExternalLinkAction,
+        val primary: PrimaryHeader?,
+        val secondaries: List<Any>?,
+    )
+
+    class PrimaryHeader
+
+    class Data
+}
