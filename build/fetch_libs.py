@@ -6,6 +6,8 @@ Kotlin-multiplatform modules that Maven cannot resolve as jars. So each AAR of t
 is fetched alone (no transitive resolution) by Maven itself, its classes.jar is taken out
 and laid into a file repository (target/aar-repo by default) as the jar
 "aar.<group>:<artifact>:<version>", which pom.xml reads like any other repository.
+The resources of the AARs that pom.xml's aarResources names are laid out too, for aapt to build
+their R classes (aapt-res.properties: the -S arguments and the packages), in the form aapt reads.
 """
 import hashlib, os, re, shutil, subprocess, sys, zipfile
 
@@ -16,7 +18,8 @@ deps = re.findall(r'<groupId>aar\.([^<]+)</groupId>\s*<artifactId>([^<]+)</artif
 kotlin = re.search(r'<kotlin.version>([^<]+)</kotlin.version>', pom).group(1)
 plugins = ['kotlin-compose-compiler-plugin-embeddable', 'kotlin-parcelize-compiler']
 stamp = os.path.join(repo, 'fetched.txt')
-key = hashlib.sha1(repr((sorted(deps), kotlin)).encode()).hexdigest()
+with_res = re.search(r'<aarResources>([^<]*)</aarResources>', pom).group(1).split()
+key = hashlib.sha1(repr((sorted(deps), kotlin, with_res)).encode()).hexdigest()
 if os.path.exists(stamp) and open(stamp).read() == key:
     sys.exit(0)
 
@@ -63,5 +66,30 @@ os.makedirs(os.path.join(repo, 'plugins'), exist_ok=True)
 for a in plugins:  # the Kotlin compiler plugins that pom.xml gives as -Xplugin
     shutil.copy(os.path.join(out, f'org.jetbrains.kotlin.{a}-{kotlin}.jar'),
                 os.path.join(repo, 'plugins', f'{a}-{kotlin}.jar'))
+res_args, res_packages = [], []
+for g, a, v in deps:
+    if f'{g}:{a}' not in with_res:
+        continue
+    dst = os.path.join(repo, 'res', f'{g}.{a}-{v}')
+    shutil.rmtree(dst, ignore_errors=True)
+    with zipfile.ZipFile(os.path.join(out, f'{g}.{a}-{v}.aar')) as z:
+        res_packages.append(re.search(r'package="([^"]+)"', z.read('AndroidManifest.xml').decode()).group(1))
+        for n in z.namelist():
+            if not n.startswith('res/') or n.endswith('/'):
+                continue
+            data = z.read(n)
+            if n.endswith('.xml') and '/values' in n:
+                text = data.decode('utf-8')
+                # aapt knows ids only as <item type="id">, and its framework has no android:lStar
+                text = re.sub(r'<id name="([^"]*)"\s*/>', r'<item type="id" name="\1"/>', text)
+                text = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', text)
+                data = text.encode('utf-8')
+            os.makedirs(os.path.dirname(os.path.join(dst, n)), exist_ok=True)
+            with open(os.path.join(dst, n), 'wb') as o:
+                o.write(data)
+    if os.path.isdir(os.path.join(dst, 'res')):
+        res_args.append('-S ' + os.path.join(dst, 'res'))
+with open(os.path.join(repo, 'aapt-res.properties'), 'w') as f:
+    f.write('aar.res.args=' + ' '.join(res_args) + '\naar.res.packages=' + ':'.join(res_packages) + '\n')
 with open(stamp, 'w') as f:
     f.write(key)

@@ -5,7 +5,7 @@ import android.content.Context
 import com.ixrezo.analytics.legacy.LoggingProvider
 import com.ixrezo.analytics.legacy.NoOpLoggingProvider
 import com.ixrezo.analytics.legacy.RemoteDebugLoggingProviderImpl
-import com.ixrezo.bookings.activity.BaseExpediaBookingApp
+import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.firebase.FirebaseCrashlyticsLoggerImpl
 import com.ixrezo.bookings.notification.FirebaseTokenKeeper
 import com.ixrezo.bookings.notification.NotificationTokenChangeHandler
@@ -55,7 +55,7 @@ object FirebaseModule {
     @Provides
     fun provideLoggingProvider(crashlyticsLogger: FirebaseCrashlyticsLogger): LoggingProvider {
         // In automation runs, logs go to a no-op provider and never reach the crashlytics logger.
-        return if (BaseExpediaBookingApp.isAutomation()) {
+        return if (BookingsApplication.isAutomation()) {
             NoOpLoggingProvider()
         } else {
             RemoteDebugLoggingProviderImpl(crashlyticsLogger)
@@ -66,7 +66,7 @@ object FirebaseModule {
     fun providesNonFatalLogger(crashlyticsUtils: CrashlyticsUtils, crashlyticsLogger: FirebaseCrashlyticsLogger): NonFatalLogger {
         // The automation flag is passed through instead of swapping the implementation, so the
         // same logger type is used in tests.
-        return CrashlyticsNonFatalLogger(crashlyticsUtils, crashlyticsLogger, BaseExpediaBookingApp.isAutomation())
+        return CrashlyticsNonFatalLogger(crashlyticsUtils, crashlyticsLogger, BookingsApplication.isAutomation())
     }
 
     @Provides

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class HomeScreenTabListener(private val scope: CoroutineScope) : TabLayoutEventProducer {
+class HomeScreenTabListener @Inject constructor(private val scope: CoroutineScope) : TabLayoutEventProducer {
     /**
      * Timestamp -1 marks the default Home tab chosen before any tap. Real taps carry the current
      * time, so each selection differs even for the same tab.

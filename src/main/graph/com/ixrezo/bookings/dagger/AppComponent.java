@@ -1,0 +1,33 @@
+package com.ixrezo.bookings.dagger;
+
+import android.content.Context;
+
+import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import javax.inject.Singleton;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The program's object graph, built once by the Application. Dagger's processor generates
+ * DaggerAppComponent from this interface and uses the factories that the compiled code holds.
+ */
+@Singleton
+@Component
+public interface AppComponent {
+
+    HomeScreenTabListener homeScreenTabListener();
+
+    @Component.Factory
+    interface Factory {
+        /** The application's context and the scope that lives as long as the application. */
+        AppComponent create(@BindsInstance Context context, @BindsInstance CoroutineScope applicationScope);
+    }
+
+    static AppComponent create(Context context, CoroutineScope applicationScope) {
+        return DaggerAppComponent.factory().create(context, applicationScope);
+    }
+}

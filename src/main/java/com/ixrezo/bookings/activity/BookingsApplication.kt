@@ -1,0 +1,28 @@
+package com.ixrezo.bookings.activity
+
+import android.app.ActivityManager
+import android.app.Application
+import com.ixrezo.bookings.dagger.AppComponent
+import kotlinx.coroutines.MainScope
+
+/**
+ * The program's Application: it builds the object graph once, when the process starts, before any
+ * activity is created.
+ */
+open class BookingsApplication : Application() {
+
+    private lateinit var appComponent: AppComponent
+
+    override fun onCreate() {
+        super.onCreate()
+        appComponent = AppComponent.create(this, MainScope())
+    }
+
+    fun appComponent(): AppComponent = appComponent
+
+    companion object {
+        /** True when the app runs in an automated test harness. */
+        @JvmStatic
+        fun isAutomation(): Boolean = ActivityManager.isRunningInTestHarness()
+    }
+}

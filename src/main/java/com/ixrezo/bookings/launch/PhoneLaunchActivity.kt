@@ -1,0 +1,111 @@
+package com.ixrezo.bookings.launch
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener
+
+/**
+ * The launcher activity: the home screen with its bottom tabs. Tab taps go to the
+ * HomeScreenTabListener from the object graph, whose selected tab decides what the screen shows.
+ */
+class PhoneLaunchActivity : ComponentActivity() {
+
+    lateinit var tabListener: HomeScreenTabListener
+
+    /**
+     * The tabs that HomeScreenBottomNavHelperImpl always shows, in its order; the tabs it adds by
+     * brand and feature come with its configuration classes.
+     */
+    private val tabs = listOf(HomeScreenBottomNavItem.HOME, HomeScreenBottomNavItem.TRIPS, HomeScreenBottomNavItem.PROFILE)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        tabListener = (application as BookingsApplication).appComponent().homeScreenTabListener()
+        setContent {
+            MaterialTheme {
+                HomeScreen(tabListener, tabs)
+            }
+        }
+    }
+}
+
+@Composable
+private fun HomeScreen(tabListener: HomeScreenTabListener, tabs: List<HomeScreenBottomNavItem>) {
+    val selected by tabListener.selectedTab.collectAsState()
+    Scaffold(
+        bottomBar = {
+            BottomNavigation {
+                tabs.forEach { tab ->
+                    BottomNavigationItem(
+                        selected = tab == selected.item,
+                        onClick = {
+                            if (tab == selected.item) {
+                                tabListener.onTabReselected(tab)
+                            } else {
+                                tabListener.onTabUnselected(selected.item)
+                                tabListener.onTabSelected(tab)
+                            }
+                        },
+                        icon = { Icon(tab.icon(), contentDescription = null) },
+                        label = { Text(stringResource(tab.title())) },
+                    )
+                }
+            }
+        },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+            Text(stringResource(selected.item.title()), style = MaterialTheme.typography.h5)
+        }
+    }
+}
+
+private fun HomeScreenBottomNavItem.title(): Int = when (this) {
+    HomeScreenBottomNavItem.HOME -> R.string.tab_home
+    HomeScreenBottomNavItem.DISCOVER -> R.string.tab_discover
+    HomeScreenBottomNavItem.LOYALTY -> R.string.tab_loyalty
+    HomeScreenBottomNavItem.SEARCH -> R.string.tab_search
+    HomeScreenBottomNavItem.TRIPS -> R.string.tab_trips
+    HomeScreenBottomNavItem.NOTIFICATIONS -> R.string.tab_notifications
+    HomeScreenBottomNavItem.INBOX -> R.string.tab_inbox
+    HomeScreenBottomNavItem.PROFILE -> R.string.tab_profile
+}
+
+private fun HomeScreenBottomNavItem.icon(): ImageVector = when (this) {
+    HomeScreenBottomNavItem.HOME -> Icons.Filled.Home
+    HomeScreenBottomNavItem.DISCOVER -> Icons.Filled.Place
+    HomeScreenBottomNavItem.LOYALTY -> Icons.Filled.Star
+    HomeScreenBottomNavItem.SEARCH -> Icons.Filled.Search
+    HomeScreenBottomNavItem.TRIPS -> Icons.Filled.DateRange
+    HomeScreenBottomNavItem.NOTIFICATIONS -> Icons.Filled.Notifications
+    HomeScreenBottomNavItem.INBOX -> Icons.Filled.Email
+    HomeScreenBottomNavItem.PROFILE -> Icons.Filled.Person
+}
