@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 
-import br3.f_2;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.coroutines.CoroutineHelper;
 import com.ixrezo.bookings.itin.confirmation.common.WalletListener;
@@ -16,7 +16,7 @@ import com.ixrezo.bookings.itin.confirmation.tracking.ItinConfirmationTracking;
 import com.ixrezo.bookings.itin.confirmation.utils.ItinConfirmationRepository;
 import com.ixrezo.bookings.platformfeatures.result.EGResult;
 
-import dv3.d0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Produces a WalletListener through the module's provider method. The factory holds only the
@@ -40,7 +40,7 @@ public final class ItinConfirmationScreenModule_ProvideWalletListener$trips_rele
    * The flow is fetched on each get(), like every other dependency. Whether listeners share one
    * flow instance depends on how this provider is scoped, not on this class.
    */
-  private final Provider<d0_2<EGResult<WalletResponse>>> flowProvider;
+  private final Provider<MutableSharedFlow<EGResult<WalletResponse>>> flowProvider;
 
   public ItinConfirmationScreenModule_ProvideWalletListener$trips_releaseFactory(
       ItinConfirmationScreenModule module,
@@ -49,7 +49,7 @@ public final class ItinConfirmationScreenModule_ProvideWalletListener$trips_rele
       Provider<WalletRepo> walletRepoProvider,
       Provider<CoroutineDispatcher> coroutineDispatcherProvider,
       Provider<CoroutineHelper> coroutineHelperProvider,
-      Provider<d0_2<EGResult<WalletResponse>>> flowProvider) {
+      Provider<MutableSharedFlow<EGResult<WalletResponse>>> flowProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.confirmationTrackingProvider = confirmationTrackingProvider;
@@ -66,20 +66,20 @@ public final class ItinConfirmationScreenModule_ProvideWalletListener$trips_rele
       Provider<WalletRepo> walletRepoProvider,
       Provider<CoroutineDispatcher> coroutineDispatcherProvider,
       Provider<CoroutineHelper> coroutineHelperProvider,
-      Provider<d0_2<EGResult<WalletResponse>>> flowProvider) {
+      Provider<MutableSharedFlow<EGResult<WalletResponse>>> flowProvider) {
     return new ItinConfirmationScreenModule_ProvideWalletListener$trips_releaseFactory(module, repositoryProvider, confirmationTrackingProvider, walletRepoProvider, coroutineDispatcherProvider, coroutineHelperProvider, flowProvider);
   }
 
   /**
    * Static, so a caller that already holds every argument can skip the factory. The arguments go
-   * to the module method in this exact order, and its result passes through f_2.e.
+   * to the module method in this exact order, and its result passes through Preconditions.e.
    */
   public static WalletListener provideWalletListener$trips_release(
       ItinConfirmationScreenModule instance, ItinConfirmationRepository repository,
       ItinConfirmationTracking confirmationTracking, WalletRepo walletRepo,
       CoroutineDispatcher coroutineDispatcher, CoroutineHelper coroutineHelper,
-      d0_2<EGResult<WalletResponse>> flow) {
-    return f_2.e(instance.provideWalletListener$trips_release(repository, confirmationTracking, walletRepo, coroutineDispatcher, coroutineHelper, flow));
+      MutableSharedFlow<EGResult<WalletResponse>> flow) {
+    return Preconditions.checkNotNullFromProvides(instance.provideWalletListener$trips_release(repository, confirmationTracking, walletRepo, coroutineDispatcher, coroutineHelper, flow));
   }
 
   @Override
