@@ -14,7 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.apollo.batching.BatchingStrategy
-import app.apollo.cache.CacheStrategy
+import cache.CacheStrategy
 import app.apollo.coroutines.FetchStrategy
 import app.apollo.coroutines.QueryState
 import app.communication.analytics.FenroNixTracker
@@ -55,7 +55,7 @@ import communication.action.NotificationsExitEffect
 import communication.action.errorBannerData
 import communication.action.isFeatureEnabled
 import java.util.UUID
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 @Composable
 fun FenroNix(
@@ -111,7 +111,7 @@ fun FenroNix(
 @Composable
 fun FenroNix(
     input: ContextInput = contextInput(),
-    tripsInput: w0_2<TripsSaveItem> = w0_2.a_2,
+    tripsInput: w0_2<TripsSaveItem> = w0_2.Absent,
     showAllButton: Boolean = true,
     clickProvider: EmptyStateClickProvider,
     notificationPermissionHelper: NotificationHelper,
