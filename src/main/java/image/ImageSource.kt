@@ -5,12 +5,15 @@ import androidx.compose.ui.unit.Dp
 
 /** Where a design system image comes from: a URL, or a drawable of the app. */
 sealed class ImageSource {
+    /** A decorative image is hidden from accessibility services. */
+    open val isDecorative: Boolean get() = false
+
     /** An image fetched from [url]; a decorative one is hidden from accessibility services. */
-    data class Remote(val url: String, val isDecorative: Boolean = false) : ImageSource()
+    data class Remote(val url: String, override val isDecorative: Boolean = false) : ImageSource()
 
     data class Url(val url: String) : ImageSource()
 
-    data class Local(@DrawableRes val resId: Int) : ImageSource()
+    data class Local(@DrawableRes val resId: Int, override val isDecorative: Boolean = false) : ImageSource()
 }
 
 /** The size an image takes: a fixed width and height, or whatever its modifier gives it. */
@@ -20,6 +23,9 @@ sealed class ImageSize {
     data class Custom(val width: Dp, val height: Dp) : ImageSize()
 
     class Default : ImageSize()
+
+    /** The image keeps its own size, scaled to fit its frame. */
+    class Scaled : ImageSize()
 }
 
 /** The width-to-height ratio of an image's frame. */

@@ -44,14 +44,14 @@ fun EGDSImage(
     val ratio = aspectRatio.ratio ?: fallback.ratio
     if (ratio != null) frame = frame.aspectRatio(ratio)
     if (onClick != null) frame = frame.clickable(onClick = onClick)
-    if (image is ImageSource.Remote && image.isDecorative) frame = frame.semantics { hideFromAccessibility() }
+    if (image.isDecorative) frame = frame.semantics { hideFromAccessibility() }
     val scale = when (contentScale) {
         ImageFit.CONTAIN -> ContentScale.Fit
         ImageFit.COVER -> ContentScale.Crop
         ImageFit.FILL_BOUNDS -> ContentScale.FillBounds
         ImageFit.INSIDE -> ContentScale.Inside
     }
-    val description = contentDescription.takeUnless { image is ImageSource.Remote && image.isDecorative }
+    val description = contentDescription.takeUnless { image.isDecorative }
     when (image) {
         is ImageSource.Local -> Image(painterResource(image.resId), description, frame, contentScale = scale)
         is ImageSource.Remote -> RemoteImage(image.url, description, frame, scale, fallback)
