@@ -5,6 +5,12 @@ typealias ButtonSize = button.ButtonSize
 typealias EGDSButtonSize = button.ButtonSize
 typealias ButtonType = button.ButtonType
 typealias ButtonStyle = button.ButtonType
-typealias ButtonVariant = button.ButtonType
 typealias ButtonAttributes = button.ButtonAttributes
 typealias ButtonIcon = button.ButtonIcon
+
+/** The variants of a button that the server names. */
+enum class ButtonVariant {
+    PRIMARY,
+    SECONDARY,
+    HIGHLIGHT,
+}

@@ -39,17 +39,31 @@ enum class SkeletonType {
     BLOCK,
 }
 
-/** A pulsing grey block that stands in for content while it loads. */
+/** How much room a skeleton takes: a line of text, or a block such as an image. */
+enum class SkeletonSize(val height: Dp) {
+    LINE(16.dp),
+    BLOCK(96.dp),
+}
+
+/** Whether a skeleton pulses while it waits. */
+sealed class SkeletonAnimation {
+    class Animated : SkeletonAnimation()
+
+    object None : SkeletonAnimation()
+}
+
+/** A grey block, pulsing when [animated], that stands in for content while it loads. */
 @Composable
 fun LoadingSkeleton(
     modifier: Modifier = Modifier,
     height: Dp = SkeletonLineType.PRIMARY_LINE.height,
     shape: SkeletonShape = SkeletonShape.ROUNDED,
+    animated: Boolean = true,
 ) {
     val pulse = rememberInfiniteTransition(label = "skeleton")
     val alpha = pulse.animateFloat(
         initialValue = 1f,
-        targetValue = 0.4f,
+        targetValue = if (animated) 0.4f else 1f,
         animationSpec = infiniteRepeatable(tween(800, easing = LinearEasing), RepeatMode.Reverse),
         label = "skeletonAlpha",
     )
