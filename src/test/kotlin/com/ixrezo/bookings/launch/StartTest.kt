@@ -5,9 +5,11 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,14 +40,24 @@ class StartTest {
         assertTrue(text.toString(), text.containsAll(listOf("Home", "Trips", "Account")))
 
         // A tap on a tab goes through the graph's tab listener and changes what the screen shows.
-        activity.tabListener.onTabSelected(com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem.TRIPS)
+        click(activity.window.decorView, "Trips")
         ShadowLooper.idleMainLooper()
+        assertEquals(HomeScreenBottomNavItem.TRIPS, activity.tabListener.selectedTab.value.item)
         assertEquals(2, screenText(activity.window.decorView).count { it == "Trips" })
     }
 
-    private fun screenText(view: View): List<String> = buildList {
+    private fun click(view: View, label: String) {
+        val node = nodes(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun screenText(view: View): List<String> =
+        nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun nodes(view: View): List<SemanticsNode> = buildList {
         fun visit(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { add(it.text) }
+            add(node)
             node.children.forEach(::visit)
         }
         fun walk(v: View) {
