@@ -2,10 +2,7 @@ package com.ixrezo.bookings.androidcommon.dagger
 
 import javax.inject.Scope
 
-/**
- * A binding with this scope is created once per activity's component.
- */
+/** One instance for the life of an activity's component. */
 @Scope
-@MustBeDocumented
 @Retention(AnnotationRetention.RUNTIME)
 annotation class ActivityScope
