@@ -20,11 +20,12 @@ class EndpointSettingTest {
 
     private val client = OkHttpClient.Builder().addInterceptor(EndpointSetting).build()
     private val standIns = mutableListOf<BackendStandIn>()
+    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
 
     @After
     fun stop() {
         standIns.forEach { it.close() }
-        System.clearProperty(EndpointSetting.PROPERTY)
+        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
     }
 
     private fun post(operationName: String, variables: String): com.google.gson.JsonObject {
