@@ -183,7 +183,7 @@ class PackagesUDPFragmentViewModelImpl : BaseViewModel(), PackagesUDPFragmentVie
     override fun handleSaveItemStateChange(view: View?, packageInteraction: PackageInteraction) {
         when(packageInteraction){
             is PackageInteraction.SaveTripItemLoadingState -> {
-                _fenteLixLoader.p(packageInteraction.isLoading)
+                _fenteLixLoader.postValue(packageInteraction.isLoading)
             }
             is PackageInteraction.SaveTripItemResponse -> {
                 // A null view skips the trips handler, so the response is dropped.
@@ -351,7 +351,7 @@ class PackagesUDPFragmentViewModelImpl : BaseViewModel(), PackagesUDPFragmentVie
     override fun makeCustomerNotificationsCall() {
         val packageSearchParams = packagesSharedViewModel.packageSearchParams
 
-        val optional = w0_2.Companion.c(getJourneyCriteriaListForPackageResults(packageSearchParams))
+        val optional = w0_2.presentIfNotNull(getJourneyCriteriaListForPackageResults(packageSearchParams))
 
         val optionalContext = NotificationOptionalContext(
             searchCriteria = optional
