@@ -1,10 +1,14 @@
 package com.ixrezo.bookings.launch
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -44,6 +48,14 @@ class StartTest {
         ShadowLooper.idleMainLooper()
         assertEquals(HomeScreenBottomNavItem.TRIPS, activity.tabListener.selectedTab.value.item)
         assertEquals(2, screenText(activity.window.decorView).count { it == "Trips" })
+    }
+
+    @Test
+    fun deepLinksOfTheAppSchemeGoToTheRouter() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = context.packageManager.resolveActivity(link, 0)?.activityInfo?.name
+        assertEquals("com.ixrezo.bookings.activity.DeepLinkRouterActivity", target)
     }
 
     private fun click(view: View, label: String) {
