@@ -85,9 +85,9 @@ class AlvaFenGestureViewModel(private val context: Context) : ViewModel() {
             .setLoadControl(loadControl)
             .build()
 
-        player.h(videoParams.playerVolume)
-        player.i0(1)
-        player.Q(videoParams.autoPlayVideo)
+        player.volume = videoParams.playerVolume
+        player.repeatMode = 1
+        player.playWhenReady = videoParams.autoPlayVideo
         return player
     }
 

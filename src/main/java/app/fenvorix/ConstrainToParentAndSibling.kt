@@ -21,8 +21,8 @@ class ConstrainToParentAndSibling(
             top.linkTo(parent.top)
             bottom.linkTo(parent.bottom)
             end.linkTo(reference.start)
-            width = Dimension.a()
-            height = Dimension.d()
+            width = Dimension.fillToConstraints
+            height = Dimension.wrapContent
         }
     }
 }

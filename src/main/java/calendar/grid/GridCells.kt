@@ -49,7 +49,7 @@ sealed class GridCells {
     ) : GridCells() {
         override fun d_2.buildCells(gridWidth: Int, columnSpacing: Int, totalMonthsAmount: Int): List<Int> {
             // min column width in pixels
-            val minWidthPx = S0(minWidth)
+            val minWidthPx = minWidth.roundToPx()
             // use the width and the column spacing to figure out how many items could fit in a row with this min width
             val calculatedColumnCount = (gridWidth + columnSpacing) / (minWidthPx + columnSpacing)
             // always place at least 1 item per row

@@ -22,7 +22,7 @@ private fun handleLegacyEvent(
     when (event) {
         Lifecycle.Event.ON_START -> {
             // Q receives autoPlay on every ON_START, before the callback sees the event.
-            player.Q(autoPlay)
+            player.playWhenReady = autoPlay
             lifecycleEvent(Lifecycle.Event.ON_START)
         }
 
@@ -35,8 +35,8 @@ private fun handleLegacyEvent(
 
         Lifecycle.Event.ON_PAUSE -> {
             // c() is called only while F() is true; the callback fires either way.
-            if (player.F()) {
-                player.c()
+            if (player.isPlaying) {
+                player.pause()
             }
             lifecycleEvent(Lifecycle.Event.ON_PAUSE)
         }

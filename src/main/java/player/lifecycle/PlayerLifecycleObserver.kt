@@ -28,7 +28,7 @@ private fun handlePlayerEvent(
         Lifecycle.Event.ON_RESUME -> {
             // Emits only if an earlier ON_PAUSE set the flag while F() was true, and F() is false
             // now.
-            val isNotBufferingAndWasPaused = !player.F() && isPlayerPausedByLifecycleEvent.value
+            val isNotBufferingAndWasPaused = !player.isPlaying && isPlayerPausedByLifecycleEvent.value
             if (isNotBufferingAndWasPaused) {
                 // Cleared first so a repeated ON_RESUME does not emit the pair twice.
                 isPlayerPausedByLifecycleEvent.value = false
@@ -39,7 +39,7 @@ private fun handlePlayerEvent(
         }
 
         Lifecycle.Event.ON_PAUSE -> {
-            if (player.F()) {
+            if (player.isPlaying) {
                 isPlayerPausedByLifecycleEvent.value = true
                 playerEventHandler(wrapSystemInitiated(PlayerEventType.Paused()))
             }

@@ -1,6 +1,6 @@
 package rewards.ui
 
-import androidx.compose.material.SnackbarHostState as w2_2
+import androidx.compose.material.ScaffoldState as w2_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.jvm.internal.Ref
 import rewards.emailprompt.EmailPromptConfig

@@ -37,9 +37,9 @@ object ExoPlayerFactory {
         // Volume and repeat mode are applied to the built player rather than the builder.
         val exoPlayer = exoPlayerBuilder.build()
 
-        exoPlayer.h(initVolume)
+        exoPlayer.volume = initVolume
 
-        exoPlayer.i0(videoRepeatMode)
+        exoPlayer.repeatMode = videoRepeatMode
 
         // A media source is set only when prepareOnCreate is true and a source exists.
         if (commonVideoPlayerAttributes?.prepareOnCreate() == true) {

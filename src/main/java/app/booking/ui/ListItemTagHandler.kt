@@ -24,7 +24,7 @@ class ListItemTagHandler: Html.TagHandler {
             // Appended before the span is set, so the bullet range includes these newlines.
             output.append("\n\n")
 
-            val ourMarker = output.getSpans(0, output.length, ListItemMarker::class.java).F0()
+            val ourMarker = output.getSpans(0, output.length, ListItemMarker::class.java).lastOrNull()
             if (ourMarker != null) {
                 val start = output.getSpanStart(ourMarker)
                 output.removeSpan(ourMarker)

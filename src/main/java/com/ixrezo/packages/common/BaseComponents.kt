@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow as d0_2
 import kotlinx.coroutines.flow.MutableStateFlow as e0_2
 
 fun <T> sendEvent(event: T, flow: d0_2<T>) {
-    flow.h(event)
+    flow.tryEmit(event)
 }
 
 /**

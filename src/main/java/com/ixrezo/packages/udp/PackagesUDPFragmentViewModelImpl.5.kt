@@ -167,7 +167,7 @@ class PackagesUDPFragmentViewModelImpl(
                         // leave the last value untouched. postValue may be called off the main
                         // thread. If several posts arrive before delivery, only the latest one
                         // reaches observers.
-                        result.data.c?.let {
+                        result.data.data?.let {
                             _fenteLixData.postValue(it)
                         }
                     }

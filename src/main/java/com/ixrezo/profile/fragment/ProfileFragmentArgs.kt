@@ -20,7 +20,7 @@ data class ProfileFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.l("isPush", this.isPush)
+        result.set("isPush", this.isPush)
         return result
     }
 
@@ -42,8 +42,8 @@ data class ProfileFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ProfileFragmentArgs {
             val __isPush : Boolean?
-            if (savedStateHandle.f("isPush")) {
-                __isPush = savedStateHandle.g<Boolean>("isPush")
+            if (savedStateHandle.contains("isPush")) {
+                __isPush = savedStateHandle.get<Boolean>("isPush")
                 // A key present with a null value is rejected, not defaulted like a missing key.
                 if (__isPush == null) {
                     throw IllegalArgumentException("Argument \"isPush\" of type boolean does not support null values")

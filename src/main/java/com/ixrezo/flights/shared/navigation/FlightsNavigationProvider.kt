@@ -55,7 +55,7 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
 
         // A search host restarts the module graph at leg 0 instead of reusing that entry's
         // arguments.
-        if (currentEntry?.destination?.v() == flightSearchFragmentLabel) {
+        if (currentEntry?.destination?.label == flightSearchFragmentLabel) {
             val bundle = Bundle().apply { putInt("legNumber", 0) }
             navController.navigate(R.id.flights_module_navigation, bundle)
         } else {
@@ -327,7 +327,7 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
             // Pop until the search or booking servicing screen is on top
             do {
                 navController.popBackStack()
-                val label = navController.currentBackStackEntry!!.destination.v()!!
+                val label = navController.currentBackStackEntry!!.destination.label!!
                 if (label == flightSearchFragmentLabel) {
                     break
                 }

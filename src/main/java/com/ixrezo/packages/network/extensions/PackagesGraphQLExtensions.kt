@@ -566,7 +566,7 @@ object PackagesGraphQLExtensions {
      */
     fun e_2<MeldeRaPrimersQuery.Data>.toMeldeRaPrimers(): MeldeRaPrimers {
         val primers = MeldeRaPrimers()
-        val primersData = this.c?.multiItemShopping?.meldeRaPrimers?.primers
+        val primersData = this.data?.multiItemShopping?.meldeRaPrimers?.primers
         primersData?.contentPrimers?.primers?.forEach {
             it.propertyContentPrimer?.also { propertyContentPrimer ->
                 val propertyPrimers = propertyContentPrimer.toPropertyContentPrimers()
