@@ -8,7 +8,7 @@ import app.apollo.coroutines.QueryState
 import app.apollo.coroutines.ReviewsApi
 import batching.Batching
 import cache.CacheStrategy
-import dv3.f
+import kotlinx.coroutines.flow.cancellable as f
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow

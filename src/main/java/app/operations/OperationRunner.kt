@@ -10,7 +10,7 @@ import fenronix.TypedBlock
 import fenronix.VirtualAgentControlChatbotPopupQuery
 import fenronix.VirtualAgentControlCoachmarkQuery
 import di.CommonVMComponent
-import dv3.f
+import kotlinx.coroutines.flow.cancellable as f
 import app.apollo.coroutines.QueryState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow

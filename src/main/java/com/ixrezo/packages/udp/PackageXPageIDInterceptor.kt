@@ -17,7 +17,7 @@ class PackageXPageIDInterceptor : a_2 {
         // x-page-id header.
         val pageId = PackageHeaderAnalytics.packageHeaderMapping[request.operation.name()]
         if (pageId != null) {
-            builder.c("x-page-id", pageId)
+            builder.addHttpHeader("x-page-id", pageId)
         }
         return chain.proceed(builder.build())
     }
