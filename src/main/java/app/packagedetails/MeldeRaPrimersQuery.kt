@@ -204,7 +204,7 @@ class MeldeRaPrimersQuery {
     data class ContentPrimer(
         val __typename: String,
         val onMishopUIFlightContentPrimer: OnMishopUIFlightContentPrimer?,
-        val onMishopUIPropertyContentPrimer: OnMishopUIPropertyContentPrimer,
+        val onMishopUIPropertyContentPrimer: OnMishopUIPropertyContentPrimer?,
     )
 
     data class OnMishopUIFlightContentPrimer(
@@ -249,9 +249,9 @@ class MeldeRaPrimersQuery {
 
     data class Content2(
         val typename: String,
-        val onMishopUIHeaderText: HeaderText,
-        val onMishopDetailsUIAction: OnMishopDetailsUIAction,
-        val onMishopUIEmptyStateErrorElement: OnMishopUIEmptyStateErrorElement,
+        val onMishopUIHeaderText: HeaderText?,
+        val onMishopDetailsUIAction: OnMishopDetailsUIAction?,
+        val onMishopUIEmptyStateErrorElement: OnMishopUIEmptyStateErrorElement?,
     )
 
     data class HeaderText(

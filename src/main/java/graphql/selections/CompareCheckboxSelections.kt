@@ -3,10 +3,10 @@ package graphql.selections
 import app.descriptors.AnalyticsType
 import app.descriptors.CompareActionType
 import app.descriptors.StringType
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import common.CompareAnalyticsFragment
 import inputs.EGDSBasicCheckBoxFragment
 

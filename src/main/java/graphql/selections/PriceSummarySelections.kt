@@ -14,11 +14,11 @@ import app.descriptors.PriceType
 import app.descriptors.PropertyPriceOptionType
 import app.descriptors.StandardBadgeType
 import app.descriptors.StringType
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import egds.StandardBadgeFragment
 import common.IconFragment
 import pricing.PriceDisplayMessageFragment

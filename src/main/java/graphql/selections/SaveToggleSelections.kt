@@ -5,10 +5,10 @@ import app.descriptors.SaveLabelsType
 import app.descriptors.SaveMessagesType
 import app.descriptors.StringType
 import app.descriptors.SuccessField
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 object SaveToggleSelections {
 

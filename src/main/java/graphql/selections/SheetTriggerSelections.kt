@@ -4,10 +4,10 @@ import app.descriptors.AnalyticsType
 import app.descriptors.SheetType
 import app.descriptors.StringType
 import app.descriptors.TriggerType
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import common.ClientSideAnalyticsFragment
 
 object SheetTriggerSelections {

@@ -2,13 +2,13 @@ package app.graphql.adapters
 
 import app.packagedetails.MeldeRaPrimersQuery.OnMeldeRaPrimersQuery
 import app.packagedetails.MeldeRaPrimersQuery.MeldeRaPrimers2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  *  Reads __typename and, when the type is "MeldeRaPrimersQuery", the fields of that type through MeldeRaPrimerAdapterBase.

@@ -3,13 +3,13 @@ package app.graphql.adapters
 import app.packagedetails.MeldeRaPrimersQuery.ContentPrimer
 import app.packagedetails.MeldeRaPrimersQuery.OnMishopUIFlightContentPrimer
 import app.packagedetails.MeldeRaPrimersQuery.OnMishopUIPropertyContentPrimer
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Picks fragments by __typename. MishopUIFlightContentPrimer goes to ItemDetailsAdapter and

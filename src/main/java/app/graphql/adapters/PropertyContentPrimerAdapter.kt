@@ -6,13 +6,13 @@ import app.packagedetails.MeldeRaPrimersQuery.FallbackErrorCard
 import app.packagedetails.MeldeRaPrimersQuery.OnMishopUIPropertyContentPrimer
 import app.packagedetails.MeldeRaPrimersQuery.PropertyContentHeader
 import app.packagedetails.MeldeRaPrimersQuery.PropertyNaturalKeyRef
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * All seven fields are required, and toJson writes them in RESPONSE_NAMES order.

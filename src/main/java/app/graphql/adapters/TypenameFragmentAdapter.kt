@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.packagedetails.ItemFragments
 import app.shoppingfallback.ShoppingFallbackAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object TypenameFragmentAdapter : Adapter<ItemFragments.TypedItemAlt> {
   val RESPONSE_NAMES = listOf(
