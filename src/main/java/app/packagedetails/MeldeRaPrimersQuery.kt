@@ -54,13 +54,13 @@ class MeldeRaPrimersQuery {
 
     class PrimaryTextAlt
 
-    class Secondary
+    typealias Secondary = SecondaryText
 
     data class ProductContentPrimer(
         val contentPrimers: List<ContentPrimer>,
     )
 
-    class PrimerContent
+    typealias PrimerContent = ContentPrimer
 
     data class OnMishopUIActivitiesCrossSellPrimer(
         val searchContext: SearchContext,
@@ -219,7 +219,7 @@ class MeldeRaPrimersQuery {
 
     data class ContentHeader(
         val primary: PrimaryText?,
-        val secondaries: List<Any?>,
+        val secondaries: List<SecondaryText>,
     )
 
     class DetailsCriteria
