@@ -1,0 +1,6 @@
+package com.eg.clickstream
+
+/**
+ * A clickstream event that the trackers send; each event payload implements it.
+ */
+interface Event
