@@ -2,12 +2,12 @@ package app.lodging.listing2
 
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.r1_2
-import androidx.compose.foundation.lazy.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.TestTagKt
 import androidx.compose.ui.platform.c1_2
-import l2.d_2
+import androidx.compose.ui.unit.Density as d_2
 import lodging.propertyListing.PropertyListingViewModel
 
 internal class CompareBoxItem(

@@ -3,7 +3,7 @@ package app.lodging.listing2
 import androidx.compose.foundation.layout.d1_2
 import androidx.compose.foundation.layout.g_2
 import androidx.compose.foundation.layout.p_2
-import androidx.compose.foundation.lazy.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.f_2
@@ -11,7 +11,7 @@ import com.renvarix.egds.tokens.SpacingTokens
 import app.descriptors.LineOfBusiness2
 import content.ContentItem
 import brinelix.OneKeyBrineLixInput
-import n0.MutableState
+import androidx.compose.runtime.MutableState
 import n0.i3_2
 import n0.i_2
 import lodging.propertyListing.CardInteraction

@@ -2,8 +2,8 @@ package app.trips.menu2
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.h
-import androidx.compose.material.f2_2
-import androidx.compose.material.g2_2
+import androidx.compose.material.ModalBottomSheetState as f2_2
+import androidx.compose.material.ModalBottomSheetValue as g2_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.trips.signal.TripSignal
@@ -20,7 +20,7 @@ fun TripsUICommentBottomMenu(
 ) {
     // Any state other than g2_2.Expanded calls dismissMenu during composition, so it can run again
     // on every recomposition while that holds.
-    if (state.e() == g2_2.Expanded) {
+    if (state.currentValue == g2_2.Expanded) {
         SheetHost(
             sheet = BaseSheet.PlainSheet(true) {
                 TripsUICommentBottomMenuContent(menuItems, onResult, dismissMenu)

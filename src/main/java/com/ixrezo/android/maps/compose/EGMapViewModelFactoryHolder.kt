@@ -1,12 +1,12 @@
 package com.ixrezo.android.maps.compose
 
-import androidx.compose.foundation.layout.f1_2
+import androidx.compose.foundation.layout.PaddingValues as f1_2
 
 import com.ixrezo.android.maps.api.MapFeature
 import com.ixrezo.android.maps.api.configuration.EGMapConfiguration
 import com.ixrezo.android.maps.viewmodel.EGMapViewModel
 
-import n0.i1_2
+import androidx.compose.runtime.MutableState as i1_2
 
 object EGMapViewModelFactoryHolder {
     /**

@@ -7,7 +7,7 @@ import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.bookings.services.Rx3ApolloSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
-import la.c_2
+import com.apollographql.apollo.ApolloClient as c_2
 
 /**
  * Wraps the multi-item shopping mutation, sent with the injected ContextInput, as an EGResult
@@ -35,7 +35,7 @@ class PackagesSessionInitiateNetworkDataSource(
         // Stream errors are turned into EGResult.Error, so this Observable never signals onError.
         // A null result is emitted as an Error with the message "No data received", not as a
         // Success.
-        return apolloClient.x(
+        return apolloClient.mutation(
             createMutationQuery(contextInput, multiItemSearchContextInput)
         ).let { apolloCall ->
             rx3ApolloSource.from(apolloCall).observeOn(observeOn).subscribeOn(subscribeOn)
