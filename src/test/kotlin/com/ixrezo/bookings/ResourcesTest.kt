@@ -51,4 +51,14 @@ class ResourcesTest {
         view.setViewTreeLifecycleOwner(owner)
         assertSame(owner, view.getTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner))
     }
+
+    @Test
+    fun deepLinkRouterThemesAreAppCompatThemes() {
+        // AppCompatActivity refuses a theme without AppCompat's windowActionBar attribute.
+        for (theme in listOf(R.style.SplashTheme, R.style.DeeplinkRouterInternalNavigationTheme)) {
+            val attributes = context.obtainStyledAttributes(theme, androidx.appcompat.R.styleable.AppCompatTheme)
+            assertEquals(true, attributes.hasValue(androidx.appcompat.R.styleable.AppCompatTheme_windowActionBar))
+            attributes.recycle()
+        }
+    }
 }
