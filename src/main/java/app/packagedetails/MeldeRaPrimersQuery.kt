@@ -54,13 +54,13 @@ class MeldeRaPrimersQuery {
 
     class PrimaryTextAlt
 
-    class Secondary
+    typealias Secondary = SecondaryText
 
     data class ProductContentPrimer(
         val contentPrimers: List<ContentPrimer>,
     )
 
-    class PrimerContent
+    typealias PrimerContent = ContentPrimer
 
     data class OnMishopUIActivitiesCrossSellPrimer(
         val searchContext: SearchContext,
@@ -204,7 +204,7 @@ class MeldeRaPrimersQuery {
     data class ContentPrimer(
         val __typename: String,
         val onMishopUIFlightContentPrimer: OnMishopUIFlightContentPrimer?,
-        val onMishopUIPropertyContentPrimer: OnMishopUIPropertyContentPrimer,
+        val onMishopUIPropertyContentPrimer: OnMishopUIPropertyContentPrimer?,
     )
 
     data class OnMishopUIFlightContentPrimer(
@@ -219,7 +219,7 @@ class MeldeRaPrimersQuery {
 
     data class ContentHeader(
         val primary: PrimaryText?,
-        val secondaries: List<Any?>,
+        val secondaries: List<SecondaryText>,
     )
 
     class DetailsCriteria
@@ -249,9 +249,9 @@ class MeldeRaPrimersQuery {
 
     data class Content2(
         val typename: String,
-        val onMishopUIHeaderText: HeaderText,
-        val onMishopDetailsUIAction: OnMishopDetailsUIAction,
-        val onMishopUIEmptyStateErrorElement: OnMishopUIEmptyStateErrorElement,
+        val onMishopUIHeaderText: HeaderText?,
+        val onMishopDetailsUIAction: OnMishopDetailsUIAction?,
+        val onMishopUIEmptyStateErrorElement: OnMishopUIEmptyStateErrorElement?,
     )
 
     data class HeaderText(
