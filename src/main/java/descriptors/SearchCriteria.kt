@@ -1,0 +1,10 @@
+package descriptors
+import app.descriptors.InputObject
+import app.descriptors.InputObjectAdapter
+
+/** The schema's SearchCriteria; its callers set no field of it. */
+class SearchCriteria : InputObject {
+    override fun inputFields(): Map<String, Any?> = emptyMap()
+
+    companion object : InputObjectAdapter<SearchCriteria>()
+}
