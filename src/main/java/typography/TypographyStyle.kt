@@ -166,3 +166,9 @@ typealias TextType = TypographyStyle
 typealias TextVariant = TypographyStyle
 typealias TextStyles = TypographyStyle
 typealias EgdsTextStyle = TypographyStyle
+
+/** Named text styles of the design system's components. */
+object TypographyTokens {
+    /** A tab's label. */
+    val tabsLabel: TypographyStyle = TypographyStyle.Body(TextWeight.MEDIUM)
+}

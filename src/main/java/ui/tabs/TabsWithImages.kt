@@ -143,7 +143,7 @@ private fun CenteredTabs(
             selectedTabIndex = selectedIndex,
             modifier = Modifier
                 .testTag("TabWithImagesCentered")
-                .heightIn(min = DimensionTokens.tabsContainerMinHeight),
+                .heightIn(min = DimensionTokens.tabsContainerSizingHeight),
             backgroundColor = backgroundColor,
             edgePadding = edgePadding,
             indicator = { tabPositions ->
@@ -161,8 +161,8 @@ private fun CenteredTabs(
                 Box(
                     modifier = Modifier
                         .tabItemIndicatorOffset(tabPositions[selectedIndex])
-                        .height(DimensionTokens.tabsIndicatorHeight)
-                        .clip(RoundedCornerShape(DimensionTokens.tabsIndicatorCornerRadius))
+                        .height(DimensionTokens.tabsItemSelectedBorderWidth)
+                        .clip(RoundedCornerShape(DimensionTokens.tabsItemSelectedBorderCornerRadius))
                         .padding(tabsItemSpacingBetween)
                         .background(tabsSelectedIndicatorColor())
                 )
@@ -208,7 +208,7 @@ private fun NaturalTabs(
         selectedTabIndex = selectedIndex,
         modifier = Modifier
             .testTag("TabWithImagesNatural")
-            .heightIn(min = DimensionTokens.tabsContainerMinHeight),
+            .heightIn(min = DimensionTokens.tabsContainerSizingHeight),
         backgroundColor = backgroundColor,
         edgePadding = edgePadding,
         indicator = { tabPositions: List<TabPosition> ->
@@ -266,7 +266,7 @@ private fun EqualTabs(
         selectedTabIndex = selectedIndex,
         modifier = Modifier
             .testTag("TabWithImagesFixed")
-            .heightIn(min = DimensionTokens.tabsContainerMinHeight),
+            .heightIn(min = DimensionTokens.tabsContainerSizingHeight),
         backgroundColor = backgroundColor,
         edgePadding = edgePadding,
         indicator = { tabPositions ->
@@ -283,8 +283,8 @@ private fun EqualTabs(
             Box(
                 modifier = Modifier
                     .tabItemIndicatorOffset(tabPositions[selectedIndex])
-                    .height(DimensionTokens.tabsIndicatorHeight)
-                    .clip(RoundedCornerShape(DimensionTokens.tabsIndicatorCornerRadius))
+                    .height(DimensionTokens.tabsItemSelectedBorderWidth)
+                    .clip(RoundedCornerShape(DimensionTokens.tabsItemSelectedBorderCornerRadius))
                     .padding(tabsItemSpacingBetween)
                     .background(tabsSelectedIndicatorColor())
             )
@@ -321,8 +321,8 @@ private fun TabIndicator(
     // Padding is applied before background, so the coloured bar is inset by the resolved padding.
     Box(
         modifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(indicator) }
-            .height(DimensionTokens.tabsIndicatorHeight)
-            .clip(RoundedCornerShape(DimensionTokens.tabsIndicatorCornerRadius))
+            .height(DimensionTokens.tabsItemSelectedBorderWidth)
+            .clip(RoundedCornerShape(DimensionTokens.tabsItemSelectedBorderCornerRadius))
             .padding(paddingValues)
             .background(tabsSelectedIndicatorColor())
     )
@@ -394,11 +394,11 @@ private fun TabItem(
             actionImageRenderer.labelPadding
         } else {
             PaddingValues(
-                vertical = DimensionTokens.tabsItemLabelVerticalPadding,
+                vertical = DimensionTokens.tabsContentSpacingSpacingInnerVert,
                 horizontal = if (naturalSpacing) {
-                    DimensionTokens.tabsItemNaturalLabelHorizontalPadding
+                    DimensionTokens.tabsItemNaturalSpacingInnerHoriz
                 } else {
-                    DimensionTokens.tabsItemEqualLabelHorizontalPadding
+                    DimensionTokens.tabsItemEqualSpacingInnerHoriz
                 },
             )
         }
@@ -419,7 +419,7 @@ private fun TabItem(
 @Composable
 private fun TabsDivider() {
     val color = tabsDividerColor()
-    val thickness = DimensionTokens.tabsDividerThickness
+    val thickness = DimensionTokens.tabsContainerBorderWidth
     Divider(
         modifier = Modifier
             .fillMaxWidth()

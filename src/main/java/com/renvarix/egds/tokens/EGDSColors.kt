@@ -222,6 +222,24 @@ object EGDSColors {
 
     val scrimTextColor: Color
         @Composable get() = colorResource(R.color.scrim_text_color)
+
+    val backgroundLowElevation: Color
+        @Composable get() = colorResource(R.color.background_low_elevation)
+
+    val tabsContainerPrimaryBackgroundColor: Color
+        @Composable get() = colorResource(R.color.tabs_container_primary_background_color)
+
+    val tabsItemSelectedTextColor: Color
+        @Composable get() = colorResource(R.color.tabs_item_selected_text_color)
+
+    val tabsItemDefaultTextColor: Color
+        @Composable get() = colorResource(R.color.tabs_item_default_text_color)
+
+    val tabsItemSelectedBorderColor: Color
+        @Composable get() = colorResource(R.color.tabs_item_selected_border_color)
+
+    val tabsContainerBorderColor: Color
+        @Composable get() = colorResource(R.color.tabs_container_border_color)
 }
 
 /** The colour tokens under the name these callers import them by. */
