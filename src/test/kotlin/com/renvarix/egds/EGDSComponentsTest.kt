@@ -23,7 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import tabstyle.TabsStyle
 import typography.TypographyStyle
+import ui.tabs.TabImageItem
+import ui.tabs.TabsWithImages
 
 @RunWith(RobolectricTestRunner::class)
 class EGDSComponentsTest {
@@ -48,6 +51,32 @@ class EGDSComponentsTest {
         button.config[SemanticsActions.OnClick].action?.invoke()
         assertEquals(1, clicks)
     }
+
+    @Test
+    fun tabsShowTheirLabelsAndReportTheChosenTab() {
+        var chosen = -1
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            TabsWithImages(
+                style = TabsStyle(hasDivider = true),
+                tabs = listOf(TabImageItem("Stays"), TabImageItem("Flights")),
+                selectedIndex = 0,
+                onSelectedTab = { chosen = it },
+            )
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val nodes = allNodes(activity.window.decorView)
+        val flights = nodes.first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                allTexts(node).contains("Flights")
+        }
+        flights.config[SemanticsActions.OnClick].action?.invoke()
+        assertEquals(1, chosen)
+    }
+
+    private fun allTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::allTexts)
 
     private fun allNodes(view: View): List<SemanticsNode> {
         val root = findComposeRoot(view) ?: error("no Compose view")
