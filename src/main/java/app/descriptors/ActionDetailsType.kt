@@ -9,7 +9,7 @@ class ActionDetailsType {
      * finishes.
      */
     val schemaType = t0_2.Builder("ActionDetails")
-      .embeddedFields(listOf(PropertyPriceOptionAction.schemaType))
+      .interfaces(listOf(PropertyPriceOptionAction.schemaType))
       .build()
   }
 }

@@ -1,10 +1,10 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.InterfaceType
 
 /** The schema's ActivityLocationMapAction type, as the compiled selections name it. */
 class ActivityLocationMapAction {
     companion object {
-        val type: ObjectType = ObjectType.Builder("ActivityLocationMapAction").build()
+        val type: InterfaceType = InterfaceType.Builder("ActivityLocationMapAction").build()
     }
 }

@@ -10,6 +10,6 @@ class ActivityLocationMapDialogType {
          * Besides its name, this descriptor carries ActivityLocationMapAction.type. Reading that
          * value here runs its initializer before this one is built.
          */
-        val type = t0_2.Builder("ActivityLocationMapDialog").embeddedFields(listOf(ActivityLocationMapAction.type)).build()
+        val type = t0_2.Builder("ActivityLocationMapDialog").interfaces(listOf(ActivityLocationMapAction.type)).build()
     }
 }

@@ -9,7 +9,7 @@ class FlightsSelectedJourneyAvailableFares {
          * value is built.
          */
         val type: t0_2 = t0_2.Builder("FlightsSelectedJourneyAvailableFares")
-            .embeddedFields(
+            .interfaces(
                 listOf(FlightsSelectedJourneyFare.type)
             )
             .build()

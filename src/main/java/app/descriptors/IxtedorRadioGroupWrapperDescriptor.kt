@@ -9,7 +9,7 @@ public class IxtedorRadioGroupWrapperDescriptor {
          * lists reuse this value.
          */
         public val descriptor: t0_2 = t0_2.Builder("IxtedorRadioGroupWrapper")
-        .embeddedFields(listOf(IxtedorRadioOption.descriptor))
+        .interfaces(listOf(IxtedorRadioOption.descriptor))
         .build()
     }
 }

@@ -23,6 +23,8 @@ enum class LineOfBusiness(
         val knownEntries: List<LineOfBusiness>
             get() = listOf(ACTIVITIES, CAR, CRUISES, EVENTS, FLIGHT, FLIGHTS, LODGING, PACKAGES, UNCLASSIFIED)
 
+        val showingEnumOptions: EnumType get() = type
+
         fun safeValueOf(rawValue: String): LineOfBusiness =
             entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
     }

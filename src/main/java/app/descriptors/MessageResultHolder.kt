@@ -7,7 +7,7 @@ class MessageResultHolder {
     /**
      * b runs before a; PropertyPriceOptionAction is queried once, when this companion initializes.
      */
-    private val link = t0_2.Builder("MessageResult").embeddedFields(
+    private val link = t0_2.Builder("MessageResult").interfaces(
         listOf(PropertyPriceOptionAction.getPropertyPriceOptionAction())).build()
 
     public fun getMessageResult(): t0_2 = link

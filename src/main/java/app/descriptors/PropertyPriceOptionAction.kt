@@ -1,12 +1,12 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.InterfaceType
 
 /** The schema's PropertyPriceOptionAction type, as the compiled selections name it. */
 class PropertyPriceOptionAction {
     companion object {
-        val type: ObjectType = ObjectType.Builder("PropertyPriceOptionAction").build()
-        val schemaType: ObjectType get() = type
-        fun getPropertyPriceOptionAction(): ObjectType = type
+        val type: InterfaceType = InterfaceType.Builder("PropertyPriceOptionAction").build()
+        val schemaType: InterfaceType get() = type
+        fun getPropertyPriceOptionAction(): InterfaceType = type
     }
 }

@@ -8,6 +8,8 @@ class ShoppingRangeLabelType {
         /**
          * Built once, with the class name minus Type as the literal.
          */
+        val showingShoppingRangeLabel: t0_2 get() = type
+
         val type: t0_2 =
             t0_2.Builder("ShoppingRangeLabel")
                 .build()

@@ -9,7 +9,7 @@ public class TripsExploreItinerariesActionDescriptor {
          * this value.
          */
         public val descriptor: t0_2 = t0_2.Builder("TripsExploreItinerariesAction")
-        .embeddedFields(listOf(TripsExploreItinerariesEvent.descriptor))
+        .interfaces(listOf(TripsExploreItinerariesEvent.descriptor))
         .build()
     }
 }

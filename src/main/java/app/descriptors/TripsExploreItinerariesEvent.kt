@@ -1,11 +1,11 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.InterfaceType
 
 /** The schema's TripsExploreItinerariesEvent type, as the compiled selections name it. */
 class TripsExploreItinerariesEvent {
     companion object {
-        val type: ObjectType = ObjectType.Builder("TripsExploreItinerariesEvent").build()
-        val descriptor: ObjectType get() = type
+        val type: InterfaceType = InterfaceType.Builder("TripsExploreItinerariesEvent").build()
+        val descriptor: InterfaceType get() = type
     }
 }

@@ -1,11 +1,11 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.InterfaceType
 
 /** The schema's TripsIllustrationAsset type, as the compiled selections name it. */
 class TripsIllustrationAsset {
     companion object {
-        val type: ObjectType = ObjectType.Builder("TripsIllustrationAsset").build()
-        val descriptor: ObjectType get() = type
+        val type: InterfaceType = InterfaceType.Builder("TripsIllustrationAsset").build()
+        val descriptor: InterfaceType get() = type
     }
 }

@@ -9,7 +9,7 @@ public class TripsIllustrationCardDescriptor {
          * first.
          */
         public val descriptor: t0_2 = t0_2.Builder("TripsIllustrationCard")
-        .embeddedFields(listOf(TripsIllustrationAsset.descriptor))
+        .interfaces(listOf(TripsIllustrationAsset.descriptor))
         .build()
     }
 }

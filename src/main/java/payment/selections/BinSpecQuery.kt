@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection as z_2
 import schema.BinSpecType
 import schema.CardLogoType
 import schema.CvvConfigType
-import schema.StringType
+import app.descriptors.StringType
 
 /**
  * Private lists are declared before the lists that nest them, because reordering would hand null

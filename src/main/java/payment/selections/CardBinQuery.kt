@@ -9,7 +9,7 @@ import schema.CardLogoType
 import schema.ContextualInfoType
 import schema.PaymentMethodType
 import schema.PaymentOptionType
-import schema.StringType
+import app.descriptors.StringType
 
 /**
  * Lists nest top to bottom and must stay above their users, or initialization passes null.

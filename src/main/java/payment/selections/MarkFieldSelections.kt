@@ -3,7 +3,7 @@ package payment.selections
 import com.apollographql.apollo.api.CompiledField as t_2
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection as z_2
-import schema.StringType
+import app.descriptors.StringType
 
 object MarkFieldSelections {
 

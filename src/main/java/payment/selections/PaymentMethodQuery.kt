@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection as z_2
 import schema.PaymentMethodAttributeType
 import schema.PaymentMethodType
-import schema.StringType
+import app.descriptors.StringType
 
 /**
  * Property initializers run top to bottom, so each nested list must be declared above the list

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.apollographql.type
 
-import schema.CompositeDescriptor
+import com.apollographql.apollo.api.UnionType as CompositeDescriptor
 
 class ProfileAccountFormComponent {
   companion object {

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.apollographql.type
 
-import schema.ValidationDescriptor
+import com.apollographql.apollo.api.InterfaceType as ValidationDescriptor
 
 class ProfileContent {
   companion object {

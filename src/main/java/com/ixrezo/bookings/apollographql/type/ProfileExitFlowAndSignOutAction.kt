@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType as t0_2
 class ProfileExitFlowAndSignOutAction {
   companion object {
     val type: t0_2 = t0_2.Builder("ProfileExitFlowAndSignOutAction")
-      .embeddedFields(listOf(ProfileAction.type)
+      .interfaces(listOf(ProfileAction.type)
       ).build()
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType as t0_2
 class ProfileFormSubmitAction {
   companion object {
     val type: t0_2 = t0_2.Builder("ProfileFormSubmitAction")
-      .embeddedFields(listOf(UIAction.type)
+      .interfaces(listOf(UIAction.type)
       ).build()
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType as t0_2
 class ProfileNumberField {
   companion object {
     val type: t0_2 = t0_2.Builder("ProfileNumberField")
-      .embeddedFields(listOf(
+      .interfaces(listOf(
         EGDSElement.type,
         EGDSInputField.type
       )).build()

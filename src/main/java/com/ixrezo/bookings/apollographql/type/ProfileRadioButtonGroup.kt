@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType as t0_2
 class ProfileRadioButtonGroup {
   companion object {
     val type: t0_2 = t0_2.Builder("ProfileRadioButtonGroup")
-      .embeddedFields(listOf(
+      .interfaces(listOf(
         EGDSElement.type,
         EGDSRadioGroup.type
       )).build()

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType as t0_2
 class ProfileReloadAction {
   companion object {
     val type: t0_2 = t0_2.Builder("ProfileReloadAction")
-      .embeddedFields(listOf(UIAction.type)
+      .interfaces(listOf(UIAction.type)
       ).build()
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType as t0_2
 class ProfileSlimCard {
   companion object {
     val type: t0_2 = t0_2.Builder("ProfileSlimCard")
-      .embeddedFields(listOf(EGDSElement.type)
+      .interfaces(listOf(EGDSElement.type)
       ).build()
   }
 }

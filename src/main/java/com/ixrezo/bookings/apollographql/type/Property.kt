@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType as t0_2
 class Property {
   companion object {
     val type: t0_2 = t0_2.Builder("Property")
-      .embeddedFields(listOf(Plottable.type)
+      .interfaces(listOf(Plottable.type)
       ).build()
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType as t0_2
 class PropertyPriceOption {
   companion object {
     val type: t0_2 = t0_2.Builder("PropertyPriceOption")
-      .embeddedFields(listOf(AccessibilityField.type)
+      .interfaces(listOf(AccessibilityField.type)
       ).build()
   }
 }

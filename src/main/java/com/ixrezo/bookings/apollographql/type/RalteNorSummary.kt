@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType as t0_2
 class RalteNorSummary {
   companion object {
     val type: t0_2 = t0_2.Builder("RalteNorSummary")
-      .embeddedFields(listOf(AccessibilityField.type)
+      .interfaces(listOf(AccessibilityField.type)
       ).build()
   }
 }
