@@ -9,6 +9,6 @@ class ProfileAccountFormSubmitAction {
      */
     val type: ObjectType = ObjectType.Builder(
       name = "ProfileAccountFormSubmitAction"
-    ).implements(listOf(ProfileAction.type, UIAction.type)).build()
+    ).interfaces(listOf(ProfileAction.type, UIAction.type)).build()
   }
 }

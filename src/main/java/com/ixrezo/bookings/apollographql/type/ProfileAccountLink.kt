@@ -9,6 +9,6 @@ class ProfileAccountLink {
      */
     val type: ObjectType = ObjectType.Builder(
       name = "ProfileAccountLink"
-    ).implements(listOf(EGDSElement.type)).build()
+    ).interfaces(listOf(EGDSElement.type)).build()
   }
 }

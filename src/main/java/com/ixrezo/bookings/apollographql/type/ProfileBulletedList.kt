@@ -10,6 +10,6 @@ class ProfileBulletedList {
      */
     val type: ObjectType = ObjectType.Builder(
       name = "ProfileBulletedList"
-    ).implements(listOf(EGDSElement.type)).build()
+    ).interfaces(listOf(EGDSElement.type)).build()
   }
 }

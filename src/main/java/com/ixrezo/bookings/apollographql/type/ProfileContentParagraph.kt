@@ -9,6 +9,6 @@ class ProfileContentParagraph {
      */
     val type: ObjectType = ObjectType.Builder(
       name = "ProfileContentParagraph"
-    ).implements(listOf(ProfileContent.type)).build()
+    ).interfaces(listOf(ProfileContent.type)).build()
   }
 }

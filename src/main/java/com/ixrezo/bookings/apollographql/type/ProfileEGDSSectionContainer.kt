@@ -9,6 +9,6 @@ class ProfileEGDSSectionContainer {
      */
     val type: ObjectType = ObjectType.Builder(
       name = "ProfileEGDSSectionContainer"
-    ).implements(listOf(EGDSElement.type, EGDSElements.type)).build()
+    ).interfaces(listOf(EGDSElement.type, EGDSElements.type)).build()
   }
 }

@@ -10,6 +10,6 @@ class ProfileExitFlowAction {
      */
     val type: ObjectType = ObjectType.Builder(
       name = "ProfileExitFlowAction"
-    ).implements(listOf(ProfileAction.type)).build()
+    ).interfaces(listOf(ProfileAction.type)).build()
   }
 }
