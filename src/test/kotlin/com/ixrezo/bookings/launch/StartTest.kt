@@ -1,0 +1,89 @@
+package com.ixrezo.bookings.launch
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The program's start: Android creates the Application, then the launcher activity, which settles.
+ * With -Dstart.out=DIR it writes what the screen shows to DIR/screen.txt and DIR/screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h731dp-mdpi")
+class StartTest {
+
+    @Test
+    fun launchesPhoneLaunchActivityAndShowsTheHomeScreen() {
+        val activity = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val text = screenText(activity.window.decorView)
+        System.getProperty("start.out")?.let { dir -> write(File(dir), activity.window.decorView, text) }
+
+        assertTrue(text.toString(), text.containsAll(listOf("Home", "Trips", "Account")))
+
+        // A tap on a tab goes through the graph's tab listener and changes what the screen shows.
+        click(activity.window.decorView, "Trips")
+        ShadowLooper.idleMainLooper()
+        assertEquals(HomeScreenBottomNavItem.TRIPS, activity.tabListener.selectedTab.value.item)
+        assertEquals(2, screenText(activity.window.decorView).count { it == "Trips" })
+    }
+
+    @Test
+    fun deepLinksOfTheAppSchemeGoToTheRouter() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = context.packageManager.resolveActivity(link, 0)?.activityInfo?.name
+        assertEquals("com.ixrezo.bookings.activity.DeepLinkRouterActivity", target)
+    }
+
+    private fun click(view: View, label: String) {
+        val node = nodes(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun screenText(view: View): List<String> =
+        nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun nodes(view: View): List<SemanticsNode> = buildList {
+        fun visit(node: SemanticsNode) {
+            add(node)
+            node.children.forEach(::visit)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(view)
+    }
+
+    private fun write(dir: File, view: View, text: List<String>) {
+        dir.mkdirs()
+        File(dir, "screen.txt").writeText(text.joinToString("\n", postfix = "\n"))
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File(dir, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
