@@ -16,7 +16,7 @@ open class TnLEvaluatorImpl(
         if (evaluationResult.shouldBeLogged()) {
             rumTrackable.trackEvent(
                 FeatureFlagsEvaluatedEvent(
-                    flags = mapOf(experimentId.toString() to evaluationResult.bucketValue)
+                    featureFlags = mapOf(experimentId.toString() to evaluationResult.bucketValue)
                 )
             )
         }
