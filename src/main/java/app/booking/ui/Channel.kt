@@ -1,0 +1,6 @@
+package app.booking.ui
+
+/** Where a signal comes from. */
+enum class Channel {
+    CLIENT
+}

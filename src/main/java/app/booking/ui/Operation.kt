@@ -1,0 +1,7 @@
+package app.booking.ui
+
+/** What an update signal asks the receiving module to do. */
+enum class Operation {
+    CREATE,
+    TOKENIZE
+}
