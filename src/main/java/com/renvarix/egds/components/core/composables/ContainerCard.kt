@@ -36,3 +36,25 @@ fun EGDSCard(config: card.CardConfig, modifier: Modifier = Modifier, onClick: ((
         }
     }
 }
+
+/**
+ * A design system card that runs [onClick] when tapped. [hasShadow] raises it, [selected] outlines
+ * it, and [content] is laid out by the caller with the card's inner padding.
+ */
+@Composable
+fun ClickableCard(
+    hasShadow: Boolean = true,
+    selected: Boolean = false,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    EGDSCard(
+        modifier = modifier,
+        onClick = onClick,
+        style = if (hasShadow) CardStyle.DEFAULT else CardStyle.SECONDARY,
+        selected = selected,
+    ) {
+        content(PaddingValues(CARD_PADDING))
+    }
+}
