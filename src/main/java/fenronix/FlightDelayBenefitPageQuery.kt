@@ -3,11 +3,11 @@ package fenronix
 import adapters.DataAdapter
 import adapters.VariablesSerializer
 import com.apollographql.apollo.api.Adapter
-import apollo.CompiledField
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import apollo.Optional
-import apollo.Query
-import apollo.obj
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
 import app.booking.servicing2.FlightDelayBenefitPass
 import app.booking.servicing2.LoyaltyButton
 import app.descriptors.ChangeSelectionsFields

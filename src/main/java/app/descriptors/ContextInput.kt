@@ -26,8 +26,8 @@ data class ContextInput(
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContextInput =
             throw IllegalStateException("Input type used in output position")
 
+        /** Writes the fields into the object that the caller opens, as Apollo's obj() adapter does. */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContextInput) {
-            writer.beginObject()
             writer.name("siteId").value(value.siteId)
             writer.name("locale").value(value.locale)
             value.eapid.writeIfPresent(writer, "eapid") { value(it) }
@@ -50,7 +50,6 @@ data class ContextInput(
                 endObject()
             }
             value.salesChannelType.writeIfPresent(writer, "salesChannelType") { value(it) }
-            writer.endObject()
         }
 
         /** A present value is written under its name, a present null as null; an absent one not at all. */

@@ -20,23 +20,28 @@ open class InputObjectAdapter<T : InputObject> : Adapter<T> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T =
         throw IllegalStateException("Input type used in output position")
 
+    /** Writes the fields into the object that the caller opens, as Apollo's obj() adapter does. */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) {
-        writeValue(writer, value)
+        writeFields(writer, value)
     }
 
     companion object {
+        fun writeFields(writer: JsonWriter, value: InputObject) {
+            value.inputFields().forEach { (name, field) ->
+                if (field !is Optional.Absent) {
+                    writer.name(name)
+                    writeValue(writer, field)
+                }
+            }
+        }
+
         fun writeValue(writer: JsonWriter, value: Any?) {
             when (value) {
                 null -> writer.nullValue()
                 is Optional.Present<*> -> writeValue(writer, value.value)
                 is InputObject -> {
                     writer.beginObject()
-                    value.inputFields().forEach { (name, field) ->
-                        if (field !is Optional.Absent) {
-                            writer.name(name)
-                            writeValue(writer, field)
-                        }
-                    }
+                    writeFields(writer, value)
                     writer.endObject()
                 }
                 is String -> writer.value(value)

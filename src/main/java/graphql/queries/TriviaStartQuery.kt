@@ -2,11 +2,11 @@ package graphql.queries
 
 import common.ClientSideAnalyticsFragment
 import common.UILinkActionFragment
-import compiled.Argument
-import compiled.ArgumentValue
-import compiled.Field
-import compiled.FragmentField
-import compiled.Selection
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import app.growth.query.AppGrowthButtonFields

@@ -13,12 +13,12 @@ import fragment.PaymentNoCPMView
 import fragment.PaymentOptionsLogoList
 import fragment.PaymentTitle
 import fragment.PaymentTravelerNotification
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Field
-import graphql.Optional2
-import graphql.Query2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Query as Query2
 import com.apollographql.apollo.api.json.JsonWriter
 import selections.PaymentModuleQuerySelections
 

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.benasher44.uuid.uuid4
@@ -110,7 +111,7 @@ class SharedUIRepoDataSourceTest {
     fun contextInputIsWrittenWithoutItsAbsentFields() {
         val buffer = Buffer()
         val writer = BufferedSinkJsonWriter(buffer)
-        ContextInput.toJson(
+        ContextInput.obj().toJson(
             writer,
             CustomScalarAdapters.Empty,
             ContextInput(siteId = 1, locale = "en_US", currency = Optional.present("USD"), device = DeviceInput(DeviceType.APP_PHONE)),
