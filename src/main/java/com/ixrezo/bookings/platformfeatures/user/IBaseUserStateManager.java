@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.platformfeatures.user;
+
+/** Whether a user is signed in. */
+public interface IBaseUserStateManager {
+    boolean isUserAuthenticated();
+}
