@@ -2,11 +2,16 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+
 import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
+import java.util.Map;
+
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -16,10 +21,13 @@ import kotlinx.coroutines.CoroutineScope;
  * DaggerAppComponent from this interface and uses the factories that the compiled code holds.
  */
 @Singleton
-@Component
+@Component(modules = {HomeScreenTabModule.class, PhoneLaunchFragmentModule.class})
 public interface AppComponent {
 
     HomeScreenTabListener homeScreenTabListener();
+
+    /** The view models that EGViewModelFactory creates, by the class a screen asks for. */
+    Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelCreators();
 
     @Component.Factory
     interface Factory {

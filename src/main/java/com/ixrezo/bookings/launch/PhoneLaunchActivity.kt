@@ -28,9 +28,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelProvider
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import com.ixrezo.bookings.androidcommon.viewmodel.EGViewModelFactory
 import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener
 
 /**
@@ -41,6 +43,9 @@ class PhoneLaunchActivity : ComponentActivity() {
 
     lateinit var tabListener: HomeScreenTabListener
 
+    /** The home tab's view model, created from the object graph's view model map. */
+    lateinit var homeViewModel: PhoneLaunchFragmentViewModel
+
     /**
      * The tabs that HomeScreenBottomNavHelperImpl always shows, in its order; the tabs it adds by
      * brand and feature come with its configuration classes.
@@ -49,7 +54,9 @@ class PhoneLaunchActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        tabListener = (application as BookingsApplication).appComponent().homeScreenTabListener()
+        val appComponent = (application as BookingsApplication).appComponent()
+        tabListener = appComponent.homeScreenTabListener()
+        homeViewModel = ViewModelProvider(this, EGViewModelFactory(appComponent.viewModelCreators()))[PhoneLaunchFragmentViewModel::class.java]
         setContent {
             MaterialTheme {
                 HomeScreen(tabListener, tabs)

@@ -9,6 +9,6 @@ internal class TabReselectCollector(
 ): FlowCollector<HomeScreenBottomNavItem> {
     override suspend fun emit(value: HomeScreenBottomNavItem) {
         // Reselecting Home scrolls the list back to position 0; other reselected tabs are ignored.
-        if (value == HomeScreenBottomNavItem.HOME) viewModel._smoothScrollToPosition.p(Event(0))
+        if (value == HomeScreenBottomNavItem.HOME) viewModel._smoothScrollToPosition.postValue(Event(0))
     }
 }

@@ -51,6 +51,17 @@ class StartTest {
     }
 
     @Test
+    fun aTapOnTheShownHomeTabScrollsTheHomeListToItsTop() {
+        val activity = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, activity.homeViewModel.smoothScrollToPosition.value)
+
+        click(activity.window.decorView, "Home")
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, activity.homeViewModel.smoothScrollToPosition.value?.getContentIfNotHandled())
+    }
+
+    @Test
     fun deepLinksOfTheAppSchemeGoToTheRouter() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips")).addCategory(Intent.CATEGORY_BROWSABLE)
@@ -59,8 +70,8 @@ class StartTest {
     }
 
     private fun click(view: View, label: String) {
-        val node = nodes(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        nodes(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
