@@ -3,6 +3,7 @@ package com.ixrezo.bookings.dagger;
 import android.content.Context;
 
 import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener;
+import com.ixrezo.bookings.server.EndpointProviderInterface;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -16,10 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
  * DaggerAppComponent from this interface and uses the factories that the compiled code holds.
  */
 @Singleton
-@Component
+@Component(modules = {CoroutinesModule.class, EndPointModule.class})
 public interface AppComponent {
 
     HomeScreenTabListener homeScreenTabListener();
+
+    /** The servers the program talks to, from the flavour's endpoints file. */
+    EndpointProviderInterface endpointProvider();
 
     @Component.Factory
     interface Factory {
