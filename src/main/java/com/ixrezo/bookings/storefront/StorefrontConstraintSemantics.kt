@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.designInfoProvider
  * Attaches the given Measurer to a semantics receiver as its designInfoProvider, so the layout's
  * constraint data is exposed through semantics.
  */
-class StorefrontConstraintSemantics(
+internal class StorefrontConstraintSemantics(
     private val measurer: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
