@@ -1,0 +1,13 @@
+package com.ixrezo.bookings.androidcommon.uilistitem
+
+import com.ixrezo.bookings.androidcommon.template.block.BlockViewType
+
+/**
+ * One module of the home storefront's list. The id keys the item in the list, so it is unique
+ * within one list; the block view type says which block composer draws it, and an item without
+ * one is drawn by the storefront itself.
+ */
+interface StorefrontItem {
+    val id: String
+    val blockViewType: BlockViewType?
+}
