@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.apollographql.type
 
-import schema.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class ProfileContentParagraph {
   companion object {
@@ -9,6 +9,6 @@ class ProfileContentParagraph {
      */
     val type: ObjectType = ObjectType.Builder(
       name = "ProfileContentParagraph"
-    ).implements(listOf(ProfileContent.type)).build()
+    ).interfaces(listOf(ProfileContent.type)).build()
   }
 }

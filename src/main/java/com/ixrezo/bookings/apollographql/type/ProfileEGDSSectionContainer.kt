@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.apollographql.type
 
-import schema.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class ProfileEGDSSectionContainer {
   companion object {
@@ -9,6 +9,6 @@ class ProfileEGDSSectionContainer {
      */
     val type: ObjectType = ObjectType.Builder(
       name = "ProfileEGDSSectionContainer"
-    ).implements(listOf(EGDSElement.type, EGDSElements.type)).build()
+    ).interfaces(listOf(EGDSElement.type, EGDSElements.type)).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.apollographql.type
 
-import schema.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class ProfileExitFlowAction {
   companion object {
@@ -10,6 +10,6 @@ class ProfileExitFlowAction {
      */
     val type: ObjectType = ObjectType.Builder(
       name = "ProfileExitFlowAction"
-    ).implements(listOf(ProfileAction.type)).build()
+    ).interfaces(listOf(ProfileAction.type)).build()
   }
 }
