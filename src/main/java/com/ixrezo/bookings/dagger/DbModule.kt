@@ -13,13 +13,19 @@ import com.ixrezo.bookings.utils.MigrationUtil
 import com.ixrezo.legacy.search.data.PackageRecentSearchDAO
 import com.ixrezo.trips.local.itinbuilder.TripItineraryBuilderUserPreferencesDao
 import app.descriptors.TripItemInput
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
 
+@Module
 object DbModule {
 
     /**
      * Builds the Room database stored in the file "app-database". When an older file is opened,
      * Room chains the registered migrations from its version up to the current one.
      */
+    @Provides
+    @Singleton
     fun provideAppDatabase(context: Context): AppDatabase {
         return Room.databaseBuilder(
             context,
@@ -32,22 +38,27 @@ object DbModule {
      * Each DAO is taken from the AppDatabase passed in, so DAOs only share connections and
      * transactions when callers hand over the same instance.
      */
+    @Provides
     fun provideFlightRecentSearchDAO(appDB: AppDatabase): FlightsRecentSearchDAO {
         return appDB.flightsRecentSearchDAO()
     }
 
+    @Provides
     fun providePackageRecentSearchDAO(appDB: AppDatabase): PackageRecentSearchDAO{
         return appDB.packagesRecentSearchDAO()
     }
 
+    @Provides
     fun provideTemplateDao(db: AppDatabase): TemplateDao {
         return db.templateDao()
     }
 
+    @Provides
     fun provideTripsViewDao(db: AppDatabase): TripsViewDao {
         return db.tripsViewDao()
     }
 
+    @Provides
     fun provideTripItineraryBuilderUserPreferencesDao(db: AppDatabase): TripItineraryBuilderUserPreferencesDao {
         return db.TripItineraryBuilderUserPreferencesDao()
     }
@@ -56,12 +67,13 @@ object DbModule {
      * Exposes the implementation only as an ItemCache keyed by String, so consumers depend on the
      * cache interface alone.
      */
+    @Provides
     fun bindsLodgingTripUpgradesCache(impl: LodgingTripUpgradesCacheImpl): ItemCache<String> {
         return impl
     }
 
-    // Returns a fresh instance instead of the injected one.
+    @Provides
     fun bindsTripsItemPriceCache(impl: TripsItemPriceCacheImpl): ItemCache<TripItemInput> {
-        return TripsItemPriceCacheImpl()
+        return impl
     }
 }

@@ -7,21 +7,27 @@ import com.ixrezo.bookings.egtnl.ExperimentMetadataRepositoryNoOp
 import com.ixrezo.bookings.interceptors.customheader.CustomHeaderData
 import com.ixrezo.bookings.interceptors.customheader.KeyValueDataSource
 import com.ixrezo.bookings.interceptors.customheader.NoOpKeyValueDataSource
+import dagger.Module
+import dagger.Provides
 
 /**
  * Every provider here returns the no-op implementation it receives. In this graph, custom headers,
  * analytics debugging and experiment metadata therefore do nothing.
  */
+@Module
 internal class DebugModule {
 
+    @Provides
     internal fun providesCustomHeaderDataSource(impl: NoOpKeyValueDataSource): KeyValueDataSource<CustomHeaderData> {
         return impl
     }
 
+    @Provides
     internal fun provideAnalyticsDebugger(impl: AnalyticsDebuggerNoOp): AnalyticsDebugger {
         return impl
     }
 
+    @Provides
     internal fun provideExperimentMetadataRepository(impl: ExperimentMetadataRepositoryNoOp): ExperimentMetadataRepository {
         return impl
     }

@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.dagger
 
 import android.content.Context
+import dagger.multibindings.IntoMap
 
 import androidx.lifecycle.ViewModel
 
@@ -188,6 +189,7 @@ class DeepLinkRouterModule {
     }
 
     @Provides
+    @IntoMap
     @ViewModelKey(DeepLinkRouterViewModelImpl::class)
     fun provideDeepLinkRouterViewModelImpl(viewModel: DeepLinkRouterViewModelImpl): ViewModel = viewModel
 

@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.dagger
 
 import androidx.lifecycle.ViewModel
+import dagger.multibindings.IntoMap
 
 import com.ixrezo.bookings.androidcommon.dagger.ViewModelKey
 import com.ixrezo.profile.dashboard.UniversalProfileContextProvider
@@ -23,6 +24,7 @@ import com.apollographql.apollo.api.Optional as w0_2
 @Module
 interface HelpFeedbackModule {
     @Binds
+    @IntoMap
     @ViewModelKey(HelpFeedbackChatViewModel::class)
     fun bindsHelpFeedbackChatViewModel(viewModel: HelpFeedbackChatViewModelImpl): ViewModel
 

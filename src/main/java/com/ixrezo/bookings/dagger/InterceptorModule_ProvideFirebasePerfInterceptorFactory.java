@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import graphql.GraphQLInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import com.ixrezo.bookings.interceptors.FirebasePerformanceInterceptor;
 
 /**
- * Supplies FirebasePerformanceInterceptor as a GraphQLInterceptor, not as an OkHttp Interceptor,
+ * Supplies FirebasePerformanceInterceptor as an ApolloInterceptor, not as an OkHttp Interceptor,
  * so it can only be injected where the GraphQL interceptor type is asked for.
  */
-public final class InterceptorModule_ProvideFirebasePerfInterceptorFactory implements Factory<GraphQLInterceptor> {
+public final class InterceptorModule_ProvideFirebasePerfInterceptorFactory implements Factory<ApolloInterceptor> {
   private final Provider<FirebasePerformanceInterceptor> implProvider;
 
   public InterceptorModule_ProvideFirebasePerfInterceptorFactory(
@@ -21,7 +21,7 @@ public final class InterceptorModule_ProvideFirebasePerfInterceptorFactory imple
   }
 
   @Override
-  public GraphQLInterceptor get() {
+  public ApolloInterceptor get() {
     // This class caches nothing: every get() asks the provider again and calls the module method
     // again.
     return provideFirebasePerfInterceptor(implProvider.get());
@@ -32,7 +32,7 @@ public final class InterceptorModule_ProvideFirebasePerfInterceptorFactory imple
     return new InterceptorModule_ProvideFirebasePerfInterceptorFactory(implProvider);
   }
 
-  public static GraphQLInterceptor provideFirebasePerfInterceptor(FirebasePerformanceInterceptor impl) {
+  public static ApolloInterceptor provideFirebasePerfInterceptor(FirebasePerformanceInterceptor impl) {
     // checkNotNullFromProvides throws NullPointerException if the module returns null, so a null
     // interceptor fails at injection instead of during a request.
     return Preconditions.checkNotNullFromProvides(InterceptorModule.INSTANCE.provideFirebasePerfInterceptor(impl));

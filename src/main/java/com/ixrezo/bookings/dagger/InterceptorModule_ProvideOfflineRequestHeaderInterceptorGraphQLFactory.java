@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import graphql.GraphQLInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
 
 import javax.inject.Provider;
 
@@ -11,10 +11,10 @@ import com.ixrezo.bookings.interceptors.OfflineRequestHeaderApolloInterceptor;
 
 /**
  * GraphQL counterpart of the offline header factory. It takes
- * OfflineRequestHeaderApolloInterceptor and exposes it as GraphQLInterceptor, so the OkHttp and
+ * OfflineRequestHeaderApolloInterceptor and exposes it as ApolloInterceptor, so the OkHttp and
  * GraphQL paths get different interceptor classes.
  */
-public final class InterceptorModule_ProvideOfflineRequestHeaderInterceptorGraphQLFactory implements Factory<GraphQLInterceptor> {
+public final class InterceptorModule_ProvideOfflineRequestHeaderInterceptorGraphQLFactory implements Factory<ApolloInterceptor> {
   private final Provider<OfflineRequestHeaderApolloInterceptor> offlineRequestHeaderApolloInterceptorProvider;
 
   public InterceptorModule_ProvideOfflineRequestHeaderInterceptorGraphQLFactory(
@@ -23,7 +23,7 @@ public final class InterceptorModule_ProvideOfflineRequestHeaderInterceptorGraph
   }
 
   @Override
-  public GraphQLInterceptor get() {
+  public ApolloInterceptor get() {
     // Resolved on each get(); the factory keeps no instance between calls.
     return provideOfflineRequestHeaderInterceptorGraphQL(offlineRequestHeaderApolloInterceptorProvider.get());
   }
@@ -33,7 +33,7 @@ public final class InterceptorModule_ProvideOfflineRequestHeaderInterceptorGraph
     return new InterceptorModule_ProvideOfflineRequestHeaderInterceptorGraphQLFactory(offlineRequestHeaderApolloInterceptorProvider);
   }
 
-  public static GraphQLInterceptor provideOfflineRequestHeaderInterceptorGraphQL(
+  public static ApolloInterceptor provideOfflineRequestHeaderInterceptorGraphQL(
       OfflineRequestHeaderApolloInterceptor offlineRequestHeaderApolloInterceptor) {
     // A null result from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(InterceptorModule.INSTANCE.provideOfflineRequestHeaderInterceptorGraphQL(offlineRequestHeaderApolloInterceptor));

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import graphql.GraphQLInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
 
 import javax.inject.Provider;
 
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import com.ixrezo.packages.udp.PackageXPageIDInterceptor;
 
 /**
- * Exposes PackageXPageIDInterceptor as a GraphQLInterceptor, not as an OkHttp Interceptor.
+ * Exposes PackageXPageIDInterceptor as an ApolloInterceptor, not as an OkHttp Interceptor.
  */
-public final class InterceptorModule_ProvidePackageXPageIDInterceptorFactory implements Factory<GraphQLInterceptor> {
+public final class InterceptorModule_ProvidePackageXPageIDInterceptorFactory implements Factory<ApolloInterceptor> {
   private final Provider<PackageXPageIDInterceptor> implProvider;
 
   public InterceptorModule_ProvidePackageXPageIDInterceptorFactory(
@@ -21,7 +21,7 @@ public final class InterceptorModule_ProvidePackageXPageIDInterceptorFactory imp
   }
 
   @Override
-  public GraphQLInterceptor get() {
+  public ApolloInterceptor get() {
     return providePackageXPageIDInterceptor(implProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class InterceptorModule_ProvidePackageXPageIDInterceptorFactory imp
     return new InterceptorModule_ProvidePackageXPageIDInterceptorFactory(implProvider);
   }
 
-  public static GraphQLInterceptor providePackageXPageIDInterceptor(PackageXPageIDInterceptor impl) {
+  public static ApolloInterceptor providePackageXPageIDInterceptor(PackageXPageIDInterceptor impl) {
     // A null from the module throws NullPointerException here instead of passing null to the
     // GraphQL side.
     return Preconditions.checkNotNullFromProvides(InterceptorModule.INSTANCE.providePackageXPageIDInterceptor(impl));

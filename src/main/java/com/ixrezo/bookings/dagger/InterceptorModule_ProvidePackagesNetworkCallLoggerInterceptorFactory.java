@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import graphql.GraphQLInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
 
 import javax.inject.Provider;
 
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import com.ixrezo.packages.psr.common.interceptors.PackagesNetworkLoggingInterceptor;
 
 /**
- * Wraps PackagesNetworkLoggingInterceptor and yields a GraphQLInterceptor. It is separate from the
+ * Wraps PackagesNetworkLoggingInterceptor and yields an ApolloInterceptor. It is separate from the
  * OkHttp binding of NetworkCallLoggingInterceptor, even though the names are alike.
  */
-public final class InterceptorModule_ProvidePackagesNetworkCallLoggerInterceptorFactory implements Factory<GraphQLInterceptor> {
+public final class InterceptorModule_ProvidePackagesNetworkCallLoggerInterceptorFactory implements Factory<ApolloInterceptor> {
   private final Provider<PackagesNetworkLoggingInterceptor> implProvider;
 
   public InterceptorModule_ProvidePackagesNetworkCallLoggerInterceptorFactory(
@@ -22,7 +22,7 @@ public final class InterceptorModule_ProvidePackagesNetworkCallLoggerInterceptor
   }
 
   @Override
-  public GraphQLInterceptor get() {
+  public ApolloInterceptor get() {
     // No caching in this class: each call repeats the provider lookup and the module call.
     return providePackagesNetworkCallLoggerInterceptor(implProvider.get());
   }
@@ -32,7 +32,7 @@ public final class InterceptorModule_ProvidePackagesNetworkCallLoggerInterceptor
     return new InterceptorModule_ProvidePackagesNetworkCallLoggerInterceptorFactory(implProvider);
   }
 
-  public static GraphQLInterceptor providePackagesNetworkCallLoggerInterceptor(
+  public static ApolloInterceptor providePackagesNetworkCallLoggerInterceptor(
       PackagesNetworkLoggingInterceptor impl) {
     // Null from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(InterceptorModule.INSTANCE.providePackagesNetworkCallLoggerInterceptor(impl));

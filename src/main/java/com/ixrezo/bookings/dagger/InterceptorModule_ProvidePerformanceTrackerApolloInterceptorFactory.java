@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import graphql.GraphQLInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
 
 import javax.inject.Provider;
 
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import com.ixrezo.bookings.interceptors.PerformanceTrackerApolloInterceptor;
 
 /**
- * Exposes PerformanceTrackerApolloInterceptor as a GraphQLInterceptor. It is a separate binding
+ * Exposes PerformanceTrackerApolloInterceptor as an ApolloInterceptor. It is a separate binding
  * from the Firebase performance one, which has the same type.
  */
-public final class InterceptorModule_ProvidePerformanceTrackerApolloInterceptorFactory implements Factory<GraphQLInterceptor> {
+public final class InterceptorModule_ProvidePerformanceTrackerApolloInterceptorFactory implements Factory<ApolloInterceptor> {
   private final Provider<PerformanceTrackerApolloInterceptor> implProvider;
 
   public InterceptorModule_ProvidePerformanceTrackerApolloInterceptorFactory(
@@ -22,7 +22,7 @@ public final class InterceptorModule_ProvidePerformanceTrackerApolloInterceptorF
   }
 
   @Override
-  public GraphQLInterceptor get() {
+  public ApolloInterceptor get() {
     return providePerformanceTrackerApolloInterceptor(implProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class InterceptorModule_ProvidePerformanceTrackerApolloInterceptorF
     return new InterceptorModule_ProvidePerformanceTrackerApolloInterceptorFactory(implProvider);
   }
 
-  public static GraphQLInterceptor providePerformanceTrackerApolloInterceptor(
+  public static ApolloInterceptor providePerformanceTrackerApolloInterceptor(
       PerformanceTrackerApolloInterceptor impl) {
     // A null from the module throws NullPointerException here, not inside a GraphQL request.
     return Preconditions.checkNotNullFromProvides(InterceptorModule.INSTANCE.providePerformanceTrackerApolloInterceptor(impl));

@@ -15,10 +15,14 @@ import com.apollographql.apollo.network.okHttpClient
 import com.apollographql.apollo.ApolloClient as c_2
 import okhttp3.Cache
 import okhttp3.Interceptor
+import dagger.Module
+import dagger.Provides
 
+@Module
 @Suppress("TooManyFunctions")
 object NetworkingClientModule {
 
+    @Provides
     fun provideApolloClient(endpointProvider: EndpointProviderInterface,
                             httpClientFactory: OKHttpClientFactory,
                             cookieJar: EGReadWriteCookieJar,
@@ -74,6 +78,7 @@ object NetworkingClientModule {
      * addInterceptor. Its position relative to the interceptors listed here is therefore decided
      * inside OKHttpClientFactory.
      */
+    @Provides
     fun provideOkHttpClientFactory(context: Context, cookieJar: EGReadWriteCookieJar, cache: Cache,
                                    endpointProvider: EndpointProviderInterface,
                                    @BexInterceptor(BexInterceptors.HMAC) hmacInterceptor: Interceptor,
@@ -118,6 +123,7 @@ object NetworkingClientModule {
      * Supplies the QUANTUM-qualified interceptor that the other providers in this module receive
      * as quantumInterceptor.
      */
+    @Provides
     @BexInterceptor(BexInterceptors.QUANTUM)
     fun provideQuantumInterceptor(): Interceptor {
         return QuantumMetric.getOkHttp3Interceptor()
@@ -127,6 +133,7 @@ object NetworkingClientModule {
      * Parameters are resolved by qualifier, so reusing a BexInterceptors value here injects the
      * same binding used by provideOkHttpClientFactory.
      */
+    @Provides
     fun provideULOkHttpClientFactory(context: Context, cookieJar: EGReadWriteCookieJar, cache: Cache,
                                      endpointProvider: EndpointProviderInterface,
                                      @BexInterceptor(BexInterceptors.DUA_ID) duaidInterceptor: Interceptor,

@@ -17,6 +17,7 @@ import com.ixrezo.bookings.tnl.TnLEvaluator
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 
 @Module
 class StoriesModule {
@@ -61,12 +62,14 @@ class StoriesModule {
      */
     @Module
     interface Declarations {
+        @IntoMap
         @ViewModelKey(StoriesActivityViewModel::class)
         @Binds
         fun bindsStoriesActivityViewModel(
             viewModel: StoriesActivityViewModel
         ): ViewModel
 
+        @IntoMap
         @ViewModelKey(TravelStoryFullScreenActivityViewModel::class)
         @Binds
         fun bindsTravelStoryFullScreenActivityViewModel(
