@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.apollographql.type
 
-import schema.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class ProfileAccountFormSubmitAction {
   companion object {
@@ -9,6 +9,6 @@ class ProfileAccountFormSubmitAction {
      */
     val type: ObjectType = ObjectType.Builder(
       name = "ProfileAccountFormSubmitAction"
-    ).implements(listOf(ProfileAction.type, UIAction.type)).build()
+    ).interfaces(listOf(ProfileAction.type, UIAction.type)).build()
   }
 }

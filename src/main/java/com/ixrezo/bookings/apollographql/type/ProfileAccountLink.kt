@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.apollographql.type
 
-import schema.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class ProfileAccountLink {
   companion object {
@@ -9,6 +9,6 @@ class ProfileAccountLink {
      */
     val type: ObjectType = ObjectType.Builder(
       name = "ProfileAccountLink"
-    ).implements(listOf(EGDSElement.type)).build()
+    ).interfaces(listOf(EGDSElement.type)).build()
   }
 }
