@@ -8,6 +8,7 @@ typealias SpacingTokens = EGDSDimens
 typealias Dimens = EGDSDimens
 typealias DimensionTokens = EGDSDimens
 typealias EgdsSpacing = EGDSDimens
+typealias DesignDimens = EGDSDimens
 
 /** Spacing (SPACE_NX) and sizing (SIZE_NX) tokens under their constant-style names. */
 object EGDSSpacingToken {
