@@ -25,6 +25,15 @@ sealed class QueryState<out T> {
         val inputParams: Map<String, Any?> = emptyMap(),
         val extensions: Map<String, Any?> = emptyMap(),
     ) : QueryState<T>() {
+        /** The forms that callers use, naming the throwable error or exception. */
+        constructor(data: T?, error: Throwable) : this(data, throwable = error)
+
+        constructor(data: T?, error: Throwable, extensions: Map<String, Any?>) :
+            this(data, throwable = error, extensions = extensions)
+
+        constructor(data: T?, exception: Throwable, errors: List<MutationError>?) :
+            this(data, throwable = exception, errors = errors)
+
         val error: Throwable get() = throwable
         val exception: Throwable get() = throwable
     }
