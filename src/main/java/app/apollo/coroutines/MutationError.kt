@@ -2,12 +2,12 @@ package app.apollo.coroutines
 
 import com.apollographql.apollo.api.Error
 
-/** One GraphQL error of a response, as the view models read and log it. */
+/** One GraphQL error of a response (message, path, extensions), as the view models read and log it. */
 data class MutationError(
     val message: String = "",
-    val code: String? = null,
     val details: List<Any?> = emptyList(),
     val extensions: Map<String, Any?> = emptyMap(),
+    val code: String? = null,
     val developerMessage: Map<String, Any?> = emptyMap(),
 ) {
     companion object {

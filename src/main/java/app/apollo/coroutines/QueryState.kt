@@ -16,7 +16,9 @@ sealed class QueryState<out T> {
         val errors: List<MutationError>? = null,
         val inputParams: Map<String, Any?> = emptyMap(),
         val extensions: Map<String, Any?> = emptyMap(),
-    ) : QueryState<T>()
+    ) : QueryState<T>() {
+        val value: T get() = data
+    }
 
     data class DataError<out T>(
         override val data: T?,

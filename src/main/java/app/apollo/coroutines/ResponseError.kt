@@ -1,0 +1,4 @@
+package app.apollo.coroutines
+
+/** A GraphQL error of a response, under the names its callers here use. */
+typealias ResponseError = MutationError
