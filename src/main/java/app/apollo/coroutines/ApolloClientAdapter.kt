@@ -1,6 +1,7 @@
 package app.apollo.coroutines
 
 import batching.Batching
+import javax.inject.Inject
 import cache.CacheStrategy
 import kotlinx.coroutines.flow.Flow
 import com.apollographql.apollo.api.ApolloResponse as e_2
@@ -14,7 +15,7 @@ import viewmetadata.ViewMetaData
  * @param apolloClient Delegate [ApolloClientApi].
  *
  */
- class ApolloClientAdapter(private val apolloClient: ApolloClientApi) :
+class ApolloClientAdapter @Inject constructor(private val apolloClient: ApolloClientApi) :
     ApolloClientSuspendApi {
 
     /**

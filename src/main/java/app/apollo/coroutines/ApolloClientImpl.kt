@@ -2,6 +2,7 @@ package app.apollo.coroutines
 
 import app.ui.state.ExperienceApiProvider
 import batching.Batching
+import javax.inject.Inject
 import cache.CacheStrategy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -24,7 +25,7 @@ import viewmetadata.ViewMetadataHeaders
  *
  * @param client Apollo client that runs the queries and mutations.
  */
-class ApolloClientImpl(val client: com.apollographql.apollo.ApolloClient, val experienceApiProvider: ExperienceApiProvider) : ApolloClientApi {
+class ApolloClientImpl @Inject constructor(val client: com.apollographql.apollo.ApolloClient, val experienceApiProvider: ExperienceApiProvider) : ApolloClientApi {
 
     @Deprecated("Use query instead.")
     override suspend fun <D : y0_2.Data> queryLegacy(
