@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.BookingsApplication
@@ -43,8 +44,21 @@ class PhoneLaunchActivity : ComponentActivity() {
 
     lateinit var tabListener: HomeScreenTabListener
 
-    /** The home tab's view model, created from the object graph's view model map. */
-    lateinit var homeViewModel: PhoneLaunchFragmentViewModel
+    /**
+     * The activity's view models come from the object graph's view model map, the activity's
+     * default factory.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
+        EGViewModelFactory((application as BookingsApplication).appComponent().viewModelCreators())
+    }
+
+    /** The home tab's view model, created on first use and kept in the activity's store. */
+    val homeViewModel: PhoneLaunchFragmentViewModel by ViewModelLazy(
+        PhoneLaunchFragmentViewModel::class,
+        PhoneLaunchActivitySpecialInlinedViewModelsDefault5(this),
+        PhoneLaunchActivitySpecialInlinedViewModelsDefault4(this),
+        PhoneLaunchActivitySpecialInlinedViewModelsDefault3(null, this),
+    )
 
     /**
      * The tabs that HomeScreenBottomNavHelperImpl always shows, in its order; the tabs it adds by
@@ -54,9 +68,9 @@ class PhoneLaunchActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appComponent = (application as BookingsApplication).appComponent()
-        tabListener = appComponent.homeScreenTabListener()
-        homeViewModel = ViewModelProvider(this, EGViewModelFactory(appComponent.viewModelCreators()))[PhoneLaunchFragmentViewModel::class.java]
+        tabListener = (application as BookingsApplication).appComponent().homeScreenTabListener()
+        // Created now, so that the home tab's view model follows the tab events from the start.
+        homeViewModel.smoothScrollToPosition
         setContent {
             MaterialTheme {
                 HomeScreen(tabListener, tabs)
