@@ -1,5 +1,7 @@
 package clickstream10
 
+import app.analytics.clickstream.PageProductLine
+
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

@@ -1,5 +1,7 @@
 package clickstream16
 
+import clickstream.imagescroll.ImageGallery
+
 import com.google.gson.annotations.SerializedName
 
 /**

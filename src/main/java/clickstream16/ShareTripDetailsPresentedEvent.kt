@@ -1,5 +1,7 @@
 package clickstream16
 
+import clickstream11.Request
+
 import com.eg.clickstream.schema_v5.Event
 import com.google.gson.annotations.SerializedName
 

@@ -1,5 +1,7 @@
 package app.clickstream23
 
+import app.analytics.clickstream.PageProductLine
+
 import com.google.gson.annotations.SerializedName
 
 /**

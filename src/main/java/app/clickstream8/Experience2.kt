@@ -1,5 +1,7 @@
 package app.clickstream8
 
+import clickstream.imagescroll.ImageGallery
+
 import com.google.gson.annotations.SerializedName
 
 data class Experience2(

@@ -1,5 +1,7 @@
 package clickstream.events5
 
+import clickstream.imagescroll.ImageGallery
+
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

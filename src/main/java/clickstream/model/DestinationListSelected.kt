@@ -1,5 +1,7 @@
 package clickstream.model
 
+import clickstream11.Request
+
 import java.util.Arrays
 import com.google.gson.annotations.SerializedName as c_2
 

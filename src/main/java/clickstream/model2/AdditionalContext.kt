@@ -1,5 +1,7 @@
 package clickstream.model2
 
+import clickstream.model.UserInterface
+
 import com.google.gson.annotations.SerializedName
 
 /**

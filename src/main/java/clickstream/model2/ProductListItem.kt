@@ -1,5 +1,7 @@
 package clickstream.model2
 
+import app.analytics.clickstream.PageProductLine as ProductLine
+
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,5 +1,7 @@
 package clickstream.model2
 
+import clickstream.model.SearchRequest
+
 import com.eg.clickstream.schema_v5.Event
 import com.google.gson.annotations.SerializedName
 

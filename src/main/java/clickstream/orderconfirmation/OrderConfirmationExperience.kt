@@ -1,5 +1,7 @@
 package clickstream.orderconfirmation
 
+import app.analytics.clickstream.PageProductLine
+
 import com.google.gson.annotations.SerializedName
 
 /**

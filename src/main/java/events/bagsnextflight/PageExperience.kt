@@ -1,5 +1,7 @@
 package events.bagsnextflight
 
+import clickstream.imagescroll.ImageGallery
+
 class PageExperience(
      @com.google.gson.annotations.SerializedName("page_name")
      var pageName: String,

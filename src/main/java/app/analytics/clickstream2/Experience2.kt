@@ -1,5 +1,7 @@
 package app.analytics.clickstream2
 
+import clickstream.imagescroll.ImageGallery
+
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

@@ -1,5 +1,7 @@
 package app.clickstream.baggage
 
+import clickstream.imagescroll.ImageGallery
+
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

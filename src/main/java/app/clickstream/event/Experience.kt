@@ -1,5 +1,7 @@
 package app.clickstream.event
 
+import app.analytics.clickstream.PageProductLine as ProductLine
+
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

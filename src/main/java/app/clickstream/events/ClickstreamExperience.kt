@@ -1,5 +1,7 @@
 package app.clickstream.events
 
+import clickstream.imagescroll.ImageGallery
+
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,5 +1,7 @@
 package app.clickstream.onekeyburn
 
+import clickstream.imagescroll.ImageListItem
+
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

@@ -1,5 +1,7 @@
 package app.clickstream.schema
 
+import app.analytics.clickstream.PageProductLine as ProductLine
+
 import com.google.gson.annotations.SerializedName
 
 /**
