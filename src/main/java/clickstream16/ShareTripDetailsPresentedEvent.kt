@@ -20,7 +20,7 @@ class ShareTripDetailsPresentedEvent(
     /**
      * An empty companion allows extensions on ShareTripDetailsPresentedEvent.Companion.
      */
-    companion object
+    companion object {}
 
     // The request is not kept, so it always counts as null.
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,7 @@
 package analytics.clickstream
 
+import app.analytics.clickstream.PageProductLine as Experience2
+
 import dev.drewhamilton.poko.Poko
 import com.google.gson.annotations.SerializedName as c_2
 

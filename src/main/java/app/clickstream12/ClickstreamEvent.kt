@@ -24,7 +24,7 @@ data class ClickstreamEvent(
         @field:c_2("tenant")
         val tenant: String = "EGClickstream"
 ) {
-    companion object
+    companion object {}
 
     /**
      * @return a string representation of the data contained within this object

@@ -34,7 +34,7 @@ data class ClickstreamEvent (
     @SerializedName("tenant")
     val tenant: String = "EGClickstream" // Default value
 ) {
-    companion object
+    companion object {}
 
     /**
      * Hand-written so the text starts with "Event(" instead of the generated class name; keep it

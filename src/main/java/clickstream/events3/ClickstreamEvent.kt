@@ -18,7 +18,7 @@ data class ClickstreamEvent(
   @c_2("tenant")
   val tenant: String = "EGClickstream",
 ) {
-  companion object
+  companion object {}
 
   /**
    * Prints as Event(...) rather than the class name, with fields in constructor order.

@@ -6,7 +6,7 @@ data class ExperiencePayload(
   @c_2("page_name")
   var pageName: String,
 ) {
-  companion object
+  companion object {}
 
   /**
    * Prints as Experience(...) rather than the class name.

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class AdditionalContext constructor(@c_2("user_interface") var userInterface: UserInterface,@c_2("algorithm_list") var algorithmList: Array<AlgorithmListItem>?) {
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
 

@@ -9,7 +9,7 @@ data class AlgorithmListItem constructor(
     @c_2("algorithm_id") var algorithmId: String? = null,
     @c_2("algorithm_name") var algorithmName: String? = null) {
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
 

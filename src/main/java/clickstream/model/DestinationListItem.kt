@@ -9,7 +9,7 @@ data class DestinationListItem constructor(
     @c_2("destination_geo_id") var destinationGeoId: String,
     @c_2("destination_position") var destinationPosition: Int?) {
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
 

@@ -22,7 +22,7 @@ class DestinationListSelected constructor(
     var module: Module? = null) :
     com.eg.clickstream.schema_v5.Event {
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
 

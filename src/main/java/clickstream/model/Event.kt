@@ -16,7 +16,7 @@ data class Event constructor(
     @c_2("event_producer") var eventProducer: String? = null,
     @c_2("tenant") val tenant: String = "EGClickstream") {
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
 

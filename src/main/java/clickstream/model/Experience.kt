@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class Experience constructor(@c_2("page_name") var pageName: String) {
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
 

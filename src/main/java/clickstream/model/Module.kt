@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class Module constructor(@c_2("module_product_line") var moduleProductLine: String? = null) {
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
 

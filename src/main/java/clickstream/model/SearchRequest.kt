@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class SearchRequest constructor(@c_2("search_id") var searchId: String? = null) {
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
 

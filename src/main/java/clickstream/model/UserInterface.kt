@@ -12,7 +12,7 @@ data class UserInterface constructor(
     @c_2("content_id") var contentId: String,
     @c_2("component_placement") var componentPlacement: String?) {
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
 

@@ -13,7 +13,7 @@ class ClickstreamEvent(
     @SerializedName("action_location") var actionLocation: String? = null,
     @SerializedName("tenant") val tenant: String = "EGClickstream"
 ) {
-    companion object
+    companion object {}
 
     /**
      * All five fields take part, so two separate instances with the same values compare equal.

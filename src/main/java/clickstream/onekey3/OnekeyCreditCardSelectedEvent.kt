@@ -10,7 +10,7 @@ class OnekeyCreditCardSelectedEvent(
     @SerializedName("event") var event: ClickstreamEvent,
     @SerializedName("experience") var experience: PageExperience
 ) : Event {
-    companion object
+    companion object {}
 
     /**
      * This delegates to the nested equals methods, so two payloads match when every event field

@@ -3,7 +3,7 @@ package clickstream.onekey3
 import com.google.gson.annotations.SerializedName
 
 class PageExperience(@SerializedName("page_name") var pageName: String) {
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

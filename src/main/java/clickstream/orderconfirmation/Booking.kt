@@ -10,7 +10,7 @@ class Booking(
     @SerializedName("transaction_status") var transactionStatus: TransactionStatus
 ) {
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 class Checkout2(@SerializedName("checkout_session_id") var checkoutSessionId: String? = null) {
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -17,7 +17,7 @@ class OrderConfirmationEvent(
     @SerializedName("tenant") val tenant: String = "EGClickstream"
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * All eight fields take part, including the ones that normally keep their fixed defaults.

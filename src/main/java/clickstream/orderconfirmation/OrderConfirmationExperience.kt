@@ -14,7 +14,7 @@ class OrderConfirmationExperience(@SerializedName("page_name") var pageName: Str
                                   @SerializedName("template_id") var templateId: String? = null
 )
 {
-    companion object
+    companion object {}
     /**
      * All five fields are compared. pageProductLine relies on PageProductLine's own equality.
      */

@@ -13,7 +13,7 @@ class OrderConfirmationSucceededEvent (
     @SerializedName("booking") var booking: Booking,
 
     ) : Event {
-        companion object
+        companion object {}
 
         /**
          * Two payloads are equal only when all four parts are equal. A null checkout matches only

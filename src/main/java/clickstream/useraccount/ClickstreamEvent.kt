@@ -21,7 +21,7 @@ data class ClickstreamEvent(
 
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Prints as "Event(...)" instead of the class name the data class would use.

@@ -12,7 +12,7 @@ data class Checkout2(
     @c_2("checkout_session_id")
     var checkoutSessionId: String? = null
     ) {
-    companion object
+    companion object {}
 
     /**
      * Prints as Checkout, without the 2 suffix of the class name.

@@ -37,7 +37,7 @@ data class Event2(
     /**
      * Empty companion lets extension functions be declared on Event2.Companion.
      */
-    companion object
+    companion object {}
 
     /**
      * Prints as Event, without the 2 suffix. The defaulted fields are val, so unless the

@@ -29,7 +29,7 @@ data class Experience2(
     /**
      * Empty companion lets extension functions be declared on Experience2.Companion.
      */
-    companion object
+    companion object {}
 
     /**
      * Prints as Experience, without the 2 suffix. pageName is the only required field; the rest
