@@ -1,5 +1,7 @@
 package clickstream16
 
+import clickstream11.Request
+
 import com.eg.clickstream.schema_v5.Event
 import com.google.gson.annotations.SerializedName
 
@@ -18,7 +20,7 @@ class ShareTripDetailsPresentedEvent(
     /**
      * An empty companion allows extensions on ShareTripDetailsPresentedEvent.Companion.
      */
-    companion object
+    companion object {}
 
     // The request is not kept, so it always counts as null.
     override fun equals(other: Any?): Boolean {
