@@ -3,7 +3,7 @@ package com.ixrezo.bookings.storefront.sheets
 /**
  * One value per storefront sheet kind, reported through StorefrontSheetItem.id.
  */
-internal enum class StorefrontSheetId {
+enum class StorefrontSheetId {
     LOADING_SHEET,
     LATEST_TRIP_REVIEW_COLLECTION_SHEET
 }
