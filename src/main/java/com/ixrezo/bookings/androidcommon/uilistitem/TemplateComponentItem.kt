@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.uilistitem
 
 /**
- * An item that a template component fills: the component's id, the payload that it loads, and
- * whether it is still loading.
+ * A storefront module that the home page template places: the template's component id and
+ * payload id name it there, and it shows as loading until its own data has come.
  */
 abstract class TemplateComponentItem {
     abstract val templateComponentId: String?
