@@ -59,20 +59,17 @@ object CheckoutTracking {
         }
 
         CheckoutTrackingEvent.ORDER_CONFIRMATION_SUCCEEDED -> {
-            // Despite its type name, this object carries the site context, the navigationSource
-            // the other branches pass as a site context.
-            val orderConfirmationSiteContext = OrderConfirmationEvent(navigationSource = "checkout")
+            val orderConfirmationSiteContext = OrderConfirmationEvent()
             val experience = OrderConfirmationExperience(
-                pageType = "Booking Form", pageName = getPageNameDetailedWithLoB(lineOfBusiness),
-                pageTypeExtension = "one_checkout"
+                pageName = "Booking Form", pageNameDetailed = getPageNameDetailedWithLoB(lineOfBusiness)
             )
             // Unlike the other branches, the session id is passed as a plain string, not wrapped
             // in an id type.
             val checkout = Checkout2(checkoutSessionId = checkoutSessionID)
             val booking = Booking(transactionStatus = transactionStatus)
             OrderConfirmationSucceededEvent(
-                orderConfirmationEvent = orderConfirmationSiteContext,
-                orderConfirmationExperience = experience,
+                event = orderConfirmationSiteContext,
+                experience = experience,
                 checkout = checkout,
                 booking = booking
             )

@@ -25,7 +25,7 @@ public final class ClickstreamModule_DateTimeSourceFactory implements Factory<Da
   public static DateTimeSource DateTimeSource(ClickstreamModule instance,
       DateTimeProvider provider) {
     // The result is checked for null before it is returned.
-    return Preconditions.checkNotNull(com.eg.clickstream.time.DateTimeSource(provider));
+    return Preconditions.checkNotNull(instance.DateTimeSource(provider));
   }
 
   public static ClickstreamModule_DateTimeSourceFactory create(ClickstreamModule module,

@@ -1,0 +1,15 @@
+package com.eg.clickstream.event
+
+import com.eg.clickstream.ClickstreamPayloadFactory
+import com.eg.clickstream.api.EventPublisher
+import com.eg.clickstream.time.DateTimeSource
+import javax.inject.Inject
+
+/** The clickstream event "app.foregrounded". */
+object AppForegroundEvent {
+    class Builder @Inject constructor(
+        eventPublisher: EventPublisher,
+        clickstreamPayloadFactory: ClickstreamPayloadFactory,
+        @Suppress("UNUSED_PARAMETER") dateTimeSource: DateTimeSource
+    ) : ApplicationEventBuilder("app.foregrounded", eventPublisher, clickstreamPayloadFactory)
+}

@@ -1,0 +1,9 @@
+package com.eg.clickstream.schema_v5.android_application
+
+import com.google.gson.annotations.SerializedName
+
+/** The ids of the device and user that send the event. */
+data class Identifiers(
+    @SerializedName("device_user_agent_id") var deviceUserAgentId: String? = null,
+    @SerializedName("advertising_id") var advertisingId: String? = null,
+)
