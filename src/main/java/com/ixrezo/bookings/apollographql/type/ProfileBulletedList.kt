@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.apollographql.type
 
-import schema.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class ProfileBulletedList {
   companion object {
@@ -10,6 +10,6 @@ class ProfileBulletedList {
      */
     val type: ObjectType = ObjectType.Builder(
       name = "ProfileBulletedList"
-    ).implements(listOf(EGDSElement.type)).build()
+    ).interfaces(listOf(EGDSElement.type)).build()
   }
 }
