@@ -7,8 +7,8 @@ import com.google.gson.JsonObject
 import javax.inject.Inject
 
 /**
- * Builds the payload of a native event: its event and experience blocks, stamped with the time,
- * together with the app and device blocks.
+ * Builds the payload of a native event: the app block and the device block, with the event (stamped
+ * with the time) and its experience laid over them.
  */
 class ClickstreamPayloadFactory @Inject constructor(
     private val deviceContextProvider: DeviceContextProvider,
@@ -16,11 +16,15 @@ class ClickstreamPayloadFactory @Inject constructor(
     private val dateTimeSource: DateTimeSource
 ) {
     private val gson = Gson()
+    private val merger = JsonMerger()
 
-    fun create(event: JsonObject, experience: JsonObject): JsonObject = JsonObject().apply {
-        add("event", event.deepCopy().apply { addProperty("event_timestamp", dateTimeSource.now()) })
-        add("experience", experience)
-        add("app", gson.toJsonTree(applicationDataProvider.getApplicationDataV5()))
-        add("device", gson.toJsonTree(deviceContextProvider.getDeviceContext()))
+    fun create(event: JsonObject, experience: JsonObject): JsonObject {
+        val base = gson.toJsonTree(applicationDataProvider.getApplicationDataV5()).asJsonObject
+        base.add("device", gson.toJsonTree(deviceContextProvider.getDeviceContext()))
+        val stamped = event.deepCopy().apply { addProperty("event_timestamp", dateTimeSource.now()) }
+        return merger.merge(base, JsonObject().apply {
+            add("event", stamped)
+            add("experience", experience)
+        })
     }
 }

@@ -3,22 +3,27 @@ package com.eg.clickstream
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.eg.clickstream.android.AndroidDeviceContextProvider
+import com.eg.clickstream.android.AndroidSdkDataProvider
 import com.eg.clickstream.android.ApplicationLifecycleEventProcessor
 import com.eg.clickstream.android.ClickstreamApi
 import com.eg.clickstream.event.AppBackgroundEvent
 import com.eg.clickstream.event.AppClosedEvent
 import com.eg.clickstream.event.AppForegroundEvent
 import com.eg.clickstream.event.AppOpenEvent
+import com.eg.clickstream.event_merger.ServerClientEventMerger
+import com.eg.clickstream.schema_v5.Event as SchemaEvent
 import com.eg.clickstream.schema_v4.android_application.AndroidApplication as AndroidApplicationV4
 import com.eg.clickstream.schema_v5.android_application.AndroidApplication
 import com.eg.clickstream.schema_v5.android_application.Event
 import com.eg.clickstream.schema_v5.android_application.Experience
 import com.eg.clickstream.schema_v5.android_application.Identifiers
 import com.eg.clickstream.schema_v5.android_application.PointOfSale
+import com.eg.clickstream.serde.Packer
 import com.eg.clickstream.storage.FileStorage
 import com.eg.clickstream.time.DateTimeProvider
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.google.gson.annotations.SerializedName
 import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
@@ -56,13 +61,14 @@ class ClickstreamTest {
         return Clickstream(storage, context, CachedWorkerDelegate(api, storage, Gson()))
     }
 
+    private val app = object : ClickstreamApplicationDataProvider {
+        override fun getApplicationDataV4(): AndroidApplicationV4 = error("v5 only")
+        override fun getApplicationDataV5() = AndroidApplication(
+            Event(), Identifiers("dua-1"), PointOfSale("US"), Experience("release", "1.0")
+        )
+    }
+
     private fun lifecycle(clickstream: Clickstream): ApplicationLifecycleEventProcessor {
-        val app = object : ClickstreamApplicationDataProvider {
-            override fun getApplicationDataV4(): AndroidApplicationV4 = error("v5 only")
-            override fun getApplicationDataV5() = AndroidApplication(
-                Event(), Identifiers("dua-1"), PointOfSale("US"), Experience("release", "1.0")
-            )
-        }
         val publisher = CachedEventPublisher(clickstream)
         val payloads = ClickstreamPayloadFactory(AndroidDeviceContextProvider(context), app, DateTimeProvider())
         val time = DateTimeProvider()
@@ -85,7 +91,7 @@ class ClickstreamTest {
         assertEquals(1, stored.size)
         assertEquals("app.opened", stored[0].getAsJsonObject("event").get("event_name").asString)
         assertEquals("Home", stored[0].getAsJsonObject("experience").get("page_name").asString)
-        assertEquals("dua-1", stored[0].getAsJsonObject("app").getAsJsonObject("identifiers").get("device_user_agent_id").asString)
+        assertEquals("dua-1", stored[0].getAsJsonObject("identifiers").get("device_user_agent_id").asString)
 
         assertTrue(runBlocking { clickstream.send() })
         assertTrue(storage.getAll().isEmpty())
@@ -99,5 +105,30 @@ class ClickstreamTest {
 
         assertFalse(runBlocking { unreachable.send() })
         assertEquals(1, storage.getAll().size)
+    }
+
+    private class SearchSubmitted(@SerializedName("event") val event: Map<String, String>) : SchemaEvent
+
+    @Test
+    fun aTrackedEventIsLaidOverItsServerPayloadAndTheAppBlock() {
+        val clickstream = clickstream(standIn.url)
+        val gson = Gson()
+        val payloads = ClickstreamPayloadFactory2(
+            app, AndroidSdkDataProvider(context, AndroidDeviceContextProvider(context)), gson,
+            ServerClientEventMerger(gson, JsonMerger(), Packer()), JsonMerger()
+        )
+        val tracker: Tracker = ClickstreamTracker(payloads, CachedEventPublisher(clickstream))
+
+        tracker.track(
+            SearchSubmitted(mapOf("event_name" to "search.submitted")),
+            """{"event":{"event_name":"server.name","event_version":"2.0.0"},"experience":{"page_name":"Search"}}"""
+        )
+
+        val stored = JsonParser.parseString(storage.getAll().values.single()).asJsonObject
+        assertEquals("search.submitted", stored.getAsJsonObject("event").get("event_name").asString)
+        assertEquals("2.0.0", stored.getAsJsonObject("event").get("event_version").asString)
+        assertEquals("Android", stored.getAsJsonObject("event").get("event_platform").asString)
+        assertEquals("Search", stored.getAsJsonObject("experience").get("page_name").asString)
+        assertEquals("dua-1", stored.getAsJsonObject("identifiers").get("device_user_agent_id").asString)
     }
 }

@@ -48,6 +48,6 @@ public final class TransportModule_ClickstreamTracker$clickstream_sdk_android_re
   public static ClickstreamTracker clickstreamTracker$clickstream_sdk_android_release(
       TransportModule instance, ClickstreamPayloadFactory2 payloadFactory,
       EventPublisher eventPublisher) {
-    return Preconditions.<ClickstreamTracker>e(instance.clickstreamTracker$clickstream_sdk_android_release(payloadFactory, eventPublisher));
+    return Preconditions.checkNotNullFromProvides(instance.clickstreamTracker$clickstream_sdk_android_release(payloadFactory, eventPublisher));
   }
 }

@@ -51,6 +51,6 @@ public final class TransportModule_EventMerger$clickstream_sdk_android_releaseFa
    */
   public static EventMerger eventMerger$clickstream_sdk_android_release(TransportModule instance,
       Gson gson, JsonMerger merger, Packer eventPacker) {
-    return Preconditions.<EventMerger>e(instance.eventMerger$clickstream_sdk_android_release(gson, merger, eventPacker));
+    return Preconditions.checkNotNullFromProvides(instance.eventMerger$clickstream_sdk_android_release(gson, merger, eventPacker));
   }
 }

@@ -47,6 +47,6 @@ public final class TransportModule_ExternalEventBuilder$clickstream_sdk_android_
    */
   public static DataCaptureEvent.Builder externalEventBuilder$clickstream_sdk_android_release(TransportModule instance,
       EventPublisher eventPublisher, DateTimeSource dateTimeSource) {
-    return Preconditions.<DataCaptureEvent.Builder>e(instance.externalEventBuilder$clickstream_sdk_android_release(eventPublisher, dateTimeSource));
+    return Preconditions.checkNotNullFromProvides(instance.externalEventBuilder$clickstream_sdk_android_release(eventPublisher, dateTimeSource));
   }
 }

@@ -41,6 +41,6 @@ public final class TransportModule_ProvideCachedEventPublisher$clickstream_sdk_a
    */
   public static EventPublisher provideCachedEventPublisher$clickstream_sdk_android_release(
       TransportModule instance, CachedEventPublisher publisher) {
-    return Preconditions.<EventPublisher>e(instance.provideCachedEventPublisher$clickstream_sdk_android_release(publisher));
+    return Preconditions.checkNotNullFromProvides(instance.provideCachedEventPublisher$clickstream_sdk_android_release(publisher));
   }
 }

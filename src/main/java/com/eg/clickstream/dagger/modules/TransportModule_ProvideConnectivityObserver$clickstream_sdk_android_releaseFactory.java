@@ -48,6 +48,6 @@ public final class TransportModule_ProvideConnectivityObserver$clickstream_sdk_a
    */
   public static ConnectivityObserver provideConnectivityObserver$clickstream_sdk_android_release(
       TransportModule instance, Context context, NetworkRequest networkRequest) {
-    return Preconditions.<ConnectivityObserver>e(instance.provideConnectivityObserver$clickstream_sdk_android_release(context, networkRequest));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectivityObserver$clickstream_sdk_android_release(context, networkRequest));
   }
 }
