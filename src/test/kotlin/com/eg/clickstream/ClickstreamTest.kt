@@ -2,32 +2,22 @@ package com.eg.clickstream
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.eg.clickstream.android.AndroidDeviceContextProvider
-import com.eg.clickstream.android.AndroidSdkDataProvider
-import com.eg.clickstream.android.ApplicationLifecycleEventProcessor
-import com.eg.clickstream.android.ClickstreamApi
-import com.eg.clickstream.event.AppBackgroundEvent
-import com.eg.clickstream.event.AppClosedEvent
-import com.eg.clickstream.event.AppForegroundEvent
-import com.eg.clickstream.event.AppOpenEvent
-import com.eg.clickstream.event_merger.ServerClientEventMerger
-import com.eg.clickstream.schema_v5.Event as SchemaEvent
+import com.eg.clickstream.dagger.components.ClickstreamComponent
 import com.eg.clickstream.schema_v4.android_application.AndroidApplication as AndroidApplicationV4
+import com.eg.clickstream.schema_v5.Event as SchemaEvent
 import com.eg.clickstream.schema_v5.android_application.AndroidApplication
 import com.eg.clickstream.schema_v5.android_application.Event
 import com.eg.clickstream.schema_v5.android_application.Experience
 import com.eg.clickstream.schema_v5.android_application.Identifiers
 import com.eg.clickstream.schema_v5.android_application.PointOfSale
-import com.eg.clickstream.serde.Packer
 import com.eg.clickstream.storage.FileStorage
-import com.eg.clickstream.time.DateTimeProvider
-import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,12 +25,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The clickstream SDK keeps each event in its file until a batch to the collector succeeds; a batch
- * that fails after its retries leaves the events stored for the next try.
+ * The clickstream SDK, built as its component builds it, keeps each event in its file until a batch
+ * to the collector succeeds; a batch that fails after its retries leaves the events stored.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClickstreamTest {
@@ -49,18 +37,6 @@ class ClickstreamTest {
     private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
 
-    @After
-    fun stop() {
-        standIn.close()
-        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
-    }
-
-    private fun clickstream(baseUrl: String): Clickstream {
-        val api = Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-            .create(ClickstreamApi::class.java)
-        return Clickstream(storage, context, CachedWorkerDelegate(api, storage, Gson()))
-    }
-
     private val app = object : ClickstreamApplicationDataProvider {
         override fun getApplicationDataV4(): AndroidApplicationV4 = error("v5 only")
         override fun getApplicationDataV5() = AndroidApplication(
@@ -68,42 +44,35 @@ class ClickstreamTest {
         )
     }
 
-    private fun lifecycle(clickstream: Clickstream): ApplicationLifecycleEventProcessor {
-        val publisher = CachedEventPublisher(clickstream)
-        val payloads = ClickstreamPayloadFactory(AndroidDeviceContextProvider(context), app, DateTimeProvider())
-        val time = DateTimeProvider()
-        return ApplicationLifecycleEventProcessor(
-            ApplicationLifecycleEventProcessor.LifecycleTracker(
-                AppOpenEvent.Builder(publisher, payloads, time),
-                AppClosedEvent.Builder(publisher, payloads, time),
-                AppForegroundEvent.Builder(publisher, payloads, time),
-                AppBackgroundEvent.Builder(publisher, payloads, time),
-            )
-        )
+    @After
+    fun stop() {
+        standIn.close()
+        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
     }
+
+    private fun stored() = storage.getAll().values.map { JsonParser.parseString(it).asJsonObject }
 
     @Test
     fun lifecycleEventsAreStoredThenSentInOneBatch() {
-        val clickstream = clickstream(standIn.url)
-        lifecycle(clickstream).applicationStarted()
+        val component = ClickstreamComponent.create(context, app, standIn.url, OkHttpClient())
+        component.applicationLifecycleEventProcessor().applicationStarted()
 
-        val stored = storage.getAll().values.map { JsonParser.parseString(it).asJsonObject }
-        assertEquals(1, stored.size)
-        assertEquals("app.opened", stored[0].getAsJsonObject("event").get("event_name").asString)
-        assertEquals("Home", stored[0].getAsJsonObject("experience").get("page_name").asString)
-        assertEquals("dua-1", stored[0].getAsJsonObject("identifiers").get("device_user_agent_id").asString)
+        val event = stored().single()
+        assertEquals("app.opened", event.getAsJsonObject("event").get("event_name").asString)
+        assertEquals("Home", event.getAsJsonObject("experience").get("page_name").asString)
+        assertEquals("dua-1", event.getAsJsonObject("identifiers").get("device_user_agent_id").asString)
 
-        assertTrue(runBlocking { clickstream.send() })
+        assertTrue(runBlocking { component.clickstream().send() })
         assertTrue(storage.getAll().isEmpty())
     }
 
     @Test
     fun aBatchThatCannotBeSentStaysStored() {
         val closedUrl = BackendStandIn.start(File("stubs/data")).use { it.url }
-        val unreachable = clickstream(closedUrl)
-        lifecycle(unreachable).applicationBackground()
+        val component = ClickstreamComponent.create(context, app, closedUrl, OkHttpClient())
+        component.applicationLifecycleEventProcessor().applicationBackground()
 
-        assertFalse(runBlocking { unreachable.send() })
+        assertFalse(runBlocking { component.clickstream().send() })
         assertEquals(1, storage.getAll().size)
     }
 
@@ -111,24 +80,18 @@ class ClickstreamTest {
 
     @Test
     fun aTrackedEventIsLaidOverItsServerPayloadAndTheAppBlock() {
-        val clickstream = clickstream(standIn.url)
-        val gson = Gson()
-        val payloads = ClickstreamPayloadFactory2(
-            app, AndroidSdkDataProvider(context, AndroidDeviceContextProvider(context)), gson,
-            ServerClientEventMerger(gson, JsonMerger(), Packer()), JsonMerger()
-        )
-        val tracker: Tracker = ClickstreamTracker(payloads, CachedEventPublisher(clickstream))
+        val tracker: Tracker = ClickstreamComponent.create(context, app, standIn.url, OkHttpClient()).clickstreamTracker()
 
         tracker.track(
             SearchSubmitted(mapOf("event_name" to "search.submitted")),
             """{"event":{"event_name":"server.name","event_version":"2.0.0"},"experience":{"page_name":"Search"}}"""
         )
 
-        val stored = JsonParser.parseString(storage.getAll().values.single()).asJsonObject
-        assertEquals("search.submitted", stored.getAsJsonObject("event").get("event_name").asString)
-        assertEquals("2.0.0", stored.getAsJsonObject("event").get("event_version").asString)
-        assertEquals("Android", stored.getAsJsonObject("event").get("event_platform").asString)
-        assertEquals("Search", stored.getAsJsonObject("experience").get("page_name").asString)
-        assertEquals("dua-1", stored.getAsJsonObject("identifiers").get("device_user_agent_id").asString)
+        val event = stored().single()
+        assertEquals("search.submitted", event.getAsJsonObject("event").get("event_name").asString)
+        assertEquals("2.0.0", event.getAsJsonObject("event").get("event_version").asString)
+        assertEquals("Android", event.getAsJsonObject("event").get("event_platform").asString)
+        assertEquals("Search", event.getAsJsonObject("experience").get("page_name").asString)
+        assertEquals("dua-1", event.getAsJsonObject("identifiers").get("device_user_agent_id").asString)
     }
 }

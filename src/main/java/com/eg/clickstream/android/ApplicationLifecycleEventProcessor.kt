@@ -7,6 +7,7 @@ import com.eg.clickstream.event.AppClosedEvent
 import com.eg.clickstream.event.AppForegroundEvent
 import com.eg.clickstream.event.AppOpenEvent
 
+import javax.inject.Inject
 import timber.log.Timber as a_2
 
 /**
@@ -33,7 +34,7 @@ class ApplicationLifecycleEventProcessor(
         lifecycleTracker.trackApplicationClosed()
     }
 
-    open class LifecycleTracker(
+    open class LifecycleTracker @Inject constructor(
         val openEventBuilder: AppOpenEvent.Builder,
         val closedEventBuilder: AppClosedEvent.Builder,
         val foregroundEventBuilder: AppForegroundEvent.Builder,
