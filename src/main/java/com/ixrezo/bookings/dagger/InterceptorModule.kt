@@ -1,0 +1,39 @@
+package com.ixrezo.bookings.dagger
+
+import com.apollographql.apollo.interceptor.ApolloInterceptor
+import com.datadog.android.okhttp.DatadogInterceptor
+import com.ixrezo.bookings.interceptors.Apollo4OperationHeaderInterceptor
+import com.ixrezo.bookings.server.BexInterceptor
+import com.ixrezo.bookings.server.BexInterceptors
+import com.ixrezo.bookings.server.EndpointProviderInterface
+import com.ixrezo.bookings.utils.exceptions.ApolloExceptionHandlerInterceptor
+import com.ixrezo.bookings.utils.exceptions.OkHttpExceptionHandlerInterceptor
+import dagger.Module
+import dagger.Provides
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Interceptor
+
+/**
+ * The interceptors of the app's OkHttp and Apollo clients, each under its [BexInterceptor] name
+ * (restored from its factories: the provider methods they call).
+ */
+@Module
+object InterceptorModule {
+    @Provides
+    @BexInterceptor(BexInterceptors.APOLLO4_OPERATIONS)
+    fun provideApollo4OperationHeaderInterceptor(impl: Apollo4OperationHeaderInterceptor): ApolloInterceptor = impl
+
+    @Provides
+    @BexInterceptor(BexInterceptors.APOLLO_EXCEPTION_HANDLER)
+    fun provideApolloExceptionHandlerInterceptor(impl: ApolloExceptionHandlerInterceptor): ApolloInterceptor = impl
+
+    @Provides
+    @BexInterceptor(BexInterceptors.OKHTTP_EXCEPTION_HANDLER)
+    fun provideOkHttpExceptionHandlerInterceptor(impl: OkHttpExceptionHandlerInterceptor): Interceptor = impl
+
+    /** Traces the requests to the app's own servers: the GraphQL gateway and the E3 endpoint. */
+    @Provides
+    @BexInterceptor(BexInterceptors.DATADOG)
+    fun provideDataDogInterceptor(endpointProvider: EndpointProviderInterface): Interceptor =
+        DatadogInterceptor(listOfNotNull(endpointProvider.graphQLEndpointUrl.toHttpUrlOrNull()?.host, endpointProvider.e3EndpointAsHttpUrl.host).distinct())
+}
