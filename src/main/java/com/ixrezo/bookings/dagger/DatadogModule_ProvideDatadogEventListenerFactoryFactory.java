@@ -3,14 +3,14 @@ package com.ixrezo.bookings.dagger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import lg0.a_2;
+import com.datadog.android.okhttp.DatadogEventListener;
 
 /**
  * Needs no module instance and no inputs, because it reads DatadogModule.INSTANCE directly.
  */
-public final class DatadogModule_ProvideDatadogEventListenerFactoryFactory implements Factory<a_2.a_3> {
+public final class DatadogModule_ProvideDatadogEventListenerFactoryFactory implements Factory<DatadogEventListener.Factory> {
   @Override
-  public a_2.a_3 get() {
+  public DatadogEventListener.Factory get() {
     return provideDatadogEventListenerFactory();
   }
 
@@ -21,7 +21,7 @@ public final class DatadogModule_ProvideDatadogEventListenerFactoryFactory imple
     return InstanceHolder.getInstance();
   }
 
-  public static a_2.a_3 provideDatadogEventListenerFactory() {
+  public static DatadogEventListener.Factory provideDatadogEventListenerFactory() {
     return Preconditions.checkNotNullFromProvides(DatadogModule.INSTANCE.provideDatadogEventListenerFactory());
   }
 

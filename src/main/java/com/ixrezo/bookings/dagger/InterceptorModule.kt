@@ -8,6 +8,7 @@ import com.ixrezo.bookings.server.BexInterceptors
 import com.ixrezo.bookings.server.EndpointProviderInterface
 import com.ixrezo.bookings.utils.exceptions.ApolloExceptionHandlerInterceptor
 import com.ixrezo.bookings.utils.exceptions.OkHttpExceptionHandlerInterceptor
+import com.ixrezo.bookings.utils.networklogging.NetworkCallLoggingInterceptor
 import dagger.Module
 import dagger.Provides
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -36,4 +37,8 @@ object InterceptorModule {
     @BexInterceptor(BexInterceptors.DATADOG)
     fun provideDataDogInterceptor(endpointProvider: EndpointProviderInterface): Interceptor =
         DatadogInterceptor(listOfNotNull(endpointProvider.graphQLEndpointUrl.toHttpUrlOrNull()?.host, endpointProvider.e3EndpointAsHttpUrl.host).distinct())
+
+    @Provides
+    @BexInterceptor(BexInterceptors.NETWORK_CALL_LOGGING)
+    fun provideNetworkCallLoggingInterceptor(impl: NetworkCallLoggingInterceptor): Interceptor = impl
 }

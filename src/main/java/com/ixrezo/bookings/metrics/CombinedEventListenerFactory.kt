@@ -5,7 +5,8 @@ import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Proxy
-import datadog.EGDSColors
+import javax.inject.Inject
+import com.datadog.android.okhttp.DatadogEventListener
 import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.Handshake
@@ -17,9 +18,9 @@ import okhttp3.Response
  * OkHttp allows the configuration of a single EventListener per client
  * This class allows 2 listeners to combine their logs into a single listener
  */
-class CombinedEventListenerFactory(
+class CombinedEventListenerFactory @Inject constructor(
     private val networkCallLoggingEventListenerFactory: NetworkCallLoggingEventListenerFactory,
-    private val datadogEventListenerFactory: EGDSColors.DatadogEventListenerFactory
+    private val datadogEventListenerFactory: DatadogEventListener.Factory
 ) : EventListener.Factory {
     /**
      * Both delegates are created once per call, from the same call object, so any per-call state

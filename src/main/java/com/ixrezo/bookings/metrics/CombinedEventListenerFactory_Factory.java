@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import com.ixrezo.bookings.utils.networklogging.NetworkCallLoggingEventListenerFactory;
 
-import monitoring.Datadog.EventListenerFactory;
+import com.datadog.android.okhttp.DatadogEventListener;
 
 /**
  * Combines a network-call logging listener factory with a Datadog listener factory. Both providers
@@ -16,11 +16,11 @@ import monitoring.Datadog.EventListenerFactory;
 public final class CombinedEventListenerFactory_Factory implements Factory<CombinedEventListenerFactory> {
   private final Provider<NetworkCallLoggingEventListenerFactory> networkCallLoggingEventListenerFactoryProvider;
 
-  private final Provider<EventListenerFactory> datadogEventListenerFactoryProvider;
+  private final Provider<DatadogEventListener.Factory> datadogEventListenerFactoryProvider;
 
   public CombinedEventListenerFactory_Factory(
       Provider<NetworkCallLoggingEventListenerFactory> networkCallLoggingEventListenerFactoryProvider,
-      Provider<EventListenerFactory> datadogEventListenerFactoryProvider) {
+      Provider<DatadogEventListener.Factory> datadogEventListenerFactoryProvider) {
     this.networkCallLoggingEventListenerFactoryProvider = networkCallLoggingEventListenerFactoryProvider;
     this.datadogEventListenerFactoryProvider = datadogEventListenerFactoryProvider;
   }
@@ -34,13 +34,13 @@ public final class CombinedEventListenerFactory_Factory implements Factory<Combi
 
   public static CombinedEventListenerFactory_Factory create(
       Provider<NetworkCallLoggingEventListenerFactory> networkCallLoggingEventListenerFactoryProvider,
-      Provider<EventListenerFactory> datadogEventListenerFactoryProvider) {
+      Provider<DatadogEventListener.Factory> datadogEventListenerFactoryProvider) {
     return new CombinedEventListenerFactory_Factory(networkCallLoggingEventListenerFactoryProvider, datadogEventListenerFactoryProvider);
   }
 
   public static CombinedEventListenerFactory newInstance(
       NetworkCallLoggingEventListenerFactory networkCallLoggingEventListenerFactory,
-      EventListenerFactory datadogEventListenerFactory) {
+      DatadogEventListener.Factory datadogEventListenerFactory) {
     return new CombinedEventListenerFactory(networkCallLoggingEventListenerFactory, datadogEventListenerFactory);
   }
 }
