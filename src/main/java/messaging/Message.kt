@@ -1,10 +1,9 @@
 package messaging
 
 /**
- * A message on the in-app signal bus: what it is about ([topic]) and what it carries ([payload]).
- * A subscriber picks messages by their class; matchers compare topic and payload.
+ * A message on the signal bus: subscribers pick messages by their topic and read the payload.
  */
-interface Message<Topic, Payload> {
-    val topic: Topic
-    val payload: Payload
+interface Message<T, P> {
+    val topic: T
+    val payload: P
 }

@@ -1,5 +1,7 @@
 package clickstream.model
 
+import clickstream11.Request
+
 import java.util.Arrays
 import com.google.gson.annotations.SerializedName as c_2
 
@@ -20,7 +22,7 @@ class DestinationListSelected constructor(
     var module: Module? = null) :
     com.eg.clickstream.schema_v5.Event {
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
 
