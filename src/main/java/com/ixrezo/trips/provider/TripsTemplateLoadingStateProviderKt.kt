@@ -1,9 +1,8 @@
 package com.ixrezo.trips.provider
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.runtime.compositionLocalOf
+import com.ixrezo.bookings.androidcommon.utils.network.NetworkUtilImpl
 
 /**
  * Reading this without a provider above throws IllegalStateException.
@@ -13,8 +12,4 @@ val LocalTripsTemplateLoadingStateProvider = compositionLocalOf<TripsTemplateLoa
 }
 
 /** Whether the device has a network with internet access. */
-internal fun Context.isOnline(): Boolean {
-    val connectivity = getSystemService(ConnectivityManager::class.java) ?: return false
-    val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork) ?: return false
-    return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-}
+internal fun Context.isOnline(): Boolean = NetworkUtilImpl(this).isOnline()
