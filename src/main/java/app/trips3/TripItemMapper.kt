@@ -1,14 +1,14 @@
 package app.trips3
 
 import app.descriptors.TripItemInput
-import app.graphql.api.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 
 /**
- * The ids are copied unchanged and the filter is wrapped with Optional2.fromNullable.
+ * The ids are copied unchanged and the filter is wrapped with Optional2.presentIfNotNull.
  */
 fun TripItem.toTripItemModel(): TripItemInput {
     return TripItemInput(
-        filter = Optional2.fromNullable(this.filter),
+        filter = Optional2.presentIfNotNull(this.filter),
         tripItemId = this.tripItemId,
         tripViewId = this.tripViewId
     )
