@@ -8,4 +8,4 @@ import messaging.Message
 internal class TopicMessage(
     override val topic: String,
     override val payload: FilterPayload?,
-) : Message<String, FilterPayload>
+) : Message<String, FilterPayload?>
