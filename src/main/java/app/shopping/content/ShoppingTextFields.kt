@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.notNull
 object ShoppingTextFields {
 
     val textSelections: List<Selection> = listOf(
-        Field.Builder("text", notNull(StringType.type)).build(),
+        Field.Builder("text", StringType.type.notNull()).build(),
         Field.Builder("accessibility", StringType.type).build(),
     )
 
@@ -20,10 +20,10 @@ object ShoppingTextFields {
      * The fragment applies only when __typename is EGDSPlainText. There, text is non-null, while
      * accessibility may be null.
      */
-    val sectionSelections: List<Selection> = listOf(
-        Field.Builder("__typename", notNull(StringType.type)).build(),
+    @JvmField val sectionSelections: List<Selection> = listOf(
+        Field.Builder("__typename", StringType.type.notNull()).build(),
         FragmentField.Builder(
-            type = "EGDSPlainText",
+            typeCondition = "EGDSPlainText",
             possibleTypes = listOf("EGDSPlainText"),
         ).selections(textSelections).build(),
     )
