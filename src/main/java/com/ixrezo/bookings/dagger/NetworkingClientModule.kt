@@ -17,6 +17,7 @@ import okhttp3.Cache
 import okhttp3.Interceptor
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module
 @Suppress("TooManyFunctions")
@@ -79,7 +80,7 @@ object NetworkingClientModule {
      * inside OKHttpClientFactory.
      */
     @Provides
-    fun provideOkHttpClientFactory(context: Context, cookieJar: EGReadWriteCookieJar, cache: Cache,
+    fun provideOkHttpClientFactory(context: Context, cookieJar: EGReadWriteCookieJar, @Named("OkHTTP_Disk_Cache") cache: Cache,
                                    endpointProvider: EndpointProviderInterface,
                                    @BexInterceptor(BexInterceptors.HMAC) hmacInterceptor: Interceptor,
                                    @BexInterceptor(BexInterceptors.DUA_ID) duaidInterceptor: Interceptor,
@@ -134,7 +135,7 @@ object NetworkingClientModule {
      * same binding used by provideOkHttpClientFactory.
      */
     @Provides
-    fun provideULOkHttpClientFactory(context: Context, cookieJar: EGReadWriteCookieJar, cache: Cache,
+    fun provideULOkHttpClientFactory(context: Context, cookieJar: EGReadWriteCookieJar, @Named("OkHTTP_Disk_Cache") cache: Cache,
                                      endpointProvider: EndpointProviderInterface,
                                      @BexInterceptor(BexInterceptors.DUA_ID) duaidInterceptor: Interceptor,
                                      @BexInterceptor(BexInterceptors.COOKIE_MONITOR) cookieMonitorInterceptor: Interceptor,
