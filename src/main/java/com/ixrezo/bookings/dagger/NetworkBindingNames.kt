@@ -1,0 +1,7 @@
+package com.ixrezo.bookings.dagger
+
+/** The OkHttp client that keeps no cache and only reads cookies (NetworkModule's telemetry client). */
+const val NON_CACHE_OK_HTTP = "NON_CACHE_OK_HTTP"
+
+/** The web view's cookie manager, as NetworkModule hands it to the persistent cookie manager. */
+const val ANDROID_COOKIE_MANAGER = "ANDROID_COOKIE_MANAGER"
