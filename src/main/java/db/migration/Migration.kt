@@ -1,6 +1,6 @@
 package db.migration
 
-import sqlite.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 abstract class Migration {
 
