@@ -1,6 +1,9 @@
 package app.contract
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
 import android.net.Uri
 
 /**
@@ -8,6 +11,16 @@ import android.net.Uri
  */
 open class GetMultipleContents :
     ActivityResultContract<String, List<@JvmSuppressWildcards Uri>>() {
+    /** Asks for openable content of the given MIME type, more than one item allowed. */
+    override fun createIntent(context: Context, input: String): Intent =
+        Intent(Intent.ACTION_GET_CONTENT)
+            .addCategory(Intent.CATEGORY_OPENABLE)
+            .setType(input)
+            .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): List<Uri> =
+        intent.takeIf { resultCode == Activity.RESULT_OK }?.extractUris() ?: emptyList()
+
     companion object {
         /** Collects the intent's data URI and its clip data URIs, without duplicates. */
         fun Intent.extractUris(): List<Uri> {
