@@ -135,6 +135,7 @@ object NetworkingClientModule {
      * same binding used by provideOkHttpClientFactory.
      */
     @Provides
+    @Named(UL_OK_HTTP_CLIENT_FACTORY)
     fun provideULOkHttpClientFactory(context: Context, cookieJar: EGReadWriteCookieJar, @Named("OkHTTP_Disk_Cache") cache: Cache,
                                      endpointProvider: EndpointProviderInterface,
                                      @BexInterceptor(BexInterceptors.DUA_ID) duaidInterceptor: Interceptor,
