@@ -48,12 +48,12 @@ fun ProvideTripsTemplate(
     // suspends until the flow completes, so it runs after loadTemplate.
     LaunchedEffect(refreshKey) {
         model.loadTemplate(
-            platformURL = buildTripsPlatformURL(
+            uri = buildTripsPlatformURL(
                 viewArgs = viewArgs,
                 userTuid = context.getExpUserId(),
             ),
-            screenName = screen.screenName,
-            userGuid = context.getExpUserId(),
+            destination = screen.screenName,
+            expUserId = context.getExpUserId(),
         )
         model.template.collect { value ->
             template.value = value.toSharedUIEGResult()
