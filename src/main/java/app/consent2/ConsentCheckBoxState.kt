@@ -10,7 +10,7 @@ import androidx.compose.runtime.State as d3_2
 import androidx.compose.runtime.MutableState as i1_2
 import androidx.compose.runtime.mutableStateOf as k
 import togglestate.toggleableStateOf
-import app.toggle.a_2
+import androidx.compose.ui.state.ToggleableState as a_2
 
 class ConsentCheckBoxState(
     checkBox: ConsentElement.ConsentCheckBox?,
