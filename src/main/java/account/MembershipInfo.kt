@@ -1,0 +1,7 @@
+package account
+
+/**
+ * The loyalty membership and account type of the user whom a sign-in step has just identified, as
+ * the login flow hands it on in its authentication state.
+ */
+interface MembershipInfo
