@@ -20,7 +20,7 @@ class CommunicationPrefViewModel : ViewModel() {
 
     var toastState: i1_2<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    var isDeviceNotificationsEnabled: i1_2<Boolean> = s2_2.k<Boolean>(null, null, 2, null)
+    var isDeviceNotificationsEnabled: i1_2<Boolean?> = mutableStateOf(null, structuralEqualityPolicy())
 
     /**
      * Each getter reads contextInputModel at call time. The brands list sends only the experience
