@@ -22,31 +22,31 @@ import com.apollographql.apollo.ApolloClient as c_2
  * fails at the read instead of yielding null; null only appears when a provider explicitly
  * supplies it.
  */
-val clientInfoProvider = compositionLocalOf<ClientInfoProvider?> { noClientInfoProvider() }
+val clientInfoProvider = compositionLocalOf<ClientInfoProvider> { noClientInfoProvider() }
 
-val signalProvider = compositionLocalOf<SignalSource?> { noSignalSource() }
+val signalProvider = compositionLocalOf<SignalSource> { noSignalSource() }
 
-val dataSignalProvider = compositionLocalOf<SignalProvider?> { noDataSignalProvider() }
+val dataSignalProvider = compositionLocalOf<SignalProvider> { noDataSignalProvider() }
 
-val experimentProvider = compositionLocalOf<ExperimentProvider?> { noExperimentProvider() }
+val experimentProvider = compositionLocalOf<ExperimentProvider> { noExperimentProvider() }
 
-val trackingProvider = compositionLocalOf<TrackingHost?> { noTrackingProvider() }
+val trackingProvider = compositionLocalOf<TrackingHost> { noTrackingProvider() }
 
-val analytics = compositionLocalOf<AnalyticsProvider?> { noAnalyticsProvider() }
+val analytics = compositionLocalOf<AnalyticsProvider> { noAnalyticsProvider() }
 
-val telemetryProvider = compositionLocalOf<Logger?> { noTelemetryProvider() }
+val telemetryProvider = compositionLocalOf<Logger> { noTelemetryProvider() }
 
-val contextInputProvider = compositionLocalOf<ContextInputProvider?> { noContextInputProvider() }
+val contextInputProvider = compositionLocalOf<ContextInputProvider> { noContextInputProvider() }
 
-val commonViewModel = compositionLocalOf<CommonViewModel?> { noCommonViewModel() }
+val commonViewModel = compositionLocalOf<CommonViewModel> { noCommonViewModel() }
 
-val httpClient = compositionLocalOf<CyleRen?> { noHttpClient() }
+val httpClient = compositionLocalOf<CyleRen> { noHttpClient() }
 
-val apolloClient = compositionLocalOf<c_2?> { noApolloClient() }
+val apolloClient = compositionLocalOf<c_2> { noApolloClient() }
 
-val performanceTracker = compositionLocalOf<PerformanceTracker?> { noPerformanceTracker() }
+val performanceTracker = compositionLocalOf<PerformanceTracker> { noPerformanceTracker() }
 
-val performanceTrackable = compositionLocalOf<RumTracker?> { noPerformanceTrackable() }
+val performanceTrackable = compositionLocalOf<RumTracker> { noPerformanceTrackable() }
 
 // Boolean switches that default to off when nothing is provided.
 val isFlagEnabled = compositionLocalOf { defaultFlagEnabled() }

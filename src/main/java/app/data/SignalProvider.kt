@@ -1,0 +1,4 @@
+package app.data
+
+/** The shared UI's signal bus, under the name that this package's users give it. */
+typealias SignalProvider = messaging.SignalProvider

@@ -1,0 +1,4 @@
+package app.ui.state
+
+/** Sends the shared UI's analytics events. */
+interface AnalyticsProvider
