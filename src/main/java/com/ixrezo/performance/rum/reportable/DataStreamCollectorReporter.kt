@@ -26,9 +26,9 @@ class DataStreamCollectorReporter(
         if (metric != null) {
             // get() is called only when a metric matched, once per report.
             dataStreamCollectorService.get().collectNativePerformanceMetrics(
-                pageInstanceId = context.viewId,
-                pageName = context.viewName,
-                metrics = metric
+                viewId = context.viewId,
+                viewName = context.viewName,
+                dataStreamCollectorPerformanceMetrics = metric
             )
         }
     }
