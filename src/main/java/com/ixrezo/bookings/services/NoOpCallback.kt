@@ -5,7 +5,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/** For calls whose answer nobody reads: the outcome, success or failure, is dropped. */
+/** The callback of a fire-and-forget Retrofit call: its answer and its failure are both let go. */
 val noOpCallback: Callback<ResponseBody> = object : Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         response.body()?.close()
