@@ -1,0 +1,22 @@
+package calendar
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import selectionmode.SelectionMode
+import selectionstate.DateSelection
+import java.time.LocalDate
+
+class RangeSelectionStrategyTest {
+    private fun day(d: Int) = LocalDate.of(2026, 3, d)
+
+    @Test
+    fun aRangeLongerThanTheMostNightsIsCutShort() {
+        val strategy = RangeSelectionStrategy(maxNights = 7)
+        val startOnly = DateSelection(dates = listOf(day(1)), isComplete = false)
+
+        assertEquals((1..4).map(::day), strategy.resolveDates(day(4), startOnly, SelectionMode.RANGE, false, false))
+        assertEquals((1..7).map(::day), strategy.resolveDates(day(12), startOnly, SelectionMode.RANGE, false, false))
+        // With the start selected, a tap starts again from that date.
+        assertEquals(listOf(day(12)), strategy.resolveDates(day(12), startOnly, SelectionMode.RANGE, false, true))
+    }
+}
