@@ -14,5 +14,5 @@ interface KeyComponentsProvider {
     fun provideKeyComponents(
         lineOfBusiness: LineOfBusiness,
         nttiComponentListTypes: PdpNTTIComponentListTypes
-    ): ScreenData
+    ): ScreenData?
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.performance.tracker.model;
 
 /** The screens whose performance is tracked; the id names the view to monitoring. */
-public enum ScreenId {
+public enum ScreenId implements com.ixrezo.bookings.androidcommon.performance.ScreenIdentifier {
     ACTIVITIES_SRP,
     BOOKING_SERVICING_ASC_ACCEPT_HUD,
     BOOKING_SERVICING_ASC_CANCEL_HUD,
@@ -25,6 +25,7 @@ public enum ScreenId {
     VRBO_INBOX_CONVERSATION_DETAIL,
     ;
 
+    @Override
     public String getId() {
         return name().toLowerCase(java.util.Locale.ROOT);
     }
