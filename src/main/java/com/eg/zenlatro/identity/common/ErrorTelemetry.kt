@@ -4,7 +4,7 @@ import app.apollo.coroutines.MutationError
 import app.apollo.coroutines.QueryState
 import app.ui.state.Logger
 import app.ui.state.ViewState2
-import providers.logState
+import app.ui.state.logState
 
 private fun formatErrors(errors: List<MutationError>?, throwable: Throwable?): String {
     val sb = errors?.joinToString(", ") { it.toString() } ?: ""
@@ -22,9 +22,9 @@ fun Logger.reportComponentError(
     val formatErrors = result?.let {
         formatErrors(it.errors, it.throwable)
     } ?: ""
-    logState(ViewState2.ErrorState(componentName, formatErrors))
+    logState(ViewState2.Error(componentName, formatErrors))
 }
 
 fun Logger.reportComponentReset(componentName: String) {
-    logState(ViewState2.SuccessState(componentName))
+    logState(ViewState2.Success(componentName))
 }
