@@ -17,7 +17,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.core.content.ContextCompat
 
-import locals.telemetryProvider
+import app.provider.telemetryProvider
 import app.ui.state.ExperimentProvider
 import app.ui.state.Logger
 
@@ -62,13 +62,13 @@ fun PerformSmsAutofill(
             context = context,
             onConsentIntentReceived = { intent -> smsConsentLauncher.launch(intent) },
             onError = { e ->
-                telemetry.logError(
+                telemetry.log(
                     LogEvent("SmsOtpAutoFillError", LogLevel.ERROR),
-                    mapOf("SmsOtpAutoFillErrorValue" to e.message),
+                    mapOf("SmsOtpAutoFillErrorValue" to e.message.orEmpty()),
                     throwable = e
                 )
             },
-            onTimeout = { telemetry.logEvent(LogEvent("SmsOtpAutoFillTimeout", LogLevel.ERROR), emptyMap()) }
+            onTimeout = { telemetry.log(LogEvent("SmsOtpAutoFillTimeout", LogLevel.ERROR), emptyMap<String, String>()) }
         )
     }
 
@@ -199,6 +199,6 @@ internal fun unregisterSmsReceiver(
             context.unregisterReceiver(it)
         }
     } catch (e: Exception) {
-        telemetryProvider.logEvent(LogEvent("SmsOtpAutoFillUnregisterError", LogLevel.ERROR), emptyMap())
+        telemetryProvider.log(LogEvent("SmsOtpAutoFillUnregisterError", LogLevel.ERROR), emptyMap<String, String>())
     }
 }
