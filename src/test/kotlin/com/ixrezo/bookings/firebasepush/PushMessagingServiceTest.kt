@@ -1,0 +1,56 @@
+package com.ixrezo.bookings.firebasepush
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.NotificationCompat
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A push that Firebase delivers reaches the service the manifest registers and shows as a
+ * notification whose tap opens the deep link, in the app's scheme, in the deep-link router.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushMessagingServiceTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    private fun deliver(vararg data: Pair<String, String>) {
+        val registered = context.packageManager
+            .queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName), 0)
+            .single().serviceInfo.name
+        assertEquals(PushMessagingService::class.java.name, registered)
+        val message = RemoteMessage.Builder("sender@fcm.example").setMessageId("m1")
+        data.forEach { (key, value) -> message.addData(key, value) }
+        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(message.build())
+    }
+
+    private fun shown(): Pair<android.app.Notification, Intent> {
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        return notification to shadowOf(notification.contentIntent).savedIntent
+    }
+
+    @Test
+    fun aPushShowsItsMessageAndOpensItsDeepLinkInTheAppsScheme() {
+        deliver("message" to "Your flight leaves at 9", "deepLink" to "otherbrand://trips?id=7")
+        val (notification, tap) = shown()
+
+        assertEquals("Your flight leaves at 9", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
+        assertEquals("ltmn://trips?id=7", tap.dataString)
+        val opens = context.packageManager.resolveActivity(tap, 0)!!.activityInfo.name
+        assertEquals("com.ixrezo.bookings.activity.DeepLinkRouterActivity", opens)
+    }
+
+    @Test
+    fun aPushWithoutADeepLinkOpensHome() {
+        deliver("message" to "Hello")
+        assertEquals("ltmn://home", shown().second.dataString)
+    }
+}
