@@ -23,7 +23,7 @@ fun conversationIdOf(conversationType: Optional2<out ConversationType>): String 
     // An absent type or a type without an id falls back to one shared empty-string id, so all such
     // conversations share a single counter.
     val rawType = conversationType.getValue()
-    val typeId: String? = rawType?.id()
+    val typeId: String? = rawType?.rawValue
 
     return typeId ?: ""
 }
