@@ -3,7 +3,7 @@ package com.ixrezo.bookings.firebase
 import com.ixrezo.bookings.platformfeatures.Log
 import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger
 
-import mm3.h_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics as h_2
 
 class FirebaseCrashlyticsLoggerImpl(private val firebaseCrashlytics: h_2) : FirebaseCrashlyticsLogger{
 
@@ -22,22 +22,22 @@ class FirebaseCrashlyticsLoggerImpl(private val firebaseCrashlytics: h_2) : Fire
     /**
      * Every override returns Unit, so callers get no signal that a call failed.
      */
-    override fun setUserId(userId: String) = runCatchingWithLogging { firebaseCrashlytics.j(userId) }
+    override fun setUserId(userId: String) = runCatchingWithLogging { firebaseCrashlytics.setUserId(userId) }
 
-    override fun logMessage(message: String) = runCatchingWithLogging { firebaseCrashlytics.d(message) }
+    override fun logMessage(message: String) = runCatchingWithLogging { firebaseCrashlytics.log(message) }
 
-    override fun logException(exception: Throwable) = runCatchingWithLogging { firebaseCrashlytics.e(exception) }
+    override fun logException(exception: Throwable) = runCatchingWithLogging { firebaseCrashlytics.recordException(exception) }
 
     override fun setCustomKey(key: String, value: String) = runCatchingWithLogging {
-        firebaseCrashlytics.h(key, value)
+        firebaseCrashlytics.setCustomKey(key, value)
     }
 
     override fun setCustomKey(key: String, value: Boolean) = runCatchingWithLogging {
-        firebaseCrashlytics.i(key, value)
+        firebaseCrashlytics.setCustomKey(key, value)
     }
 
     override fun setCustomKey(key: String, value: Int) = runCatchingWithLogging {
-        firebaseCrashlytics.g(key, value)
+        firebaseCrashlytics.setCustomKey(key, value)
     }
 
 }
