@@ -3,11 +3,11 @@ package checkout
 import adapter.AbandonedCheckoutPriceDetailsAdapter
 import adapter.AbandonedCheckoutPriceDetailsVariablesSerializer
 import app.events.ClientSideAnalytics
-import api.Adapter
-import api.CompiledField
-import api.CustomScalarAdapters
-import api.Query
-import api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
 import price.DisplayPrice

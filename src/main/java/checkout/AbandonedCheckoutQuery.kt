@@ -2,11 +2,11 @@ package checkout
 
 import adapter.AbandonedCheckoutAdapter
 import adapter.AbandonedCheckoutQueryVariablesSerializer
-import api.Adapter
-import api.CompiledField
-import api.CustomScalarAdapters
-import api.Query
-import api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
 import egds.EgdsHeading
 import ts.HomeCard
 import java.io.IOException
