@@ -3,12 +3,16 @@ package checkout
 import app.descriptors.DeviceInput
 import app.descriptors.DeviceType
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo.network.okHttpClient
 import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,6 +42,25 @@ class AbandonedCheckoutQueryTest {
         assertEquals(listOf("$412 total", "includes taxes and fees"), details.secondaries)
         // A checkout the stand-in does not hold is answered with a GraphQL error, not with data.
         assertNull(apolloClient.query(AbandonedCheckoutPriceDetailsQuery("ac-0", CONTEXT)).execute().data)
+    }
+
+    @Test
+    fun theAbandonedCheckoutParsesAndItsAdapterWritesWhatItReads(): Unit = runBlocking {
+        val query = AbandonedCheckoutQuery(CONTEXT)
+        val data = apolloClient.query(query).execute().dataOrThrow()
+        val checkout = data.abandonedCheckout!!
+        assertEquals("ac-48213", checkout.abandonedCheckoutId)
+        assertEquals("Pick up where you left off", checkout.heading.egdsHeading.text)
+        val card = checkout.card.homeCard
+        assertEquals("Harbour View Hotel", card.heading)
+        assertEquals("offer-48213-rp-7310", card.action!!.homePrepareCheckoutAction!!.offerTokens.single().token)
+        assertEquals(12, card.action!!.homePrepareCheckoutAction!!.propertyNaturalKeys.single().checkIn.day)
+        assertEquals("/checkout?offer=offer-48213-rp-7310", card.clickAction!!.uiLinkAction.resource.httpURI!!.relativePath)
+        assertEquals("Mar 12 - Mar 14, 2 travellers", card.secondaries!!.single().egdsText.text)
+
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { query.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
+        assertEquals(data, query.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
     }
 
     private companion object {

@@ -1,0 +1,8 @@
+package ge
+
+import com.apollographql.apollo.api.Fragment
+
+/** The egdsText fragment: { text }. */
+data class EgdsText(
+    val text: String,
+) : Fragment.Data
