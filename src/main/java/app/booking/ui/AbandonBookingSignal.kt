@@ -6,4 +6,4 @@ package app.booking.ui
 class AbandonBookingSignal(
     val moduleName: String,
     override val payload: AbandonBookingPayload?
-) : TopicSignal<AbandonBookingPayload?>(moduleName, payload)
+) : TopicSignal(moduleName, payload)

@@ -6,4 +6,4 @@ package app.booking.ui
 class ModuleActionSignal(
     val moduleName: String,
     override val payload: ValidationSignalPayload
-) : TopicSignal<ValidationSignalPayload>(moduleName, payload)
+) : TopicSignal(moduleName, payload)

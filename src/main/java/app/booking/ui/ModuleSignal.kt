@@ -1,9 +1,14 @@
 package app.booking.ui
 
 /**
- * Passes moduleName and the validation payload straight to TopicSignal.
+ * Signal for module-specific events.
+ *
+ * Use for signals that are targeted at a specific module.
+ *
+ * @property moduleName The target module identifier.
+ * @property payload The signal payload.
  */
 class ModuleSignal(
     val moduleName: String,
-    override val payload: ValidationSignalPayload
-) : TopicSignal<ValidationSignalPayload>(moduleName, payload)
+    override val payload: Any? = null
+) : TopicSignal(topic = moduleName, payload = payload)

@@ -6,4 +6,4 @@ package app.booking.ui
 class NavigateSignal(
     val moduleName: String,
     override val payload: NavigateToConfirmationSignalPayload
-) : TopicSignal<NavigateToConfirmationSignalPayload>(moduleName, payload)
+) : TopicSignal(moduleName, payload)

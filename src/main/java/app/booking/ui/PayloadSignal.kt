@@ -6,4 +6,4 @@ package app.booking.ui
 class PayloadSignal(
     val moduleName: String,
     override val payload: Any? = null
-) : TopicSignal<Any?>(moduleName, payload)
+) : TopicSignal(moduleName, payload)

@@ -1,0 +1,23 @@
+package app.booking.ui
+
+/** The checkout signals that modules act on; UNKNOWN stands for a signal that none of them knows. */
+enum class SignalKind {
+    BOOKING_SUCCESS,
+    DUPLICATE_REQUEST,
+    GENERIC_TECHNICAL_ERROR,
+    INVALID_EMAIL,
+    OFFER_ADDED,
+    OFFER_CHANGED,
+    OFFER_REMOVED,
+    OFFER_UNAVAILABLE,
+    OPERATION_FAILED,
+    PAYMENT_ERROR,
+    PAYMENT_METHOD_UPDATED,
+    PRICE_ADJUSTED,
+    PRICE_CHANGED,
+    SESSION_TOKEN_UPDATED,
+    SIGNAL_TYPE_INVALID,
+    UNRECOVERABLE_FAILURE,
+    USER_STATE_UPDATED,
+    UNKNOWN,
+}
