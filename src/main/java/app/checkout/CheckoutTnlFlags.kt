@@ -2,8 +2,6 @@ package app.checkout
 
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.tnl.TnLEvaluator
-import com.ixrezo.bookings.tnl.isVariant
-import com.ixrezo.bookings.tnl.isVariantTwo
 
 /**
  * Central place for checkout TnL values

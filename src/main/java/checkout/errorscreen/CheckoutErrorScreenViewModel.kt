@@ -3,7 +3,6 @@ package checkout.errorscreen
 import androidx.lifecycle.ViewModel
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.tnl.TnLEvaluator
-import com.ixrezo.bookings.tnl.isVariant
 
 /**
  * Owns the lazily evaluated check for the new checkout error screen experiment.
