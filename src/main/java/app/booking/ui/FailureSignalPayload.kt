@@ -7,6 +7,6 @@ import app.apollo.coroutines.MutationError
  */
 data class FailureSignalPayload(
     val throwable: Throwable? = null,
-    val error: List<MutationError>,
+    val errors: List<MutationError>,
     val type: Recoverability
 )

@@ -14,11 +14,11 @@ object SignalLogger {
      * Both helpers use the event's message as the event name and tag the entry with the event's
      * simple class name.
      */
-    fun logError(logger: Logger, logEvent: LoggableEvent, throwable: Throwable? = null) {
-        logger.log(createEvent(logEvent.message, LogLevel.ERROR), logEvent, logEvent.javaClass.simpleName, throwable)
+    fun logError(logger: Logger, event: LoggableEvent, throwable: Throwable? = null) {
+        logger.log(createEvent(event.message, LogLevel.ERROR), event, event.javaClass.simpleName, throwable)
     }
 
-    fun logInfo(logger: Logger, logEvent: LoggableEvent) {
-        logger.log(createEvent(logEvent.message, LogLevel.INFO), logEvent, logEvent.javaClass.simpleName)
+    fun logInfo(logger: Logger, event: LoggableEvent) {
+        logger.log(createEvent(event.message, LogLevel.INFO), event, event.javaClass.simpleName)
     }
 }
