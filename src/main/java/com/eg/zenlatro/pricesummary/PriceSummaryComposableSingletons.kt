@@ -13,6 +13,6 @@ object PriceSummaryComposableSingletons {
      * one per call.
      */
     val composableLambda: @Composable () -> Unit = {
-        Spacer(Modifier.height(EGDSDimens.getSpacing1x()))
+        Spacer(Modifier.height(EGDSDimens.spacing1x))
     }
 }
