@@ -2,7 +2,9 @@ package com.ixrezo.bookings.dagger
 
 import com.apollographql.apollo.interceptor.ApolloInterceptor
 import com.datadog.android.okhttp.DatadogInterceptor
+import com.ixrezo.bookings.http.DeviceUserAgentIdInterceptor
 import com.ixrezo.bookings.interceptors.Apollo4OperationHeaderInterceptor
+import com.ixrezo.bookings.interceptors.CacheControlStaleIfErrorInterceptor
 import com.ixrezo.bookings.server.BexInterceptor
 import com.ixrezo.bookings.server.BexInterceptors
 import com.ixrezo.bookings.server.EndpointProviderInterface
@@ -41,4 +43,12 @@ object InterceptorModule {
     @Provides
     @BexInterceptor(BexInterceptors.NETWORK_CALL_LOGGING)
     fun provideNetworkCallLoggingInterceptor(impl: NetworkCallLoggingInterceptor): Interceptor = impl
+
+    @Provides
+    @BexInterceptor(BexInterceptors.CACHE_CONTROL_STALE_IF_ERROR)
+    fun provideCacheControlStaleIfErrorInterceptor(impl: CacheControlStaleIfErrorInterceptor): Interceptor = impl
+
+    @Provides
+    @BexInterceptor(BexInterceptors.DUA_ID)
+    fun provideDuaId(duaidp: DeviceUserAgentIdInterceptor): Interceptor = duaidp
 }
