@@ -1,6 +1,6 @@
 package app.action
 
-import app.message.Message
+import messaging.Message
 
 /**
  * The payload is only the action id; subclasses supply the topic.
@@ -8,5 +8,5 @@ import app.message.Message
 abstract class ProductActionBase<Topic>(
     val actionId: String,
 ) : Message<Topic, String> {
-    override fun getPayload(): String = actionId
+    override val payload: String get() = actionId
 }

@@ -8,5 +8,5 @@ class ProductContentActionEvent(
     /**
      * Returns the single ProductContentAction instance, whatever the action id.
      */
-    override fun getTopic(): ProductContentAction = ProductContentAction
+    override val topic: ProductContentAction get() = ProductContentAction
 }

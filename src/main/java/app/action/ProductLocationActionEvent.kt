@@ -8,5 +8,5 @@ class ProductLocationActionEvent(
     /**
      * Returns the single ProductLocationAction instance, whatever the action id.
      */
-    override fun getTopic(): ProductLocationAction = ProductLocationAction
+    override val topic: ProductLocationAction get() = ProductLocationAction
 }

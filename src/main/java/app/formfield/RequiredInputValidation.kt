@@ -3,4 +3,4 @@ package app.formfield
 /**
  * Equality covers errorMessage only, so instances with the same message compare equal.
  */
-data class EGDSRequiredInputValidation(override val errorMessage: String) : EGDSInputValidation()
+data class RequiredInputValidation(val errorMessage: String) : InputValidation()

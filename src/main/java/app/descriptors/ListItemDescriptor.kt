@@ -1,0 +1,10 @@
+package app.descriptors
+
+import com.apollographql.apollo.api.ObjectType
+
+/** The schema's ListItem type, as the compiled selections name it. */
+class ListItemDescriptor {
+    companion object {
+        val type: ObjectType = ObjectType.Builder("ListItem").build()
+    }
+}
