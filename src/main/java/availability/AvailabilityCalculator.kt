@@ -20,16 +20,16 @@ internal object AvailabilityCalculator {
     ): PropertyAvailabilityData {
         // Selectability by default follows isAvailableByDefault, as the arrangement does.
         val defaults = AvailabilityDefaults(
-            availability = if (configuration.isAvailableByDefault) Arrangement.AVAILABLE else Arrangement.UNAVAILABLE,
+            availability = if (configuration.availableByDefault) Arrangement.AVAILABLE else Arrangement.UNAVAILABLE,
             minStay = configuration.defaultStayConstraints.minimumStayInDays,
-            isSelectable = configuration.isAvailableByDefault,
+            isSelectable = configuration.availableByDefault,
             selectabilityMessage = configuration.defaultCheckinValidityAfterEndDate
         )
 
         val calendarMap = mutableMapOf<String, AvailabilityDay>()
 
-        var date = configuration.beginDate.dateTime.toLocalDate()
-        val endDate = configuration.endDate.dateTime.toLocalDate()
+        var date = configuration.beginDate.availabilityDate.toLocalDate()
+        val endDate = configuration.endDate.availabilityDate.toLocalDate()
 
         // Starts false, so the first day can be at best AM_UNAVAILABLE.
         var previousDayAvailable = false
@@ -57,7 +57,7 @@ internal object AvailabilityCalculator {
             // Keyed by LocalDate.toString() (ISO yyyy-MM-dd), matching dateText.
             calendarMap[availability.dateText] = availability
 
-            previousDayAvailable = currentDay.isAvailable
+            previousDayAvailable = currentDay.available
             date = nextDay(date)
         }
 
@@ -77,7 +77,7 @@ internal object AvailabilityCalculator {
         stayConstraints: AvailabilityParserStayConstraints,
         timeProgression: AvailabilityParserTimeProgression
     ): AvailabilityDay {
-        val availability = availabilityFor(previousDayAvailable, currentDay.isAvailable)
+        val availability = availabilityFor(previousDayAvailable, currentDay.available)
         val minStay = currentDay.stayConstraints.minimumStayInDays
 
         var checkInSelectabilityMessage: SelectabilityMessage? = null
