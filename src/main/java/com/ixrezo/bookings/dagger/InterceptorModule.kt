@@ -1,16 +1,19 @@
 package com.ixrezo.bookings.dagger
 
 import com.apollographql.apollo.interceptor.ApolloInterceptor
+import com.ixrezo.analytics.legacy.UISPrimeMergeInterceptor
 import com.datadog.android.okhttp.DatadogInterceptor
 import com.ixrezo.bookings.http.DeviceUserAgentIdInterceptor
 import com.ixrezo.bookings.interceptors.Apollo4OperationHeaderInterceptor
 import com.ixrezo.bookings.interceptors.CacheControlStaleIfErrorInterceptor
+import com.ixrezo.bookings.interceptors.UISPrimeMergeTraceIdInterceptor
 import com.ixrezo.bookings.server.BexInterceptor
 import com.ixrezo.bookings.server.BexInterceptors
 import com.ixrezo.bookings.server.EndpointProviderInterface
 import com.ixrezo.bookings.utils.exceptions.ApolloExceptionHandlerInterceptor
 import com.ixrezo.bookings.utils.exceptions.OkHttpExceptionHandlerInterceptor
 import com.ixrezo.bookings.utils.networklogging.NetworkCallLoggingInterceptor
+import com.ixrezo.packages.psr.common.interceptors.PackagesUISPrimeMergeTraceIdInterceptor
 import dagger.Module
 import dagger.Provides
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -51,4 +54,15 @@ object InterceptorModule {
     @Provides
     @BexInterceptor(BexInterceptors.DUA_ID)
     fun provideDuaId(duaidp: DeviceUserAgentIdInterceptor): Interceptor = duaidp
+
+    @Provides
+    @BexInterceptor(BexInterceptors.UIS_PRIME_MERGE)
+    fun provideUISPrimeMergeInterceptor(impl: UISPrimeMergeTraceIdInterceptor): Interceptor = impl
+
+    @Provides
+    fun provideUISPrimeMergeTraceIdInterceptor(impl: UISPrimeMergeTraceIdInterceptor): UISPrimeMergeInterceptor = impl
+
+    @Provides
+    @BexInterceptor(BexInterceptors.PACKAGE_UIS_PRIME_MERGE)
+    fun providePackagesUISPrimeMergeInterceptor(impl: PackagesUISPrimeMergeTraceIdInterceptor): Interceptor = impl
 }

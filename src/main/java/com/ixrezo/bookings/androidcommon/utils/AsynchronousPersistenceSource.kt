@@ -16,4 +16,10 @@ class AsynchronousPersistenceSource(
     }
 
     override fun contains(key: String): Boolean = sharedPreferences.contains(key)
+
+    override fun getString(key: String, defaultValue: String?): String? = sharedPreferences.getString(key, defaultValue)
+
+    override fun putString(key: String, value: String) {
+        sharedPreferences.edit().putString(key, value).apply()
+    }
 }

@@ -8,4 +8,9 @@ interface PersistenceProvider {
     fun putLong(key: String, value: Long)
 
     fun contains(key: String): Boolean
+
+    /** The text stored under [key], or [defaultValue] when there is none. */
+    fun getString(key: String, defaultValue: String?): String?
+
+    fun putString(key: String, value: String)
 }
