@@ -13,6 +13,7 @@ import com.ixrezo.bookings.server.EndpointProviderInterface
 import com.ixrezo.bookings.utils.exceptions.ApolloExceptionHandlerInterceptor
 import com.ixrezo.bookings.utils.exceptions.OkHttpExceptionHandlerInterceptor
 import com.ixrezo.bookings.utils.networklogging.NetworkCallLoggingInterceptor
+import com.ixrezo.packages.psr.common.interceptors.PackagesNetworkLoggingInterceptor
 import com.ixrezo.packages.psr.common.interceptors.PackagesUISPrimeMergeTraceIdInterceptor
 import dagger.Module
 import dagger.Provides
@@ -65,4 +66,8 @@ object InterceptorModule {
     @Provides
     @BexInterceptor(BexInterceptors.PACKAGE_UIS_PRIME_MERGE)
     fun providePackagesUISPrimeMergeInterceptor(impl: PackagesUISPrimeMergeTraceIdInterceptor): Interceptor = impl
+
+    @Provides
+    @BexInterceptor(BexInterceptors.PACKAGE_NETWORK_CALL_LOGGER)
+    fun providePackagesNetworkCallLoggerInterceptor(impl: PackagesNetworkLoggingInterceptor): ApolloInterceptor = impl
 }

@@ -25,9 +25,10 @@ class CacheControlStaleIfErrorInterceptor @Inject constructor(
             return fromCache(chain) ?: throw networkError
         }
         if (response.code < 500) return response
-        val cached = fromCache(chain) ?: return response
+        // The call takes no second request while an answer is open: keep the error in memory.
+        val serverError = response.newBuilder().body(response.peekBody(Long.MAX_VALUE)).build()
         response.close()
-        return cached
+        return fromCache(chain) ?: serverError
     }
 
     private fun fromCache(chain: Interceptor.Chain): Response? {
