@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.performance
 
-/** The id under which a screen's key component is reported to performance monitoring. */
+/** A component of a screen that performance tracking waits for, by its id. */
 interface ComponentId {
     fun id(): String
 }
