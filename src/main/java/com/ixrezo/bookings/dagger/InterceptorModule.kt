@@ -7,6 +7,7 @@ import com.ixrezo.bookings.http.DeviceUserAgentIdInterceptor
 import com.ixrezo.bookings.interceptors.Apollo4OperationHeaderInterceptor
 import com.ixrezo.bookings.interceptors.CacheControlStaleIfErrorInterceptor
 import com.ixrezo.bookings.interceptors.UISPrimeMergeTraceIdInterceptor
+import com.ixrezo.bookings.interceptors.customheader.CustomHeaderInterceptor
 import com.ixrezo.bookings.server.BexInterceptor
 import com.ixrezo.bookings.server.BexInterceptors
 import com.ixrezo.bookings.server.EndpointProviderInterface
@@ -14,6 +15,7 @@ import com.ixrezo.bookings.utils.exceptions.ApolloExceptionHandlerInterceptor
 import com.ixrezo.bookings.utils.exceptions.OkHttpExceptionHandlerInterceptor
 import com.ixrezo.bookings.utils.networklogging.NetworkCallLoggingInterceptor
 import com.ixrezo.packages.psr.common.interceptors.PackagesNetworkLoggingInterceptor
+import com.ixrezo.packages.udp.PackageXPageIDInterceptor
 import com.ixrezo.packages.psr.common.interceptors.PackagesUISPrimeMergeTraceIdInterceptor
 import dagger.Module
 import dagger.Provides
@@ -70,4 +72,12 @@ object InterceptorModule {
     @Provides
     @BexInterceptor(BexInterceptors.PACKAGE_NETWORK_CALL_LOGGER)
     fun providePackagesNetworkCallLoggerInterceptor(impl: PackagesNetworkLoggingInterceptor): ApolloInterceptor = impl
+
+    @Provides
+    @BexInterceptor(BexInterceptors.PACKAGES_X_PAGE_ID)
+    fun providePackageXPageIDInterceptor(impl: PackageXPageIDInterceptor): ApolloInterceptor = impl
+
+    @Provides
+    @BexInterceptor(BexInterceptors.SHADOW_SPINNER)
+    fun provideCustomHeaderInterceptor(impl: CustomHeaderInterceptor): Interceptor = impl
 }
