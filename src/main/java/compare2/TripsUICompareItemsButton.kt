@@ -17,7 +17,7 @@ import app.trips.navigation.NavigationAction
 import app.trips.navigation.Navigator
 import platform.Experience
 import app.ui.state.Logger
-import platform.Tracker
+import app.ui.state.Tracker
 import provider.clientInfoProvider
 import provider.telemetryProvider
 import provider.trackingProvider

@@ -79,7 +79,7 @@ import modifiers.ifElse
 import modifiers.trackImpression
 import motion.MotionTokens
 import renvovan.TotalPriceOnboardingPrefs
-import platform.Tracker
+import app.ui.state.Tracker
 import platform.trackerOf
 import shapes.Triangle
 import theme.LocalThemeColors

@@ -4,7 +4,7 @@ import analytics.AnalyticsContext
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
 import review.ExpandoCard
-import tracker.Tracker
+import app.ui.state.Tracker
 import tracking.TrackingContext
 import tracking.TrackingEvent
 import tracking.TrackingPageName

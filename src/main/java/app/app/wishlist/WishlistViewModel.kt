@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import login.LoginData
 import app.mutation.MutationHandler
 import app.apollo.coroutines.QueryState
-import tracker.Tracker
+import app.ui.state.Tracker
 import app.wishlist.WishlistAction.AddWishlistAction
 import app.wishlist.WishlistAction.DeleteWishlistAction
 
