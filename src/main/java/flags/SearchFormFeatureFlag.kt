@@ -1,0 +1,4 @@
+package flags
+
+/** The shared screens' feature flags, under the name that this package's users import. */
+typealias SearchFormFeatureFlag = experiments.SearchFormFeatureFlag
