@@ -7,12 +7,15 @@ import com.ixrezo.bookings.http.DeviceUserAgentIdInterceptor
 import com.ixrezo.bookings.interceptors.Apollo4OperationHeaderInterceptor
 import com.ixrezo.bookings.interceptors.CacheControlStaleIfErrorInterceptor
 import com.ixrezo.bookings.interceptors.UISPrimeMergeTraceIdInterceptor
+import com.ixrezo.bookings.interceptors.customheader.CustomHeaderInterceptor
 import com.ixrezo.bookings.server.BexInterceptor
 import com.ixrezo.bookings.server.BexInterceptors
 import com.ixrezo.bookings.server.EndpointProviderInterface
 import com.ixrezo.bookings.utils.exceptions.ApolloExceptionHandlerInterceptor
 import com.ixrezo.bookings.utils.exceptions.OkHttpExceptionHandlerInterceptor
 import com.ixrezo.bookings.utils.networklogging.NetworkCallLoggingInterceptor
+import com.ixrezo.packages.psr.common.interceptors.PackagesNetworkLoggingInterceptor
+import com.ixrezo.packages.udp.PackageXPageIDInterceptor
 import com.ixrezo.packages.psr.common.interceptors.PackagesUISPrimeMergeTraceIdInterceptor
 import dagger.Module
 import dagger.Provides
@@ -65,4 +68,16 @@ object InterceptorModule {
     @Provides
     @BexInterceptor(BexInterceptors.PACKAGE_UIS_PRIME_MERGE)
     fun providePackagesUISPrimeMergeInterceptor(impl: PackagesUISPrimeMergeTraceIdInterceptor): Interceptor = impl
+
+    @Provides
+    @BexInterceptor(BexInterceptors.PACKAGE_NETWORK_CALL_LOGGER)
+    fun providePackagesNetworkCallLoggerInterceptor(impl: PackagesNetworkLoggingInterceptor): ApolloInterceptor = impl
+
+    @Provides
+    @BexInterceptor(BexInterceptors.PACKAGES_X_PAGE_ID)
+    fun providePackageXPageIDInterceptor(impl: PackageXPageIDInterceptor): ApolloInterceptor = impl
+
+    @Provides
+    @BexInterceptor(BexInterceptors.SHADOW_SPINNER)
+    fun provideCustomHeaderInterceptor(impl: CustomHeaderInterceptor): Interceptor = impl
 }
