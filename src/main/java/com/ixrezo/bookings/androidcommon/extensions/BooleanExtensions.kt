@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.extensions
+
+/** A missing Boolean counts as false. */
+fun Boolean?.orFalse(): Boolean = this ?: false
