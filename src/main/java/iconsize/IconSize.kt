@@ -1,0 +1,4 @@
+package iconsize
+
+/** The design system's icon sizes, under the name that this package's users import. */
+typealias IconSize = icons.IconSize
