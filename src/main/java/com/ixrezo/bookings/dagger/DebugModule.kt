@@ -18,16 +18,19 @@ import dagger.Provides
 internal class DebugModule {
 
     @Provides
+    @JvmName("providesCustomHeaderDataSource\$project_lastMinuteRelease")
     internal fun providesCustomHeaderDataSource(impl: NoOpKeyValueDataSource): KeyValueDataSource<CustomHeaderData> {
         return impl
     }
 
     @Provides
+    @JvmName("provideAnalyticsDebugger\$project_lastMinuteRelease")
     internal fun provideAnalyticsDebugger(impl: AnalyticsDebuggerNoOp): AnalyticsDebugger {
         return impl
     }
 
     @Provides
+    @JvmName("provideExperimentMetadataRepository\$project_lastMinuteRelease")
     internal fun provideExperimentMetadataRepository(impl: ExperimentMetadataRepositoryNoOp): ExperimentMetadataRepository {
         return impl
     }
