@@ -1,5 +1,7 @@
 package com.ixrezo.flights.rateDetails.template
 
+import com.ixrezo.bookings.androidcommon.template.block.BlockViewType
+
 interface Block {
 
     /**
