@@ -8,6 +8,6 @@ import skeleton.SkeletonLineType
 
 /** One loading line of text: a primary line runs the full width, a secondary one part of it. */
 @Composable
-fun SkeletonLine(lineType: SkeletonLineType, modifier: Modifier = Modifier) {
-    LoadingSkeleton(modifier.fillMaxWidth(lineType.widthFraction), lineType.height)
+fun SkeletonLine(template: SkeletonLineType, modifier: Modifier = Modifier) {
+    LoadingSkeleton(modifier.fillMaxWidth(template.widthFraction), template.height)
 }
