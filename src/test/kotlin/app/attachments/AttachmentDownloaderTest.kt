@@ -1,0 +1,64 @@
+package app.attachments
+
+import android.app.DownloadManager
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import network.NetworkMonitor
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * A download of an attachment goes to the download manager with the authorization header, and its
+ * entry follows it: done when the manager finishes it, paused and removed when the network goes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AttachmentDownloaderTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val downloadManager = shadowOf(context.getSystemService(DownloadManager::class.java))
+    private val downloader = AttachmentDownloader(context, "chat", NetworkMonitor(context))
+    private val attachment = AttachmentData("https://files.example/a/receipt.pdf", "a/receipt.pdf", "application/pdf", false)
+
+    private fun network(internet: Boolean) {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (internet) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @Before
+    fun connect() = network(internet = true)
+
+    private fun download(finish: (DownloadManager.Request) -> Unit): DownloadStatus? = runBlocking {
+        val running = async(Dispatchers.IO) { downloader.enqueue("m1", attachment, "token-1") }
+        while (downloadManager.requestCount == 0) Thread.sleep(5)
+        val request = downloadManager.getRequest(0)
+        assertEquals("token-1", shadowOf(request).requestHeaders.single { it.first == "x-cp-authorization" }.second)
+        finish(request)
+        running.await()
+        downloader.getEntry("m1").state().value
+    }
+
+    @Test
+    fun aFinishedDownloadSucceeds() {
+        val status = download { shadowOf(it).setStatus(DownloadManager.STATUS_SUCCESSFUL) }
+        assertEquals(DownloadStatus.Success::class, status!!::class)
+    }
+
+    @Test
+    fun aDownloadWithoutNetworkIsPausedAndRemoved() {
+        val status = download { network(internet = false) }
+        assertEquals(DownloadStatus.Paused, status)
+        assertEquals(0, downloadManager.requestCount)
+    }
+}
