@@ -3,7 +3,7 @@ package attachments
 import android.content.ContentResolver
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import app.attachments.ContentUriRequestBody
+import app.attachments.ContentUriRequestBody.Companion.fromUri
 import app.attachments.Downloader
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -56,7 +56,7 @@ class AttachmentUploadRequest(
         }
 
         fun fromUri(contentResolver: ContentResolver, uri: Uri): AttachmentUploadRequest {
-            return ContentUriRequestBody.from(uri, contentResolver).run {
+            return uri.fromUri(contentResolver).run {
                 // Each call gets a fresh random id, so picking the same file twice gives two
                 // uploads that never compare equal.
                 AttachmentUploadRequest(
