@@ -4,7 +4,7 @@ import com.ixrezo.bookings.androidcommon.utils.BrandSpecificImages
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
 
 class BrandSpecificImagesImpl(private val buildConfigProvider: BuildConfigProvider) : BrandSpecificImages {
-    override fun getMediaHost(): String = buildConfigProvider.mediaUrl
+    override fun getMediaHost(): String = buildConfigProvider.getMediaUrl()
 
     override fun getFlightDestinationImage(destination: String): String {
         // The destination is inserted as given, so "SEA" gives
