@@ -4,5 +4,5 @@ import com.ixrezo.analytics.tracking.data.UISPrimeData
 
 /** Builds the parent view of a component's events from its extensions. */
 interface ParentViewProvider {
-    fun getParentView(extensions: Map<String, Any>): UISPrimeData.ParentView
+    fun getParentView(extensions: Map<String, Any?>): UISPrimeData.ParentView
 }

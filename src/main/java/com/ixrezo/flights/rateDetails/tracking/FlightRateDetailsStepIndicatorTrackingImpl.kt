@@ -40,7 +40,7 @@ class FlightRateDetailsStepIndicatorTrackingImpl(
 
     override fun trackClick(clientAnalyticsList: List<Pair<String, String>>) {
         uisPrimeTracking.trackReferrer(
-            clientAnalyticsList = clientAnalyticsList,
+            referrerList = clientAnalyticsList,
             pageIdentity = pageIdentity,
             parentView = parentView,
             eventType = EventType.Click,
