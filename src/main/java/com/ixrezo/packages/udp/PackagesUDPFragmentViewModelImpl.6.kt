@@ -264,15 +264,15 @@ class PackagesUDPFragmentViewModelImpl : BaseViewModel(), PackagesUDPFragmentVie
         )
         showErrorScreen(
             PackagesErrorData(
-                imageUrl = data.primersError?.icon ?: "",
-                errorMessage = stringSource.fetch(R.string.packages_traveler_mismatch_error_heading),
-                description = stringSource.fetch(R.string.packages_traveler_mismatch_error_body),
-                actionButtonText = stringSource.fetch(R.string.back_to_search),
+                iconId = data.primersError?.icon ?: "",
+                mainTitle = stringSource.fetch(R.string.packages_traveler_mismatch_error_heading),
+                subtitle = stringSource.fetch(R.string.packages_traveler_mismatch_error_body),
+                errorActionText = stringSource.fetch(R.string.back_to_search),
                 null,
                 linkName = data.primersError?.linkName,
-                link = data.primersError?.referrerId,
+                referrerId = data.primersError?.referrerId,
                 trackingData = mapOf(),
-                pageAction = PackagesErrorAction.GO_TO_SEARCH
+                actionButtonType = PackagesErrorAction.GO_TO_SEARCH
             )
         )
     }
