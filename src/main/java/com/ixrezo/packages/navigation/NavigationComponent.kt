@@ -45,7 +45,7 @@ fun y_2.composable(
 /**
  * Looks up the entry by routePath, the same key used when composable or navigation registered it.
  */
-fun p_2.getBackStackEntry(route: ScreenRoute) = y(route.routeDefinition.routePath)
+fun p_2.getBackStackEntry(route: ScreenRoute) = getBackStackEntry(route.routeDefinition.routePath)
 
 fun y_2.navigation(
     startDestination: ScreenRoute,
@@ -55,10 +55,10 @@ fun y_2.navigation(
     // The nested graph's route and start destination both come from routePath, so they must not
     // clash with other registered paths.
     val navGraphBuilder = y_2(
-        provider = f(),
+        provider = provider,
         startDestination = startDestination.routeDefinition.routePath,
         route = route.routeDefinition.routePath,
     )
     builder(navGraphBuilder)
-    e(navGraphBuilder)
+    destination(navGraphBuilder)
 }

@@ -19,9 +19,9 @@ class NavigationControllerImpl(
         parentRoute: NavigableRoute<PR>
     ) {
         navController.safeNavigate(destinationRoute.path) {
-            a(animBuilder)
+            anim(animBuilder)
             // Pop the back stack up to the parent route
-            e(parentRoute.path)
+            popUpTo(parentRoute.path)
         }
     }
 
@@ -30,7 +30,7 @@ class NavigationControllerImpl(
      */
     override suspend fun <T : ScreenRoute> navigateTo(destinationRoute: NavigableRoute<T>) {
         navController.safeNavigate(destinationRoute.path) {
-            a(animBuilder)
+            anim(animBuilder)
         }
     }
 }
