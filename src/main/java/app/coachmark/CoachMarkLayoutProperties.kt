@@ -52,13 +52,13 @@ sealed class CoachMarkLayoutProperties {
          * cornerRadius as its x position. Changing it moves the arrow.
          */
         @Composable
-        override fun cornerRadius(): Dp = EGDSDimens.getSizing4x()
+        override fun cornerRadius(): Dp = EGDSDimens.sizing4x
 
         @Composable
-        override fun triangleHeight(): Dp = EGDSDimens.getSizing4x()
+        override fun triangleHeight(): Dp = EGDSDimens.sizing4x
 
         @Composable
-        override fun triangleBase(): Dp = EGDSDimens.getSizing5x()
+        override fun triangleBase(): Dp = EGDSDimens.sizing5x
 
         /**
          * Minimum sizes are fixed dp values, not design tokens, so they do not scale with the

@@ -1,0 +1,7 @@
+package app.coachmark
+
+/** Whether a coach mark (tooltip) is shown. */
+enum class TooltipState {
+    VISIBLE,
+    HIDDEN
+}
