@@ -1,15 +1,15 @@
 package app.onekey
 
 import com.eg.clickstream.schema_v5.Event
-import app.booking.ui.ScreenTitles
+import app.booking.ui.bookingFormTitle
 import app.clickstream.onekey.OnekeyCreditCardNoFeesDisclosureSelected
 import clickstream.onekey2.OnekeyCreditCardNoFeesPresented
-import app.clickstream.nofeesselected.AdditionalContext
-import app.clickstream.nofeesselected.Checkout
-import clickstream.onekey2.ClickEvent
-import app.clickstream.nofeesselected.Experience
+import clickstream10.AdditionalContext
+import clickstream10.Checkout
+import clickstream10.Event as ClickEvent
+import clickstream10.Experience
 import clickstream10.OnekeyCreditCardNoFeesSelected
-import app.clickstream.nofeesselected.UserInterface
+import clickstream10.UserInterface
 import app.descriptors.LineOfBusiness
 
 /**
@@ -31,7 +31,7 @@ fun buildEvent(
             val event = ClickEvent(eventCategory = "onekey")
             // The detailed page name comes from the line of business, so the same event reports a
             // different page per business line.
-            val pageNameDetailed = ScreenTitles.bookingFormTitle(lineOfBusiness)
+            val pageNameDetailed = bookingFormTitle(lineOfBusiness)
             val experience = Experience(
                 "Booking Form",
                 pageNameDetailed = pageNameDetailed,
@@ -48,32 +48,32 @@ fun buildEvent(
         }
         OnekeyEvent.OKCC_NO_FEES_PRESENTED -> {
             val event = clickstream.onekey2.ClickEvent(eventCategory = "onekey")
-            val pageNameDetailed = ScreenTitles.bookingFormTitle(lineOfBusiness)
+            val pageNameDetailed = bookingFormTitle(lineOfBusiness)
             // Fully qualified names are needed because the simple names Experience, Checkout,
-            // UserInterface and AdditionalContext already refer to the nofeesselected package.
-            val experience = app.clickstream.nofeespresented.Experience(
+            // UserInterface and AdditionalContext already refer to the clickstream10 package.
+            val experience = clickstream.onekey2.Experience2(
                 "Booking Form",
                 pageNameDetailed = pageNameDetailed,
                 experiencePlatform = "one_checkout"
             )
-            val checkout = app.clickstream.nofeespresented.Checkout(checkoutSessionId)
-            val ui = app.clickstream.nofeespresented.UserInterface(componentName)
-            val additionalContext = app.clickstream.nofeespresented.AdditionalContext(ui)
+            val checkout = clickstream.onekey2.Checkout2(checkoutSessionId)
+            val ui = clickstream.onekey2.UserInterface(componentName)
+            val additionalContext = clickstream.onekey2.AdditionalContext(ui)
             OnekeyCreditCardNoFeesPresented(
                 event, experience, checkout, additionalContext
             )
         }
         OnekeyEvent.OKCC_NO_FEES_DISCLOSURE_SELECTED -> {
-            val event = clickstream.onekey2.ClickEvent(eventCategory = "onekey")
-            val pageNameDetailed = ScreenTitles.bookingFormTitle(lineOfBusiness)
-            val experience = app.clickstream.disclosureselected.Experience(
+            val event = app.clickstream.onekey.Event(eventCategory = "onekey")
+            val pageNameDetailed = bookingFormTitle(lineOfBusiness)
+            val experience = app.clickstream.onekey.Experience(
                 "Booking Form",
                 pageNameDetailed = pageNameDetailed,
                 experiencePlatform = "one_checkout"
             )
-            val checkout = app.clickstream.disclosureselected.Checkout(checkoutSessionId)
-            val ui = app.clickstream.disclosureselected.UserInterface(componentName)
-            val additionalContext = app.clickstream.disclosureselected.AdditionalContext(ui)
+            val checkout = app.clickstream.onekey.Checkout(checkoutSessionId)
+            val ui = app.clickstream.onekey.UserInterface(componentName)
+            val additionalContext = app.clickstream.onekey.AdditionalContext(ui)
             OnekeyCreditCardNoFeesDisclosureSelected(
                 event, experience, checkout, additionalContext
             )

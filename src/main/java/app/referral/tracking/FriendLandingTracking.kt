@@ -10,7 +10,7 @@ import app.descriptors.ClickType
  */
 class FriendLandingTracking {
     fun trackExistingMemberError(tracking: Tracker2) {
-        tracking.trackEvent3(
+        tracking.trackEvent(
             "App.RAF.FriendLanding.Error.existing_member",
             "Already an existing member error",
             ClickType.IMPRESSION.rawValue
@@ -18,7 +18,7 @@ class FriendLandingTracking {
     }
 
     fun trackCouponSucceeded(tracking: Tracker2) {
-        tracking.trackEvent3(
+        tracking.trackEvent(
             "App.RAF.FriendLanding.Confirmation.Coupon.succeeded",
             "Short Journey Confirmation coupon succeeded",
             ClickType.IMPRESSION.rawValue
@@ -30,7 +30,7 @@ class FriendLandingTracking {
      * type tell the two apart.
      */
     fun trackCloseConfirmation(tracking: Tracker2) {
-        tracking.trackEvent3(
+        tracking.trackEvent(
             "App.RAF.FriendLanding.Confirmation",
             "Close",
             ClickType.CLICK.rawValue
@@ -38,7 +38,7 @@ class FriendLandingTracking {
     }
 
     fun trackConfirmationPageLoad(tracking: Tracker2) {
-        tracking.trackEvent3(
+        tracking.trackEvent(
             "App.RAF.FriendLanding.Confirmation",
             "Friend Landing Confirmation Page Load",
             ClickType.IMPRESSION.rawValue
@@ -50,7 +50,7 @@ class FriendLandingTracking {
      * separate the click from the impression.
      */
     fun trackCrossPosClick(tracking: Tracker2) {
-        tracking.trackEvent3(
+        tracking.trackEvent(
             "App.RAF.error.technical_error.Close.clicked",
             "Cross POS error",
             ClickType.CLICK.rawValue
@@ -58,7 +58,7 @@ class FriendLandingTracking {
     }
 
     fun trackCrossPosError(tracking: Tracker2) {
-        tracking.trackEvent3(
+        tracking.trackEvent(
             "App.RAF.FriendLanding.Error.cross_posa",
             "Cross POS error",
             ClickType.IMPRESSION.rawValue
@@ -66,7 +66,7 @@ class FriendLandingTracking {
     }
 
     fun trackLandingPageLoad(tracking: Tracker2) {
-        tracking.trackEvent3(
+        tracking.trackEvent(
             "App.RAF.FriendLanding",
             "Friend Landing Page Load",
             ClickType.IMPRESSION.rawValue
@@ -74,7 +74,7 @@ class FriendLandingTracking {
     }
 
     fun trackTechnicalError(tracking: Tracker2) {
-        tracking.trackEvent3(
+        tracking.trackEvent(
             "App.RAF.FriendLanding.Error.technical_error",
             "Technical error",
             ClickType.IMPRESSION.rawValue
@@ -82,7 +82,7 @@ class FriendLandingTracking {
     }
 
     fun trackWrongPosError(tracking: Tracker2) {
-        tracking.trackEvent3(
+        tracking.trackEvent(
             "App.RAF.FriendLanding.Error.invalid_posa",
             "Wrong POS error",
             ClickType.IMPRESSION.rawValue
@@ -94,7 +94,7 @@ class FriendLandingTracking {
      * impression from close click and signed-in from signed-out.
      */
     fun trackWrongPosCloseClick(tracking: Tracker2) {
-        tracking.trackEvent3(
+        tracking.trackEvent(
             "App.RAF.FriendLanding.Error.invalid_posa.Close.clicked",
             "Wrong POS error",
             ClickType.CLICK.rawValue
@@ -102,7 +102,7 @@ class FriendLandingTracking {
     }
 
     fun trackSignedInWrongPosError(tracking: Tracker2) {
-        tracking.trackEvent3(
+        tracking.trackEvent(
             "App.RAF.FriendLanding.Error.signed_in.invalid_posa",
             "Wrong POS error",
             ClickType.IMPRESSION.rawValue
@@ -110,7 +110,7 @@ class FriendLandingTracking {
     }
 
     fun trackSignedInWrongPosCloseClick(tracking: Tracker2) {
-        tracking.trackEvent3(
+        tracking.trackEvent(
             "App.RAF.FriendLanding.Error.signed_in.invalid_posa.Close.clicked",
             "Wrong POS error",
             ClickType.CLICK.rawValue
