@@ -1,6 +1,6 @@
 package app.milerex
 
-import common.Optional
+import com.apollographql.apollo.api.Optional
 import descriptors.SearchCriteria
 
 /**

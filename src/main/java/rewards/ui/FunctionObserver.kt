@@ -12,10 +12,10 @@ class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<A
     override fun equals(other: Any?): Boolean {
         // Two wrappers around the same function count as equal, so an equality lookup can match
         // another instance.
-        return if (other is Observer<*> && other is FunctionAdapter) this.functionDelegate == other.functionDelegate else false
+        return if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }
