@@ -103,6 +103,9 @@ object EGDSColors {
     val cardPrimaryBackgroundColor: Color
         @Composable get() = colorResource(R.color.card_primary_background_color)
 
+    val viewPrimaryBackgroundColor: Color
+        @Composable get() = colorResource(R.color.view__primary__background_color)
+
     val toolbarBackgroundColor: Color
         @Composable get() = colorResource(R.color.toolbar_background_color)
 

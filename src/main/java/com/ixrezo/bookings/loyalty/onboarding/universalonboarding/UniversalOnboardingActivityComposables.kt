@@ -16,7 +16,7 @@ internal val universalOnboardingContent = @Composable {
         modifier = Modifier
             .fillMaxSize()
             .background(
-                color = ColorTokens.getViewPrimaryBackgroundColor()
+                color = ColorTokens.viewPrimaryBackgroundColor
             ),
         contentAlignment = Alignment.TopStart
     ) {
