@@ -14,7 +14,7 @@ class AppUpgradeResourcesProvider(private val brandProvider: BuildConfigProvider
     fun getPhoneFrameResources(isDarkMode: Boolean): Int {
         // The flavor must match these strings exactly. Any other flavor gets the grayscale
         // brandless frame, whatever the dark mode setting.
-        return when (brandProvider.getFlavor()) {
+        return when (brandProvider.flavor) {
             "expedia" -> {
                 if (isDarkMode) {
                     R.drawable.bex___dark
