@@ -12,9 +12,9 @@ class StoriesDisplayController(
     /**
      * Each flag is evaluated on first access and then cached.
      */
-    private val variantEnabled by lazy { tnLEvaluator.isVariant(storiesTnL, reportTreatments = true) }
+    private val variantEnabled by lazy { tnLEvaluator.isVariant(storiesTnL, shouldReport = true) }
     private val sharedUiEnabled by lazy {
-        tnLEvaluator.isVariant(TnLMVTValue.STORIES_MIGRATION_SHARED_UI, reportTreatments = true)
+        tnLEvaluator.isVariant(TnLMVTValue.STORIES_MIGRATION_SHARED_UI, shouldReport = true)
     }
     fun isSharedUiEnabled(): Boolean = sharedUiEnabled
     /**

@@ -88,22 +88,23 @@ class DestinationTrackingProviderFactory(private val tracking: Tracker2) {
      * Adds this page's identity to every event before handing it to the wrapped tracker.
      */
     class DestinationTrackingProvider(
-        private val tracking: Tracker2,
+        tracking: Tracker2,
         private val funnelLocation: Int,
         private val lineOfBusiness: String,
         private val pageIdentifier: String
     ) : TrackingHost {
+        private val wrapped = tracking
         /**
          * Returns a new wrapper on each call, so holding on to one is not needed.
          */
-        override fun getTracking(): Tracker2 = object : Tracker2 {
+        override val tracking: Tracker2 get() = object : Tracker2 {
             override fun trackEvent(
                 eventName: String,
                 linkName: String?,
                 eventType: String?,
                 properties: Map<String, String>
             ) {
-                tracking.trackEvent(
+                wrapped.trackEvent(
                     eventName = eventName,
                     linkName = linkName,
                     eventType = eventType,
