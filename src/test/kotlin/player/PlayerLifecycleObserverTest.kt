@@ -1,0 +1,48 @@
+package player
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.media3.exoplayer.ExoPlayer
+import eventtypes.PlayerEventType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import player.lifecycle.DefaultExoPlayerLifecycleObserverFactory
+import playerevents.PlayerEventWrapper
+import playerevents.TriggerSource
+import java.lang.reflect.Proxy
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerLifecycleObserverTest {
+    @Test
+    fun aPlayerPausedByTheLifecycleResumesOnceAsContentWhenTheScreenComesBack() {
+        // A player that is not playing and is past no ad: only the calls the observer makes answer.
+        val player = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ExoPlayer::class.java)) { _, method, _ ->
+            if (method.name == "isPlaying" || method.name == "isPlayingAd") false else null
+        } as ExoPlayer
+        val events = mutableListOf<PlayerEventWrapper.Wrapped>()
+        val paused = mutableStateOf(true)
+        DefaultExoPlayerLifecycleObserverFactory.isPlayerPausedByLifecycleEvent = paused
+        DefaultExoPlayerLifecycleObserverFactory.playerEventHandler = { events += it as PlayerEventWrapper.Wrapped }
+        val observer = DefaultExoPlayerLifecycleObserverFactory.createLifecycleObserver(player) as LifecycleEventObserver
+        val owner = object : LifecycleOwner {
+            override val lifecycle: Lifecycle = LifecycleRegistry(this)
+        }
+
+        observer.onStateChanged(owner, Lifecycle.Event.ON_RESUME)
+        observer.onStateChanged(owner, Lifecycle.Event.ON_RESUME)
+
+        assertFalse(paused.value)
+        assertEquals(
+            listOf(PlayerEventType.Resumed::class, PlayerEventType.ContentResumed::class),
+            events.map { it.eventType::class },
+        )
+        assertEquals(setOf(TriggerSource.SYSTEM_INITIATED), events.map { it.triggerSource }.toSet())
+        observer.onStateChanged(owner, Lifecycle.Event.ON_DESTROY)
+    }
+}
