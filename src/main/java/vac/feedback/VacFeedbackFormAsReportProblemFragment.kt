@@ -1,7 +1,7 @@
 package vac.feedback
 
 import descriptors.CheckState
-import com.apollographql.apollo.api.Fragment as GraphQLFragment
+import com.apollographql.apollo.api.Fragment.Data as GraphQLFragment
 
 data class VacFeedbackFormAsReportProblemFragment(
     val openForm: OpenForm,
