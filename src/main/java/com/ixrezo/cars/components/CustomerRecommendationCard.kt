@@ -117,7 +117,7 @@ fun CustomerRecommendationContent(
                     text = dialogTrigger.text,
                     size = LinkSize.SMALL,
                     iconResId = dialogTrigger.icon?.token.toLocalResId(
-                        fallbackResId = R.drawable.icon__chevron_right,
+                        fallback = R.drawable.icon__chevron_right,
                     ),
                     type = LinkType.BUTTON,
                 ),

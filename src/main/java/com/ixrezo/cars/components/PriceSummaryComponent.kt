@@ -313,7 +313,7 @@ fun PriceSummaryContent(
                         rank = wb3.i_2.MEDIUM,
                         isEnabled = !showLoader,
                         leftIcon = details.priceDetailsButton.icon?.token.toLocalResId(
-                            defaultResId = com.renvarix.egds.tokens.R.drawable.icon__chevron_right
+                            fallback = com.renvarix.egds.tokens.R.drawable.icon__chevron_right
                         ),
                         semanticRole = wb3.c_2.BUTTON
                     ),

@@ -7,7 +7,7 @@ fun lxResultsComponents(): Set<KeyComponent> = setOf(
     KeyComponent(
         screenId = ScreenId.ACTIVITIES_SRP,
         componentId = LXResultsComponentId.ACTIVITIES_LISTING,
-        ids = listOf("androidActivityResultsActivitySearch")
+        requests = listOf("androidActivityResultsActivitySearch")
     )
 )
 

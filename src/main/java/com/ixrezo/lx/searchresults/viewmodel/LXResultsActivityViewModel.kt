@@ -298,7 +298,7 @@ class LXResultsActivityViewModel(
     }
 
     fun getDestinationInput(resolvedRegion: ActivitySearchQuery.ResolvedRegion?): ActivityDestination {
-        return lxDependencySource.destinationInputHelper.buildDestinationInput(DestinationData(hierarchyInfoRegionName = resolvedRegion?.fullRegionName, regionID = resolvedRegion?.regionId))
+        return lxDependencySource.destinationInputHelper.buildDestinationInput(DestinationData(regionName = resolvedRegion?.fullRegionName, regionId = resolvedRegion?.regionId))
     }
 
     private fun makeProhibitionCustomerNotificationCall(data: ActivitySearchQuery.Data, activityStartDate: LocalDate, activityEndDate: LocalDate) {
