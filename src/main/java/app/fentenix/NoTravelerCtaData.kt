@@ -1,8 +1,8 @@
 package app.fentenix
 
 /**
- * Carries only the heading string for the no-traveler call to action.
+ * The prompt shown on the traveler card when no traveler is saved.
  */
 data class NoTravelerCtaData(
-    val heading: String
+    val heading: String,
 )

@@ -61,7 +61,7 @@ fun StorefrontScreenContent(
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 // Reset the chat-dismissed flag when the storefront is destroyed
-                GalvaviaPreferences.putBoolean(context, "galvavia_chat_dismissed", false)
+                GalvaviaPreferences.saveFlag(context, "galvavia_chat_dismissed", false)
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
