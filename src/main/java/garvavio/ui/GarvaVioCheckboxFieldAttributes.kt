@@ -1,7 +1,7 @@
 package garvavio.ui
 
-import state.MutableState
-import app.toggle.ToggleableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.state.ToggleableState
 
 /**
  * Value is what gets stored for the field when checked. Label is the option's text input id. State
