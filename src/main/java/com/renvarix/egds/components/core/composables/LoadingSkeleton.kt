@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import placeholder.PlaceholderShape
 import placeholder.PlaceholderStyle
 import skeleton.SkeletonAnimation
+import skeleton.SkeletonLineType
 import skeleton.SkeletonShape
 import skeleton.SkeletonSize
 
@@ -27,4 +28,10 @@ fun Placeholder(shape: PlaceholderShape, style: PlaceholderStyle, modifier: Modi
     when (style) {
         is PlaceholderStyle.Fixed -> skeleton.LoadingSkeleton(modifier.size(style.width, style.height), style.height, skeletonShape)
     }
+}
+
+/** A loading line of text of the given [line] type (see [SkeletonLine]). */
+@Composable
+fun LoadingSkeleton(line: SkeletonLineType, modifier: Modifier = Modifier) {
+    SkeletonLine(line, modifier)
 }
