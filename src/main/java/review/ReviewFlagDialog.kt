@@ -26,7 +26,7 @@ data class ReviewFlagDialog(
 
 	data class ClientSideAnalytics(
 		val __typename: String, 
-		val clientSideAnalytics: fragments.ClientSideAnalytics
+		val clientSideAnalytics: app.events.ClientSideAnalytics
 	)
 
 	data class Content(
@@ -56,7 +56,7 @@ data class ReviewFlagDialog(
 
 	data class ClientSideAnalytics1(
 		val __typename: String, 
-		val clientSideAnalytics: fragments.ClientSideAnalytics
+		val clientSideAnalytics: app.events.ClientSideAnalytics
 	)
 
 	data class Uri(

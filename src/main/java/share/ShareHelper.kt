@@ -127,7 +127,7 @@ internal fun getPackageImage(packageName: String): ImageBitmap {
     val packageManager = LocalContext.current.packageManager
     val appIcon = packageManager.getApplicationIcon(packageName)
     // Scales the icon to a square whose side is sizing 12x converted to pixels.
-    val iconSize = ContentItem.toPx(EGDSDimens.getSizing12x(), null).toInt()
+    val iconSize = ContentItem.toPx(EGDSDimens.sizing12x, null).toInt()
     return appIcon.toBitmap(iconSize, iconSize).asImageBitmap()
 }
 

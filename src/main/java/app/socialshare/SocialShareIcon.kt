@@ -2,7 +2,7 @@ package app.socialshare
 
 import app.descriptors.IconSize
 import app.descriptors.IconTheme
-import app.descriptors.SpotLight
+import app.descriptors.IconSpotLight as SpotLight
 
 /**
  * token is the value resolved to a drawable by PillIconMapper.

@@ -1,6 +1,6 @@
 package app.affiliate.events
 
-import json.JsonName
+import jsonmapping.JsonName
 import kotlin.jvm.JvmStatic
 
 /**
