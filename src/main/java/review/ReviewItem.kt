@@ -5,7 +5,7 @@ import app.descriptors.ReviewInteractionType
 import app.descriptors.StylizedTextDecoration
 import app.events.ClientSideAnalytics
 import app.events.ClientSideImpressionEventAnalytics
-import app.fragments.EgdsText
+import ge.EgdsText
 import com.bex.graphqlmodels.egds.fragment.Icon as IconFragment
 import com.apollographql.apollo.api.Fragment as GraphQLFragment
 
@@ -32,7 +32,7 @@ data class ReviewItem(
   val translationInfo: TranslationInfo?,
   val highlightedText: HighlightedText?,
   val impressionAnalytics: ImpressionAnalytics?
-) : GraphQLFragment {
+) : GraphQLFragment.Data {
   data class ReviewScoreWithDescription(
     val accessibilityLabel: String?,
     val value: String

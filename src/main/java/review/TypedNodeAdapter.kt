@@ -1,6 +1,6 @@
 package review
 
-import app.events.ClientSideAnalyticsAdapter
+import app.events.ClientSideImpressionEventAnalyticsAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
@@ -26,7 +26,7 @@ public object TypedNodeAdapter : Adapter<ReviewItem.ImpressionAnalytics> {
     // Read the same object again for the fragment's own fields.
     reader.rewind()
     val clientSideImpressionEventAnalytics =
-        ClientSideAnalyticsAdapter.fromJson(reader, customScalarAdapters)
+        ClientSideImpressionEventAnalyticsAdapter.fromJson(reader, customScalarAdapters)
     // This check runs after the fragment read, so that read happens even when __typename is
     // absent.
     if (typename == null) missingField(reader, "__typename")
@@ -40,10 +40,10 @@ public object TypedNodeAdapter : Adapter<ReviewItem.ImpressionAnalytics> {
     `value`: ReviewItem.ImpressionAnalytics,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written into the same object after __typename, not under a nested
     // key.
-    ClientSideAnalyticsAdapter.toJson(writer, customScalarAdapters,
+    ClientSideImpressionEventAnalyticsAdapter.toJson(writer, customScalarAdapters,
         value.clientSideImpressionEventAnalytics)
   }
 }
