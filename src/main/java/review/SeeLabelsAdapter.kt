@@ -2,11 +2,11 @@ package review
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 
-public object SeeLabelsAdapter : com.apollographql.apollo.api.Adapter<SeeLabels.SeeLabelsData> {
+public object SeeLabelsAdapter : com.apollographql.apollo.api.Adapter<TravelerSortAndFilter.ShowListOptions> {
   public val NAMES: List<String> = listOf("seeLessLabel", "seeMoreLabel")
 
   public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
-      SeeLabels.SeeLabelsData {
+      TravelerSortAndFilter.ShowListOptions {
     var seeLessLabel_: String? = null
     var seeMoreLabel_: String? = null
     while (true) {
@@ -24,13 +24,13 @@ public object SeeLabelsAdapter : com.apollographql.apollo.api.Adapter<SeeLabels.
     if (seeMoreLabel_ == null) {
       missingField(reader, "seeMoreLabel")
     }
-    return SeeLabels.SeeLabelsData(seeLessLabel = seeLessLabel_, seeMoreLabel = seeMoreLabel_)
+    return TravelerSortAndFilter.ShowListOptions(seeLessLabel = seeLessLabel_, seeMoreLabel = seeMoreLabel_)
   }
 
   public override fun toJson(
     writer: com.apollographql.apollo.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
-    `value`: SeeLabels.SeeLabelsData,
+    `value`: TravelerSortAndFilter.ShowListOptions,
   ) {
     // Both keys are always written, in the same order as NAMES.
     writer.name("seeLessLabel")

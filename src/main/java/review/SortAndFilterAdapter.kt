@@ -33,8 +33,6 @@ public object SortAndFilterAdapter : Adapter<TravelerSortAndFilter> {
     `value`: TravelerSortAndFilter,
   ) {
     writer.name("sortAndFilter")
-    // The key is sortAndFilter while the property is sortAndFilters; renaming one does not rename
-    // the other.
-    SortAndFilterItemAdapter.obj().list().toJson(writer, customScalarAdapters, value.sortAndFilters)
+    SortAndFilterItemAdapter.obj().list().toJson(writer, customScalarAdapters, value.sortAndFilter)
   }
 }
