@@ -1,6 +1,6 @@
 package review
 
-import app.events.IconAdapter
+import adapter.IconFragmentAdapter as IconAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object ToolbarIconAdapter : Adapter<ReviewItem.InteractionIcon> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReviewItem.InteractionIcon {
+object ToolbarIconAdapter : Adapter<ReviewItem.Icon> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReviewItem.Icon {
     var typename: String? = null
 
     while (true) {
@@ -24,13 +24,13 @@ object ToolbarIconAdapter : Adapter<ReviewItem.InteractionIcon> {
     reader.rewind()
     val icon = IconAdapter.fromJson(reader, customScalarAdapters)
 
-    return ReviewItem.InteractionIcon(
+    return ReviewItem.Icon(
       __typename = typename ?: missingField(reader, "__typename"),
       icon = icon
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReviewItem.InteractionIcon) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReviewItem.Icon) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Icon fields follow __typename in the same object, with no key of their own, matching how
