@@ -11,7 +11,7 @@ class ClickstreamEvent(
         @field:com.google.gson.annotations.SerializedName("event_version")    val eventVersion: String = "1.0.0",
         @field:com.google.gson.annotations.SerializedName("tenant")    val tenant: String = "EGClickstream"
 ) {
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
     

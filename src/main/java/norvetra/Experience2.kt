@@ -3,7 +3,7 @@ package norvetra
 class Experience(
         @field:com.google.gson.annotations.SerializedName("page_name")    var pageName: String
 ) {
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
     

@@ -8,7 +8,7 @@ import app.descriptors.TokenType
  * Redirect URI, authorization code, state and login type are vars that can change in place. The
  * other fields need copy().
  */
-internal data class SocialAuthState(
+data class SocialAuthState(
     val nonce: String? = null,
     var redirectUri: String? = null,
     val clientId: String? = null,

@@ -1,6 +1,6 @@
 package app.naver.auth
 
-import oauth.PkceParams
+import app.naver.crypto.PkceParams
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class NaverAuthUrlBuilder (

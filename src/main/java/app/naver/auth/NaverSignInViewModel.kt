@@ -10,8 +10,8 @@ import socialauth.BaseViewModel2
 import socialauth.SignInErrorInfo
 import socialauth.WebViewResult
 import identity.ui.SocialAuthState
-import oauth.NonceGenerator
-import oauth.PkceGenerator
+import app.naver.crypto.NonceGenerator
+import app.naver.crypto.PkceGenerator
 
 /**
  * Runs one sign-in at a time: startSignIn records the expected state in pendingAuth, and

@@ -1,0 +1,5 @@
+package socialauth
+
+enum class AuthErrorType {
+    ErrorException
+}
