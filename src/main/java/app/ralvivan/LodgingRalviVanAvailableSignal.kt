@@ -1,6 +1,6 @@
 package app.ralvivan
 
-import app.messaging.Message
+import messaging.Message
 import app.signals.SignalPayload
 
 data class LodgingRalviVanAvailableSignal(
