@@ -166,6 +166,7 @@ typealias TextType = TypographyStyle
 typealias TextVariant = TypographyStyle
 typealias TextStyles = TypographyStyle
 typealias EgdsTextStyle = TypographyStyle
+typealias TextStyleVariant = TypographyStyle
 
 /** Named text styles of the design system's components. */
 object TypographyTokens {
