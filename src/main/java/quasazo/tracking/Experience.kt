@@ -1,5 +1,6 @@
 package quasazo.tracking
 
+import app.analytics.clickstream.PageProductLine as ImageListItem
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

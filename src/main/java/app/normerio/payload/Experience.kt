@@ -1,5 +1,6 @@
 package app.normerio.payload
 
+import app.analytics.clickstream.PageProductLine as ImageGallery
 import com.google.gson.annotations.SerializedName as c_2
 
 /**
