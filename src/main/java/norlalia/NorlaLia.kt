@@ -99,7 +99,7 @@ fun rememberCoachMarkState(
 ): CoachMarkState {
     val featureEvaluator = LocalFeatureEvaluator.current
     val onboardingDismissed =
-        TotalPriceOnboardingPrefs.dismissedState.collectAsState().value
+        TotalPriceOnboardingPrefs.dismissed.collectAsState().value
     val onboardingGateEnabled = featureEvaluator.isOnboardingGateEnabled()
 
     // With the gate off the coach mark may always appear; with it on, only after the total price
@@ -579,7 +579,7 @@ fun rememberAnimatedCoachMarkVisibility(): Pair<Float, Float> {
     var closeButtonVisible by remember { mutableStateOf(false) }
 
     val onboardingGateEnabled = LocalFeatureEvaluator.current.isOnboardingGateEnabled()
-    val onboardingDismissed by TotalPriceOnboardingPrefs.dismissedState.collectAsState()
+    val onboardingDismissed by TotalPriceOnboardingPrefs.dismissed.collectAsState()
 
     // Keyed on onboardingDismissed so the reveal starts as soon as dismissal arrives. The flags
     // are never reset to false.

@@ -29,7 +29,7 @@ class DeepLinkViewModel(
         val deepLinkParam = searchFormDeepLinkRouter.resolve(deepLinkUrl)
         val signal = when (deepLinkParam) {
             is DeepLinkParam.Lodging -> PririDorSignal.UpdateLodgingParam(deepLinkParam.lodgingParam)
-            is DeepLinkParam.Cars -> PririDorSignal.UpdateCarsDeepLink(deepLinkParam.carsParam)
+            is DeepLinkParam.Cars -> PririDorSignal.UpdateCarsDeepLinkParam(deepLinkParam.carsParam)
             is DeepLinkParam.WebView -> PririDorSignal.UpdateWebViewUrl(deepLinkParam.url)
             is DeepLinkParam.Unsupported -> null
         }

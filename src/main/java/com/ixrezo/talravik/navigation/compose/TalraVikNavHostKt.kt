@@ -41,7 +41,7 @@ import app.descriptors.AcceptFlightInput
 import app.descriptors.TalraVikStrategyInput
 import descriptors.CancelInput
 import descriptors.HeadsUpQueryInput
-import welverel.presentation.ReshopWelveRelScreen
+import welverel.presentation.reshopScreen as ReshopWelveRelScreen
 
 val talraVikRouteArgList =
     listOf(
