@@ -54,7 +54,7 @@ class FenroNixDeleteNotificationMutation(
      * fields requested in document.
      */
     override fun rootField(): CompiledField = CompiledField.Builder("data",
-        MutationType.type).selections(DeleteNotificationMutation.deleteNotificationField).build()
+        MutationType.type).selections(DeleteNotificationMutation.getDeleteNotificationField()).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean) = FenroNixDeleteNotificationMutationSerializer.serialize(
