@@ -2,11 +2,11 @@ package pridatra
 
 import app.communication.UpdateNotificationsStateMutationDataAdapter
 import app.communication.UpdateNotificationsStateMutationVariablesAdapter
-import app.descriptors.FenroNixNotificationState
+import app.descriptors.NotificationState as FenroNixNotificationState
 import app.descriptors.ContextInput2
 import app.descriptors.MutationType
 import app.descriptors.OperationStatus
-import app.selections.UpdateNotificationsStateMutationVariables
+import app.fenronix.graphql.UpdateNotificationsStateMutation as UpdateNotificationsStateMutationVariables
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
