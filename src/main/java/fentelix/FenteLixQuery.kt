@@ -2,12 +2,12 @@ package fentelix
 
 import app.descriptors.ChangeSelectionsFields
 import app.descriptors.ContextInput
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import fragment.TripSaveItemResponse
 import graphql.tripsave.FenteLixSelections
 import fentelix.adapter.FenteLixQueryAdapter

@@ -13,8 +13,8 @@ import ca0.NoteSheetError
 import com.eg.zenlatro.trips.R
 import com.renvarix.egds.components.core.composables.EGDSText
 import com.renvarix.egds.tokens.EGDSDimens
-import pc3.TextWeight
-import pc3.TypographyStyle
+import typography.TextWeight
+import typography.TypographyStyle
 
 @Composable
 fun noteSheetErrorView(error: NoteSheetError? = null) {

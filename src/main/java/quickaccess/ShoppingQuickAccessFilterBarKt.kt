@@ -1,8 +1,8 @@
 package quickaccess
 
-import ab3.ButtonAttributes
+import button.ButtonAttributes
 import ab3.ButtonIcon
-import ab3.ButtonSize
+import button.ButtonSize
 import ab3.ButtonType
 import android.content.Context
 import android.graphics.Paint

@@ -1,8 +1,8 @@
 package app.forms
 
 import ab3.ButtonData
-import ab3.ButtonSize
-import ab3.ButtonType
+import button.ButtonSize
+import button.ButtonType
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -32,7 +32,7 @@ import app.identity.phone.IdentityAddIdentifierByOTPFormQuery
 import az2.RefetchPolicy
 import b82.ErrorScreen
 import b82.GenericErrorPage
-import bz2.CacheStrategy
+import cache.CacheStrategy
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.eg.zenlatro.identity.R
@@ -68,11 +68,11 @@ import kotlinx.coroutines.Dispatchers
 import kp1.CircularLoader
 import kp1.Toolbar
 import my2.VerifyOtpStateScope
-import pc3.EGDSTextStyle
-import qc3.ToolbarNavigationIcon
+import typography.EGDSTextStyle
+import app.toolbar.model.ToolbarNavigationIcon
 import u72.ImageGallery
 import u72.NavigationSource
-import va3.InputType
+import ui.input.InputType
 import va3.SnackbarStyle
 import app.provider.LocalExperimentProvider
 import app.provider.LocalTelemetryProvider

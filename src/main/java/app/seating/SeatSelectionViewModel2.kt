@@ -16,7 +16,7 @@ import app.seatmap2.ToastType
 import app.seatselect.ActionState
 import app.tracking3.trackProductDetailsFromSelections
 import app.ui.state.Tracker2
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.eg.zenlatro.flights.common.DataNotPresentException
 import flights.ancillary.AncillaryDetails
 import fragments.NavigationResponse

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import az2.Batching
-import bz2.CacheStrategy
+import batching.Batching
+import cache.CacheStrategy
 import communication.action.EmptyStateClickProvider
 import app.descriptors.ContextInput
 import app.mutation.MutationViewModel

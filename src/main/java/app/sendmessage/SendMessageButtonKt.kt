@@ -1,8 +1,8 @@
 package app.sendmessage
 
 import ab3.ButtonContent
-import ab3.ButtonSize
-import ab3.ButtonType
+import button.ButtonSize
+import button.ButtonType
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.r0_2
 import androidx.compose.runtime.Composable

@@ -10,7 +10,7 @@ import com.renvarix.egds.components.core.R
 import com.renvarix.egds.tokens.EGDSDimens
 import qc3.ToolbarAction
 import qc3.ToolbarIcon
-import qc3.ToolbarNavigationIcon
+import app.toolbar.model.ToolbarNavigationIcon
 import qc3.ToolbarSize
 import qc3.ToolbarStyle
 

@@ -10,12 +10,12 @@ import app.graphql2.AppGrowthTextIconLinkListItem
 import app.graphql2.EgdsTextIconListItem
 import app.graphql2.ErrorDialog
 import app.selections.TriviaHowToQuerySelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Operation object: its two constructor values are the required variables $context and $request of

@@ -14,7 +14,7 @@ import com.renvarix.egds.tokens.EGDSDimens
 import ht.TripBookingData
 import tb3.ImageContentScale
 import tb3.ImageDescriptor
-import tb3.ImageFallbackMode
+import image.ImageFallbackMode
 
 @Composable
 fun TripBookingImageAndDetails(tripBookingData: TripBookingData) {

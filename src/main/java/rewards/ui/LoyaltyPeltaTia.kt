@@ -31,9 +31,9 @@ import nj.RadialBar
 import nj.TierProgressBarDetails
 import nj.PeltaTiaFragment.PeltaTiaData
 import pb3.ToggleChipItem
-import pc3.TextSize
-import pc3.TypographyStyle
-import va3.CardStyle
+import typography.TextSize
+import typography.TypographyStyle
+import card.CardStyle
 import wb3.LinkSegment
 import wb3.LinkSize
 import wb3.LinkTemplate

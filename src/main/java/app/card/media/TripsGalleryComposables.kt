@@ -31,11 +31,11 @@ import com.renvarix.egds.components.trips.R
 import com.renvarix.egds.tokens.EGDSDimens
 
 import ab3.ButtonContent
-import ab3.ButtonSize
+import button.ButtonSize
 import ab3.ButtonVariant
 import ao0.ImpressionData
 import ao0.ImpressionEvent
-import bz2.CacheStrategy
+import cache.CacheStrategy
 import app.descriptors.GalleryLayoutType
 import ge.ButtonLabel
 import ge.StandardBadge
@@ -46,10 +46,10 @@ import j50.ClickStreamAnalytics
 import app.events.CardImageData
 import p93.ImageCarousel
 import qp1.TripsBadge
-import tb3.ContentScale
+import image.ContentScale
 import tb3.ImageCorner
 import tb3.ImageCornerRadius
-import tb3.ImageFallbackMode
+import image.ImageFallbackMode
 import tb3.ImageRoundCorners
 import tb3.ImageType
 import app.imagecarousel.ImageGalleryScreen

@@ -6,12 +6,12 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 import app.descriptors.IdentityAuthenticateByPasswordFormRequestInput
 import app.identity.query.IdentityAuthenticateByPasswordFormSelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import fragment.Review
 import java.io.IOException
 

@@ -31,7 +31,7 @@ import app.shopping.ShoppingContext
 import app.ui.composables.MapAction
 import app.ui.composables.MapListViewModel
 import app.ui.composables.rememberMapListViewModel
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.ixrezo.android.maps.api.Bounds
 import com.ixrezo.android.maps.api.EGLatLng
 import com.renvarix.egds.components.core.composables.EGDSSkeleton

@@ -5,9 +5,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import az2.Batching
+import batching.Batching
 import az2.Batching.DefaultBatching
-import bz2.CacheStrategy
+import cache.CacheStrategy
 import app.descriptors.ContextInput2
 import app.descriptors.InquiryFormInput
 import app.descriptors.Marketing

@@ -8,13 +8,13 @@ import app.trips.bookingsummary.adapter.TripBookingSummaryQueryVariablesAdapter
 import app.trips.bookingsummary.fragment.TripsUIBookingSummaryFailureResponse
 import app.trips.bookingsummary.fragment.TypedSection
 import app.trips.bookingsummary.selections.TripBookingSummaryQuerySelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Only secondaryId may be left out. Optional.Absent drops the variable from the request, while

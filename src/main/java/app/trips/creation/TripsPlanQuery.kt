@@ -7,12 +7,12 @@ import app.trips.creation.adapter.TripsPlanQueryResponseAdapter
 import app.trips.creation.adapter.TripsPlanQueryVariablesSerializer
 import app.trips.creation.selections.TripsPlanQuerySelections
 import app.trips.fragment.TripsComposableDrawer
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 class TripsPlanQuery(
     val context: ContextInput2,

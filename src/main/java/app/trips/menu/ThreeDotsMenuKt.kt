@@ -22,7 +22,7 @@ import trips.calendar.getActionTarget
 import r30.ActionFragment
 import r30.MenuItemFragment
 import app.booking.servicing2.IconFragment
-import sb3.IconSize
+import icons.IconSize
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import w50.ClickAnalyticsHolder

@@ -4,11 +4,11 @@ import app.descriptors.FlightsClickStreamAnalyticsType
 import app.descriptors.FlightsStepperStepType
 import app.descriptors.IconType
 import app.descriptors.StringType
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import flights.fragments.FlightsClickStreamAnalyticsFragment
 import fragments.icon.IconFragment
 

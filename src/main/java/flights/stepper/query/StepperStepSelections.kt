@@ -5,10 +5,10 @@ import app.descriptors.StepLabelType
 import app.descriptors.StepType
 import app.descriptors.StringType
 import app.descriptors.TextType
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import fragments.text.TextFragment
 
 internal object StepperStepSelections {

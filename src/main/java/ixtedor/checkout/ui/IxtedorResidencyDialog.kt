@@ -27,7 +27,7 @@ import ju.IxtedorDialogModel
 import ju.IxtedorOption
 import ju.ResidencyOptions
 import ju.ReviewsViewModel
-import pc3.TextVariant
+import typography.TextVariant
 import app.provider.LocalTrackingProvider
 import yp1.TextComponent
 import app.ui.state.Tracking

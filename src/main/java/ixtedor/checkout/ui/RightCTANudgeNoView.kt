@@ -15,7 +15,7 @@ import com.renvarix.egds.components.core.composables.ContentCard
 import com.renvarix.egds.tokens.Dimens
 import ju.NudgeRejectedCollapsedView
 import ixtedor.attach.IxtedorModuleFooterView
-import va3.CardStyle
+import card.CardStyle
 
 @Composable
 internal fun RightCTANudgeNoView(

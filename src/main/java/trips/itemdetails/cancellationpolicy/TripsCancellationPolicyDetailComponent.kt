@@ -27,7 +27,7 @@ import app.descriptors.ColorTokens
 
 import ge.EgdsHeading
 
-import pc3.TextSize
+import typography.TextSize
 import pc3.TextStyleConfig.EgdsBodyTextConfig
 import pc3.TextStyleConfig.EgdsSubSectionHeadingPrimaryText
 

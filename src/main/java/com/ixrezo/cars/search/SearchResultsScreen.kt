@@ -39,7 +39,7 @@ import cache.CacheStrategy
 import carfragments.CarIxtedorPrimingFragment
 import carsquery.CarOfferData
 import carsquery.CarSearchListingsQuery
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.ixrezo.bookings.androidcommon.extensions.orFalse
 import com.ixrezo.cars.R
 import com.ixrezo.cars.common.CarsInteraction

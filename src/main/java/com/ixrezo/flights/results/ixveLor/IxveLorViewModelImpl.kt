@@ -12,7 +12,7 @@ import app.telemetry.event.RumActionEvent
 import app.telemetry.event.RumComponentEvent
 import app.telemetry.event.RumErrorEvent
 import app.telemetry.event.RumTracker
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.ixrezo.android.foundation.remotelogger.RemoteLogger
 import com.ixrezo.android.foundation.remotelogger.model.Log
 import com.ixrezo.android.foundation.remotelogger.model.kv

@@ -1,10 +1,10 @@
 package com.ixrezo.flights.sortAndFilter.data
 
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.http.HttpHeader
-import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.http.HttpHeader
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.ixrezo.flights.sortAndFilter.domain.FlightsUniversalSortAndFilterRepository
 import flightsquery.AndroidFlightsUniversalSortAndFilterResultQuery
 import app.shopping.textinput.BrandSearchData

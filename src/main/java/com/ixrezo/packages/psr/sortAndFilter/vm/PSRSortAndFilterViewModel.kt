@@ -2,7 +2,7 @@ package com.ixrezo.packages.psr.sortAndFilter.vm
 
 import androidx.lifecycle.viewModelScope
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.SortAndFilterSharedUIViewModel
 import com.ixrezo.packages.common.BaseViewModel
