@@ -2,7 +2,7 @@ package com.ixrezo.bookings.dagger;
 
 import javax.inject.Provider;
 
-import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.services
 
-import com.apollographql.apollo3.ApolloCall
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Operation
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.rx3.asObservable
 

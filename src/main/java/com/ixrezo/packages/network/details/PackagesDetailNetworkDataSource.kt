@@ -1,10 +1,10 @@
 package com.ixrezo.packages.network.details
 
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.http.HttpHeader
-import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.http.HttpHeader
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.bookings.services.Rx3ApolloSource
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider

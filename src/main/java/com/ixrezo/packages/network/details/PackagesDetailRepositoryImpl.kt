@@ -1,6 +1,6 @@
 package com.ixrezo.packages.network.details
 
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.api.ApolloResponse
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.packages.shared.data.MeldeRaPrimers
 import io.reactivex.rxjava3.core.Observable
