@@ -35,7 +35,7 @@ import typography.TextSize
 import typography.TypographyStyle
 import card.CardStyle
 import wb3.LinkSegment
-import wb3.LinkSize
+import com.renvarix.egds.components.core.composables.LinkSize
 import wb3.LinkTemplate
 import wb3.LinkType
 import app.provider.LocalLogger

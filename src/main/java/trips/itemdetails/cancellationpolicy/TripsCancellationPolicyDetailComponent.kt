@@ -34,8 +34,8 @@ import pc3.TextStyleConfig.EgdsSubSectionHeadingPrimaryText
 import q70.TripsUICancellationPolicyContent
 import q70.TripsUICancellationPolicyContent.CancellationPolicyItem
 
-import va3.BagSelectionType
-import va3.ContainerConfig
+import card.BagSelectionType
+import card.ContainerConfig
 
 import yp1.TextComponent
 
