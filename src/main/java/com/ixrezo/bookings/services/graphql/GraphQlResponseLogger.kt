@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.services.graphql
+
+/** Logs the GraphQL gateway's answers. */
+interface GraphQlResponseLogger

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.services.telemetry
+
+/** Tells whether telemetry is on. */
+interface TelemetryFeatureCheck
