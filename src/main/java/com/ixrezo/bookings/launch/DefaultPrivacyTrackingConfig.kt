@@ -6,6 +6,7 @@ import com.ixrezo.bookings.server.OipCookieManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import privacy.SharedPrivacyTrackingState
 
@@ -33,7 +34,7 @@ class DefaultPrivacyTrackingConfig(
      */
     private suspend fun observeGdprChanges() {
         // Same mapping as the first read: true allows tracking, false does not.
-        k_2.C(oipCookieManager.gdprFlow).collect { gdpr: Boolean ->
+        oipCookieManager.gdprFlow.filterNotNull().collect { gdpr: Boolean ->
             val trackingState = if (gdpr) SharedPrivacyTrackingState.CAN_TRACK else SharedPrivacyTrackingState.CAN_NOT_TRACK
             _privacyTrackingStateFlow.emit(trackingState)
         }
