@@ -23,11 +23,11 @@ fun ActivityCardHtmlContent(data: ActivityCardHtmlModel) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = EGDSDimens.getSpacing2x()).testTag("HTMLContent"),
+            .padding(top = EGDSDimens.spacing2x).testTag("HTMLContent"),
     ) {
         data.heading?.let { TextComponent(text = it) }
         // The spacer is emitted even when the heading is null, so the top gap stays the same.
-        Spacer(modifier = Modifier.padding(top = EGDSDimens.getSpacing3x()))
+        Spacer(modifier = Modifier.padding(top = EGDSDimens.spacing3x))
         // Collapsed text is cut to collapsedLineCount lines, or 4 when that is null. Without an
         // expando fragment, the full text shows with no line limit.
         data.gallery?.expandoFragment?.let { expandCollapse ->

@@ -20,11 +20,11 @@ fun ActivityCardTextContent(textContent: ActivityCardTextModel) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = EGDSDimens.getSpacing2x()).testTag("TextContent"),
+            .padding(top = EGDSDimens.spacing2x).testTag("TextContent"),
     ) {
         // The heading is optional, but the spacer below it always follows.
         textContent.heading?.let { TextComponent(modifier = Modifier.testTag("EGDSHeading"), text = it) }
-        Spacer(modifier = Modifier.padding(top = EGDSDimens.getSpacing2x()))
+        Spacer(modifier = Modifier.padding(top = EGDSDimens.spacing2x))
         // Collapsed shows the first collapsedItemCount items, or 4 when that is null. take returns
         // every item when there are fewer, e.g. 3 items with a count of 4 shows all 3.
         textContent.expando?.expandoFragment?.let { expandCollapse ->

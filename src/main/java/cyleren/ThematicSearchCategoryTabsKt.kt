@@ -46,7 +46,7 @@ fun ThematicSearchCategoryTabs(
     ThemeContainer(
         experience2 = xp,
         content = {
-            val bgColor = EGDSColors.getToolbarBackgroundColor()
+            val bgColor = EGDSColors.toolbarBackgroundColor
             val bgModifier = modifier.background(bgColor)
             Column(
                 modifier = bgModifier

@@ -105,17 +105,17 @@ public fun egdsThemeColors(actionColor: Int, baseColor: Int): Colors {
     // actionColor and baseColor are color resource ids, not ARGB values; they feed primary and
     // secondary.
     val actionColorValue = colorResource(actionColor)
-    val actionDefaultValue = EGDSColors.getBackgroundActionEmphasis()
+    val actionDefaultValue = EGDSColors.backgroundActionEmphasis
     val baseColorValue = colorResource(baseColor)
-    val neutralWhiteValue = EGDSColors.getNeutralWhite()
-    val backgroundBaseValue = EGDSColors.getBackgroundBase()
-    val sheetBackgroundValue = EGDSColors.getSheetStandardBackgroundColor()
-    val negativeFillValue = EGDSColors.getBackgroundNegativeDefault()
-    val onActionValue = EGDSColors.getOnActionColor()
-    val actionFillDefaultValue = EGDSColors.getFillActionDefault()
-    val fillDefaultValue = EGDSColors.getFillDefault()
-    val textInverseValue = EGDSColors.getTextInverse()
-    val textStandardValue = EGDSColors.getTextStandard()
+    val neutralWhiteValue = EGDSColors.neutralWhite
+    val backgroundBaseValue = EGDSColors.backgroundBase
+    val sheetBackgroundValue = EGDSColors.sheetStandardBackgroundColor
+    val negativeFillValue = EGDSColors.backgroundNegativeDefault
+    val onActionValue = EGDSColors.onActionColor
+    val actionFillDefaultValue = EGDSColors.fillActionDefault
+    val fillDefaultValue = EGDSColors.fillDefault
+    val textInverseValue = EGDSColors.textInverse
+    val textStandardValue = EGDSColors.textStandard
     // isLight follows the system dark mode setting, not the brightness of the resource colors
     // passed in.
     val isLightTheme = !isSystemInDarkTheme()
@@ -140,9 +140,9 @@ public fun egdsThemeColors(actionColor: Int, baseColor: Int): Colors {
 @Composable
 public fun egdsThemeShapes(): Shapes {
     return Shapes(
-        small = RoundedCornerShape(EGDSDimens.getCornerRadius1x()),
-        medium = RoundedCornerShape(EGDSDimens.getCardCornerRadius()),
-        large = RoundedCornerShape(EGDSDimens.getBannerCornerRadius())
+        small = RoundedCornerShape(EGDSDimens.cornerRadius1x),
+        medium = RoundedCornerShape(EGDSDimens.cardCornerRadius),
+        large = RoundedCornerShape(EGDSDimens.bannerCornerRadius)
     )
 }
 
@@ -164,7 +164,7 @@ public fun egdsThemeTypography(): Typography {
         body2 = egdsTypographyTextStyle(TypographyToken.Body2),
         // Button sizes are dp tokens converted to sp with the current density
         button = TextStyle(
-            color = EGDSColors.getButtonLabelColor(),
+            color = EGDSColors.buttonLabelColor,
             fontSize = TextUnitConverter.dpToSp(EGDSDimens.getButtonFontSize(), LocalDensity.current),
             fontWeight = FontWeight(abs(integerResource(R.integer.button__label__font_weight))),
             lineHeight = TextUnitConverter.dpToSp(EGDSDimens.getButtonLineHeight(), LocalDensity.current),

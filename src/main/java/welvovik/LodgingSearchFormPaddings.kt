@@ -26,21 +26,21 @@ data class LodgingSearchFormPaddings(
             val top = if (isCompact() && !removePadding && isSpacious) {
                 getLargeSpacing()
             } else if (!removePadding && isSpacious) {
-                EGDSDimens.getSpacing3x()
+                EGDSDimens.spacing3x
             } else {
                 // Even with removePadding the top keeps spacing1x; only start and end drop to
                 // 0.dp.
-                EGDSDimens.getSpacing1x()
+                EGDSDimens.spacing1x
             }
-            val start = if (removePadding) 0.dp else if (isUsingCompactPadding) getSmallSpacing() else EGDSDimens.getSpacing6x()
-            val end = if (removePadding) 0.dp else if (isUsingCompactPadding) getSmallSpacing() else EGDSDimens.getSpacing6x()
+            val start = if (removePadding) 0.dp else if (isUsingCompactPadding) getSmallSpacing() else EGDSDimens.spacing6x
+            val end = if (removePadding) 0.dp else if (isUsingCompactPadding) getSmallSpacing() else EGDSDimens.spacing6x
             // The bottom is left at 0.dp.
             val contentPadding = PaddingValues(start = start, top = top, end = end)
             // This ignores removePadding. Horizontal is spacing2x when the argument is compact but
             // the global check is not.
             val searchButtonPadding = PaddingValues(
-                vertical = EGDSDimens.getSpacing3x(),
-                horizontal = if (isUsingCompactPadding) getSmallSpacing() else if (isCompact) EGDSDimens.getSpacing2x() else EGDSDimens.getSpacing6x(),
+                vertical = EGDSDimens.spacing3x,
+                horizontal = if (isUsingCompactPadding) getSmallSpacing() else if (isCompact) EGDSDimens.spacing2x else EGDSDimens.spacing6x,
             )
             return LodgingSearchFormPaddings(content = contentPadding, searchButton = searchButtonPadding)
         }

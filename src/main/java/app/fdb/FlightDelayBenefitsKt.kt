@@ -71,16 +71,16 @@ fun handleDisclaimerClick(onDisclaimerClick: (String) -> Unit, action: EgdsSpann
 @Composable
 fun nearYouSection(m: OnFlightDelayBenefitsNearYouResult, onDisclaimerClick: (String) -> Unit) {
     Column(
-        Modifier.padding(horizontal = EGDSDimens.getSizing6x()).testTag("FDB_Near")
+        Modifier.padding(horizontal = EGDSDimens.sizing6x).testTag("FDB_Near")
     ) {
         EGDSText(
             m.title,
             EGDSTextStyle.Subheading(TextWeight.MEDIUM),
-            Modifier.padding(top = EGDSDimens.getSpacing8x()).testTag("FDB_Near_Title")
+            Modifier.padding(top = EGDSDimens.spacing8x).testTag("FDB_Near_Title")
         )
-        Spacer(Modifier.height(EGDSDimens.getSpacing2x()))
+        Spacer(Modifier.height(EGDSDimens.spacing2x))
         EGDSText(m.subtitle, EGDSTextStyle.Body(), Modifier.testTag("FDB_Near_Subtitle"))
-        Spacer(Modifier.height(EGDSDimens.getSpacing4x()))
+        Spacer(Modifier.height(EGDSDimens.spacing4x))
         LoyaltyActionButton(
             m.viewLoungesButton.loyaltyButton,
             Modifier.fillMaxWidth().testTag("FDB_Near_Button"),
@@ -137,7 +137,7 @@ fun localErrorPage(onBackPress: () -> Unit, forceRefresh: ForceRefresh) {
         Toolbar(ToolbarConfig.Standard(Tracking.SMALL), ToolbarNavigationIcon.BACK, onBackPress)
         // weight(1f) makes the centred arrangement work within the space below the toolbar.
         Column(
-            Modifier.padding(horizontal = EGDSDimens.getSpacing6x()).weight(1.0f),
+            Modifier.padding(horizontal = EGDSDimens.spacing6x).weight(1.0f),
             verticalArrangement = Arrangement.Center
         ) {
             EGDSText(
@@ -145,7 +145,7 @@ fun localErrorPage(onBackPress: () -> Unit, forceRefresh: ForceRefresh) {
                 EGDSTextStyle.Heading(TextWeight.MEDIUM, textAlign = TextAlign.Center),
                 Modifier.testTag("FDB_Error_Title")
             )
-            Spacer(Modifier.height(EGDSDimens.getSpacing8x()))
+            Spacer(Modifier.height(EGDSDimens.spacing8x))
             EGDSButton(
                 ButtonType.Primary(ButtonSize.LARGE),
                 { forceRefresh.invoke() },
@@ -167,7 +167,7 @@ fun flightDelayBenefits(
 ) {
     Surface(
         modifier = Modifier.fillMaxSize(),
-        color = EGDSColors.getSurfaceBackground()
+        color = EGDSColors.surfaceBackground
     ) {
         // The error, loading and success states each draw their own toolbar, so the back action
         // stays available in every state.
@@ -206,7 +206,7 @@ fun flightDelayBenefitsContent(
         Column(
             Modifier.verticalScroll(rememberScrollState())
                 .fillMaxSize()
-                .padding(bottom = EGDSDimens.getSpacing6x())
+                .padding(bottom = EGDSDimens.spacing6x)
         ) {
             Toolbar(
                 ToolbarConfig.Standard(Tracking.SMALL), ToolbarNavigationIcon.BACK, onBackPress,
@@ -222,8 +222,8 @@ fun flightDelayBenefitsContent(
                 flightDelayBenefitsSuccessResponse.redeemOneKeyCash,
                 flightRegistrationId,
                 orderId,
-                Modifier.padding(top = EGDSDimens.getSpacing8x())
-                    .padding(horizontal = EGDSDimens.getSpacing6x()),
+                Modifier.padding(top = EGDSDimens.spacing8x)
+                    .padding(horizontal = EGDSDimens.spacing6x),
                 onDisclaimerClick
             )
         }
@@ -244,7 +244,7 @@ fun flightDelayBenefitsContent(
 fun flightDelayBenefitsError(error: OnFlightDelayPageError, forceRefresh: ForceRefresh, onDisclaimerClick: (String) -> Unit) {
     Column(
         Modifier.fillMaxSize()
-            .padding(horizontal = EGDSDimens.getSpacing6x())
+            .padding(horizontal = EGDSDimens.spacing6x)
             .testTag("FDB_Error"),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -257,16 +257,16 @@ fun flightDelayBenefitsError(error: OnFlightDelayPageError, forceRefresh: ForceR
         // The spacer sits inside the let, so a missing description leaves no empty gap under the
         // title.
         error.description?.let { description ->
-            Spacer(Modifier.height(EGDSDimens.getSpacing2x()))
+            Spacer(Modifier.height(EGDSDimens.spacing2x))
             EGDSText(description, EGDSTextStyle.Body(), Modifier.testTag("FDB_Error_Description"))
         }
         // Both the reasons wrapper and its spannable list may be null. The list and its spacer are
         // shown only when both are present.
         error.reasons?.egdsSpannableList?.let { reasons ->
-            Spacer(Modifier.height(EGDSDimens.getSpacing2x()))
+            Spacer(Modifier.height(EGDSDimens.spacing2x))
             EGDSList(reasons.toListAttributes(onDisclaimerClick), Modifier.testTag("FDB_Error_Reasons"))
         }
-        Spacer(Modifier.height(EGDSDimens.getSpacing8x()))
+        Spacer(Modifier.height(EGDSDimens.spacing8x))
         // The click handler reruns the page query through forceRefresh; it does not forward a
         // link.
         LoyaltyActionButton(
@@ -283,23 +283,23 @@ fun flightDelayBenefitsMainSection(m: FlightDelayBenefits, onDisclaimerClick: (S
         EGDSText(
             m.title,
             EGDSTextStyle.Heading(TextWeight.MEDIUM),
-            Modifier.padding(horizontal = EGDSDimens.getSpacing6x()).testTag("FDB_Main_Title")
+            Modifier.padding(horizontal = EGDSDimens.spacing6x).testTag("FDB_Main_Title")
         )
         // Tier info is optional. Its spacer and text are added together so they appear or
         // disappear as a pair.
         m.tierInfo?.let { tierInfo ->
-            Spacer(Modifier.height(EGDSDimens.getSpacing1x()))
+            Spacer(Modifier.height(EGDSDimens.spacing1x))
             EGDSText(
                 tierInfo, EGDSTextStyle.Body(),
-                Modifier.padding(horizontal = EGDSDimens.getSpacing6x()).testTag("FDB_Main_Tier")
+                Modifier.padding(horizontal = EGDSDimens.spacing6x).testTag("FDB_Main_Tier")
             )
         }
-        Spacer(Modifier.height(EGDSDimens.getSpacing4x()))
+        Spacer(Modifier.height(EGDSDimens.spacing4x))
         EGDSText(
             m.description, EGDSTextStyle.Body(),
-            Modifier.padding(horizontal = EGDSDimens.getSpacing6x()).testTag("FDB_Main_Description")
+            Modifier.padding(horizontal = EGDSDimens.spacing6x).testTag("FDB_Main_Description")
         )
-        Spacer(Modifier.height(EGDSDimens.getSpacing4x()))
+        Spacer(Modifier.height(EGDSDimens.spacing4x))
         // The page count comes from the number of benefit passes, so every pager index falls
         // within benefitPasses and the lookup below stays in bounds. An empty list gives a pager
         // with zero pages.
@@ -312,13 +312,13 @@ fun flightDelayBenefitsMainSection(m: FlightDelayBenefits, onDisclaimerClick: (S
         ) { index ->
             FlightDelayBenefitPass(
                 m.benefitPasses[index].flightDelayBenefitPass,
-                Modifier.padding(horizontal = EGDSDimens.getSpacing6x())
+                Modifier.padding(horizontal = EGDSDimens.spacing6x)
             )
         }
-        Spacer(Modifier.height(EGDSDimens.getSpacing4x()))
+        Spacer(Modifier.height(EGDSDimens.spacing4x))
         SpannableText(
             m.spannableDisclaimer.egdsSpannableText,
-            Modifier.padding(horizontal = EGDSDimens.getSpacing6x()).testTag("FDB_Main_Disclaimer"),
+            Modifier.padding(horizontal = EGDSDimens.spacing6x).testTag("FDB_Main_Disclaimer"),
             onClick = { action -> handleDisclaimerClick(onDisclaimerClick, action) }
         )
     }

@@ -163,7 +163,7 @@ fun LazyListScope.stickyItem(
     stickyHeader(key = "stickyFilter") {
         Surface(
             modifier = Modifier.testTag("DealsFilterContainer"),
-            color = EGDSColors.getToolbarBackgroundColor()
+            color = EGDSColors.toolbarBackgroundColor
         ) {
             Column(modifier = Modifier) {
                 // A sticky item that is not a FilterList renders no filters, only the surface and,

@@ -40,10 +40,10 @@ fun SendMessage(
         modifier
             .fillMaxWidth()
             .padding(
-                horizontal = EGDSDimens.getSpacing2x(),
-                vertical = EGDSDimens.getSpacing3x(),
+                horizontal = EGDSDimens.spacing2x,
+                vertical = EGDSDimens.spacing3x,
             ),
-        horizontalArrangement = Arrangement.spacedBy(EGDSDimens.getSpacing1x()),
+        horizontalArrangement = Arrangement.spacedBy(EGDSDimens.spacing1x),
         verticalAlignment =
             if (sendMessageModel.getFileUploadModel() == null) {
                 Alignment.CenterVertically
@@ -74,7 +74,7 @@ fun SendMessage(
         if (sendMessageModel.getFileUploadModel() == null) {
             // This adds to the spacedBy gap, so the field starts spacing1x + spacing1x from the
             // padding.
-            Spacer(Modifier.width(EGDSDimens.getSpacing1x()))
+            Spacer(Modifier.width(EGDSDimens.spacing1x))
             TextField(
                 sendMessageModel.getLabel(),
                 Modifier.weight(2f),

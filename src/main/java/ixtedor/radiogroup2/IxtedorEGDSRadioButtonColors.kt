@@ -24,10 +24,10 @@ object IxtedorEGDSRadioButtonColors {
             // With a theme, both selected branches return the same focusBorder. Only their EGDS
             // fallbacks differ.
             background?.focusBorder
-                ?: EGDSColors.getRadioButtonSelectedFocusBorderColor()
+                ?: EGDSColors.radioButtonSelectedFocusBorderColor
         } else if (selected) {
             background?.focusBorder
-                ?: EGDSColors.getRadioButtonUnselectedFocusBorderColor()
+                ?: EGDSColors.radioButtonUnselectedFocusBorderColor
         } else {
             // The unselected branch ignores focused, so fallbackColor is returned whether or not
             // the button has focus.
@@ -47,7 +47,7 @@ object IxtedorEGDSRadioButtonColors {
         @Composable
         @JvmName("getBackgroundColor")
         get() = ThemeColorsLocal.local.current?.background
-            ?: EGDSColors.getRadioButtonBackgroundColor()
+            ?: EGDSColors.radioButtonBackgroundColor
 
     /**
      * Default border color of the radio button: the theme's default border color when a theme is provided,
@@ -57,7 +57,7 @@ object IxtedorEGDSRadioButtonColors {
         @Composable
         @JvmName("getDefaultBorderColor")
         get() = ThemeColorsLocal.local.current?.defaultBorder
-            ?: EGDSColors.getRadioButtonUnselectedDefaultBorderColor()
+            ?: EGDSColors.radioButtonUnselectedDefaultBorderColor
 
     /**
      * Color of the radio button description: the theme's secondary text color when a theme is provided,
@@ -71,7 +71,7 @@ object IxtedorEGDSRadioButtonColors {
         @Composable
         @JvmName("getDescriptionColor")
         get() = ThemeColorsLocal.local.current?.secondaryText
-            ?: EGDSColors.getRadioButtonDescriptionTextColor()
+            ?: EGDSColors.radioButtonDescriptionTextColor
 
     /**
      * Color of the radio button error state: the theme's error color when a theme is provided,
@@ -81,7 +81,7 @@ object IxtedorEGDSRadioButtonColors {
         @Composable
         @JvmName("getErrorColor")
         get() = ThemeColorsLocal.local.current?.error
-            ?: EGDSColors.getRadioButtonErrorTextColor()
+            ?: EGDSColors.radioButtonErrorTextColor
 
     /**
      * Color of the radio button label: the theme's secondary text color when a theme is provided,
@@ -91,7 +91,7 @@ object IxtedorEGDSRadioButtonColors {
         @Composable
         @JvmName("getLabelColor")
         get() = ThemeColorsLocal.local.current?.secondaryText
-            ?: EGDSColors.getRadioButtonLabelTextColor()
+            ?: EGDSColors.radioButtonLabelTextColor
 
     /**
      * Border color of a selected radio button: the theme's selected border color when a theme is provided,
@@ -101,7 +101,7 @@ object IxtedorEGDSRadioButtonColors {
         @Composable
         @JvmName("getSelectedBorderColor")
         get() = ThemeColorsLocal.local.current?.selectedBorder
-            ?: EGDSColors.getRadioButtonSelectedDefaultBorderColor()
+            ?: EGDSColors.radioButtonSelectedDefaultBorderColor
 
     /**
      * Color of the suffix text: the theme's secondary text color when a theme is provided,
@@ -111,7 +111,7 @@ object IxtedorEGDSRadioButtonColors {
         @Composable
         @JvmName("getSuffixColor")
         get() = ThemeColorsLocal.local.current?.secondaryText
-            ?: EGDSColors.getRadioButtonPriceTextColor()
+            ?: EGDSColors.radioButtonPriceTextColor
 
     /**
      * Radio button colors: the selected border color when checked, the default border color when

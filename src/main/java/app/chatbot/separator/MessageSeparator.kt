@@ -193,8 +193,8 @@ fun getRelativeDateLabel(dateValue: String): String? {
         val zonedDateTime = ZonedDateTime.parse(dateValue).withZoneSameInstant(systemZone)
         val messageDate = zonedDateTime.toLocalDate()
         when {
-            messageDate.isEqual(today) -> ChatStrings.getSeparatorToday()
-            messageDate.isEqual(yesterday) -> ChatStrings.getSeparatorYesterday()
+            messageDate.isEqual(today) -> ChatStrings.separatorToday
+            messageDate.isEqual(yesterday) -> ChatStrings.separatorYesterday
             else -> messageDate.format(
                 DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.getDefault())
             )

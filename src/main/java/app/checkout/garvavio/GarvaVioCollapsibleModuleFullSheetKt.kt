@@ -162,7 +162,7 @@ internal fun GarvaVioCollapsibleModuleFullSheetContent(
             )
         )
         .fillMaxWidth()
-        .padding(EGDSDimens.getSpacing6x())
+        .padding(EGDSDimens.spacing6x)
         .verticalScroll(rememberScrollState())
 
     val coroutineScope = rememberCoroutineScope()
@@ -240,11 +240,11 @@ internal fun GarvaVioContent(
         SheetTopDecoration()
         Spacer(
             modifier = Modifier.height(
-                EGDSDimens.getSpacing4x()
+                EGDSDimens.spacing4x
             )
         )
         Column(
-            verticalArrangement = Arrangement.spacedBy(EGDSDimens.getSpacing8x()),
+            verticalArrangement = Arrangement.spacedBy(EGDSDimens.spacing8x),
         ) {
             // Card sections are not shown in the full sheet.
             sections?.forEach { section ->
@@ -256,7 +256,7 @@ internal fun GarvaVioContent(
 
         Spacer(
             modifier = Modifier.height(
-                EGDSDimens.getSpacing8x()
+                EGDSDimens.spacing8x
             )
         )
         // The onClick lambda is remembered with every input it captures as a key. Without a key, a
@@ -294,7 +294,7 @@ internal fun GarvaVioContent(
         )
         Spacer(
             modifier = Modifier.height(
-                EGDSDimens.getSpacing4x()
+                EGDSDimens.spacing4x
             )
         )
         EGDSButton(

@@ -104,7 +104,7 @@ fun LoyaltySaveYourWayModule(
             is QueryState.DataLoading -> LoadingCard(
                 modifier = modifier
                     .fillMaxWidth()
-                    .height(EGDSDimens.getSizing72x())
+                    .height(EGDSDimens.sizing72x)
             )
             is QueryState.DataSuccess -> SaveYourWayComposable(
                 message = result.data.payload,

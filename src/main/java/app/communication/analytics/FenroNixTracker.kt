@@ -351,7 +351,7 @@ class FenroNixTracker(
         tracking.trackEvent(
             analytics.getName(),
             analytics.getName(),
-            ClickType.CLICK.getRawValue(),
+            ClickType.CLICK.rawValue,
             defaultDataGenerator.buildClickProperties(analytics, withCampaignId)
         )
     }
@@ -369,7 +369,7 @@ class FenroNixTracker(
         tracking.trackEvent(
             eventName,
             linkName,
-            ClickType.IMPRESSION.getRawValue(),
+            ClickType.IMPRESSION.rawValue,
             defaultDataGenerator.buildImpressionProperties(analytics, withCampaignId)
         )
     }

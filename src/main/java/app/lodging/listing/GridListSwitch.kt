@@ -27,7 +27,7 @@ import icon.IconToken
  */
 @Composable
 fun GridListSwitch(isListSelected: MutableState<Boolean>) {
-    val selectedColor = EGDSColors.getRadioButtonSelectedDefaultIconFillColor()
+    val selectedColor = EGDSColors.radioButtonSelectedDefaultIconFillColor
     val unselectedColor = Color.White
 
     Row(
@@ -55,7 +55,7 @@ fun GridListSwitch(isListSelected: MutableState<Boolean>) {
                 token = R.drawable.icon__view_list,
                 size = IconToken.S,
                 tint = if (isListSelected.value) {
-                    EGDSColors.getAiLocal1OnFeatured()
+                    EGDSColors.aiLocal1OnFeatured
                 } else {
                     selectedColor
                 }
@@ -81,7 +81,7 @@ fun GridListSwitch(isListSelected: MutableState<Boolean>) {
                 token = R.drawable.icon__view_grid_large,
                 size = IconToken.S,
                 tint = if (isListSelected.value) selectedColor else {
-                    EGDSColors.getAiLocal1OnFeatured()
+                    EGDSColors.aiLocal1OnFeatured
                 }
             )
         }

@@ -17,6 +17,6 @@ fun TripsMapViewError(
 ) {
     Box(
         modifier = r1_2.f(modifier.testTag("tripsStaticMapErrorBox"), 0f, 1, null)
-            .background(EGDSColors.getSkeletonBackgroundColor())
+            .background(EGDSColors.skeletonBackgroundColor)
     )
 }

@@ -39,7 +39,7 @@ fun FlightsCategorizedListSectionView(flightsCategorizedListSection: FlightsCate
     Column(horizontalAlignment = Alignment.Start,
         modifier =
         modifier
-            .padding(vertical = EGDSDimens.getSpacing1x())
+            .padding(vertical = EGDSDimens.spacing1x)
             .focusable()
             .testTag("FlightsCategorizedListItemTag")
     ){
@@ -72,12 +72,12 @@ fun FlightsCategorizedListSectionView(flightsCategorizedListSection: FlightsCate
         // only if footerText is non-null and not blank.
         flightsCategorizedListSection.additionalInformation()?.let {
             AdditionalInformationCardView(
-                modifier = Modifier.padding(start = EGDSDimens.getSpacing3x() + EGDSDimens.getSpacing0xHalf()),
+                modifier = Modifier.padding(start = EGDSDimens.spacing3x + EGDSDimens.spacing0xHalf),
                 it
             )
         } ?: run { flightsCategorizedListSection.footerText().takeIf { it?.isNotBlank() == true }?.let {
                 EGDSText(
-                    text = buildAnnotatedText(it, EGDSColors.getTextStandard()),
+                    text = buildAnnotatedText(it, EGDSColors.textStandard),
                     textStyle = TextStyles.Title(),
                     modifier = Modifier.focusable()
                 )
@@ -96,7 +96,7 @@ private fun FlightCategorizedListItemContent(item: FlightCategorizedListItem){
             EGDSText(
                 text = buildAnnotatedText(
                     textItem.text(),
-                    EGDSColors.getListIconListDefaultTextColor(),
+                    EGDSColors.listIconListDefaultTextColor,
                 ),
                 textStyle = TextStyles.Body(),
                 modifier = Modifier.focusable()
@@ -133,9 +133,9 @@ private fun FlightCategorizedListItemContent(item: FlightCategorizedListItem){
             val res = linkIcon(iconItem, iconItem.icon())
             Icon(
                 id = res,
-                modifier = Modifier.size(EGDSDimens.getSizing4xHalf()),
+                modifier = Modifier.size(EGDSDimens.sizing4xHalf),
             )
-            Spacer(modifier = Modifier.width(EGDSDimens.getSpacing2x()))
+            Spacer(modifier = Modifier.width(EGDSDimens.spacing2x))
             // A null text becomes an empty label, so the icon still renders.
             EGDSText(
                 text = iconItem.text() ?: "",

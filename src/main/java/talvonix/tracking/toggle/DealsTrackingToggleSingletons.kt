@@ -23,10 +23,10 @@ internal object DealsTrackingToggleSingletons {
     val loadingContent: (@Composable () -> Unit) = {
         Column(
             modifier = Modifier
-                .padding(EGDSDimens.getSpacing4x())
+                .padding(EGDSDimens.spacing4x)
                 .testTag("DealsTrackingToggleLoading")
-                .height(EGDSDimens.getSpacing14x()),
-            verticalArrangement = Arrangement.spacedBy(EGDSDimens.getSpacing2x()),
+                .height(EGDSDimens.spacing14x),
+            verticalArrangement = Arrangement.spacedBy(EGDSDimens.spacing2x),
             horizontalAlignment = Alignment.Start
         ) {
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {

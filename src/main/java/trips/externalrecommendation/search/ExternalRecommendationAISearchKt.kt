@@ -69,7 +69,7 @@ fun SuggestionPills(
         label = data.pill.label ?: "",
         isChecked = selected,
         modifier = Modifier.padding(
-            end = EGDSDimens.getSpacing2x()
+            end = EGDSDimens.spacing2x
         ),
         leadingIcon = data.pill.icon?.icon?.token?.let { it.toIconResource() },
         onClick = {
@@ -165,7 +165,7 @@ fun AISearchBar(
                 errorMessage = firstValidationError(input, searchBarFieldData.validations)
             }
         )
-        Spacer(Modifier.width(EGDSDimens.getSpacing2x()))
+        Spacer(Modifier.width(EGDSDimens.spacing2x))
         val button = searchBarData.searchAction.element.button.fragments.uiButton
         val iconToken = button.icon?.icon?.token
         val buttonIcon = iconToken?.let { it.toIconResource() }
@@ -214,7 +214,7 @@ fun AISearchSuccessResponse(
             { searchText = it },
             { selectedPill = -1 }
         )
-        Spacer(Modifier.height(EGDSDimens.getSpacing2x()))
+        Spacer(Modifier.height(EGDSDimens.spacing2x))
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
             searchBarData.suggestions?.forEachIndexed { index, pill ->
                 // Once the user has picked a pill or searched (-1), that choice replaces the default selection

@@ -55,8 +55,8 @@ class ClickstreamAppContextProvider(
         identifiers = identifiersV4,
         pointOfSale = pointOfSaleV4,
         experience = Experience(
-            buildFlavor = buildConfigProvider.getFlavor(),
-            versionName = buildConfigProvider.getVersionName()
+            buildFlavor = buildConfigProvider.flavor,
+            versionName = buildConfigProvider.versionName
         )
     )
 
@@ -87,8 +87,8 @@ class ClickstreamAppContextProvider(
             identifiers = identifiersV5,
             pointOfSale = pointOfSaleV5,
             experience = com.eg.clickstream.schema_v5.android_application.Experience(
-                buildFlavor = buildConfigProvider.getFlavor(),
-                versionName = buildConfigProvider.getVersionName()
+                buildFlavor = buildConfigProvider.flavor,
+                versionName = buildConfigProvider.versionName
             )
         )
     }

@@ -23,8 +23,8 @@ fun LegacyTripsListLoadingSkeleton() {
     Column(
         modifier = Modifier
             .skeletonContainer()
-            .padding(top = EGDSDimens.getSizing17x(), bottom = EGDSDimens.getSpacing4x()),
-        verticalArrangement = Arrangement.spacedBy(EGDSDimens.getSpacing3x()),
+            .padding(top = EGDSDimens.sizing17x, bottom = EGDSDimens.spacing4x),
+        verticalArrangement = Arrangement.spacedBy(EGDSDimens.spacing3x),
         horizontalAlignment = Alignment.Start
     ) {
         LoadingLine(
@@ -33,7 +33,7 @@ fun LegacyTripsListLoadingSkeleton() {
         )
         LoadingLine(
             modifier = Modifier
-                .padding(top = EGDSDimens.getSizing18x())
+                .padding(top = EGDSDimens.sizing18x)
                 .testTag("LegacyTripsListLoadingSkeletonLineTwo"),
             width = null
         )
@@ -57,7 +57,7 @@ private fun LoaderBlocks() {
         // 720dp tablet block is about 203dp tall.
         Box(
             modifier = Modifier
-                .padding(top = EGDSDimens.getSpacing3x())
+                .padding(top = EGDSDimens.spacing3x)
                 .fillMaxWidth()
                 .aspectRatio(ratio)
                 .testTag("LegacyTripsListLoadingSkeletonBlock"),
@@ -66,7 +66,7 @@ private fun LoaderBlocks() {
             EGDSSkeleton(
                 isAccessibilityEnabled = false,
                 type = SkeletonType.Block,
-                shape = SkeletonShape.Rounded(EGDSDimens.getSkeletonBlockCornerRadius())
+                shape = SkeletonShape.Rounded(EGDSDimens.skeletonBlockCornerRadius)
             ) {}
         }
     }

@@ -75,7 +75,7 @@ internal class SignInPromptItemFactoryImpl(
             }
         }
         return if (productFlavourFeatureConfig.shouldShowSignInPrompt()) {
-            val flavor = buildConfigProvider.getFlavor()
+            val flavor = buildConfigProvider.flavor
             // hcom gets fixed reward wording, the mark__mod drawable and a disclaimer in
             // additionalInfo. Every other flavor uses the shared signInPromptItem() text.
             if (flavor == "hcom") {
