@@ -107,7 +107,7 @@ class SeatSelectionViewModel2(
     override fun getSeatPageSpec(): SeatPageSpec =
         SeatPageSpec(
             ancillaryToken = Optional.presentIfNotNull(
-                seatJourney.getCurrentSeatMap()
+                seatJourney.currentSeatMap
                     ?.getOrNull(getSeatLegCount())
                     ?.getCurrentSelectedSeat()
                     ?.selectedSeatInfo?.header?.ref?.ancillaryToken?.let { OfferKey(it) }
@@ -183,7 +183,7 @@ class SeatSelectionViewModel2(
     }
 
     override fun hasSeatSelection(): Boolean =
-        seatJourney.getCurrentSeatMap()
+        seatJourney.currentSeatMap
             ?.getOrNull(getSeatLegCount())
             ?.isCabinSuccess() == true
 
@@ -259,7 +259,7 @@ class SeatSelectionViewModel2(
             refreshSelection()
 
             val confirmedSeats =
-                seatJourney.getCurrentSeatMap()
+                seatJourney.currentSeatMap
                     ?.getOrNull(getSeatLegCount())
                     ?.getSeatConfirmedDetails()
 
@@ -282,9 +282,9 @@ class SeatSelectionViewModel2(
 
 
     private fun refreshSelection() {
-        seatIndexState.update { seatJourney.getCurrentLegIndex() }
+        seatIndexState.update { seatJourney.currentLegIndex }
         val current =
-            seatJourney.getCurrentSeatMap()?.getOrNull(getSeatLegCount())
+            seatJourney.currentSeatMap?.getOrNull(getSeatLegCount())
         // With no current leg, the tab falls back to 0 and the selected seat to null.
         selectedIndexState.update { current?.getSelectedTabIndex() ?: 0 }
         selectedSeatState.update { current?.getCurrentSelectedSeat() }
@@ -313,7 +313,7 @@ class SeatSelectionViewModel2(
         message: String?
     ) {
         val seats =
-            seatJourney.getCurrentSeatMap()
+            seatJourney.currentSeatMap
                 ?.getOrNull(getSeatLegCount())
                 ?.getSeatConfirmedDetails()
 
@@ -322,7 +322,7 @@ class SeatSelectionViewModel2(
         when (action) {
             ActionState.SELECTED -> {
                 val leg =
-                    seatJourney.getCurrentSeatMap()?.getOrNull(getSeatLegCount())
+                    seatJourney.currentSeatMap?.getOrNull(getSeatLegCount())
                         ?: return
 
                 // Last traveler of this leg: move on to the next leg
@@ -366,7 +366,7 @@ class SeatSelectionViewModel2(
 
             ActionState.UNSELECTED -> {
                 val leg =
-                    seatJourney.getCurrentSeatMap()?.getOrNull(getSeatLegCount())
+                    seatJourney.currentSeatMap?.getOrNull(getSeatLegCount())
 
                 if (leg != null) {
                     // The list is saved before removing the current traveler's seat, so a later
@@ -425,7 +425,7 @@ class SeatSelectionViewModel2(
                 // When another traveler on this leg already holds the tapped seat, the selection
                 // is marked confirmed.
                 val updated = deselectMatchingSeat(newState)
-                seatJourney.getCurrentSeatMap()
+                seatJourney.currentSeatMap
                     ?.getOrNull(getSeatLegCount())
                     ?.setCurrentSelectedSeat(updated)
 
@@ -449,7 +449,7 @@ class SeatSelectionViewModel2(
             }
 
             ActionState.UNSELECTED -> {
-                seatJourney.getCurrentSeatMap()
+                seatJourney.currentSeatMap
                     ?.getOrNull(getSeatLegCount())
                     ?.setCurrentSelectedSeat(null)
 
@@ -515,7 +515,7 @@ class SeatSelectionViewModel2(
                             rowSeats ?: emptyList()
                         }
                         seatJourney
-                            .getCurrentSeatMap()
+                            .currentSeatMap
                             ?.getOrNull(getSeatLegCount())
                             ?.setSeatConfirmedDetails(rowSeats ?: emptyList())
                         toastState.update {
@@ -536,7 +536,7 @@ class SeatSelectionViewModel2(
                         rowSeats ?: emptyList()
                     }
                     seatJourney
-                        .getCurrentSeatMap()
+                        .currentSeatMap
                         ?.getOrNull(getSeatLegCount())
                         ?.setSeatConfirmedDetails(rowSeats ?: emptyList())
 
@@ -610,17 +610,17 @@ class SeatSelectionViewModel2(
      */
     override fun getLegSeatFlow(index: Int): Job {
         return viewModelScope.launch {
-            seatJourney.getCurrentSeatMap()
+            seatJourney.currentSeatMap
                 ?.getOrNull(getSeatLegCount())
                 ?.setCurrentSelectedSeat(null)
             seatListState.update {
-                seatJourney.getCurrentSeatMap()
+                seatJourney.currentSeatMap
                     ?.getOrNull(getSeatLegCount())
                     ?.getSeatConfirmedDetails() ?: emptyList()
             }
 
             if (index >= 0 &&
-                index < (seatJourney.getCurrentSeatMap()?.size ?: 0)
+                index < (seatJourney.currentSeatMap?.size ?: 0)
             ) {
                 seatJourney.setCurrentLegIndex(index)
 
@@ -640,7 +640,7 @@ class SeatSelectionViewModel2(
             }
             refreshSelection()
             seatListState.update {
-                seatJourney.getCurrentSeatMap()
+                seatJourney.currentSeatMap
                     ?.getOrNull(getSeatLegCount())
                     ?.getSeatConfirmedDetails() ?: emptyList()
             }
@@ -654,7 +654,7 @@ class SeatSelectionViewModel2(
      */
     override fun getTabSeatFlow(index: Int): Job {
         return viewModelScope.launch {
-            val leg = seatJourney.getCurrentSeatMap()?.getOrNull(getSeatLegCount())
+            val leg = seatJourney.currentSeatMap?.getOrNull(getSeatLegCount())
             if (leg != null) {
                 if ((index >=0 && index < leg.getTotalTravelerCount())) {
                     leg.setSelectedTabIndex(index)
@@ -663,7 +663,7 @@ class SeatSelectionViewModel2(
             }
             refreshSelection()
             seatListState.update {
-                seatJourney.getCurrentSeatMap()
+                seatJourney.currentSeatMap
                     ?.getOrNull(getSeatLegCount())
                     ?.getSeatConfirmedDetails() ?: emptyList()
             }
@@ -675,7 +675,7 @@ class SeatSelectionViewModel2(
      * Returns the current leg index, 0-based, not a count of legs.
      */
     override fun getSeatLegCount(): Int =
-        seatJourney.getCurrentLegIndex()
+        seatJourney.currentLegIndex
 
     /**
      * Updates the seat list before the server answers. It saves the current list in rowSeats,
@@ -684,7 +684,7 @@ class SeatSelectionViewModel2(
      * and no request is sent.
      */
     override fun trackSeatView(tracking: Tracker2, viewState: (ViewEvent) -> Unit) {
-        val currentSeatMap = seatJourney.getCurrentSeatMap()?.getOrNull(getSeatLegCount()) ?:  return
+        val currentSeatMap = seatJourney.currentSeatMap?.getOrNull(getSeatLegCount()) ?:  return
         val seatConfirmedDetailsList = arrayListOf<SeatSelectionDetails>()
         rowSeats = currentSeatMap.getSeatConfirmedDetails()
         currentSeatMap.getSeatConfirmedDetails().forEach { it ->
@@ -707,7 +707,7 @@ class SeatSelectionViewModel2(
      * rowSeats. UNSELECTED is sent even when there is no current leg.
      */
     override fun trackSeatClick(tracking: Tracker2, viewState: (ViewEvent) -> Unit) {
-        val currentSeatMap = seatJourney.getCurrentSeatMap()?.getOrNull(getSeatLegCount())
+        val currentSeatMap = seatJourney.currentSeatMap?.getOrNull(getSeatLegCount())
         if (currentSeatMap != null) {
             rowSeats = currentSeatMap.getSeatConfirmedDetails()
             val seatConfirmedDetailsList = arrayListOf<SeatSelectionDetails>()

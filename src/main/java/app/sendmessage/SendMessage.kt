@@ -45,7 +45,7 @@ fun SendMessage(
             ),
         horizontalArrangement = Arrangement.spacedBy(EGDSDimens.spacing1x),
         verticalAlignment =
-            if (sendMessageModel.getFileUploadModel() == null) {
+            if (sendMessageModel.fileUploadModel == null) {
                 Alignment.CenterVertically
             } else {
                 // With an attachment area, row items line up along the bottom edge.
@@ -58,7 +58,7 @@ fun SendMessage(
         val sendButton: @Composable () -> Unit = {
             val attachments by attachmentUploadViewModel.attachments.collectAsStateWithLifecycle()
             val text = textFieldState.text.toString()
-            val button = sendMessageModel.getSendButton()
+            val button = sendMessageModel.sendButton
             val enabled =
                 text.removeWhitespace()
                     .isNotEmpty() || attachmentUploadViewModel.isUploading.collectAsStateWithLifecycle(false).value
@@ -71,17 +71,17 @@ fun SendMessage(
             SendMessageButton(button, enabled, onClick)
         }
 
-        if (sendMessageModel.getFileUploadModel() == null) {
+        if (sendMessageModel.fileUploadModel == null) {
             // This adds to the spacedBy gap, so the field starts spacing1x + spacing1x from the
             // padding.
             Spacer(Modifier.width(EGDSDimens.spacing1x))
             TextField(
-                sendMessageModel.getLabel(),
+                sendMessageModel.label,
                 Modifier.weight(2f),
                 textFieldState.text.toString(),
-                sendMessageModel.getPlaceholder(),
-                maxRows = sendMessageModel.getMaxRows(),
-                minRows = sendMessageModel.getMinRows(),
+                sendMessageModel.placeholder,
+                maxRows = sendMessageModel.maxRows,
+                minRows = sendMessageModel.minRows,
                 type = TextFieldType.Default,
                 onValueChange = { value -> updateText(textFieldState, value) },
             )
@@ -89,7 +89,7 @@ fun SendMessage(
         } else {
             ConversationAttachmentSendMessageArea(
                 sendMessageModel,
-                sendMessageModel.getFileUploadModel(),
+                sendMessageModel.fileUploadModel,
                 attachmentUploadViewModel,
                 textFieldState,
                 snackbarHostState,

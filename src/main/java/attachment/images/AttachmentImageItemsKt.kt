@@ -124,7 +124,7 @@ private fun attachmentErrorState(showErrorState: Boolean, padding: PaddingValues
 	// A blank URL shows the file metadata straight away instead of waiting for a load result.
 	if (showErrorState || item.url.isBlank()) {
 		Column(modifier = Modifier.padding(padding), verticalArrangement = Arrangement.spacedBy(c_2.Z(), Alignment.CenterVertically), horizontalAlignment = Alignment.CenterHorizontally) {
-			FileMetadataView(iconId = item.getIcon(), iconSize = IconToken.M, fileName = item.fileName, fileSizeDetails = item.fileSize, mimeType = item.mimeType, alignment = Alignment.CenterHorizontally, fileNameStyle = FileMetadataStyle.Text(), fileNameSizeAndSpaceStyle = FileMetadataStyle.Text())
+			FileMetadataView(iconId = item.icon, iconSize = IconToken.M, fileName = item.fileName, fileSizeDetails = item.fileSize, mimeType = item.mimeType, alignment = Alignment.CenterHorizontally, fileNameStyle = FileMetadataStyle.Text(), fileNameSizeAndSpaceStyle = FileMetadataStyle.Text())
 		}
 	}
 }

@@ -8,7 +8,7 @@ internal class DefaultModuleChecker : ModuleChecker {
     override fun findFirstErrorIndex(modules: List<FormField>): Int? {
         val fields = modules.filter { it.isActive() }
                 .flatMap { it.getFields() }
-                .filterIsInstance<FormModuleInputState>().mapNotNull { it.getInputField() }
+                .filterIsInstance<FormModuleInputState>().mapNotNull { it.inputField }
 
         // This indexes validatable inputs of active modules, not modules themselves.
         val index = fields.validatableInputs().indexOfFirst { !it.isValid() }
@@ -22,7 +22,7 @@ internal class DefaultModuleChecker : ModuleChecker {
         return modules.filter { it.isActive() }
             .flatMap { it.getFields() }
             .filterIsInstance<FormModuleInputState>()
-            .map { it.getInputField() }
+            .map { it.inputField }
             .validatableInputs().map { it.validate() }
             .all { it }
     }

@@ -281,7 +281,7 @@ internal fun GarvaVioContainer(
             } else {
                 // In all-fields mode the count comes from the view model's field count provider,
                 // not from this section's error list.
-                val errorCount = if (isAllValidationEnabled) viewModel.getFieldCountProvider().invoke() else validationErrors.value.size
+                val errorCount = if (isAllValidationEnabled) viewModel.fieldCountProvider.invoke() else validationErrors.value.size
                 val errorCodes = validationErrors.value.map { it.message }
                 SignalLogger.logError(
                     logger,
@@ -299,7 +299,7 @@ internal fun GarvaVioContainer(
                         ValidationSignalPayload(
                             validationStep = ValidationStep.PRE_BOOK_VALIDATION,
                             triggerSource = Channel.CLIENT,
-                            errorCount = if (isAllValidationEnabled) viewModel.getFieldCountProvider().invoke() else validationErrors.value.size,
+                            errorCount = if (isAllValidationEnabled) viewModel.fieldCountProvider.invoke() else validationErrors.value.size,
                             context = viewModel.getBookingIdentifier()
                         )
                     )

@@ -124,8 +124,8 @@ class AuthFormState {
     ): List<FallbackErrorCardAdapter>? {
         // A null or empty token list both fall back to the action's buttons. The result is null
         // when the action, its content or its buttons are null.
-        if (!buttonProvider?.getTokens().isNullOrEmpty()) {
-            return buttonProvider?.getTokens()
+        if (!buttonProvider?.tokens.isNullOrEmpty()) {
+            return buttonProvider?.tokens
         }
 
         return action?.content?.buttons

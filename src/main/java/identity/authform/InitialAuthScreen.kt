@@ -67,7 +67,7 @@ fun InitialAuthScreen(
     )
     // A generic error reported by the sheet triggers a refetch from the network.
     initialAuthViewModel.getSheetState()
-        ?.getState()
+        ?.state
         ?.collectAsStateWithLifecycle()
         ?.value
         ?.isGenericError()

@@ -182,8 +182,8 @@ private fun ObfuscatedArea(modifier: Modifier, radius: Dp) {
 @Composable
 private fun PinIcon(isSelected: Boolean, pinType: MapPinType.PinIcon) {
     val iconColor = if (isSelected) {
-        pinType.getSelectedIconColor()
-    } else pinType.getIconColor()
+        pinType.selectedIconColor
+    } else pinType.iconColor
     Image(
         painter = painterResource(pinType.icon),
         contentDescription = null,
@@ -206,9 +206,9 @@ private fun PinIconWithSaved(
     isSaved: Boolean,
     isSelected: Boolean
 ) {
-    val backgroundColor = if (isSelected) pinType.getSelectedBackgroundColor() else pinType.getBackgroundColor()
-    val borderColor = if (isSelected) pinType.getSelectedMapPinBorderColor() else pinType.getMapPinBorderColor()
-    val borderWidth = if (isSelected) pinType.getSelectedMapPinBorderWidth() else pinType.getMapPinBorderWidth()
+    val backgroundColor = if (isSelected) pinType.selectedBackgroundColor else pinType.backgroundColor
+    val borderColor = if (isSelected) pinType.selectedMapPinBorderColor else pinType.mapPinBorderColor
+    val borderWidth = if (isSelected) pinType.selectedMapPinBorderWidth else pinType.mapPinBorderWidth
     // Saved pins get 2dp at the end to make room for the badge at TopEnd. Pulsing pins get no
     // extra room.
     val newPadding = if (!isSaved || pinType.isPulsing()) 0 else 2
@@ -232,7 +232,7 @@ private fun PinIconWithSaved(
                         pinBorderWidth = borderWidth
                     }
                 }
-                .defaultMinSize(pinType.getPinSizing(), pinType.getPinSizing())
+                .defaultMinSize(pinType.pinSizing, pinType.pinSizing)
                 .shadowBehind(DimensionTokens.pinCornerRadius),
             shape = shape,
             color = backgroundColor,
@@ -268,7 +268,7 @@ private fun PinLabel(label: String, isSelected: Boolean, pinType: MapPinType) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // The leading icon appears only for this type and only when the icon is not null.
         if (pinType is MapPinType.LeadingIconProductText && pinType.leadingIcon != null) {
-            val iconColor = if (isSelected) pinType.getSelectedIconColor() else pinType.getIconColor()
+            val iconColor = if (isSelected) pinType.selectedIconColor else pinType.iconColor
             PinLeadingIcon(
                 pinType.leadingIcon,
                 iconColor,
@@ -276,7 +276,7 @@ private fun PinLabel(label: String, isSelected: Boolean, pinType: MapPinType) {
             )
         }
 
-        val textColor = if (isSelected) pinType.getSelectedPinTextColor() else pinType.getPinTextColor()
+        val textColor = if (isSelected) pinType.selectedPinTextColor else pinType.pinTextColor
 
         Text(
             text = label,
@@ -288,7 +288,7 @@ private fun PinLabel(label: String, isSelected: Boolean, pinType: MapPinType) {
                 )
                 .wrapContentSize(),
             color = textColor,
-            style = pinType.getPinTextFont()
+            style = pinType.pinTextFont
         )
     }
 }
@@ -344,9 +344,9 @@ private fun PinSavedIcon(modifier: Modifier, pinType: MapPinType) {
 
 @Composable
 private fun PinTail(isSelected: Boolean, pinType: MapPinType, modifier: Modifier) {
-    val shadowColor = if (isSelected) pinType.getSelectedMapPinBorderColor() else pinType.getMapPinBorderColor()
-    val tailColor = if (isSelected) pinType.getSelectedBackgroundColor() else pinType.getBackgroundColor()
-    val tailBorderWidth = if (isSelected) pinType.getSelectedMapPinBorderWidth() else pinType.getMapPinBorderWidth()
+    val shadowColor = if (isSelected) pinType.selectedMapPinBorderColor else pinType.mapPinBorderColor
+    val tailColor = if (isSelected) pinType.selectedBackgroundColor else pinType.backgroundColor
+    val tailBorderWidth = if (isSelected) pinType.selectedMapPinBorderWidth else pinType.mapPinBorderWidth
 
     // Raises the tail 1dp so it overlaps the bottom edge of the body.
     Box (
@@ -391,13 +391,13 @@ private fun PinTail(isSelected: Boolean, pinType: MapPinType, modifier: Modifier
 @Composable
 private fun ProductLabelsText(isFocalPoint: Boolean, label: String, pinType: MapPinType, isSelected: Boolean) {
     val color = if (isFocalPoint) {
-        if (isSelected) pinType.getSelectedLabelTextColor() else pinType.getLabelTextColor()
+        if (isSelected) pinType.selectedLabelTextColor else pinType.labelTextColor
     } else {
         ColorTokens.subLabelTextColor
     }
 
     val tag = if (isFocalPoint) "mapFocalLabel" else "mapFocalSubLabel"
-    val font = if (isFocalPoint) pinType.getLabelFont() else TextStyleTokens.subLabelTextStyle
+    val font = if (isFocalPoint) pinType.labelFont else TextStyleTokens.subLabelTextStyle
     val textStyle = font.copy(color = color, drawStyle = Fill, platformStyle = defaultPlatformTextStyle())
 
     val outlineWidth = with(LocalDensity.current) { DimensionTokens.labelOutlineWidth.toPx() }
@@ -509,7 +509,7 @@ private fun getLabelOffset(pinType: MapPinType): Dp {
                 getDefaultRingDiameter() / 2
             }
 
-            val iconRadius = pinType.getPinSizing() / 2f
+            val iconRadius = pinType.pinSizing / 2f
             // The offset is negative when the ring extends past the pin, so the label is pulled
             // left over the ring. Example: ring radius 30dp and pin size 24dp give 30 − 12 = 18,
             // so the offset is −18dp. A ring smaller than the pin gives 0dp, never a positive
@@ -518,7 +518,7 @@ private fun getLabelOffset(pinType: MapPinType): Dp {
 
             val calculatedOffset = if (pixelDifference < 0.dp) {
                 0.dp
-            } else -(ringRadius - pinType.getPinSizing() / 2f)
+            } else -(ringRadius - pinType.pinSizing / 2f)
 
             return calculatedOffset
         }

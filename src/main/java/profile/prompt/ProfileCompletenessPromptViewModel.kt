@@ -324,7 +324,7 @@ class ProfileCompletenessPromptViewModel(
     private fun trackEvent(
         analyticsEvent: AnalyticsEvent?
     ) {
-        val tracking: Tracking = trackingProvider.getTracking()
+        val tracking: Tracking = trackingProvider.tracking
         analyticsEvent?.let { event ->
             val clickstreamEvent = EventMapper.toClickstreamEvent(event)
             // Events that EventMapper cannot map are not tracked.

@@ -155,10 +155,10 @@ private fun headsUpQuery(
 ) {
     // A null criteria input with non-null text means the input is still being built, so a loading
     // indicator shows; with null text there is nothing to query and only a closing footer shows.
-    val criteriaInput = viewModel.getCriteriaInput()
+    val criteriaInput = viewModel.criteriaInput
     if (criteriaInput != null) {
         // Without a strategy from the view model the form gets an unknown flow and intent
-        val strategy = viewModel.getStrategy() ?: TalraVikStrategyInput(
+        val strategy = viewModel.strategy ?: TalraVikStrategyInput(
             flow = TalraVikFlow.UNKNOWN__,
             intent = w0_2.presentIfNotNull(StrategyIntent.UNKNOWN__),
         )

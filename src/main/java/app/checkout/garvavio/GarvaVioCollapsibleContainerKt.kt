@@ -389,7 +389,7 @@ fun GarvaVioCollapsibleContainer(
                             elements,
                             viewModel.getFieldValues(),
                             viewModel.getOnMultipleValuesChange(),
-                            viewModel.getValuesUpdater(),
+                            viewModel.valuesUpdater,
                             isValidating.value,
                             onValidationCheck,
                             { trackFormInitiated(viewModel, sessionId, lineOfBusiness, tracking) },
@@ -413,7 +413,7 @@ fun GarvaVioCollapsibleContainer(
     }
 }
 
-internal fun getBookingIdentifier(viewModel: GarvaVioCollapsibleViewModel): String = viewModel.getBookingIdentifier()
+internal fun getBookingIdentifier(viewModel: GarvaVioCollapsibleViewModel): String = viewModel.bookingIdentifier
 
 /**
  * Keeps the part of inputId before the first "||". For example, "email||primary" gives "email",
@@ -444,7 +444,7 @@ internal fun applyResources(viewModel: GarvaVioCollapsibleViewModel, context: Co
     viewModel.showErrorMessage(resources)
 }
 
-internal fun notifyFieldValues(viewModel: GarvaVioCollapsibleViewModel, values: Map<String, List<String>>): Unit { viewModel.getValuesUpdater().invoke(values) }
+internal fun notifyFieldValues(viewModel: GarvaVioCollapsibleViewModel, values: Map<String, List<String>>): Unit { viewModel.valuesUpdater.invoke(values) }
 
 /**
  * Marks the container as one traversal group, so accessibility services visit its children
@@ -453,7 +453,7 @@ internal fun notifyFieldValues(viewModel: GarvaVioCollapsibleViewModel, values: 
 internal fun applySemantics(semantics: SemanticsPropertyReceiver): Unit { semantics.isTraversalGroup = true }
 
 internal fun formatFieldInput(viewModel: GarvaVioCollapsibleViewModel, element: GarvaVioContainer.FieldDefinition, inputString: String): String {
-    val mapper = viewModel.getSectionTextMapper()
+    val mapper = viewModel.sectionTextMapper
     val label = element.formSection?.elements ?: emptyList()
     // A field definition without a form section maps against an empty element list.
     return mapper.invoke(label, inputString)
@@ -521,7 +521,7 @@ internal fun handleValidationResult(logger: Logger, sessionId: String, lineOfBus
                 ValidationSignalPayload(
                     validationStep = ValidationStep.PRE_BOOK_VALIDATION,
                     validationSource = ValidationSource.CLIENT,
-                    bookingIdentifier = viewModel.getBookingIdentifier()
+                    bookingIdentifier = viewModel.bookingIdentifier
                 )
             )
         )
@@ -544,7 +544,7 @@ internal fun handleValidationResult(logger: Logger, sessionId: String, lineOfBus
                     validationStep = ValidationStep.PRE_BOOK_VALIDATION,
                     validationSource = ValidationSource.CLIENT,
                     errorCount = 1,
-                    bookingIdentifier = viewModel.getBookingIdentifier()
+                    bookingIdentifier = viewModel.bookingIdentifier
                 )
             )
         )

@@ -72,7 +72,7 @@ fun LoyaltySaveYourWayModule(
     // Keyed on Unit, so it starts once per entry into composition and keeps collecting until the
     // composable leaves.
     LaunchedEffect(Unit) {
-        viewModel.getFinancialIdFlow()
+        viewModel.financialIdFlow
             .collect(SaveYourWayMessageCollector(trackEvent, onShowToast))
     }
 

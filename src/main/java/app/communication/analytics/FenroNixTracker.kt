@@ -318,7 +318,7 @@ class FenroNixTracker(
      */
     private fun trackAnalyticsData(data: AnalyticsData) {
         // A null event type is sent as null rather than as a raw value.
-        tracking.trackEvent(data.getEventName(), data.getLinkName(), data.getEventType()?.getRawValue(), data.getProperties())
+        tracking.trackEvent(data.getEventName(), data.getLinkName(), data.getEventType()?.rawValue, data.getProperties())
     }
 
     /**
@@ -365,7 +365,7 @@ class FenroNixTracker(
         // Impressions, unlike clicks, send separate event and link names taken from the analytics
         // object.
         val eventName = analytics.getEventName()
-        val linkName = analytics.getLinkName()
+        val linkName = analytics.linkName
         tracking.trackEvent(
             eventName,
             linkName,

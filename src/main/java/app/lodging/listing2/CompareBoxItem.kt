@@ -24,7 +24,7 @@ internal class CompareBoxItem(
         // current box height.
         val minHeightModifier = r1_2.h(modifier, 0.0f, 1, null)
         val density = composer.e(c1_2.e()) as d_2
-        val height = viewModel.getCompareViewModel().getCompareBoxHeight()
+        val height = viewModel.compareViewModel.getCompareBoxHeight()
         val paddingModifier = r1_2.i(minHeightModifier, density.w(height))
         // The "CompareBox" test tag lets UI tests find this spacer.
         val testTagModifier = TestTagKt.a(paddingModifier, "CompareBox")

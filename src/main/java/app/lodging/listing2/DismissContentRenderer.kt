@@ -25,10 +25,10 @@ internal class DismissContentRenderer(
         // onDismiss runs before the loader draws. Every recomposition repeats it, along with the
         // ad and state resets below.
         onDismiss.invoke()
-        val loadingMessage = viewModel.getLoadingMessage()
+        val loadingMessage = viewModel.loadingMessage
         // The topping loader is used when the view model's boolean state is true, or for any line
         // of business other than lodging.
-        val isToppingLoader = viewModel.getBooleanState() || viewModel.getLineOfBusiness() != LineOfBusiness2.LODGING
+        val isToppingLoader = viewModel.getBooleanState() || viewModel.lineOfBusiness != LineOfBusiness2.LODGING
         LoadingMessageView.render(
             loadingMessage = loadingMessage,
             isToppingLoader = isToppingLoader,

@@ -65,9 +65,9 @@ class LazyItemsIndexedContent(
             modifier = modifier,
             contentAlignment = Alignment.TopStart
         ) {
-            val listingIds = viewModel.getListingIds()
+            val listingIds = viewModel.listingIds
             val searchSummaryBanner = viewModel.getSearchSummaryBanner()
-            val resultContext = viewModel.getSearchResultContext()
+            val resultContext = viewModel.searchResultContext
             val rgID = resultContext?.getMapContext()?.getRgid()?.getOrNull()
 
             ListingCard(
@@ -76,28 +76,28 @@ class LazyItemsIndexedContent(
                 mapRGID = rgID,
                 searchSummaryBanner = searchSummaryBanner,
                 viewModel = viewModel,
-                compareViewModel = viewModel.getCompareViewModel(),
-                exploreViewModel = viewModel.getExploreViewModel(),
+                compareViewModel = viewModel.compareViewModel,
+                exploreViewModel = viewModel.exploreViewModel,
                 listingItem = listingItem,
                 index = index,
                 onInteraction = onInteraction,
                 modifier = this@LazyItemsIndexedContent.modifier,
                 isFlagEnabled = isFlagEnabled,
-                criteriaInput = viewModel.getShoppingSearchCriteriaInput(),
+                criteriaInput = viewModel.shoppingSearchCriteriaInput,
                 showPrimer = showPrimer,
                 bannerInput = bannerInput,
                 listing2Data = viewModel,
                 listingCoordinatesCallback = OffsetChangeListener(floatRef, widthState, scrollOffsetState),
                 firstAdIndex = viewModel.getFirstAdIndex(),
                 contentItem = contentItem,
-                lineOfBusiness = viewModel.getLineOfBusiness()
+                lineOfBusiness = viewModel.lineOfBusiness
             )
         }
 
         // Runs on every composition of this row, after the card is emitted.
         viewModel.triggerInteractionForIndex(
             index = index,
-            lineOfBusiness = viewModel.getLineOfBusiness(),
+            lineOfBusiness = viewModel.lineOfBusiness,
             listingSize = listingItems.size,
             onInteraction = onInteraction
         )

@@ -115,7 +115,7 @@ internal class PropertyListingHeaderItem(
         if (viewModel.shouldShowUnauthenticatedBanner() && !bannerSuppressed) {
             // Car searches report their own referrer id. Every other line of business shares the
             // one for results above the search.
-            val isCarLob = viewModel.getLineOfBusiness() == LineOfBusiness2.CAR
+            val isCarLob = viewModel.lineOfBusiness == LineOfBusiness2.CAR
             renderSignInBanner(
                 modifier = d1_2.o(baseModifier, horizontalPadding, 0.0f, horizontalPadding, bottomPadding, 2, null),
                 referrerId = if (isCarLob) "signin-banner_cars-srp" else "signin-banner_above-search-results",

@@ -30,8 +30,8 @@ internal class PropertyListingResultsItem(
     }
 
     internal fun renderResultsItem(item: c_2, composer: Composer, changed: Int) {
-        val listingIds = viewModel.getListingIds()
-        val searchContext = viewModel.getSearchResultContext()
+        val listingIds = viewModel.listingIds
+        val searchContext = viewModel.searchResultContext
         // This is null when the search context, its inner context or the session id is null at any
         // step. The grid receives null rather than failing.
         val clientSessionId = searchContext?.getContext()?.getClientSessionId()?.a()
@@ -39,13 +39,13 @@ internal class PropertyListingResultsItem(
         // The same view model instance is passed three times, as the listing, map and loading view
         // model.
         val propertyViewModel = viewModel
-        val compareViewModel = viewModel.getCompareViewModel()
-        val exploreViewModel = viewModel.getExploreViewModel()
+        val compareViewModel = viewModel.compareViewModel
+        val exploreViewModel = viewModel.exploreViewModel
         val interactionHandler = onInteraction
         val listItemModifier = modifier
         // The first and last flags set accessibility focus on the edge items of the list.
         val isFirstItem = isFirst
-        val searchCriteria = viewModel.getShoppingSearchCriteriaInput()
+        val searchCriteria = viewModel.shoppingSearchCriteriaInput
         val isLastItem = isLast
         val brineLixInput = loyaltyInput
         val loadingViewModel = viewModel

@@ -14,7 +14,7 @@ class ToggleCollector(
 
     override suspend fun emit(value: Boolean) {
         // Scrolling state is pushed only when compare cards exist.
-        if (!compareViewModel.getCards().isEmpty()) {
+        if (!compareViewModel.cards.isEmpty()) {
             compareViewModel.updateSrpScrolling {
                 value
             }

@@ -32,7 +32,7 @@ class SettingsViewModel(
     /**
      * Read once at construction; getTitles always returns this same instance.
      */
-    private val titles = bottomSheetViewModel.getRefreshFlow()
+    private val titles = bottomSheetViewModel.refreshFlow
 
 
     /**

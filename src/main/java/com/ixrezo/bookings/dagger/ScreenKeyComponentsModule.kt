@@ -199,7 +199,7 @@ object ScreenKeyComponentsModule {
 
     @Provides
     @Reusable
-    fun provideMerchandisingKeyComponents(merchandisingKeyComponents: TemplateKeyFilter): Set<ScreenKeyComponent> = merchandisingKeyComponents.getKeyComponents()
+    fun provideMerchandisingKeyComponents(merchandisingKeyComponents: TemplateKeyFilter): Set<ScreenKeyComponent> = merchandisingKeyComponents.keyComponents
 
     @Provides
     @Reusable

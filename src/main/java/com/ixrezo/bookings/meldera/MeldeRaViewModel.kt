@@ -45,7 +45,7 @@ class MeldeRaViewModel(
         // The HOTEL_LAUNCH id fills both of the first two RumEvent arguments.
         ScreenId.HOTEL_LAUNCH.let {
             rumTrackerProvider.trackEvent(
-                RumEvent(it.id, it.id, hotelLaunchKeyComponents.getKeyComponentsIds())
+                RumEvent(it.id, it.id, hotelLaunchKeyComponents.keyComponentsIds)
             )
         }
     }

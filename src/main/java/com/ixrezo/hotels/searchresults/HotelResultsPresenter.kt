@@ -1312,8 +1312,8 @@ class HotelResultsPresenter(context: Context, attrs: AttributeSet) : BaseHotelRe
             .displayName(name)
             .shortName(name)
             .gaiaId(locationId)
-            .lat(mapCenter.getLatitude())
-            .lng(mapCenter.getLongitude())
+            .lat(mapCenter.latitude)
+            .lng(mapCenter.longitude)
             .bounds(EGMapBoundsMapper.toBounds(bounds))
             .build()
 

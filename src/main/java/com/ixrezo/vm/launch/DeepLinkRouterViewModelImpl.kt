@@ -80,7 +80,7 @@ class DeepLinkRouterViewModelImpl(private val userStateManager: IUserStateManage
         viewModelScope.launch {
             // Suspends until the source emits. If the ViewModel is cleared first, the listener
             // never runs. A null emission keeps the original url.
-            val deeplink = appsFlyerDeeplinkSource.getDeeplinkFlow().first()
+            val deeplink = appsFlyerDeeplinkSource.deeplinkFlow.first()
             val updatedUrl = deeplink ?: url
             listener(updatedUrl)
         }

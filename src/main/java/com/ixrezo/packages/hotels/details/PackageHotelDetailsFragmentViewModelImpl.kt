@@ -41,7 +41,7 @@ open class PackageHotelDetailsFragmentViewModelImpl(private val pkgSharedViewMod
      * Built once at construction from the shared package search params and calendar limits. Later
      * changes to the shared params are not seen here.
      */
-    override val hotelSearchParams: HotelSearchParams = pkgSharedViewModel.getPackageSearchParams().convertToHotelSearchParams(calendarRules.getMaxDuration(), calendarRules.getMaxRangeFromToday())
+    override val hotelSearchParams: HotelSearchParams = pkgSharedViewModel.packageSearchParams.convertToHotelSearchParams(calendarRules.getMaxDuration(), calendarRules.getMaxRangeFromToday())
     override val floatingLoaderSubject: io.reactivex.rxjava3.subjects.PublishSubject<Boolean> = floatingLoader
     /**
      * Each emitted session is written to the shared view model for the HIS screen by the
