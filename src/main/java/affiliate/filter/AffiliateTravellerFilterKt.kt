@@ -43,10 +43,10 @@ fun AffiliateShopTypeAheadFilterSheet(
 ) {
     // These state holders are captured once per composition; the view model's later writes reach
     // the UI through their .value reads.
-    val isDropdownOpen = remember { viewModel.getDropdownOpen() }
-    val items = remember { viewModel.getResults() }
-    val searchText = viewModel.getInputValue()
-    val isLoading = remember { viewModel.getLoading() }
+    val isDropdownOpen = remember { viewModel.dropdownOpen }
+    val items = remember { viewModel.results }
+    val searchText = viewModel.inputValue
+    val isLoading = remember { viewModel.loading }
     val scope = rememberCoroutineScope()
 
     // Keyed on Unit, so this runs only when the sheet enters composition; new options or strings

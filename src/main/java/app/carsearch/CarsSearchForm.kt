@@ -63,7 +63,7 @@ internal fun CarsSearchFormContent(viewModel: SearchFormViewModel) {
     SearchLocationField({
         viewModel.setTypeaheadState(ActionState.PICKUP_TYPEAHEAD)
         viewModel.trackPickupLocation()
-    }, viewModel.getPickupLocation().value,
+    }, viewModel.pickupLocation.value,
         if(viewModel.errorVisible.value)
              { viewModel.getPickupName() }
         else {  "" },
@@ -77,14 +77,14 @@ internal fun CarsSearchFormContent(viewModel: SearchFormViewModel) {
             viewModel.setTypeaheadState(ActionState.DROPOFF_TYPEAHEAD)
             viewModel.trackPickupLocation()
 
-    }, viewModel.getDropoffLocation().value, "",
+    }, viewModel.dropoffLocation.value, "",
         Modifier.padding(top = EGDSDimens.sectionSpacing, bottom = EGDSDimens.fieldSpacing)
             .testTag("CarsDropOffLocationField"),
         !hideDestinationError, hideDestinationError)
 
     DatePickerField({
         viewModel.setTypeaheadState(ActionState.DATESELECTOR)
-    }, viewModel.getDatePickerState().value, viewModel.getEmptyValue(), viewModel.errorVisible.value,
+    }, viewModel.datePickerState.value, viewModel.getEmptyValue(), viewModel.errorVisible.value,
         Modifier.fillMaxWidth()
             .padding(top = EGDSDimens.sectionSpacing, bottom = EGDSDimens.fieldSpacing)
             .testTag("DatePickerField"))
@@ -93,8 +93,8 @@ internal fun CarsSearchFormContent(viewModel: SearchFormViewModel) {
         horizontalArrangement = Arrangement.spacedBy(EGDSDimens.sectionSpacing)
     ) {
         // The fixed label is shown only while no departure time is chosen.
-        TimeSelector(viewModel.getDepartureTimes().value?.getLabel() ?: "Pick-up time", viewModel.getDepartureOptions(),
-            viewModel.getDepartureTime(), {
+        TimeSelector(viewModel.departureTimes.value?.getLabel() ?: "Pick-up time", viewModel.getDepartureOptions(),
+            viewModel.departureTime, {
                 viewModel.trackDepartureTimes()
                 // The time is stored before the search request is emitted, so the request carries
                 // the new value.
@@ -103,8 +103,8 @@ internal fun CarsSearchFormContent(viewModel: SearchFormViewModel) {
             Modifier.fillMaxWidth().weight(1f)
                 )
 
-        TimeSelector(viewModel.getReturnTimes().value?.getLabel() ?: "Drop-off time", viewModel.getReturnOptions(),
-            viewModel.getReturnTime(),  {viewModel.trackReturnTimes()
+        TimeSelector(viewModel.returnTimes.value?.getLabel() ?: "Drop-off time", viewModel.getReturnOptions(),
+            viewModel.returnTime,  {viewModel.trackReturnTimes()
                 viewModel.setReturnTime(it)
                 viewModel.emitSearchRequest()},
                 if(viewModel.errorVisible.value){
@@ -117,7 +117,7 @@ internal fun CarsSearchFormContent(viewModel: SearchFormViewModel) {
     }
 
     // The driver age block exists only when the form data supplies an age toggle.
-    if (viewModel.getAgeToggle() != null) {
+    if (viewModel.ageToggle != null) {
         Spacer(modifier = Modifier.height(EGDSDimens.groupSpacing))
         DriverAgeCheck(viewModel)
     }
@@ -232,12 +232,12 @@ internal fun CarsSearchFormQueryInternal(
 
 @Composable
 internal fun DriverAgeCheck(viewModel: SearchFormViewModel) {
-    val checkbox = viewModel.getAgeToggle()?.checkbox?.fragment?.model
-    val ageInput = viewModel.getAgeToggle()?.input?.fragment
+    val checkbox = viewModel.ageToggle?.checkbox?.fragment?.model
+    val ageInput = viewModel.ageToggle?.input?.fragment
     // Without keys, remember keeps the first state objects it is given for the life of this
     // composable.
     val checkboxState = remember { viewModel.getAgeCheckboxState() }
-    val age = remember { viewModel.getAge() }
+    val age = remember { viewModel.age }
     EGDSCheckBox(
         checkbox?.label?.text ?: "",
         Modifier.padding(vertical = EGDSDimens.checkboxSpacing),
@@ -290,7 +290,7 @@ internal fun FullScreenComponent(viewModel: SearchFormViewModel) {
             ActionState.DATESELECTOR -> {
                 // Without picker data nothing is drawn, and the state stays DATESELECTOR until
                 // something else changes it.
-                viewModel.getDatePickerState().value?.data?.datePicker?.picker?.let { picker ->
+                viewModel.datePickerState.value?.data?.datePicker?.picker?.let { picker ->
                     DateRangePicker(
                         datePickerData = DatePickerData(picker),
                         onDone = {

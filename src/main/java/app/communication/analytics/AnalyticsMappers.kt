@@ -37,7 +37,7 @@ fun actionCardToImpressionAnalytics(actionCard: ActionCard): ClientSideImpressio
 fun dataToImpressionAnalytics(notifications: FenroNixNotifications,
                               index: Int): ClientSideImpressionEventAnalytics? {
     // An index out of range, including a negative one, gives null instead of throwing.
-    return notifications.impressionAnalytics?.getOrNull(index)?.getClientSideImpressionEventAnalytics()
+    return notifications.impressionAnalytics?.getOrNull(index)?.clientSideImpressionEventAnalytics
 }
 
 /**

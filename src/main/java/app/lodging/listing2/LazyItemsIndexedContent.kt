@@ -43,15 +43,15 @@ class LazyItemsIndexedContent(
         val listingItem = items[index] as ListingItem
 
         // The current page only ever grows here, so scrolling back up never lowers it.
-        if (index > viewModel.getCurrentPage()) {
+        if (index > viewModel.currentPage) {
             viewModel.setCurrentPage(index)
         }
 
         // A negative first ad index means no ad. Otherwise only the row right after it is
         // affected, e.g. first ad at 4 marks row 5, and only while booleanState is false.
         val isAdVisible = !booleanState.value &&
-            viewModel.getFirstAdIndex() >= 0 &&
-            index == viewModel.getFirstAdIndex() + 1
+            viewModel.firstAdIndex >= 0 &&
+            index == viewModel.firstAdIndex + 1
 
         // This builds on a fresh Modifier; the constructor's modifier is passed to the card
         // instead.
@@ -88,7 +88,7 @@ class LazyItemsIndexedContent(
                 bannerInput = bannerInput,
                 listing2Data = viewModel,
                 listingCoordinatesCallback = OffsetChangeListener(floatRef, widthState, scrollOffsetState),
-                firstAdIndex = viewModel.getFirstAdIndex(),
+                firstAdIndex = viewModel.firstAdIndex,
                 contentItem = contentItem,
                 lineOfBusiness = viewModel.lineOfBusiness
             )

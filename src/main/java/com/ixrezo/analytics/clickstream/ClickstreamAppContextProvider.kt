@@ -41,7 +41,7 @@ class ClickstreamAppContextProvider(
         val currencyCodeFromSource = currencyCodeProvider.currencyForLocale(posSource.getPointOfSale().getThreeLetterCountryCode())
         val countryNameEN = brandNameSource.getBrandNameInEnglish()
         val brandNameEN = brandNameSource.getBrandNameInEnglish()
-        val pos = posSource.getPointOfSale().pointOfSaleId.name
+        val pos = posSource.getPointOfSale().getPointOfSaleId().name
         pointOfSaleV4 = PointOfSale(pointOfSaleId = pos, locale = localeIdentifierFromSource,currencyCode =  currencyCodeFromSource,
             countryName = countryNameEN, brandName = brandNameEN)
 
@@ -73,7 +73,7 @@ class ClickstreamAppContextProvider(
         val currencyCodeFromSource = currencyCodeProvider.currencyForLocale(posSource.getPointOfSale().getThreeLetterCountryCode())
         val countryNameEN = brandNameSource.getBrandNameInEnglish()
         val brandNameEN = brandNameSource.getBrandNameInEnglish()
-        val pos = posSource.getPointOfSale().pointOfSaleId.name
+        val pos = posSource.getPointOfSale().getPointOfSaleId().name
         pointOfSaleV5 = com.eg.clickstream.schema_v5.android_application.PointOfSale(pointOfSaleId = pos, locale = localeIdentifierFromSource,currencyCode =  currencyCodeFromSource,
             countryName = countryNameEN, brandName = brandNameEN)
     }
