@@ -72,7 +72,7 @@ fun LoyaltySaveYourWayModule(
     // Keyed on Unit, so it starts once per entry into composition and keeps collecting until the
     // composable leaves.
     LaunchedEffect(Unit) {
-        viewModel.getFinancialIdFlow()
+        viewModel.financialIdFlow
             .collect(SaveYourWayMessageCollector(trackEvent, onShowToast))
     }
 
@@ -104,7 +104,7 @@ fun LoyaltySaveYourWayModule(
             is QueryState.DataLoading -> LoadingCard(
                 modifier = modifier
                     .fillMaxWidth()
-                    .height(EGDSDimens.getSizing72x())
+                    .height(EGDSDimens.sizing72x)
             )
             is QueryState.DataSuccess -> SaveYourWayComposable(
                 message = result.data.payload,

@@ -43,15 +43,15 @@ class LazyItemsIndexedContent(
         val listingItem = items[index] as ListingItem
 
         // The current page only ever grows here, so scrolling back up never lowers it.
-        if (index > viewModel.getCurrentPage()) {
+        if (index > viewModel.currentPage) {
             viewModel.setCurrentPage(index)
         }
 
         // A negative first ad index means no ad. Otherwise only the row right after it is
         // affected, e.g. first ad at 4 marks row 5, and only while booleanState is false.
         val isAdVisible = !booleanState.value &&
-            viewModel.getFirstAdIndex() >= 0 &&
-            index == viewModel.getFirstAdIndex() + 1
+            viewModel.firstAdIndex >= 0 &&
+            index == viewModel.firstAdIndex + 1
 
         // This builds on a fresh Modifier; the constructor's modifier is passed to the card
         // instead.
@@ -65,9 +65,9 @@ class LazyItemsIndexedContent(
             modifier = modifier,
             contentAlignment = Alignment.TopStart
         ) {
-            val listingIds = viewModel.getListingIds()
+            val listingIds = viewModel.listingIds
             val searchSummaryBanner = viewModel.getSearchSummaryBanner()
-            val resultContext = viewModel.getSearchResultContext()
+            val resultContext = viewModel.searchResultContext
             val rgID = resultContext?.getMapContext()?.getRgid()?.getOrNull()
 
             ListingCard(
@@ -76,28 +76,28 @@ class LazyItemsIndexedContent(
                 mapRGID = rgID,
                 searchSummaryBanner = searchSummaryBanner,
                 viewModel = viewModel,
-                compareViewModel = viewModel.getCompareViewModel(),
-                exploreViewModel = viewModel.getExploreViewModel(),
+                compareViewModel = viewModel.compareViewModel,
+                exploreViewModel = viewModel.exploreViewModel,
                 listingItem = listingItem,
                 index = index,
                 onInteraction = onInteraction,
                 modifier = this@LazyItemsIndexedContent.modifier,
                 isFlagEnabled = isFlagEnabled,
-                criteriaInput = viewModel.getShoppingSearchCriteriaInput(),
+                criteriaInput = viewModel.shoppingSearchCriteriaInput,
                 showPrimer = showPrimer,
                 bannerInput = bannerInput,
                 listing2Data = viewModel,
                 listingCoordinatesCallback = OffsetChangeListener(floatRef, widthState, scrollOffsetState),
-                firstAdIndex = viewModel.getFirstAdIndex(),
+                firstAdIndex = viewModel.firstAdIndex,
                 contentItem = contentItem,
-                lineOfBusiness = viewModel.getLineOfBusiness()
+                lineOfBusiness = viewModel.lineOfBusiness
             )
         }
 
         // Runs on every composition of this row, after the card is emitted.
         viewModel.triggerInteractionForIndex(
             index = index,
-            lineOfBusiness = viewModel.getLineOfBusiness(),
+            lineOfBusiness = viewModel.lineOfBusiness,
             listingSize = listingItems.size,
             onInteraction = onInteraction
         )
