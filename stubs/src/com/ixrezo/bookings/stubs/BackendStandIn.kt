@@ -65,10 +65,10 @@ class BackendStandIn private constructor(val dataDir: File, private val server: 
         val body = if (text.isBlank()) null else runCatching { JsonParser.parseString(text) }.getOrNull()
         val headerName = exchange.requestHeaders.getFirst("X-APOLLO-OPERATION-NAME")
 
-        if (body is JsonArray) {
+        if (body is JsonArray && body.size() > 0 && body.all { isOperation(it) }) {
             return 200 to JsonArray().apply { body.forEach { add(graphql(it.asJsonObject, null)) } }.toString()
         }
-        if (body is JsonObject && (body.has("query") || body.has("operationName"))) {
+        if (body is JsonObject && isOperation(body)) {
             return 200 to graphql(body, headerName).toString()
         }
         if (headerName != null || parameters.has("query") || parameters.has("operationName")) {
@@ -85,6 +85,9 @@ class BackendStandIn private constructor(val dataDir: File, private val server: 
         val answer = file?.let { pick(it, parameters) } ?: return 404 to errors("stand-in has no answer for $route").toString()
         return 200 to answer.toString()
     }
+
+    private fun isOperation(body: JsonElement?) =
+        body is JsonObject && (body.has("query") || body.has("operationName"))
 
     private fun graphql(request: JsonObject, headerName: String?): JsonElement {
         val name = request.get("operationName")?.takeUnless { it.isJsonNull }?.asString
