@@ -42,7 +42,7 @@ import com.ixrezo.bookings.services.telemetry.ExternalTelemetryService
 import com.ixrezo.bookings.services.telemetry.SystemEventLoggerImpl
 import com.ixrezo.bookings.services.telemetry.TelemetryFeatureCheck
 import com.ixrezo.bookings.services.telemetry.TelemetrySystemEventLoggerImpl
-import com.ixrezo.bookings.sharedui.ExpediaHttpClientProvider
+import com.ixrezo.bookings.sharedui.SharedUiHttpClientProvider
 import com.ixrezo.bookings.telemetry.TelemetryFeatureCheckImpl
 import com.ixrezo.bookings.utils.ApiInterceptorHeaderValueGeneratorImpl
 import com.ixrezo.bookings.utils.BexApiExposureInputs
@@ -164,6 +164,7 @@ object NetworkModule {
 
     @Provides
     @DagScope
+    @Named("BufferedTelemetrySystemEventLogger")
     fun provideBufferedTelemetrySystemEventLogger(impl: ExternalTelemetryService): SystemEventLogger = impl
 
     /**
@@ -199,7 +200,7 @@ object NetworkModule {
 
     @Provides
     @DagScope
-    fun provideHttpClientProvider(impl: ExpediaHttpClientProvider): CyleRen {
+    fun provideHttpClientProvider(impl: SharedUiHttpClientProvider): CyleRen {
         return impl
     }
 

@@ -10,10 +10,10 @@ import com.ixrezo.bookings.utils.OKHttpClientFactory;
 import okhttp3.Interceptor;
 
 /**
- * Builds a new ExpediaHttpClientProvider on each get() from an OKHttpClientFactory, three
+ * Builds a new SharedUiHttpClientProvider on each get() from an OKHttpClientFactory, three
  * Interceptors and a cookie jar.
  */
-public final class ExpediaHttpClientProvider_Factory implements Factory<ExpediaHttpClientProvider> {
+public final class SharedUiHttpClientProvider_Factory implements Factory<SharedUiHttpClientProvider> {
   private final Provider<OKHttpClientFactory> clientFactoryProvider;
 
   /**
@@ -29,7 +29,7 @@ public final class ExpediaHttpClientProvider_Factory implements Factory<ExpediaH
 
   private final Provider<EGReadWriteCookieJar> egReadWriteCookieJarProvider;
 
-  public ExpediaHttpClientProvider_Factory(Provider<OKHttpClientFactory> clientFactoryProvider,
+  public SharedUiHttpClientProvider_Factory(Provider<OKHttpClientFactory> clientFactoryProvider,
       Provider<Interceptor> interceptorProvider,
       Provider<Interceptor> uISPrimeMergeTraceIdInterceptorProvider,
       Provider<Interceptor> packagesMergeTraceIdInterceptorProvider,
@@ -42,24 +42,24 @@ public final class ExpediaHttpClientProvider_Factory implements Factory<ExpediaH
   }
 
   @Override
-  public ExpediaHttpClientProvider get() {
+  public SharedUiHttpClientProvider get() {
     // Order must match newInstance(): the plain interceptor, then uISPrimeMergeTraceIdInterceptor,
     // then packagesMergeTraceIdInterceptor, with the cookie jar last.
     return newInstance(clientFactoryProvider.get(), interceptorProvider.get(), uISPrimeMergeTraceIdInterceptorProvider.get(), packagesMergeTraceIdInterceptorProvider.get(), egReadWriteCookieJarProvider.get());
   }
 
-  public static ExpediaHttpClientProvider_Factory create(
+  public static SharedUiHttpClientProvider_Factory create(
       Provider<OKHttpClientFactory> clientFactoryProvider,
       Provider<Interceptor> interceptorProvider,
       Provider<Interceptor> uISPrimeMergeTraceIdInterceptorProvider,
       Provider<Interceptor> packagesMergeTraceIdInterceptorProvider,
       Provider<EGReadWriteCookieJar> egReadWriteCookieJarProvider) {
-    return new ExpediaHttpClientProvider_Factory(clientFactoryProvider, interceptorProvider, uISPrimeMergeTraceIdInterceptorProvider, packagesMergeTraceIdInterceptorProvider, egReadWriteCookieJarProvider);
+    return new SharedUiHttpClientProvider_Factory(clientFactoryProvider, interceptorProvider, uISPrimeMergeTraceIdInterceptorProvider, packagesMergeTraceIdInterceptorProvider, egReadWriteCookieJarProvider);
   }
 
-  public static ExpediaHttpClientProvider newInstance(OKHttpClientFactory clientFactory,
+  public static SharedUiHttpClientProvider newInstance(OKHttpClientFactory clientFactory,
       Interceptor interceptor, Interceptor uISPrimeMergeTraceIdInterceptor,
       Interceptor packagesMergeTraceIdInterceptor, EGReadWriteCookieJar egReadWriteCookieJar) {
-    return new ExpediaHttpClientProvider(clientFactory, interceptor, uISPrimeMergeTraceIdInterceptor, packagesMergeTraceIdInterceptor, egReadWriteCookieJar);
+    return new SharedUiHttpClientProvider(clientFactory, interceptor, uISPrimeMergeTraceIdInterceptor, packagesMergeTraceIdInterceptor, egReadWriteCookieJar);
   }
 }
