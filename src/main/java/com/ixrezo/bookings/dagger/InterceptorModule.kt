@@ -1,10 +1,26 @@
 package com.ixrezo.bookings.dagger
 
+import android.content.Context
+import checkout.CheckoutInterceptorSource
 import com.apollographql.apollo.interceptor.ApolloInterceptor
 import com.ixrezo.analytics.legacy.UISPrimeMergeInterceptor
 import com.datadog.android.okhttp.DatadogInterceptor
 import com.ixrezo.bookings.http.DeviceUserAgentIdInterceptor
 import com.ixrezo.bookings.interceptors.Apollo4OperationHeaderInterceptor
+import com.ixrezo.bookings.interceptors.AutoSignOutInterceptor
+import com.ixrezo.bookings.interceptors.CookieMonitorInterceptor
+import com.ixrezo.bookings.interceptors.FirebasePerformanceInterceptor
+import com.ixrezo.bookings.interceptors.GraphQLInformationInterceptor
+import com.ixrezo.bookings.interceptors.HmacInterceptor
+import com.ixrezo.bookings.interceptors.OfflineRequestHeaderApolloInterceptor
+import com.ixrezo.bookings.interceptors.PerformanceTrackerApolloInterceptor
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
+import com.ixrezo.bookings.platformfeatures.utils.SessionCookieController
+import com.ixrezo.bookings.universallogin.EGSessionTokenDecodeInterceptor
+import com.ixrezo.bookings.utils.AppEvent
+import com.ixrezo.bookings.utils.CookieParser
+import com.ixrezo.bookings.utils.CurrentDomainSource
+import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.interceptors.CacheControlStaleIfErrorInterceptor
 import com.ixrezo.bookings.interceptors.UISPrimeMergeTraceIdInterceptor
 import com.ixrezo.bookings.interceptors.customheader.CustomHeaderInterceptor
@@ -17,9 +33,11 @@ import com.ixrezo.bookings.utils.networklogging.NetworkCallLoggingInterceptor
 import com.ixrezo.packages.psr.common.interceptors.PackagesNetworkLoggingInterceptor
 import com.ixrezo.packages.udp.PackageXPageIDInterceptor
 import com.ixrezo.packages.psr.common.interceptors.PackagesUISPrimeMergeTraceIdInterceptor
+import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import io.reactivex.rxjava3.subjects.Subject
 import okhttp3.Interceptor
 
 /**
@@ -80,4 +98,49 @@ object InterceptorModule {
     @Provides
     @BexInterceptor(BexInterceptors.SHADOW_SPINNER)
     fun provideCustomHeaderInterceptor(impl: CustomHeaderInterceptor): Interceptor = impl
+
+    @Provides
+    @BexInterceptor(BexInterceptors.HMAC)
+    fun provideHmacInterceptor(context: Context, currentDomainSource: CurrentDomainSource, eventLogger: Lazy<SystemEventLogger>): Interceptor =
+        HmacInterceptor(context, currentDomainSource, eventLogger)
+
+    @Provides
+    @BexInterceptor(BexInterceptors.COOKIE_MONITOR)
+    fun provideCookieMonitorInterceptor(loggerSubject: Subject<AppEvent>, dateTimeSource: DateTimeSource, cookieParser: CookieParser,
+                                        sessionCookieController: SessionCookieController): Interceptor =
+        CookieMonitorInterceptor(loggerSubject, dateTimeSource, cookieParser, sessionCookieController)
+
+    @Provides
+    @JvmName("provideCookieMonitorController\$project_lastMinuteRelease")
+    internal fun provideCookieMonitorController(): SessionCookieController = SessionCookieController()
+
+    @Provides
+    @BexInterceptor(BexInterceptors.AUTO_SIGN_OUT)
+    fun provideAutoSignOutInterceptor(autoSignOutInterceptor: AutoSignOutInterceptor): Interceptor = autoSignOutInterceptor
+
+    @Provides
+    @BexInterceptor(BexInterceptors.GQL_INFO)
+    fun provideGraphQlInfoInterceptor(impl: GraphQLInformationInterceptor): Interceptor = impl
+
+    @Provides
+    @BexInterceptor(BexInterceptors.FIREBASE_PERF)
+    fun provideFirebasePerfInterceptor(impl: FirebasePerformanceInterceptor): ApolloInterceptor = impl
+
+    @Provides
+    @BexInterceptor(BexInterceptors.PERF_TRACKER)
+    fun providePerformanceTrackerApolloInterceptor(impl: PerformanceTrackerApolloInterceptor): ApolloInterceptor = impl
+
+    @Provides
+    @BexInterceptor(BexInterceptors.OFFLINE_REQUEST_HEADER_GRAPHQL)
+    fun provideOfflineRequestHeaderInterceptorGraphQL(offlineRequestHeaderApolloInterceptor: OfflineRequestHeaderApolloInterceptor): ApolloInterceptor =
+        offlineRequestHeaderApolloInterceptor
+
+    @Provides
+    @BexInterceptor(BexInterceptors.EG_SESSIONTOKEN_DECODER)
+    fun provideEGSessionTokenDecoderInterceptor(impl: EGSessionTokenDecodeInterceptor): Interceptor = impl
+
+    /** The checkout's header interceptor, made by its source. */
+    @Provides
+    @BexInterceptor(BexInterceptors.MODERN_CHECKOUT_HEADER)
+    fun provideCheckoutInterceptor(impl: CheckoutInterceptorSource): ApolloInterceptor = impl.interceptor()
 }

@@ -1,4 +1,6 @@
 package com.ixrezo.bookings.interceptors
 
-/** Gives the performance interceptor the URL a request's trace is named by; nothing here calls it yet. */
-interface FirebaseHttpTraceUrlProvider
+/** Gives the performance interceptor the URL a GraphQL operation's trace is named by. */
+interface FirebaseHttpTraceUrlProvider {
+    fun getTraceUrl(operationName: String): String
+}
