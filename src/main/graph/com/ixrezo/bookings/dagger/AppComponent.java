@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
         SharedPreferencesModule.class,
         DebugModule.class,
         DatadogModule.class,
+        NetworkGraphBridgeModule.class,
 })
 public interface AppComponent {
 
@@ -42,6 +43,12 @@ public interface AppComponent {
 
     /** The servers the program talks to, from the flavour's endpoints file. */
     EndpointProviderInterface endpointProvider();
+
+    /** The program's GraphQL client (Apollo 4), which sends the operations to the endpoint setting's server. */
+    com.apollographql.apollo.ApolloClient apolloClient();
+
+    /** The program's OkHttp client, for its REST services. */
+    okhttp3.OkHttpClient okHttpClient();
 
     @Component.Factory
     interface Factory {
