@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
+import com.ixrezo.bookings.launch.PhoneLaunchActivityModule;
 import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
@@ -22,7 +23,14 @@ import kotlinx.coroutines.CoroutineScope;
  * DaggerAppComponent from this interface and uses the factories that the compiled code holds.
  */
 @Singleton
-@Component(modules = {CoroutinesModule.class, EndPointModule.class, HomeScreenTabModule.class, PhoneLaunchFragmentModule.class})
+@Component(modules = {
+        CoroutinesModule.class,
+        EndPointModule.class,
+        HomeScreenTabModule.class,
+        PhoneLaunchFragmentModule.class,
+        PhoneLaunchActivityModule.class,
+        LaunchOptionalBindingsModule.class,
+})
 public interface AppComponent {
 
     HomeScreenTabListener homeScreenTabListener();

@@ -34,15 +34,13 @@ import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.androidcommon.viewmodel.EGViewModelFactory
-import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener
 
 /**
- * The launcher activity: the home screen with its bottom tabs. Tab taps go to the
- * HomeScreenTabListener from the object graph, whose selected tab decides what the screen shows.
+ * The launcher activity: the home screen with its bottom tabs. Tab taps go to the launch screen's
+ * view model, which hands them to the object graph's HomeScreenTabListener; its selected tab
+ * decides what the screen shows.
  */
 class PhoneLaunchActivity : ComponentActivity() {
-
-    lateinit var tabListener: HomeScreenTabListener
 
     /**
      * The activity's view models come from the object graph's view model map, the activity's
@@ -51,6 +49,14 @@ class PhoneLaunchActivity : ComponentActivity() {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
         EGViewModelFactory((application as BookingsApplication).appComponent().viewModelCreators())
     }
+
+    /** The launch screen's view model (PhoneLaunchActivityViewModelImpl, from the graph's map). */
+    val viewModel: PhoneLaunchActivityViewModel by ViewModelLazy(
+        PhoneLaunchActivityViewModel::class,
+        PhoneLaunchActivitySpecialInlinedViewModelsDefault8(this),
+        PhoneLaunchActivitySpecialInlinedViewModelsDefault7(this),
+        PhoneLaunchActivitySpecialInlinedViewModelsDefault6(null, this),
+    )
 
     /** The home tab's view model, created on first use and kept in the activity's store. */
     val homeViewModel: PhoneLaunchFragmentViewModel by ViewModelLazy(
@@ -68,32 +74,31 @@ class PhoneLaunchActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        tabListener = (application as BookingsApplication).appComponent().homeScreenTabListener()
         // Created now, so that the home tab's view model follows the tab events from the start.
         homeViewModel.smoothScrollToPosition
         setContent {
             MaterialTheme {
-                HomeScreen(tabListener, tabs)
+                HomeScreen(viewModel, tabs)
             }
         }
     }
 }
 
 @Composable
-private fun HomeScreen(tabListener: HomeScreenTabListener, tabs: List<HomeScreenBottomNavItem>) {
-    val selected by tabListener.selectedTab.collectAsState()
+private fun HomeScreen(viewModel: PhoneLaunchActivityViewModel, tabs: List<HomeScreenBottomNavItem>) {
+    val selected by viewModel.selectedTab.collectAsState()
     Scaffold(
         bottomBar = {
-            BottomNavigation {
+            if (viewModel.getShouldShowBottomNav().value) BottomNavigation {
                 tabs.forEach { tab ->
                     BottomNavigationItem(
                         selected = tab == selected.item,
                         onClick = {
                             if (tab == selected.item) {
-                                tabListener.onTabReselected(tab)
+                                viewModel.setReselectTab(tab)
                             } else {
-                                tabListener.onTabUnselected(selected.item)
-                                tabListener.onTabSelected(tab)
+                                viewModel.setUnselectTab(selected.item)
+                                viewModel.setSelectedTab(tab)
                             }
                         },
                         icon = { Icon(tab.icon(), contentDescription = null) },

@@ -46,7 +46,7 @@ class StartTest {
         // A tap on a tab goes through the graph's tab listener and changes what the screen shows.
         click(activity.window.decorView, "Trips")
         ShadowLooper.idleMainLooper()
-        assertEquals(HomeScreenBottomNavItem.TRIPS, activity.tabListener.selectedTab.value.item)
+        assertEquals(HomeScreenBottomNavItem.TRIPS, activity.viewModel.selectedTab.value.item)
         assertEquals(2, screenText(activity.window.decorView).count { it == "Trips" })
     }
 

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.deeplink
+
+/** Opens the affiliate shop links that the launch screen receives. */
+interface AffiliateShopDeeplinkHandler
