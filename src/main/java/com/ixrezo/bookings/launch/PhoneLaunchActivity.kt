@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.launch
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -34,6 +35,8 @@ import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.androidcommon.viewmodel.EGViewModelFactory
+import com.ixrezo.bookings.deeplink.FenroNixDeepLink
+import kotlinx.serialization.json.Json
 
 /**
  * The launcher activity: the home screen with its bottom tabs. Tab taps go to the launch screen's
@@ -76,10 +79,23 @@ class PhoneLaunchActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // Created now, so that the home tab's view model follows the tab events from the start.
         homeViewModel.smoothScrollToPosition
+        handleIntent(intent)
         setContent {
             MaterialTheme {
                 HomeScreen(viewModel, tabs)
             }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    /** A communication center link that FenroNixDeeplinkRouter hands on opens its tab. */
+    private fun handleIntent(intent: Intent) {
+        intent.getStringExtra("ARG_COMMUNICATION_CENTER_ID")?.let { json ->
+            viewModel.handleFenroNixDeepLink(Json.decodeFromString<FenroNixDeepLink>(json))
         }
     }
 }

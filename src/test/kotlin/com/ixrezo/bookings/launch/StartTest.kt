@@ -14,13 +14,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelperImpl
+import com.ixrezo.bookings.deeplink.FenroNixDeeplinkRouter
 import java.io.File
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -67,6 +71,19 @@ class StartTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips")).addCategory(Intent.CATEGORY_BROWSABLE)
         val target = context.packageManager.resolveActivity(link, 0)?.activityInfo?.name
         assertEquals("com.ixrezo.bookings.activity.DeepLinkRouterActivity", target)
+    }
+
+    @Test
+    fun aCommunicationCenterLinkOpensItsTabOnTheShownHomeScreen() {
+        val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        val helper = FenroNixDeepLinkParserHelperImpl()
+        val link = "https://www.example.com/account/chats/123e4567-e89b-12d3-a456-426614174000".toHttpUrl()
+        assertTrue(helper.isFenroNixDeepLink(link))
+
+        FenroNixDeeplinkRouter.route(controller.get(), helper.parseFromHttpUrl(link))
+        controller.newIntent(shadowOf(controller.get()).nextStartedActivity)
+        ShadowLooper.idleMainLooper()
+        assertEquals(HomeScreenBottomNavItem.INBOX, controller.get().viewModel.selectedTab.value.item)
     }
 
     private fun click(view: View, label: String) {
