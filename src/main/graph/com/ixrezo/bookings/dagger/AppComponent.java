@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
+import com.ixrezo.bookings.androidcommon.dagger.SharedPreferencesModule;
 import com.ixrezo.bookings.launch.PhoneLaunchActivityModule;
 import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
@@ -30,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
         PhoneLaunchFragmentModule.class,
         PhoneLaunchActivityModule.class,
         LaunchOptionalBindingsModule.class,
+        SharedPreferencesModule.class,
 })
 public interface AppComponent {
 

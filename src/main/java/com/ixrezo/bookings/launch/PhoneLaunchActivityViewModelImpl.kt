@@ -21,6 +21,7 @@ import com.ixrezo.bookings.androidcommon.utils.Event
 import com.ixrezo.bookings.deeplink.AffiliateDeepLink
 import com.ixrezo.bookings.deeplink.AffiliateShopDeeplinkHandler
 import com.ixrezo.bookings.deeplink.FenroNixDeepLink
+import com.ixrezo.bookings.launch.displaylogic.DiscoverTabAnimationStateHolder
 import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener
 import com.ixrezo.bookings.launch.widget.LaunchTabView
 import com.ixrezo.bookings.tnl.TnLEvaluator
@@ -28,7 +29,6 @@ import com.ixrezo.bookings.utils.ActivityTelemetryEvent
 import java.util.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.StateFlow
 class PhoneLaunchActivityViewModelImpl @Inject constructor(
     private val context: Context,
     private val tabListener: HomeScreenTabListener,
+    private val discoverTabAnimationStateHolder: DiscoverTabAnimationStateHolder,
     private val tnLEvaluator: Optional<TnLEvaluator>,
     private val affiliateShopDeeplinkHandler: Optional<AffiliateShopDeeplinkHandler>,
 ) : PhoneLaunchActivityViewModel(), TabLayoutEventProducer by tabListener {
@@ -51,7 +52,6 @@ class PhoneLaunchActivityViewModelImpl @Inject constructor(
     private val goToSignIn = MutableLiveData<Event<Unit>>()
     private val navigateToTripsTab = MutableLiveData<Event<TripsAction>>()
     private val navigateToProfileTab = MutableLiveData<Event<ProfileAction?>>()
-    private val discoverAnimationPlays = MutableStateFlow(true)
     private val _goToItin = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private var unseenMessages = 0
 
@@ -124,8 +124,8 @@ class PhoneLaunchActivityViewModelImpl @Inject constructor(
     override fun setTabIndex(tabIndex: Int) { viewPagerTabIndex.value = tabIndex }
     override fun refreshTravelShopCollections() {}
     override fun isAffiliateShopEGTnlEnabled() = false
-    override fun setDiscoverAnimationOnFinish() { discoverAnimationPlays.value = false }
-    override fun shouldDiscoverAnimationPlay(): StateFlow<Boolean> = discoverAnimationPlays
+    override fun setDiscoverAnimationOnFinish() = discoverTabAnimationStateHolder.onAnimationFinished()
+    override fun shouldDiscoverAnimationPlay(): StateFlow<Boolean> = discoverTabAnimationStateHolder.shouldAnimationPlay
     override fun handleNotificationInfo(notificationCount: (jumlahNotifikasi: Int) -> Unit) = notificationCount(unseenMessages)
     override fun isInAppReviewFeatureOn() = false
     override fun isRedirectNegativeFeedbackFeatureOn() = false

@@ -86,6 +86,18 @@ class StartTest {
         assertEquals(HomeScreenBottomNavItem.INBOX, controller.get().viewModel.selectedTab.value.item)
     }
 
+    @Test
+    fun theDiscoverTabAnimationPlaysUntilItHasFinishedOnce() {
+        val first = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        assertTrue(first.viewModel.shouldDiscoverAnimationPlay().value)
+        first.viewModel.setDiscoverAnimationOnFinish()
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, first.viewModel.shouldDiscoverAnimationPlay().value)
+
+        val next = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        assertEquals(false, next.viewModel.shouldDiscoverAnimationPlay().value)
+    }
+
     private fun click(view: View, label: String) {
         nodes(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
             .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
