@@ -76,9 +76,8 @@ class PhoneLaunchActivityViewModelImpl @Inject constructor(
     override fun handleNotificationsClicked() = resetBadgeNotifications()
     override fun getShouldShowBottomNav(): MutableState<Boolean> = shouldShowBottomNav
 
-    override fun handleFenroNixDeepLink(deepLink: FenroNixDeepLink) = setSelectedTab(
-        if (deepLink.tabSelected == FenroNixDeepLink.Tab.Messages) HomeScreenBottomNavItem.INBOX else HomeScreenBottomNavItem.NOTIFICATIONS
-    )
+    /** The communication center is the Notifications tab (its own tabs hold notifications and chats). */
+    override fun handleFenroNixDeepLink(deepLink: FenroNixDeepLink) = setSelectedTab(HomeScreenBottomNavItem.NOTIFICATIONS)
 
     override fun setSelectedTab(selectedTab: HomeScreenBottomNavItem) = tabListener.onTabSelected(selectedTab)
     override fun setUnselectTab(unselectedTab: HomeScreenBottomNavItem) = tabListener.onTabUnselected(unselectedTab)

@@ -83,7 +83,7 @@ class StartTest {
         FenroNixDeeplinkRouter.route(controller.get(), helper.parseFromHttpUrl(link))
         controller.newIntent(shadowOf(controller.get()).nextStartedActivity)
         ShadowLooper.idleMainLooper()
-        assertEquals(HomeScreenBottomNavItem.INBOX, controller.get().viewModel.selectedTab.value.item)
+        assertEquals(HomeScreenBottomNavItem.NOTIFICATIONS, controller.get().viewModel.selectedTab.value.item)
     }
 
     @Test
