@@ -77,6 +77,7 @@ class DeepLinkRouterModule {
 
     @Provides
     @DeepLinkRouterScope
+    @JvmName("provideDeeplinkRedirectResolver\$project_lastMinuteRelease")
     internal fun provideDeeplinkRedirectResolver(deeplinkRedirectService: DeeplinkRedirectService,
                                                  systemTimeSource: SystemTimeSource,
                                                  shortlyHostnameSource: ShortlyHostnameSource,
@@ -110,6 +111,7 @@ class DeepLinkRouterModule {
 
     @Provides
     @DeepLinkRouterScope
+    @JvmName("provideHtmlServices\$project_lastMinuteRelease")
     internal fun provideHtmlServices(okHttpClient: OkHttpClient, interceptor: Interceptor): HTMLServices {
         return HTMLServices(okHttpClient, interceptor)
     }

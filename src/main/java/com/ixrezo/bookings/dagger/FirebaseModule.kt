@@ -27,6 +27,7 @@ import performance.e_2
 object FirebaseModule {
 
     @Provides
+    @JvmName("provideFirebasePerformance\$project_lastMinuteRelease")
     internal fun provideFirebasePerformance(): e_2 {
         return sn3.h_2.a(c_2.a)
     }
@@ -39,14 +40,17 @@ object FirebaseModule {
     }
 
     @Provides
+    @JvmName("provideFirebaseTokenKeeper\$project_lastMinuteRelease")
     internal fun provideFirebaseTokenKeeper(firebaseMessaging: FirebaseMessaging, connectivityDispatcher: NetworkConnectivityDispatcher): FirebaseTokenKeeper = FirebaseTokenKeeper(firebaseMessaging, connectivityDispatcher)
 
     @Provides
+    @JvmName("provideNotificationTokenChangeHandler\$project_lastMinuteRelease")
     internal fun provideNotificationTokenChangeHandler(firebaseTokenKeeper: FirebaseTokenKeeper): NotificationTokenChangeHandler {
         return NotificationTokenChangeHandler(firebaseTokenKeeper)
     }
 
     @Provides
+    @JvmName("provideFirebaseMessaging\$project_lastMinuteRelease")
     internal fun provideFirebaseMessaging(): FirebaseMessaging {
         // Returns Firebase's default messaging instance, so repeated injections share it.
         return FirebaseMessaging.getInstance()

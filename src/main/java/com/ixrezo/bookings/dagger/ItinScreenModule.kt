@@ -119,12 +119,14 @@ class ItinScreenModule {
      */
     @TripScreenScope
     @Provides
+    @JvmName("provideItinRepo\$project_lastMinuteRelease")
     internal fun provideItinRepo(repo: ItinRepo): ItinRepoInterface = repo
 
     /**
      * Observers that use this owner follow the hosting activity's lifecycle.
      */
     @Provides
+    @JvmName("provideLifeCycleOwner\$project_lastMinuteRelease")
     internal fun provideLifeCycleOwner(activity: AppCompatActivity): LifecycleOwner = activity
 
     /**
@@ -133,6 +135,7 @@ class ItinScreenModule {
      */
     @TripScreenScope
     @Provides
+    @JvmName("provideRefreshItinSubject\$project_lastMinuteRelease")
     internal fun provideRefreshItinSubject(): PublishSubject<Unit> {
         return io.reactivex.rxjava3.subjects.PublishSubject.create<Unit>()
     }
@@ -141,18 +144,22 @@ class ItinScreenModule {
     fun provideItinRouter(impl: ItinRouterImpl): ItinRouter = impl
 
     @Provides
+    @JvmName("provideTripsLoadingOverlayLauncher\$project_lastMinuteRelease")
     internal fun provideTripsLoadingOverlayLauncher(launcher: TripsLoadingOverlayLauncherImpl): TripsLoadingOverlayLauncher = launcher
 
     @Provides
     internal fun provideDialogLauncher(launcher: DialogLauncher): IDialogLauncher = launcher
 
     @Provides
+    @JvmName("provideWebViewLauncher\$project_lastMinuteRelease")
     internal fun provideWebViewLauncher(launcher: WebViewLauncherImpl): WebViewLauncher = launcher
 
     @Provides
+    @JvmName("providePhoneCallUtil\$project_lastMinuteRelease")
     internal fun providePhoneCallUtil(util: PhoneCallUtilImpl): PhoneCallUtil = util
 
     @Provides
+    @JvmName("provideTripTextUtil\$project_lastMinuteRelease")
     internal fun provideTripTextUtil(util: TripTextUtil): ITripTextUtil = util
 
     @Provides
@@ -162,12 +169,15 @@ class ItinScreenModule {
      * Each injection wraps the AssetManager in a new AssetProvider.
      */
     @Provides
+    @JvmName("provideAssetSource\$project_lastMinuteRelease")
     internal fun provideAssetSource(assetManager: AssetManager): AssetSource = AssetProvider(assetManager)
 
     @Provides
+    @JvmName("provideBrandConfigProvider\$project_lastMinuteRelease")
     internal fun provideBrandConfigProvider(provider: BrandConfigProviderImpl): BrandConfigProvider = provider
 
     @Provides
+    @JvmName("provideAccountPageUrl\$project_lastMinuteRelease")
     internal fun provideAccountPageUrl(accountPageUrl: PointOfSaleSource): String {
         // The provider is unscoped, so the URL is read from the current point of sale on each
         // injection.
@@ -175,6 +185,7 @@ class ItinScreenModule {
     }
 
     @Provides
+    @JvmName("providePersistenceProvider\$project_lastMinuteRelease")
     internal fun providePersistenceProvider(source: AsynchronousPersistenceSource): PersistenceProvider = source
 
     @Provides
@@ -184,14 +195,17 @@ class ItinScreenModule {
     }
 
     @Provides
+    @JvmName("provideGsonConverterFactory\$project_lastMinuteRelease")
     internal fun provideGsonConverterFactory(): GsonConverterFactory = GsonConverterFactory.create()
 
     @Provides
+    @JvmName("provideRxJava3CallAdapterFactory\$project_lastMinuteRelease")
     internal fun provideRxJava3CallAdapterFactory(): RxJava3CallAdapterFactory {
         return RxJava3CallAdapterFactory.create()
     }
 
     @Provides
+    @JvmName("provideTripAssistanceApi\$project_lastMinuteRelease")
     internal fun provideTripAssistanceApi(
         endpoint: String,
         okHttpClient: OkHttpClient,
@@ -223,21 +237,25 @@ class ItinScreenModule {
     }
 
     @Provides
+    @JvmName("provideItinActivityLauncher\$project_lastMinuteRelease")
     internal fun provideItinActivityLauncher(imp: ItinActivityLauncherImpl): ItinActivityLauncher = imp
 
     /**
      * The PackageManager is taken from the hosting activity.
      */
     @Provides
+    @JvmName("providePackageManager\$project_lastMinuteRelease")
     internal fun providePackageManager(activity: AppCompatActivity): PackageManager = activity.packageManager
 
     /**
      * Views are inflated with the activity as context, so they pick up the activity's theme.
      */
     @Provides
+    @JvmName("provideViewInflaterSource\$project_lastMinuteRelease")
     internal fun provideViewInflaterSource(activity: AppCompatActivity): ViewInflaterSource = ViewInflaterProvider(activity)
 
     @Provides
+    @JvmName("provideItinActiveInsuranceViewModel\$project_lastMinuteRelease")
     internal fun provideItinActiveInsuranceViewModel(impl: ItinActiveInsuranceViewModelImpl): ItinActiveInsuranceViewModel = impl
 
     /**
@@ -246,10 +264,12 @@ class ItinScreenModule {
      */
     @TripScreenScope
     @Provides
+    @JvmName("provideItinScreenNameProvider\$project_lastMinuteRelease")
     internal fun provideItinScreenNameProvider(impl: ItinScreenNameProviderImpl): ItinScreenNameProvider = impl
 
     @TripScreenScope
     @Provides
+    @JvmName("provideItinScreenNameSetter\$project_lastMinuteRelease")
     internal fun provideItinScreenNameSetter(impl: ItinScreenNameProviderImpl): ItinScreenNameSetter = impl
 
     /**
@@ -259,6 +279,7 @@ class ItinScreenModule {
      */
     @TripScreenScope
     @Provides
+    @JvmName("provideItinSubject\$project_lastMinuteRelease")
     internal fun provideItinSubject(): BehaviorSubject<Itin> {
         return BehaviorSubject.create<Itin>()
     }
@@ -269,6 +290,7 @@ class ItinScreenModule {
      */
     @TripScreenScope
     @Provides
+    @JvmName("provideTripFolderSubject\$project_lastMinuteRelease")
     internal fun provideTripFolderSubject(): BehaviorSubject<TripFolder> {
         return BehaviorSubject.create<TripFolder>()
     }
@@ -278,6 +300,7 @@ class ItinScreenModule {
      */
     @TripScreenScope
     @Provides
+    @JvmName("provideMutableLiveDataItin\$project_lastMinuteRelease")
     internal fun provideMutableLiveDataItin(): MutableLiveData<Itin> {
         return MutableLiveData<Itin>()
     }
@@ -294,6 +317,7 @@ class ItinScreenModule {
 
 //  START Car Itin Viewmodel providers
     @Provides
+    @JvmName("provideCarItinPricingAdditionalInfoViewModel\$project_lastMinuteRelease")
     internal fun provideCarItinPricingAdditionalInfoViewModel(viewModel: CarItinPricingAdditionalInfoViewModelImpl): CarItinPricingAdditionInfoViewModel {
         return viewModel
     }
@@ -302,6 +326,7 @@ class ItinScreenModule {
 
 //  START Hotel Itin Viewmodel providers
     @Provides
+    @JvmName("provideIHotelItinPricingSummaryViewModel\$project_lastMinuteRelease")
     internal fun provideIHotelItinPricingSummaryViewModel(
         viewModel: HotelItinPricingSummaryViewModel,
     ): IHotelItinPricingSummaryViewModel {
@@ -320,6 +345,7 @@ class ItinScreenModule {
     }
 
     @Provides
+    @JvmName("provideItinPricingBundleDescriptionViewModel\$project_lastMinuteRelease")
     internal fun provideItinPricingBundleDescriptionViewModel(
         viewModel: ItinPricingBundleDescriptionViewModelImpl,
     ): ItinPricingBundleDescriptionViewModel {
@@ -327,6 +353,7 @@ class ItinScreenModule {
     }
 
     @Provides
+    @JvmName("provideFlightItinViewReceiptViewModel\$project_lastMinuteRelease")
     internal fun provideFlightItinViewReceiptViewModel(
         viewModel: FlightItinViewReceiptViewModelImpl,
     ): ItinViewReceiptViewModel {
@@ -337,6 +364,7 @@ class ItinScreenModule {
 //  START TripFolderSpacingViewModel providers
 
     @Provides
+    @JvmName("provideTripFolderSpacingViewModelFactory\$project_lastMinuteRelease")
     internal fun provideTripFolderSpacingViewModelFactory(fetchResources: IFetchResources): (Int) -> SpacingViewModel {
         // Each call builds a new SpacingViewModel for the given spacing, for example factory(16)
         // gives SpacingViewModel(fetchResources, 16). The shared IFetchResources is captured by
@@ -390,6 +418,7 @@ class ItinScreenModule {
     }
 
     @Provides
+    @JvmName("provideCarItinCancelledMessageWidgetViewModel\$project_lastMinuteRelease")
     internal fun provideCarItinCancelledMessageWidgetViewModel(
         vm: CarItinCancelledMessageWidgetViewModel,
     ): CancelledMessageWidgetViewModel {
@@ -397,6 +426,7 @@ class ItinScreenModule {
     }
 
     @Provides
+    @JvmName("provideHotelItinCancelledMessageWidgetViewModel\$project_lastMinuteRelease")
     internal fun provideHotelItinCancelledMessageWidgetViewModel(
         vm: HotelItinCancelledMessageWidgetViewModel,
     ): CancelledMessageWidgetViewModel {
@@ -411,12 +441,14 @@ class ItinScreenModule {
     }
 
     @Provides
+    @JvmName("provideItinOmnitureUtils\$project_lastMinuteRelease")
     internal fun provideItinOmnitureUtils(): ItinOmnitureUtils {
         // ItinOmnitureUtils is a Kotlin object, so every injection receives the same singleton.
         return ItinOmnitureUtils
     }
 
     @Provides
+    @JvmName("provideFlightItinPricingRewardsTotalPriceWidgetViewModel\$project_lastMinuteRelease")
     internal fun provideFlightItinPricingRewardsTotalPriceWidgetViewModel(
         viewModel: FlightItinPricingRewardsTotalPriceWidgetViewModelImpl,
     ): FlightItinPricingRewardsTotalPriceWidgetViewModel {
@@ -424,6 +456,7 @@ class ItinScreenModule {
     }
 
     @Provides
+    @JvmName("provideHotelItinPricingRewardsActivityViewModel\$project_lastMinuteRelease")
     internal fun provideHotelItinPricingRewardsActivityViewModel(
         viewModel: HotelItinPricingRewardsActivityViewModelImpl,
     ): HotelItinPricingRewardsActivityViewModel {
@@ -431,6 +464,7 @@ class ItinScreenModule {
     }
 
     @Provides
+    @JvmName("provideHotelItinViewReceiptViewModel\$project_lastMinuteRelease")
     internal fun provideHotelItinViewReceiptViewModel(
         viewModel: HotelItinViewReceiptViewModel,
     ): ItinViewReceiptViewModel {
@@ -438,6 +472,7 @@ class ItinScreenModule {
     }
 
     @Provides
+    @JvmName("provideGraphQlLXServices\$project_lastMinuteRelease")
     internal fun provideGraphQlLXServices(
         endpointProvider: EndpointProviderInterface,
         client: OkHttpClient,
@@ -462,6 +497,7 @@ class ItinScreenModule {
 
 //    Start itin params
     @Provides
+    @JvmName("provideItinIdentifier\$project_lastMinuteRelease")
     internal fun provideItinIdentifier(parser: ItinIdentifierGsonParserInterface, intent: Intent): ItinIdentifier {
         val data = intent.getStringExtra("ITIN_IDENTIFIER")
         // When the "ITIN_IDENTIFIER" extra is absent, this falls back to an identifier with an
@@ -471,6 +507,7 @@ class ItinScreenModule {
     }
 
     @Provides
+    @JvmName("provideNameAddress\$project_lastMinuteRelease")
     internal fun provideNameAddress(intent: Intent, gson: Gson): NameAddress {
         val nameAddress = intent.getStringExtra("NAME_ADDRESS")
         // The "NAME_ADDRESS" extra is expected to hold the NameAddress as JSON and is parsed with
@@ -479,17 +516,20 @@ class ItinScreenModule {
     }
 
     @Provides
+    @JvmName("provideTripFolderId\$project_lastMinuteRelease")
     internal fun provideTripFolderId(itinIdentifier: ItinIdentifier): String {
         return itinIdentifier.itinId
     }
 
     @Provides
+    @JvmName("provideUniqueId\$project_lastMinuteRelease")
     internal fun provideUniqueId(itinIdentifier: ItinIdentifier): String {
         // A missing uniqueId becomes "" so that consumers get a non-null String.
         return itinIdentifier.uniqueId.orEmpty()
     }
 
     @Provides
+    @JvmName("provideUrlAnchor\$project_lastMinuteRelease")
     internal fun provideUrlAnchor(product: TripProducts?): String {
         // The anchor depends only on the product, for example CAR gives "price", CRUISE gives
         // "priceSummary", and HOTEL gives "". Because the when is exhaustive over the enum plus
@@ -504,6 +544,7 @@ class ItinScreenModule {
     }
 
     @Provides
+    @JvmName("provideTripProduct\$project_lastMinuteRelease")
     internal fun provideTripProduct(
         jsonUtil: ItinSource,
         itinIdentifier: ItinIdentifier,
@@ -526,6 +567,7 @@ class ItinScreenModule {
     }
 
     @Provides
+    @JvmName("provideProductString\$project_lastMinuteRelease")
     internal fun provideProductString(product: TripProducts?): String {
         // This is the enum constant's name, for example TripProducts.CAR gives "CAR". A null
         // product gives "".
@@ -538,11 +580,13 @@ class ItinScreenModule {
      */
     @Provides
     @TripScreenScope
+    @JvmName("provideInvalidDataSubject\$project_lastMinuteRelease")
     internal fun provideInvalidDataSubject(): PublishSubject<Unit> {
         return io.reactivex.rxjava3.subjects.PublishSubject.create<Unit>()
     }
 
     @Provides
+    @JvmName("provideWeakReferenceFragmentManager\$project_lastMinuteRelease")
     internal fun provideWeakReferenceFragmentManager(activity: AppCompatActivity): WeakReference<FragmentManager> {
         // The reference is weak, so holders of this value do not keep the activity's
         // FragmentManager reachable. Callers must handle get() returning null.
@@ -553,9 +597,11 @@ class ItinScreenModule {
      * The Picasso instance is obtained with the activity as its context.
      */
     @Provides
+    @JvmName("providePicasso\$project_lastMinuteRelease")
     internal fun providePicasso(activity: AppCompatActivity) = Picasso.with(activity)
 
     @Provides
+    @JvmName("provideUDSTypographyFactory\$project_lastMinuteRelease")
     internal fun provideUDSTypographyFactory(activity: AppCompatActivity): UDSTypographyFactory = UDSTypographyFactoryImpl(activity)
 //    End itin params
 }

@@ -35,21 +35,25 @@ class ItinTrackingModule {
      * injectees but not objects that already hold the value.
      */
     @Provides
+    @JvmName("provideEnableUISPrimeEventsForNativeConfirmation\$project_lastMinuteRelease")
     internal fun provideEnableUISPrimeEventsForNativeConfirmation(featureSource: FeatureSource): Boolean {
         return featureSource.isFeatureEnabled(Features.all.enableUISPrimeEventsForNativeConfirmation)
     }
 
     @Provides
+    @JvmName("provideItinAppsFlyerTracking\$project_lastMinuteRelease")
     internal fun provideItinAppsFlyerTracking(appsFlyerTracking: ItinAppsFlyerTracking): PurchaseTracking {
         return appsFlyerTracking
     }
 
     @Provides
+    @JvmName("provideItinBranchTracking\$project_lastMinuteRelease")
     internal fun provideItinBranchTracking(branchTracking: ItinBranchTracking): PurchaseTracking {
         return branchTracking
     }
 
     @Provides
+    @JvmName("provideItinCarnivalTracking\$project_lastMinuteRelease")
     internal fun provideItinCarnivalTracking(carnivalTracking: ItinCarnivalTracking): PurchaseTracking {
         return carnivalTracking
     }
@@ -59,11 +63,13 @@ class ItinTrackingModule {
      * ItinConfirmationTrackingImpl.
      */
     @Provides
+    @JvmName("provideItinConfirmationTracking\$project_lastMinuteRelease")
     internal fun provideItinConfirmationTracking(omnitureTracking: ItinConfirmationTrackingImpl): ItinConfirmationTracking {
         return omnitureTracking
     }
 
     @Provides
+    @JvmName("provideItinFacebookTracking\$project_lastMinuteRelease")
     internal fun provideItinFacebookTracking(facebookTracking: ItinFacebookTracking): PurchaseTracking {
         return facebookTracking
     }
@@ -74,6 +80,7 @@ class ItinTrackingModule {
      */
     @Provides
     @TripScreenScope
+    @JvmName("providePageUsableData\$project_lastMinuteRelease")
     internal fun providePageUsableData(): PageUsableData {
         return PageUsableData()
     }
@@ -83,6 +90,7 @@ class ItinTrackingModule {
      * from the same context and gson.
      */
     @Provides
+    @JvmName("provideSharedPrefsCESCPersistence\$project_lastMinuteRelease")
     internal fun provideSharedPrefsCESCPersistence(gson: Gson, persistentCookieManager: PersistentCookieManager,
                                                    endpointProvider: EndpointProviderInterface, context: Context,
                                                    matchHandler: MatchHandler, tnLEvaluator: TnLEvaluator): CESCTrackingUtil {
@@ -100,6 +108,7 @@ class ItinTrackingModule {
      * point-of-sale and flavor configuration.
      */
     @Provides
+    @JvmName("provideBranchTracking\$project_lastMinuteRelease")
     internal fun provideBranchTracking(userStateManager: IUserStateManager, duaidProvider: DeviceUserAgentIdProvider, posSource: PointOfSaleSource, flavorFeatureConfiguration: BaseFeatureConfiguration, context: Context): BranchTracking {
         return BranchTrackingImpl(userStateManager, duaidProvider, posSource, flavorFeatureConfiguration, context)
     }

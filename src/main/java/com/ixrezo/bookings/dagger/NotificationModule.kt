@@ -62,6 +62,7 @@ import dagger.Provides
 class NotificationModule {
 
     @Provides
+    @JvmName("localNotificationGenerator\$project_lastMinuteRelease")
     internal fun localNotificationGenerator(stringSource: StringSource,
                                             iNotificationManager: INotificationManager,
                                             inMemoryItins: InMemoryItins,
@@ -77,6 +78,7 @@ class NotificationModule {
     }
 
     @Provides
+    @JvmName("provideAlarmManager\$project_lastMinuteRelease")
     internal fun provideAlarmManager(context: Context): AlarmManager {
         // getSystemService may return null, and a Kotlin cast of null to a non-null type throws. A
         // missing service fails here, when the graph is built.
@@ -84,6 +86,7 @@ class NotificationModule {
     }
 
     @Provides
+    @JvmName("provideAndroidNotificationManager\$project_lastMinuteRelease")
     internal fun provideAndroidNotificationManager(context: Context): android.app.NotificationManager {
         // The platform class is written out in full so it is never confused with the app's own
         // NotificationManager built further down.
@@ -91,11 +94,13 @@ class NotificationModule {
     }
 
     @Provides
+    @JvmName("provideBrandScheme\$project_lastMinuteRelease")
     internal fun provideBrandScheme(): String {
         return "ltmn"
     }
 
     @Provides
+    @JvmName("provideFlightRegistrationService\$project_lastMinuteRelease")
     internal fun provideFlightRegistrationService(
             tnsServices: ITNSServices,
             userStateManager: IUserStateManager,
@@ -113,19 +118,23 @@ class NotificationModule {
      * runs.
      */
     @Provides
+    @JvmName("provideForegroundNotificationProvider\$project_lastMinuteRelease")
     internal fun provideForegroundNotificationProvider(impl: ForegroundNotificationProviderImpl) : ForegroundNotificationProvider {
         return impl
     }
 
     @Provides
+    @JvmName("provideMediaUrl\$project_lastMinuteRelease")
     internal fun provideMediaUrl(): String = "https://images.cdn.example"
 
     @Provides
+    @JvmName("provideNoOpPushNotificationsBySalesforceProvider\$project_lastMinuteRelease")
     internal fun provideNoOpPushNotificationsBySalesforceProvider(impl: NoOpPushNotificationsBySalesforceProvider) : PushNotificationsBySalesforceSource {
         return impl
     }
 
     @Provides
+    @JvmName("provideNotificationManager\$project_lastMinuteRelease")
     internal fun provideNotificationManager(notificationIntentUtils: NotificationIntentUtils,
                                             alarmManager: AlarmManager,
                                             notificationManager: android.app.NotificationManager): INotificationManager {
@@ -135,6 +144,7 @@ class NotificationModule {
     }
 
     @Provides
+    @JvmName("provideNotificationScheduler\$project_lastMinuteRelease")
     internal fun provideNotificationScheduler(notificationManager: INotificationManager,
                                               userStateManager: IUserStateManager,
                                               tnsServices: ITNSServices,
@@ -151,6 +161,7 @@ class NotificationModule {
     }
 
     @Provides
+    @JvmName("provideNotificationTimeUtils\$project_lastMinuteRelease")
     internal fun provideNotificationTimeUtils(): NotificationTimeUtils {
         // NotificationTimeUtils is a Kotlin object, so the same single instance is returned every
         // time.
@@ -158,17 +169,20 @@ class NotificationModule {
     }
 
     @Provides
+    @JvmName("provideNotificationUtils\$project_lastMinuteRelease")
     internal fun provideNotificationUtils(impl: NotificationSettingsAndTrackingUtils): INotificationUtils {
         return impl
     }
 
     @Provides
+    @JvmName("provideOneTimeWorkRequestBuilderSource\$project_lastMinuteRelease")
     internal fun provideOneTimeWorkRequestBuilderSource() : OneTimeWorkRequestBuilderSource {
         // A new builder is created for every injection.
         return OneTimeWorkRequestBuilderProvider()
     }
 
     @Provides
+    @JvmName("providePushNotificationsByFirebaseProvider\$project_lastMinuteRelease")
     internal fun providePushNotificationsByFirebaseProvider(impl: PushNotificationsByFirebaseProvider) : PushNotificationsByFirebase {
         return impl
     }
@@ -178,6 +192,7 @@ class NotificationModule {
      * chosen is simply dropped.
      */
     @Provides
+    @JvmName("providePushNotificationsBySalesforceProvider\$project_lastMinuteRelease")
     internal fun providePushNotificationsBySalesforceProvider(pushNotificationsBySalesforceProvider: PushNotificationsBySalesforceProvider,
                                                               noOpPushNotificationsBySalesforceProvider: NoOpPushNotificationsBySalesforceProvider,
                                                               featureConfiguration: BaseFeatureConfigurationInterface) : PushNotificationsBySalesforceSource {
@@ -190,16 +205,19 @@ class NotificationModule {
     }
 
     @Provides
+    @JvmName("providePushProviderAttributeTracker\$project_lastMinuteRelease")
     internal fun providePushProviderAttributeTracker(impl: PushProviderAttributeTrackerImpl) : PushProviderAttributeTracker {
         return impl
     }
 
     @Provides
+    @JvmName("provideSalesforceAttributeManager\$project_lastMinuteRelease")
     internal fun provideSalesforceAttributeManager(impl: SalesforceAttributeManagerImpl) : SalesforceAttributeManager {
         return impl
     }
 
     @Provides
+    @JvmName("provideSalesforceAttributePersistence\$project_lastMinuteRelease")
     internal fun provideSalesforceAttributePersistence(context: Context): PersistenceProvider {
         // The application context keeps the preferences from holding on to any shorter-lived
         // context. The file name must stay the same, or attributes already stored become
@@ -209,12 +227,14 @@ class NotificationModule {
     }
 
     @Provides
+    @JvmName("provideSalesforceNotificationChannelInitializer\$project_lastMinuteRelease")
     internal fun provideSalesforceNotificationChannelInitializer(channelInitializerForOAndAbove: SalesforceNotificationChannelsForOAndAbove,
                                                                  channelInitializerForBelowO: SalesforceNotificationChannelsForBelowO) : SalesforceNotificationChannelInitializer {
         return channelInitializerForOAndAbove
     }
 
     @Provides
+    @JvmName("provideTNSServices\$project_lastMinuteRelease")
     internal fun provideTNSServices(): ITNSServices {
         // Because this binding is unscoped, the registration handler and the scheduler each
         // receive a separate TNSServices.

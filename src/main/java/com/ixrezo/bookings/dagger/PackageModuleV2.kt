@@ -116,6 +116,7 @@ abstract class PackageModuleV2 {
 
         @PackageScopeV2
         @Provides
+        @JvmName("provideUDPMishopUIChangeSelectedProductNetworkDataSource\$project_lastMinuteRelease")
         internal fun provideUDPMishopUIChangeSelectedProductNetworkDataSource(client: c_2, contextInput: BexApiContextInputProvider) =
             MishopUIChangeSelectedProductNetworkDataSource(client, contextInput)
 
@@ -131,11 +132,13 @@ abstract class PackageModuleV2 {
          */
         @PackageScopeV2
         @Provides
+        @JvmName("provideSessionInitiateNetworkDataSource\$project_lastMinuteRelease")
         internal fun provideSessionInitiateNetworkDataSource(client: c_2, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider) =
             PackagesSessionInitiateNetworkDataSource(client, b_2.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), rx3ApolloSource, contextInput.getContextInput())
 
         @PackageScopeV2
         @Provides
+        @JvmName("providePkgSessionInitiateRepository\$project_lastMinuteRelease")
         internal fun providePkgSessionInitiateRepository(networkDataSource: PackagesSessionInitiateNetworkDataSource, hotelCalendarRules: CalendarRules, suggestionsService: ISuggestionV4Services, psrTelemetryLogger: PSRTelemetryLogger, tnLEvaluator: TnLEvaluator): PackagesSessionInitiateRepository = PackagesSessionInitiateRepositoryImpl(networkDataSource, hotelCalendarRules, suggestionsService, psrTelemetryLogger, tnLEvaluator)
 
         /**
@@ -145,12 +148,14 @@ abstract class PackageModuleV2 {
          */
         @PackageScopeV2
         @Provides
+        @JvmName("provideSelectProductsNetworkDataSource\$project_lastMinuteRelease")
         internal fun provideSelectProductsNetworkDataSource(client: c_2, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider): PackagesSelectProductsNetworkDataSource {
             return PackagesSelectProductsNetworkDataSource(client, b_2.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), rx3ApolloSource, contextInput)
         }
 
         @PackageScopeV2
         @Provides
+        @JvmName("providePkgSelectProductsRepository\$project_lastMinuteRelease")
         internal fun providePkgSelectProductsRepository(networkDataSource: PackagesSelectProductsNetworkDataSource): PackagesSelectProductsRepository {
             return PackagesSelectProductsRepositoryImpl(networkDataSource, )
         }
@@ -160,6 +165,7 @@ abstract class PackageModuleV2 {
          */
         @PackageScopeV2
         @Provides
+        @JvmName("providePackagesPrimersNetworkDataSource\$project_lastMinuteRelease")
         internal fun providePackagesPrimersNetworkDataSource(client: c_2, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider): PackagesPrimersNetworkDataSource {
             return PackagesPrimersNetworkDataSource(client, b_2.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), rx3ApolloSource, contextInput.getContextInput())
         }
@@ -188,6 +194,7 @@ abstract class PackageModuleV2 {
 
         @PackageScopeV2
         @Provides
+        @JvmName("providePSRSelectPackagesNetworkDataSource\$project_lastMinuteRelease")
         internal fun providePSRSelectPackagesNetworkDataSource(client: c_2, contextInput: BexApiContextInputProvider):
                 PSRSelectPackagesNetworkDataSource {
 
@@ -196,6 +203,7 @@ abstract class PackageModuleV2 {
 
         @PackageScopeV2
         @Provides
+        @JvmName("providePSRSelectPackagesRepository\$project_lastMinuteRelease")
         internal fun providePSRSelectPackagesRepository(networkDataSource: PSRSelectPackagesNetworkDataSource): PSRSelectPackagesRepository {
             return PSRSelectPackagesRepositoryImpl(networkDataSource)
         }
@@ -269,6 +277,7 @@ abstract class PackageModuleV2 {
 
         @PackageScopeV2
         @Provides
+        @JvmName("provideAnalyticsFactory\$project_lastMinuteRelease")
         internal fun provideAnalyticsFactory(uisPrimeService: UISPrimeService): AnalyticsFactory {
             return AnalyticsFactoryImpl(uisPrimeService = uisPrimeService)
         }
@@ -279,6 +288,7 @@ abstract class PackageModuleV2 {
          */
         @PackageScopeV2
         @Provides
+        @JvmName("provideTrackingBuilder\$project_lastMinuteRelease")
         internal fun provideTrackingBuilder(analyticsFactory: AnalyticsFactory): TrackingProviders {
             return TrackingBuilder.getInstance(analyticsFactory)
         }
@@ -327,6 +337,7 @@ abstract class PackageModuleV2 {
 
         @PackageScopeV2
         @Provides
+        @JvmName("providePackageSearchResultsTelemetryLogger\$project_lastMinuteRelease")
         internal fun providePackageSearchResultsTelemetryLogger(impl: PSRTelemetryLoggerImpl): PSRTelemetryLogger {
             return impl
         }
@@ -378,6 +389,7 @@ abstract class PackageModuleV2 {
 
         @PackageScopeV2
         @Provides
+        @JvmName("provideErrorHandler\$project_lastMinuteRelease")
         internal fun provideErrorHandler(): PackagesErrorDetails {
             return PackagesErrorDetailsImpl()
         }

@@ -123,12 +123,14 @@ class FlightModule {
     companion object {
         @Provides
         @FlightScope
+        @JvmName("getFlightsSearchTracking\$project_lastMinuteRelease")
         internal fun getFlightsSearchTracking(): FlightsSearchTracking {
             return FlightsSearchTrackingImpl()
         }
 
         @Provides
         @FlightScope
+        @JvmName("getFlightsSearchClickStreamTracking\$project_lastMinuteRelease")
         internal fun getFlightsSearchClickStreamTracking(clickStreamTracker: Tracker): FlightsSearchClickStreamTracking = FlightsSearchClickStreamTrackingImpl(clickStreamTracker)
 
         /**
@@ -137,6 +139,7 @@ class FlightModule {
          */
         @Provides
         @FlightScope
+        @JvmName("provideNorvoTiaServices\$project_lastMinuteRelease")
         internal fun provideNorvoTiaServices(endpointProvider: EndpointProviderInterface, client: OkHttpClient, interceptor: Interceptor, flexOWResponseTimeLoggingInterceptor: FlexOWResponseTimeLoggingInterceptor, contextInputProvider: BexApiContextInputProvider): NorvoTiaServicesSource = NorvoTiaServicesProvider(endpointProvider.graphQLEndpointUrl, client, listOf(interceptor, flexOWResponseTimeLoggingInterceptor), AndroidSchedulers.mainThread(), Schedulers.io(), contextInputProvider = contextInputProvider)
 
         /**
@@ -145,6 +148,7 @@ class FlightModule {
          */
         @Provides
         @FlightScope
+        @JvmName("provideErrorHandler\$project_lastMinuteRelease")
         internal fun provideErrorHandler(errorStateManager: ErrorStateManager): ErrorHandler {
             return errorStateManager
         }
@@ -155,6 +159,7 @@ class FlightModule {
          */
         @Provides
         @FlightScope
+        @JvmName("provideJourneySearchCriteriaConverter\$project_lastMinuteRelease")
         internal fun provideJourneySearchCriteriaConverter(journeySearchCriteriaConverterImpl: JourneySearchCriteriaConverterImpl) : JourneySearchCriteriaConverter {
             return journeySearchCriteriaConverterImpl
         }
@@ -165,12 +170,14 @@ class FlightModule {
          */
         @Provides
         @FlightScope
+        @JvmName("getFlightResultsMapper\$project_lastMinuteRelease")
         internal fun getFlightResultsMapper(flightSearchServiceManager: FlightSearchServiceManager, norvoTiaServiceManager: NorvoTiaServiceManager, notificationSpinnerService: NotificationSpinnerService,fetchResources: IFetchResources): FlightResultsMapper {
             return FlightResultsMapperImpl.getInstance(flightSearchServiceManager, norvoTiaServiceManager, notificationSpinnerService, fetchResources)
         }
 
         @Provides
         @FlightScope
+        @JvmName("getFlightMultiDestSearchMapper\$project_lastMinuteRelease")
         internal fun getFlightMultiDestSearchMapper(): FlightMultiDestSearchMapper {
             return FlightMultiDestSearchMapper()
         }
@@ -182,12 +189,14 @@ class FlightModule {
          */
         @FlightScope
         @Provides
+        @JvmName("e3EndpointUrl\$project_lastMinuteRelease")
         internal fun e3EndpointUrl(endpointProvider: EndpointProviderInterface): String {
             return endpointProvider.e3EndpointUrl
         }
 
         @FlightScope
         @Provides
+        @JvmName("provideFlightsStepIndicatorRepository\$project_lastMinuteRelease")
         internal fun provideFlightsStepIndicatorRepository(networkDataSource: StepIndicatorNetworkDataSource) : StepIndicatorRepository {
             return StepIndicatorRepositoryImpl(networkDataSource)
         }
@@ -209,12 +218,14 @@ class FlightModule {
          */
         @Provides
         @FlightScope
+        @JvmName("getFeatures\$project_lastMinuteRelease")
         internal fun getFeatures(): Features {
             return Features.all
         }
 
         @Provides
         @FlightScope
+        @JvmName("provideFlightCacheHydrationRepository\$project_lastMinuteRelease")
         internal fun provideFlightCacheHydrationRepository(flightsCacheHydrationDataStore: FlightCacheHydrationDataStore, flightServicesSource: FlightServicesSource): FlightCacheHydrationRepository {
             return FlightCacheHydrationRepositoryImpl(flightsCacheHydrationDataStore, flightServicesSource)
         }
@@ -233,18 +244,21 @@ class FlightModule {
 
         @Provides
         @FlightScope
+        @JvmName("provideFlightSearchNetworkDataSource\$project_lastMinuteRelease")
         internal fun provideFlightSearchNetworkDataSource(client: c_2): FlightSearchNetworkDataSource {
             return FlightSearchNetworkDataSource(client, AndroidSchedulers.mainThread(), Schedulers.io())
         }
 
         @Provides
         @FlightScope
+        @JvmName("provideFlightSearchRepository\$project_lastMinuteRelease")
         internal fun provideFlightSearchRepository(networkDataSource: FlightSearchNetworkDataSource, cacheDataStore: FlightLoadingSearchCacheDataStore, remoteLogger: RemoteLogger?): FlightSearchRepository {
             return FlightSearchRepositoryImpl(networkDataSource, cacheDataStore, remoteLogger)
         }
 
         @Provides
         @FlightScope
+        @JvmName("provideFlightTrackServicesManager\$project_lastMinuteRelease")
         internal fun provideFlightTrackServicesManager(endpointProvider: EndpointProviderInterface, client: OkHttpClient, interceptor: Interceptor): FlightTrackPricesServiceManager {
             // Built from the e3 endpoint with a single interceptor. Being scoped, the manager and
             // its provider are created once per flight scope.
@@ -259,18 +273,21 @@ class FlightModule {
          */
         @Provides
         @FlightScope
+        @JvmName("provideFlightTracking\$project_lastMinuteRelease")
         internal fun provideFlightTracking(): FlightsFlexTracking {
             return FlightsTracking
         }
 
         @Provides
         @FlightScope
+        @JvmName("provideFlightTrackingBuilder\$project_lastMinuteRelease")
         internal fun provideFlightTrackingBuilder(): FlightSearchTrackingDataBuilder {
             return FlightSearchTrackingDataBuilder()
         }
 
         @Provides
         @FlightScope
+        @JvmName("provideFlightWebcheckoutFragmentViewModel\$project_lastMinuteRelease")
         internal fun provideFlightWebcheckoutFragmentViewModel(flightWebcheckoutFragmentViewModelImpl: FlightWebcheckoutFragmentViewModelImpl): FlightWebcheckoutFragmentViewModel {
             return flightWebcheckoutFragmentViewModelImpl
         }
@@ -283,6 +300,7 @@ class FlightModule {
 
         @Provides
         @FlightScope
+        @JvmName("provideFlightsCustomerNotificationsRepository\$project_lastMinuteRelease")
         internal fun provideFlightsCustomerNotificationsRepository(networkDataSource: FlightsCustomerNotificationsNetworkDataSource): FlightsCustomerNotificationsRepository {
             return FlightsCustomerNotificationsRepositoryImpl(networkDataSource)
         }
@@ -295,12 +313,14 @@ class FlightModule {
 
         @Provides
         @FlightScope
+        @JvmName("provideFlightsPageLoadOmnitureTracking\$project_lastMinuteRelease")
         internal fun provideFlightsPageLoadOmnitureTracking(): FlightsPageLoadOmnitureTracking {
             return FlightsTracking
         }
 
         @Provides
         @FlightScope
+        @JvmName("provideFlightsPriceAlertTracking\$project_lastMinuteRelease")
         internal fun provideFlightsPriceAlertTracking(): FlightsPriceAlertTracking {
             return FlightsTracking
         }
@@ -320,12 +340,14 @@ class FlightModule {
 
         @Provides
         @FlightScope
+        @JvmName("provideFlightsV2Tracking\$project_lastMinuteRelease")
         internal fun provideFlightsV2Tracking(): FlightsTracking {
             return FlightsTracking
         }
 
         @Provides
         @FlightScope
+        @JvmName("provideLocationObservable\$project_lastMinuteRelease")
         internal fun provideLocationObservable(context: Context): Observable<Location> {
             return CurrentLocationObservable.create(context)
         }
@@ -334,6 +356,7 @@ class FlightModule {
         @Provides
         @FlightScope
         @JvmSuppressWildcards
+        @JvmName("provideNavController\$project_lastMinuteRelease")
         internal fun provideNavController(applicationContext: Context): (Fragment) -> FlightsNavigationSource {
             // The nav controller is looked up again on each call, so the returned function works
             // for any fragment. NavHostFragment.findNavController throws if the fragment is not
@@ -343,6 +366,7 @@ class FlightModule {
 
         @Provides
         @FlightScope
+        @JvmName("provideNavHost\$project_lastMinuteRelease")
         internal fun provideNavHost(): INavHostFragment {
             return NavHost()
         }
@@ -355,12 +379,14 @@ class FlightModule {
 
         @Provides
         @FlightScope
+        @JvmName("provideResultsPageNameProvider\$project_lastMinuteRelease")
         internal fun provideResultsPageNameProvider(impl: FlightsPageNameProviderImpl): PageNameProvider {
             return impl
         }
 
         @Provides
         @FlightScope
+        @JvmName("provideRichContentService\$project_lastMinuteRelease")
         internal fun provideRichContentService(endpointProvider: EndpointProviderInterface, client: OkHttpClient, interceptor: Interceptor): FlightRichContentService {
             // The rich content service takes a list of interceptors but receives only the shared
             // one. Unlike the price-tracking service it targets the kong endpoint.
@@ -371,6 +397,7 @@ class FlightModule {
 
         @Provides
         @FlightScope
+        @JvmName("provideTrackPricesPointOfSale\$project_lastMinuteRelease")
         internal fun provideTrackPricesPointOfSale(pointOfSaleInfo: PointOfSaleSource): TrackPricesPointOfSale {
             // The point-of-sale values are read once, when the binding is first built. Because the
             // binding is scoped, a point-of-sale change later in the same scope does not reach
@@ -385,6 +412,7 @@ class FlightModule {
 
         @Provides
         @FlightScope
+        @JvmName("provideTrackPricesRequestUtil\$project_lastMinuteRelease")
         internal fun provideTrackPricesRequestUtil(notificationManagerCompatSource: NotificationManagerCompatSource): TrackPricesUtil {
             return TrackPricesUtilImpl(notificationManagerCompatSource)
         }
