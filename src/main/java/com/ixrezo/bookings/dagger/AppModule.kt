@@ -1,5 +1,30 @@
 package com.ixrezo.bookings.dagger
 
+import android.app.UiModeManager
+import android.content.Context
+import android.os.Build
+import app.ui.state.ExperienceApiProvider
+import com.google.android.gms.appset.AppSet
+import com.google.android.gms.appset.AppSetIdClient
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.ixrezo.bookings.BuildConfig
+import com.ixrezo.bookings.androidcommon.utils.BrandNameSource
+import com.ixrezo.bookings.androidcommon.utils.BrandSpecificImages
+import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory
+import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactoryImpl
+import com.ixrezo.bookings.data.tnl.TnLMVTValue
+import com.ixrezo.bookings.featureconfig.BuildConfigProviderImpl
+import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
+import com.ixrezo.bookings.sharedui.BEXExperienceApiProvider
+import com.ixrezo.bookings.utils.BrandNameProvider
+import com.ixrezo.bookings.utils.BrandSpecificImagesImpl
+import com.ixrezo.bookings.utils.DateTimeSource
+import com.ixrezo.bookings.utils.DateTimeSourceImpl
+import com.ixrezo.util.SystemTimeSource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProviderImpl
@@ -9,7 +34,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 
-/** The app-wide bindings (restored from their factories as the graph needs them: the device user agent id). */
+/** The app-wide bindings (restored from their factories: each provider has the signature that its factory calls). */
 @Module
 object AppModule {
 
@@ -25,4 +50,62 @@ object AppModule {
 
     @Provides
     fun provideSystemPropertyReader(): SystemPropertyReader = SystemPropertyReader()
+
+    @Provides
+    fun compositeDisposable(): CompositeDisposable = CompositeDisposable()
+
+    /** The action context that screens publish (a list of context names), shared app-wide. */
+    @Provides
+    @Singleton
+    fun provideActionContextSubject(): PublishSubject<List<String>> = PublishSubject.create()
+
+    /** Signals that the remote configuration has been downloaded, shared app-wide. */
+    @Provides
+    @Singleton
+    fun provideConfigDownloadedSubject(): Subject<Int> = PublishSubject.create()
+
+    @Provides
+    fun provideAppSetId(context: Context): AppSetIdClient = AppSet.getClient(context)
+
+    @Provides
+    fun provideAppSpecificImages(appSpecificImages: BrandSpecificImagesImpl): BrandSpecificImages = appSpecificImages
+
+    @Provides
+    fun provideAppVersion(): String = BuildConfig.VERSION_NAME
+
+    @Provides
+    fun provideBrandNameSource(brandNameProvider: BrandNameProvider): BrandNameSource = brandNameProvider
+
+    @Provides
+    fun provideBuildConfigIsDebugMode(): Boolean = BuildConfig.DEBUG
+
+    @Provides
+    fun provideBuildConfigProvider(impl: BuildConfigProviderImpl): BuildConfigProvider = impl
+
+    @Provides
+    fun provideDateTimeSource(impl: DateTimeSourceImpl): DateTimeSource = impl
+
+    @Provides
+    fun provideExperienceApiProvider(impl: BEXExperienceApiProvider): ExperienceApiProvider = impl
+
+    /** Whether Google Play services are available on this device. */
+    @Provides
+    fun provideGooglePlayServicesUtil(context: Context): Boolean =
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+
+    @Provides
+    fun provideSdkVersion(): Int = Build.VERSION.SDK_INT
+
+    /** The experiment that the stories screens follow. */
+    @Provides
+    fun provideStoriesMVT(): TnLMVTValue = TnLMVTValue.STORIES_MIGRATION_SHARED_UI
+
+    @Provides
+    fun provideSystemTimeSource(): SystemTimeSource = SystemTimeSource()
+
+    @Provides
+    fun provideUiManager(context: Context): UiModeManager = context.getSystemService(UiModeManager::class.java)!!
+
+    @Provides
+    fun provideViewModelFactory(impl: ViewModelFactoryImpl): ViewModelFactory = impl
 }
