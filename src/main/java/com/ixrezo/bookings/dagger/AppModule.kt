@@ -32,6 +32,7 @@ import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentRefreshHelper
 import com.ixrezo.bookings.utils.SystemPropertyReader
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Singleton
 
 /** The app-wide bindings (restored from their factories: each provider has the signature that its factory calls). */
@@ -71,6 +72,7 @@ object AppModule {
     fun provideAppSpecificImages(appSpecificImages: BrandSpecificImagesImpl): BrandSpecificImages = appSpecificImages
 
     @Provides
+    @Named("appVersionName")
     fun provideAppVersion(): String = BuildConfig.VERSION_NAME
 
     @Provides
