@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
+import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
@@ -22,7 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
  * DaggerAppComponent from this interface and uses the factories that the compiled code holds.
  */
 @Singleton
-@Component(modules = {CoroutinesModule.class, EndPointModule.class, HomeScreenTabModule.class, PhoneLaunchFragmentModule.class})
+@Component(modules = {CoroutinesModule.class, EndPointModule.class, HomeScreenTabModule.class, PhoneLaunchFragmentModule.class,
+        AppModule.class,
+})
 public interface AppComponent {
 
     HomeScreenTabListener homeScreenTabListener();
@@ -32,6 +35,9 @@ public interface AppComponent {
 
     /** The servers the program talks to, from the flavour's endpoints file. */
     EndpointProviderInterface endpointProvider();
+
+    /** The point of sale that the program sells under (AppModule). */
+    PointOfSaleSource pointOfSaleSource();
 
     @Component.Factory
     interface Factory {

@@ -9,10 +9,12 @@ import com.google.android.gms.appset.AppSetIdClient
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.ixrezo.bookings.BuildConfig
+import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
 import com.ixrezo.bookings.androidcommon.utils.BrandNameSource
 import com.ixrezo.bookings.androidcommon.utils.BrandSpecificImages
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactoryImpl
+import com.ixrezo.bookings.data.pos.PointOfSaleProvider
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.featureconfig.BuildConfigProviderImpl
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
@@ -110,4 +112,7 @@ object AppModule {
 
     @Provides
     fun provideViewModelFactory(impl: ViewModelFactoryImpl): ViewModelFactory = impl
+
+    @Provides
+    fun pointOfSaleSource(pointOfSaleProvider: PointOfSaleProvider): PointOfSaleSource = pointOfSaleProvider
 }
