@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
+import com.ixrezo.communications.util.PushNotificationsEnableChecker;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -25,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 @Singleton
 @Component(modules = {CoroutinesModule.class, EndPointModule.class, HomeScreenTabModule.class, PhoneLaunchFragmentModule.class,
         AppModule.class,
+        NotificationPushModule.class,
 })
 public interface AppComponent {
 
@@ -38,6 +40,9 @@ public interface AppComponent {
 
     /** The point of sale that the program sells under (AppModule). */
     PointOfSaleSource pointOfSaleSource();
+
+    /** Whether the system lets the program post notifications (NotificationPushModule). */
+    PushNotificationsEnableChecker pushNotificationsEnableChecker();
 
     @Component.Factory
     interface Factory {
