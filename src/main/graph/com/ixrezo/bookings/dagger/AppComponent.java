@@ -5,9 +5,11 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import com.ixrezo.bookings.androidcommon.dagger.SharedPreferencesModule;
+import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 import com.ixrezo.bookings.launch.PhoneLaunchActivityModule;
 import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
+import com.ixrezo.communications.util.PushNotificationsEnableChecker;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -32,6 +34,8 @@ import kotlinx.coroutines.CoroutineScope;
         PhoneLaunchActivityModule.class,
         LaunchOptionalBindingsModule.class,
         SharedPreferencesModule.class,
+        AppModule.class,
+        NotificationPushModule.class,
 })
 public interface AppComponent {
 
@@ -42,6 +46,12 @@ public interface AppComponent {
 
     /** The servers the program talks to, from the flavour's endpoints file. */
     EndpointProviderInterface endpointProvider();
+
+    /** The point of sale that the program sells under (AppModule). */
+    PointOfSaleSource pointOfSaleSource();
+
+    /** Whether the system lets the program post notifications (NotificationPushModule). */
+    PushNotificationsEnableChecker pushNotificationsEnableChecker();
 
     @Component.Factory
     interface Factory {
