@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.exception.NullOrMissingField
 import com.bex.graphqlmodels.egds.fragment.Icon
 import app.descriptors.IconSize
+import app.descriptors.LinkTarget
 import app.descriptors.IconSpotLight
 import app.descriptors.IconTheme
 import egds.EgdsHeading
@@ -126,7 +127,7 @@ internal object HomeCardFields {
                 if (type == "MailToURI") UiLinkAction.MailToURI(resource.string("emailAddress")) else null,
                 if (type == "TelURI") UiLinkAction.TelURI(resource.string("phoneNumber")) else null,
             ),
-            f.string("target"),
+            LinkTarget.safeValueOf(f.string("target")),
             f.obj("analytics").let { UiLinkAction.Analytics(it.string("__typename"), analytics(it)) },
         )
     }
@@ -137,7 +138,7 @@ internal object HomeCardFields {
             (resource.geoURI?.let { mapOf("latitude" to it.latitude, "longitude" to it.longitude, "uncertainty" to it.uncertainty) } ?: emptyMap()) +
             (resource.mailToURI?.let { mapOf("emailAddress" to it.emailAddress) } ?: emptyMap()) +
             (resource.telURI?.let { mapOf("phoneNumber" to it.phoneNumber) } ?: emptyMap())
-        return mapOf("accessibility" to v.accessibility, "resource" to uri, "target" to v.target,
+        return mapOf("accessibility" to v.accessibility, "resource" to uri, "target" to v.target.rawValue,
             "analytics" to typed(v.analytics.__typename, fields(v.analytics.clientSideAnalytics)))
     }
 

@@ -1,5 +1,6 @@
 package app.events
 
+import app.descriptors.LinkTarget
 import com.apollographql.apollo.api.Fragment
 
 /**
@@ -9,7 +10,7 @@ import com.apollographql.apollo.api.Fragment
 data class UiLinkAction(
     val accessibility: String?,
     val resource: Resource,
-    val target: String,
+    val target: LinkTarget,
     val analytics: Analytics,
 ) : Fragment.Data {
     data class Resource(

@@ -7,7 +7,7 @@ import app.events.UiLinkAction
  * isModal keeps its default of false, and only an EXTERNAL target opens externally.
  */
 fun UiLinkAction.toUINavigationAction() = TripsUINavigationAction(
-    resource = resource.locator.name,
+    resource = resource.value,
     openExternally = target == LinkTarget.EXTERNAL,
     accessibility = accessibility,
     analytics = analytics.clientSideAnalytics,

@@ -46,7 +46,7 @@ fun LinkAction.toNavigationAction(): NavigationAction {
  */
 fun UiLinkAction.toNavigationAction(): NavigationAction {
 	return NavigationAction.NavigateToDeepLink(
-		openExternally = target().isExternal(),
-		resource = resource().uri().value(),
+		openExternally = target.isExternal(),
+		resource = resource.value,
 	)
 }
