@@ -1,6 +1,6 @@
 package trips.actiongroup
 
-import app.events.IconAdapter
+import adapter.IconFragmentAdapter as IconAdapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
