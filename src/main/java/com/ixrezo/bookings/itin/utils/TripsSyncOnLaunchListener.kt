@@ -2,13 +2,13 @@ package com.ixrezo.bookings.itin.utils
 
 import android.annotation.SuppressLint
 
-import com.ixrezo.bookings.extensions.ObservableOld
+import io.reactivex.rxjava3.core.Observable as ObservableOld
 import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager
 import com.ixrezo.bookings.platformfeatures.user.AuthRefreshStatus
 
-import schedulers.SchedulerFactory
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as SchedulerFactory
 
-import subjects.SignalSubject
+import io.reactivex.rxjava3.subjects.Subject as SignalSubject
 
 @SuppressLint("CheckResult")
 class TripsSyncOnLaunchListener(
