@@ -1,6 +1,6 @@
 package app.tripcost.estimator
 
-import typeahead.SearchOptions
+import searchoptions.SearchOptions
 
 data class TypeAheadData (
 	val analyticsPayload: String,
