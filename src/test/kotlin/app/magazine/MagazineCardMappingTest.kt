@@ -1,5 +1,6 @@
 package app.magazine
 
+import app.descriptors.LinkTarget
 import app.events.ClientSideAnalytics
 import app.events.UiLinkAction
 import app.fragments.BadgeContent
@@ -14,7 +15,7 @@ import org.junit.Test
 class MagazineCardMappingTest {
     private val analytics = ListingsToggleFragment.Analytics(ClientSideAnalytics("magazine", "mag.1", null))
     private val action = ListingsToggleFragment.Action(
-        UiLinkAction(null, UiLinkAction.Resource("Uri", "https://example.test/paris", null, null, null, null), "_self",
+        UiLinkAction(null, UiLinkAction.Resource("Uri", "https://example.test/paris", null, null, null, null), LinkTarget.INTERNAL,
             UiLinkAction.Analytics("ClientSideAnalytics", analytics.analytics)),
     )
 
