@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.ixrezo.android.trips.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the ComposeView, so no child views are looked up and
