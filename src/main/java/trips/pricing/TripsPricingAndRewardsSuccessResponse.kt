@@ -1,7 +1,7 @@
 package trips.pricing
 
 import analytics.TripsUIClickstreamAnalytics
-import app.booking.servicing2.EgdsHeadingFragment
+import egds.EgdsHeading as EgdsHeadingFragment
 import app.booking.servicing2.EgdsStylizedTextFragment
 import fragments.TripsUIDivider
 import com.apollographql.apollo.api.Fragment.Data as m0_2
