@@ -42,7 +42,7 @@ import com.renvarix.egds.tokens.R
 import com.renvarix.egds.tokens.SpacingTokens
 import fragments.LodgingSearchFormAnalyticsFragment
 import icons.PillIconMapper
-import locals.LocalTrackingProvider
+import app.provider.LocalTrackingProvider
 import loyaltyicons.loyaltyBadgeIcon
 import model.LoyaltyLink
 import model.RecognitionCardType

@@ -18,9 +18,9 @@ import app.trips.navigation.Navigator
 import platform.Experience
 import app.ui.state.Logger
 import app.ui.state.Tracker
-import provider.clientInfoProvider
-import provider.telemetryProvider
-import provider.trackingProvider
+import app.provider.clientInfoProvider
+import app.provider.telemetryProvider
+import app.provider.trackingProvider
 import trips.ChangePropertyActionAdapter
 import trips.Tracking
 

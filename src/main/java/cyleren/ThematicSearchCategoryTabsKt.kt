@@ -16,7 +16,7 @@ import lodging.propertyListing.CardInteraction
 import model.PropertyCategory
 import palette.darkPalette
 import palette.lightPalette
-import provider.LocalTrackingProvider
+import app.provider.LocalTrackingProvider
 import tabdata.TabItem
 import tabdata.TabStyle
 import tabui.Tabs

@@ -72,8 +72,8 @@ import images.ImageDimensions
 import images.ImageFit
 import images.ImageSource
 import locals.LocalFeatureEvaluator
-import locals.LocalSignalProvider
-import locals.LocalTrackingProvider
+import app.provider.LocalSignalProvider
+import app.provider.LocalTrackingProvider
 import modifiers.ImpressionSize
 import modifiers.ifElse
 import modifiers.trackImpression

@@ -28,8 +28,8 @@ import icontheme.IconTheme
 import itinerarymodels.ActionButtonItemData
 import itinerarymodels.ItineraryActionButton
 import notesanalytics.getClickAnalytics
-import providers.LocalSignalProvider
-import providers.LocalTrackingProvider
+import app.provider.LocalSignalProvider
+import app.provider.LocalTrackingProvider
 import trackingevents.TrackingEvent
 import trackingevents.TrackingPayload
 import app.trips.signal.TripOpenNoteSheetSignal

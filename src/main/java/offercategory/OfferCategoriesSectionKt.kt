@@ -16,7 +16,7 @@ import com.renvarix.egds.tokens.EGDSDimens
 import fragments.CategoryItem
 import fragments.OfferCategoriesSection
 import modifiers.analyticsTracking
-import providers.LocalTrackingProvider
+import app.provider.LocalTrackingProvider
 import typography.TextWeight
 import typography.TypographyStyle
 import androidx.compose.ui.semantics.heading

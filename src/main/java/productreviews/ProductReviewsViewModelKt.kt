@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import batching.Batching
 import provider.LocalCommonViewModel
-import provider.LocalTracking
+import app.provider.LocalTracking
 import provider.reviewsDependencies
 import tracking.trackingOf
 import viewmodel.LambdaViewModelFactory

@@ -52,9 +52,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import locals.LocalContextInput
-import locals.LocalLogger
-import locals.LocalTelemetry
-import locals.LocalTracking
+import app.provider.LocalLogger
+import app.provider.LocalTelemetry
+import app.provider.LocalTracking
 import sheettype.EGDSSheetType
 import spinner.LoadingSpinnerType
 import splunk.log

@@ -37,8 +37,8 @@ import fragments.LoyaltyRewardsActivityItems
 import iconcomponents.IconComponent
 import links.LinkSize
 import links.LinkType
-import locals.LocalTelemetryProvider
-import locals.LocalTrackingProvider
+import app.provider.LocalTelemetryProvider
+import app.provider.LocalTrackingProvider
 import app.ui.state.Logger
 import app.ui.state.Tracker2
 import textcomponents.StyledText

@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import link.LinkSize
 import link.LinkType
-import locals.LocalExperimentProvider
-import locals.LocalSignalProvider
+import app.provider.LocalExperimentProvider
+import app.provider.LocalSignalProvider
 import app.booking.ui.ObjectPayloadSignal
 import app.booking.ui.ValidationError
 import text.TextComponent

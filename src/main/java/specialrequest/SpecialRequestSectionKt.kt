@@ -25,7 +25,7 @@ import fragments.EgdsHeading
 import fragments.SpecialRequestCard
 import heading.TextComponent
 import icons.iconDrawableResource
-import locals.dataSignalProvider
+import app.provider.dataSignalProvider
 import app.checkout.moduleloading.CriticalityLevel
 import moduleloading.MonitorModuleLoad
 import queries.SpecialRequestResult

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.testTag
 
 import analytics.EstimateTracking
 import app.tripcost.estimator.EstimatedResult
-import provider.trackingProvider
+import app.provider.trackingProvider
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

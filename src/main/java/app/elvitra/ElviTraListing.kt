@@ -54,7 +54,7 @@ import price.PriceSize
 import price.PriceStyle
 import pricelockup.PriceLockup
 import pricelockup.PriceLockupAlign
-import providers.LocalExperimentProvider
+import app.provider.LocalExperimentProvider
 import sponsored.AdAction
 import text.Heading
 import text.Paragraph

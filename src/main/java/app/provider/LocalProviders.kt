@@ -14,6 +14,8 @@ import app.ui.state.TrackingHost
 
 val LocalTrackingProvider: ProvidableCompositionLocal<TrackingHost> = trackingProvider
 
+val LocalTracking: ProvidableCompositionLocal<TrackingHost> = trackingProvider
+
 val LocalExperimentProvider: ProvidableCompositionLocal<ExperimentProvider> = experimentProvider
 
 val LocalSignalProvider: ProvidableCompositionLocal<SignalSource> = signalProvider

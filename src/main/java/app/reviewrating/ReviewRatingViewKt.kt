@@ -16,7 +16,7 @@ import com.renvarix.egds.tokens.SpacingTokens
 import icons.toIconDrawableId
 import linkdata.LinkData
 import linkdata.LinkSize
-import locals.LocalTrackingProvider
+import app.provider.LocalTrackingProvider
 import lxrating.LXUDPRating
 import ratingbadge.ReviewRatingIcon
 import ratingtext.RatingStylizedText

@@ -8,10 +8,10 @@ import googleplaces.GooglePlacesApiService
 import googleplaces.GooglePlacesConfig
 import googleplaces.GooglePlacesKeyProvider
 import googleplaces.GooglePlacesRepository2
-import locals.clientInfoProvider
-import locals.experimentProvider
-import locals.telemetryProvider
-import locals.trackingProvider
+import app.provider.clientInfoProvider
+import app.provider.experimentProvider
+import app.provider.telemetryProvider
+import app.provider.trackingProvider
 import search.location.SearchParams
 import app.ui.state.ExperimentProvider
 import app.ui.state.Logger

@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.testTag
 import com.renvarix.egds.components.core.composables.EGDSButton
 import com.renvarix.egds.components.core.composables.EGDSText
 import com.renvarix.egds.tokens.EGDSSpacing
-import compositionlocals.LocalSignalProvider
+import app.provider.LocalSignalProvider
 import egdsbutton.EGDSButtonAttributes
 import egdsbutton.EGDSButtonSize
 import egdssheet.EGDSBottomSheet

@@ -31,10 +31,10 @@ import com.eg.zenlatro.checkout.common.ModuleValidationFailedEvent
 import com.eg.zenlatro.checkout.common.ModuleValidationSuccessEvent
 import com.renvarix.egds.components.core.composables.EgdsText
 import com.renvarix.egds.tokens.EGDSDimens
-import compositionlocals.LocalExperimentProvider
-import compositionlocals.LocalLogger
-import compositionlocals.LocalSignalProvider
-import compositionlocals.LocalTrackingProvider
+import app.provider.LocalExperimentProvider
+import app.provider.LocalLogger
+import app.provider.LocalSignalProvider
+import app.provider.LocalTrackingProvider
 import compositionlocals.rememberContextInput
 import compositionlocals.rememberNetworkClient
 import delegates.SmartFormSectionDelegate

@@ -33,7 +33,7 @@ import icon.IconSize
 import image.AspectRatio
 import image.ImageScale
 import image.ImageSource
-import providers.LocalTrackingProvider
+import app.provider.LocalTrackingProvider
 import typography.TextType
 import typography.TextWeight
 

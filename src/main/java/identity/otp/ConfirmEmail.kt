@@ -55,9 +55,9 @@ import fragments.ItemData
 import inputfield.InputField
 import keyboard.KeyboardInputType
 import app.identity.phone.IdentityAuthenticateByOTPFormQuery
-import providers.LocalExperimentProvider
-import providers.LocalTelemetryProvider
-import providers.LocalTrackingProvider
+import app.provider.LocalExperimentProvider
+import app.provider.LocalTelemetryProvider
+import app.provider.LocalTrackingProvider
 import providers.currentEnvironment
 import providers.currentIdentityProvider
 import providers.rememberQueryHandler

@@ -26,7 +26,7 @@ import fragments.DialogHeadingModel
 
 import webview.WebViewDialog
 
-import providers.getExperimentProvider
+import app.provider.getExperimentProvider
 
 import experiments.ExperimentFlags
 

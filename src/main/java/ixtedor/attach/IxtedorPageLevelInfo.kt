@@ -25,7 +25,7 @@ import fragments.InsurtechDialogModel
 import helpers.InsurtechBenefitDialogContent
 import helpers.ResidencyUpdateState
 import locals.LocalExperimentContext
-import locals.LocalTracking
+import app.provider.LocalTracking
 import model.ResidencyResult
 import telemetry.Tracker
 import types.ResponseStatus

@@ -21,7 +21,7 @@ import com.renvarix.egds.tokens.EGDSDimens
 import com.renvarix.egds.tokens.R
 import fragment.InsurtechBenefitDialogContent
 import links.LinkComposable
-import provider.LocalTrackingProvider
+import app.provider.LocalTrackingProvider
 import testimonial.UpfunnelTestimonialSectionComposable
 import typography.EGDSTextStyle
 import webview.InsurtechWebView

@@ -71,8 +71,8 @@ import propertylisting.defaultCarouselPadding
 import propertylisting.featuredHeader
 import propertylisting.headingBottomPadding
 import provider.LocalIsMobile
-import provider.LocalSignalProvider
-import provider.LocalTrackingProvider
+import app.provider.LocalSignalProvider
+import app.provider.LocalTrackingProvider
 import scrollable.AdaptiveHeightScrollable
 import sections.SectionHeading
 import sections.sectionModifier

@@ -41,8 +41,8 @@ import headings.CallToAction
 import inputs.OptionalInput
 import kotlinx.coroutines.Dispatchers
 import locals.LocalIsMember
-import locals.LocalSignalProvider
-import locals.LocalTracking
+import app.provider.LocalSignalProvider
+import app.provider.LocalTracking
 import lodgingfragments.RatePlanFragment
 import lodgingfragments.RatePlanPrice
 import loyalty.isLoyaltyMember

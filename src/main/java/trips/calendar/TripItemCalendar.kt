@@ -7,9 +7,9 @@ import androidx.compose.runtime.remember
 import kotlinx.coroutines.Dispatchers
 import loading.getLoadingDurationData
 import app.mutation.MutationViewModel
-import provider.dataSignalProvider
+import app.provider.dataSignalProvider
 import provider.provideMutationViewModel
-import provider.trackingProvider
+import app.provider.trackingProvider
 import pubsub.SignalProvider
 import app.trips.signal.TripDisplayCalendarSignal
 import app.trips.signal.TripSignal

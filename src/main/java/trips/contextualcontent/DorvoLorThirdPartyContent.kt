@@ -29,7 +29,7 @@ import dialog.ConsentDialogState
 import events.toClickEvent
 import events.toImpressionEvent
 import fragment.TrustAndTransparencyContent
-import providers.getTrackingProvider
+import app.provider.getTrackingProvider
 import v1.D0
 
 @Composable

@@ -30,7 +30,7 @@ import app.mutation.MutationViewModel
 import navigation.toUINavigationAction
 import providers.contextInput
 import providers.signalProviderLocal
-import providers.trackingProvider
+import app.provider.trackingProvider
 import selectmodels.SelectIcon
 import selectmodels.SelectOption
 import selects.pluslibBaseSelect

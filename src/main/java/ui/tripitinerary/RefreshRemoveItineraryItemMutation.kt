@@ -9,8 +9,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import com.eg.zenlatro.trips.R
-import compositionlocals.contextInputProvider
-import compositionlocals.dataSignalProvider
+import app.provider.contextInputProvider
+import app.provider.dataSignalProvider
 import graphqlmodels.ContextInput
 import graphqlmodels.ResponseStatus
 import app.mutation.MutationViewModel

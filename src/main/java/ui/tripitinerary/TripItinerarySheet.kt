@@ -32,7 +32,7 @@ import model.ItineraryToolbarModel
 import app.mutation.MutationViewModel
 import app.trips.navigation.NavigationAction
 import noop.NopAction
-import providers.LocalSignalProvider
+import app.provider.LocalSignalProvider
 import providers.getMutationsViewModel
 import trips.itinerary.query.TripItineraryQuery
 import app.apollo.coroutines.QueryState

@@ -35,7 +35,7 @@ import checkout.SignalTopic
 import com.eg.zenlatro.checkout.common.composable.hideBottomSheet
 import com.renvarix.egds.components.core.composables.EGDSButton
 import com.renvarix.egds.tokens.EGDSDimens
-import compositionlocals.LocalSignalProvider
+import app.provider.LocalSignalProvider
 import conflictsheet.ConflictSheetDefaults
 import fragments.EgdsHeading
 import fragments.EgdsText

@@ -59,8 +59,8 @@ import app.booking.ui.ValidationSignalPayload
 import app.booking.ui.ValidationStep
 import app.booking.ui.Channel
 
-import locals.LocalDataSignalProvider
-import locals.LocalExperimentProvider
+import app.provider.LocalDataSignalProvider
+import app.provider.LocalExperimentProvider
 
 import experiments.dynamicErrorUpdateEnabled
 import windowsize.WindowSizeClass

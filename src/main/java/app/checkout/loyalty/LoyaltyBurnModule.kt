@@ -48,9 +48,9 @@ import headings.HeadingText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import locals.LocalDisplayInfo
-import locals.LocalSignalProvider
-import locals.LocalTelemetryProvider
-import locals.LocalTrackingProvider
+import app.provider.LocalSignalProvider
+import app.provider.LocalTelemetryProvider
+import app.provider.LocalTrackingProvider
 import locals.currentContextInput
 import loyaltyquery.CheckoutMutationResponse
 import modules.CheckoutTelemetry

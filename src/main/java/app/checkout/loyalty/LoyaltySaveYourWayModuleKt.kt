@@ -30,10 +30,10 @@ import graphql.LineOfBusiness
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import com.apollographql.apollo.api.Optional as w0_2
-import provider.dataSignalProvider
+import app.provider.dataSignalProvider
 import provider.defaultContextInput
-import provider.telemetryProvider
-import provider.trackingProvider
+import app.provider.telemetryProvider
+import app.provider.trackingProvider
 import queries.LoyaltyQuery
 import signals.SignalProvider
 import app.apollo.coroutines.QueryState

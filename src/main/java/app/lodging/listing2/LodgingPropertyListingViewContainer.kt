@@ -112,11 +112,11 @@ import listmodifiers.trackVisibility
 import listmodifiers.withScrollIndicator
 import listtracking.VisibleListingsTracker
 import loading.PageLoadingViewModel
-import locals.LocalExperimentProvider
+import app.provider.LocalExperimentProvider
 import locals.LocalIsLargeScreen
 import locals.LocalLayoutConfigProvider
-import locals.LocalSignalProvider
-import locals.LocalTrackingProvider
+import app.provider.LocalSignalProvider
+import app.provider.LocalTrackingProvider
 import locals.rememberPageTracking
 import lodgingexperiments.isLoadingBarAnimated
 import lodgingexperiments.isLodgingPackageBannerEnabled

@@ -50,7 +50,7 @@ import listing.cardHorizontalPadding
 import listing.isLoyaltyBannerEnabled
 import listing.isSponsored
 import listing.sectionVerticalPadding
-import locals.LocalExperimentProvider
+import app.provider.LocalExperimentProvider
 import locals.LocalIsTablet
 import brinelix.OneKeyBrineLixInput
 import navigation.WebLink

@@ -39,7 +39,7 @@ import icons.IconTheme
 import lodging.propertyListing.CardInteraction
 import mapping.GraphicMapper
 import messaging.MessageCard
-import providers.LocalTrackingProvider
+import app.provider.LocalTrackingProvider
 import mireren.ShoppingMireRenCard
 import mireren.ShoppingMireRenCardData
 import spotlight.toIconTheme

@@ -34,9 +34,9 @@ import com.renvarix.egds.tokens.EGDSColor
 import com.renvarix.egds.tokens.EGDSSpacing
 import fenronix.ContactHostInquiry
 import compositionlocals.LocalExperiment
-import compositionlocals.LocalLogger
-import compositionlocals.LocalSignalProvider
-import compositionlocals.LocalTracking
+import app.provider.LocalLogger
+import app.provider.LocalSignalProvider
+import app.provider.LocalTracking
 import experiments.Experiments
 import inquiryactions.handleInquiryAction
 import inquirylinks.ContactHostInquiryLinks

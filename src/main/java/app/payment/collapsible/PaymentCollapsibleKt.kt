@@ -56,11 +56,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import locals.LocalAppConfiguration
-import locals.LocalExperimentProvider
+import app.provider.LocalExperimentProvider
 import locals.LocalOkHttpClient
-import locals.LocalSignalProvider
-import locals.LocalTelemetryProvider
-import locals.LocalTracking
+import app.provider.LocalSignalProvider
+import app.provider.LocalTelemetryProvider
+import app.provider.LocalTracking
 import locals.rememberContextInput
 import model.CompressedCtaState
 import model.FopSelection

@@ -9,8 +9,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import graphql.LodgingSearchCriteriaInput
 import model.PriceAlertAction
 import permissions.PermissionHandler
-import provider.LocalSignalProvider
-import provider.LocalTracking
+import app.provider.LocalSignalProvider
+import app.provider.LocalTracking
 import provider.koinContextInput
 import provider.koinMutationsViewModel
 import tracking.trackImpression

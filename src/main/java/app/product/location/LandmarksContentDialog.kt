@@ -44,7 +44,7 @@ import productfragments.LandmarkHeading
 
 import productmappers.toContentSection
 
-import providers.LocalExperimentProvider
+import app.provider.LocalExperimentProvider
 
 import tabmodels.EGDSTabContent
 import tabmodels.EGDSTabStyle

@@ -32,7 +32,7 @@ import com.renvarix.egds.components.core.composables.EGDSImage
 import com.renvarix.egds.components.core.composables.EGDSText
 import com.renvarix.egds.tokens.EGDSDimens
 import com.renvarix.egds.tokens.R
-import compositionlocals.LocalExperimentProvider
+import app.provider.LocalExperimentProvider
 import experimentchecks.isMapSectionRedesignEnabled
 import experimentchecks.isStaticMapV2Enabled
 import iconmapping.toDrawableRes

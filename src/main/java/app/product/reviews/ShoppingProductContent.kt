@@ -56,9 +56,9 @@ import lists.BulletListModel
 import lists.ListItem
 import lists.ListItems
 import lists.ListStyle
-import locals.LocalDataSignalProvider
+import app.provider.LocalDataSignalProvider
 import locals.LocalLayoutInfo
-import locals.LocalTrackingProvider
+import app.provider.LocalTrackingProvider
 import types.EventType
 import types.IconSize
 import types.MarkupType

@@ -63,8 +63,8 @@ import listeners.ScrollListener
 import app.sectiongroup.actionprovider.SectionGroupContentProvider
 import app.sectiongroup.actionprovider.StringActionListener
 import locals.LocalFeatureFlags
-import locals.LocalSignalProvider
-import locals.LocalTrackingProvider
+import app.provider.LocalSignalProvider
+import app.provider.LocalTrackingProvider
 import spotlight.SpotlightIconData
 import tabdata.TabItem
 import tabdata.TabStyle

@@ -21,10 +21,10 @@ import app.events.playback.ForceRefreshEvent
 import eventtracking.trackEvent
 import experiments.SearchFormFeatureFlag
 import kotlinx.coroutines.Dispatchers
-import locals.LocalDataSignalProvider
+import app.provider.LocalDataSignalProvider
 import locals.LocalExperimentsProvider
-import locals.LocalTelemetryProvider
-import locals.LocalTrackingProvider
+import app.provider.LocalTelemetryProvider
+import app.provider.LocalTrackingProvider
 import navigation.VideoInteraction
 import navigation.encode
 import placement.AdFormat

@@ -29,7 +29,7 @@ import com.renvarix.egds.components.core.composables.TextComponent
 import com.renvarix.egds.components.core.composables.TextData
 import com.renvarix.egds.tokens.EGDSDimens
 import kotlinx.coroutines.CoroutineScope
-import locals.LocalTrackingProvider
+import app.provider.LocalTrackingProvider
 import sheet.SheetScaffold
 import ixlelia.BaseSheet
 import tracking.trackCalendarClosed

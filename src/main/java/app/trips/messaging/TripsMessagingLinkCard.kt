@@ -30,7 +30,7 @@ import models.CrossSellProductPrimerAdapter
 import navigation.LocalNavigator
 import app.trips.navigation.NavigationAction
 import app.trips.navigation.Navigator
-import providers.LocalTrackingProvider
+import app.provider.LocalTrackingProvider
 import styles.EGDSTextType
 import styles.IconTheme
 import app.ui.state.Tracker2

@@ -71,9 +71,9 @@ import fragments.CheckBoxOption
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import loading.LodgingCardLoading
-import locals.LocalExperimentProvider
-import locals.LocalSignalProvider
-import locals.LocalTrackingProvider
+import app.provider.LocalExperimentProvider
+import app.provider.LocalSignalProvider
+import app.provider.LocalTrackingProvider
 import lodgingcard.CardDisplayOptions
 import lodging.propertyListing.CardInteraction
 import lodgingcard.LodgingCard

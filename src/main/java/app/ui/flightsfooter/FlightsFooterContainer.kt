@@ -21,7 +21,7 @@ import changeflightdialog.ChangeFlightDialog
 import changeflightdialog.toChangeFlightDialogData
 import com.renvarix.egds.components.core.composables.EGDSButton
 import com.renvarix.egds.tokens.EGDSDimens
-import compositionlocals.trackingProvider
+import app.provider.trackingProvider
 import app.descriptors.ClickType
 import fares.DetailsAndFaresPresentation
 import flightdata.Link

@@ -23,8 +23,8 @@ import fragments.LegalTextFragment
 import java.util.StringJoiner
 import kotlinx.coroutines.Dispatchers
 import locals.eventBusProvider
-import locals.telemetryProvider
-import locals.trackingProvider
+import app.provider.telemetryProvider
+import app.provider.trackingProvider
 import monitoring.ModuleSeverity
 import monitoring.MonitorModuleLoad
 import queries.LegalDisclaimerQuery

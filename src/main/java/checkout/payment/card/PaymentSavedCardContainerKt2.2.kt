@@ -58,9 +58,9 @@ import graphql.PaymentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import locals.LocalExperimentProvider
-import locals.LocalSignalProvider
-import locals.LocalTelemetryProvider
+import app.provider.LocalExperimentProvider
+import app.provider.LocalSignalProvider
+import app.provider.LocalTelemetryProvider
 import locals.LocalTrackingContext
 import locals.rememberContextInput
 import messaging.MessageModule

@@ -27,7 +27,7 @@ import com.renvarix.egds.components.core.composables.EGDSCardContent
 import com.renvarix.egds.components.core.composables.EGDSImage
 import com.renvarix.egds.tokens.EGDSDimens
 
-import compositionlocals.LocalExperimentProvider
+import app.provider.LocalExperimentProvider
 
 import experiments.TnLExperiment
 

@@ -63,8 +63,8 @@ import migration.MigrationIdentifiers
 import model.MigrationDetails
 import model.Review
 import otherways.signInOptions
-import providers.LocalTelemetryProvider
-import providers.LocalTrackingProvider
+import app.provider.LocalTelemetryProvider
+import app.provider.LocalTrackingProvider
 import providers.rememberGraphQLClient
 import providers.rememberQueryHandler
 import providers.rememberSiteConfiguration

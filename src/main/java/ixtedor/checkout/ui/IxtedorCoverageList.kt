@@ -49,9 +49,9 @@ import items.InsurtechIconListItem
 import items.TextListFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import locals.LocalExperimentProvider
-import locals.LocalSignalProvider
-import locals.LocalTelemetryProvider
+import app.provider.LocalExperimentProvider
+import app.provider.LocalSignalProvider
+import app.provider.LocalTelemetryProvider
 import logging.CheckoutErrorLogger
 import logging.CommonAnalyticsMapperBuilder
 import models.CheckoutForm

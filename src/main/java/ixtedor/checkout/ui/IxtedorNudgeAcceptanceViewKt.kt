@@ -31,8 +31,8 @@ import insurance.InsuranceAddon
 import insurance.InsurtechViewModel
 import java.util.ArrayList
 import kotlinx.coroutines.flow.collectLatest
-import locals.LocalExperimentProvider
-import locals.LocalTrackingProvider
+import app.provider.LocalExperimentProvider
+import app.provider.LocalTrackingProvider
 import models.ClickStreamEvent
 import models.InsurtechNudgeAcceptance
 import models.InsurtechSectionContent

@@ -39,7 +39,7 @@ import ixtedor.attach.IxtedorActionSection
 import ixtedor.attach.IxtedorBenefitSection
 import models.ClickEvent
 import models.ShoppingPathPrimerAdapterBase
-import providers.trackingProvider
+import app.provider.trackingProvider
 import reporting.trackLinkClick
 import tracking.Tracking
 import typography.TextConfig

@@ -33,7 +33,7 @@ import bookingsummaryfragments.CopyToClipboardFragment
 import tripsfragments.TripsMenuFragment
 import tripsfragments.TripsUIToast
 
-import locals.LocalTrackingProvider
+import app.provider.LocalTrackingProvider
 
 import tripsactionfragments.TripsUIMapDirectionsActionFragment
 import tripsactionfragments.TripsVAInitAction

@@ -34,9 +34,9 @@ import icons.IconSize
 import impressionevents.ImpressionClickstreamEvent
 import impressionevents.ImpressionClickstreamEventData
 import loading.LoadingSpinner
-import providers.LocalLogger
-import providers.LocalSignalProvider
-import providers.LocalTrackingProvider
+import app.provider.LocalLogger
+import app.provider.LocalSignalProvider
+import app.provider.LocalTrackingProvider
 import signalprovider.SignalProvider
 import signals.RefreshSignal
 import signals.ToastSignal

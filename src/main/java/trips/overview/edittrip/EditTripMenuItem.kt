@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import menu.ToolbarMenuItem
 import modifiers.sheetContentPadding
 import mutation.rememberUpdateTripAction
-import providers.LocalTrackingProvider
+import app.provider.LocalTrackingProvider
 import app.trips.signal.TripSignal
 import theme.AppTheme
 import track.trackClick

@@ -28,8 +28,8 @@ import menus.TripsUIMenu
 import messaging.ProvideSignal
 import messaging.SignalPayload
 import app.trips.signal.TripSignal
-import provider.LocalExperimentProvider
-import provider.LocalSignalProvider
+import app.provider.LocalExperimentProvider
+import app.provider.LocalSignalProvider
 import provider.LocalTrackingProviderProvider
 import trips.toolbar.TripsPageToolbarQuery
 import app.trips.navigation.NavigationAction

@@ -22,8 +22,8 @@ import descriptors.PagingOptions
 import events.MessagesListRefreshEvent
 import kotlinx.coroutines.launch
 import com.apollographql.apollo.api.Optional as w0_2
-import provider.dataSignalProvider
-import provider.trackingProvider
+import app.provider.dataSignalProvider
+import app.provider.trackingProvider
 import signals.SignalProvider
 import uicomponents.Backdrop
 import wrapper.ContentWrapper

@@ -91,7 +91,7 @@ import graphqltypes.ContextExposureInput
 import app.descriptors.ContextInput2
 import optional.Optional2
 import lodging.propertyListing.CardInteraction
-import providers.trackingProvider
+import app.provider.trackingProvider
 import signals.SharedUiSignalProvider
 import tracking.trackingOf
 import tripliteentry.CallToAction

@@ -52,7 +52,7 @@ import identityui.IdentityToolbar
 import identityui.LoadingButton
 import link.EGDSLinkSpec
 import link.LinkSize
-import locals.LocalTrackingProvider
+import app.provider.LocalTrackingProvider
 import navigation.SmsOTPNavigationActionHandler
 import providers.ButtonProvider
 import providers.CheckBoxProvider

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.testTag
 import com.ixrezo.bookings.utils.theme.AppTheme
 import designsystem.ContentWrapper
-import locals.LocalTracking
+import app.provider.LocalTracking
 import tripsdata.SaveItem
 import app.trips3.TripsView
 import tripssave.SaveItemPageContent

@@ -26,7 +26,7 @@ import io.DiscoveryCardData
 
 import app.events.RewardsLinkAction
 
-import provider.LocalTrackingProvider
+import app.provider.LocalTrackingProvider
 
 import recommendations.Carousel
 
