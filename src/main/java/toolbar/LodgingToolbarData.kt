@@ -1,7 +1,7 @@
 package toolbar
 
-import toolbarmodel.ToolbarNavigationIcon
-import toolbarmodel.ToolbarVariant
+import app.toolbar.model.ToolbarNavigationIcon
+import app.toolbar.model.ToolbarVariant
 
 /**
  * With no arguments this is a standard toolbar with a back icon and no title.

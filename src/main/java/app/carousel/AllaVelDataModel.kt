@@ -1,7 +1,7 @@
 package app.carousel
 
 import app.events.ClientSideAnalytics
-import app.fragments.EgdsHeading
+import egds.EgdsHeading
 
 /**
  * The heading, the item list and each item may be null. Analytics defaults to null.

@@ -1,6 +1,6 @@
 package app.slider
 
-import androidx.compose.ui.focus.f0_2
+import androidx.compose.ui.focus.FocusManager as f0_2
 
 /**
  * Every field is var; focusCleared defaults to a no-op callback until one is assigned.

@@ -59,8 +59,11 @@ fun EgdsToolbar(
                 }
             }
         },
-        backgroundColor = if (variant == ToolbarVariant.TRANSPARENT) Color.Transparent else EGDSColors.toolbarBackgroundColor,
+        backgroundColor = if (variant.isTransparent) Color.Transparent else EGDSColors.toolbarBackgroundColor,
         contentColor = EGDSColors.textStandard,
-        elevation = if (variant == ToolbarVariant.TRANSPARENT) 0.dp else 4.dp,
+        elevation = if (variant.isTransparent) 0.dp else 4.dp,
     )
 }
+
+private val ToolbarVariant.isTransparent: Boolean
+    get() = this == ToolbarVariant.TRANSPARENT || this == ToolbarVariant.TRANSPARENT_ACTION_OVERLAY

@@ -1,7 +1,7 @@
 package checkout.giftcard
 
 import checkoutfragment.PaymentSheet
-import toolbarmodel.ToolbarNavigationIcon
+import app.toolbar.model.ToolbarNavigationIcon
 
 /**
  * Domain model representing the data needed to render the gift card sheet.

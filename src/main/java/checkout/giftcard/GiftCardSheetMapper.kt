@@ -3,7 +3,7 @@ package checkout.giftcard
 import checkoutfragment.PaymentSheet
 import checkoutfragment.SheetAction
 import checkoutfragment.ToolbarButton
-import toolbarmodel.ToolbarNavigationIcon
+import app.toolbar.model.ToolbarNavigationIcon
 
 /**
  * Converts the payment sheet model to [GiftCardSheetData].

@@ -50,9 +50,9 @@ import snackbar.SnackbarType
 import app.toolbar.EgdsToolbar
 import toolbarmodel.ToolbarData
 import toolbarmodel.ToolbarIcon
-import toolbarmodel.ToolbarNavigationIcon
+import app.toolbar.model.ToolbarNavigationIcon
 import toolbarmodel.ToolbarTitle
-import toolbarmodel.ToolbarVariant
+import app.toolbar.model.ToolbarVariant
 import types.ActionType
 import types.DateRangeInput
 import app.descriptors.InquiryFormInput

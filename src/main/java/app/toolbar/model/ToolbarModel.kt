@@ -2,10 +2,12 @@ package app.toolbar.model
 
 import androidx.annotation.DrawableRes
 
-/** The look of a toolbar: standard on the surface colour, or transparent over content. */
+/** The look of a toolbar: standard on the surface colour (floating or not), or transparent over content. */
 enum class ToolbarVariant {
     STANDARD,
+    STANDARD_FLOATING,
     TRANSPARENT,
+    TRANSPARENT_ACTION_OVERLAY,
 }
 
 /** The icon at the start of a toolbar, which navigates back or closes the screen. */

@@ -2,7 +2,7 @@ package com.ixrezo.packages.udp
 
 import androidx.lifecycle.viewModelScope
 import callback.CallBackMessage
-import carousel.CarouselType
+import app.carousel.CarouselType
 import com.ixrezo.analytics.tracking.uisPrime.Component
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.data.packages.PackageSearchParams

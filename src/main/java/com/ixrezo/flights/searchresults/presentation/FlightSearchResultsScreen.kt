@@ -12,8 +12,8 @@ import com.renvarix.egds.components.core.composables.Text
 import com.renvarix.egds.tokens.EGDSDimens
 import selection.BagSelectionType
 import app.toolbar.EgdsToolbar
-import toolbarmodels.ToolbarNavigationIcon
-import toolbarmodels.ToolbarVariant
+import app.toolbar.model.ToolbarNavigationIcon
+import app.toolbar.model.ToolbarVariant
 import typography.TextStyles
 
 @Composable

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.subjects.Subject
 import kotlinx.coroutines.rx3.asFlow
 import progress.ProgressIndicatorType
 import app.ui.state.Tracker2
-import toolbar.ToolbarVariant
+import app.toolbar.model.ToolbarVariant
 
 class ChangeFareInteractionHandlerImpl(
     private val flightsLinkLauncher: FlightsLinkLauncher,
