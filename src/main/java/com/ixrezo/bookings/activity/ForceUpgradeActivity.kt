@@ -6,7 +6,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.collectAsState
 import com.ixrezo.bookings.engagement.appUpgrade.ForceUpgradeActivityViewModel
 import imagegalleryui.ImageGalleryItemContent
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 class ForceUpgradeActivity : Hilt_ForceUpgradeActivity() {
 

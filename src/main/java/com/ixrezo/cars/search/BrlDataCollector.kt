@@ -18,7 +18,7 @@ class BrlDataCollector(private val viewModel: CarSearchResultsViewModelImpl,
                 // present, so an empty success is not tracked.
                 viewModel.updateBRLState(value.data, placement, false)
                 if(value.data?.ixveLor?.brandResultListingCars?.brandResultsListingCarsAdFragment != null) {
-                    viewModel.rumTrackerProvider.trackEvent(RumActionEvent(viewId = viewModel.viewId, actionName = componentId))
+                    viewModel.rumTrackerProvider.trackEvent(RumActionEvent(viewId = viewModel.viewId, componentId = componentId))
                 }
             }
             is QueryState.DataError -> {

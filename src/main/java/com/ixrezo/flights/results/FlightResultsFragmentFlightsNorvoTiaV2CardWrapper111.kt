@@ -59,7 +59,7 @@ internal class FlightResultsFragmentFlightsNorvoTiaV2CardWrapper111(
                     RumErrorEvent(
                         screenId,
                         Experience2.FLIGHTS_FLEX_SEARCH.value,
-                        throwable = (norvoTiaCardUiState as FlightsNorvoTiaV2CardState.Error).throwable,
+                        error = (norvoTiaCardUiState as FlightsNorvoTiaV2CardState.Error).throwable,
                     ),
                 )
                 fragment.onError()

@@ -133,7 +133,7 @@ import search.SearchResponse
 import welvovik.FormMessage
 import welvovik.FormSignal
 import searchscreen.Screen
-import sharedui.ServiceLocator
+import locator.ServiceLocator
 import toolbar.IconContent
 import tripsentry.FlexibleSearchData
 import tripsentry.LodgingSearchContext

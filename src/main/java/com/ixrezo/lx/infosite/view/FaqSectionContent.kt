@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
 import container.ContentContainer
 import faq.LXFaqSection
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 class FaqSectionContent(private val params: LXInfositeParcelableParams, private val widget: LXInfositeContentWidget) {
 

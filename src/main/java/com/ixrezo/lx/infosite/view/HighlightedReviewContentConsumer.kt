@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer as g_2
 import app.descriptors.MeldeRaType
 import reviewrating.LXReviewSummaryComponent
 import reviews.ReviewsOverlay
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 class HighlightedReviewContentConsumer(private val widget: LXInfositeContentWidget) : g_2<HighlightedReviewParams> {
     override fun accept(params: HighlightedReviewParams) {

@@ -25,7 +25,7 @@ import interactions.VideoInteraction
 
 import kotlinx.coroutines.launch
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 import theme.AppTheme
 

@@ -20,7 +20,7 @@ import discovery.ContentItem
 
 import com.apollographql.apollo.api.Optional as w0_2
 
-import composition.ServiceLocator
+import locator.ServiceLocator
 
 import adcontainer.Experience2
 import adcontainer.InputValidationFragment

@@ -19,7 +19,7 @@ import com.ixrezo.bookings.androidcommon.uilistitem.IxveLorPartnerGalleryItem
 
 import gallerylayout.ContentOrientation
 
-import composition.ServiceLocator
+import locator.ServiceLocator
 
 import adcontainer.Experience2
 import adcontainer.InputValidationFragment

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.extensions
+
+/** True when the receiver holds a value. */
+fun Any?.isNotNull(): Boolean = this != null

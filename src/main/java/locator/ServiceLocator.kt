@@ -1,0 +1,80 @@
+package locator
+
+import android.util.Log
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import app.provider.dataSignalProvider
+import app.provider.signalProvider as signalProviderLocal
+import app.provider.telemetryProvider as telemetryProviderLocal
+import app.provider.trackingProvider as trackingProviderLocal
+import app.ui.state.Logger
+import app.ui.state.Tracking
+import app.ui.state.TrackingHost
+import logging.LogEvent
+import logging.LogLevel
+import messaging.SignalProvider
+
+/**
+ * The shared UI's app-wide services, and the composable that hands them to the composables below
+ * it through the shared UI's composition locals.
+ */
+object ServiceLocator {
+
+    /** The one signal bus that shared-UI screens publish on and subscribe to. */
+    @get:JvmName("signalProviderInstance")
+    val signalProvider: SignalProvider = SignalProvider()
+
+    val eventBus: SignalProvider get() = signalProvider
+
+    /** Tracking through the shared UI's tracking contract, whose events are logged. */
+    val trackingHost: TrackingHost = object : TrackingHost {
+        override val tracking: Tracking = object : Tracking {}
+    }
+
+    /** Telemetry of the shared UI, written to the device log. */
+    val telemetry: Logger = object : Logger {
+        override fun log(event: LogEvent, data: Map<String, String>, message: String, throwable: Throwable?) {
+            val priority = when (event.level) {
+                LogLevel.DEBUG -> Log.DEBUG
+                LogLevel.INFO -> Log.INFO
+                LogLevel.WARN -> Log.WARN
+                LogLevel.ERROR -> Log.ERROR
+            }
+            Log.println(priority, "SharedUI", "${event.name}: $message $data ${throwable?.let { Log.getStackTraceString(it) } ?: ""}")
+        }
+    }
+
+    fun signalProvider(): SignalProvider = signalProvider
+
+    fun getSignalProvider(): SignalProvider = signalProvider
+
+    fun signalPublisher(): SignalProvider = signalProvider
+
+    fun getTelemetryProvider(): Logger = telemetry
+
+    /** Gives [content] the signal bus, the tracking and the telemetry through the shared UI's locals. */
+    @Composable
+    fun Provide(content: @Composable () -> Unit) {
+        CompositionLocalProvider(
+            signalProviderLocal provides signalProvider,
+            dataSignalProvider provides signalProvider,
+            trackingProviderLocal provides trackingHost,
+            telemetryProviderLocal provides telemetry,
+            content = content,
+        )
+    }
+
+    // The same wrapper under the other names its callers use.
+
+    @Composable
+    fun provide(content: @Composable () -> Unit) = Provide(content)
+
+    @Composable
+    fun CompositionLocalContext(content: @Composable () -> Unit) = Provide(content)
+
+    @Composable
+    fun callback(content: @Composable () -> Unit) = Provide(content)
+
+    @Composable
+    operator fun invoke(content: @Composable () -> Unit) = Provide(content)
+}
