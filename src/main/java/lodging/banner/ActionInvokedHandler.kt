@@ -1,6 +1,6 @@
 package lodging.banner
 
-import overlay.NavigateToUri
+import shopping.NavigateToUri
 import app.actions.NavigateListener
 
 /**

@@ -27,3 +27,4 @@ public class SearchFormWelnoBexDailyConfigFragment(
   public override fun toString(): String =
       "SearchFormWelnoBexDailyConfigFragment(debounceRate=$debounceRate, monthsToQuery=$monthsToQuery)"
 }
+typealias WelnoBexDailyConfig = SearchFormWelnoBexDailyConfigFragment

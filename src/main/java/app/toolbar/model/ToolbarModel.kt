@@ -6,6 +6,7 @@ import androidx.annotation.DrawableRes
 enum class ToolbarVariant {
     STANDARD,
     TRANSPARENT,
+    TRANSPARENT_ACTION_OVERLAY,
 }
 
 /** The icon at the start of a toolbar, which navigates back or closes the screen. */

@@ -1,7 +1,7 @@
 package com.ixrezo.productsearchresults.presentation.components.car
 
 import com.ixrezo.performance.tracker.model.ScreenId
-import propertylisting.Section
+import lodging.propertyListing.Section
 
 /**
  * Only the OneKey flag varies. Quick filters are always on, while packages, installment plans and

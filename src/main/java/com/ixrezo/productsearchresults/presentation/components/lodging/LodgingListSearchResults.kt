@@ -23,7 +23,7 @@ import com.ixrezo.productsearchresults.template.SearchResultsComponentId
 import descriptors.TrackingConsent
 import com.apollographql.apollo.api.Optional
 import lodging.propertyListing.LodgingPropertyListing
-import propertylisting.Section
+import lodging.propertyListing.Section
 import provider.LocalAppShellEnabled
 import provider.reviewsDependencies
 

@@ -2,7 +2,7 @@ package com.ixrezo.hotels.infosite.details.fullScreenGallery.viewModel
 
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.model.SelectedItemImageData
 import kotlinx.coroutines.flow.StateFlow
-import qc3.ToolbarVariant
+import app.toolbar.model.ToolbarVariant
 
 interface FullScreenGalleryViewModel {
     val selectedData: StateFlow<SelectedItemImageData>

@@ -9,7 +9,7 @@ import com.ixrezo.hotels.reviews.tracking.IHotelTracking
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import qc3.ToolbarVariant
+import app.toolbar.model.ToolbarVariant
 
 class FullScreenGalleryViewModelImpl(
     val repository: FullScreenGalleryRepository,
