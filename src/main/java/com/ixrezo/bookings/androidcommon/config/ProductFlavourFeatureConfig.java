@@ -15,4 +15,13 @@ public interface ProductFlavourFeatureConfig {
     boolean shouldShowSignInPrompt();
 
     boolean includeSortAndFilterSignals();
+
+    /**
+     * The components that the property details page counts as key for its load time, for the
+     * universal or the legacy page, the experiments in force, the device and the list type.
+     */
+    java.util.Set<com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent> getPdpKeyComponents(
+            boolean isUniversalPdp, boolean isTemplatingEnabled, boolean isGuestChoiceV2Enabled,
+            boolean isTopPdpRedesignEnabled, boolean isTablet,
+            com.ixrezo.bookings.androidcommon.data.lodging.PdpNTTIComponentListTypes nttiComponentListTypes);
 }

@@ -6,6 +6,6 @@ import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent
 /** A key component of a screen: the component and the requests that must load before it shows. */
 data class KeyComponent(
     val screenId: ScreenId,
-    val componentId: ComponentId,
+    override val componentId: ComponentId,
     val requests: List<String>,
 ) : ScreenKeyComponent
