@@ -1,20 +1,26 @@
 package com.ixrezo.search.utils
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
+import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
 import com.ixrezo.bookings.tnl.TnLEvaluator
 
 /**
- * What the search forms ask about the build and the experiments. The experiment behind the recent
- * searches on the product selector is not named in this program, so it answers as control.
+ * What the search forms ask about the build and the experiments: the brand, and whether the
+ * focused search entry is on. The experiments behind the recent searches on the product selector
+ * and the hotel pre-search are not named in this program, so they answer as control.
  */
 class SearchFormHelper(
     private val tnLEvaluator: TnLEvaluator,
     private val buildConfigProvider: BuildConfigProvider,
-    private val pointOfSaleSource: PointOfSaleSource,
+    pointOfSaleSource: PointOfSaleSource,
 ) {
+    /** The hcom brand, by the build's flavor as the app's other brand checks read it. */
+    fun isHcom(): Boolean = buildConfigProvider.flavor == "hcom"
+
+    fun isFocusedSearchEntryEnabled(): Boolean = tnLEvaluator.isVariant(TnLMVTValue.SRP_FOCUSED_SEARCH_ENTRY)
+
     fun isRecentSearchOnLobSelectorEnabled(): Boolean = false
 
-    /** Whether this build is the hcom flavour (the flavour name the other brand checks compare). */
-    fun isHcom(): Boolean = buildConfigProvider.flavor == "hcom"
+    fun isPreSearchEnabled(): Boolean = false
 }
