@@ -8,5 +8,6 @@ public class PolicyExpandoSectionDescriptor {
          * Built once when the class initializes; every reader gets the same descriptor instance.
          */
         public val descriptor: t0_2 = t0_2.Builder("PolicyExpandoSection").build()
+        public val type: t0_2 get() = descriptor
     }
 }

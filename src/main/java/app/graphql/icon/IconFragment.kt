@@ -1,0 +1,4 @@
+package app.graphql.icon
+
+/** The icon fragment's compiled selections, under the package its users import. */
+typealias IconFragment = common.IconFragment
