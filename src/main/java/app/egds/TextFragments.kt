@@ -3,9 +3,11 @@ package app.egds
 import app.descriptors.StringType
 import common.UILinkActionFragment
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CustomScalarType
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 
 /** egdsPlainText on EGDSPlainText { text accessibility }. */
@@ -43,5 +45,45 @@ object DialogToolbarFragment {
     val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder("closeText", StringType.type).build(),
         CompiledField.Builder("title", StringType.type.notNull()).build(),
+    )
+}
+
+/** egdsHeading on EGDSHeading { text headingType }. */
+object HeadingFragment {
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("text", StringType.type.notNull()).build(),
+        CompiledField.Builder("headingType", StringType.type).build(),
+    )
+}
+
+/** egdsParagraph on EGDSParagraph { text style }. */
+object ParagraphFragment {
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("text", StringType.type.notNull()).build(),
+        CompiledField.Builder("style", StringType.type).build(),
+    )
+}
+
+/**
+ * egdsSpannableText on EGDSSpannableText { contents { ...egdsHeading ...egdsPlainText ...egdsParagraph
+ * ...egdsStylizedText ...egdsStandardLink ...egdsInlineLink } inlineContent { the same } text }.
+ */
+object SpannableTextFragment {
+    private val contentSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder("EGDSHeading", listOf("EGDSHeading")).selections(HeadingFragment.selections).build(),
+        CompiledFragment.Builder("EGDSPlainText", listOf("EGDSPlainText")).selections(PlainTextFragment.selections).build(),
+        CompiledFragment.Builder("EGDSParagraph", listOf("EGDSParagraph")).selections(ParagraphFragment.selections).build(),
+        CompiledFragment.Builder("EGDSStylizedText", listOf("EGDSStylizedText")).selections(StylizedTextFragment.selections).build(),
+        CompiledFragment.Builder("EGDSStandardLink", listOf("EGDSStandardLink")).selections(egds.StandardLinkFragment.selections).build(),
+        CompiledFragment.Builder("EGDSInlineLink", listOf("EGDSInlineLink")).selections(InlineLinkFragment.selections).build(),
+    )
+
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("contents", ObjectType.Builder("EGDSText").build().notNull().list().notNull())
+            .selections(contentSelections).build(),
+        CompiledField.Builder("inlineContent", ObjectType.Builder("EGDSSpannableInlineContent").build().notNull().list().notNull())
+            .selections(contentSelections).build(),
+        CompiledField.Builder("text", StringType.type.notNull()).build(),
     )
 }

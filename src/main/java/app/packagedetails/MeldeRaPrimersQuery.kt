@@ -1,6 +1,7 @@
 package app.packagedetails
 
 import app.descriptors.MeldeRaType
+import app.shopping.textinput.ShoppingContextFragment
 
 /**
  * The response model of the packages primers query as its response adapters read and write it:
@@ -91,7 +92,7 @@ class MeldeRaPrimersQuery {
 
     data class ShoppingContext(
         val typename: String,
-        val shoppingContext: Any?,
+        val shoppingContext: ShoppingContextFragment,
     )
 
     data class GroundTransfer(
@@ -122,12 +123,12 @@ class MeldeRaPrimersQuery {
 
     data class ShoppingContextAlt(
         val __typename: String,
-        val linkShoppingContext: Any?,
+        val linkShoppingContext: ShoppingContextFragment,
     )
 
     data class ShoppingContextSummary(
         val typename: String,
-        val shoppingContext: Any?,
+        val shoppingContext: ShoppingContextFragment,
     )
 
     data class Icon2(
@@ -144,7 +145,7 @@ class MeldeRaPrimersQuery {
 
     data class ShoppingContextCopy(
         val __typename: String,
-        val linkShoppingContext: Any?,
+        val linkShoppingContext: ShoppingContextFragment,
     )
 
     data class ClickAnalytics2(

@@ -1,0 +1,4 @@
+package app.fragments
+
+/** The egdsHeading fragment's data under the package its users import. */
+typealias EgdsHeading = egds.EgdsHeading

@@ -1,0 +1,4 @@
+package app.fragments.text
+
+/** The design system fragment's compiled selections under the package the rich text selections import. */
+typealias SpannableTextFragment = app.egds.SpannableTextFragment
