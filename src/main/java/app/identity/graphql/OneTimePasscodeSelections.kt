@@ -31,7 +31,7 @@ public object OneTimePasscodeSelections {
   public val passcodeFieldFragments: List<z_2> =
       listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
       u_2.Builder("IdentityNumberInputField",
-      listOf("IdentityNumberInputField")).selections(NumberInputFieldSelections.selections).build())
+      listOf("IdentityNumberInputField")).selections(NumberInputFieldSelections.getSelections()).build())
 
   /**
    * This list expands PrimaryButtonActionSelections.selections rather than a rootSelections
@@ -40,7 +40,7 @@ public object OneTimePasscodeSelections {
   public val continueButtonFragments: List<z_2> =
       listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
       u_2.Builder("IdentityPrimaryButton",
-      listOf("IdentityPrimaryButton")).selections(PrimaryButtonActionSelections.selections).build())
+      listOf("IdentityPrimaryButton")).selections(PrimaryButtonActionSelections.getSelections()).build())
 
   public val resendButtonFragments: List<z_2> =
       listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),

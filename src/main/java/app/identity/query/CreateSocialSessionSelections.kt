@@ -4,12 +4,12 @@ import app.descriptors.CreateSocialSessionType
 import app.descriptors.MutationType
 import app.descriptors.StringType
 import app.identity.graphql.SocialSessionResponseFields
-import querymodel.Argument
-import querymodel.ArgumentValue
-import querymodel.Field
-import querymodel.FragmentField
-import querymodel.Selection
-import querymodel.makeNonNull
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.notNull as makeNonNull
 
 /**
  * One fragment covers both the failure and the success response types, so both share

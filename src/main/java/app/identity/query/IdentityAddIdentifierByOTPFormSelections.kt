@@ -4,12 +4,12 @@ import app.descriptors.AppContext
 import app.descriptors.IdentityAddIdentifierByOTPFormType
 import app.descriptors.StringType
 import app.identity.graphql.IdentityAddIdentifierByOTPFormSuccessFields
-import querymodel.Argument
-import querymodel.ArgumentValue
-import querymodel.Field
-import querymodel.FragmentField
-import querymodel.Selection
-import querymodel.makeNonNull
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.notNull as makeNonNull
 
 /**
  * Only the success response type gets a fragment. Any other concrete type returns just __typename.

@@ -5,12 +5,12 @@ import app.descriptors.MutationType
 import app.descriptors.StringType
 import app.identity.graphql.AccountTakeOverSelections
 import app.identity.graphql.SuccessToastSelections
-import querymodel.Argument
-import querymodel.ArgumentValue
-import querymodel.Field
-import querymodel.FragmentField
-import querymodel.Selection
-import querymodel.makeNonNull
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.notNull as makeNonNull
 
 /**
  * Success selects the shared SuccessToastSelections and failure selects AccountTakeOverSelections,
@@ -28,13 +28,13 @@ object IdentityAddPhoneVerifyOTPSubmitSelections {
             listOf(
                 "IdentityAddPhoneVerifyOTPSubmitSuccessResponse"
             )
-        ).selections(SuccessToastSelections.selections).build(),
+        ).selections(SuccessToastSelections.rootSelections).build(),
         FragmentField.Builder(
             "IdentityAddPhoneVerifyOTPSubmitFailureResponse",
             listOf(
                 "IdentityAddPhoneVerifyOTPSubmitFailureResponse"
             )
-        ).selections(AccountTakeOverSelections.selections).build()
+        ).selections(AccountTakeOverSelections.rootSelections).build()
     )
     /**
      * build selection for IdentityAddPhoneVerifyOTPSubmit

@@ -4,12 +4,12 @@ import app.descriptors.AppContext
 import app.descriptors.IdentityAuthenticateByOTPFormType
 import app.descriptors.StringType
 import app.identity.graphql.OneTimePasscodeSelections
-import querymodel.Argument
-import querymodel.ArgumentValue
-import querymodel.Field
-import querymodel.FragmentField
-import querymodel.Selection
-import querymodel.makeNonNull
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.notNull as makeNonNull
 
 /**
  * One fragment for the single response type reuses OneTimePasscodeSelections, so edits there
@@ -27,7 +27,7 @@ object IdentityAuthenticateByOTPFormSelections {
             listOf(
                 "IdentityAuthenticateByOTPFormResponse"
             )
-        ).selections(OneTimePasscodeSelections.selections).build()
+        ).selections(OneTimePasscodeSelections.rootSelections).build()
     )
     /**
      * build selection for IdentityAuthenticateByOTPForm

@@ -4,12 +4,12 @@ import app.descriptors.AppContext
 import app.descriptors.IdentityAuthenticateByPasswordFormType
 import app.descriptors.StringType
 import app.identity.graphql.IdentityAuthenticateByPasswordFormResponseFields
-import querymodel.Argument
-import querymodel.ArgumentValue
-import querymodel.Field
-import querymodel.FragmentField
-import querymodel.Selection
-import querymodel.makeNonNull
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.notNull as makeNonNull
 
 /**
  * One fragment for the single response type. The field is non-null and takes only context and

@@ -5,12 +5,12 @@ import app.descriptors.MutationType
 import app.descriptors.StringType
 import app.identity.graphql.IdentityResendOTPAuthenticationFailureFields
 import app.identity.graphql.IdentityResendOTPAuthenticationSuccessFields
-import querymodel.Argument
-import querymodel.ArgumentValue
-import querymodel.Field
-import querymodel.FragmentField
-import querymodel.Selection
-import querymodel.makeNonNull
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.notNull as makeNonNull
 
 /**
  * Failure and success each get their own fragment. The mutation's type is left nullable. Client

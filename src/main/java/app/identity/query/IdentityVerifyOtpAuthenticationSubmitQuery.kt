@@ -19,8 +19,8 @@ object IdentityVerifyOtpAuthenticationSubmitQuery {
      */
     private val typeSelections: List<z_2> = listOf(
         t_2.Builder("__typename", ScalarTypes.getString().notNull()).build(),
-        u_2.Builder("IdentityVerifyOTPAuthenticationFailureResponse", listOf("IdentityVerifyOTPAuthenticationFailureResponse")).selections(AccountTakeOverEventsSelections.selections).build(),
-        u_2.Builder("IdentityVerifyOTPAuthenticationSuccessResponse", listOf("IdentityVerifyOTPAuthenticationSuccessResponse")).selections(ProfileSelections.selections).build()
+        u_2.Builder("IdentityVerifyOTPAuthenticationFailureResponse", listOf("IdentityVerifyOTPAuthenticationFailureResponse")).selections(AccountTakeOverEventsSelections.rootSelections).build(),
+        u_2.Builder("IdentityVerifyOTPAuthenticationSuccessResponse", listOf("IdentityVerifyOTPAuthenticationSuccessResponse")).selections(ProfileSelections.rootSelections).build()
     )
 
     /**

@@ -19,7 +19,7 @@ object IdentityVerifyPasswordAuthenticateSubmitQuery {
      */
     private val typeSelections: List<z_2> = listOf(
         t_2.Builder("__typename", ScalarTypes.getString().notNull()).build(),
-        u_2.Builder("IdentityVerifyPasswordAuthenticationFailureResponse", listOf("IdentityVerifyPasswordAuthenticationFailureResponse")).selections(AccountTakeOverBannerSelections.selections).build(),
+        u_2.Builder("IdentityVerifyPasswordAuthenticationFailureResponse", listOf("IdentityVerifyPasswordAuthenticationFailureResponse")).selections(AccountTakeOverBannerSelections.rootSelections).build(),
         u_2.Builder("IdentityVerifyPasswordAuthenticationSuccessResponse", listOf("IdentityVerifyPasswordAuthenticationSuccessResponse")).selections(ImageValidator.selections).build()
     )
 

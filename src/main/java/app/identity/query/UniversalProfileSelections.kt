@@ -6,12 +6,12 @@ import app.descriptors.StringType
 import app.descriptors.UniversalProfileInputs
 import fragments.profile.UniversalProfileErrorResponseFields
 import fragments.profile.UniversalProfileSuccessResponseFields
-import querymodel.Argument
-import querymodel.ArgumentValue
-import querymodel.Field
-import querymodel.FragmentField
-import querymodel.Selection
-import querymodel.makeNonNull
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.notNull as makeNonNull
 
 /**
  * Object properties initialize top to bottom, so each list must stay below the lists it
