@@ -5,8 +5,11 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import com.ixrezo.bookings.androidcommon.dagger.SharedPreferencesModule;
+import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
+import com.ixrezo.bookings.launch.PhoneLaunchActivityModule;
 import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
+import com.ixrezo.communications.util.PushNotificationsEnableChecker;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -24,12 +27,19 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @Singleton
 @DagScope
-@Component(modules = {CoroutinesModule.class, EndPointModule.class, HomeScreenTabModule.class, PhoneLaunchFragmentModule.class,
+@Component(modules = {
+        CoroutinesModule.class,
+        EndPointModule.class,
+        HomeScreenTabModule.class,
+        PhoneLaunchFragmentModule.class,
+        PhoneLaunchActivityModule.class,
+        LaunchOptionalBindingsModule.class,
+        SharedPreferencesModule.class,
+        AppModule.class,
+        NotificationPushModule.class,
         NetworkModule.class,
         NetworkingClientModule.class,
         InterceptorModule.class,
-        AppModule.class,
-        SharedPreferencesModule.class,
         DebugModule.class,
         DatadogModule.class,
         NetworkGraphBridgeModule.class,
@@ -43,6 +53,12 @@ public interface AppComponent {
 
     /** The servers the program talks to, from the flavour's endpoints file. */
     EndpointProviderInterface endpointProvider();
+
+    /** The point of sale that the program sells under (AppModule). */
+    PointOfSaleSource pointOfSaleSource();
+
+    /** Whether the system lets the program post notifications (NotificationPushModule). */
+    PushNotificationsEnableChecker pushNotificationsEnableChecker();
 
     /** The program's GraphQL client (Apollo 4), which sends the operations to the endpoint setting's server. */
     com.apollographql.apollo.ApolloClient apolloClient();

@@ -1,27 +1,48 @@
 package com.ixrezo.bookings.dagger
 
-import com.ixrezo.appstatus.AppStatusProvider
+import android.app.UiModeManager
+import android.content.Context
+import android.os.Build
+import app.ui.state.ExperienceApiProvider
+import com.google.android.gms.appset.AppSet
+import com.google.android.gms.appset.AppSetIdClient
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.ixrezo.bookings.BuildConfig
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
 import com.ixrezo.bookings.androidcommon.utils.AppTestingStateSource
-import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider
+import com.ixrezo.bookings.androidcommon.utils.BrandNameSource
+import com.ixrezo.bookings.androidcommon.utils.BrandSpecificImages
+import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory
+import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactoryImpl
 import com.ixrezo.bookings.data.pos.PointOfSaleProvider
-import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider
-import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProviderImpl
-import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentRefreshHelper
+import com.ixrezo.bookings.data.tnl.TnLMVTValue
+import com.ixrezo.bookings.featureconfig.BuildConfigProviderImpl
+import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
+import com.ixrezo.bookings.sharedui.BEXExperienceApiProvider
 import com.ixrezo.bookings.server.EndpointProviderInterface
 import com.ixrezo.bookings.utils.AppEvent
+import com.ixrezo.bookings.utils.BrandNameProvider
+import com.ixrezo.bookings.utils.BrandSpecificImagesImpl
 import com.ixrezo.bookings.utils.CurrentDomainSource
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.utils.DateTimeSourceImpl
-import com.ixrezo.bookings.utils.SystemPropertyReader
+import com.ixrezo.util.SystemTimeSource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
+import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider
+import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider
+import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProviderImpl
+import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentRefreshHelper
+import com.ixrezo.bookings.utils.SystemPropertyReader
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Singleton
 
-/** The app-wide bindings (restored from their factories as the graph needs them: the device user agent id, and what the network interceptors take). */
+/** The app-wide bindings (restored from their factories: each provider has the signature that its factory calls). */
 @Module
 object AppModule {
 
@@ -38,6 +59,68 @@ object AppModule {
     @Provides
     fun provideSystemPropertyReader(): SystemPropertyReader = SystemPropertyReader()
 
+    @Provides
+    fun compositeDisposable(): CompositeDisposable = CompositeDisposable()
+
+    /** The action context that screens publish (a list of context names), shared app-wide. */
+    @Provides
+    @Singleton
+    fun provideActionContextSubject(): PublishSubject<List<String>> = PublishSubject.create()
+
+    /** Signals that the remote configuration has been downloaded, shared app-wide. */
+    @Provides
+    @Singleton
+    fun provideConfigDownloadedSubject(): Subject<Int> = PublishSubject.create()
+
+    @Provides
+    fun provideAppSetId(context: Context): AppSetIdClient = AppSet.getClient(context)
+
+    @Provides
+    fun provideAppSpecificImages(appSpecificImages: BrandSpecificImagesImpl): BrandSpecificImages = appSpecificImages
+
+    @Provides
+    @Named("appVersionName")
+    fun provideAppVersion(): String = BuildConfig.VERSION_NAME
+
+    @Provides
+    fun provideBrandNameSource(brandNameProvider: BrandNameProvider): BrandNameSource = brandNameProvider
+
+    @Provides
+    fun provideBuildConfigIsDebugMode(): Boolean = BuildConfig.DEBUG
+
+    @Provides
+    fun provideBuildConfigProvider(impl: BuildConfigProviderImpl): BuildConfigProvider = impl
+
+    @Provides
+    fun provideDateTimeSource(impl: DateTimeSourceImpl): DateTimeSource = impl
+
+    @Provides
+    fun provideExperienceApiProvider(impl: BEXExperienceApiProvider): ExperienceApiProvider = impl
+
+    /** Whether Google Play services are available on this device. */
+    @Provides
+    fun provideGooglePlayServicesUtil(context: Context): Boolean =
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+
+    @Provides
+    fun provideSdkVersion(): Int = Build.VERSION.SDK_INT
+
+    /** The experiment that the stories screens follow. */
+    @Provides
+    fun provideStoriesMVT(): TnLMVTValue = TnLMVTValue.STORIES_MIGRATION_SHARED_UI
+
+    @Provides
+    fun provideSystemTimeSource(): SystemTimeSource = SystemTimeSource()
+
+    @Provides
+    fun provideUiManager(context: Context): UiModeManager = context.getSystemService(UiModeManager::class.java)!!
+
+    @Provides
+    fun provideViewModelFactory(impl: ViewModelFactoryImpl): ViewModelFactory = impl
+
+    @Provides
+    fun pointOfSaleSource(pointOfSaleProvider: PointOfSaleProvider): PointOfSaleSource = pointOfSaleProvider
+
     /** The host of the app's site: the E3 endpoint's. */
     @Provides
     fun provideCurrentDomainSource(endpointProvider: EndpointProviderInterface): CurrentDomainSource =
@@ -47,12 +130,6 @@ object AppModule {
     @Provides
     @Singleton
     fun provideAppEventSubject(): Subject<AppEvent> = PublishSubject.create<AppEvent>().toSerialized()
-
-    @Provides
-    fun provideDateTimeSource(impl: DateTimeSourceImpl): DateTimeSource = impl
-
-    @Provides
-    fun pointOfSaleSource(pointOfSaleProvider: PointOfSaleProvider): PointOfSaleSource = pointOfSaleProvider
 
     @Provides
     fun provideAppTestingStateSource(): AppTestingStateSource = AppTestingStateSource { BookingsApplication.isAutomation() }

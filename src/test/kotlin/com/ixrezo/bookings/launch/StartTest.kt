@@ -14,13 +14,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelperImpl
+import com.ixrezo.bookings.deeplink.FenroNixDeeplinkRouter
 import java.io.File
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -46,7 +50,7 @@ class StartTest {
         // A tap on a tab goes through the graph's tab listener and changes what the screen shows.
         click(activity.window.decorView, "Trips")
         ShadowLooper.idleMainLooper()
-        assertEquals(HomeScreenBottomNavItem.TRIPS, activity.tabListener.selectedTab.value.item)
+        assertEquals(HomeScreenBottomNavItem.TRIPS, activity.viewModel.selectedTab.value.item)
         assertEquals(2, screenText(activity.window.decorView).count { it == "Trips" })
     }
 
@@ -67,6 +71,31 @@ class StartTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips")).addCategory(Intent.CATEGORY_BROWSABLE)
         val target = context.packageManager.resolveActivity(link, 0)?.activityInfo?.name
         assertEquals("com.ixrezo.bookings.activity.DeepLinkRouterActivity", target)
+    }
+
+    @Test
+    fun aCommunicationCenterLinkOpensItsTabOnTheShownHomeScreen() {
+        val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        val helper = FenroNixDeepLinkParserHelperImpl()
+        val link = "https://www.example.com/account/chats/123e4567-e89b-12d3-a456-426614174000".toHttpUrl()
+        assertTrue(helper.isFenroNixDeepLink(link))
+
+        FenroNixDeeplinkRouter.route(controller.get(), helper.parseFromHttpUrl(link))
+        controller.newIntent(shadowOf(controller.get()).nextStartedActivity)
+        ShadowLooper.idleMainLooper()
+        assertEquals(HomeScreenBottomNavItem.NOTIFICATIONS, controller.get().viewModel.selectedTab.value.item)
+    }
+
+    @Test
+    fun theDiscoverTabAnimationPlaysUntilItHasFinishedOnce() {
+        val first = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        assertTrue(first.viewModel.shouldDiscoverAnimationPlay().value)
+        first.viewModel.setDiscoverAnimationOnFinish()
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, first.viewModel.shouldDiscoverAnimationPlay().value)
+
+        val next = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        assertEquals(false, next.viewModel.shouldDiscoverAnimationPlay().value)
     }
 
     private fun click(view: View, label: String) {
