@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.BottomNavigation
@@ -82,7 +83,7 @@ class PhoneLaunchActivity : ComponentActivity() {
         handleIntent(intent)
         setContent {
             MaterialTheme {
-                HomeScreen(viewModel, tabs)
+                HomeScreen(viewModel, tabs, homeViewModel)
             }
         }
     }
@@ -101,7 +102,7 @@ class PhoneLaunchActivity : ComponentActivity() {
 }
 
 @Composable
-private fun HomeScreen(viewModel: PhoneLaunchActivityViewModel, tabs: List<HomeScreenBottomNavItem>) {
+private fun HomeScreen(viewModel: PhoneLaunchActivityViewModel, tabs: List<HomeScreenBottomNavItem>, homeViewModel: PhoneLaunchFragmentViewModel) {
     val selected by viewModel.selectedTab.collectAsState()
     Scaffold(
         bottomBar = {
@@ -125,7 +126,10 @@ private fun HomeScreen(viewModel: PhoneLaunchActivityViewModel, tabs: List<HomeS
         },
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-            Text(stringResource(selected.item.title()), style = MaterialTheme.typography.h5)
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(stringResource(selected.item.title()), style = MaterialTheme.typography.h5)
+                if (selected.item == HomeScreenBottomNavItem.HOME) HomeAbandonedCheckout(homeViewModel)
+            }
         }
     }
 }

@@ -3,21 +3,47 @@ package com.ixrezo.bookings.launch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import checkout.AbandonedCheckoutQuery
 import com.ixrezo.bookings.androidcommon.tab.TabLayoutEventProducer
 import com.ixrezo.bookings.androidcommon.utils.Event
 import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
  * The home tab's view model. While it lives it follows the home screen's tab events: a tap on Home
- * while Home is shown scrolls the storefront back to its top.
+ * while Home is shown scrolls the storefront back to its top. It loads the traveller's abandoned checkout
+ * from its creation, and again on each refresh.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class PhoneLaunchFragmentViewModelImpl @Inject constructor(
     tabLayoutEventProducer: TabLayoutEventProducer,
+    internal val abandonedCheckoutRepo: AbandonedCheckoutRepo,
 ) : PhoneLaunchFragmentViewModel() {
 
     internal val _smoothScrollToPosition = MutableLiveData<Event<Int>>()
     override val smoothScrollToPosition: LiveData<Event<Int>> get() = _smoothScrollToPosition
+
+    /** The id of the abandoned checkout shown, as its last answer gave it. */
+    internal val abandonedCheckoutId = MutableStateFlow<String?>(null)
+
+    /** Each refresh is a new load of the home screen's data. */
+    private val loadCount = MutableStateFlow(0)
+
+    override val abandonedCheckout: StateFlow<AbandonedCheckoutQuery.Data?> =
+        loadCount.flatMapLatest { count -> flow { AbandonedCheckoutFlatMapper(this@PhoneLaunchFragmentViewModelImpl)(this, count.toString()) } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Loads the home screen's data again. */
+    fun refresh() {
+        loadCount.value++
+    }
 
     init {
         viewModelScope.launch { TabReselectObserver(tabLayoutEventProducer, this@PhoneLaunchFragmentViewModelImpl).observe() }

@@ -1,0 +1,31 @@
+package com.ixrezo.bookings.launch
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Card
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The home screen's "pick up where you left off" card: the abandoned checkout's heading, and its stay's
+ * name and dates, once the home view model's load has given them; nothing while there is none.
+ */
+@Composable
+fun HomeAbandonedCheckout(viewModel: PhoneLaunchFragmentViewModel) {
+    val checkout = viewModel.abandonedCheckout.collectAsState().value?.abandonedCheckout ?: return
+    val card = checkout.card.homeCard
+    Column(Modifier.padding(16.dp)) {
+        Text(checkout.heading.egdsHeading.text, style = MaterialTheme.typography.h6)
+        Card(Modifier.padding(top = 8.dp)) {
+            Column(Modifier.padding(12.dp)) {
+                card.heading?.let { Text(it, style = MaterialTheme.typography.subtitle1) }
+                card.subheading?.let { Text(it, style = MaterialTheme.typography.body2) }
+            }
+        }
+    }
+}
