@@ -1,0 +1,60 @@
+package com.ixrezo.bookings.launch
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.ixrezo.bookings.server.EndpointSetting
+import com.ixrezo.bookings.stubs.BackendStandIn
+import java.io.File
+import java.nio.file.Files
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The home screen's abandoned checkout comes from the backend over the program's own Apollo client, from the data folder it is given. */
+@RunWith(RobolectricTestRunner::class)
+class HomeAbandonedCheckoutTest {
+
+    @Test
+    fun theHomeScreenShowsTheAbandonedCheckoutOfTheGivenDataFolder() {
+        val data = Files.createTempDirectory("stubs-data").toFile()
+        File(data, "graphql").mkdirs()
+        File(data, "graphql/AbandonedCheckoutQuery.json").writeText(
+            File("stubs/data/graphql/AbandonedCheckoutQuery.json").readText().replace("Harbour View Hotel", "Seaside Lodge"))
+        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
+        try {
+            BackendStandIn.start(data).use {
+                val view = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get().window.decorView
+                var text = screenText(view)
+                for (wait in 1..100) {
+                    if ("Seaside Lodge" in text) break
+                    Thread.sleep(50)
+                    ShadowLooper.idleMainLooper()
+                    text = screenText(view)
+                }
+                assertTrue(text.toString(), text.containsAll(listOf("Pick up where you left off", "Seaside Lodge", "Mar 12 - Mar 14, 2 travellers")))
+            }
+        } finally {
+            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+            data.deleteRecursively()
+        }
+    }
+
+    private fun screenText(view: View): List<String> = buildList {
+        fun visit(node: SemanticsNode) {
+            addAll(node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text })
+            node.children.forEach(::visit)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(view)
+    }
+}
