@@ -19,7 +19,8 @@ class BottomSheetStateTest {
     @Test
     fun shownContentOpensTheSheetSurvivesSaveAndRestoreAndIsClearedWhenTheSheetCloses() {
         lateinit var sheet: BottomSheetState
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent { sheet = rememberBottomSheetState(rememberCoroutineScope()) }
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -34,5 +35,7 @@ class BottomSheetStateTest {
 
         sheet.show()
         assertNull(sheet.content)
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
