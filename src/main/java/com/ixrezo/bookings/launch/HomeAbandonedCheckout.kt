@@ -13,18 +13,22 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The home screen's "pick up where you left off" card: the abandoned checkout's heading, and its stay's
- * name and dates, once the home view model's load has given them; nothing while there is none.
+ * name and dates, once the home view model's load has given them, with its price and what the price
+ * holds once they come; nothing while there is none.
  */
 @Composable
 fun HomeAbandonedCheckout(viewModel: PhoneLaunchFragmentViewModel) {
     val checkout = viewModel.abandonedCheckout.collectAsState().value?.abandonedCheckout ?: return
     val card = checkout.card.homeCard
+    val price = viewModel.abandonedCheckoutPriceDetails.collectAsState().value?.abandonedCheckoutPriceDetails
     Column(Modifier.padding(16.dp)) {
         Text(checkout.heading.egdsHeading.text, style = MaterialTheme.typography.h6)
         Card(Modifier.padding(top = 8.dp)) {
             Column(Modifier.padding(12.dp)) {
                 card.heading?.let { Text(it, style = MaterialTheme.typography.subtitle1) }
                 card.subheading?.let { Text(it, style = MaterialTheme.typography.body2) }
+                price?.let { Text(it.leadPrice.displayPrice.price.formatted, style = MaterialTheme.typography.h6) }
+                price?.secondaries?.filterNotNull()?.forEach { Text(it, style = MaterialTheme.typography.caption) }
             }
         }
     }

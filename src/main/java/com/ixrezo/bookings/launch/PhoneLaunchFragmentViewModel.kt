@@ -2,6 +2,7 @@ package com.ixrezo.bookings.launch
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import checkout.AbandonedCheckoutPriceDetailsQuery
 import checkout.AbandonedCheckoutQuery
 import com.ixrezo.bookings.androidcommon.utils.Event
 import kotlinx.coroutines.flow.StateFlow
@@ -17,4 +18,7 @@ abstract class PhoneLaunchFragmentViewModel : ViewModel() {
 
     /** The stay the traveller left at checkout, null while none is known. */
     abstract val abandonedCheckout: StateFlow<AbandonedCheckoutQuery.Data?>
+
+    /** The price of that stay, null while none is known. */
+    abstract val abandonedCheckoutPriceDetails: StateFlow<AbandonedCheckoutPriceDetailsQuery.Data?>
 }

@@ -3,6 +3,7 @@ package com.ixrezo.bookings.launch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import checkout.AbandonedCheckoutPriceDetailsQuery
 import checkout.AbandonedCheckoutQuery
 import com.ixrezo.bookings.androidcommon.tab.TabLayoutEventProducer
 import com.ixrezo.bookings.androidcommon.utils.Event
@@ -13,13 +14,14 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
  * The home tab's view model. While it lives it follows the home screen's tab events: a tap on Home
  * while Home is shown scrolls the storefront back to its top. It loads the traveller's abandoned checkout
- * from its creation, and again on each refresh.
+ * from its creation, and again on each refresh, and its price once its id is known.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class PhoneLaunchFragmentViewModelImpl @Inject constructor(
@@ -38,6 +40,10 @@ class PhoneLaunchFragmentViewModelImpl @Inject constructor(
 
     override val abandonedCheckout: StateFlow<AbandonedCheckoutQuery.Data?> =
         loadCount.flatMapLatest { count -> flow { AbandonedCheckoutFlatMapper(this@PhoneLaunchFragmentViewModelImpl)(this, count.toString()) } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    override val abandonedCheckoutPriceDetails: StateFlow<AbandonedCheckoutPriceDetailsQuery.Data?> =
+        abandonedCheckoutId.mapLatest { id -> id?.let { abandonedCheckoutRepo.loadPriceDetails(it) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** Loads the home screen's data again. */

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The home screen's abandoned checkout comes from the backend over the program's own Apollo client, from the data folder it is given. */
+/** The home screen's abandoned checkout and its price come from the backend over the program's own Apollo client, from the data folder it is given. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAbandonedCheckoutTest {
 
@@ -27,18 +27,20 @@ class HomeAbandonedCheckoutTest {
         File(data, "graphql").mkdirs()
         File(data, "graphql/AbandonedCheckoutQuery.json").writeText(
             File("stubs/data/graphql/AbandonedCheckoutQuery.json").readText().replace("Harbour View Hotel", "Seaside Lodge"))
+        File(data, "graphql/AbandonedCheckoutPriceDetails.json").writeText(
+            File("stubs/data/graphql/AbandonedCheckoutPriceDetails.json").readText().replace("$412", "$389"))
         val endpoint = System.getProperty(EndpointSetting.PROPERTY)
         try {
             BackendStandIn.start(data).use {
                 val view = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get().window.decorView
                 var text = screenText(view)
                 for (wait in 1..100) {
-                    if ("Seaside Lodge" in text) break
+                    if ("$389" in text) break
                     Thread.sleep(50)
                     ShadowLooper.idleMainLooper()
                     text = screenText(view)
                 }
-                assertTrue(text.toString(), text.containsAll(listOf("Pick up where you left off", "Seaside Lodge", "Mar 12 - Mar 14, 2 travellers")))
+                assertTrue(text.toString(), text.containsAll(listOf("Pick up where you left off", "Seaside Lodge", "Mar 12 - Mar 14, 2 travellers", "$389")))
             }
         } finally {
             endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
