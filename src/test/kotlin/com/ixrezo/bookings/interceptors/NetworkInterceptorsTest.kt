@@ -1,0 +1,72 @@
+package com.ixrezo.bookings.interceptors
+
+import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.platformfeatures.utils.SessionCookieController
+import com.ixrezo.bookings.server.OipCookieManagerImpl
+import com.ixrezo.bookings.utils.AppEvent
+import com.ixrezo.bookings.utils.CookieParser
+import com.ixrezo.bookings.utils.DateTimeSourceImpl
+import com.ixrezo.bookings.utils.ICookieManager
+import io.reactivex.rxjava3.subjects.PublishSubject
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The rules of the app's own network interceptors and of the OIP cookie's GDPR value. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkInterceptorsTest {
+
+    private val sent = mutableListOf<Request>()
+
+    /** A client whose calls end here: each request is kept and answered with [setCookies]. */
+    private fun client(interceptor: Interceptor, vararg setCookies: String) = OkHttpClient.Builder().addInterceptor(interceptor).addInterceptor { chain ->
+        sent += chain.request()
+        Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+            .apply { setCookies.forEach { addHeader("Set-Cookie", it) } }.body("".toResponseBody()).build()
+    }.build()
+
+    @Test
+    fun hmacSignsOnlyTheRequestsToTheAppsOwnSite() {
+        val hmac = HmacInterceptor(ApplicationProvider.getApplicationContext(), { "site.example" }, { error("no failure expected") })
+        listOf("https://site.example/a?b=1", "https://www.site.example/a", "https://othersite.example/a").forEach {
+            client(hmac).newCall(Request.Builder().url(it).build()).execute().close()
+        }
+        assertNotNull(sent[0].header("x-hmac-signature"))
+        assertNotNull(sent[1].header("x-hmac-signature"))
+        assertNull(sent[2].header("x-hmac-signature"))
+    }
+
+    @Test
+    fun theCookieMonitorLogsTheSessionCookiesSetAndRemoved() {
+        val events = PublishSubject.create<AppEvent>()
+        val logged = events.test()
+        val monitor = CookieMonitorInterceptor(events, DateTimeSourceImpl(), CookieParser(), SessionCookieController())
+        client(monitor, "EG_SESSIONTOKEN=abc; Path=/", "OTHER=1").newCall(Request.Builder().url("https://site.example/").build()).execute().close()
+        client(monitor, "EG_SESSIONTOKEN=; Expires=Fri, 01 Feb 1901 00:00:00 GMT; Path=/").newCall(Request.Builder().url("https://site.example/").build()).execute().close()
+        assertEquals(listOf("SessionCookieSet", "SessionCookieRemoved"), logged.values().map { it.name })
+    }
+
+    @Test
+    fun theGdprChoiceIsTheOipCookiesGdprField() {
+        val endpoints = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().endpointProvider()
+        fun gdpr(cookies: String?) = OipCookieManagerImpl(object : ICookieManager {
+            override fun getCookie(url: String) = cookies
+            override fun setCookie(url: String, value: String) = Unit
+            override suspend fun removeSessionCookies() = Unit
+        }, endpoints).gdpr
+        assertEquals(true, gdpr("PDM=x; OIP=ts:1|gdpr:1"))
+        assertEquals(false, gdpr("OIP=gdpr:0|ts:1"))
+        assertNull(gdpr("OIP=ts:1"))
+        assertNull(gdpr(null))
+    }
+}
