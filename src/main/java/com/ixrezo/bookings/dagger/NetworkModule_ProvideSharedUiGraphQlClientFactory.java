@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import graphql.ApolloClientApi;
+import app.apollo.coroutines.ApolloClientApi;
 import app.apollo.coroutines.ApolloClientImpl;
 
 /**
