@@ -18,6 +18,7 @@ import com.ixrezo.bookings.data.pos.PointOfSaleProvider
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.featureconfig.BuildConfigProviderImpl
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
+import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
 import com.ixrezo.bookings.sharedui.BEXExperienceApiProvider
 import com.ixrezo.bookings.utils.BrandNameProvider
 import com.ixrezo.bookings.utils.BrandSpecificImagesImpl
@@ -115,4 +116,14 @@ object AppModule {
 
     @Provides
     fun pointOfSaleSource(pointOfSaleProvider: PointOfSaleProvider): PointOfSaleSource = pointOfSaleProvider
+
+    /** The site, country and locale of the point of sale that the app sells under, read anew on each call. */
+    @Provides
+    fun providePosInfoProvider(context: Context, pointOfSaleSource: PointOfSaleSource): IPOSInfoProvider = object : IPOSInfoProvider {
+        override fun getSiteId(): Int = pointOfSaleSource.pointOfSale.siteId
+
+        override fun getTwoLetterCountryCode(): String = pointOfSaleSource.pointOfSale.twoLetterCountryCode
+
+        override fun getLocaleIdentifier(): String = pointOfSaleSource.pointOfSale.localeIdentifier
+    }
 }
