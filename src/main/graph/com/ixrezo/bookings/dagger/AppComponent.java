@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
+import com.ixrezo.bookings.androidcommon.dagger.SharedPreferencesModule;
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
+import com.ixrezo.bookings.launch.PhoneLaunchActivityModule;
 import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.communications.util.PushNotificationsEnableChecker;
@@ -24,7 +26,14 @@ import kotlinx.coroutines.CoroutineScope;
  * DaggerAppComponent from this interface and uses the factories that the compiled code holds.
  */
 @Singleton
-@Component(modules = {CoroutinesModule.class, EndPointModule.class, HomeScreenTabModule.class, PhoneLaunchFragmentModule.class,
+@Component(modules = {
+        CoroutinesModule.class,
+        EndPointModule.class,
+        HomeScreenTabModule.class,
+        PhoneLaunchFragmentModule.class,
+        PhoneLaunchActivityModule.class,
+        LaunchOptionalBindingsModule.class,
+        SharedPreferencesModule.class,
         AppModule.class,
         NotificationPushModule.class,
 })
