@@ -15,7 +15,10 @@ import com.ixrezo.bookings.androidcommon.utils.BrandSpecificImages
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactoryImpl
 import com.ixrezo.bookings.data.pos.PointOfSaleProvider
+import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelper
+import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelperImpl
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
+import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration
 import com.ixrezo.bookings.featureconfig.BuildConfigProviderImpl
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
 import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
@@ -126,4 +129,11 @@ object AppModule {
 
         override fun getLocaleIdentifier(): String = pointOfSaleSource.pointOfSale.localeIdentifier
     }
+
+    /** The features that this build's product flavour turns on (its configuration keeps the defaults). */
+    @Provides
+    fun provideFeatureConfiguration(): BaseFeatureConfiguration = BaseFeatureConfiguration()
+
+    @Provides
+    fun providesFenroNixDeepLinkParserHelper(impl: FenroNixDeepLinkParserHelperImpl): FenroNixDeepLinkParserHelper = impl
 }
