@@ -20,12 +20,15 @@ object PlainTextFragment {
 
 /** egdsStylizedText on EGDSStylizedText { text theme weight size }. */
 object StylizedTextFragment {
+    @get:JvmName("selectionList")
     val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder("text", StringType.type.notNull()).build(),
         CompiledField.Builder("theme", StringType.type).build(),
         CompiledField.Builder("weight", StringType.type).build(),
         CompiledField.Builder("size", StringType.type).build(),
     )
+
+    fun getSelections(): List<CompiledSelection> = selections
 }
 
 /** egdsInlineLink on EGDSInlineLink { text disabled linkTextSize: size linkAction: action { ...uiLinkAction } }. */
