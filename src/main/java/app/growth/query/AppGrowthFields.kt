@@ -52,6 +52,8 @@ object AppGrowthButtonFields {
         )
     }
 
+    val fields: List<CompiledSelection> get() = selections
+
     fun selections(): List<CompiledSelection> = selections
 }
 
@@ -84,6 +86,8 @@ object AppGrowthDialogFields {
         )
     }
 
+    val fields: List<CompiledSelection> get() = selections
+
     fun selections(): List<CompiledSelection> = selections
 }
 
@@ -100,6 +104,8 @@ object AppGrowthMediaItemFields {
         )
     }
 
+    val fields: List<CompiledSelection> get() = selections
+
     fun selections(): List<CompiledSelection> = selections
 }
 
@@ -112,5 +118,17 @@ object AppGrowthNavigationFields {
         )
     }
 
+    val fields: List<CompiledSelection> get() = selections
+
     fun selections(): List<CompiledSelection> = selections
+}
+
+/** AppGrowthSummary { heading description accessibility }. */
+object AppGrowthSummaryFields {
+    val fields: List<CompiledSelection> = with(GrowthSelections) { listOf(field("heading"), field("description"), field("accessibility")) }
+}
+
+/** AppGrowthUIAction's fields, as the app growth selections spread them. */
+object AppGrowthUIActionFields {
+    val fields: List<CompiledSelection> get() = GrowthSelections.uiAction
 }
