@@ -91,7 +91,7 @@ import graphqltypes.ContextExposureInput
 import app.descriptors.ContextInput2
 import optional.Optional2
 import lodging.propertyListing.CardInteraction
-import providers.trackingProvider
+import app.provider.trackingProvider
 import signals.SharedUiSignalProvider
 import tracking.trackingOf
 import tripliteentry.CallToAction
@@ -133,7 +133,7 @@ import search.SearchResponse
 import welvovik.FormMessage
 import welvovik.FormSignal
 import searchscreen.Screen
-import sharedui.ServiceLocator
+import locator.ServiceLocator
 import toolbar.IconContent
 import tripsentry.FlexibleSearchData
 import tripsentry.LodgingSearchContext
