@@ -1,7 +1,7 @@
 package app.cancellation
 
 import com.eg.clickstream.schema_v5.Event
-import app.json.JsonKey
+import serialization.JsonKey
 
 class CancellationPolicyViewedEvent(
     @JsonKey("event")

@@ -1,6 +1,6 @@
 package app.cancellation
 
-import app.json.JsonKey
+import serialization.JsonKey
 
 /**
  * Fields with fixed defaults keep their values unless a caller passes others. Those defaults are

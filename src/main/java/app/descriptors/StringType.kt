@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CustomScalarType
 class StringType {
     companion object {
         val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
+        val value: CustomScalarType get() = type
         val instance: Companion get() = this
         fun type(): CustomScalarType = type
         val builder: Companion get() = this

@@ -1,5 +1,6 @@
 package app.checkout.tracking
 
+import app.analytics.clickstream.PageProductLine as ImageListItem
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,6 +1,6 @@
 package app.clickstream.api
 
 /**
- * Declares no members, so implementing it requires no other changes.
+ * An event that the app tracks, named by the page it happened on.
  */
-public interface TrackedEvent
+public interface TrackedEvent { val pageName: String }
