@@ -57,7 +57,7 @@ class PaymentMethodConflictViewModel(
         for (method in conflictingPayment.conflictingPaymentsListItem.options) {
             val normalizedId = PaymentMethodUtils.normalize(method.details.paymentMethodId)
             if (normalizedId == newSelectedPaymentMethod) {
-                // Must be set before createConflictSheet, which copies it into paymentId.
+                // Must be set before createConflictSheet, which copies it into paymentMethodToBeRemoved.
                 pendingPaymentMethod = paymentMethod
 
                 _mutableConflictSheet.value = createConflictSheet(method, conflictingPayment)
@@ -73,13 +73,13 @@ class PaymentMethodConflictViewModel(
         conflictingPayment: PaymentConflictingSheetQuery.ConflictingPaymentsList
     ): ConflictBottomSheetData {
         return ConflictBottomSheetData(
-            title = method.details.heading,
-            description = method.details.message,
+            heading = method.details.heading,
+            message = method.details.message,
             primaryButtonLabel = method.details.primaryButtonLabel,
-            secondaryButtonLabel = conflictingPayment.conflictingPaymentsListItem.tertiaryButtonLabel,
-            onCloseButtonClick = { },
+            tertiaryButtonLabel = conflictingPayment.conflictingPaymentsListItem.tertiaryButtonLabel,
+            onTertiaryButtonClick = { },
             onPrimaryButtonClick = { },
-            paymentId = pendingPaymentMethod,
+            paymentMethodToBeRemoved = pendingPaymentMethod,
             showDescription = method.details.showDescription
         )
     }

@@ -1,0 +1,4 @@
+package jd
+
+/** The conflicting payments list item fragment under the name the conflicting sheet's query imports. */
+typealias PaymentOptions = fragments.PaymentOptions
