@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.apollographql.apollo.api.Optional as w0_2
 import com.squareup.phrase.Phrase as a_2
-import my2.ServiceLocator
+import locator.ServiceLocator
 import xe.BitmapUtils
 import app.ui.state.Logger
 import app.booking.ui.AnalyticsSignal

@@ -38,7 +38,7 @@ import app.events.DynamicMapSection
 import map.mapcard.DynamicMapEvent
 import app.action.ProductLocationActionEvent
 import m12.Experiments
-import my2.ServiceLocator
+import locator.ServiceLocator
 import ok.ActionState
 import ok.LocationMapAction
 import app.provider.LocalExperimentProvider

@@ -12,7 +12,7 @@ import com.renvarix.egds.components.core.R
 import com.renvarix.egds.components.core.composables.ImageComponent
 import com.renvarix.egds.tokens.EGDSDimens
 import ht.TripBookingData
-import tb3.ImageContentScale
+import image.ImageFit as ImageContentScale
 import tb3.ImageDescriptor
 import image.ImageFallbackMode
 

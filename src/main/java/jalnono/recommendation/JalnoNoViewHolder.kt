@@ -4,7 +4,7 @@ import adapter.InputValidationFragment
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.y2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.apollo.coroutines.FetchStrategy
 import app.descriptors.RecommendationInput
 import app.trips.navigation.LocalNavigator
@@ -20,7 +20,7 @@ class JalnoNoViewHolder(private val composeView: ComposeView) :
     InputValidationFragment<JalnoNoViewModel>(composeView) {
     init {
         composeView.setViewCompositionStrategy(
-            y2_2.d_2
+            ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
     }
 

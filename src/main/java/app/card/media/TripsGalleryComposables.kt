@@ -30,9 +30,9 @@ import com.renvarix.egds.components.core.composables.EGDSImage
 import com.renvarix.egds.components.trips.R
 import com.renvarix.egds.tokens.EGDSDimens
 
-import ab3.ButtonContent
+import button.ButtonContent
 import button.ButtonSize
-import ab3.ButtonVariant
+import button.ButtonType as ButtonVariant
 import ao0.ImpressionData
 import ao0.ImpressionEvent
 import cache.CacheStrategy
@@ -51,7 +51,7 @@ import tb3.ImageCorner
 import tb3.ImageCornerRadius
 import image.ImageFallbackMode
 import tb3.ImageRoundCorners
-import tb3.ImageType
+import image.ImageSource as ImageType
 import app.imagecarousel.ImageGalleryScreen
 import app.imagecarousel.gallerySheetContent
 import w60.CarouselCard

@@ -1,7 +1,7 @@
 package app.rum.telemetry
 
 import sg0.CurrentCompositeKeyHash
-import sg0.HttpMethod
+import app.telemetry.event.Event2.HttpMethod
 import sg0.ResourceSource
 import sg0.RumBaseListener
 import ph0.ResourceKey

@@ -2,7 +2,7 @@ package app.trips.ui2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.r1_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -16,7 +16,7 @@ fun TripsMapViewError(
     modifier: Modifier = Modifier,
 ) {
     Box(
-        modifier = r1_2.f(modifier.testTag("tripsStaticMapErrorBox"), 0f, 1, null)
+        modifier = modifier.testTag("tripsStaticMapErrorBox").fillMaxSize()
             .background(EGDSColors.skeletonBackgroundColor)
     )
 }

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.h3_2
+import androidx.compose.material.SnackbarHostState as h3_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -561,7 +561,7 @@ fun PropertyListingMap(
         }
 
         // The footer shows only when the host has no content and no card is visible.
-        val hasHostContent = mapOptions.mapHostState?.b() != null
+        val hasHostContent = mapOptions.mapHostState?.currentSnackbarData != null
         val isCardVisible = mapListViewModel.isCardVisible()
         AnimatedVisibility(
             visible = !hasHostContent && !isCardVisible,

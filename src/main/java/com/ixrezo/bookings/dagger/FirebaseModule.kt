@@ -13,15 +13,16 @@ import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger
 import com.ixrezo.bookings.server.NetworkConnectivityDispatcher
 import com.ixrezo.bookings.services.NonFatalLogger
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.c_2
+import com.google.firebase.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 
 import dagger.Module
 import dagger.Provides
 
-import mm3.h_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import performance.e_2
+import com.google.firebase.perf.FirebasePerformance as e_2
+import performance.performance
 
 @Module
 object FirebaseModule {
@@ -29,7 +30,7 @@ object FirebaseModule {
     @Provides
     @JvmName("provideFirebasePerformance\$project_lastMinuteRelease")
     internal fun provideFirebasePerformance(): e_2 {
-        return sn3.h_2.a(c_2.a)
+        return Firebase.performance
     }
 
     @Provides
@@ -75,6 +76,6 @@ object FirebaseModule {
 
     @Provides
     fun provideFirebaseCrashlyticsLogger(): FirebaseCrashlyticsLogger {
-        return FirebaseCrashlyticsLoggerImpl(h_2.b())
+        return FirebaseCrashlyticsLoggerImpl(FirebaseCrashlytics.getInstance())
     }
 }

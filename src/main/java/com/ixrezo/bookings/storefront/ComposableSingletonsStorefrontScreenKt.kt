@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.storefront
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.h3_2
+import androidx.compose.material.SnackbarData as h3_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.renvarix.egds.components.core.composables.EGDSSnackbar

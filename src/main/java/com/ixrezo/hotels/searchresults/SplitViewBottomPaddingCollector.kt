@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import com.ixrezo.hotels.searchresults.splitview.SheetState
 import com.ixrezo.hotels.searchresults.splitview.SheetValue
 import kotlinx.coroutines.flow.FlowCollector
-import my2.ServiceLocator
+import locator.ServiceLocator
 import uq1.SheetExpandedEvent
 
 /**

@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp
 
 import android.view.View
-import androidx.compose.material.ToastState
+import androidx.compose.material.SnackbarHostState as ToastState
 import androidx.lifecycle.LiveData
 import app.apollo.coroutines.QueryState
 import app.descriptors.AncillaryCriteria

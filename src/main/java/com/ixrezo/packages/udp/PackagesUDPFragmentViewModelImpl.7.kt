@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp
 
 import android.app.Application
-import androidx.compose.material.h3_2
+import androidx.compose.material.SnackbarHostState as h3_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import clicktracking.trackClick

@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp
 
 import errorcard.ErrorCardData
-import androidx.compose.material.h3_2
+import androidx.compose.material.SnackbarHostState as h3_2
 import androidx.lifecycle.MutableLiveData
 
 import com.ixrezo.analytics.tracking.stepIndicator.StepIndicatorTracking
