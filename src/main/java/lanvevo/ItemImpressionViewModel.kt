@@ -1,10 +1,9 @@
 package lanvevo
 
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.x_2
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.positionInWindow
 import androidx.lifecycle.ViewModel
-import d1.g_2
-import l2.r_2
 
 /**
  * An [ItemImpressionViewModel] allows the tracking of impressions for a list of items/views.
@@ -29,11 +28,11 @@ class ItemImpressionViewModel() : ViewModel() {
     fun trackVisibility(itemId: Int, itemCoordinates: LayoutCoordinates, block: () -> Unit) {
         // Returns without marking the id when either lookup yields null, so a later call can still
         // record the item.
-        val layoutCoordinates = itemCoordinates.k0() ?: return
-        val boundsInWindow = x_2.b(layoutCoordinates) ?: return
+        val layoutCoordinates = itemCoordinates.parentLayoutCoordinates ?: return
+        val boundsInWindow = layoutCoordinates.boundsInWindow()
 
-        val topLeft = g_2.n(x_2.f(itemCoordinates))
-        val viewHeight = r_2.f(itemCoordinates.b())
+        val topLeft = itemCoordinates.positionInWindow().y
+        val viewHeight = itemCoordinates.size.height
         // The item counts as seen once this share of its height lies inside the bounds
         val minimumVisiblePixels = (viewHeight * VISIBILITY_TRACKING_MIN_PCT) / 100
 
@@ -41,8 +40,8 @@ class ItemImpressionViewModel() : ViewModel() {
         // that margin.
         val bottom = topLeft + viewHeight
 
-        val topEnough = (boundsInWindow.i() - topLeft) >= minimumVisiblePixels
-        val bottomEnough = boundsInWindow.r() < (bottom - minimumVisiblePixels)
+        val topEnough = (boundsInWindow.bottom - topLeft) >= minimumVisiblePixels
+        val bottomEnough = boundsInWindow.top < (bottom - minimumVisiblePixels)
 
         if (!topEnough || !bottomEnough || seenItems.getOrDefault(itemId, false)) {
             return
