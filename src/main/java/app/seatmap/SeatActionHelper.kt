@@ -1,18 +1,18 @@
 package app.seatmap
 
-import androidx.compose.material.l_2
+import androidx.compose.material.BottomSheetScaffoldState as l_2
 
 object SeatActionHelper {
     suspend fun l_2.runWhenFlagged() {
-        if (a().f()) a().a()
+        if (bottomSheetState.isExpanded) bottomSheetState.collapse()
     }
     /**
      * Always calls exactly one: a().b() when a().e() is true, otherwise a().a().
      */
     suspend fun l_2.runWhenEnabled() {
         when {
-            a().e() -> a().b()
-            else -> a().a()
+            bottomSheetState.isCollapsed -> bottomSheetState.expand()
+            else -> bottomSheetState.collapse()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.renvarix.egds.components.core.composables
 
-import androidx.compose.ui.graphics.z0_2
+import androidx.compose.ui.graphics.Canvas as z0_2
 import androidx.compose.ui.unit.Dp as h_2
 import kotlin.Unit
 
