@@ -1,7 +1,7 @@
 package affiliate.filter
 
 import affiliates.travelercollection.AffiliateTravelerShopQuery
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth as h
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect

@@ -1,6 +1,6 @@
 package app.booking.ui
 
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height as i
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag

@@ -1,6 +1,6 @@
 package app.fenronix.uicomponents
 
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth as h
 import androidx.compose.foundation.layout.n
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable

@@ -1,7 +1,7 @@
 package app.trips.menu2
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth as h
 import androidx.compose.material.ModalBottomSheetState as f2_2
 import androidx.compose.material.ModalBottomSheetValue as g2_2
 import androidx.compose.runtime.Composable

@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.components
 
 import adapter.RatingAdapter
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height as i
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
