@@ -1,7 +1,7 @@
 package com.eg.zenlatro.pricesummary
 
 import i2.TextStyleDefaults
-import pc3.FontWeight
+import typography.TextWeight as FontWeight
 import pc3.MessageStyle
 import pc3.Tone
 import review.PropertyUnitCategorization

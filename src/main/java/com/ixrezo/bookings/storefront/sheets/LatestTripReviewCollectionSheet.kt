@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.storefront.sheets
 
-import androidx.compose.material.z0_2
+import androidx.compose.material.ModalBottomSheetState as z0_2
 import app.productrating.ReviewCollectionSheet
 
 internal data class LatestTripReviewCollectionSheet(

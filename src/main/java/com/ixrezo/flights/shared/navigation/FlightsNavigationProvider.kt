@@ -10,7 +10,7 @@ import com.ixrezo.flights.R
 import com.ixrezo.flights.fdo.domain.SelectedFareData
 import com.ixrezo.flights.pricedrop.data.PriceDropProtectionInfoDialog
 import androidx.core.os.bundleOf
-import i7.d0_2
+import androidx.navigation.NavOptions
 import androidx.navigation.NavBackStackEntry as n_2
 import androidx.navigation.NavController as p_2
 import kq.FlightsAction
@@ -94,7 +94,7 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
 
     override fun handleNearbyAirportChange(legNumber: Int) {
         val currentDestination = navController.currentBackStackEntry
-        val options = d0_2.a_2.i(d0_2.a_2(), R.id.flightResultsFragment, true, false, 4, null).a()
+        val options = NavOptions.Builder().setPopUpTo(R.id.flightResultsFragment, true).build()
         val bundle = Bundle()
         bundle.putAll(currentDestination?.arguments)
         navController.navigate(R.id.action_flightResultsFragment_flightResultsFragment_noPop, bundle, options)
@@ -172,7 +172,7 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
     }
 
     override fun navigateFromPostAncillaryToSelf(tripId: String) {
-        val options = d0_2.a_2.i(d0_2.a_2(), R.id.flightMerchHub, true, false, 4, null).a()
+        val options = NavOptions.Builder().setPopUpTo(R.id.flightMerchHub, true).build()
         navController.navigate(Uri.parse("expda://postAncillary?tripId=$tripId"), options)
     }
 
