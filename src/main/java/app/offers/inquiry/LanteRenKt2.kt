@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import batching.Batching
-import az2.Batching.DefaultBatching
+import batching.Batching.DefaultBatching
 import cache.CacheStrategy
 import app.descriptors.ContextInput2
 import app.descriptors.InquiryFormInput

@@ -2,7 +2,7 @@ package com.ixrezo.productsearchresults.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import az2.SearchBatching
+import batching.Batching as SearchBatching
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.eg.android.core.template.models.TemplateState
 import com.eg.zenlatro.searchtools.forms.lodging.v2.state.LodgingPlaybackMode
