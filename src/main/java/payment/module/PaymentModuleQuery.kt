@@ -14,7 +14,7 @@ import fragment.PaymentOptionsLogoList
 import fragment.PaymentTitle
 import fragment.PaymentTravelerNotification
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field
 import com.apollographql.apollo.api.Optional as Optional2
@@ -34,7 +34,7 @@ data class PaymentModuleQuery(val sessionId: Optional2<String>, val context: Con
      * adapter.
      */
     override fun adapter(): Adapter<Data> {
-        return Adapters.obj(QueryAdapterFactory)
+        return QueryAdapterFactory.obj()
     }
 
     /**
