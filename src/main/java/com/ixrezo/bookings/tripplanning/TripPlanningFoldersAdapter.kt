@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
-import ts3.a_2
 
 import com.eg.android.ui.components.TextView
 import com.ixrezo.android.design.component.UDSButton
@@ -62,7 +61,7 @@ class TripPlanningFoldersAdapter(
         getItem(position).bindData(holder)
         if (holder is PullRefreshMessageViewHolder) {
             // Links the holder's disposables with the adapter's so they are released together
-            a_2.a(holder.compositeDisposable, compositeDisposable)
+            compositeDisposable.add(holder.compositeDisposable)
         }
     }
 
