@@ -56,7 +56,7 @@ fun CardContainer(
     selected: Boolean = false,
     border: BorderStroke? = null,
     content: @Composable ColumnScope.() -> Unit,
-) = EGDSCard(backgroundColored, modifier, onClick, style, selected, border, content)
+) = EGDSCard(backgroundColored, modifier, onClick, style, selected, border, content = content)
 
 /** See [EGDSIcon]. */
 @Composable

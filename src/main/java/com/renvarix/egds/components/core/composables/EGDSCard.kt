@@ -15,6 +15,7 @@ import com.renvarix.egds.tokens.EGDSColors
 /**
  * A design system card. [backgroundColored] and [CardStyle.SECONDARY] draw it on the tinted
  * surface; [selected] outlines it in the action colour; with [onClick] the whole card is clickable.
+ * A card that is not [visible] draws nothing.
  */
 @Composable
 fun EGDSCard(
@@ -24,8 +25,10 @@ fun EGDSCard(
     style: CardStyle = CardStyle.DEFAULT,
     selected: Boolean = false,
     border: BorderStroke? = null,
+    visible: Boolean = true,
     content: @Composable ColumnScope.() -> Unit,
 ) {
+    if (!visible) return
     val background = if (backgroundColored || style == CardStyle.SECONDARY) {
         EGDSColors.surfaceBackground
     } else {
