@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.clearAndSetSemantics
-import androidx.compose.ui.semantics.d0
+import androidx.compose.ui.semantics.contentDescription
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -171,7 +171,7 @@ fun TextInputFieldContent(
 
     // Replaces the field's own semantics so accessibility services get the single combined text.
     val clearAndSetSemanticsTextModifier = localModifier.clearAndSetSemantics {
-        d0(clearAndSetSemanticsText)
+        contentDescription = clearAndSetSemanticsText
     }
 
     TextInputField(
