@@ -34,5 +34,7 @@ class BottomSheetStateTest {
 
         sheet.show()
         assertNull(sheet.content)
+        // The sheet's hide animation runs to its end, so that no frame stays pending for the tests after this one.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
     }
 }
