@@ -19,7 +19,8 @@ class BottomSheetStateTest {
     @Test
     fun shownContentOpensTheSheetSurvivesSaveAndRestoreAndIsClearedWhenTheSheetCloses() {
         lateinit var sheet: BottomSheetState
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent { sheet = rememberBottomSheetState(rememberCoroutineScope()) }
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -34,7 +35,7 @@ class BottomSheetStateTest {
 
         sheet.show()
         assertNull(sheet.content)
-        // The sheet's hide animation runs to its end, so that no frame stays pending for the tests after this one.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

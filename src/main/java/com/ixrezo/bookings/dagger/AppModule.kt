@@ -15,9 +15,13 @@ import com.ixrezo.bookings.androidcommon.utils.BrandSpecificImages
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactoryImpl
 import com.ixrezo.bookings.data.pos.PointOfSaleProvider
+import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelper
+import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelperImpl
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
+import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration
 import com.ixrezo.bookings.featureconfig.BuildConfigProviderImpl
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
+import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
 import com.ixrezo.bookings.sharedui.BEXExperienceApiProvider
 import com.ixrezo.bookings.utils.BrandNameProvider
 import com.ixrezo.bookings.utils.BrandSpecificImagesImpl
@@ -115,4 +119,21 @@ object AppModule {
 
     @Provides
     fun pointOfSaleSource(pointOfSaleProvider: PointOfSaleProvider): PointOfSaleSource = pointOfSaleProvider
+
+    /** The site, country and locale of the point of sale that the app sells under, read anew on each call. */
+    @Provides
+    fun providePosInfoProvider(context: Context, pointOfSaleSource: PointOfSaleSource): IPOSInfoProvider = object : IPOSInfoProvider {
+        override fun getSiteId(): Int = pointOfSaleSource.pointOfSale.siteId
+
+        override fun getTwoLetterCountryCode(): String = pointOfSaleSource.pointOfSale.twoLetterCountryCode
+
+        override fun getLocaleIdentifier(): String = pointOfSaleSource.pointOfSale.localeIdentifier
+    }
+
+    /** The features that this build's product flavour turns on (its configuration keeps the defaults). */
+    @Provides
+    fun provideFeatureConfiguration(): BaseFeatureConfiguration = BaseFeatureConfiguration()
+
+    @Provides
+    fun providesFenroNixDeepLinkParserHelper(impl: FenroNixDeepLinkParserHelperImpl): FenroNixDeepLinkParserHelper = impl
 }
