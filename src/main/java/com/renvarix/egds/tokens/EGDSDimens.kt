@@ -4200,4 +4200,12 @@ object EGDSDimens {
             val dimens = LocalEGDSDimens.current
             return dimens?.tabsItemSelectedBorderWidth?.let { Dp(it) } ?: dimensionResource(R.dimen.tabs__item__selected__border_width)
         }
+
+    /** The label size of a (medium) button. */
+    @Composable
+    fun getButtonFontSize(): Dp = dimensionResource(R.dimen.button__medium__label__font_size)
+
+    /** The label line height of a (medium) button. */
+    @Composable
+    fun getButtonLineHeight(): Dp = dimensionResource(R.dimen.button__medium__label__font_line_height)
 }
