@@ -4,8 +4,12 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
+import com.ixrezo.bookings.androidcommon.dagger.SharedPreferencesModule;
+import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
+import com.ixrezo.bookings.launch.PhoneLaunchActivityModule;
 import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
+import com.ixrezo.communications.util.PushNotificationsEnableChecker;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -22,7 +26,17 @@ import kotlinx.coroutines.CoroutineScope;
  * DaggerAppComponent from this interface and uses the factories that the compiled code holds.
  */
 @Singleton
-@Component(modules = {CoroutinesModule.class, EndPointModule.class, HomeScreenTabModule.class, PhoneLaunchFragmentModule.class})
+@Component(modules = {
+        CoroutinesModule.class,
+        EndPointModule.class,
+        HomeScreenTabModule.class,
+        PhoneLaunchFragmentModule.class,
+        PhoneLaunchActivityModule.class,
+        LaunchOptionalBindingsModule.class,
+        SharedPreferencesModule.class,
+        AppModule.class,
+        NotificationPushModule.class,
+})
 public interface AppComponent {
 
     HomeScreenTabListener homeScreenTabListener();
@@ -32,6 +46,12 @@ public interface AppComponent {
 
     /** The servers the program talks to, from the flavour's endpoints file. */
     EndpointProviderInterface endpointProvider();
+
+    /** The point of sale that the program sells under (AppModule). */
+    PointOfSaleSource pointOfSaleSource();
+
+    /** Whether the system lets the program post notifications (NotificationPushModule). */
+    PushNotificationsEnableChecker pushNotificationsEnableChecker();
 
     @Component.Factory
     interface Factory {
