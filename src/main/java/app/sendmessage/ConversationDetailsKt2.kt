@@ -11,7 +11,7 @@ import communication.action.EmptyStateClickProvider
 import app.descriptors.ContextInput
 import app.mutation.MutationViewModel
 import my2.QueryComponent
-import ny2.Action2
+import actions.Action2
 import uj0.rememberViewMetaData
 import vr1.AttachmentViewModelFactory
 import fenronix.FenroNixConversationViewQuery

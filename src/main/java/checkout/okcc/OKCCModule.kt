@@ -32,7 +32,7 @@ import jn1.CreditCardPlacementContent
 import kp1.WebViewController
 import mn1.toVariant
 import com.apollographql.apollo.api.Optional as Optional2
-import ny2.Action2
+import actions.Action2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 

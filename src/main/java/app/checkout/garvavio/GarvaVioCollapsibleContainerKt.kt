@@ -41,7 +41,7 @@ import app.booking.ui.ValidationError
 import app.booking.ui.ValidationSignalPayload
 import app.booking.ui.ValidationSource
 import app.booking.ui.ValidationStep
-import app.callbacks.FetchCallback
+import actions.Action2 as FetchCallback
 import app.checkout.moduleloading.CriticalityLevel
 import app.checkout.moduleloading.ModuleLoadMonitoring
 import app.checkout.validation.InputValidator

@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.t_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import callback.FetchCallback
+import actions.Action2 as FetchCallback
 import checkout.AffirmCheckoutContract
 import checkout.PaymentLandingPageState
 import com.eg.zenlatro.checkout.R

@@ -46,7 +46,7 @@ import components.PaymentInstrumentSection
 import components.PaymentNotification
 import components.PaymentSummarySection
 import experiments.TnlExperiment
-import fetch.FetchCallback
+import actions.Action2 as FetchCallback
 import fop.SelectedFopOption
 import fragment.ComposeStateHolderValue
 import fragment.SavedCardsFragment
