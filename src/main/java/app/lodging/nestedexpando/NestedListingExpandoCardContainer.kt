@@ -23,6 +23,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.heading
 import lodging.carousel.LodgingPropertiesCarousel
 import lodging.carousel.LodgingPropertiesCarouselData
 import lodging.carousel.ShoppingListingStyle
@@ -86,7 +87,7 @@ fun NestedListingExpandoCardContainer(
                 .background(SurfaceTheme.SECONDARY.backgroundColor())
                 .padding(bottom = Dimens.spacingLarge)
                 .padding(horizontal = Dimens.spacingLarge)
-                .semantics { v1.t_2.z(this) },
+                .semantics { heading() },
             false,
             false
         )
