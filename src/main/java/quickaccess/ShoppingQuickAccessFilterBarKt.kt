@@ -1,9 +1,9 @@
 package quickaccess
 
 import button.ButtonAttributes
-import ab3.ButtonIcon
+import button.ButtonIcon
 import button.ButtonSize
-import ab3.ButtonType
+import button.ButtonType
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.Typeface

@@ -1,6 +1,6 @@
 package app.sendmessage
 
-import ab3.ButtonContent
+import button.ButtonContent
 import button.ButtonSize
 import button.ButtonType
 import androidx.compose.foundation.layout.IntrinsicSize
