@@ -2,9 +2,9 @@ package review2
 
 import app.descriptors.ContextInput2
 import app.descriptors.MutationType
-import az.ReviewUpvoteDataAdapter
-import az.ReviewUpvoteSerializer
-import dz.ReviewUpvoteSelections
+import review2.ReviewUpvoteDataAdapter
+import review2.ReviewUpvoteSerializer
+import review2.ReviewUpvoteSelections
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField

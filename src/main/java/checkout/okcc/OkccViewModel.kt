@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import mn1.OkccVariant
+import checkout.okcc.OkccVariant
 
 /**
  * Visibility starts true, so the first load shows its card. The variant flag starts false until a

@@ -2,20 +2,20 @@ package app.payment.conflictingsheet
 
 import app.descriptors.ContextInput
 import app.descriptors.QueryType
-import id.PaymentConflictingSheetDataAdapter
-import id.PaymentConflictingSheetVariables
-import jd.PaymentOptions
-import ld.PaymentConflictingSheetSelections
+import app.payment.conflictingsheet.PaymentConflictingSheetDataAdapter
+import app.payment.conflictingsheet.PaymentConflictingSheetVariables
+import app.payment.conflictingsheet.PaymentOptions
+import app.payment.conflictingsheet.PaymentConflictingSheetSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
-import xe.PaymentHeading
-import xe.PaymentPrimaryButton
-import xe.PaymentTertiaryButton
-import xe.PaymentText
+import app.payment.conflictingsheet.PaymentHeading
+import app.payment.conflictingsheet.PaymentPrimaryButton
+import app.payment.conflictingsheet.PaymentTertiaryButton
+import app.payment.conflictingsheet.PaymentText
 
 data class PaymentConflictingSheetQuery(
   val context: ContextInput,

@@ -2,8 +2,8 @@ package com.ixrezo.bookings.sdui.signal
 
 import com.ixrezo.bookings.data.sdui.trips.SDUITripsSignal
 import com.ixrezo.bookings.data.sdui.trips.SDUITripsSignalType
-import g43.TripsSignal
-import g43.TripsSignalType
+import com.ixrezo.bookings.sdui.signal.TripsSignal
+import com.ixrezo.bookings.sdui.signal.TripsSignalType
 
 /**
  * Exhaustive `when`, so adding a signal type fails compilation until it is mapped here.

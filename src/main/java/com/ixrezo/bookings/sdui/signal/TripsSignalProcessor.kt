@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.sdui.signal
 
-import g43.TripsSignalEvent
+import com.ixrezo.bookings.sdui.signal.TripsSignalEvent
 import o13.TripsListItem
 
 /**

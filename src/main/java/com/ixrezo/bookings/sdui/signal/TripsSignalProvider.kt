@@ -2,7 +2,7 @@ package com.ixrezo.bookings.sdui.signal
 
 import com.ixrezo.bookings.data.sdui.trips.SDUITripsEmitSignal
 import com.ixrezo.bookings.data.sdui.trips.SDUITripsSignal
-import g43.TripsSignal
+import com.ixrezo.bookings.sdui.signal.TripsSignal
 
 /**
  * Emits signals and registers them so they can later be matched by equality.

@@ -8,12 +8,12 @@ import com.ixrezo.bookings.data.sdui.trips.SDUITripsSignalFieldIdValue
 import com.ixrezo.bookings.data.sdui.trips.SDUITripsSignalPairKey
 import com.ixrezo.bookings.data.sdui.trips.SDUITripsSignalStringValue
 import com.ixrezo.bookings.data.sdui.trips.SDUITripsSignalValue
-import g43.TripsSignal
-import g43.TripsSignalEvent
-import g43.TripsSignalPair
-import g43.TripsSignalPairKey
-import g43.TripsSignalStringValue
-import g43.TripsSignalValue
+import com.ixrezo.bookings.sdui.signal.TripsSignal
+import com.ixrezo.bookings.sdui.signal.TripsSignalEvent
+import com.ixrezo.bookings.sdui.signal.TripsSignalPair
+import com.ixrezo.bookings.sdui.signal.TripsSignalPairKey
+import com.ixrezo.bookings.sdui.signal.TripsSignalStringValue
+import com.ixrezo.bookings.sdui.signal.TripsSignalValue
 import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import io.reactivex.rxjava3.subjects.Subject as e_2
 

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.sdui.signal
 
 import com.ixrezo.bookings.data.sdui.trips.SDUITripsSignal
-import g43.TripsSignal
+import com.ixrezo.bookings.sdui.signal.TripsSignal
 
 /**
  * Maps signal definitions to the signals that are emitted.

@@ -9,12 +9,12 @@ import com.ixrezo.bookings.data.sdui.trips.SDUITripsSignalPairKey
 import com.ixrezo.bookings.data.sdui.trips.SDUITripsSignalType
 import com.ixrezo.bookings.sdui.TripsFormInputHolderImpl
 import com.ixrezo.bookings.sdui.TripsFormInputValue
-import g43.TripsSignal
-import g43.TripsSignalEvent
-import g43.TripsSignalPair
-import g43.TripsSignalPairKey
-import g43.TripsSignalStringValue
-import g43.TripsSignalType
+import com.ixrezo.bookings.sdui.signal.TripsSignal
+import com.ixrezo.bookings.sdui.signal.TripsSignalEvent
+import com.ixrezo.bookings.sdui.signal.TripsSignalPair
+import com.ixrezo.bookings.sdui.signal.TripsSignalPairKey
+import com.ixrezo.bookings.sdui.signal.TripsSignalStringValue
+import com.ixrezo.bookings.sdui.signal.TripsSignalType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 

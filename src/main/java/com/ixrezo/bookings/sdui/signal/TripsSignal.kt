@@ -1,4 +1,4 @@
-package g43
+package com.ixrezo.bookings.sdui.signal
 
 /** What a signal does to the list items that listen to it. */
 enum class TripsSignalType {

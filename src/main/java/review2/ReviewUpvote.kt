@@ -1,4 +1,4 @@
-package az
+package review2
 
 import app.descriptors.ContextInput
 import com.apollographql.apollo.api.Adapter

@@ -1,4 +1,4 @@
-package dz
+package review2
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledArgumentDefinition

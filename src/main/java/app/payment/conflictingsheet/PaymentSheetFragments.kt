@@ -1,4 +1,4 @@
-package xe
+package app.payment.conflictingsheet
 
 import egds.EgdsHeading
 

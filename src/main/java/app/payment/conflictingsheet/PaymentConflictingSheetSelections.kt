@@ -1,4 +1,4 @@
-package ld
+package app.payment.conflictingsheet
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection

@@ -1,4 +1,4 @@
-package id
+package app.payment.conflictingsheet
 
 import adapter.Fields
 import adapter.boolean
@@ -16,10 +16,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import egds.EgdsHeading
 import fragments.PaymentOptions
 import types.HeadingType
-import xe.PaymentHeading
-import xe.PaymentPrimaryButton
-import xe.PaymentTertiaryButton
-import xe.PaymentText
 
 /**
  * Reads and writes data { paymentConflictingSheet { conflictingPaymentsList content footer } }. Each object of the

@@ -1,4 +1,4 @@
-package id
+package app.payment.conflictingsheet
 
 import app.descriptors.ContextInput
 import app.payment.conflictingsheet.PaymentConflictingSheetQuery
