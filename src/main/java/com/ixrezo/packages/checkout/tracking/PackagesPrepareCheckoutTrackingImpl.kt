@@ -19,7 +19,7 @@ class PackagesPrepareCheckoutTrackingImpl(
      * Read once at construction; extensions and parent view below are deferred until the first
      * click.
      */
-    private val pageIdentity: UISPrimeData.PageIdentity = packagesPageIdentityProvider.getRateDetailsPageIdentity()
+    private val pageIdentity: UISPrimeData.PageIdentity = packagesPageIdentityProvider.rateDetailsPageIdentity
 
     private val extensions: Map<String, Any> by lazy {
         extensionProvider.getExtension(Component.UDPPrepareCheckout)

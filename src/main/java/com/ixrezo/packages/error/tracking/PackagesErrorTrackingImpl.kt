@@ -41,9 +41,9 @@ class PackagesErrorTrackingImpl(
      */
     private fun getPageIdentity(screenName: PkgScreen): UISPrimeData.PageIdentity {
         return when (screenName) {
-            PkgScreen.HSR -> packagesPageIdentityProvider.getHSRPageIdentity()
-            PkgScreen.HIS -> packagesPageIdentityProvider.getHISPageIdentity()
-            PkgScreen.UDP -> packagesPageIdentityProvider.getRateDetailsPageIdentity()
+            PkgScreen.HSR -> packagesPageIdentityProvider.hsrPageIdentity
+            PkgScreen.HIS -> packagesPageIdentityProvider.hisPageIdentity
+            PkgScreen.UDP -> packagesPageIdentityProvider.rateDetailsPageIdentity
             else -> packagesPageIdentityProvider.getResultsPageIdentity(0)
         }
     }
