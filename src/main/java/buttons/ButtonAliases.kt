@@ -13,4 +13,6 @@ enum class ButtonVariant {
     PRIMARY,
     SECONDARY,
     HIGHLIGHT,
+    /** The type's own look, with no emphasis of its own. */
+    Standard,
 }

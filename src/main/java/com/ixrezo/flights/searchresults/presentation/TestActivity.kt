@@ -13,7 +13,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import buttons.ButtonConfig
 import buttons.ButtonSize
-import buttons.ButtonType
+import button.ButtonType
 import buttons.ButtonVariant
 import com.ixrezo.flights.searchresults.navigation.FlightsNavigation
 import com.ixrezo.flights.searchresults.navigation.flightSearchResultsRoute

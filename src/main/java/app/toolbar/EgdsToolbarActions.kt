@@ -1,0 +1,29 @@
+package app.toolbar
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.toolbar.model.ToolbarMenuItem
+import app.toolbar.model.ToolbarNavigationIcon
+import app.toolbar.model.ToolbarVariant
+
+/**
+ * The toolbar under the parameter names that screens give it: its action items, the navigation
+ * icon's action. The navigation icon describes itself by its kind (back, close).
+ */
+@Composable
+fun EgdsToolbar(
+    actionItems: List<ToolbarMenuItem>,
+    variant: ToolbarVariant,
+    navigationIcon: ToolbarNavigationIcon?,
+    modifier: Modifier,
+    title: String?,
+    navigationIconAction: () -> Unit,
+    navigationIconContentDescription: String?,
+) = EgdsToolbar(
+    variant = variant,
+    navigationIcon = navigationIcon,
+    onNavigationClick = navigationIconAction,
+    title = title,
+    menuItems = actionItems,
+    modifier = modifier,
+)

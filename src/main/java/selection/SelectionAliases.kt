@@ -1,0 +1,4 @@
+package selection
+
+/** Whether a card can be selected as a whole (the design system's card selection type). */
+typealias BagSelectionType = card.BagSelectionType
