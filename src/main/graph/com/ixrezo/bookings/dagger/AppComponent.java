@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * DaggerAppComponent from this interface and uses the factories that the compiled code holds.
  */
 @Singleton
+@DagScope
 @Component(modules = {
         CoroutinesModule.class,
         EndPointModule.class,
@@ -36,6 +37,12 @@ import kotlinx.coroutines.CoroutineScope;
         SharedPreferencesModule.class,
         AppModule.class,
         NotificationPushModule.class,
+        NetworkModule.class,
+        NetworkingClientModule.class,
+        InterceptorModule.class,
+        DebugModule.class,
+        DatadogModule.class,
+        NetworkGraphBridgeModule.class,
 })
 public interface AppComponent {
 
@@ -52,6 +59,12 @@ public interface AppComponent {
 
     /** Whether the system lets the program post notifications (NotificationPushModule). */
     PushNotificationsEnableChecker pushNotificationsEnableChecker();
+
+    /** The program's GraphQL client (Apollo 4), which sends the operations to the endpoint setting's server. */
+    com.apollographql.apollo.ApolloClient apolloClient();
+
+    /** The program's OkHttp client, for its REST services. */
+    okhttp3.OkHttpClient okHttpClient();
 
     @Component.Factory
     interface Factory {

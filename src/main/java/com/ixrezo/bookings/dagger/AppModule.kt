@@ -9,18 +9,27 @@ import com.google.android.gms.appset.AppSetIdClient
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.ixrezo.bookings.BuildConfig
+import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
+import com.ixrezo.bookings.androidcommon.utils.AppTestingStateSource
 import com.ixrezo.bookings.androidcommon.utils.BrandNameSource
 import com.ixrezo.bookings.androidcommon.utils.BrandSpecificImages
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactoryImpl
 import com.ixrezo.bookings.data.pos.PointOfSaleProvider
+import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelper
+import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelperImpl
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
+import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration
 import com.ixrezo.bookings.featureconfig.BuildConfigProviderImpl
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
+import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
 import com.ixrezo.bookings.sharedui.BEXExperienceApiProvider
+import com.ixrezo.bookings.server.EndpointProviderInterface
+import com.ixrezo.bookings.utils.AppEvent
 import com.ixrezo.bookings.utils.BrandNameProvider
 import com.ixrezo.bookings.utils.BrandSpecificImagesImpl
+import com.ixrezo.bookings.utils.CurrentDomainSource
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.utils.DateTimeSourceImpl
 import com.ixrezo.util.SystemTimeSource
@@ -115,4 +124,34 @@ object AppModule {
 
     @Provides
     fun pointOfSaleSource(pointOfSaleProvider: PointOfSaleProvider): PointOfSaleSource = pointOfSaleProvider
+
+    /** The host of the app's site: the E3 endpoint's. */
+    @Provides
+    fun provideCurrentDomainSource(endpointProvider: EndpointProviderInterface): CurrentDomainSource =
+        CurrentDomainSource { endpointProvider.e3EndpointAsHttpUrl.host }
+
+    /** The app's event log, one for the app. */
+    @Provides
+    @Singleton
+    fun provideAppEventSubject(): Subject<AppEvent> = PublishSubject.create<AppEvent>().toSerialized()
+
+    @Provides
+    fun provideAppTestingStateSource(): AppTestingStateSource = AppTestingStateSource { BookingsApplication.isAutomation() }
+
+    /** The site, country and locale of the point of sale that the app sells under, read anew on each call. */
+    @Provides
+    fun providePosInfoProvider(context: Context, pointOfSaleSource: PointOfSaleSource): IPOSInfoProvider = object : IPOSInfoProvider {
+        override fun getSiteId(): Int = pointOfSaleSource.pointOfSale.siteId
+
+        override fun getTwoLetterCountryCode(): String = pointOfSaleSource.pointOfSale.twoLetterCountryCode
+
+        override fun getLocaleIdentifier(): String = pointOfSaleSource.pointOfSale.localeIdentifier
+    }
+
+    /** The features that this build's product flavour turns on (its configuration keeps the defaults). */
+    @Provides
+    fun provideFeatureConfiguration(): BaseFeatureConfiguration = BaseFeatureConfiguration()
+
+    @Provides
+    fun providesFenroNixDeepLinkParserHelper(impl: FenroNixDeepLinkParserHelperImpl): FenroNixDeepLinkParserHelper = impl
 }
