@@ -8,5 +8,7 @@ package app.booking.ui
  * - FALSE: Module has no validation step
  */
 data class ModuleLoadSuccessSignalPayload(
-    val moduleHasValidationStep: Boolean
+    val moduleHasValidationStep: Boolean = false,
+    /** Whether the module's data came from the cache. */
+    val cached: Boolean = false,
 )

@@ -25,7 +25,7 @@ import com.eg.zenlatro.checkout.common.ModuleErrorEvent
 import com.eg.zenlatro.checkout.common.ModuleInitiatedEvent
 import com.eg.zenlatro.checkout.common.ModuleLoadRetryEvent
 import com.eg.zenlatro.checkout.common.ModuleLoadedEvent
-import experience.Experience2
+import app.checkout.moduleloading.CheckoutBigBatchExperiment as Experience2
 import com.apollographql.apollo.api.Query as Query2
 import java.lang.System.currentTimeMillis
 

@@ -21,4 +21,24 @@ data class ModuleLoadedEvent(
     @field:JsonName("data_source") val dataSource: DataSource,
     val moduleLoadFailureRetryCount: Int = 0,
     val isBigBatchView: Boolean = false,
-) : LoggableEvent()
+    val hasCachedData: Boolean = false,
+    val hasAlreadyPreloadedWhenInit: Boolean = false,
+) : LoggableEvent() {
+    /** The form the module load monitoring logs it in: [loadTimeMs] is the load time, [retryCount] the retries before it. */
+    constructor(
+        module: String,
+        type: String = "default",
+        checkoutSessionId: String,
+        lineOfBusiness: LineOfBusiness,
+        hasCachedData: Boolean,
+        hasAlreadyPreloadedWhenInit: Boolean,
+        loadTimeMs: Long,
+        dataSource: DataSource,
+        retryCount: Int,
+        isBigBatchTnlEnabled: Boolean,
+    ) : this(
+        moduleName = module, type = type, checkoutSessionId = checkoutSessionId, lineOfBusiness = lineOfBusiness,
+        moduleLoadTime = loadTimeMs, dataSource = dataSource, moduleLoadFailureRetryCount = retryCount,
+        isBigBatchView = isBigBatchTnlEnabled, hasCachedData = hasCachedData, hasAlreadyPreloadedWhenInit = hasAlreadyPreloadedWhenInit,
+    )
+}
