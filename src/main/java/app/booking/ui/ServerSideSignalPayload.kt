@@ -9,4 +9,7 @@ package app.booking.ui
 data class ServerSideSignalPayload(
     val signal: SignalKind,
     val additionalData: Any? = null
-)
+) {
+    /** The signal, under the name the message modules read it. */
+    val type: SignalKind get() = signal
+}

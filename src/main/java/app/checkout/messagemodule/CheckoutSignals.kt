@@ -3,7 +3,7 @@ package app.checkout.messagemodule
 import app.booking.ui.AnalyticsSignal
 import app.booking.ui.CheckoutPlatformUpdateSignal
 import app.booking.ui.DeferredModuleEnvelope
-import app.booking.ui.ModuleSignal
+import app.booking.ui.SignalKind as ModuleSignal
 import app.booking.ui.NewMessageSignal
 import app.booking.ui.ServerSideSignal
 import app.booking.ui.UrnSignal
