@@ -1,6 +1,7 @@
 package app.packagedetails
 
 import app.descriptors.MeldeRaType
+import app.events.ClientSideAnalytics
 import app.shopping.textinput.ShoppingContextFragment
 
 /**
@@ -150,7 +151,7 @@ class MeldeRaPrimersQuery {
 
     data class ClickAnalytics2(
         val __typename: String,
-        val clientSideAnalytics: Any?,
+        val clientSideAnalytics: ClientSideAnalytics,
     )
 
     data class MeldeRaPrimers2(
