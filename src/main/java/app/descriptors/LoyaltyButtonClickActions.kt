@@ -2,9 +2,9 @@ package app.descriptors
 
 import com.apollographql.apollo.api.ObjectType
 
-/** The schema's LoyaltyButtonClickActions type, as the compiled selections name it. */
+/** The schema's UIPrimaryButton type (a loyalty button's click action), as the compiled selections name it. */
 class LoyaltyButtonClickActions {
     companion object {
-        val type: ObjectType = ObjectType.Builder("LoyaltyButtonClickActions").build()
+        val type: ObjectType = ObjectType.Builder("UIPrimaryButton").build()
     }
 }
