@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.androidcommon.uilistitem
 
+import com.ixrezo.bookings.androidcommon.template.block.Block
 import com.ixrezo.bookings.androidcommon.template.block.BlockViewType
 
 /**
@@ -7,7 +8,7 @@ import com.ixrezo.bookings.androidcommon.template.block.BlockViewType
  * within one list; the block view type says which block composer draws it, and an item without
  * one is drawn by the storefront itself.
  */
-interface StorefrontItem {
-    val id: String
-    val blockViewType: BlockViewType?
+interface StorefrontItem : Block {
+    override val id: String
+    override val blockViewType: BlockViewType?
 }

@@ -38,7 +38,7 @@ import kotlin.collections.emptyList
 class MarqueeBlockComposer : AbstractBlockComposer<MarqueeItem>() {
     @SuppressLint("UnsafeOptInUsageError")
     @Composable
-    override fun Content(block: MarqueeItem, modifier: Modifier, additionalContextArgs: Map<String, Any?>, onAction: (Any) -> Unit) {
+    override fun Content(block: MarqueeItem, modifier: Modifier, additionalContextArgs: Map<String, Any>, onAction: (Any) -> Unit) {
         // Kept across recompositions, so the flag is true only for the first composition after
         // this block enters composition.
         var isFirstCompositionCall by remember { mutableStateOf(true) }
