@@ -1,6 +1,8 @@
 package com.ixrezo.performance.rum
 
 import android.webkit.WebView
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.webview.WebViewTracking
 import androidx.collection.LruCache
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
 import com.ixrezo.bookings.server.EndpointProviderInterface
@@ -117,17 +119,17 @@ class RumPerformanceTrackerProvider(
     }
 
     override fun addAttribute(key: String, value: Any?) {
-        sg0.a_2.b().addAttribute(key, value)
+        GlobalRumMonitor.get().addAttribute(key, value)
     }
 
     @Deprecated("Deprecated in Java")
     fun addTiming(name: String, attributes: Map<String, Any?>) {
-        sg0.a_2.b().c(name)
+        GlobalRumMonitor.get().addTiming(name)
     }
 
     @Deprecated("Deprecated in Java")
     fun addUserAction(type: RumActionType, name: String, attributes: Map<String, Any?>) {
-        sg0.a_2.b().y(type.toDatadogRumActionType(), name, attributes)
+        GlobalRumMonitor.get().addAction(type.toDatadogRumActionType(), name, attributes)
     }
 
     override fun getParentContextHeaders(parentSpanName: String): Map<String, String> {
@@ -135,23 +137,23 @@ class RumPerformanceTrackerProvider(
     }
 
     fun removeAttribute(key: String) {
-        sg0.a_2.b().j(key)
+        GlobalRumMonitor.get().removeAttribute(key)
     }
 
     @Deprecated("Deprecated in Java")
     fun startView(viewKey: String, viewName: String, attributes: Map<String, Any?>) {
-        sg0.a_2.b().x(viewKey, viewName, attributes)
+        GlobalRumMonitor.get().startView(viewKey, viewName, attributes)
     }
 
     @Deprecated("Deprecated in Java")
     fun stopView(viewKey: String, attributes: Map<String, Any?>) {
-        sg0.a_2.b().f(viewKey, attributes)
+        GlobalRumMonitor.get().stopView(viewKey, attributes)
     }
 
     override fun trackEvent(event: RumEvent) {
         val validationResult = event.validate()
         // Validation messages are logged even when the event is still valid.
-        validationResult.messages.forEach { message -> logWarningToSplunk(event, message) }
+        validationResult.validationMessages.forEach { message -> logWarningToSplunk(event, message) }
 
         // Invalid events never reach the timeline or the listeners.
         if (!validationResult.isValid) {
@@ -223,7 +225,7 @@ class RumPerformanceTrackerProvider(
     }
 
     fun trackWebView(webView: WebView) {
-        ei0.a_2.c(webView, listOf(endpointProviderInterface.getDomainUrl()))
+        WebViewTracking.enable(webView, listOf(endpointProviderInterface.getDomainUrl()))
     }
 
     private fun logWarningToSplunk(viewName: String, message: String) {

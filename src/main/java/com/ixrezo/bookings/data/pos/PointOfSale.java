@@ -76,6 +76,11 @@ public class PointOfSale {
         return twoLetterCountryCode;
     }
 
+    /** The point of sale's id: the site of its country. */
+    public PointOfSaleId getPointOfSaleId() {
+        return new PointOfSaleId(twoLetterCountryCode);
+    }
+
     public String getThreeLetterCountryCode() {
         return threeLetterCountryCode;
     }
