@@ -43,6 +43,11 @@ import kotlinx.coroutines.CoroutineScope;
         DebugModule.class,
         DatadogModule.class,
         NetworkGraphBridgeModule.class,
+        ExperimentEvaluatorModule.class,
+        com.ixrezo.performance.rum.dagger.RumPerformanceTrackerModule.class,
+        RumTrackerModule.class,
+        ApplicationClickstreamModule.class,
+        StringSourceModule.class,
 })
 public interface AppComponent {
 
@@ -65,6 +70,12 @@ public interface AppComponent {
 
     /** The program's OkHttp client, for its REST services. */
     okhttp3.OkHttpClient okHttpClient();
+
+    /** The experiment evaluator (TnlModule). */
+    com.ixrezo.bookings.tnl.TnLEvaluator tnLEvaluator();
+
+    /** The clickstream's schema event tracker (ApplicationClickstreamModule). */
+    com.eg.clickstream.Tracker clickstreamTracker();
 
     @Component.Factory
     interface Factory {

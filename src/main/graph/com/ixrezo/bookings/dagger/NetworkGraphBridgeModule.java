@@ -1,33 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
 import android.app.ActivityManager;
-import android.content.Context;
-import android.util.Log;
-
-import app.telemetry.event.Event2;
-import app.telemetry.event.RumTracker;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.perf.FirebasePerformance;
 import com.ixrezo.appstatus.AppStatusProvider;
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
-import com.ixrezo.bookings.featureconfig.BuildConfigProviderImpl;
 import com.ixrezo.bookings.firebase.FirebaseCrashlyticsLoggerImpl;
-import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
 import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger;
-import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
 import com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager;
-import com.ixrezo.bookings.tnl.EvaluationContextProvider;
-import com.ixrezo.bookings.tnl.ExperimentOverridesCacher;
-import com.ixrezo.bookings.tnl.ExperimentsProvider;
-import com.ixrezo.bookings.tnl.TnLEvaluator;
-import com.ixrezo.bookings.tnl.TnLEvaluatorImpl;
-import com.ixrezo.bookings.tnl.TnLExperimentCacheImpl;
-import com.ixrezo.bookings.tnl.TnLSdkAdapter;
-import com.ixrezo.bookings.tnl.TnlEvaluatorTelemetry;
-import com.ixrezo.bookings.utils.DateTimeSourceImpl;
-import com.ixrezo.mobile.egtnl.bucket.android.ExperimentApplication;
-import com.ixrezo.mobile.egtnl.bucket.android.ExperimentApplicationSetup;
 
 import dagger.Module;
 import dagger.Provides;
@@ -35,13 +16,10 @@ import dagger.multibindings.Multibinds;
 
 import java.util.Set;
 
-import javax.inject.Singleton;
-
 /**
  * What the app's OkHttp and Apollo clients (their interceptors) take from parts whose own modules don't
- * compile yet (FirebaseModule, TnlModule, ScreenKeyComponentsModule, the user state, the real-user
- * monitor): each binding is made the way those modules make it, or in its plainest working form, and
- * goes once the owning module joins the graph.
+ * compile yet (FirebaseModule, ScreenKeyComponentsModule, the user state): each binding is made the
+ * way those modules make it, or in its plainest working form, and goes once the owning module joins the graph.
  */
 @Module
 public abstract class NetworkGraphBridgeModule {
@@ -76,38 +54,5 @@ public abstract class NetworkGraphBridgeModule {
             ActivityManager.getMyMemoryState(info);
             return info.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         };
-    }
-
-    /** The real-user monitor's SDK can't be had here: its events and attributes go to the log under "RUM". */
-    @Provides
-    @Singleton
-    static RumTracker provideRumTracker() {
-        return new RumTracker() {
-            @Override
-            public void trackEvent(Event2 trackEvent) {
-                Log.i("RUM", trackEvent.getClass().getSimpleName() + " " + trackEvent.getViewId());
-            }
-
-            @Override
-            public void addAttribute(String key, Object attribute) {
-                Log.i("RUM", key + "=" + attribute);
-            }
-        };
-    }
-
-    /** The experiment evaluator over the experiment SDK, with the overrides that a tester's links force. */
-    @Provides
-    @Singleton
-    static TnLEvaluator provideTnLEvaluator(Context context, DeviceUserAgentIdProvider deviceUserAgentIdProvider, RumTracker rumTracker,
-                                            SystemEventLogger systemEventLogger) {
-        TnLSdkAdapter adapter = new TnLSdkAdapter(
-                new ExperimentsProvider(deviceUserAgentIdProvider),
-                () -> { },
-                new EvaluationContextProvider(new BuildConfigProviderImpl()),
-                new ExperimentOverridesCacher(context.getSharedPreferences("tnl-overrides", Context.MODE_PRIVATE)),
-                new DateTimeSourceImpl(),
-                () -> new ExperimentApplication(ExperimentApplicationSetup.Companion.builder(true).withApplicationContext(context).build()),
-                new TnLExperimentCacheImpl());
-        return new TnLEvaluatorImpl(adapter, rumTracker, new TnlEvaluatorTelemetry(systemEventLogger));
     }
 }

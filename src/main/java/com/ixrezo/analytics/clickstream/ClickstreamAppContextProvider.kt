@@ -12,13 +12,14 @@ import com.ixrezo.bookings.androidcommon.utils.BrandNameSource
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider
 import com.ixrezo.bookings.utils.currency.CurrencyCodeProvider
+import javax.inject.Inject
 
 /**
  * Supplies the app-level block attached to clickstream events for schema v4 and v5. Point of sale,
  * brand name and the v4 device user agent id are read once at construction. Later changes to those
  * sources only show up in a new instance.
  */
-class ClickstreamAppContextProvider(
+class ClickstreamAppContextProvider @Inject constructor(
     brandNameSource: BrandNameSource,
     currencyCodeProvider: CurrencyCodeProvider,
     posSource: PointOfSaleSource,

@@ -1,8 +1,9 @@
 package com.ixrezo.bookings.featureconfig
 
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
+import javax.inject.Inject
 
-class BuildConfigProviderImpl : BuildConfigProvider{
+class BuildConfigProviderImpl @Inject constructor() : BuildConfigProvider{
 
     /**
      * The private setter leaves this false unless this class changes it.

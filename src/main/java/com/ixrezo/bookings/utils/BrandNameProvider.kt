@@ -3,8 +3,9 @@ package com.ixrezo.bookings.utils
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.utils.BrandNameSource
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import javax.inject.Inject
 
-class BrandNameProvider(private val stringSource: StringSource) : BrandNameSource {
+class BrandNameProvider @Inject constructor(private val stringSource: StringSource) : BrandNameSource {
 
     override fun getBrandName(): String {
         return stringSource.fetch(R.string.brand_name)

@@ -1,6 +1,6 @@
 package com.ixrezo.performance.rum.providers
 
-import app.trace.Span
+import io.opentracing.Span
 import kotlinx.coroutines.Job
 import java.util.Collections
 

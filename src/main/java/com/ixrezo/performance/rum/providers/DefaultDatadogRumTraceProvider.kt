@@ -1,6 +1,6 @@
 package com.ixrezo.performance.rum.providers
 
-import app.trace.Span
+import io.opentracing.Span
 import io.opentracing.propagation.Format
 import io.opentracing.propagation.TextMapInject
 import io.opentracing.util.GlobalTracer
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import si0.b_2
+import com.datadog.opentracing.DDSpan as b_2
 import java.util.Collections
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -87,7 +87,7 @@ internal class DefaultDatadogRumTraceProvider(
             finishSpanAndMarkAsError(
                 span = child.value.span,
                 errorMessage = "This span reached the timeout limit.\nPlease make sure the screen/component sends the right events.",
-                isError = (child.value.span as? b_2)?.A() == false
+                isError = (child.value.span as? b_2)?.isError() == false
             )
         }
     }
@@ -237,7 +237,7 @@ internal class DefaultDatadogRumTraceProvider(
         span.let {
             // The error path ignores millisSinceEpoch and finishes at the current time.
             if (isError) {
-                (it as? b_2)?.e(true)?.D(Throwable(errorMessage))
+                (it as? b_2)?.setError(true)?.setErrorMeta(Throwable(errorMessage))
                 it.finish()
             } else {
                 millisSinceEpoch?.let { timestampValue ->
@@ -255,7 +255,7 @@ internal class DefaultDatadogRumTraceProvider(
         getTargetSpan(viewId, parentChildSpanName)?.let { targetSpanNode ->
             targetSpanNode.removeChild(getChildSpanKey(viewId, childSpanName))?.span?.let {
                 when (it) {
-                    is b_2 -> it.b()
+                    is b_2 -> it.drop()
                     else -> null
                 }
             }

@@ -1,0 +1,84 @@
+package com.ixrezo.bookings.dagger;
+
+import android.content.Context;
+
+import com.eg.clickstream.Clickstream;
+import com.eg.clickstream.ClickstreamApplicationDataProvider;
+import com.eg.clickstream.DataCaptureTracker;
+import com.eg.clickstream.Tracker;
+import com.eg.clickstream.dagger.components.ClickstreamComponent;
+import com.eg.clickstream.debugger.EventValidator;
+import com.ixrezo.analytics.clickstream.ClickstreamAppContextProvider;
+import com.ixrezo.bookings.androidcommon.cookiemanagement.EGReadOnlyCookieJar;
+import com.ixrezo.bookings.server.EndpointProviderInterface;
+import com.ixrezo.bookings.utils.currency.CurrencyCodeProvider;
+import com.ixrezo.bookings.utils.currency.CurrencyCodeProviderImpl;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The app's clickstream: one SDK graph (ClickstreamComponent) built from the app block of each event
+ * (ClickstreamAppContextProvider), the collector's address and the app's HTTP client, and what the
+ * app takes from it: the schema tracker, the data capture tracker, the event validator and the
+ * SDK's sender.
+ */
+@Module
+public abstract class ApplicationClickstreamModule {
+
+    @Binds
+    abstract CurrencyCodeProvider bindCurrencyCodeProvider(CurrencyCodeProviderImpl impl);
+
+    @Provides
+    static ClickstreamApplicationDataProvider provideApplicationDataProvider(ClickstreamAppContextProvider impl) {
+        return impl;
+    }
+
+    /** The collector is on the app's own E3 server. */
+    @Provides
+    @Named("ClickstreamSubdomain")
+    static String provideSubdomain(EndpointProviderInterface endpointProvider) {
+        return endpointProvider.getE3EndpointUrl();
+    }
+
+    /** The app's HTTP client (it sends to the endpoint setting's server) with the read-only cookie jar. */
+    @Provides
+    @Named("ClickstreamHttpClient")
+    static OkHttpClient provideOkHttpClient(OkHttpClient okHttpClient, EGReadOnlyCookieJar cookieJar) {
+        return okHttpClient.newBuilder().cookieJar(cookieJar).build();
+    }
+
+    @Provides
+    @Singleton
+    static ClickstreamComponent provideClickstreamComponent(ClickstreamAppContextProvider clickstreamAppContextProvider,
+            @Named("ClickstreamSubdomain") String subdomain, Context context,
+            @Named("ClickstreamHttpClient") OkHttpClient okHttpClient) {
+        return ClickstreamComponent.create(context, clickstreamAppContextProvider, subdomain, okHttpClient);
+    }
+
+    @Provides
+    static Tracker provideClickstreamTracker(ClickstreamComponent clickstreamComponent) {
+        return clickstreamComponent.clickstreamTracker();
+    }
+
+    @Provides
+    static DataCaptureTracker provideDataCaptureTracker(ClickstreamComponent clickStream) {
+        return clickStream.dataCaptureTracker();
+    }
+
+    @Provides
+    static EventValidator provideEventValidator(ClickstreamComponent clickstreamComponent) {
+        return clickstreamComponent.eventValidator();
+    }
+
+    @Provides
+    static Clickstream providesClickStream(ClickstreamComponent component) {
+        return component.clickstream();
+    }
+}
