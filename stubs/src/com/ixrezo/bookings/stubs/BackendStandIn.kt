@@ -39,9 +39,13 @@ class BackendStandIn private constructor(val dataDir: File, private val server: 
     /** What it was asked, in order: each GraphQL operation's name, or a REST call's "METHOD /path". */
     val asked: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
+    /** The headers of each request, in the order asked (names in lower case, first value of each). */
+    val askedHeaders: MutableList<Map<String, String>> = Collections.synchronizedList(mutableListOf())
+
     override fun close() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
+        askedHeaders.add(exchange.requestHeaders.entries.associate { (name, values) -> name.lowercase() to values.first() })
         val (status, body) = try {
             answer(exchange)
         } catch (e: Exception) {
