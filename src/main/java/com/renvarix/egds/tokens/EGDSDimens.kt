@@ -441,6 +441,11 @@ object EGDSDimens {
             return dimens?.sizing2x?.let { Dp(it) } ?: dimensionResource(R.dimen.sizing__2x)
         }
 
+    /** spacing.2x, spacing.3x and spacing.6x under the names that the flight search form gives them. */
+    val dimen2x: Dp @Composable get() = spacing2x
+    val dimen3x: Dp @Composable get() = spacing3x
+    val dimen6x: Dp @Composable get() = spacing6x
+
     /**
      * spacing.6x
      */
