@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
         DebugModule.class,
         DatadogModule.class,
         NetworkGraphBridgeModule.class,
+        TripsTemplateModule.class,
 })
 public interface AppComponent {
 
@@ -62,6 +63,9 @@ public interface AppComponent {
 
     /** The program's GraphQL client (Apollo 4), which sends the operations to the endpoint setting's server. */
     com.apollographql.apollo.ApolloClient apolloClient();
+
+    /** The context input of the program's operations (the shared UI's composables read it). */
+    com.ixrezo.bookings.services.graphql.BexApiContextInputProvider bexApiContextInputProvider();
 
     /** The program's OkHttp client, for its REST services. */
     okhttp3.OkHttpClient okHttpClient();

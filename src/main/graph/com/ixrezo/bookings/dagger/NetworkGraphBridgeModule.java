@@ -98,9 +98,15 @@ public abstract class NetworkGraphBridgeModule {
     /** The experiment evaluator over the experiment SDK, with the overrides that a tester's links force. */
     @Provides
     @Singleton
-    static TnLEvaluator provideTnLEvaluator(Context context, DeviceUserAgentIdProvider deviceUserAgentIdProvider, RumTracker rumTracker,
-                                            SystemEventLogger systemEventLogger) {
-        TnLSdkAdapter adapter = new TnLSdkAdapter(
+    static TnLEvaluator provideTnLEvaluator(TnLSdkAdapter adapter, RumTracker rumTracker, SystemEventLogger systemEventLogger) {
+        return new TnLEvaluatorImpl(adapter, rumTracker, new TnlEvaluatorTelemetry(systemEventLogger));
+    }
+
+    /** The experiment SDK's adapter, as TnlModule makes it; the evaluator and the trips template read it. */
+    @Provides
+    @Singleton
+    static TnLSdkAdapter provideTnLSdkAdapter(Context context, DeviceUserAgentIdProvider deviceUserAgentIdProvider) {
+        return new TnLSdkAdapter(
                 new ExperimentsProvider(deviceUserAgentIdProvider),
                 () -> { },
                 new EvaluationContextProvider(new BuildConfigProviderImpl()),
@@ -108,6 +114,5 @@ public abstract class NetworkGraphBridgeModule {
                 new DateTimeSourceImpl(),
                 () -> new ExperimentApplication(ExperimentApplicationSetup.Companion.builder(true).withApplicationContext(context).build()),
                 new TnLExperimentCacheImpl());
-        return new TnLEvaluatorImpl(adapter, rumTracker, new TnlEvaluatorTelemetry(systemEventLogger));
     }
 }

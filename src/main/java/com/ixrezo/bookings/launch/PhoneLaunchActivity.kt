@@ -36,7 +36,10 @@ import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.androidcommon.viewmodel.EGViewModelFactory
+import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
 import com.ixrezo.bookings.deeplink.FenroNixDeepLink
+import com.ixrezo.trips.template.TripsScreen
+import com.ixrezo.trips.template.TripsTemplate
 import kotlinx.serialization.json.Json
 
 /**
@@ -129,6 +132,7 @@ private fun HomeScreen(viewModel: PhoneLaunchActivityViewModel, tabs: List<HomeS
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(stringResource(selected.item.title()), style = MaterialTheme.typography.h5)
                 if (selected.item == HomeScreenBottomNavItem.HOME) HomeAbandonedCheckout(homeViewModel)
+                if (selected.item == HomeScreenBottomNavItem.TRIPS) TripsTemplate(TripsScreen.TRIPS_LIST, TripsViewArgs.Trips())
             }
         }
     }

@@ -1,0 +1,67 @@
+package com.ixrezo.bookings.dagger;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ixrezo.bookings.androidcommon.dagger.ViewModelKey;
+import com.ixrezo.bookings.androidcommon.utils.network.NetworkUtilImpl;
+import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangeListener;
+import com.ixrezo.bookings.server.EndpointProviderInterface;
+import com.ixrezo.bookings.services.template.TemplateRepo;
+import com.ixrezo.bookings.tnl.TnLEvaluator;
+import com.ixrezo.bookings.tnl.TnLSdkAdapter;
+import com.ixrezo.offline.util.OfflineNetworkUtil;
+import app.telemetry.event.RumTracker;
+import com.ixrezo.performance.TripsTemplatePerformanceTracker;
+import com.ixrezo.trips.provider.TripsTemplateLoadingStateProviderViewModel;
+import com.ixrezo.trips.provider.TripsTemplateProviderViewModel;
+
+import coretemplate.CoreTemplateRepo;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import okhttp3.OkHttpClient;
+
+import javax.inject.Singleton;
+
+/**
+ * The trips template screen's view models (the template and its blocks' loading state) and the
+ * template services they load from.
+ */
+@Module
+public interface TripsTemplateModule {
+
+    /** Sign-in is a service not rebuilt here: the login state never changes. */
+    @Provides
+    @Singleton
+    static UserLoginStateChangeListener provideUserLoginStateChangeListener() {
+        PublishSubject<Boolean> changes = PublishSubject.create();
+        return () -> changes;
+    }
+
+    @Provides
+    @IntoMap
+    @ViewModelKey(TripsTemplateProviderViewModel.class)
+    static ViewModel provideTripsTemplateProviderViewModel(Context context, OkHttpClient okHttpClient, EndpointProviderInterface endpointProvider,
+                                                           TnLEvaluator tnLEvaluator, TnLSdkAdapter tnLSdkAdapter,
+                                                           UserLoginStateChangeListener userLoginStateChangeListener) {
+        return new TripsTemplateProviderViewModel(
+                new TemplateRepo(okHttpClient, endpointProvider),
+                new CoreTemplateRepo(okHttpClient, endpointProvider),
+                new OfflineNetworkUtil(new NetworkUtilImpl(context), tnLEvaluator),
+                tnLSdkAdapter,
+                userLoginStateChangeListener);
+    }
+
+    @Provides
+    @IntoMap
+    @ViewModelKey(TripsTemplateLoadingStateProviderViewModel.class)
+    static ViewModel provideTripsTemplateLoadingStateProviderViewModel(Context context, RumTracker rumTracker, TnLEvaluator tnLEvaluator,
+                                                                       UserLoginStateChangeListener userLoginStateChangeListener) {
+        return new TripsTemplateLoadingStateProviderViewModel((Application) context, userLoginStateChangeListener,
+                new TripsTemplatePerformanceTracker(rumTracker, new NetworkUtilImpl(context), tnLEvaluator));
+    }
+}
