@@ -9,10 +9,15 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import android.app.Activity
 import app.apollo.coroutines.QueryState
+import app.trips.navigation.ProvideTripsNavigation
+import app.trips.navigation.TripsNavigator
 import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
 import com.ixrezo.trips.provider.LocalTripsTemplateBlockProvider
 import com.ixrezo.trips.provider.LocalTripsTemplateErrorBoundaryProvider
@@ -32,9 +37,9 @@ import com.ixrezo.trips.template.block.TripsTemplateBlockType
 import com.ixrezo.trips.template.block.TripsTemplateContainerScope
 
 /**
- * A trips screen laid out from its server template: the blocks' loading state, the error boundary
- * and the template (ProvideTripsTemplate) around the template's components, each drawn by the block
- * that its metadata id names (blocks that the app doesn't have are skipped).
+ * A trips screen laid out from its server template: the navigator, the blocks' loading state, the
+ * error boundary and the template (ProvideTripsTemplate) around the template's components, each
+ * drawn by the block that its metadata id names (blocks that the app doesn't have are skipped).
  */
 @Composable
 fun TripsTemplate(
@@ -45,6 +50,8 @@ fun TripsTemplate(
 ) {
     val refreshKey by loadingState.refreshKey.collectAsState()
     val refreshing by loadingState.refreshing.collectAsState()
+    val activity = LocalContext.current as Activity
+    val navigator = remember(activity) { TripsNavigator(activity) }
     CompositionLocalProvider(
         LocalTripsTemplateLoadingStateProvider provides TripsTemplateLoadingStateProvider(
             loadingStart = loadingState::addLoadingBlock,
@@ -56,10 +63,12 @@ fun TripsTemplate(
         ),
         LocalTripsTemplateBlockProvider provides TripsTemplateBlockProvider(blocks),
     ) {
-        ProvideTripsTemplateBlockInput(listOf(screen, viewArgs)) {
-            TripsTemplateErrorBoundary {
-                ProvideTripsTemplate {
-                    ProvideTripsTemplateScrollState { TripsTemplateContent() }
+        ProvideTripsNavigation(navigator) {
+            ProvideTripsTemplateBlockInput(listOf(screen, viewArgs)) {
+                TripsTemplateErrorBoundary {
+                    ProvideTripsTemplate {
+                        ProvideTripsTemplateScrollState { TripsTemplateContent() }
+                    }
                 }
             }
         }
