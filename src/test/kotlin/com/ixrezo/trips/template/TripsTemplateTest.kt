@@ -11,7 +11,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.trips.provider.TripsTemplateProviderViewModel
+import com.ixrezo.bookings.server.EndpointSetting
+import com.ixrezo.bookings.stubs.BackendStandIn
+import java.io.File
+import java.nio.file.Files
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,22 +30,52 @@ import org.robolectric.shadows.ShadowLooper
 class TripsTemplateTest {
 
     @Test
-    fun theTripsTabLoadsTheTripsListTemplate() {
-        val activity = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        click(activity.window.decorView, "Trips")
-        ShadowLooper.idleMainLooper()
-
+    fun theTripsTabLoadsTheTripsListTemplate() = withStandIn(File("stubs/data")) {
+        val activity = openTheTripsTab()
         val model = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java]
-        val deadline = System.currentTimeMillis() + 10_000
-        while (model.template.value is EGResult.Loading && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        settle { model.template.value !is EGResult.Loading }
         val template = (model.template.value as EGResult.Success).data
         assertEquals("trips-list", template.id)
         assertEquals(listOf("trip-action-group"), template.components?.map { it.metadata?.id })
     }
+
+    @Test
+    fun aTemplateThatCanNotBeLoadedShowsTheErrorView() = withStandIn(Files.createTempDirectory("no-templates").toFile()) {
+        val activity = openTheTripsTab()
+        settle { "Try again" in screenText(activity.window.decorView) }
+        assertTrue(screenText(activity.window.decorView).containsAll(listOf("Something went wrong", "Try again")))
+    }
+
+    private fun withStandIn(data: File, test: () -> Unit) {
+        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
+        val standIn = BackendStandIn.start(data)
+        try {
+            test()
+        } finally {
+            standIn.close()
+            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+        }
+    }
+
+    private fun openTheTripsTab(): PhoneLaunchActivity {
+        val activity = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        click(activity.window.decorView, "Trips")
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    /** Lets the main looper run until [done] or ten seconds have passed (the template loads off the main thread). */
+    private fun settle(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    private fun screenText(view: View): List<String> =
+        nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun click(view: View, label: String) {
         nodes(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
