@@ -1,7 +1,7 @@
 package affiliate.filter
 
 import affiliates.travelercollection.AffiliateTravelerShopQuery
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth as h
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.clearAndSetSemantics
-import androidx.compose.ui.semantics.d0
+import androidx.compose.ui.semantics.contentDescription
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -171,7 +171,7 @@ fun TextInputFieldContent(
 
     // Replaces the field's own semantics so accessibility services get the single combined text.
     val clearAndSetSemanticsTextModifier = localModifier.clearAndSetSemantics {
-        d0(clearAndSetSemanticsText)
+        contentDescription = clearAndSetSemanticsText
     }
 
     TextInputField(

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * DaggerAppComponent from this interface and uses the factories that the compiled code holds.
  */
 @Singleton
+@DagScope
 @Component(modules = {
         CoroutinesModule.class,
         EndPointModule.class,
@@ -36,6 +37,17 @@ import kotlinx.coroutines.CoroutineScope;
         SharedPreferencesModule.class,
         AppModule.class,
         NotificationPushModule.class,
+        NetworkModule.class,
+        NetworkingClientModule.class,
+        InterceptorModule.class,
+        DebugModule.class,
+        DatadogModule.class,
+        NetworkGraphBridgeModule.class,
+        ExperimentEvaluatorModule.class,
+        com.ixrezo.performance.rum.dagger.RumPerformanceTrackerModule.class,
+        RumTrackerModule.class,
+        ApplicationClickstreamModule.class,
+        StringSourceModule.class,
 })
 public interface AppComponent {
 
@@ -52,6 +64,18 @@ public interface AppComponent {
 
     /** Whether the system lets the program post notifications (NotificationPushModule). */
     PushNotificationsEnableChecker pushNotificationsEnableChecker();
+
+    /** The program's GraphQL client (Apollo 4), which sends the operations to the endpoint setting's server. */
+    com.apollographql.apollo.ApolloClient apolloClient();
+
+    /** The program's OkHttp client, for its REST services. */
+    okhttp3.OkHttpClient okHttpClient();
+
+    /** The experiment evaluator (TnlModule). */
+    com.ixrezo.bookings.tnl.TnLEvaluator tnLEvaluator();
+
+    /** The clickstream's schema event tracker (ApplicationClickstreamModule). */
+    com.eg.clickstream.Tracker clickstreamTracker();
 
     @Component.Factory
     interface Factory {
