@@ -24,9 +24,9 @@ fun Modifier.onInitialDisplay(key: String? = UUID.randomUUID().toString(), block
       // The same callback is reused until the view model, keyHash or block changes.
       val onPositioned = remember(viewModel, keyHash, block) {
         { coordinates: LayoutCoordinates ->
-          viewModel.trackVisibility(key = keyHash, coordinates = coordinates, impressionCallback = block)
+          viewModel.trackVisibility(keyHash, coordinates, block)
         }
       }
 
-      onGloballyPositioned(onPositioned = onPositioned)
+      onGloballyPositioned(onPositioned)
     }
