@@ -1,4 +1,0 @@
-package jd
-
-/** The conflicting payments list item fragment under the name the conflicting sheet's query imports. */
-typealias PaymentOptions = fragments.PaymentOptions
