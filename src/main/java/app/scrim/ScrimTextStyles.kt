@@ -8,7 +8,7 @@ import androidx.compose.ui.res.integerResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.renvarix.egds.tokens.R
-import fonts.defaultFontFamily
+import theme.themeFontFamily as defaultFontFamily
 import typography.fontSizeResource
 
 /**
