@@ -77,6 +77,9 @@ public interface AppComponent {
     /** The clickstream's schema event tracker (ApplicationClickstreamModule). */
     com.eg.clickstream.Tracker clickstreamTracker();
 
+    /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
+    com.eg.clickstream.Clickstream clickstream();
+
     @Component.Factory
     interface Factory {
         /** The application's context and the scope that lives as long as the application. */

@@ -15,7 +15,10 @@ open class BookingsApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        appComponent = AppComponent.create(this, MainScope())
+        val applicationScope = MainScope()
+        appComponent = AppComponent.create(this, applicationScope)
+        // The clickstream sends the events it stored each time the device gets a connection.
+        appComponent.clickstream().start(applicationScope)
     }
 
     fun appComponent(): AppComponent = appComponent

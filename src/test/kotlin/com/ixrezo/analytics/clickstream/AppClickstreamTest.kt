@@ -1,0 +1,66 @@
+package com.ixrezo.analytics.clickstream
+
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.test.core.app.ApplicationProvider
+import com.eg.clickstream.schema_v5.Event as SchemaEvent
+import com.eg.clickstream.storage.FileStorage
+import com.google.gson.JsonParser
+import com.google.gson.annotations.SerializedName
+import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.server.EndpointSetting
+import com.ixrezo.bookings.stubs.BackendStandIn
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetwork
+
+/**
+ * The program's clickstream: an event tracked through the app's tracker carries the app block of the
+ * device's point of sale, and goes to the collector once the device gets a connection.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppClickstreamTest {
+    private class Tapped(@SerializedName("event") val event: Map<String, String>) : SchemaEvent
+
+    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
+    private val standIn = BackendStandIn.start(File("stubs/data"))
+
+    @After
+    fun stop() {
+        standIn.close()
+        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
+    }
+
+    @Test
+    fun aTrackedEventCarriesTheAppBlockAndReachesTheCollectorOnceConnected() {
+        Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
+        val storage = FileStorage("clickstream-events", app)
+
+        app.appComponent().clickstreamTracker().track(Tapped(mapOf("event_name" to "button.tapped")))
+
+        val stored = JsonParser.parseString(storage.getAll().values.single()).asJsonObject
+        assertEquals("button.tapped", stored.getAsJsonObject("event").get("event_name").asString)
+        val pointOfSale = stored.getAsJsonObject("point_of_sale")
+        assertEquals("US", pointOfSale.get("point_of_sale_id").asString)
+        assertEquals("USD", pointOfSale.get("currency_code").asString)
+
+        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (storage.getAll().isNotEmpty() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(storage.getAll().isEmpty())
+    }
+}

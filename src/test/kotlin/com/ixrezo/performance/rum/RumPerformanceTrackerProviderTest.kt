@@ -1,0 +1,65 @@
+package com.ixrezo.performance.rum
+
+import androidx.test.core.app.ApplicationProvider
+import app.telemetry.event.Event2.AttributeType
+import app.telemetry.event.ViewUsableEvent
+import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
+import com.ixrezo.performance.rum.listener.RumPerformanceEventContext
+import com.ixrezo.performance.rum.listener.RumPerformanceEventListener
+import com.ixrezo.performance.rum.providers.DatadogRumTraceProvider
+import com.ixrezo.performance.rum.validation.RumPerformanceState
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import telemetry.ViewNamedEvent
+import telemetry.ViewStoppedEvent
+
+/**
+ * The RUM tracker hands each view event to its listeners with the view's timeline; a badly named
+ * attribute is logged, and a stopped view's timeline is dropped.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RumPerformanceTrackerProviderTest {
+
+    @Test
+    fun viewEventsReachTheListenersWithTheirTimelineUntilTheViewStops() {
+        val heard = mutableListOf<RumPerformanceEventContext>()
+        val warnings = mutableListOf<Map<String, String>>()
+        val tracker = RumPerformanceTrackerProvider(
+            Dispatchers.Unconfined,
+            CoroutineExceptionHandler { _, e -> throw e },
+            listOf(object : RumPerformanceEventListener {
+                override suspend fun onEvent(context: RumPerformanceEventContext) {
+                    heard += context
+                }
+            }),
+            { object : SystemEventLogger {
+                override fun log(event: SystemEvent, data: Map<String, String>, error: Throwable?) {
+                    warnings += data
+                }
+            } },
+            ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().endpointProvider(),
+            datadogRumTraceProvider = object : DatadogRumTraceProvider {
+                override fun getParentContextHeaders(viewId: String) = emptyMap<String, String>()
+            },
+        )
+
+        tracker.trackEvent(ViewNamedEvent("view-1", "Home"))
+        tracker.trackEvent(ViewUsableEvent("view-1", mapOf(AttributeType.GENERIC_ATTRIBUTES to mapOf("bad name" to 1))))
+        assertEquals(RumPerformanceState.LOADED, heard.last().viewTimeline.stateMachine.currentState)
+        assertEquals(2, heard.last().viewTimeline.events.size)
+        assertTrue(warnings.isNotEmpty() && warnings.all { it["Message"].orEmpty().contains("bad name") })
+
+        tracker.trackEvent(ViewStoppedEvent("view-1"))
+        tracker.trackEvent(ViewNamedEvent("view-1", "Home"))
+        assertEquals(4, heard.size)
+        assertEquals(1, heard.last().viewTimeline.events.size)
+        assertEquals(RumPerformanceState.INITIAL_LOAD, heard.last().viewTimeline.stateMachine.currentState)
+    }
+}
