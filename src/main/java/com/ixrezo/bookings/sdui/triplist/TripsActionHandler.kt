@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.ixrezo.bookings.androidcommon.navigation.TripsAction
 import com.ixrezo.bookings.data.sdui.SDUIAnalytics
-import navigation.NavController
+import androidx.navigation.NavController
 
 interface TripsActionHandler {
     /**
