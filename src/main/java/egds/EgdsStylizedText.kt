@@ -1,0 +1,4 @@
+package egds
+
+/** The egdsStylizedText fragment ({ text theme weight size }) under the name that the inbox queries give it. */
+typealias EgdsStylizedText = app.booking.servicing2.EgdsStylizedTextFragment
