@@ -1,0 +1,28 @@
+package com.ixrezo.bookings.androidcommon.uilistitem
+
+/** The agents that a home page entry can open. */
+enum class AIAgentType {
+    AI_AGENT,
+    CHAT_GPT,
+    GALVAVIA,
+}
+
+/** Whether the ChatGPT banner shows in its hcom variant. */
+data class ChatGptBannerData(
+    val isHcomVariant: Boolean,
+)
+
+/** The chat banner experiment's bucket. */
+data class TnLChatBannerData(
+    val isControl: Boolean,
+    val isVariantOne: Boolean,
+    val isVariantTwo: Boolean,
+    val isVariantThree: Boolean,
+)
+
+/** A home page entry that opens an AI agent, with the data its banner shows. */
+data class AIAgentEntryItem(
+    val agentType: AIAgentType,
+    val chatGptBannerData: ChatGptBannerData? = null,
+    val tnlChatBannerData: TnLChatBannerData? = null,
+)
