@@ -13,7 +13,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavOptions
 import androidx.navigation.NavBackStackEntry as n_2
 import androidx.navigation.NavController as p_2
-import kq.FlightsAction
 
 open class FlightsNavigationProvider(open val applicationContext: Context, open val navController: p_2) :
     FlightsNavigationSource {
@@ -101,13 +100,13 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
     }
 
     override fun isFlightsSearchFragmentPresent(): Boolean {
-        val backStack = navController.w()
+        val backStack = navController.currentBackStack.value
         if (backStack?.isEmpty() == true) return false
         // Matches anywhere in the stack, not just on top. navigateToSearch relies on this so its
         // loop meets a stop label.
         return backStack.any { navBackStackEntry ->
-            navBackStackEntry.f().v() == applicationContext.getString(R.string.flightSearchFragmentLabel) ||
-            navBackStackEntry.f().v() == applicationContext.getString(R.string.talraVikFragmentLabel)
+            navBackStackEntry.destination.label == applicationContext.getString(R.string.flightSearchFragmentLabel) ||
+            navBackStackEntry.destination.label == applicationContext.getString(R.string.talraVikFragmentLabel)
         }
     }
 
@@ -193,7 +192,7 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
         val selectedLegIndex = fragmentArguments?.getInt("legNumber") ?: 0
         val currentDestination = navController.currentDestination
         if (currentDestination != null &&
-            currentDestination.q(R.id.action_flightsRateDetailsFragment_to_errorFragment) != null
+            currentDestination.getAction(R.id.action_flightsRateDetailsFragment_to_errorFragment) != null
         ) {
             val bundle = Bundle().apply { putInt("legNumber", selectedLegIndex) }
             safeNavigate(navController, R.id.action_flightsRateDetailsFragment_to_errorFragment, bundle)
@@ -213,7 +212,7 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
 
     override fun navigateFromRateDetailsToSeatMap() {
         val currentDestination = navController.currentDestination
-        if (currentDestination != null && currentDestination.u() == R.id.flightsRateDetailsFragment) {
+        if (currentDestination != null && currentDestination.id == R.id.flightsRateDetailsFragment) {
             navController.navigate(R.id.action_flightsRateDetailsFragment_to_flightsSeatMapFragment)
         }
     }

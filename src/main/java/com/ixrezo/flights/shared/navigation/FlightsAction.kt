@@ -1,0 +1,4 @@
+package com.ixrezo.flights.shared.navigation
+
+/** An action of the flight screens' server content that a move between screens may carry. */
+interface FlightsAction
