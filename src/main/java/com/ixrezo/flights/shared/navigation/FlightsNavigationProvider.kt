@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavOptions
 import androidx.navigation.NavBackStackEntry as n_2
 import androidx.navigation.NavController as p_2
+import flights.FlightsAction
 
 open class FlightsNavigationProvider(open val applicationContext: Context, open val navController: p_2) :
     FlightsNavigationSource {

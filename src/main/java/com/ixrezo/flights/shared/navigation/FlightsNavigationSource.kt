@@ -5,6 +5,7 @@ import com.eg.zenlatro.flights.flightDetails.mapper.Toolbar
 import com.ixrezo.bookings.androidcommon.commerce.action.ResultsTemplateActions
 import com.ixrezo.flights.fdo.domain.SelectedFareData
 import com.ixrezo.flights.pricedrop.data.PriceDropProtectionInfoDialog
+import flights.FlightsAction
 
 /**
  * The moves between the flight screens (results, rate details, info site, seats and bags, errors,

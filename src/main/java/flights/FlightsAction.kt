@@ -1,4 +1,4 @@
-package com.ixrezo.flights.shared.navigation
+package flights
 
 /** An action of the flight screens' server content that a move between screens may carry. */
 interface FlightsAction
