@@ -5,7 +5,7 @@ import app.descriptors.DateInput
 import app.descriptors.IxveLorContextInput
 import schema.SponsoredContentSearchParams
 import com.ixrezo.bookings.data.packages.PackageSearchParams
-import api.OptionalInput
+import com.apollographql.apollo.api.Optional as OptionalInput
 
 /**
  * Every value that is null in the search params is sent as absent, never as an explicit null.
