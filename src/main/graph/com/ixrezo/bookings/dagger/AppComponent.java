@@ -48,6 +48,7 @@ import kotlinx.coroutines.CoroutineScope;
         RumTrackerModule.class,
         ApplicationClickstreamModule.class,
         StringSourceModule.class,
+        DeepLinkRouterGraphModule.class,
 })
 public interface AppComponent {
 
@@ -76,6 +77,12 @@ public interface AppComponent {
 
     /** The clickstream's schema event tracker (ApplicationClickstreamModule). */
     com.eg.clickstream.Tracker clickstreamTracker();
+
+    /** What the deep-link router collects about how the app was entered (DeepLinkRouterGraphModule). */
+    com.ixrezo.analytics.platformentry.PlatformEntryDataCollector platformEntryDataCollector();
+
+    /** The partner network's attribution of incoming links (AppModule). */
+    com.ixrezo.bookings.interfaces.ButtonMerchantProvider buttonMerchantProvider();
 
     @Component.Factory
     interface Factory {

@@ -30,6 +30,10 @@ class PlatformEntryDataCollector(private val logger: SystemEventLogger) {
         data["mkt_code_detail"] = marketingCodeDetail
     }
 
+    fun updateHost(host: String) {
+        data["host"] = host
+    }
+
     fun updateShortCut() {
         data["entry_type"] = "shortcut"
     }

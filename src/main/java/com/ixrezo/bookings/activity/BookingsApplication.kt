@@ -16,6 +16,7 @@ open class BookingsApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         appComponent = AppComponent.create(this, MainScope())
+        registerActivityLifecycleCallbacks(ActivityInjector { appComponent })
     }
 
     fun appComponent(): AppComponent = appComponent

@@ -8,7 +8,10 @@ import com.google.android.gms.appset.AppSet
 import com.google.android.gms.appset.AppSetIdClient
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector
 import com.ixrezo.bookings.BuildConfig
+import com.ixrezo.bookings.interfaces.ButtonMerchantProvider
+import com.ixrezo.bookings.interfaces.ButtonMerchantProviderImpl
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
 import com.ixrezo.bookings.androidcommon.utils.AppTestingStateSource
@@ -154,4 +157,8 @@ object AppModule {
 
     @Provides
     fun providesFenroNixDeepLinkParserHelper(impl: FenroNixDeepLinkParserHelperImpl): FenroNixDeepLinkParserHelper = impl
+
+    @Provides
+    fun provideButtonMerchant(context: Context, platformEntryDataCollector: PlatformEntryDataCollector): ButtonMerchantProvider =
+        ButtonMerchantProviderImpl(context)
 }

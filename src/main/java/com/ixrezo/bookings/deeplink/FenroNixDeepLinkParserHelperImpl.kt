@@ -2,9 +2,10 @@ package com.ixrezo.bookings.deeplink
 
 import com.ixrezo.bookings.utils.Constants
 import com.ixrezo.bookings.utils.isUUID
+import javax.inject.Inject
 import okhttp3.HttpUrl
 
-class FenroNixDeepLinkParserHelperImpl : FenroNixDeepLinkParserHelper {
+class FenroNixDeepLinkParserHelperImpl @Inject constructor() : FenroNixDeepLinkParserHelper {
 
     override fun isFenroNixDeepLink(url: HttpUrl): Boolean {
         return Constants.COMMUNICATION_CENTER_PATTERN.matcher(url.toString()).matches()

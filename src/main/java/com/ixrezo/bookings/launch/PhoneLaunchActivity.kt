@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.launch
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -93,11 +94,20 @@ class PhoneLaunchActivity : ComponentActivity() {
         handleIntent(intent)
     }
 
-    /** A communication center link that FenroNixDeeplinkRouter hands on opens its tab. */
+    /** A communication center link that FenroNixDeeplinkRouter hands on opens its tab, as does a tab that the deep-link router names. */
     private fun handleIntent(intent: Intent) {
+        intent.getStringExtra(ARG_SELECTED_TAB)?.let { viewModel.setSelectedTab(HomeScreenBottomNavItem.valueOf(it)) }
         intent.getStringExtra("ARG_COMMUNICATION_CENTER_ID")?.let { json ->
             viewModel.handleFenroNixDeepLink(Json.decodeFromString<FenroNixDeepLink>(json))
         }
+    }
+
+    companion object {
+        private const val ARG_SELECTED_TAB = "ARG_SELECTED_TAB"
+
+        /** The home screen, showing the given tab. */
+        fun createIntent(context: Context, tab: HomeScreenBottomNavItem): Intent =
+            Intent(context, PhoneLaunchActivity::class.java).putExtra(ARG_SELECTED_TAB, tab.name)
     }
 }
 

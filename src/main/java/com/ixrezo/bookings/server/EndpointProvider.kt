@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * The server addresses of the chosen endpoint, read from the flavour's endpoints file: its
  * `endpoint` entry names the endpoint, each endpoint's entry gives its `domain`, `e3`, `graphql` and
- * `kong` addresses, and a custom server serves them all from `customServerAddress`.
+ * `kong` and `rentals` addresses, and a custom server serves them all from `customServerAddress`.
  */
 class EndpointProvider(context: Context, inputStream: InputStream) : EndpointProviderInterface {
 
@@ -32,6 +32,8 @@ class EndpointProvider(context: Context, inputStream: InputStream) : EndpointPro
     override fun getGraphQLEndpointUrl(): String = address("graphql")
 
     override fun getKongEndpointUrl(): String = address("kong")
+
+    override fun getVrboBaseUrl(): String = address("rentals").let { if (it.endsWith("/")) it else "$it/" }
 
     private fun address(name: String): String = when (endPoint) {
         EndPoint.CUSTOM_SERVER -> customServerAddress.trimEnd('/') + if (name == "graphql") "/graphql" else "/"

@@ -21,4 +21,7 @@ public interface EndpointProviderInterface {
     String getGraphQLEndpointUrl();
 
     String getKongEndpointUrl();
+
+    /** The holiday-rentals brand's site (with its trailing slash). */
+    String getVrboBaseUrl();
 }

@@ -21,9 +21,10 @@ import com.ixrezo.bookings.utils.DeepLinkUtils
 import com.ixrezo.bookings.utils.HttpUrlParser
 import com.ixrezo.bookings.utils.SEOCIDProvider
 import com.ixrezo.util.CGPSerializableMap
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Observable as q_2
 
-class DeepLinkHandler(private val deepLinkUtils: DeepLinkUtils,
+class DeepLinkHandler @Inject constructor(private val deepLinkUtils: DeepLinkUtils,
                       private val httpUrlParser: HttpUrlParser,
                       private val deepLinkHandlerUtil: DeepLinkHandlerUtil,
                       private val seocidProvider: SEOCIDProvider,

@@ -29,12 +29,13 @@ import com.ixrezo.vm.AuthRefresher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import io.reactivex.rxjava3.core.Observable as q_2
 
-class DeepLinkRouterViewModelImpl(private val userStateManager: IUserStateManager,
+class DeepLinkRouterViewModelImpl @Inject constructor(private val userStateManager: IUserStateManager,
                                   private val abacusAndFeatureConfigDownloader: AbacusAndFeatureConfigDownloader,
                                   private val trackingUtils: TrackingUtils,
                                   private val deeplinkHandler: DeepLinkHandler,

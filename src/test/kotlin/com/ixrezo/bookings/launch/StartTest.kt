@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelperImpl
 import com.ixrezo.bookings.deeplink.FenroNixDeeplinkRouter
@@ -71,6 +72,23 @@ class StartTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips")).addCategory(Intent.CATEGORY_BROWSABLE)
         val target = context.packageManager.resolveActivity(link, 0)?.activityInfo?.name
         assertEquals("com.ixrezo.bookings.activity.DeepLinkRouterActivity", target)
+    }
+
+    @Test
+    fun aDeepLinkGoesThroughTheRouterToItsTabOnTheHomeScreen() {
+        assertEquals(HomeScreenBottomNavItem.TRIPS, routed("ltmn://trips/t-1"))
+        assertEquals(HomeScreenBottomNavItem.NOTIFICATIONS, routed("ltmn://account/notifications"))
+    }
+
+    /** Opens the link as Android would (the router activity), then the screen that the router starts. */
+    private fun routed(link: String): HomeScreenBottomNavItem {
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        ShadowLooper.idleMainLooper()
+        assertTrue(router.get().isFinishing)
+        val next = shadowOf(router.get().application).nextStartedActivity
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper()
+        return home.viewModel.selectedTab.value.item
     }
 
     @Test

@@ -1,0 +1,78 @@
+package com.ixrezo.bookings.dagger;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ixrezo.account.user.IUserStateManager;
+import com.ixrezo.account.user.SignedOutUserStateManager;
+import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSource;
+import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSourceImpl;
+import com.ixrezo.analytics.dagger.AppsFlyerModule;
+import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector;
+import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
+import com.ixrezo.bookings.androidcommon.dagger.ViewModelKey;
+import com.ixrezo.bookings.deeplink.DeepLinkIntentExtra;
+import com.ixrezo.bookings.deeplink.DeepLinkIntentExtraImpl;
+import com.ixrezo.bookings.deeplink.IDeepLinkRouter;
+import com.ixrezo.bookings.featureconfig.ProductFlavorFeatureConfiguration;
+import com.ixrezo.bookings.loyalty.OneKeyUser;
+import com.ixrezo.bookings.loyalty.OneKeyUserImpl;
+import com.ixrezo.bookings.notification.INotificationUtils;
+import com.ixrezo.bookings.notification.NotificationSettingsAndTrackingUtils;
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
+import com.ixrezo.bookings.tnl.TnLEvaluator;
+import com.ixrezo.vm.launch.DeepLinkRouter;
+import com.ixrezo.vm.launch.DeepLinkRouterViewModelImpl;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+
+import javax.inject.Singleton;
+
+/**
+ * The deep-link router (DeepLinkRouterActivity): its view model in the graph's map, the parsing and
+ * routing behind it, the entry data that it collects, and the flavour's configuration. The sign-in
+ * service is a stand-in (no traveller is signed in).
+ */
+@Module
+public abstract class DeepLinkRouterGraphModule {
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(DeepLinkRouterViewModelImpl.class)
+    abstract ViewModel bindDeepLinkRouterViewModel(DeepLinkRouterViewModelImpl viewModel);
+
+    @Binds
+    abstract IDeepLinkRouter bindDeepLinkRouter(DeepLinkRouter router);
+
+    @Binds
+    abstract DeepLinkIntentExtra bindDeepLinkIntentExtra(DeepLinkIntentExtraImpl impl);
+
+    @Binds
+    abstract INotificationUtils bindNotificationUtils(NotificationSettingsAndTrackingUtils impl);
+
+    @Binds
+    abstract IUserStateManager bindUserStateManager(SignedOutUserStateManager impl);
+
+    @Binds
+    abstract OneKeyUser bindOneKeyUser(OneKeyUserImpl impl);
+
+    @Provides
+    static ProductFlavourFeatureConfig provideProductFlavourFeatureConfig() {
+        return ProductFlavorFeatureConfiguration.getInstance();
+    }
+
+    /** One collector for the router activity and its view model, so that what both record is logged together. */
+    @Provides
+    @Singleton
+    static PlatformEntryDataCollector providePlatformEntryDataCollector(SystemEventLogger logger) {
+        return new PlatformEntryDataCollector(logger);
+    }
+
+    @Provides
+    @Singleton
+    static AppsFlyerDeepLinkSource provideAppsFlyerDeepLinkSource(TnLEvaluator tnLEvaluator) {
+        return AppsFlyerModule.INSTANCE.providesAppsFlyerSyncSource(new AppsFlyerDeepLinkSourceImpl(tnLEvaluator));
+    }
+}

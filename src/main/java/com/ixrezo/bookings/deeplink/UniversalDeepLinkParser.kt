@@ -1,0 +1,17 @@
+package com.ixrezo.bookings.deeplink
+
+import javax.inject.Inject
+import okhttp3.HttpUrl
+
+/** Reads a web address of the app's site into the deep link of the screen it names. */
+class UniversalDeepLinkParser @Inject constructor(private val fenroNixDeepLinkParserHelper: FenroNixDeepLinkParserHelper) {
+
+    /** The site's section that the address is in: its first path segment ("" for the home page). */
+    fun getRoutingDestination(url: HttpUrl): String = url.pathSegments.firstOrNull { it.isNotBlank() }?.lowercase() ?: ""
+
+    fun parseDeepLink(url: HttpUrl): DeepLink = when {
+        fenroNixDeepLinkParserHelper.isFenroNixDeepLink(url) -> fenroNixDeepLinkParserHelper.parseFromHttpUrl(url)
+        getRoutingDestination(url) == "trips" -> TripsDeepLink()
+        else -> HomeDeepLink()
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.loyalty
+
+/** The signed-in traveller's loyalty membership data. */
+interface OneKeyUser {
+    suspend fun fetchOneKeyUserData()
+}

@@ -1,0 +1,9 @@
+package com.ixrezo.bookings.notification
+
+import android.net.Uri
+import android.os.Bundle
+
+/** Push messages' tracking. */
+interface INotificationUtils {
+    fun trackSFMCPushClick(uri: Uri, bundle: Bundle)
+}

@@ -1,0 +1,38 @@
+package com.ixrezo.vm.launch
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import com.ixrezo.bookings.deeplink.DeepLink
+import com.ixrezo.bookings.deeplink.FenroNixDeepLink
+import com.ixrezo.bookings.deeplink.FenroNixDeeplinkRouter
+import com.ixrezo.bookings.deeplink.IDeepLinkRouter
+import com.ixrezo.bookings.deeplink.TripsDeepLink
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import javax.inject.Inject
+
+/**
+ * Opens the screen of a parsed deep link from the application: the communication center through its
+ * router, the trips on the home screen's Trips tab, and anything else on the home screen.
+ */
+class DeepLinkRouter @Inject constructor(private val context: Context) : IDeepLinkRouter {
+
+    override fun route(deepLink: DeepLink, buildNewTask: Boolean) {
+        val starter = TaskStarter(context, buildNewTask)
+        when (deepLink) {
+            is FenroNixDeepLink -> FenroNixDeeplinkRouter.route(starter, deepLink)
+            is TripsDeepLink -> starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.TRIPS))
+            else -> starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.HOME))
+        }
+    }
+
+    /** Screens started from the application's context start in a task of their own (a fresh one with buildNewTask). */
+    private class TaskStarter(base: Context, private val buildNewTask: Boolean) : ContextWrapper(base) {
+        override fun startActivity(intent: Intent) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (buildNewTask) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            super.startActivity(intent)
+        }
+    }
+}
