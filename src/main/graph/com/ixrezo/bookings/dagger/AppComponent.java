@@ -49,6 +49,7 @@ import kotlinx.coroutines.CoroutineScope;
         ApplicationClickstreamModule.class,
         StringSourceModule.class,
         DeepLinkRouterGraphModule.class,
+        DeepLinkRouterCommonModule.class,
 })
 public interface AppComponent {
 

@@ -10,8 +10,6 @@ import com.ixrezo.analytics.dagger.AppsFlyerModule;
 import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector;
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
 import com.ixrezo.bookings.androidcommon.dagger.ViewModelKey;
-import com.ixrezo.bookings.deeplink.DeepLinkIntentExtra;
-import com.ixrezo.bookings.deeplink.DeepLinkIntentExtraImpl;
 import com.ixrezo.bookings.deeplink.IDeepLinkRouter;
 import com.ixrezo.bookings.featureconfig.ProductFlavorFeatureConfiguration;
 import com.ixrezo.bookings.loyalty.OneKeyUser;
@@ -45,9 +43,6 @@ public abstract class DeepLinkRouterGraphModule {
 
     @Binds
     abstract IDeepLinkRouter bindDeepLinkRouter(DeepLinkRouter router);
-
-    @Binds
-    abstract DeepLinkIntentExtra bindDeepLinkIntentExtra(DeepLinkIntentExtraImpl impl);
 
     @Binds
     abstract INotificationUtils bindNotificationUtils(NotificationSettingsAndTrackingUtils impl);

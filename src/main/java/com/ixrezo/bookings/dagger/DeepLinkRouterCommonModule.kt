@@ -2,6 +2,10 @@ package com.ixrezo.bookings.dagger
 
 import android.content.Context
 import android.content.res.AssetManager
+import com.ixrezo.bookings.deeplink.DeepLinkIntentExtra
+import com.ixrezo.bookings.deeplink.DeepLinkIntentExtraImpl
+import com.ixrezo.bookings.deeplink.DeepLinkLogger
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
 import dagger.Module
 import dagger.Provides
 
@@ -11,4 +15,11 @@ class DeepLinkRouterCommonModule {
 
     @Provides
     fun provideAssetManager(context: Context): AssetManager = context.assets
+
+    @Provides
+    fun provideDeepLinkIntentExtra(impl: DeepLinkIntentExtraImpl): DeepLinkIntentExtra = impl
+
+    @Provides
+    @JvmName("provideDeepLinkLogger\$project_lastMinuteRelease")
+    internal fun provideDeepLinkLogger(systemEventLogger: SystemEventLogger): DeepLinkLogger = DeepLinkLogger(systemEventLogger)
 }

@@ -3,10 +3,9 @@ package com.ixrezo.bookings.deeplink
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogLevel
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
-import javax.inject.Inject
 
 /** Reports each deep link that the app opens, and each that it can't. */
-class DeepLinkLogger @Inject constructor(private val systemEventLogger: SystemEventLogger) {
+class DeepLinkLogger(private val systemEventLogger: SystemEventLogger) {
 
     fun logDeepLink(deepLinkType: String, url: String, path: String?, host: String?, referrer: String?,
                     parseTime: Double, isRedirected: Boolean, isFromWebView: Boolean) {
