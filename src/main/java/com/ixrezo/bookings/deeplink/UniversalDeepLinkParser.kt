@@ -3,7 +3,7 @@ package com.ixrezo.bookings.deeplink
 import javax.inject.Inject
 import okhttp3.HttpUrl
 
-/** Reads a web address of the app's site into the deep link of the screen it names. */
+/** Reads a web address of the app's site into the deep link of the screen it names, or of the web page itself. */
 class UniversalDeepLinkParser @Inject constructor(private val fenroNixDeepLinkParserHelper: FenroNixDeepLinkParserHelper) {
 
     /** The site's section that the address is in: its first path segment ("" for the home page). */
@@ -11,7 +11,10 @@ class UniversalDeepLinkParser @Inject constructor(private val fenroNixDeepLinkPa
 
     fun parseDeepLink(url: HttpUrl): DeepLink = when {
         fenroNixDeepLinkParserHelper.isFenroNixDeepLink(url) -> fenroNixDeepLinkParserHelper.parseFromHttpUrl(url)
-        getRoutingDestination(url) == "trips" -> TripsDeepLink()
-        else -> HomeDeepLink()
+        else -> when (getRoutingDestination(url)) {
+            "", "home" -> HomeDeepLink()
+            "trips" -> TripsDeepLink()
+            else -> WebDeepLink(url)
+        }
     }
 }

@@ -3,18 +3,21 @@ package com.ixrezo.vm.launch
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.net.Uri
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.deeplink.DeepLink
 import com.ixrezo.bookings.deeplink.FenroNixDeepLink
 import com.ixrezo.bookings.deeplink.FenroNixDeeplinkRouter
 import com.ixrezo.bookings.deeplink.IDeepLinkRouter
 import com.ixrezo.bookings.deeplink.TripsDeepLink
+import com.ixrezo.bookings.deeplink.WebDeepLink
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import javax.inject.Inject
 
 /**
  * Opens the screen of a parsed deep link from the application: the communication center through its
- * router, the trips on the home screen's Trips tab, and anything else on the home screen.
+ * router, the trips on the home screen's Trips tab, a page that the app has no screen for in the
+ * browser (the in-app web view is not in the build yet), and anything else on the home screen.
  */
 class DeepLinkRouter @Inject constructor(private val context: Context) : IDeepLinkRouter {
 
@@ -23,6 +26,7 @@ class DeepLinkRouter @Inject constructor(private val context: Context) : IDeepLi
         when (deepLink) {
             is FenroNixDeepLink -> FenroNixDeeplinkRouter.route(starter, deepLink)
             is TripsDeepLink -> starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.TRIPS))
+            is WebDeepLink -> starter.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink.url.toString())))
             else -> starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.HOME))
         }
     }
