@@ -1,5 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
+import android.content.Context;
+
 import androidx.lifecycle.ViewModel;
 
 import com.ixrezo.account.user.IUserStateManager;
@@ -8,7 +10,10 @@ import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSource;
 import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSourceImpl;
 import com.ixrezo.analytics.dagger.AppsFlyerModule;
 import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector;
+import com.ixrezo.bookings.androidcommon.abacus.AbacusAndFeatureConfigDownloader;
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
+import com.ixrezo.bookings.androidcommon.data.Db;
+import com.ixrezo.bookings.androidcommon.util.ForceBucketPreferencesHelper;
 import com.ixrezo.bookings.androidcommon.dagger.ViewModelKey;
 import com.ixrezo.bookings.deeplink.IDeepLinkRouter;
 import com.ixrezo.bookings.featureconfig.ProductFlavorFeatureConfiguration;
@@ -17,7 +22,11 @@ import com.ixrezo.bookings.loyalty.OneKeyUserImpl;
 import com.ixrezo.bookings.notification.INotificationUtils;
 import com.ixrezo.bookings.notification.NotificationSettingsAndTrackingUtils;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
+import com.ixrezo.bookings.shaketoreport.FeatureEnabledController;
+import com.ixrezo.bookings.tnl.ExperimentOverridesCacher;
+import com.ixrezo.bookings.tnl.ForceBucketingDeeplinkHandler;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
+import com.ixrezo.bookings.tnl.TnLSdkAdapter;
 import com.ixrezo.vm.launch.DeepLinkRouter;
 import com.ixrezo.vm.launch.DeepLinkRouterViewModelImpl;
 
@@ -30,7 +39,8 @@ import javax.inject.Singleton;
 
 /**
  * The deep-link router (DeepLinkRouterActivity): its view model in the graph's map, the parsing and
- * routing behind it, the entry data that it collects, and the flavour's configuration. The sign-in
+ * routing behind it (with the debug links that force experiment buckets), the entry data that it
+ * collects, and the flavour's configuration. The sign-in
  * service is a stand-in (no traveller is signed in).
  */
 @Module
@@ -69,5 +79,19 @@ public abstract class DeepLinkRouterGraphModule {
     @Singleton
     static AppsFlyerDeepLinkSource provideAppsFlyerDeepLinkSource(TnLEvaluator tnLEvaluator) {
         return AppsFlyerModule.INSTANCE.providesAppsFlyerSyncSource(new AppsFlyerDeepLinkSourceImpl(tnLEvaluator));
+    }
+
+    /** The overrides that the experiment SDK's evaluator reads (the same store as TnLSdkAdapter's). */
+    @Provides
+    static ExperimentOverridesCacher provideExperimentOverridesCacher(Context context) {
+        return new ExperimentOverridesCacher(context.getSharedPreferences("tnl-overrides", Context.MODE_PRIVATE));
+    }
+
+    @Provides
+    static ForceBucketingDeeplinkHandler provideForceBucketingDeeplinkHandler(ExperimentOverridesCacher experimentOverridesCacher,
+            TnLSdkAdapter tnLSdkAdapter, ForceBucketPreferencesHelper forceBucketPreferencesHelper,
+            AbacusAndFeatureConfigDownloader abacusAndFeatureConfigDownloader, FeatureEnabledController featureEnabledController) {
+        return new ForceBucketingDeeplinkHandler(experimentOverridesCacher, tnLSdkAdapter, forceBucketPreferencesHelper,
+                abacusAndFeatureConfigDownloader, Db.getSharedInstance(), featureEnabledController);
     }
 }

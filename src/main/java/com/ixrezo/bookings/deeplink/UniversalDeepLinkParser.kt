@@ -14,6 +14,8 @@ class UniversalDeepLinkParser @Inject constructor(private val fenroNixDeepLinkPa
         else -> when (getRoutingDestination(url)) {
             "", "home" -> HomeDeepLink()
             "trips" -> TripsDeepLink()
+            "forcebucket" -> ForceBucketDeepLink(url.queryParameter("key"), url.queryParameter("value"))
+            "forcebucket_abov" -> ForceBucketAndAbovDeepLink(url.queryParameter("forcebucket"), url.queryParameter("abov"))
             else -> WebDeepLink(url)
         }
     }

@@ -6,30 +6,42 @@ import android.content.Intent
 import android.net.Uri
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.deeplink.DeepLink
+import com.ixrezo.bookings.deeplink.ForceBucketAndAbovDeepLink
+import com.ixrezo.bookings.deeplink.ForceBucketDeepLink
 import com.ixrezo.bookings.deeplink.FenroNixDeepLink
 import com.ixrezo.bookings.deeplink.FenroNixDeeplinkRouter
 import com.ixrezo.bookings.deeplink.IDeepLinkRouter
 import com.ixrezo.bookings.deeplink.TripsDeepLink
 import com.ixrezo.bookings.deeplink.WebDeepLink
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.tnl.ForceBucketingDeeplinkHandler
 import javax.inject.Inject
+import javax.inject.Provider
 
 /**
  * Opens the screen of a parsed deep link from the application: the communication center through its
  * router, the trips on the home screen's Trips tab, a page that the app has no screen for in the
- * browser (the in-app web view is not in the build yet), and anything else on the home screen.
+ * browser (the in-app web view is not in the build yet), and anything else on the home screen; a
+ * debug link that forces experiment buckets is applied first (ForceBucketingDeeplinkHandler).
  */
-class DeepLinkRouter @Inject constructor(private val context: Context) : IDeepLinkRouter {
+class DeepLinkRouter @Inject constructor(
+    private val context: Context,
+    private val forceBucketingDeeplinkHandler: Provider<ForceBucketingDeeplinkHandler>,
+) : IDeepLinkRouter {
 
     override fun route(deepLink: DeepLink, buildNewTask: Boolean) {
         val starter = TaskStarter(context, buildNewTask)
         when (deepLink) {
             is FenroNixDeepLink -> FenroNixDeeplinkRouter.route(starter, deepLink)
             is TripsDeepLink -> starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.TRIPS))
+            is ForceBucketDeepLink -> forceBucketingDeeplinkHandler.get().handle(deepLink).also { goHome(starter) }
+            is ForceBucketAndAbovDeepLink -> forceBucketingDeeplinkHandler.get().handle(deepLink).also { goHome(starter) }
             is WebDeepLink -> starter.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink.url.toString())))
-            else -> starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.HOME))
+            else -> goHome(starter)
         }
     }
+
+    private fun goHome(starter: Context) = starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.HOME))
 
     /** Screens started from the application's context start in a task of their own (a fresh one with buildNewTask). */
     private class TaskStarter(base: Context, private val buildNewTask: Boolean) : ContextWrapper(base) {

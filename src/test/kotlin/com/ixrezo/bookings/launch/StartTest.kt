@@ -13,13 +13,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelperImpl
 import com.ixrezo.bookings.deeplink.FenroNixDeeplinkRouter
 import java.io.File
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +81,14 @@ class StartTest {
     fun aDeepLinkGoesThroughTheRouterToItsTabOnTheHomeScreen() {
         assertEquals(HomeScreenBottomNavItem.TRIPS, routed("ltmn://trips/t-1"))
         assertEquals(HomeScreenBottomNavItem.NOTIFICATIONS, routed("ltmn://account/notifications"))
+    }
+
+    @Test
+    fun aDebugLinkThroughTheRouterForcesAnExperimentsBucket() {
+        val evaluator = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().tnLEvaluator()
+        assertFalse(evaluator.isVariant(TnLMVTValue.SHAKE_TO_REPORT))
+        assertEquals(HomeScreenBottomNavItem.HOME, routed("ltmn://forcebucket?key=${TnLMVTValue.SHAKE_TO_REPORT.experimentId}&value=1"))
+        assertTrue(evaluator.isVariant(TnLMVTValue.SHAKE_TO_REPORT))
     }
 
     /** Opens the link as Android would (the router activity), then the screen that the router starts. */

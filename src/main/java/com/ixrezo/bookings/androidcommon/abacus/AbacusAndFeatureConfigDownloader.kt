@@ -11,4 +11,7 @@ class AbacusAndFeatureConfigDownloader @Inject constructor() {
     fun downloadTestBucketingWithShortTimeout(onFinished: () -> Unit) {
         onFinished()
     }
+
+    /** After the debug overrides are cleared: the buckets are the SDK's own again, so there is nothing to fetch either. */
+    fun downloadTestBucketingWithLongTimeoutToResetDebugSettings() {}
 }
