@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
         DebugModule.class,
         DatadogModule.class,
         NetworkGraphBridgeModule.class,
+        TripsTemplateModule.class,
         ExperimentEvaluatorModule.class,
         com.ixrezo.performance.rum.dagger.RumPerformanceTrackerModule.class,
         RumTrackerModule.class,
@@ -70,6 +71,9 @@ public interface AppComponent {
     /** The program's GraphQL client (Apollo 4), which sends the operations to the endpoint setting's server. */
     com.apollographql.apollo.ApolloClient apolloClient();
 
+    /** The context input of the program's operations (the shared UI's composables read it). */
+    com.ixrezo.bookings.services.graphql.BexApiContextInputProvider bexApiContextInputProvider();
+
     /** The program's OkHttp client, for its REST services. */
     okhttp3.OkHttpClient okHttpClient();
 
@@ -84,6 +88,9 @@ public interface AppComponent {
 
     /** The partner network's attribution of incoming links (AppModule). */
     com.ixrezo.bookings.interfaces.ButtonMerchantProvider buttonMerchantProvider();
+
+    /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
+    com.eg.clickstream.Clickstream clickstream();
 
     @Component.Factory
     interface Factory {
