@@ -10,9 +10,6 @@ import android.content.Intent
 class ButtonMerchantProviderImpl(context: Context) : ButtonMerchantProvider {
     private val preferences = context.getSharedPreferences("button_merchant", Context.MODE_PRIVATE)
 
-    val attributionToken: String?
-        get() = preferences.getString(KEY_TOKEN, null)
-
     override fun trackIncomingIntent(intent: Intent) {
         intent.data?.getQueryParameter(KEY_TOKEN)?.let { preferences.edit().putString(KEY_TOKEN, it).apply() }
     }

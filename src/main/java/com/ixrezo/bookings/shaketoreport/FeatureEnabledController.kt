@@ -7,9 +7,6 @@ import javax.inject.Inject
 class FeatureEnabledController @Inject constructor(context: Context) {
     private val preferences = context.getSharedPreferences("shake_to_report", Context.MODE_PRIVATE)
 
-    val isShakeToReportEnabled: Boolean
-        get() = preferences.getBoolean(KEY_ENABLED, false)
-
     fun enableShakeToReportFromDeeplink() {
         preferences.edit().putBoolean(KEY_ENABLED, true).apply()
     }

@@ -15,7 +15,8 @@ class TcfActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val link = intent.getParcelableExtra(EXTRA_DEEPLINK_INTENT, Intent::class.java) ?: Intent()
+        @Suppress("DEPRECATION")
+        val link = intent.getParcelableExtra<Intent>(EXTRA_DEEPLINK_INTENT) ?: Intent()
         startActivity(Intent(link).setClass(this, DeepLinkRouterActivity::class.java).putExtra("SKIP_GDPR_CHECK", true))
         finish()
     }
