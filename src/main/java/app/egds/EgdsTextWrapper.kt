@@ -1,0 +1,4 @@
+package app.egds
+
+/** The egdsTextWrapper fragment's data under the package its user imports. */
+typealias EgdsTextWrapper = ge.EgdsTextWrapper
