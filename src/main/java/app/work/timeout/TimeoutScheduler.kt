@@ -1,8 +1,8 @@
 package app.work.timeout
 
 import androidx.work.RunnableScheduler
-import launch.TimeoutLauncher
-import launch.TimeoutToken
+import androidx.work.impl.WorkLauncher as TimeoutLauncher
+import androidx.work.impl.StartStopToken as TimeoutToken
 import java.util.concurrent.TimeUnit
 
 /**
@@ -28,7 +28,7 @@ class TimeoutScheduler @JvmOverloads constructor(
     }
 
     fun startTimeout(token: TimeoutToken) {
-        val runnable = Runnable { launcher.launch(token, 3) }
+        val runnable = Runnable { launcher.stopWorkWithReason(token, 3) }
         // Recorded before scheduling, so a cancel right after start finds it.
         synchronized(lock) { pendingRunnables[token] = runnable }
         runnableScheduler.scheduleWithDelay(timeoutMs, runnable)
