@@ -1,11 +1,11 @@
 package app.rx.completable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import exceptions.FatalErrors;
-import functions.Task;
-import errors.ErrorHandler;
-import reactive.Completable;
-import reactive.CompletableObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
 
 /**
  * A Completable that runs the given task for each subscribing observer.
@@ -15,9 +15,9 @@ public final class CompletableFromAction extends Completable {
     /**
      * Run once per subscription, so each subscriber triggers its own execution.
      */
-    public final Task action;
+    public final Action action;
 
-    public CompletableFromAction(Task action) {
+    public CompletableFromAction(Action action) {
         this.action = action;
     }
 
@@ -32,14 +32,14 @@ public final class CompletableFromAction extends Completable {
         try {
             action.run();
         } catch (Throwable e) {
-            // Every throwable passes through FatalErrors.check before it is delivered or reported.
-            FatalErrors.check(e);
+            // Every throwable passes through Exceptions.throwIfFatal before it is delivered or reported.
+            Exceptions.throwIfFatal(e);
             if (!d.isDisposed()) {
                 observer.onError(e);
             } else {
                 // A disposed observer gets no signal, so the error goes to the global handler
                 // instead of being dropped.
-                ErrorHandler.report(e);
+                RxJavaPlugins.onError(e);
             }
             return;
         }

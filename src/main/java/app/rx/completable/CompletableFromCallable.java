@@ -1,11 +1,11 @@
 package app.rx.completable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import exceptions.FatalErrors;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import java.util.concurrent.Callable;
-import errors.ErrorHandler;
-import reactive.Completable;
-import reactive.CompletableObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
 
 /**
  * A Completable that runs a Callable and emits either an exception or simply completes.
@@ -30,13 +30,13 @@ public final class CompletableFromCallable extends Completable {
         try {
             callable.call();
         } catch (Throwable e) {
-            // Every throwable passes through FatalErrors.check before it is delivered or reported.
-            FatalErrors.check(e);
+            // Every throwable passes through Exceptions.throwIfFatal before it is delivered or reported.
+            Exceptions.throwIfFatal(e);
             if (!disposable.isDisposed()) {
                 observer.onError(e);
             } else {
                 // After disposal the error is reported globally rather than sent to the observer.
-                ErrorHandler.report(e);
+                RxJavaPlugins.onError(e);
             }
             return;
         }

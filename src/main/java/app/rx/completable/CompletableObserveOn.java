@@ -1,12 +1,12 @@
 package app.rx.completable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import disposal.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.CompletableSource;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Wait for a source CompletableSource to terminate and then emit the termination event

@@ -1,13 +1,13 @@
 package app.rx.completable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import disposal.DisposableHelper;
-import disposal.SequentialDisposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import java.util.concurrent.atomic.AtomicReference;
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.CompletableSource;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Subscribes to the source Completable on the specified Scheduler.

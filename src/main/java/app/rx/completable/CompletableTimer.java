@@ -1,12 +1,12 @@
 package app.rx.completable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import disposal.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Signals completion after the given delay on the given scheduler.
@@ -34,7 +34,7 @@ public final class CompletableTimer extends Completable {
         observer.onSubscribe(timer);
         // Storing the scheduled task in the timer lets dispose() cancel a completion not yet
         // delivered.
-        timer.replace(scheduler.scheduleDelayed(timer, delay, unit));
+        timer.replace(scheduler.scheduleDirect(timer, delay, unit));
     }
 
     /**

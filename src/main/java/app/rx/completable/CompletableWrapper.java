@@ -1,8 +1,8 @@
 package app.rx.completable;
 
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.CompletableSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 /**
  * Subscribes observers directly to the wrapped source.
