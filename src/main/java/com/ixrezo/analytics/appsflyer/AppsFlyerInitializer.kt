@@ -81,7 +81,7 @@ class AppsFlyerInitializer(
                 }
             }
             // Runs only after every setup call returned. A throw above leaves isInitialized false.
-            appsFlyerLib.setDebugLog(buildConfigProvider.isDebug())
+            appsFlyerLib.setDebugLog(buildConfigProvider.isDebug)
             isInitialized.set(true)
         }
     }
