@@ -64,7 +64,7 @@ data class FenroNixConversationByIdQuery(
    * The selections come from FenroNixQuery rather than from DOCUMENT, so both must
    * describe the same fields for the parsed Data to line up.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.type).selections(FenroNixQuery.fenroNixFields).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.type).selections(FenroNixQuery.getFenroNixFields()).build()
 
   /**
    * fenroNix and its conversationById child are non-null here, so a response missing
@@ -93,17 +93,17 @@ data class FenroNixConversationByIdQuery(
    * it alongside the fragment data.
    */
   data class Banner(
-    val __typename: String,
+    val typename: String,
     val banner: FenroNixBanner,
   )
 
   data class Heading(
-    val __typename: String,
+    val typename: String,
     val egdsStylizedText: EgdsStylizedText,
   )
 
   data class Conversation(
-    val __typename: String,
+    val typename: String,
     val fenroNixConversationCard: FenroNixConversationCard,
   )
 
@@ -113,7 +113,7 @@ data class FenroNixConversationByIdQuery(
    * picks the one that is set.
    */
   data class GenericConversation(
-    val __typename: String,
+    val typename: String,
     val fenroNixConversationCard: FenroNixConversationCard?,
     val fenroNixTripCollaborationConversationCard: FenroNixTripCollaborationConversationCard?,
   )

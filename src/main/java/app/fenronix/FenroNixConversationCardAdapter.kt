@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
-object FenroNixConversationCardAdapter : Adapter<FenroNixConversationCard.EntityDetail> {
+object EntityDetailAdapter : Adapter<FenroNixConversationCard.EntityDetail> {
 
     val typenameNames: List<String> = listOf("__typename")
 
@@ -38,6 +38,6 @@ object FenroNixConversationCardAdapter : Adapter<FenroNixConversationCard.Entity
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        FallbackErrorCardAdapter.toJson(writer, customScalarAdapters, value.entity)
+        FallbackErrorCardAdapter.toJson(writer, customScalarAdapters, value.fenroNixConversationEntity)
     }
 }
