@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.readAny
 import com.apollographql.apollo.api.json.writeAny
 
 /** Reads the names and values left in the object that the reader stands in. */
-internal fun JsonReader.remainingFields(): Map<String, Any?> {
+fun JsonReader.remainingFields(): Map<String, Any?> {
     val fields = LinkedHashMap<String, Any?>()
     while (hasNext()) fields[nextName()] = readAny()
     return fields
@@ -27,7 +27,7 @@ internal fun <T> Adapter<T>.fromValue(value: Any?, customScalarAdapters: CustomS
 }
 
 /** Runs a fragment's adapter over the fields of an object that was already read. */
-internal fun <T> Adapter<T>.fromFields(fields: Map<String, Any?>, customScalarAdapters: CustomScalarAdapters): T {
+fun <T> Adapter<T>.fromFields(fields: Map<String, Any?>, customScalarAdapters: CustomScalarAdapters): T {
     val reader = MapJsonReader(fields - "__typename")
     reader.beginObject()
     return fromJson(reader, customScalarAdapters)

@@ -1,0 +1,57 @@
+package pridatra
+
+import app.descriptors.ContextInput
+import app.descriptors.ConversationState
+import app.descriptors.DeviceInput
+import app.descriptors.DeviceType
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo.network.okHttpClient
+import com.ixrezo.bookings.server.EndpointSetting
+import com.ixrezo.bookings.stubs.BackendStandIn
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** A communication center conversation, asked by its id, comes from the backend stand-in through the query's own adapters. */
+class FenroNixConversationByIdQueryTest {
+
+    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
+    private val standIn = BackendStandIn.start(File("stubs/data"))
+    private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")
+        .okHttpClient(OkHttpClient.Builder().addInterceptor(EndpointSetting).build()).build()
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        standIn.close()
+        endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+    }
+
+    @Test
+    fun theConversationParsesAndItsAdapterWritesWhatItReads(): Unit = runBlocking {
+        val query = FenroNixConversationByIdQuery(CONTEXT, "conv-5521")
+        val data = apolloClient.query(query).execute().dataOrThrow()
+        val conversation = data.fenroNix.fenroNixConversationById
+        assertEquals("Harbour View Hotel", conversation.heading!!.egdsStylizedText.text)
+        assertEquals("ltmn://trips/booking/7310", conversation.banner!!.banner.action!!.fenroNixButton.action!!.fenroNixUiLinkAction.resource.value)
+        val card = conversation.conversation!!.fenroNixConversationCard
+        assertEquals(ConversationState.UNREAD, card.state)
+        assertEquals("Your room will be ready at 2 pm.", card.body!!.single().egdsStylizedText.text)
+        assertEquals("mark_booked", card.entityDetail!!.fenroNixConversationEntity.status!!.egdsStandardBadge.graphic!!.mark!!.token)
+
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { query.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
+        assertEquals(data, query.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
+    }
+
+    private companion object {
+        val CONTEXT = ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE))
+    }
+}
