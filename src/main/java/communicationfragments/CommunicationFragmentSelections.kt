@@ -123,6 +123,29 @@ internal object CommunicationSelections {
     val tripCollaborationCard: List<CompiledSelection> get() = cardFields + listOf(
         field("participantId"), field("sentDateTime"), obj("tripDetail", "FenroNixConversationTrip", trip),
     )
+
+    /** emptyState on FenroNixEmptyState { actions { ...fenroNixButton } body { ...egdsText } image { ...image } title emptyStateType impressionAnalytics }. */
+    private val emptyState: List<CompiledSelection> get() = listOf(
+        obj("actions", "FenroNixButton", fenroNixButton), obj("body", "EGDSText", listOf(field("text", string.notNull()))),
+        obj("image", "Image", image), obj("title", "EGDSStylizedText", stylizedText), field("emptyStateType"),
+        obj("impressionAnalytics", "ClientSideImpressionEventAnalytics", impression),
+    )
+
+    /** fenroNixConversationsList on FenroNixConversations: the inbox's conversation list. */
+    val conversationsList: List<CompiledSelection> get() = listOf(
+        obj("emptyState", "FenroNixEmptyState", emptyState), obj("heading", "EGDSStylizedText", stylizedText),
+        obj("conversations", "FenroNixConversationCard", conversationCard),
+        CompiledField.Builder("genericConversations", ObjectType.Builder("FenroNixGenericConversation").build()).selections(
+            listOf(
+                typename,
+                CompiledFragment.Builder("FenroNixConversationCard", listOf("FenroNixConversationCard")).selections(conversationCard).build(),
+                CompiledFragment.Builder("FenroNixTripCollaborationConversationCard", listOf("FenroNixTripCollaborationConversationCard")).selections(tripCollaborationCard).build(),
+            ),
+        ).build(),
+        field("unread", CustomScalarType("Int", "kotlin.Int")), obj("banner", "FenroNixBanner", banner),
+        obj("impressionAnalytics", "ClientSideImpressionEventAnalytics", impression),
+        obj("clickToActionButton", "FenroNixButton", fenroNixButton),
+    )
 }
 
 /** The banner fragment's compiled selections. */
@@ -138,4 +161,9 @@ object ConversationCardFragment {
 /** The fenroNixTripCollaborationConversationCard fragment's compiled selections. */
 object TripCollaborationCardFragment {
     val selections: List<CompiledSelection> = CommunicationSelections.tripCollaborationCard
+}
+
+/** The fenroNixConversationsList fragment's compiled selections. */
+object ConversationsFragment {
+    val selections: List<CompiledSelection> = CommunicationSelections.conversationsList
 }
