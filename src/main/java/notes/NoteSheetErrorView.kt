@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import ca0.NoteSheetError
+import notes.NoteSheetError
 import com.eg.zenlatro.trips.R
 import com.renvarix.egds.components.core.composables.EGDSText
 import com.renvarix.egds.tokens.EGDSDimens
