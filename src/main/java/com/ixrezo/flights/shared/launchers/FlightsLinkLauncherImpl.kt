@@ -6,7 +6,7 @@ import com.ixrezo.bookings.androidcommon.signin.SignInLauncher
 import com.ixrezo.bookings.androidcommon.signin.SignInOptions
 import com.ixrezo.bookings.androidcommon.utils.chromestab.ChromeTabsHelper
 import com.ixrezo.flights.shared.navigation.FlightsNavigationSourceProviderFactory
-import s42.LinkLauncher
+import actions.UrlLauncher as LinkLauncher
 
 class FlightsLinkLauncherImpl(
     private val signInLauncher: SignInLauncher,
