@@ -3,6 +3,7 @@ package locator
 import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import app.apollo.coroutines.ReviewsApi
 import app.provider.dataSignalProvider
 import app.provider.signalProvider as signalProviderLocal
 import app.provider.telemetryProvider as telemetryProviderLocal
@@ -25,6 +26,9 @@ object ServiceLocator {
     val signalProvider: SignalProvider = SignalProvider()
 
     val eventBus: SignalProvider get() = signalProvider
+
+    /** The shared UI's repository of GraphQL operations: the graph's, which the Application hands over when it starts. */
+    lateinit var sharedUIRepo: ReviewsApi
 
     /** Tracking through the shared UI's tracking contract, whose events are logged. */
     val trackingHost: TrackingHost = object : TrackingHost {

@@ -48,6 +48,7 @@ import kotlinx.coroutines.CoroutineScope;
         RumTrackerModule.class,
         ApplicationClickstreamModule.class,
         StringSourceModule.class,
+        HotelModule.class,
 })
 public interface AppComponent {
 
@@ -67,6 +68,9 @@ public interface AppComponent {
 
     /** The program's GraphQL client (Apollo 4), which sends the operations to the endpoint setting's server. */
     com.apollographql.apollo.ApolloClient apolloClient();
+
+    /** The shared UI's repository of GraphQL operations on that client (HotelModule). */
+    app.apollo.coroutines.ReviewsApi sharedUIRepo();
 
     /** The program's OkHttp client, for its REST services. */
     okhttp3.OkHttpClient okHttpClient();

@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.app.Application
 import com.ixrezo.bookings.dagger.AppComponent
 import kotlinx.coroutines.MainScope
+import locator.ServiceLocator
 
 /**
  * The program's Application: it builds the object graph once, when the process starts, before any
@@ -16,6 +17,7 @@ open class BookingsApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         appComponent = AppComponent.create(this, MainScope())
+        ServiceLocator.sharedUIRepo = appComponent.sharedUIRepo()
     }
 
     fun appComponent(): AppComponent = appComponent

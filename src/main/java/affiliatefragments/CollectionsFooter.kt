@@ -1,0 +1,6 @@
+package affiliatefragments
+
+/** The affiliate collections page's footer. */
+data class CollectionsFooter(
+    val __typename: String,
+)
