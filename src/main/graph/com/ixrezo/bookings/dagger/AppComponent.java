@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
         DebugModule.class,
         DatadogModule.class,
         NetworkGraphBridgeModule.class,
+        TripsTemplateModule.class,
         ExperimentEvaluatorModule.class,
         com.ixrezo.performance.rum.dagger.RumPerformanceTrackerModule.class,
         RumTrackerModule.class,
@@ -72,6 +73,9 @@ public interface AppComponent {
     /** The shared UI's repository of GraphQL operations on that client (HotelModule). */
     app.apollo.coroutines.ReviewsApi sharedUIRepo();
 
+    /** The context input of the program's operations (the shared UI's composables read it). */
+    com.ixrezo.bookings.services.graphql.BexApiContextInputProvider bexApiContextInputProvider();
+
     /** The program's OkHttp client, for its REST services. */
     okhttp3.OkHttpClient okHttpClient();
 
@@ -80,6 +84,9 @@ public interface AppComponent {
 
     /** The clickstream's schema event tracker (ApplicationClickstreamModule). */
     com.eg.clickstream.Tracker clickstreamTracker();
+
+    /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
+    com.eg.clickstream.Clickstream clickstream();
 
     @Component.Factory
     interface Factory {
