@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.dagger
 
+import affiliate.AffiliateViewModel
 import android.app.UiModeManager
 import android.content.Context
 import android.os.Build
@@ -41,6 +42,8 @@ import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProviderImpl
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentRefreshHelper
 import com.ixrezo.bookings.utils.SystemPropertyReader
+import com.ixrezo.bookings.vac.AIAgentItemFactory
+import com.ixrezo.bookings.vac.AIAgentItemFactoryImpl
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -154,4 +157,12 @@ object AppModule {
 
     @Provides
     fun providesFenroNixDeepLinkParserHelper(impl: FenroNixDeepLinkParserHelperImpl): FenroNixDeepLinkParserHelper = impl
+
+    /** The affiliate creator's shared view model; it takes nothing. */
+    @Provides
+    fun provideAffiliateViewModel(): AffiliateViewModel = AffiliateViewModel()
+
+    /** The home page's AI agent entries. */
+    @Provides
+    fun providesAIAgentItemFactory(impl: AIAgentItemFactoryImpl): AIAgentItemFactory = impl
 }
