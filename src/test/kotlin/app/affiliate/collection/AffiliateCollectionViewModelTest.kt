@@ -7,6 +7,8 @@ import app.descriptors.AffiliatesClientContextInput
 import app.descriptors.ContextInput
 import app.descriptors.DeviceInput
 import app.descriptors.DeviceType
+import com.ixrezo.bookings.server.EndpointSetting
+import com.ixrezo.bookings.stubs.BackendStandIn
 import errorview.ErrorViewContent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +38,15 @@ class AffiliateCollectionViewModelTest {
 
     @Test
     fun thePageShowsItsSectionsOrAnErrorViewInPlaceOfTheSummary() {
+        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
+        try {
+            BackendStandIn.start().use { showsItsSectionsOrAnErrorView() }
+        } finally {
+            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+        }
+    }
+
+    private fun showsItsSectionsOrAnErrorView() {
         val page = loaded("en_US")
         assertEquals(CollectionsBanner("AffiliatesCollectionsBanner"), page.bannerState.value)
         assertEquals(CollectionsFooter("AffiliatesCollectionsFooter"), page.footerState.value)
