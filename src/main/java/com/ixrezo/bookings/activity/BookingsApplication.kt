@@ -21,6 +21,7 @@ open class BookingsApplication : Application() {
         // The clickstream sends the events it stored each time the device gets a connection.
         appComponent.clickstream().start(applicationScope)
         ServiceLocator.sharedUIRepo = appComponent.sharedUIRepo()
+        registerActivityLifecycleCallbacks(ActivityInjector { appComponent })
     }
 
     fun appComponent(): AppComponent = appComponent
