@@ -23,6 +23,7 @@ data class Experience(
     val textPinBackground: Color,
     val segmentedControlBackground: Color,
     val segmentedControlIndicator: Color,
+    val background: Color,
 )
 
 /** The colour theme in force; null where no theme is provided. */
@@ -43,6 +44,7 @@ fun lightColorTheme(): Experience = Experience(
     textPinBackground = EGDSColors.light1Surface,
     segmentedControlBackground = EGDSColors.light1SurfaceContainerVariant,
     segmentedControlIndicator = EGDSColors.light1Surface,
+    background = EGDSColors.light1Surface,
 )
 
 /** The dark colour theme, from the dark colour tokens. */
@@ -60,4 +62,5 @@ fun darkColorTheme(): Experience = Experience(
     textPinBackground = EGDSColors.dark1SurfaceHighElevation,
     segmentedControlBackground = EGDSColors.dark1SurfaceContainerVariant,
     segmentedControlIndicator = EGDSColors.dark1SurfaceHighElevation,
+    background = EGDSColors.dark1Surface,
 )

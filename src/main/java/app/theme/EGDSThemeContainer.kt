@@ -3,13 +3,13 @@ package app.theme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.egds.ColorTheme
-import app.egds.ProvideEGDSColorTheme
-import app.egds.ProvideEGDSColorThemeDeprecated
+import theme.Experience as ColorTheme
+import theme.ProvideEGDSColorTheme
+import theme.ProvideEGDSColorThemeDeprecated
 import app.egds.surface.ThemeSurface
 
 /**
- * Accepts a null theme; the surface colour then falls back to Color.i().
+ * Accepts a null theme; the surface colour then falls back to Color.Unspecified.
  */
 @Composable
 @Deprecated("")
@@ -21,7 +21,7 @@ internal fun ThemeContainerDeprecated(
 ) {
     ProvideEGDSColorThemeDeprecated(colorTheme) {
         ThemeSurface(
-            color = colorTheme?.background ?: Color.i(),
+            color = colorTheme?.background ?: Color.Unspecified,
             modifier = modifier,
             isSurface = isSurface,
             content = content

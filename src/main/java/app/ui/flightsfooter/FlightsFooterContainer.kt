@@ -28,9 +28,9 @@ import flightdata.Link
 import flightdata.Product
 import interactions.FlightsFooterInteraction
 import productcard.Experience2
-import themecontainer.ThemeContainer
-import themes.darkTheme
-import themes.lightTheme
+import theme.ThemeContainer
+import theme.darkColorTheme as darkTheme
+import theme.lightColorTheme as lightTheme
 import tracking.SearchNavigator
 
 internal fun Product.Item.toTrackingEvent() = buildTrackingEvent(this)

@@ -19,8 +19,8 @@ import providers.networkStatusProvider
 import services.ServiceLocator
 import telemetry.ApolloClientApi
 import theme.ThemeContainer
-import themes.darkTheme
-import themes.lightTheme
+import theme.darkColorTheme as darkTheme
+import theme.lightColorTheme as lightTheme
 import tnl.checkoutTnlProvider
 import toolbar.ToolbarNavigationIcon
 import tracking.telemetryProvider
