@@ -57,7 +57,7 @@ class FenroNixConversationsListQuery(
      * data will not match the request.
      */
     override fun rootField(): CompiledField = CompiledField.Builder("data",
-        AppContext.type).selections(FenroNixConversationsQuery.fenroNixFields).build()
+        AppContext.type).selections(FenroNixConversationsQuery.getFenroNixFields()).build()
 
     /**
      * Writes the variables through the serializer, passing withDefaultValues through unchanged.

@@ -1,4 +1,4 @@
 package app.descriptors
 
-/** The same schema type as [ContextInput], under the name its callers here use. */
+/** The schema's ContextInput under the name that the inbox's conversation list query gives it. */
 typealias ContextInput2 = ContextInput

@@ -325,3 +325,102 @@ object FenroNixTripCollaborationConversationCardAdapter : Adapter<FenroNixTripCo
         writer.name("tripDetail"); tripDetail.toJson(writer, customScalarAdapters, value.tripDetail)
     }
 }
+
+/** Reads and writes the emptyState fragment (what the inbox shows when it holds nothing). */
+object EmptyStateDataAdapter : Adapter<EmptyStateData> {
+    private val actions = TypenameWrapperAdapter(FenroNixButtonAdapter, EmptyStateData::Action, { it.__typename }, { it.fenroNixButton }).list().nullable()
+    private val body = TypenameWrapperAdapter(EgdsTextAdapter, EmptyStateData::Body, { it.__typename }, { it.egdsText }).list().nullable()
+    private val image = TypenameWrapperAdapter(ContentAttributeAdapter, EmptyStateData::Image, { it.__typename }, { it.image }).nullable()
+    private val title = TypenameWrapperAdapter(EgdsStylizedTextFragmentAdapter, EmptyStateData::Title, { it.__typename }, { it.egdsStylizedText }).nullable()
+    private val impressions = TypenameWrapperAdapter(ClientSideImpressionEventAnalyticsAdapter, EmptyStateData::ImpressionAnalyticNode, { it.__typename }, { it.clientSideImpressionEventAnalytics }).list().nullable()
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmptyStateData {
+        val fields = reader.remainingFields()
+        return EmptyStateData(
+            actions = actions.fromValue(fields["actions"], customScalarAdapters),
+            body = body.fromValue(fields["body"], customScalarAdapters),
+            image = image.fromValue(fields["image"], customScalarAdapters),
+            title = title.fromValue(fields["title"], customScalarAdapters),
+            emptyStateType = fields["emptyStateType"] as String?,
+            impressionAnalytics = impressions.fromValue(fields["impressionAnalytics"], customScalarAdapters),
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmptyStateData) {
+        writer.name("actions"); actions.toJson(writer, customScalarAdapters, value.actions)
+        writer.name("body"); body.toJson(writer, customScalarAdapters, value.body)
+        writer.name("image"); image.toJson(writer, customScalarAdapters, value.image)
+        writer.name("title"); title.toJson(writer, customScalarAdapters, value.title)
+        writer.field("emptyStateType", value.emptyStateType)
+        writer.name("impressionAnalytics"); impressions.toJson(writer, customScalarAdapters, value.impressionAnalytics)
+    }
+}
+
+/** Reads and writes the egdsText fragment: { text }. */
+private object EgdsTextAdapter : Adapter<ge.EgdsText> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ge.EgdsText =
+        ge.EgdsText(reader.remainingFields()["text"] as String)
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ge.EgdsText) {
+        writer.field("text", value.text)
+    }
+}
+
+/** Reads and writes the fenroNixConversationsList fragment: the inbox's conversations, empty state and banner. */
+object FenroNixConversationsListAdapter : Adapter<FenroNixConversationsList> {
+    private val emptyState = TypenameWrapperAdapter(EmptyStateDataAdapter, FenroNixConversationsList::EmptyState, { it.__typename }, { it.emptyState }).nullable()
+    private val heading = TypenameWrapperAdapter(EgdsStylizedTextFragmentAdapter, FenroNixConversationsList::Heading, { it.__typename }, { it.egdsStylizedText }).nullable()
+    private val conversations = TypenameWrapperAdapter(FenroNixConversationCardAdapter, FenroNixConversationsList::Conversation, { it.__typename }, { it.fenroNixConversationCard }).list().nullable()
+    private val banner = TypenameWrapperAdapter(BannerFragmentAdapter, FenroNixConversationsList::Banner, { it.__typename }, { it.banner }).nullable()
+    private val impressions = TypenameWrapperAdapter(ClientSideImpressionEventAnalyticsAdapter, FenroNixConversationsList::ImpressionAnalytic, { it.__typename }, { it.clientSideImpressionEventAnalytics }).list().nullable()
+    private val clickToAction = TypenameWrapperAdapter(FenroNixButtonAdapter, FenroNixConversationsList::ClickToActionButton, { it.__typename }, { it.fenroNixButton }).nullable()
+
+    /** A generic conversation holds the card whose type its __typename names. */
+    private object GenericConversationAdapter : Adapter<FenroNixConversationsList.GenericConversation> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FenroNixConversationsList.GenericConversation {
+            @Suppress("UNCHECKED_CAST")
+            val fields = reader.readAnyObject()
+            val typename = fields["__typename"] as String
+            return FenroNixConversationsList.GenericConversation(
+                typename,
+                if (typename == "FenroNixConversationCard") FenroNixConversationCardAdapter.fromFields(fields, customScalarAdapters) else null,
+                if (typename == "FenroNixTripCollaborationConversationCard") FenroNixTripCollaborationConversationCardAdapter.fromFields(fields, customScalarAdapters) else null,
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenroNixConversationsList.GenericConversation) {
+            writer.beginObject()
+            writer.name("__typename").value(value.__typename)
+            value.fenroNixConversationCard?.let { FenroNixConversationCardAdapter.toJson(writer, customScalarAdapters, it) }
+            value.fenroNixTripCollaborationConversationCard?.let { FenroNixTripCollaborationConversationCardAdapter.toJson(writer, customScalarAdapters, it) }
+            writer.endObject()
+        }
+    }
+
+    private val genericConversations = GenericConversationAdapter.list().nullable()
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FenroNixConversationsList {
+        val fields = reader.remainingFields()
+        return FenroNixConversationsList(
+            emptyState = emptyState.fromValue(fields["emptyState"], customScalarAdapters),
+            heading = heading.fromValue(fields["heading"], customScalarAdapters),
+            conversations = conversations.fromValue(fields["conversations"], customScalarAdapters),
+            genericConversations = genericConversations.fromValue(fields["genericConversations"], customScalarAdapters),
+            unread = (fields["unread"] as Number?)?.toInt(),
+            banner = banner.fromValue(fields["banner"], customScalarAdapters),
+            impressionAnalytics = impressions.fromValue(fields["impressionAnalytics"], customScalarAdapters),
+            clickToActionButton = clickToAction.fromValue(fields["clickToActionButton"], customScalarAdapters),
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenroNixConversationsList) {
+        writer.name("emptyState"); emptyState.toJson(writer, customScalarAdapters, value.emptyState)
+        writer.name("heading"); heading.toJson(writer, customScalarAdapters, value.heading)
+        writer.name("conversations"); conversations.toJson(writer, customScalarAdapters, value.conversations)
+        writer.name("genericConversations"); genericConversations.toJson(writer, customScalarAdapters, value.genericConversations)
+        writer.field("unread", value.unread)
+        writer.name("banner"); banner.toJson(writer, customScalarAdapters, value.banner)
+        writer.name("impressionAnalytics"); impressions.toJson(writer, customScalarAdapters, value.impressionAnalytics)
+        writer.name("clickToActionButton"); clickToAction.toJson(writer, customScalarAdapters, value.clickToActionButton)
+    }
+}

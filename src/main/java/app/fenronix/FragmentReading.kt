@@ -18,6 +18,10 @@ fun JsonReader.remainingFields(): Map<String, Any?> {
     return fields
 }
 
+/** Reads a whole JSON object that the reader stands before. */
+@Suppress("UNCHECKED_CAST")
+fun JsonReader.readAnyObject(): Map<String, Any?> = readAny() as Map<String, Any?>
+
 /** Runs this adapter over a value that was already read (an object's map, a list, a scalar). */
 internal fun <T> Adapter<T>.fromValue(value: Any?, customScalarAdapters: CustomScalarAdapters): T {
     val reader = MapJsonReader(mapOf("value" to value))
