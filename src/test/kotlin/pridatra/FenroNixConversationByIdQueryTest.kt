@@ -6,6 +6,7 @@ import app.descriptors.DeviceInput
 import app.descriptors.DeviceType
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo.network.okHttpClient
@@ -17,9 +18,10 @@ import okhttp3.OkHttpClient
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** A communication center conversation, asked by its id, comes from the backend stand-in through the query's own adapters. */
+/** The communication center's conversations (the inbox list, and one by its id) come from the backend stand-in through the queries' own adapters. */
 class FenroNixConversationByIdQueryTest {
 
     private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
@@ -49,6 +51,19 @@ class FenroNixConversationByIdQueryTest {
         val buffer = Buffer()
         BufferedSinkJsonWriter(buffer).use { query.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
         assertEquals(data, query.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
+    }
+
+    @Test
+    fun theInboxListsItsConversationsWithTheCardOfEachType(): Unit = runBlocking {
+        val query = FenroNixConversationsListQuery(CONTEXT, Optional.Absent)
+        val data = apolloClient.query(query).execute().dataOrThrow()
+        val list = data.fenroNix.fenroNixConversations.fenroNixConversationsList
+        assertEquals(1, list.unread)
+        assertEquals("conv-5521", list.conversations!!.single().fenroNixConversationCard.cardId)
+        // A generic conversation holds only the card of the type its __typename names.
+        val group = list.genericConversations!!.single()
+        assertNull(group.fenroNixConversationCard)
+        assertEquals("Ana, Luis and you", group.fenroNixTripCollaborationConversationCard!!.tripDetail!!.fenroNixConversationTrip.participantsName!!.egdsStylizedText.text)
     }
 
     private companion object {
