@@ -24,7 +24,7 @@ public object ConversationInputAdapter {
     // out.
     if (value.optionalContextInput is com.apollographql.apollo.api.Optional.Present) {
       writer.name("optionalContextInput")
-      PropertyPriceFragment.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.optionalContextInput)
+      PropertyPriceFragment.obj(false).present().toJson(writer, customScalarAdapters, value.optionalContextInput)
     }
   }
 }
