@@ -22,7 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /** The communication center's conversations (the inbox list, and one by its id) come from the backend stand-in through the queries' own adapters. */
-class FenroNixConversationByIdQueryTest {
+class FenroNixInboxQueriesTest {
 
     private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
@@ -64,6 +64,14 @@ class FenroNixConversationByIdQueryTest {
         val group = list.genericConversations!!.single()
         assertNull(group.fenroNixConversationCard)
         assertEquals("Ana, Luis and you", group.fenroNixTripCollaborationConversationCard!!.tripDetail!!.fenroNixConversationTrip.participantsName!!.egdsStylizedText.text)
+    }
+
+    @Test
+    fun aBookingsConversationIsStartedOrResumedByItsItineraryNumber(): Unit = runBlocking {
+        val data = apolloClient.query(CreateOrResumeConversationQuery(CONTEXT, "7310", Optional.Absent)).execute().dataOrThrow()
+        assertEquals("conv-5521", data.fenroNix.fenroNixCreateOrResumeConversation.conversation!!.fenroNixConversationCard.cardId)
+        // An itinerary the stand-in does not hold is answered with a GraphQL error, not with data.
+        assertNull(apolloClient.query(CreateOrResumeConversationQuery(CONTEXT, "0", Optional.Absent)).execute().data)
     }
 
     private companion object {
