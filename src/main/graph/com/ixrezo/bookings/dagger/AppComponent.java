@@ -49,6 +49,8 @@ import kotlinx.coroutines.CoroutineScope;
         RumTrackerModule.class,
         ApplicationClickstreamModule.class,
         StringSourceModule.class,
+        DeepLinkRouterGraphModule.class,
+        DeepLinkRouterCommonModule.class,
 })
 public interface AppComponent {
 
@@ -80,6 +82,12 @@ public interface AppComponent {
 
     /** The clickstream's schema event tracker (ApplicationClickstreamModule). */
     com.eg.clickstream.Tracker clickstreamTracker();
+
+    /** What the deep-link router collects about how the app was entered (DeepLinkRouterGraphModule). */
+    com.ixrezo.analytics.platformentry.PlatformEntryDataCollector platformEntryDataCollector();
+
+    /** The partner network's attribution of incoming links (AppModule). */
+    com.ixrezo.bookings.interfaces.ButtonMerchantProvider buttonMerchantProvider();
 
     /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
     com.eg.clickstream.Clickstream clickstream();

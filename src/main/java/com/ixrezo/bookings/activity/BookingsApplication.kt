@@ -19,6 +19,7 @@ open class BookingsApplication : Application() {
         appComponent = AppComponent.create(this, applicationScope)
         // The clickstream sends the events it stored each time the device gets a connection.
         appComponent.clickstream().start(applicationScope)
+        registerActivityLifecycleCallbacks(ActivityInjector { appComponent })
     }
 
     fun appComponent(): AppComponent = appComponent

@@ -1,0 +1,97 @@
+package com.ixrezo.bookings.dagger;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ixrezo.account.user.IUserStateManager;
+import com.ixrezo.account.user.SignedOutUserStateManager;
+import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSource;
+import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSourceImpl;
+import com.ixrezo.analytics.dagger.AppsFlyerModule;
+import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector;
+import com.ixrezo.bookings.androidcommon.abacus.AbacusAndFeatureConfigDownloader;
+import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
+import com.ixrezo.bookings.androidcommon.data.Db;
+import com.ixrezo.bookings.androidcommon.util.ForceBucketPreferencesHelper;
+import com.ixrezo.bookings.androidcommon.dagger.ViewModelKey;
+import com.ixrezo.bookings.deeplink.IDeepLinkRouter;
+import com.ixrezo.bookings.featureconfig.ProductFlavorFeatureConfiguration;
+import com.ixrezo.bookings.loyalty.OneKeyUser;
+import com.ixrezo.bookings.loyalty.OneKeyUserImpl;
+import com.ixrezo.bookings.notification.INotificationUtils;
+import com.ixrezo.bookings.notification.NotificationSettingsAndTrackingUtils;
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
+import com.ixrezo.bookings.shaketoreport.FeatureEnabledController;
+import com.ixrezo.bookings.tnl.ExperimentOverridesCacher;
+import com.ixrezo.bookings.tnl.ForceBucketingDeeplinkHandler;
+import com.ixrezo.bookings.tnl.TnLEvaluator;
+import com.ixrezo.bookings.tnl.TnLSdkAdapter;
+import com.ixrezo.vm.launch.DeepLinkRouter;
+import com.ixrezo.vm.launch.DeepLinkRouterViewModelImpl;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+
+import javax.inject.Singleton;
+
+/**
+ * The deep-link router (DeepLinkRouterActivity): its view model in the graph's map, the parsing and
+ * routing behind it (with the debug links that force experiment buckets), the entry data that it
+ * collects, and the flavour's configuration. The sign-in
+ * service is a stand-in (no traveller is signed in).
+ */
+@Module
+public abstract class DeepLinkRouterGraphModule {
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(DeepLinkRouterViewModelImpl.class)
+    abstract ViewModel bindDeepLinkRouterViewModel(DeepLinkRouterViewModelImpl viewModel);
+
+    @Binds
+    abstract IDeepLinkRouter bindDeepLinkRouter(DeepLinkRouter router);
+
+    @Binds
+    abstract INotificationUtils bindNotificationUtils(NotificationSettingsAndTrackingUtils impl);
+
+    @Binds
+    abstract IUserStateManager bindUserStateManager(SignedOutUserStateManager impl);
+
+    @Binds
+    abstract OneKeyUser bindOneKeyUser(OneKeyUserImpl impl);
+
+    @Provides
+    static ProductFlavourFeatureConfig provideProductFlavourFeatureConfig() {
+        return ProductFlavorFeatureConfiguration.getInstance();
+    }
+
+    /** One collector for the router activity and its view model, so that what both record is logged together. */
+    @Provides
+    @Singleton
+    static PlatformEntryDataCollector providePlatformEntryDataCollector(SystemEventLogger logger) {
+        return new PlatformEntryDataCollector(logger);
+    }
+
+    @Provides
+    @Singleton
+    static AppsFlyerDeepLinkSource provideAppsFlyerDeepLinkSource(TnLEvaluator tnLEvaluator) {
+        return AppsFlyerModule.INSTANCE.providesAppsFlyerSyncSource(new AppsFlyerDeepLinkSourceImpl(tnLEvaluator));
+    }
+
+    /** The overrides that the experiment SDK's evaluator reads (the same store as TnLSdkAdapter's). */
+    @Provides
+    static ExperimentOverridesCacher provideExperimentOverridesCacher(Context context) {
+        return new ExperimentOverridesCacher(context.getSharedPreferences("tnl-overrides", Context.MODE_PRIVATE));
+    }
+
+    @Provides
+    static ForceBucketingDeeplinkHandler provideForceBucketingDeeplinkHandler(ExperimentOverridesCacher experimentOverridesCacher,
+            TnLSdkAdapter tnLSdkAdapter, ForceBucketPreferencesHelper forceBucketPreferencesHelper,
+            AbacusAndFeatureConfigDownloader abacusAndFeatureConfigDownloader, FeatureEnabledController featureEnabledController) {
+        return new ForceBucketingDeeplinkHandler(experimentOverridesCacher, tnLSdkAdapter, forceBucketPreferencesHelper,
+                abacusAndFeatureConfigDownloader, Db.getSharedInstance(), featureEnabledController);
+    }
+}
