@@ -59,7 +59,7 @@ class AllaVelViewModel(private val useCase: CarouselUseCase) : ViewModel() {
                 }
                 AllaVelType.UDP -> {
                     useCase.fetchFilteredCarousel(contextInput, dateRangeInput, destinationInput,
-                        searchFiltersInput, pinnedActivityIDs, selectedOffers, meldeRa)
+                        searchFiltersInput, pinnedActivityIDs?.filterNotNull(), selectedOffers, meldeRa)
                 }
             }
             response.collect(ViewStateCollector())
