@@ -10,6 +10,8 @@ open class SuggestionV4 {
 
     class RegionNames {
         var displayName: String? = null
+        var shortName: String? = null
+        var fullName: String? = null
     }
 
     class LatLng {
