@@ -4117,6 +4117,13 @@ object EGDSDimens {
         }
 
     /**
+     * spacing.18x, from its dimension resource (the dimension overrides hold no such value)
+     */
+    val spacing18x: Dp
+        @Composable
+        get() = dimensionResource(R.dimen.spacing__18x)
+
+    /**
      * tabs.item.selected.border.corner-radius
      */
     val tabsItemSelectedBorderCornerRadius: Dp
