@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.dagger
 
+import affiliate.AffiliateViewModel
 import android.app.UiModeManager
 import android.content.Context
 import android.os.Build
@@ -44,6 +45,8 @@ import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProviderImpl
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentRefreshHelper
 import com.ixrezo.bookings.utils.SystemPropertyReader
+import com.ixrezo.bookings.vac.AIAgentItemFactory
+import com.ixrezo.bookings.vac.AIAgentItemFactoryImpl
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -161,4 +164,12 @@ object AppModule {
     @Provides
     fun provideButtonMerchant(context: Context, platformEntryDataCollector: PlatformEntryDataCollector): ButtonMerchantProvider =
         ButtonMerchantProviderImpl(context)
+
+    /** The affiliate creator's shared view model; it takes nothing. */
+    @Provides
+    fun provideAffiliateViewModel(): AffiliateViewModel = AffiliateViewModel()
+
+    /** The home page's AI agent entries. */
+    @Provides
+    fun providesAIAgentItemFactory(impl: AIAgentItemFactoryImpl): AIAgentItemFactory = impl
 }
