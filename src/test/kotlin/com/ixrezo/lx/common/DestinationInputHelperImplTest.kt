@@ -1,0 +1,27 @@
+package com.ixrezo.lx.common
+
+import app.descriptors.ActivityDestination
+import app.descriptors.CoordinatesInput
+import com.apollographql.apollo.api.Optional
+import org.joda.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class DestinationInputHelperImplTest {
+    private val helper = DestinationInputHelperImpl()
+    private val may = LocalDate(2027, 5, 3)
+
+    @Test
+    fun aSearchsPlaceBecomesTheActivityDestination() {
+        val destination = helper.buildDestinationInput(SearchParamsInfo("Lisbon", "2872", may, may.plusDays(2), 38.72, -9.14))
+
+        assertEquals(ActivityDestination(Optional.present("2872"), Optional.present(CoordinatesInput(38.72, -9.14)), Optional.present("Lisbon")), destination)
+    }
+
+    @Test
+    fun blankNamesAndAZeroAxisAreLeftAbsent() {
+        val destination = helper.buildDestinationInput(DestinationData(0.0, 151.2, " ", ""))
+
+        assertEquals(ActivityDestination(), destination)
+    }
+}
