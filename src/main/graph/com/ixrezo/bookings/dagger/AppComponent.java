@@ -49,6 +49,7 @@ import kotlinx.coroutines.CoroutineScope;
         RumTrackerModule.class,
         ApplicationClickstreamModule.class,
         StringSourceModule.class,
+        HotelModule.class,
         DeepLinkRouterGraphModule.class,
         DeepLinkRouterCommonModule.class,
 })
@@ -70,6 +71,9 @@ public interface AppComponent {
 
     /** The program's GraphQL client (Apollo 4), which sends the operations to the endpoint setting's server. */
     com.apollographql.apollo.ApolloClient apolloClient();
+
+    /** The shared UI's repository of GraphQL operations on that client (HotelModule). */
+    app.apollo.coroutines.ReviewsApi sharedUIRepo();
 
     /** The context input of the program's operations (the shared UI's composables read it). */
     com.ixrezo.bookings.services.graphql.BexApiContextInputProvider bexApiContextInputProvider();
