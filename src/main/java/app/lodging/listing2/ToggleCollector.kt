@@ -20,6 +20,6 @@ class ToggleCollector(
             }
         }
         // Any open swipe closes on every emission.
-        compareViewModel.closeOpenSwipe()
+        compareViewModel.closeCurrentSwipe()
     }
 }
