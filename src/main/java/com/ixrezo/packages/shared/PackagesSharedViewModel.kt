@@ -1,5 +1,6 @@
 package com.ixrezo.packages.shared
 
+import app.descriptors.PackageType
 import com.ixrezo.bookings.androidcommon.commerce.action.ResultsTemplateActions
 import com.ixrezo.bookings.data.packages.CarSearchCriteria
 import com.ixrezo.bookings.data.packages.MultiItemSearchContext
@@ -32,6 +33,8 @@ abstract class PackagesSharedViewModel: FlightsSharedViewModel() {
     abstract var multiItemSessionInitializer: PackageMultiItemSessionInitializer
     abstract fun selectProducts(dealMarker: String?, sessionId: String, priceToken: String, selectProducts: SelectedProducts): q_2<EGResult<MultiItemSessionData>>
     abstract val packageSearchParams: PackageSearchParams
+    /** The schema's package type of the current search, as the page identities and hotel tracking read it. */
+    abstract val packageType: PackageType
     abstract val initiateSessionResultSubscription: q_2<Optional<MultiItemSessionData>>
     /**
      * These are mutable fields shared across screens, so a value set on one screen is what the

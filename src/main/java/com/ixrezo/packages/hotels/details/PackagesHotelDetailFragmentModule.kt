@@ -55,15 +55,19 @@ import app.apollo.coroutines.ApolloClientSuspendApi
 import app.apollo.coroutines.ReviewsApi
 import app.apollo.coroutines.SharedUIRepoDataSource
 import signals.SignalProvider
+import dagger.Module
+import dagger.Provides
 
 /**
  * Hotel detail bindings for the packages flow. Methods marked HotelScope share one instance per
  * hotel scope, while the unmarked ones build or return a value each time they are requested.
  */
+@Module
 @Suppress("TooManyFunctions")
 class PackagesHotelDetailFragmentModule(val navigationSource: PackagesNavigationSource) {
 
     @HotelScope
+    @Provides
     fun packagesNavigationSource(): PackagesNavigationSource {
         // Hands back the source given when this module was created, so every consumer in the scope
         // sees that same navigation source.
@@ -71,11 +75,13 @@ class PackagesHotelDetailFragmentModule(val navigationSource: PackagesNavigation
     }
 
     @HotelScope
+    @Provides
     fun provideLoyaltyUtil(pointOfSaleSource: PointOfSaleSource, productFeatureConfiguration: ProductFlavourFeatureConfig): LoyaltyUtil {
         return LoyaltyUtilImpl(false, pointOfSaleSource, productFeatureConfiguration)
     }
 
     @HotelScope
+    @Provides
     fun provideHotelsTrackingConstants(impl: PackagesSharedViewModel): HotelsSharedTrackingConstants {
         // The package identifier is read through a lambda, so each call reflects the package type
         // at that moment rather than at construction. It is null whenever toPackageType yields
@@ -85,48 +91,57 @@ class PackagesHotelDetailFragmentModule(val navigationSource: PackagesNavigation
 
 
     @HotelScope
+    @Provides
     fun provideExtensionProvider(impl: PackagesHotelDetailsExtensionProviderImpl): ExtensionProvider {
         return impl
     }
 
     @HotelScope
+    @Provides
     fun provideStepIndicatorTracking(impl: StepIndicatorTrackingImpl): StepIndicatorTracking {
         return impl
     }
 
     @HotelScope
+    @Provides
     fun provideInfoSiteWidgetManager(infoSiteWidgetManager: PackagesHotelInfoSiteWidgetManager): InfoSiteWidgetManager {
         return infoSiteWidgetManager
     }
 
     @HotelScope
+    @Provides
     fun provideHotelDetailViewModel(impl: HotelDetailViewModel): BaseHotelDetailViewModel {
         return impl
     }
 
     @HotelScope
+    @Provides
     fun provideFullScreenGalleryRepository(impl: FullScreenGalleryRepositoryImpl): FullScreenGalleryRepository {
         return impl
     }
 
     @HotelScope
+    @Provides
     fun providePackageHotelDetailsIxveLorContextMapper(impl: PackageHotelDetailsIxveLorMapperImpl): PackageHotelDetailsIxveLorMapper {
         return impl
     }
 
     @HotelScope
+    @Provides
     fun providePageIdentity(impl: PackagesPageIdentityProvider): UISPrimeData.PageIdentity {
         // Exposes only the hotel page identity from the provider, so consumers of
         // UISPrimeData.PageIdentity never see the provider itself.
-        return impl.hISPageIdentity
+        return impl.hisPageIdentity
     }
 
     @HotelScope
+    @Provides
     fun provideHotelMapViewModel(impl: HotelMapViewModel): BaseHotelMapViewModel {
         return impl
     }
 
     @HotelScope
+    @Provides
     fun provideInterstitialAdTracking(uisPrimeTracking: UISPrimeTracking, packagesPageIdentityProvider: PackagesPageIdentityProvider, parentViewProvider: ParentViewProvider, extensionProvider: ExtensionProvider): InterstitialAdTracking {
         // Unlike providePageIdentity, this passes the whole page identity provider rather than a
         // single identity.
@@ -134,11 +149,13 @@ class PackagesHotelDetailFragmentModule(val navigationSource: PackagesNavigation
     }
 
     @HotelScope
+    @Provides
     fun provideErrorTracking(): HotelErrorTracking {
         return HotelErrorTrackingImpl()
     }
 
     @HotelScope
+    @Provides
     fun provideIHotelServices(endpointProvider: EndpointProviderInterface,
                               client: OkHttpClient,
                               @BexInterceptor(BexInterceptors.GQL_INFO) interceptor: Interceptor,
@@ -158,6 +175,7 @@ class PackagesHotelDetailFragmentModule(val navigationSource: PackagesNavigation
     }
 
     @HotelScope
+    @Provides
     fun provideHotelInfoManager(hotelServices: IHotelServices,
                                 uisPrimeMergeTraceIdInterceptor: UISPrimeMergeInterceptor,
                                 contextInputProvider: BexApiContextInputProvider): HotelInfoManager {
@@ -165,6 +183,7 @@ class PackagesHotelDetailFragmentModule(val navigationSource: PackagesNavigation
     }
 
     @HotelScope
+    @Provides
     fun provideMapSuggestionAdapterViewModel(vm: HotelMapSuggestionAdapterViewModel): HotelMapSuggestionAdapter {
         return HotelMapSuggestionAdapter(vm)
     }
@@ -173,11 +192,13 @@ class PackagesHotelDetailFragmentModule(val navigationSource: PackagesNavigation
      * Not scoped, so every injection builds a new Section and reads contextInput as it stands at
      * that moment.
      */
+    @Provides
     fun provideLodgingPriceAlertsViewModel(sharedUIRepo: ReviewsApi, contextInputProvider: BexApiContextInputProvider, signalProvider: SignalProvider): CallToAction {
         return Section(sharedUIRepo, contextInputProvider.contextInput, signalProvider)
     }
 
     @HotelScope
+    @Provides
     fun provideDeviceIdString(): String {
         // Build.MODEL is the model name the device reports, so all devices of the same model
         // produce the same string.
@@ -189,6 +210,7 @@ class PackagesHotelDetailFragmentModule(val navigationSource: PackagesNavigation
      * Unscoped binding of the data source to ReviewsApi. Whether callers share an instance depends
      * on how SharedUIRepoDataSource itself is provided.
      */
+    @Provides
     fun provideSharedUIRepo(repo: SharedUIRepoDataSource): ReviewsApi {
         return repo
     }
@@ -197,6 +219,7 @@ class PackagesHotelDetailFragmentModule(val navigationSource: PackagesNavigation
      * Unscoped binding of the adapter to ApolloClientSuspendApi. It returns the injected adapter
      * unchanged.
      */
+    @Provides
     fun provideSharedUIRemoteDataSource(dataSource: ApolloClientAdapter): ApolloClientSuspendApi {
         return dataSource
     }
