@@ -1,0 +1,23 @@
+package com.ixrezo.lx.infosite.reviews.dagger
+
+import com.ixrezo.bookings.androidcommon.filters.adapter.CompositeFilterAdapter
+import com.ixrezo.bookings.data.lx.LXReviewsSortAndFilter
+import com.ixrezo.lx.infosite.reviews.filter.LXReviewsCompositeFilterAdapter
+import com.ixrezo.lx.infosite.reviews.filter.LXReviewsFilterMapper
+import com.ixrezo.lx.infosite.reviews.filter.LXReviewsFilterMapperImpl
+import dagger.Module
+import dagger.Provides
+
+/**
+ * The activity reviews' sort sheet: its mapper and the adapter that turns the sort options into filter items.
+ */
+@Module
+class LXReviewsModule {
+    @Provides
+    fun provideReviewsFilterMapper(lxReviewsFilterMapperImpl: LXReviewsFilterMapperImpl): LXReviewsFilterMapper =
+        lxReviewsFilterMapperImpl
+
+    @Provides
+    fun provideReviewsFilterAdapter(lxFilterAdapter: LXReviewsCompositeFilterAdapter): CompositeFilterAdapter<LXReviewsSortAndFilter> =
+        lxFilterAdapter
+}
