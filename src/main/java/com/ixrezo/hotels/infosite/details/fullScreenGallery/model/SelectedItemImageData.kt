@@ -1,7 +1,7 @@
 package com.ixrezo.hotels.infosite.details.fullScreenGallery.model
 
-import ms.ProductImageGalleryElements
-import vp1.ImageElement
+import com.ixrezo.hotels.infosite.details.fullScreenGallery.model.ProductImageGalleryElements
+import com.ixrezo.hotels.infosite.details.fullScreenGallery.model.ImageElement
 
 /**
  * Both image lists are optional and default to null; selectedIndex is always required.

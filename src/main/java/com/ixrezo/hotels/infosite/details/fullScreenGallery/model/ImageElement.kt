@@ -1,4 +1,4 @@
-package vp1
+package com.ixrezo.hotels.infosite.details.fullScreenGallery.model
 
 /**
  * One image of a property's gallery as the full-screen gallery's selection holds it
