@@ -18,9 +18,9 @@ import app.descriptors.LinkTarget
 import app.descriptors.IconSpotLight
 import app.descriptors.IconTheme
 import egds.EgdsHeading
-import ge.EgdsText
-import ge.EgdsTextWrapper
-import ge.LinkContent
+import app.egds.text.EgdsText
+import app.egds.text.EgdsTextWrapper
+import app.egds.text.LinkContent
 import ts.HomeAnalytics
 import ts.HomeCard
 import ts.HomeDismissAction

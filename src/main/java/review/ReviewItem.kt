@@ -5,7 +5,7 @@ import app.descriptors.ReviewInteractionType
 import app.descriptors.StylizedTextDecoration
 import app.events.ClientSideAnalytics
 import app.events.ClientSideImpressionEventAnalytics
-import ge.EgdsText
+import app.egds.text.EgdsText
 import com.bex.graphqlmodels.egds.fragment.Icon as IconFragment
 import com.apollographql.apollo.api.Fragment as GraphQLFragment
 

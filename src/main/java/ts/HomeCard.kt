@@ -1,8 +1,8 @@
 package ts
 
-import ge.EgdsText
-import ge.EgdsTextWrapper
-import ge.LinkContent
+import app.egds.text.EgdsText
+import app.egds.text.EgdsTextWrapper
+import app.egds.text.LinkContent
 import app.events.ClientSideAnalytics
 import app.events.ContentAttribute
 import app.events.UiLinkAction

@@ -1,9 +1,8 @@
 package ts
 
 import com.apollographql.apollo.api.Fragment
-import ge.EgdsText
-import ge.EgdsTextWrapper
-
+import app.egds.text.EgdsText
+import app.egds.text.EgdsTextWrapper
 /**
  * The homeProductRatingSummary fragment: { primary secondary badge { __typename ...egdsBadge } supportingMessages
  * { __typename ...egdsText } }.

@@ -1,4 +1,4 @@
 package app.egds
 
 /** The egdsTextWrapper fragment's data under the package its user imports. */
-typealias EgdsTextWrapper = ge.EgdsTextWrapper
+typealias EgdsTextWrapper = app.egds.text.EgdsTextWrapper

@@ -357,11 +357,11 @@ object EmptyStateDataAdapter : Adapter<EmptyStateData> {
 }
 
 /** Reads and writes the egdsText fragment: { text }. */
-private object EgdsTextAdapter : Adapter<ge.EgdsText> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ge.EgdsText =
-        ge.EgdsText(reader.remainingFields()["text"] as String)
+private object EgdsTextAdapter : Adapter<app.egds.text.EgdsText> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.egds.text.EgdsText =
+        app.egds.text.EgdsText(reader.remainingFields()["text"] as String)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ge.EgdsText) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.egds.text.EgdsText) {
         writer.field("text", value.text)
     }
 }

@@ -5,8 +5,7 @@ import app.egds.Icon2
 import app.events.ClientSideImpressionEventAnalytics
 import app.events.ContentAttribute
 import com.apollographql.apollo.api.Fragment
-import ge.EgdsText
-
+import app.egds.text.EgdsText
 /**
  * The emptyState fragment (on FenroNixEmptyState): what the inbox shows when it holds nothing,
  * { actions { ...fenroNixButton } body { ...egdsText } image { ...image } title { ...egdsStylizedText }

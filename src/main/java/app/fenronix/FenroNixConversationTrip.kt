@@ -3,7 +3,7 @@ package app.fenronix
 import app.events.ClientSideAnalytics
 import app.events.ClientSideImpressionEventAnalytics
 import com.bex.graphqlmodels.egds.fragment.Icon
-import ge.Icon2
+import app.booking.servicing2.EgdsStylizedTextFragment as Icon2
 import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**

@@ -1,6 +1,6 @@
 package app.fenronix
 
-import ge.Icon2Adapter
+import app.booking.servicing2.EgdsStylizedTextFragmentAdapter as Icon2Adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters

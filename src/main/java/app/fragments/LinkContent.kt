@@ -1,4 +1,4 @@
 package app.fragments
 
-/** The same standard link fragment as [ge.LinkContent], under the name its callers here use. */
-typealias LinkContent = ge.LinkContent
+/** The same standard link fragment as [app.egds.text.LinkContent], under the name its callers here use. */
+typealias LinkContent = app.egds.text.LinkContent

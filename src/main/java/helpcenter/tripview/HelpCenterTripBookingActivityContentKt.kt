@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.semantics
 import com.eg.zenlatro.common.R
 import com.renvarix.egds.components.core.composables.EgdsText
 import app.descriptors.ColorTokens
-import ge.EgdsHeading
+import egds.EgdsHeading
 import pc3.EgdsTextConfig
 import pc3.EgdsTextType
 import yp1.TextComponent

@@ -47,8 +47,7 @@ import com.renvarix.egds.components.core.composables.EGDSIcon
 import com.renvarix.egds.components.core.composables.EGDSText
 import com.renvarix.egds.tokens.EGDSDimens
 import com.renvarix.egds.tokens.R
-import ge.EgdsHeading
-
+import egds.EgdsHeading
 @Composable
 fun noTravelerCtaContent(
     data: NoTravelerCtaData,

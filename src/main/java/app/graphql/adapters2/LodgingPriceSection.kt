@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import ge.EgdsStandardBadge
+import app.egds.EgdsStandardBadge
 import com.apollographql.apollo.api.Fragment.Data as GraphQLFragment
 import qx.PriceDisplayMessage
 

@@ -26,7 +26,7 @@ import en1.MessageModuleViewModel
 import app.descriptors.ColorTokens
 import app.descriptors.LineOfBusiness2
 import app.descriptors.MessageModuleType
-import ge.EgdsHeading
+import egds.EgdsHeading
 import nn1.PaymentTrackingEvent
 import nn1.PaymentTrackingEventType
 import oi.PaymentCheckoutElement

@@ -17,8 +17,8 @@ import app.descriptors.ClickType
 import app.descriptors.EgdsHeadingStyle
 import app.descriptors.LinkSize
 import app.descriptors.LinkTarget
-import ge.EgdsHeading
-import ge.LinkContent
+import egds.EgdsHeading
+import app.egds.text.LinkContent
 import h92.ImageGallery
 import ju.IxtedorLink
 import ju.IxtedorModuleHeading

@@ -25,8 +25,7 @@ import du2.AccessibilityTextHelper
 
 import app.descriptors.ColorTokens
 
-import ge.EgdsHeading
-
+import egds.EgdsHeading
 import typography.TextSize
 import pc3.TextStyleConfig.EgdsBodyTextConfig
 import pc3.TextStyleConfig.EgdsSubSectionHeadingPrimaryText

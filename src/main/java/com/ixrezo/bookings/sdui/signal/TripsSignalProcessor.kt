@@ -1,8 +1,7 @@
 package com.ixrezo.bookings.sdui.signal
 
 import com.ixrezo.bookings.sdui.signal.TripsSignalEvent
-import o13.TripsListItem
-
+import listitems.TripsListItem
 /**
  * Returns the list of items after applying one signal event.
  */

@@ -11,7 +11,7 @@ import com.ixrezo.bookings.sdui.signal.TripsSignalListener
 import com.ixrezo.bookings.sdui.signal.TripsSignalPairKey
 import com.ixrezo.bookings.sdui.signal.TripsSignalStringValue
 import com.ixrezo.bookings.sdui.signal.TripsSignalType
-import o13.TripsListItem
+import listitems.TripsListItem
 import s23.PriceAlertStatus
 import s23.TripsPriceAlertToggle
 

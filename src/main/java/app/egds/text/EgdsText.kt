@@ -1,4 +1,4 @@
-package ge
+package app.egds.text
 
 import com.apollographql.apollo.api.Fragment
 

@@ -1,4 +1,0 @@
-package ge
-
-/** The egdsStandardBadge fragment's data under the package the lodging card imports. */
-typealias EgdsStandardBadge = app.egds.EgdsStandardBadge

@@ -1,4 +1,0 @@
-package o13
-
-/** The trips list row, under the name that this package's users import. */
-typealias TripsListItem<VM> = listitems.TripsListItem<VM>
