@@ -2,6 +2,8 @@ package app.notifications.model
 
 import com.eg.sharedui.NoTestCoverageGenerated
 import analytics.Analytics
+import app.descriptors.ConversationState
+import app.descriptors.ConversationType
 
 /**
  * Represents a single conversation item in the conversations list.

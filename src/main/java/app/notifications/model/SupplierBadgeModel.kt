@@ -3,7 +3,7 @@ package app.notifications.model
 /**
  * The badge text is required; the accessibility description may be null.
  */
-internal data class SupplierBadgeModel(
+data class SupplierBadgeModel(
     val text: String,
     val contentDescription: String?,
     val state: SupplierBadgeState,
