@@ -1,6 +1,6 @@
 package app.checkout.validation
 
-import fields.SmartFormData
+import fragments.SmartFormData
 import app.booking.ui.ValidationResult
 
 class InputValidator {

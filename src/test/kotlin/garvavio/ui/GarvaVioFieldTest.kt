@@ -1,0 +1,56 @@
+package garvavio.ui
+
+import analytics.FormEvent
+import analytics.FormEventType
+import app.booking.ui.ValidationError
+import app.checkout.validation.InputValidator
+import fragments.SmartFormData
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A smart-form field, checked at booking, shows and tracks the error of the first rule its value breaks. */
+@RunWith(RobolectricTestRunner::class)
+class GarvaVioFieldTest {
+
+    private fun rule(definition: SmartFormData.Definition) = SmartFormData.Validation(definition)
+
+    @Test
+    fun validatingAtBookingShowsAndTracksTheFirstBrokenRule() {
+        val values = MutableStateFlow(mapOf("traveler:name:first_name" to listOf("Alexandrina")))
+        val tracked = mutableListOf<FormEvent>()
+        val reported = mutableListOf<Pair<String, ValidationError?>>()
+        val field = object : GarvaVioField(
+            inputId = "traveler:name:first_name",
+            validations = listOf(
+                rule(SmartFormData.Definition("EGDSRequiredInputValidation", "Enter a first name")),
+                rule(SmartFormData.Definition("EGDSMaxLengthInputValidation", "Too long", maxLength = SmartFormData.MaxLength(5))),
+                rule(SmartFormData.Definition("EGDSRegexInputValidation", "Letters only", pattern = SmartFormData.Pattern("^[A-Za-z]+$"))),
+            ),
+            inputValueFlow = values,
+            garvaVioValidationEngine = InputValidator(),
+            onValueChange = { _, _ -> },
+            trackFormEvent = { tracked += it },
+            isRequiredField = true,
+            updateErrorFieldsState = { id, error, _ -> reported += id to error },
+        ) {}
+
+        field.validate(fromBookButtonClick = true)
+
+        assertEquals("Too long", field.errorMessage)
+        assertEquals("traveler:name:first_name", reported.single().second?.inputId)
+        val event = tracked.single()
+        assertEquals(FormEventType.FORM_FIELD_VALIDATION_FAILED, event.type)
+        assertEquals(listOf("Too long"), event.supplementalInfo)
+        assertEquals(true, event.presentedData?.isRequired)
+
+        values.value = mapOf("traveler:name:first_name" to listOf("Alex"))
+        field.validate(fromBookButtonClick = true)
+
+        assertEquals("", field.errorMessage)
+        assertNull(reported.last().second)
+    }
+}
