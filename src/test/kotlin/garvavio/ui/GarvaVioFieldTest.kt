@@ -9,11 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** A smart-form field, checked at booking, shows and tracks the error of the first rule its value breaks. */
-@RunWith(RobolectricTestRunner::class)
 class GarvaVioFieldTest {
 
     private fun rule(definition: SmartFormData.Definition) = SmartFormData.Validation(definition)
