@@ -10,7 +10,9 @@ import com.apollographql.apollo.api.notNull
 /**
  * The compiled selections of the identity operations' fragments, one list a fragment, named and
  * written as the operations' documents (their query texts) write them. A fragment spread selects
- * the spread fragment's list under its type condition; each list is built on first use.
+ * the spread fragment's list under its type condition; each list is built on first use. The texts
+ * give no field types: a leaf field is typed String, an object field by the type condition of what
+ * it spreads (else its capitalised name).
  */
 object IdentityFragmentSelections {
 
