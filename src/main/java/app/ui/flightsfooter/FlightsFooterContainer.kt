@@ -21,16 +21,16 @@ import changeflightdialog.ChangeFlightDialog
 import changeflightdialog.toChangeFlightDialogData
 import com.renvarix.egds.components.core.composables.EGDSButton
 import com.renvarix.egds.tokens.EGDSDimens
-import compositionlocals.trackingProvider
+import app.provider.trackingProvider
 import app.descriptors.ClickType
 import fares.DetailsAndFaresPresentation
 import flightdata.Link
 import flightdata.Product
 import interactions.FlightsFooterInteraction
 import productcard.Experience2
-import themecontainer.ThemeContainer
-import themes.darkTheme
-import themes.lightTheme
+import theme.ThemeContainer
+import theme.darkColorTheme as darkTheme
+import theme.lightColorTheme as lightTheme
 import tracking.SearchNavigator
 
 internal fun Product.Item.toTrackingEvent() = buildTrackingEvent(this)

@@ -4,8 +4,12 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
+import com.ixrezo.bookings.androidcommon.dagger.SharedPreferencesModule;
+import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
+import com.ixrezo.bookings.launch.PhoneLaunchActivityModule;
 import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
+import com.ixrezo.communications.util.PushNotificationsEnableChecker;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -22,7 +26,33 @@ import kotlinx.coroutines.CoroutineScope;
  * DaggerAppComponent from this interface and uses the factories that the compiled code holds.
  */
 @Singleton
-@Component(modules = {CoroutinesModule.class, EndPointModule.class, HomeScreenTabModule.class, PhoneLaunchFragmentModule.class})
+@DagScope
+@Component(modules = {
+        CoroutinesModule.class,
+        EndPointModule.class,
+        HomeScreenTabModule.class,
+        PhoneLaunchFragmentModule.class,
+        PhoneLaunchActivityModule.class,
+        LaunchOptionalBindingsModule.class,
+        SharedPreferencesModule.class,
+        AppModule.class,
+        NotificationPushModule.class,
+        NetworkModule.class,
+        NetworkingClientModule.class,
+        InterceptorModule.class,
+        DebugModule.class,
+        DatadogModule.class,
+        NetworkGraphBridgeModule.class,
+        TripsTemplateModule.class,
+        ExperimentEvaluatorModule.class,
+        com.ixrezo.performance.rum.dagger.RumPerformanceTrackerModule.class,
+        RumTrackerModule.class,
+        ApplicationClickstreamModule.class,
+        StringSourceModule.class,
+        HotelModule.class,
+        DeepLinkRouterGraphModule.class,
+        DeepLinkRouterCommonModule.class,
+})
 public interface AppComponent {
 
     HomeScreenTabListener homeScreenTabListener();
@@ -32,6 +62,39 @@ public interface AppComponent {
 
     /** The servers the program talks to, from the flavour's endpoints file. */
     EndpointProviderInterface endpointProvider();
+
+    /** The point of sale that the program sells under (AppModule). */
+    PointOfSaleSource pointOfSaleSource();
+
+    /** Whether the system lets the program post notifications (NotificationPushModule). */
+    PushNotificationsEnableChecker pushNotificationsEnableChecker();
+
+    /** The program's GraphQL client (Apollo 4), which sends the operations to the endpoint setting's server. */
+    com.apollographql.apollo.ApolloClient apolloClient();
+
+    /** The shared UI's repository of GraphQL operations on that client (HotelModule). */
+    app.apollo.coroutines.ReviewsApi sharedUIRepo();
+
+    /** The context input of the program's operations (the shared UI's composables read it). */
+    com.ixrezo.bookings.services.graphql.BexApiContextInputProvider bexApiContextInputProvider();
+
+    /** The program's OkHttp client, for its REST services. */
+    okhttp3.OkHttpClient okHttpClient();
+
+    /** The experiment evaluator (TnlModule). */
+    com.ixrezo.bookings.tnl.TnLEvaluator tnLEvaluator();
+
+    /** The clickstream's schema event tracker (ApplicationClickstreamModule). */
+    com.eg.clickstream.Tracker clickstreamTracker();
+
+    /** What the deep-link router collects about how the app was entered (DeepLinkRouterGraphModule). */
+    com.ixrezo.analytics.platformentry.PlatformEntryDataCollector platformEntryDataCollector();
+
+    /** The partner network's attribution of incoming links (AppModule). */
+    com.ixrezo.bookings.interfaces.ButtonMerchantProvider buttonMerchantProvider();
+
+    /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
+    com.eg.clickstream.Clickstream clickstream();
 
     @Component.Factory
     interface Factory {

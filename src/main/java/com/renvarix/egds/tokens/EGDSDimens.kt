@@ -441,6 +441,11 @@ object EGDSDimens {
             return dimens?.sizing2x?.let { Dp(it) } ?: dimensionResource(R.dimen.sizing__2x)
         }
 
+    /** spacing.2x, spacing.3x and spacing.6x under the names that the flight search form gives them. */
+    val dimen2x: Dp @Composable get() = spacing2x
+    val dimen3x: Dp @Composable get() = spacing3x
+    val dimen6x: Dp @Composable get() = spacing6x
+
     /**
      * spacing.6x
      */
@@ -4112,6 +4117,13 @@ object EGDSDimens {
         }
 
     /**
+     * spacing.18x, from its dimension resource (the dimension overrides hold no such value)
+     */
+    val spacing18x: Dp
+        @Composable
+        get() = dimensionResource(R.dimen.spacing__18x)
+
+    /**
      * tabs.item.selected.border.corner-radius
      */
     val tabsItemSelectedBorderCornerRadius: Dp
@@ -4200,4 +4212,12 @@ object EGDSDimens {
             val dimens = LocalEGDSDimens.current
             return dimens?.tabsItemSelectedBorderWidth?.let { Dp(it) } ?: dimensionResource(R.dimen.tabs__item__selected__border_width)
         }
+
+    /** The label size of a (medium) button. */
+    @Composable
+    fun getButtonFontSize(): Dp = dimensionResource(R.dimen.button__medium__label__font_size)
+
+    /** The label line height of a (medium) button. */
+    @Composable
+    fun getButtonLineHeight(): Dp = dimensionResource(R.dimen.button__medium__label__font_line_height)
 }

@@ -10,10 +10,10 @@ import com.ixrezo.flights.R
 import com.ixrezo.flights.fdo.domain.SelectedFareData
 import com.ixrezo.flights.pricedrop.data.PriceDropProtectionInfoDialog
 import androidx.core.os.bundleOf
-import i7.d0_2
+import androidx.navigation.NavOptions
 import androidx.navigation.NavBackStackEntry as n_2
 import androidx.navigation.NavController as p_2
-import kq.FlightsAction
+import flights.FlightsAction
 
 open class FlightsNavigationProvider(open val applicationContext: Context, open val navController: p_2) :
     FlightsNavigationSource {
@@ -94,20 +94,20 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
 
     override fun handleNearbyAirportChange(legNumber: Int) {
         val currentDestination = navController.currentBackStackEntry
-        val options = d0_2.a_2.i(d0_2.a_2(), R.id.flightResultsFragment, true, false, 4, null).a()
+        val options = NavOptions.Builder().setPopUpTo(R.id.flightResultsFragment, true).build()
         val bundle = Bundle()
         bundle.putAll(currentDestination?.arguments)
         navController.navigate(R.id.action_flightResultsFragment_flightResultsFragment_noPop, bundle, options)
     }
 
     override fun isFlightsSearchFragmentPresent(): Boolean {
-        val backStack = navController.w()
+        val backStack = navController.currentBackStack.value
         if (backStack?.isEmpty() == true) return false
         // Matches anywhere in the stack, not just on top. navigateToSearch relies on this so its
         // loop meets a stop label.
         return backStack.any { navBackStackEntry ->
-            navBackStackEntry.f().v() == applicationContext.getString(R.string.flightSearchFragmentLabel) ||
-            navBackStackEntry.f().v() == applicationContext.getString(R.string.talraVikFragmentLabel)
+            navBackStackEntry.destination.label == applicationContext.getString(R.string.flightSearchFragmentLabel) ||
+            navBackStackEntry.destination.label == applicationContext.getString(R.string.talraVikFragmentLabel)
         }
     }
 
@@ -172,7 +172,7 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
     }
 
     override fun navigateFromPostAncillaryToSelf(tripId: String) {
-        val options = d0_2.a_2.i(d0_2.a_2(), R.id.flightMerchHub, true, false, 4, null).a()
+        val options = NavOptions.Builder().setPopUpTo(R.id.flightMerchHub, true).build()
         navController.navigate(Uri.parse("expda://postAncillary?tripId=$tripId"), options)
     }
 
@@ -193,7 +193,7 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
         val selectedLegIndex = fragmentArguments?.getInt("legNumber") ?: 0
         val currentDestination = navController.currentDestination
         if (currentDestination != null &&
-            currentDestination.q(R.id.action_flightsRateDetailsFragment_to_errorFragment) != null
+            currentDestination.getAction(R.id.action_flightsRateDetailsFragment_to_errorFragment) != null
         ) {
             val bundle = Bundle().apply { putInt("legNumber", selectedLegIndex) }
             safeNavigate(navController, R.id.action_flightsRateDetailsFragment_to_errorFragment, bundle)
@@ -213,7 +213,7 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
 
     override fun navigateFromRateDetailsToSeatMap() {
         val currentDestination = navController.currentDestination
-        if (currentDestination != null && currentDestination.u() == R.id.flightsRateDetailsFragment) {
+        if (currentDestination != null && currentDestination.id == R.id.flightsRateDetailsFragment) {
             navController.navigate(R.id.action_flightsRateDetailsFragment_to_flightsSeatMapFragment)
         }
     }

@@ -1,0 +1,25 @@
+package com.ixrezo.bookings.dagger
+
+import android.content.Context
+import android.content.res.AssetManager
+import com.ixrezo.bookings.deeplink.DeepLinkIntentExtra
+import com.ixrezo.bookings.deeplink.DeepLinkIntentExtraImpl
+import com.ixrezo.bookings.deeplink.DeepLinkLogger
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
+import dagger.Module
+import dagger.Provides
+
+/** The deep-link router's common bindings (restored from their factories as far as their types are in the build). */
+@Module
+class DeepLinkRouterCommonModule {
+
+    @Provides
+    fun provideAssetManager(context: Context): AssetManager = context.assets
+
+    @Provides
+    fun provideDeepLinkIntentExtra(impl: DeepLinkIntentExtraImpl): DeepLinkIntentExtra = impl
+
+    @Provides
+    @JvmName("provideDeepLinkLogger\$project_lastMinuteRelease")
+    internal fun provideDeepLinkLogger(systemEventLogger: SystemEventLogger): DeepLinkLogger = DeepLinkLogger(systemEventLogger)
+}
