@@ -7,5 +7,5 @@ package analytics
 open class Analytics(
     val linkName: String,
     val referrerId: String,
-    val event: String?,
+    val event: String? = null,
 )

@@ -1,6 +1,7 @@
 package app.trips
 
 import app.trips3.ButtonWidth
+import button.ButtonIcon
 
 /**
  * View-model button fields; the width is always set, while the label and accessibility text may be

@@ -1,7 +1,7 @@
 package app.trips3
 
 import app.events.ClientSideAnalytics
-import app.trips.model.ToastPayload
+import analytics.Analytics as ToastPayload
 
 /**
  * Only linkName and referrerId go into the payload, in that order.
