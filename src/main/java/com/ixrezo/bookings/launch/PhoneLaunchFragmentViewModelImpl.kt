@@ -7,7 +7,10 @@ import checkout.AbandonedCheckoutPriceDetailsQuery
 import checkout.AbandonedCheckoutQuery
 import com.ixrezo.bookings.androidcommon.tab.TabLayoutEventProducer
 import com.ixrezo.bookings.androidcommon.utils.Event
+import com.ixrezo.bookings.scheduler.BexDispatcher
+import com.ixrezo.bookings.scheduler.BexDispatchers
 import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -27,6 +30,8 @@ import kotlinx.coroutines.launch
 class PhoneLaunchFragmentViewModelImpl @Inject constructor(
     tabLayoutEventProducer: TabLayoutEventProducer,
     internal val abandonedCheckoutRepo: AbandonedCheckoutRepo,
+    internal val locationProvider: LocationProvider,
+    @BexDispatcher(BexDispatchers.DEFAULT) internal val backgroundCoroutineContext: CoroutineContext,
 ) : PhoneLaunchFragmentViewModel() {
 
     internal val _smoothScrollToPosition = MutableLiveData<Event<Int>>()
