@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 @ActivityScope
 class NavigationFlowProvider {
-    val flow: d0_2<ProfileNavigation> = MutableSharedFlow(0, 0, null, 7, null)
+    val flow: d0_2<ProfileNavigation> = MutableSharedFlow()
 }
