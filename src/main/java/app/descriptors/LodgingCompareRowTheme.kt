@@ -12,6 +12,9 @@ enum class LodgingCompareRowTheme(
     companion object {
         val type: EnumType = EnumType("LodgingCompareRowTheme", listOf("STANDARD"))
 
+        val knownEntries: List<LodgingCompareRowTheme>
+            get() = listOf(STANDARD)
+
         fun safeValueOf(rawValue: String): LodgingCompareRowTheme =
             entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
     }

@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.t_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import callback.FetchCallback
+import actions.Action2 as FetchCallback
 import checkout.AffirmCheckoutContract
 import checkout.PaymentLandingPageState
 import com.eg.zenlatro.checkout.R
@@ -56,11 +56,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import locals.LocalAppConfiguration
-import locals.LocalExperimentProvider
+import app.provider.LocalExperimentProvider
 import locals.LocalOkHttpClient
-import locals.LocalSignalProvider
-import locals.LocalTelemetryProvider
-import locals.LocalTracking
+import app.provider.LocalSignalProvider
+import app.provider.LocalTelemetryProvider
+import app.provider.LocalTracking
 import locals.rememberContextInput
 import model.CompressedCtaState
 import model.FopSelection

@@ -2,9 +2,10 @@ package app.toolbar.model
 
 import androidx.annotation.DrawableRes
 
-/** The look of a toolbar: standard on the surface colour, or transparent over content. */
+/** The look of a toolbar: standard on the surface colour (floating or not), or transparent over content. */
 enum class ToolbarVariant {
     STANDARD,
+    STANDARD_FLOATING,
     TRANSPARENT,
     TRANSPARENT_ACTION_OVERLAY,
 }

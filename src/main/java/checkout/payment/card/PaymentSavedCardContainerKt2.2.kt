@@ -46,7 +46,7 @@ import components.PaymentInstrumentSection
 import components.PaymentNotification
 import components.PaymentSummarySection
 import experiments.TnlExperiment
-import fetch.FetchCallback
+import actions.Action2 as FetchCallback
 import fop.SelectedFopOption
 import fragment.ComposeStateHolderValue
 import fragment.SavedCardsFragment
@@ -58,9 +58,9 @@ import graphql.PaymentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import locals.LocalExperimentProvider
-import locals.LocalSignalProvider
-import locals.LocalTelemetryProvider
+import app.provider.LocalExperimentProvider
+import app.provider.LocalSignalProvider
+import app.provider.LocalTelemetryProvider
 import locals.LocalTrackingContext
 import locals.rememberContextInput
 import messaging.MessageModule

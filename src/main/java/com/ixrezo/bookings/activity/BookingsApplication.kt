@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.app.Application
 import com.ixrezo.bookings.dagger.AppComponent
 import kotlinx.coroutines.MainScope
+import locator.ServiceLocator
 
 /**
  * The program's Application: it builds the object graph once, when the process starts, before any
@@ -15,7 +16,12 @@ open class BookingsApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        appComponent = AppComponent.create(this, MainScope())
+        val applicationScope = MainScope()
+        appComponent = AppComponent.create(this, applicationScope)
+        // The clickstream sends the events it stored each time the device gets a connection.
+        appComponent.clickstream().start(applicationScope)
+        ServiceLocator.sharedUIRepo = appComponent.sharedUIRepo()
+        registerActivityLifecycleCallbacks(ActivityInjector { appComponent })
     }
 
     fun appComponent(): AppComponent = appComponent

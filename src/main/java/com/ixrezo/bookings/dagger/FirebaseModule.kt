@@ -13,22 +13,24 @@ import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger
 import com.ixrezo.bookings.server.NetworkConnectivityDispatcher
 import com.ixrezo.bookings.services.NonFatalLogger
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.c_2
+import com.google.firebase.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 
 import dagger.Module
 import dagger.Provides
 
-import mm3.h_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import performance.e_2
+import com.google.firebase.perf.FirebasePerformance as e_2
+import performance.performance
 
 @Module
 object FirebaseModule {
 
     @Provides
+    @JvmName("provideFirebasePerformance\$project_lastMinuteRelease")
     internal fun provideFirebasePerformance(): e_2 {
-        return sn3.h_2.a(c_2.a)
+        return Firebase.performance
     }
 
     @Provides
@@ -39,14 +41,17 @@ object FirebaseModule {
     }
 
     @Provides
+    @JvmName("provideFirebaseTokenKeeper\$project_lastMinuteRelease")
     internal fun provideFirebaseTokenKeeper(firebaseMessaging: FirebaseMessaging, connectivityDispatcher: NetworkConnectivityDispatcher): FirebaseTokenKeeper = FirebaseTokenKeeper(firebaseMessaging, connectivityDispatcher)
 
     @Provides
+    @JvmName("provideNotificationTokenChangeHandler\$project_lastMinuteRelease")
     internal fun provideNotificationTokenChangeHandler(firebaseTokenKeeper: FirebaseTokenKeeper): NotificationTokenChangeHandler {
         return NotificationTokenChangeHandler(firebaseTokenKeeper)
     }
 
     @Provides
+    @JvmName("provideFirebaseMessaging\$project_lastMinuteRelease")
     internal fun provideFirebaseMessaging(): FirebaseMessaging {
         // Returns Firebase's default messaging instance, so repeated injections share it.
         return FirebaseMessaging.getInstance()
@@ -71,6 +76,6 @@ object FirebaseModule {
 
     @Provides
     fun provideFirebaseCrashlyticsLogger(): FirebaseCrashlyticsLogger {
-        return FirebaseCrashlyticsLoggerImpl(h_2.b())
+        return FirebaseCrashlyticsLoggerImpl(FirebaseCrashlytics.getInstance())
     }
 }

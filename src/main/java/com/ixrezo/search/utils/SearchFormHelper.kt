@@ -7,8 +7,8 @@ import com.ixrezo.bookings.tnl.TnLEvaluator
 
 /**
  * What the search forms ask about the build and the experiments: the brand, and whether the
- * focused search entry, recent searches on the line-of-business selector and the hotel pre-search
- * are on.
+ * focused search entry is on. The experiments behind the recent searches on the product selector
+ * and the hotel pre-search are not named in this program, so they answer as control.
  */
 class SearchFormHelper(
     private val tnLEvaluator: TnLEvaluator,
@@ -20,7 +20,7 @@ class SearchFormHelper(
 
     fun isFocusedSearchEntryEnabled(): Boolean = tnLEvaluator.isVariant(TnLMVTValue.SRP_FOCUSED_SEARCH_ENTRY)
 
-    fun isRecentSearchOnLobSelectorEnabled(): Boolean = tnLEvaluator.isVariant(TnLMVTValue.RECENT_SEARCH_ON_LOB_SELECTOR)
+    fun isRecentSearchOnLobSelectorEnabled(): Boolean = false
 
-    fun isPreSearchEnabled(): Boolean = tnLEvaluator.isVariant(TnLMVTValue.HOTEL_PRE_SEARCH)
+    fun isPreSearchEnabled(): Boolean = false
 }

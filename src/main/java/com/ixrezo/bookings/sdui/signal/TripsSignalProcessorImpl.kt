@@ -5,13 +5,13 @@ import com.ixrezo.bookings.data.sdui.trips.SDUITripsAction
 import com.ixrezo.bookings.data.sdui.trips.SDUITripsMenuItem
 import com.ixrezo.bookings.data.sdui.trips.SDUITripsToggleStatus
 import com.ixrezo.bookings.sdui.TripsImageSlimCardViewModel
-import g43.TripsSignal
-import g43.TripsSignalEvent
-import g43.TripsSignalListener
-import g43.TripsSignalPairKey
-import g43.TripsSignalStringValue
-import g43.TripsSignalType
-import o13.TripsListItem
+import com.ixrezo.bookings.sdui.signal.TripsSignal
+import com.ixrezo.bookings.sdui.signal.TripsSignalEvent
+import com.ixrezo.bookings.sdui.signal.TripsSignalListener
+import com.ixrezo.bookings.sdui.signal.TripsSignalPairKey
+import com.ixrezo.bookings.sdui.signal.TripsSignalStringValue
+import com.ixrezo.bookings.sdui.signal.TripsSignalType
+import listitems.TripsListItem
 import s23.PriceAlertStatus
 import s23.TripsPriceAlertToggle
 
