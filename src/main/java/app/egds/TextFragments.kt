@@ -29,6 +29,10 @@ object StylizedTextFragment {
     )
 
     fun getSelections(): List<CompiledSelection> = selections
+
+    /** The same list, under the name the shopping badge selections read. */
+    val root: List<CompiledSelection>
+        get() = selections
 }
 
 /** egdsInlineLink on EGDSInlineLink { text disabled linkTextSize: size linkAction: action { ...uiLinkAction } }. */

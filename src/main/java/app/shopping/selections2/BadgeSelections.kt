@@ -2,7 +2,7 @@ package app.shopping.selections2
 
 import app.descriptors.BadgeSectionType
 import app.descriptors.ScalarTypes
-import fragments.CategoryCarousel
+import app.egds.StylizedTextFragment as CategoryCarousel
 import com.apollographql.apollo.api.CompiledField as t_2
 import com.apollographql.apollo.api.CompiledFragment as u_2
 import com.apollographql.apollo.api.notNull
