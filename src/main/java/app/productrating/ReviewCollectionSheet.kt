@@ -1,7 +1,6 @@
 package app.productrating
 
 import egds.EgdsHeading
-import ge.EgdsSheet
 import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
