@@ -11,12 +11,10 @@ import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSourceImpl;
 import com.ixrezo.analytics.dagger.AppsFlyerModule;
 import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector;
 import com.ixrezo.bookings.androidcommon.abacus.AbacusAndFeatureConfigDownloader;
-import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
 import com.ixrezo.bookings.androidcommon.data.Db;
 import com.ixrezo.bookings.androidcommon.util.ForceBucketPreferencesHelper;
 import com.ixrezo.bookings.androidcommon.dagger.ViewModelKey;
 import com.ixrezo.bookings.deeplink.IDeepLinkRouter;
-import com.ixrezo.bookings.featureconfig.ProductFlavorFeatureConfiguration;
 import com.ixrezo.bookings.loyalty.OneKeyUser;
 import com.ixrezo.bookings.loyalty.OneKeyUserImpl;
 import com.ixrezo.bookings.notification.INotificationUtils;
@@ -40,7 +38,7 @@ import javax.inject.Singleton;
 /**
  * The deep-link router (DeepLinkRouterActivity): its view model in the graph's map, the parsing and
  * routing behind it (with the debug links that force experiment buckets), the entry data that it
- * collects, and the flavour's configuration. The sign-in
+ * collects. The sign-in
  * service is a stand-in (no traveller is signed in).
  */
 @Module
@@ -62,11 +60,6 @@ public abstract class DeepLinkRouterGraphModule {
 
     @Binds
     abstract OneKeyUser bindOneKeyUser(OneKeyUserImpl impl);
-
-    @Provides
-    static ProductFlavourFeatureConfig provideProductFlavourFeatureConfig() {
-        return ProductFlavorFeatureConfiguration.getInstance();
-    }
 
     /** One collector for the router activity and its view model, so that what both record is logged together. */
     @Provides

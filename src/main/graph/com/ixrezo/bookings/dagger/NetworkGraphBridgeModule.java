@@ -8,7 +8,6 @@ import com.ixrezo.appstatus.AppStatusProvider;
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
 import com.ixrezo.bookings.firebase.FirebaseCrashlyticsLoggerImpl;
 import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger;
-import com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager;
 
 import dagger.Module;
 import dagger.Provides;
@@ -18,7 +17,7 @@ import java.util.Set;
 
 /**
  * What the app's OkHttp and Apollo clients (their interceptors) take from parts whose own modules don't
- * compile yet (FirebaseModule, ScreenKeyComponentsModule, the user state): each binding is made the
+ * compile yet (FirebaseModule, ScreenKeyComponentsModule): each binding is made the
  * way those modules make it, or in its plainest working form, and goes once the owning module joins the graph.
  */
 @Module
@@ -38,12 +37,6 @@ public abstract class NetworkGraphBridgeModule {
     @Provides
     static FirebasePerformance provideFirebasePerformance() {
         return FirebasePerformance.getInstance();
-    }
-
-    /** Sign-in is a service not rebuilt here: no user is signed in. */
-    @Provides
-    static IBaseUserStateManager provideBaseUserStateManager() {
-        return () -> false;
     }
 
     /** The app is in the background while its process is not in the foreground. */

@@ -1,6 +1,8 @@
 package com.ixrezo.account.user
 
+import com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager
+
 /** The traveller's sign-in state. */
-interface IUserStateManager {
-    fun isUserAuthenticated(): Boolean
+interface IUserStateManager : IBaseUserStateManager {
+    override fun isUserAuthenticated(): Boolean
 }

@@ -25,6 +25,10 @@ import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelper
 import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelperImpl
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration
+import com.ixrezo.bookings.featureconfig.ProductFlavorFeatureConfiguration
+import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig
+import com.ixrezo.account.user.IUserStateManager
+import com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager
 import com.ixrezo.bookings.featureconfig.BuildConfigProviderImpl
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
 import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
@@ -154,9 +158,18 @@ object AppModule {
         override fun getLocaleIdentifier(): String = pointOfSaleSource.pointOfSale.localeIdentifier
     }
 
-    /** The features that this build's product flavour turns on (its configuration keeps the defaults). */
+    /** The features that this build's product flavour turns on: the flavour's own configuration. */
     @Provides
-    fun provideFeatureConfiguration(): BaseFeatureConfiguration = BaseFeatureConfiguration()
+    fun provideFeatureConfiguration(): BaseFeatureConfiguration = ProductFlavorFeatureConfiguration.getInstance()
+
+    /** The flavour's configuration, seen as what differs between the brands. */
+    @Provides
+    fun provideProductFlavourFeatureConfigInterface(featureConfiguration: BaseFeatureConfiguration): ProductFlavourFeatureConfig =
+        featureConfiguration as ProductFlavourFeatureConfig
+
+    /** The sign-in state that the network layer reads. */
+    @Provides
+    fun provideBaseUserStateManager(userStateManager: IUserStateManager): IBaseUserStateManager = userStateManager
 
     @Provides
     fun providesFenroNixDeepLinkParserHelper(impl: FenroNixDeepLinkParserHelperImpl): FenroNixDeepLinkParserHelper = impl

@@ -5,6 +5,10 @@ import app.apollo.coroutines.ApolloClientAdapter
 import app.apollo.coroutines.ApolloClientSuspendApi
 import app.apollo.coroutines.ReviewsApi
 import app.apollo.coroutines.SharedUIRepoDataSource
+import com.ixrezo.bookings.androidcommon.data.Db
+import com.ixrezo.bookings.data.abacus.AbacusResponse
+import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepository
+import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepositoryImpl
 import dagger.Module
 import dagger.Provides
 
@@ -20,4 +24,12 @@ class HotelModule {
 
     @Provides
     fun provideSharedUIRepo(repo: SharedUIRepoDataSource): ReviewsApi = repo
+
+    @Provides
+    fun provideFullScreenGalleryRepository(impl: FullScreenGalleryRepositoryImpl): FullScreenGalleryRepository = impl
+
+    /** The experiments' buckets, as the shared data holder keeps them. */
+    @Provides
+    @JvmName("provideAbacusResponse\$project_lastMinuteRelease")
+    internal fun provideAbacusResponse(): AbacusResponse = Db.sharedInstance.abacusResponse
 }

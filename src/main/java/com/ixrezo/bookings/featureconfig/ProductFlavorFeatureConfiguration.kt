@@ -8,7 +8,7 @@ import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent
  * The settings that the app's product flavour fixes: its short client name and the asset that names
  * its servers.
  */
-class ProductFlavorFeatureConfiguration private constructor() : ProductFlavourFeatureConfig {
+class ProductFlavorFeatureConfiguration private constructor() : BaseFeatureConfiguration(), ProductFlavourFeatureConfig {
 
     fun getClientShortName(): String = "bookings"
 
