@@ -52,6 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
         HotelModule.class,
         DeepLinkRouterGraphModule.class,
         DeepLinkRouterCommonModule.class,
+        UserModule.class,
 })
 public interface AppComponent {
 

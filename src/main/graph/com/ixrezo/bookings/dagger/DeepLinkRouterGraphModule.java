@@ -15,8 +15,6 @@ import com.ixrezo.bookings.androidcommon.data.Db;
 import com.ixrezo.bookings.androidcommon.util.ForceBucketPreferencesHelper;
 import com.ixrezo.bookings.androidcommon.dagger.ViewModelKey;
 import com.ixrezo.bookings.deeplink.IDeepLinkRouter;
-import com.ixrezo.bookings.loyalty.OneKeyUser;
-import com.ixrezo.bookings.loyalty.OneKeyUserImpl;
 import com.ixrezo.bookings.notification.INotificationUtils;
 import com.ixrezo.bookings.notification.NotificationSettingsAndTrackingUtils;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
@@ -57,9 +55,6 @@ public abstract class DeepLinkRouterGraphModule {
 
     @Binds
     abstract IUserStateManager bindUserStateManager(SignedOutUserStateManager impl);
-
-    @Binds
-    abstract OneKeyUser bindOneKeyUser(OneKeyUserImpl impl);
 
     /** One collector for the router activity and its view model, so that what both record is logged together. */
     @Provides
