@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineScope;
         DeepLinkRouterGraphModule.class,
         DeepLinkRouterCommonModule.class,
         UserModule.class,
+        FirebaseModule.class,
 })
 public interface AppComponent {
 

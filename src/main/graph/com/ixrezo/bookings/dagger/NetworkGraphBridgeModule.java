@@ -2,12 +2,8 @@ package com.ixrezo.bookings.dagger;
 
 import android.app.ActivityManager;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.perf.FirebasePerformance;
 import com.ixrezo.appstatus.AppStatusProvider;
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent;
-import com.ixrezo.bookings.firebase.FirebaseCrashlyticsLoggerImpl;
-import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger;
 
 import dagger.Module;
 import dagger.Provides;
@@ -17,7 +13,7 @@ import java.util.Set;
 
 /**
  * What the app's OkHttp and Apollo clients (their interceptors) take from parts whose own modules don't
- * compile yet (FirebaseModule, ScreenKeyComponentsModule): each binding is made the
+ * compile yet (ScreenKeyComponentsModule): each binding is made the
  * way those modules make it, or in its plainest working form, and goes once the owning module joins the graph.
  */
 @Module
@@ -26,18 +22,6 @@ public abstract class NetworkGraphBridgeModule {
     /** The screens' key components; each screen's module adds its own. */
     @Multibinds
     abstract Set<ScreenKeyComponent> allScreensKeyComponents();
-
-    /** As FirebaseModule makes it, over the crash reporter's client. */
-    @Provides
-    static FirebaseCrashlyticsLogger provideFirebaseCrashlyticsLogger() {
-        return new FirebaseCrashlyticsLoggerImpl(FirebaseCrashlytics.getInstance());
-    }
-
-    /** As FirebaseModule makes it. */
-    @Provides
-    static FirebasePerformance provideFirebasePerformance() {
-        return FirebasePerformance.getInstance();
-    }
 
     /** The app is in the background while its process is not in the foreground. */
     @Provides

@@ -3,15 +3,15 @@ package com.ixrezo.bookings.dagger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import performance.e_2;
+import com.google.firebase.perf.FirebasePerformance;
 
 /**
- * Supplies e_2 from FirebaseModule.INSTANCE. With no inputs or fields, every caller shares the
+ * Supplies FirebasePerformance from FirebaseModule.INSTANCE. With no inputs or fields, every caller shares the
  * single factory held below.
  */
-public final class FirebaseModule_ProvideFirebasePerformance$project_lastMinuteReleaseFactory implements Factory<e_2> {
+public final class FirebaseModule_ProvideFirebasePerformance$project_lastMinuteReleaseFactory implements Factory<FirebasePerformance> {
   @Override
-  public e_2 get() {
+  public FirebasePerformance get() {
     return provideFirebasePerformance$project_lastMinuteRelease();
   }
 
@@ -19,7 +19,7 @@ public final class FirebaseModule_ProvideFirebasePerformance$project_lastMinuteR
     return InstanceHolder.getInstance();
   }
 
-  public static e_2 provideFirebasePerformance$project_lastMinuteRelease() {
+  public static FirebasePerformance provideFirebasePerformance$project_lastMinuteRelease() {
     return Preconditions.checkNotNullFromProvides(FirebaseModule.INSTANCE.provideFirebasePerformance$project_lastMinuteRelease());
   }
 
