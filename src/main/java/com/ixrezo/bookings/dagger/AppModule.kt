@@ -51,7 +51,11 @@ import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentRefreshHelper
 import com.ixrezo.bookings.utils.SystemPropertyReader
 import com.ixrezo.bookings.vac.AIAgentItemFactory
 import com.ixrezo.bookings.vac.AIAgentItemFactoryImpl
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
 import dagger.Module
+import java.io.File
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Singleton
@@ -181,6 +185,12 @@ object AppModule {
     /** The affiliate creator's shared view model; it takes nothing. */
     @Provides
     fun provideAffiliateViewModel(): AffiliateViewModel = AffiliateViewModel()
+
+    /** The app's preferences store: one file for the app's whole life, as the store allows only one instance a file. */
+    @Provides
+    @Singleton
+    fun providesDataStore(context: Context): DataStore<Preferences> =
+        PreferenceDataStoreFactory.create(produceFile = { File(context.filesDir, "datastore/app.preferences_pb") })
 
     /** The home page's AI agent entries. */
     @Provides

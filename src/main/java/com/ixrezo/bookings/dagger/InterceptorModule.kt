@@ -135,6 +135,10 @@ object InterceptorModule {
     fun provideOfflineRequestHeaderInterceptorGraphQL(offlineRequestHeaderApolloInterceptor: OfflineRequestHeaderApolloInterceptor): ApolloInterceptor =
         offlineRequestHeaderApolloInterceptor
 
+    /** An interceptor that hands each request on unchanged. */
+    @Provides
+    fun provideNoOpInterceptor(): Interceptor = Interceptor { chain -> chain.proceed(chain.request()) }
+
     @Provides
     @BexInterceptor(BexInterceptors.EG_SESSIONTOKEN_DECODER)
     fun provideEGSessionTokenDecoderInterceptor(impl: EGSessionTokenDecodeInterceptor): Interceptor = impl
