@@ -52,6 +52,8 @@ import kotlinx.coroutines.CoroutineScope;
         HotelModule.class,
         DeepLinkRouterGraphModule.class,
         DeepLinkRouterCommonModule.class,
+        UserModule.class,
+        FirebaseModule.class,
 })
 public interface AppComponent {
 

@@ -25,6 +25,10 @@ import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelper
 import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelperImpl
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration
+import com.ixrezo.bookings.featureconfig.ProductFlavorFeatureConfiguration
+import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig
+import com.ixrezo.account.user.IUserStateManager
+import com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager
 import com.ixrezo.bookings.featureconfig.BuildConfigProviderImpl
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
 import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
@@ -47,7 +51,11 @@ import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentRefreshHelper
 import com.ixrezo.bookings.utils.SystemPropertyReader
 import com.ixrezo.bookings.vac.AIAgentItemFactory
 import com.ixrezo.bookings.vac.AIAgentItemFactoryImpl
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
 import dagger.Module
+import java.io.File
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Singleton
@@ -154,9 +162,18 @@ object AppModule {
         override fun getLocaleIdentifier(): String = pointOfSaleSource.pointOfSale.localeIdentifier
     }
 
-    /** The features that this build's product flavour turns on (its configuration keeps the defaults). */
+    /** The features that this build's product flavour turns on: the flavour's own configuration. */
     @Provides
-    fun provideFeatureConfiguration(): BaseFeatureConfiguration = BaseFeatureConfiguration()
+    fun provideFeatureConfiguration(): BaseFeatureConfiguration = ProductFlavorFeatureConfiguration.getInstance()
+
+    /** The flavour's configuration, seen as what differs between the brands. */
+    @Provides
+    fun provideProductFlavourFeatureConfigInterface(featureConfiguration: BaseFeatureConfiguration): ProductFlavourFeatureConfig =
+        featureConfiguration as ProductFlavourFeatureConfig
+
+    /** The sign-in state that the network layer reads. */
+    @Provides
+    fun provideBaseUserStateManager(userStateManager: IUserStateManager): IBaseUserStateManager = userStateManager
 
     @Provides
     fun providesFenroNixDeepLinkParserHelper(impl: FenroNixDeepLinkParserHelperImpl): FenroNixDeepLinkParserHelper = impl
@@ -168,6 +185,12 @@ object AppModule {
     /** The affiliate creator's shared view model; it takes nothing. */
     @Provides
     fun provideAffiliateViewModel(): AffiliateViewModel = AffiliateViewModel()
+
+    /** The app's preferences store: one file for the app's whole life, as the store allows only one instance a file. */
+    @Provides
+    @Singleton
+    fun providesDataStore(context: Context): DataStore<Preferences> =
+        PreferenceDataStoreFactory.create(produceFile = { File(context.filesDir, "datastore/app.preferences_pb") })
 
     /** The home page's AI agent entries. */
     @Provides
