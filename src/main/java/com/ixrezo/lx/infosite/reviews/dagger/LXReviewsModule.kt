@@ -1,15 +1,17 @@
 package com.ixrezo.lx.infosite.reviews.dagger
 
 import com.ixrezo.bookings.androidcommon.filters.adapter.CompositeFilterAdapter
+import com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterViewModel
 import com.ixrezo.bookings.data.lx.LXReviewsSortAndFilter
 import com.ixrezo.lx.infosite.reviews.filter.LXReviewsCompositeFilterAdapter
 import com.ixrezo.lx.infosite.reviews.filter.LXReviewsFilterMapper
 import com.ixrezo.lx.infosite.reviews.filter.LXReviewsFilterMapperImpl
+import com.ixrezo.lx.infosite.reviews.filter.LXReviewsFilterViewModel
 import dagger.Module
 import dagger.Provides
 
 /**
- * The activity reviews' sort sheet: its mapper and the adapter that turns the sort options into filter items.
+ * The activity reviews' sort sheet: its mapper and the adapter that turns the sort options into filter items, and its view model.
  */
 @Module
 class LXReviewsModule {
@@ -20,4 +22,7 @@ class LXReviewsModule {
     @Provides
     fun provideReviewsFilterAdapter(lxFilterAdapter: LXReviewsCompositeFilterAdapter): CompositeFilterAdapter<LXReviewsSortAndFilter> =
         lxFilterAdapter
+
+    @Provides
+    fun provideReviewsFilterViewModel(lxFilterViewModel: LXReviewsFilterViewModel): FilterViewModel = lxFilterViewModel
 }
