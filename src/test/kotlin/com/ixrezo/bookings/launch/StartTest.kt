@@ -46,7 +46,16 @@ class StartTest {
     fun launchesPhoneLaunchActivityAndShowsTheHomeScreen() {
         val activity = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val text = screenText(activity.window.decorView)
+        // The screen has settled when what it shows stays the same for half a second (answers from the backend included), or after ten seconds.
+        var text = screenText(activity.window.decorView)
+        var unchanged = 0
+        var waited = 0
+        while (unchanged < 10 && waited++ < 200) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+            val now = screenText(activity.window.decorView)
+            if (now == text) unchanged++ else { text = now; unchanged = 0 }
+        }
         System.getProperty("start.out")?.let { dir -> write(File(dir), activity.window.decorView, text) }
 
         assertTrue(text.toString(), text.containsAll(listOf("Home", "Trips", "Account")))
