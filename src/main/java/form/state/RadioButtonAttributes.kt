@@ -1,6 +1,6 @@
 package form.state
 
-import designsystem.DesignSystemRadioButtonAttributes
+import radio.RadioButtonAttributes as DesignSystemRadioButtonAttributes
 
 /**
  * value is the text the radio group reports when this button is selected.
