@@ -1,6 +1,6 @@
 package app.fenronix
 
-import app.events.ClientSideAnalyticsAdapter
+import app.events.ClientSideImpressionEventAnalyticsAdapter as ClientSideAnalyticsAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
