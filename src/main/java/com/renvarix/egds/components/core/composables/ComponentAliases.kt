@@ -61,9 +61,9 @@ fun CardContainer(
 /** See [EGDSIcon]. */
 @Composable
 fun EgdsIcon(
-    @DrawableRes iconRes: Int,
+    @DrawableRes token: Int,
     size: IconSize = IconSize.M,
     modifier: Modifier = Modifier,
     contentDescription: String? = null,
     tint: Color = EGDSColors.iconDefault,
-) = EGDSIcon(iconRes, size, modifier, contentDescription, tint)
+) = EGDSIcon(token, size, modifier, contentDescription, tint)
