@@ -3,7 +3,7 @@ package com.ixrezo.milerex.domain
 import app.deals2.DealsEntryPointQuery
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient
-import graphqlresponse.Response
+import com.apollographql.apollo.api.ApolloResponse as Response
 
 class MileRexEntryRemoteDataSourceImpl(
     private val client: GraphQLCoroutinesClient,
