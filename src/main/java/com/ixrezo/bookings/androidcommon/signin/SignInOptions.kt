@@ -3,7 +3,8 @@ package com.ixrezo.bookings.androidcommon.signin
 /**
  * How the sign-in screen opens: whether it shows its close icon and fills the screen as a dialog,
  * the tab it starts on (sign in or create account), whether the social sign-in choices are hidden,
- * and the screen that sent the user there.
+ * the screen that sent the user there, whether the first field takes focus, whether onboarding
+ * opens it, and the source that asked for it.
  */
 data class SignInOptions(
     val isCloseIconVisible: Boolean = false,
@@ -11,4 +12,7 @@ data class SignInOptions(
     val startSection: AccountTab? = null,
     val hideSocialSignIn: Boolean = false,
     val referer: String? = null,
+    val autoFocus: Boolean = false,
+    val isOnboarding: Boolean = false,
+    val source: String? = null,
 )
