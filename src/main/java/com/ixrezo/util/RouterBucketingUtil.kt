@@ -12,4 +12,5 @@ class RouterBucketingUtil @Inject constructor() {
     fun isOnboardingFrameworkEnabled(): Boolean = false
     fun isOnboardingFlowOneKeyEnabled(): Boolean = false
     fun isOnboardingFlowOneIdentityEnabled(): Boolean = false
+    fun isOnboardingPrefetchEnabled(): Boolean = false
 }
