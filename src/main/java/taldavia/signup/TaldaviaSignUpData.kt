@@ -1,7 +1,7 @@
 package taldavia.signup
 
 import com.eg.sharedui.NoTestCoverageGenerated
-import footer.Footer
+import taldavia.footer.Footer
 
 /**
  * Only footer is optional here, and analytics is required even though each of its entries may be

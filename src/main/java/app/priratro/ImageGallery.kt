@@ -1,0 +1,4 @@
+package app.priratro
+
+/** What SduiActionFactory maps a navigation response to. */
+sealed class ImageGallery
