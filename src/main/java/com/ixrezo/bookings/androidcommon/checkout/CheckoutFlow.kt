@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.checkout
+
+/** The checkout flow that a checkout exit reason belongs to. */
+interface CheckoutFlow

@@ -1,0 +1,4 @@
+package com.ixrezo.ixtedor.utils
+
+/** The navigator that LocalIxtedorNavigator hands to composables. */
+interface IxtedorNavigator
