@@ -7,21 +7,19 @@ import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
 import javax.inject.Inject
 
 /**
- * Writes each system event to the device log at its own level, named by its class.
+ * Writes each system event to the device log under [tag] ("SystemEvent"), at its own level, named by its class.
  */
-class SystemEventLoggerImpl @Inject constructor() : SystemEventLogger {
+open class SystemEventLoggerImpl protected constructor(private val tag: String) : SystemEventLogger {
+    @Inject constructor() : this("SystemEvent")
+
     override fun log(event: SystemEvent, data: Map<String, String>, error: Throwable?) {
         val name = event.javaClass.simpleName
         val message = if (data.isEmpty()) name else "$name $data"
         when (event.level) {
-            SystemEventLogLevel.DEBUG -> Log.d(TAG, message, error)
-            SystemEventLogLevel.INFO -> Log.i(TAG, message, error)
-            SystemEventLogLevel.WARN -> Log.w(TAG, message, error)
-            SystemEventLogLevel.ERROR -> Log.e(TAG, message, error)
+            SystemEventLogLevel.DEBUG -> Log.d(tag, message, error)
+            SystemEventLogLevel.INFO -> Log.i(tag, message, error)
+            SystemEventLogLevel.WARN -> Log.w(tag, message, error)
+            SystemEventLogLevel.ERROR -> Log.e(tag, message, error)
         }
-    }
-
-    private companion object {
-        const val TAG = "SystemEvent"
     }
 }
