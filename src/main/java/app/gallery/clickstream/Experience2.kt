@@ -1,5 +1,6 @@
 package app.gallery.clickstream
 
+import app.analytics.clickstream.PageProductLine as ApolloClientApi
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

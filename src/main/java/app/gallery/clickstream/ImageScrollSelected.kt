@@ -1,6 +1,8 @@
 package app.gallery.clickstream
 
 import com.eg.clickstream.schema_v5.Event
+import clickstream11.Request
+import clickstream11.SearchRequest as CallToAction
 
 import kotlin.jvm.JvmStatic
 
