@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package analytics.events2
 
 import analytics.AnalyticsEvent
@@ -22,7 +24,6 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * The serial name in the descriptor is the name formats see, not the Kotlin package path, so keep
  * it unchanged or previously written payloads stop matching.
  */
-@Serializable(with = ClickStreamAnalyticsEvent.Serializer::class)
 data class ClickStreamAnalyticsEvent(
     val event: Event,
     val serverPayload: String? = null,

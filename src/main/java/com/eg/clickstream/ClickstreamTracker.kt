@@ -8,7 +8,7 @@ class ClickstreamTracker(
     private val payloadFactory: ClickstreamPayloadFactory2,
     private val eventPublisher: EventPublisher
 ) : Tracker {
-    override fun track(event: SchemaEvent, serverPayload: String?) {
-        eventPublisher.publish(payloadFactory.create(event, serverPayload))
+    override fun track(type: SchemaEvent, serverPayloads: String?) {
+        eventPublisher.publish(payloadFactory.create(type, serverPayloads))
     }
 }

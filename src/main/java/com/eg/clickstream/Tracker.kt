@@ -4,5 +4,5 @@ import com.eg.clickstream.schema_v5.Event as SchemaEvent
 
 /** Sends clickstream events, each with the server payload that goes with it. */
 interface Tracker {
-    fun track(event: SchemaEvent, serverPayload: String? = null)
+    fun track(type: SchemaEvent, serverPayloads: String? = null)
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.analytics.dagger
 
-import analytics.Experience2
+import analytics.AnalyticsProvider as Experience2
 import com.eg.clickstream.Tracker
 import com.ixrezo.analytics.appsflyer.AppsFlyerEventTracking
 import com.ixrezo.analytics.appsflyer.AppsFlyerTracking
