@@ -1,7 +1,7 @@
 package faq
 
 import app.apollo.coroutines.QueryState
-import streams.ResultStream
+import kotlinx.coroutines.flow.Flow as ResultStream
 import types.ContextInput
 
 class FaqInteractor(private val repository: FaqRepository) {

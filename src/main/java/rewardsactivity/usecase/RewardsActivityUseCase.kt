@@ -5,7 +5,7 @@ import app.descriptors.SelectPaymentMethodRequestInput
 import payment.module.SelectPaymentMethodMutation
 import repository.RewardsActivityRepository
 import app.apollo.coroutines.QueryState
-import streams.ResultStream
+import kotlinx.coroutines.flow.Flow as ResultStream
 
 class RewardsActivityUseCase(val repository: RewardsActivityRepository) :
     SignalPayloadBase<SelectPaymentMethodRequestInput, SelectPaymentMethodMutation.SelectPaymentMethod>() {

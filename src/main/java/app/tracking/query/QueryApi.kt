@@ -1,7 +1,7 @@
 package app.tracking.query
 
 import app.apollo.coroutines.QueryState
-import app.reactive.ResultStream
+import kotlinx.coroutines.flow.Flow as ResultStream
 
 /**
  * Each fetch takes a QueryInput and returns a stream of QueryState values for ResultItem.
