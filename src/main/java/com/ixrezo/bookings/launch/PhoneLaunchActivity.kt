@@ -42,6 +42,7 @@ import com.ixrezo.bookings.deeplink.FenroNixDeepLink
 import com.ixrezo.trips.template.TripsScreen
 import com.ixrezo.trips.template.TripsTemplate
 import kotlinx.serialization.json.Json
+import theme.EGDSTheme
 
 /**
  * The launcher activity: the home screen with its bottom tabs. Tab taps go to the launch screen's
@@ -86,7 +87,7 @@ class PhoneLaunchActivity : ComponentActivity() {
         homeViewModel.smoothScrollToPosition
         handleIntent(intent)
         setContent {
-            MaterialTheme {
+            EGDSTheme {
                 HomeScreen(viewModel, tabs, homeViewModel)
             }
         }
