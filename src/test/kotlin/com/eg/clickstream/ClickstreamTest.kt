@@ -37,6 +37,11 @@ class ClickstreamTest {
     private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
 
+    init {
+        // The program's own start stores its app events in the same file.
+        storage.remove(storage.getAll().keys)
+    }
+
     private val app = object : ClickstreamApplicationDataProvider {
         override fun getApplicationDataV4(): AndroidApplicationV4 = error("v5 only")
         override fun getApplicationDataV5() = AndroidApplication(

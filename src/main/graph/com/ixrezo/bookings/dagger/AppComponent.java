@@ -98,6 +98,9 @@ public interface AppComponent {
     /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
     com.eg.clickstream.Clickstream clickstream();
 
+    /** The clickstream's application lifecycle events (ApplicationClickstreamModule). */
+    com.eg.clickstream.android.ApplicationLifecycleEventProcessor applicationLifecycleEventProcessor();
+
     @Component.Factory
     interface Factory {
         /** The application's context and the scope that lives as long as the application. */

@@ -81,4 +81,10 @@ public abstract class ApplicationClickstreamModule {
     static Clickstream providesClickStream(ClickstreamComponent component) {
         return component.clickstream();
     }
+
+    /** The app's open, foreground and background events, which BookingsApplication reports. */
+    @Provides
+    static com.eg.clickstream.android.ApplicationLifecycleEventProcessor provideApplicationLifecycleEventProcessor(ClickstreamComponent component) {
+        return component.applicationLifecycleEventProcessor();
+    }
 }

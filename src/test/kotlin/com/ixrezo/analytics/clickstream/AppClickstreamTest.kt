@@ -48,7 +48,7 @@ class AppClickstreamTest {
 
         app.appComponent().clickstreamTracker().track(Tapped(mapOf("event_name" to "button.tapped")))
 
-        val stored = JsonParser.parseString(storage.getAll().values.single()).asJsonObject
+        val stored = JsonParser.parseString(storage.getAll().values.single { "button.tapped" in it }).asJsonObject
         assertEquals("button.tapped", stored.getAsJsonObject("event").get("event_name").asString)
         val pointOfSale = stored.getAsJsonObject("point_of_sale")
         assertEquals("US", pointOfSale.get("point_of_sale_id").asString)

@@ -1,0 +1,33 @@
+package com.eg.clickstream.android
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.eg.clickstream.storage.FileStorage
+import com.google.gson.JsonParser
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The program reports its open, foreground and background to the clickstream (analytics job 3). */
+@RunWith(RobolectricTestRunner::class)
+class AppLifecycleEventsTest {
+    @Test
+    fun theAppsOpenForegroundAndBackgroundAreStoredForTheCollector() {
+        val storage = FileStorage("clickstream-events", ApplicationProvider.getApplicationContext<Context>())
+        fun names() = storage.getAll().toSortedMap().values.map {
+            JsonParser.parseString(it).asJsonObject.getAsJsonObject("event").get("event_name").asString
+        }
+        val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("app.opened", "app.foregrounded"), names())
+
+        controller.pause().stop()
+        assertEquals(listOf("app.opened", "app.foregrounded", "app.backgrounded"), names())
+        controller.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+}
