@@ -35,17 +35,18 @@ import com.ixrezo.trips.provider.useTripsTemplateScrollState
 import com.ixrezo.trips.template.block.TripsTemplateBlock
 import com.ixrezo.trips.template.block.TripsTemplateBlockType
 import com.ixrezo.trips.template.block.TripsTemplateContainerScope
+import com.ixrezo.trips.template.block.catalog.TripActionGroupBlock
 
 /**
  * A trips screen laid out from its server template: the navigator, the blocks' loading state, the
  * error boundary and the template (ProvideTripsTemplate) around the template's components, each
- * drawn by the block that its metadata id names (blocks that the app doesn't have are skipped).
+ * drawn by the block that its metadata id names (the app's blocks by default; others are skipped).
  */
 @Composable
 fun TripsTemplate(
     screen: TripsScreen,
     viewArgs: TripsViewArgs,
-    blocks: Map<TripsTemplateBlockType, TripsTemplateBlock> = emptyMap(),
+    blocks: Map<TripsTemplateBlockType, TripsTemplateBlock> = mapOf(TripsTemplateBlockType.TRIP_ACTION_GROUP_BLOCK to TripActionGroupBlock),
     loadingState: TripsTemplateLoadingStateProviderViewModel = viewModel(),
 ) {
     val refreshKey by loadingState.refreshKey.collectAsState()

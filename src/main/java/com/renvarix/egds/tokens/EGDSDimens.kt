@@ -446,6 +446,9 @@ object EGDSDimens {
     val dimen3x: Dp @Composable get() = spacing3x
     val dimen6x: Dp @Composable get() = spacing6x
 
+    /** The space between a template's blocks: spacing.6x. */
+    val blockSpacing: Dp @Composable get() = spacing6x
+
     /**
      * spacing.6x
      */

@@ -40,6 +40,13 @@ class TripsTemplateTest {
     }
 
     @Test
+    fun theTripsListsActionGroupBlockDrawsItsCards() = withStandIn(File("stubs/data")) {
+        val activity = openTheTripsTab()
+        settle { "Add a note" in screenText(activity.window.decorView) }
+        assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a note", "Schedule an item")))
+    }
+
+    @Test
     fun aTemplateThatCanNotBeLoadedShowsTheErrorView() = withStandIn(Files.createTempDirectory("no-templates").toFile()) {
         val activity = openTheTripsTab()
         settle { "Try again" in screenText(activity.window.decorView) }
