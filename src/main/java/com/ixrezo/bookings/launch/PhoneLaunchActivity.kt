@@ -27,6 +27,8 @@ import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -37,6 +39,7 @@ import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.androidcommon.viewmodel.EGViewModelFactory
+import com.ixrezo.bookings.androidcommon.navigation.TripsAction
 import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
 import com.ixrezo.bookings.deeplink.FenroNixDeepLink
 import com.ixrezo.trips.template.TripsScreen
@@ -80,14 +83,20 @@ class PhoneLaunchActivity : ComponentActivity() {
      */
     private val tabs = listOf(HomeScreenBottomNavItem.HOME, HomeScreenBottomNavItem.TRIPS, HomeScreenBottomNavItem.PROFILE)
 
+    /** The trips page that the Trips tab shows: the list of trips, or the trip that a trips navigation opened. */
+    private val tripsArgs = mutableStateOf<TripsViewArgs>(TripsViewArgs.Trips())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Created now, so that the home tab's view model follows the tab events from the start.
         homeViewModel.smoothScrollToPosition
+        viewModel.getNavigateToTripsTab().observe(this) { event ->
+            (event.getContentIfNotHandled() as? TripsAction.DeepLinkAction)?.let { tripsArgs.value = it.args }
+        }
         handleIntent(intent)
         setContent {
             MaterialTheme {
-                HomeScreen(viewModel, tabs, homeViewModel)
+                HomeScreen(viewModel, tabs, homeViewModel, tripsArgs.value)
             }
         }
     }
@@ -97,9 +106,10 @@ class PhoneLaunchActivity : ComponentActivity() {
         handleIntent(intent)
     }
 
-    /** A communication center link that FenroNixDeeplinkRouter hands on opens its tab, as does a tab that the deep-link router names. */
+    /** A communication center link that FenroNixDeeplinkRouter hands on opens its tab, as does a tab that the deep-link router names (with its trips navigation). */
     private fun handleIntent(intent: Intent) {
         intent.getStringExtra(ARG_SELECTED_TAB)?.let { viewModel.setSelectedTab(HomeScreenBottomNavItem.valueOf(it)) }
+        intent.getStringExtra(ARG_TRIPS_ACTION)?.let { viewModel.handleTripsAction(Json.decodeFromString<TripsAction>(it)) }
         intent.getStringExtra("ARG_COMMUNICATION_CENTER_ID")?.let { json ->
             viewModel.handleFenroNixDeepLink(Json.decodeFromString<FenroNixDeepLink>(json))
         }
@@ -107,15 +117,17 @@ class PhoneLaunchActivity : ComponentActivity() {
 
     companion object {
         private const val ARG_SELECTED_TAB = "ARG_SELECTED_TAB"
+        private const val ARG_TRIPS_ACTION = "ARG_TRIPS_ACTION"
 
-        /** The home screen, showing the given tab. */
-        fun createIntent(context: Context, tab: HomeScreenBottomNavItem): Intent =
+        /** The home screen, showing the given tab, and handing the Trips tab [tripsAction] if there is one. */
+        fun createIntent(context: Context, tab: HomeScreenBottomNavItem, tripsAction: TripsAction? = null): Intent =
             Intent(context, PhoneLaunchActivity::class.java).putExtra(ARG_SELECTED_TAB, tab.name)
+                .putExtra(ARG_TRIPS_ACTION, tripsAction?.let { Json.encodeToString(TripsAction.serializer(), it) })
     }
 }
 
 @Composable
-private fun HomeScreen(viewModel: PhoneLaunchActivityViewModel, tabs: List<HomeScreenBottomNavItem>, homeViewModel: PhoneLaunchFragmentViewModel) {
+private fun HomeScreen(viewModel: PhoneLaunchActivityViewModel, tabs: List<HomeScreenBottomNavItem>, homeViewModel: PhoneLaunchFragmentViewModel, tripsArgs: TripsViewArgs) {
     val selected by viewModel.selectedTab.collectAsState()
     Scaffold(
         bottomBar = {
@@ -142,7 +154,7 @@ private fun HomeScreen(viewModel: PhoneLaunchActivityViewModel, tabs: List<HomeS
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(stringResource(selected.item.title()), style = MaterialTheme.typography.h5)
                 if (selected.item == HomeScreenBottomNavItem.HOME) HomeAbandonedCheckout(homeViewModel)
-                if (selected.item == HomeScreenBottomNavItem.TRIPS) TripsTemplate(TripsScreen.TRIPS_LIST, TripsViewArgs.Trips())
+                if (selected.item == HomeScreenBottomNavItem.TRIPS) key(tripsArgs) { TripsTemplate(TripsScreen.of(tripsArgs), tripsArgs) }
             }
         }
     }

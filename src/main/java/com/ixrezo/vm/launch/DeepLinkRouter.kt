@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
+import com.ixrezo.bookings.androidcommon.navigation.TripsAction
+import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.deeplink.DeepLink
 import com.ixrezo.bookings.deeplink.ForceBucketAndAbovDeepLink
@@ -20,7 +22,7 @@ import javax.inject.Provider
 
 /**
  * Opens the screen of a parsed deep link from the application: the communication center through its
- * router, the trips on the home screen's Trips tab, a page that the app has no screen for in the
+ * router, the trips on the home screen's Trips tab (a trip's link, its overview there), a page that the app has no screen for in the
  * browser (the in-app web view is not in the build yet), and anything else on the home screen; a
  * debug link that forces experiment buckets is applied first (ForceBucketingDeeplinkHandler).
  */
@@ -33,7 +35,7 @@ class DeepLinkRouter @Inject constructor(
         val starter = TaskStarter(context, buildNewTask)
         when (deepLink) {
             is FenroNixDeepLink -> FenroNixDeeplinkRouter.route(starter, deepLink)
-            is TripsDeepLink -> starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.TRIPS))
+            is TripsDeepLink -> starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.TRIPS, deepLink.tripViewId?.let { TripsAction.DeepLinkAction(TripsViewArgs.Overview(it)) }))
             is ForceBucketDeepLink -> forceBucketingDeeplinkHandler.get().handle(deepLink).also { goHome(starter) }
             is ForceBucketAndAbovDeepLink -> forceBucketingDeeplinkHandler.get().handle(deepLink).also { goHome(starter) }
             is WebDeepLink -> starter.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink.url.toString())))

@@ -1,5 +1,7 @@
 package com.ixrezo.trips.template
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -8,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.trips.provider.TripsTemplateProviderViewModel
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -44,6 +49,21 @@ class TripsTemplateTest {
         val activity = openTheTripsTab()
         settle { "Add a note" in screenText(activity.window.decorView) }
         assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a note", "Schedule an item")))
+    }
+
+    @Test
+    fun aTripsLinkOpensThatTripsOverviewOnTheTripsTab() = withStandIn(File("stubs/data")) {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().get()
+        ShadowLooper.idleMainLooper()
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.application).nextStartedActivity).setup()
+        val activity = home.get()
+        settle { "Schedule an item on this trip" in screenText(activity.window.decorView) }
+        assertEquals(HomeScreenBottomNavItem.TRIPS, activity.viewModel.selectedTab.value.item)
+        assertEquals("trip-overview", (ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java].template.value as EGResult.Success).data.id)
+        assertTrue("Schedule an item on this trip" in screenText(activity.window.decorView))
+        home.destroy()
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
