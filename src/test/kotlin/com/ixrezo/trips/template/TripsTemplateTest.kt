@@ -1,5 +1,6 @@
 package com.ixrezo.trips.template
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -21,11 +22,13 @@ import java.io.File
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -54,16 +57,13 @@ class TripsTemplateTest {
     @Test
     fun aTripsLinkOpensThatTripsOverviewOnTheTripsTab() = withStandIn(File("stubs/data")) {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().get()
+        val router = opened(Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup()).get()
         ShadowLooper.idleMainLooper()
-        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.application).nextStartedActivity).setup()
-        val activity = home.get()
+        val activity = opened(Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.application).nextStartedActivity).setup()).get()
         settle { "Schedule an item on this trip" in screenText(activity.window.decorView) }
         assertEquals(HomeScreenBottomNavItem.TRIPS, activity.viewModel.selectedTab.value.item)
         assertEquals("trip-overview", (ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java].template.value as EGResult.Success).data.id)
         assertTrue("Schedule an item on this trip" in screenText(activity.window.decorView))
-        home.destroy()
-        ShadowLooper.idleMainLooper()
     }
 
     @Test
@@ -71,6 +71,17 @@ class TripsTemplateTest {
         val activity = openTheTripsTab()
         settle { "Try again" in screenText(activity.window.decorView) }
         assertTrue(screenText(activity.window.decorView).containsAll(listOf("Something went wrong", "Try again")))
+    }
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> opened(controller: ActivityController<T>): ActivityController<T> = controller.also { controllers += it }
+
+    /** Each test ends with its activities destroyed and the main looper idle. */
+    @After
+    fun destroyActivities() {
+        controllers.forEach { it.destroy() }
+        ShadowLooper.idleMainLooper()
     }
 
     private fun withStandIn(data: File, test: () -> Unit) {
@@ -85,7 +96,7 @@ class TripsTemplateTest {
     }
 
     private fun openTheTripsTab(): PhoneLaunchActivity {
-        val activity = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        val activity = opened(Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()).get()
         ShadowLooper.idleMainLooper()
         click(activity.window.decorView, "Trips")
         ShadowLooper.idleMainLooper()
