@@ -1,4 +1,4 @@
 package com.ixrezo.bookings.deeplink
 
-/** A link to the traveller's trips (the app's /trips pages): one trip's, by its view id, or all of them. */
-class TripsDeepLink(val tripViewId: String? = null) : DeepLink
+/** A link to the traveller's trips (the app's /trips pages): all of them, one trip's (by its view id), or one of its items (`/trips/<tripViewId>/details/<tripItemId>`). */
+class TripsDeepLink(val tripViewId: String? = null, val tripItemId: String? = null) : DeepLink

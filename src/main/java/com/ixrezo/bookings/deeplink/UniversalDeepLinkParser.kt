@@ -13,7 +13,7 @@ class UniversalDeepLinkParser @Inject constructor(private val fenroNixDeepLinkPa
         fenroNixDeepLinkParserHelper.isFenroNixDeepLink(url) -> fenroNixDeepLinkParserHelper.parseFromHttpUrl(url)
         else -> when (getRoutingDestination(url)) {
             "", "home" -> HomeDeepLink()
-            "trips" -> TripsDeepLink(url.pathSegments.getOrNull(1)?.takeIf { it.isNotBlank() })
+            "trips" -> TripsDeepLink(url.pathSegments.getOrNull(1)?.takeIf { it.isNotBlank() }, url.pathSegments.getOrNull(3)?.takeIf { url.pathSegments[2] == "details" && it.isNotBlank() })
             "forcebucket" -> ForceBucketDeepLink(url.queryParameter("key"), url.queryParameter("value"))
             "forcebucket_abov" -> ForceBucketAndAbovDeepLink(url.queryParameter("forcebucket"), url.queryParameter("abov"))
             else -> WebDeepLink(url)

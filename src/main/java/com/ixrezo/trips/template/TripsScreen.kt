@@ -6,13 +6,15 @@ import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
 enum class TripsScreen(val screenName: String) {
     TRIPS_LIST("TRIPS_LIST"),
     TRIP_OVERVIEW("TRIP_OVERVIEW"),
+    TRIP_ITEM_DETAILS("TRIP_ITEM_DETAILS"),
     ;
 
     companion object {
-        /** The screen of a trips page: a trip's overview, or the list of trips. */
+        /** The screen of a trips page: the list of trips, a trip's overview, or one of its items. */
         fun of(args: TripsViewArgs): TripsScreen = when (args) {
             is TripsViewArgs.Trips -> TRIPS_LIST
             is TripsViewArgs.Overview -> TRIP_OVERVIEW
+            is TripsViewArgs.ItemDetails -> TRIP_ITEM_DETAILS
         }
     }
 }

@@ -22,7 +22,7 @@ import javax.inject.Provider
 
 /**
  * Opens the screen of a parsed deep link from the application: the communication center through its
- * router, the trips on the home screen's Trips tab (a trip's link, its overview there), a page that the app has no screen for in the
+ * router, the trips on the home screen's Trips tab (a trip's or an item's link, its page there), a page that the app has no screen for in the
  * browser (the in-app web view is not in the build yet), and anything else on the home screen; a
  * debug link that forces experiment buckets is applied first (ForceBucketingDeeplinkHandler).
  */
@@ -35,12 +35,18 @@ class DeepLinkRouter @Inject constructor(
         val starter = TaskStarter(context, buildNewTask)
         when (deepLink) {
             is FenroNixDeepLink -> FenroNixDeeplinkRouter.route(starter, deepLink)
-            is TripsDeepLink -> starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.TRIPS, deepLink.tripViewId?.let { TripsAction.DeepLinkAction(TripsViewArgs.Overview(it)) }))
+            is TripsDeepLink -> starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.TRIPS, deepLink.tripsArgs()?.let { TripsAction.DeepLinkAction(it) }))
             is ForceBucketDeepLink -> forceBucketingDeeplinkHandler.get().handle(deepLink).also { goHome(starter) }
             is ForceBucketAndAbovDeepLink -> forceBucketingDeeplinkHandler.get().handle(deepLink).also { goHome(starter) }
             is WebDeepLink -> starter.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink.url.toString())))
             else -> goHome(starter)
         }
+    }
+
+    /** The trips page of a trips link: its item's, its trip's overview, or none (the list of trips). */
+    private fun TripsDeepLink.tripsArgs(): TripsViewArgs? {
+        val trip = tripViewId ?: return null
+        return tripItemId?.let { TripsViewArgs.ItemDetails(trip, it) } ?: TripsViewArgs.Overview(trip)
     }
 
     private fun goHome(starter: Context) = starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.HOME))

@@ -56,14 +56,26 @@ class TripsTemplateTest {
 
     @Test
     fun aTripsLinkOpensThatTripsOverviewOnTheTripsTab() = withStandIn(File("stubs/data")) {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))
-        val router = opened(Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup()).get()
-        ShadowLooper.idleMainLooper()
-        val activity = opened(Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.application).nextStartedActivity).setup()).get()
+        val activity = openTheLink("ltmn://trips/t-1")
         settle { "Schedule an item on this trip" in screenText(activity.window.decorView) }
         assertEquals(HomeScreenBottomNavItem.TRIPS, activity.viewModel.selectedTab.value.item)
         assertEquals("trip-overview", (ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java].template.value as EGResult.Success).data.id)
         assertTrue("Schedule an item on this trip" in screenText(activity.window.decorView))
+    }
+
+    @Test
+    fun theStayAssistantsLinkToATripItemOpensThatItemsPage() = withStandIn(File("stubs/data")) {
+        val activity = openTheLink("ltmn://stay?tripViewId=t-1&tripItemId=i-9")
+        settle { "Add a note to this item" in screenText(activity.window.decorView) }
+        assertEquals("trip-item-details", (ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java].template.value as EGResult.Success).data.id)
+        assertTrue("Add a note to this item" in screenText(activity.window.decorView))
+    }
+
+    /** Opens the link as Android would (the deep-link router), then the home screen that the router starts. */
+    private fun openTheLink(link: String): PhoneLaunchActivity {
+        val router = opened(Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()).get()
+        ShadowLooper.idleMainLooper()
+        return opened(Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.application).nextStartedActivity).setup()).get()
     }
 
     @Test
