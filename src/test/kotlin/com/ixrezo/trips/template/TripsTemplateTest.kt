@@ -79,6 +79,17 @@ class TripsTemplateTest {
     }
 
     @Test
+    fun aRequiredActionGroupThatCanNotBeLoadedShowsTheErrorView() {
+        val data = Files.createTempDirectory("no-action-groups").toFile()
+        File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
+        withStandIn(data) {
+            val activity = openTheTripsTab()
+            settle { "Try again" in screenText(activity.window.decorView) }
+            assertTrue(screenText(activity.window.decorView).containsAll(listOf("Something went wrong", "Try again")))
+        }
+    }
+
+    @Test
     fun aTemplateThatCanNotBeLoadedShowsTheErrorView() = withStandIn(Files.createTempDirectory("no-templates").toFile()) {
         val activity = openTheTripsTab()
         settle { "Try again" in screenText(activity.window.decorView) }
