@@ -1,5 +1,8 @@
 package com.ixrezo.trips.template
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -8,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.trips.provider.TripsTemplateProviderViewModel
@@ -17,10 +22,13 @@ import java.io.File
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -40,10 +48,63 @@ class TripsTemplateTest {
     }
 
     @Test
+    fun theTripsListsActionGroupBlockDrawsItsCards() = withStandIn(File("stubs/data")) {
+        val activity = openTheTripsTab()
+        settle { "Add a note" in screenText(activity.window.decorView) }
+        assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a note", "Schedule an item")))
+    }
+
+    @Test
+    fun aTripsLinkOpensThatTripsOverviewOnTheTripsTab() = withStandIn(File("stubs/data")) {
+        val activity = openTheLink("ltmn://trips/t-1")
+        settle { "Schedule an item on this trip" in screenText(activity.window.decorView) }
+        assertEquals(HomeScreenBottomNavItem.TRIPS, activity.viewModel.selectedTab.value.item)
+        assertEquals("trip-overview", (ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java].template.value as EGResult.Success).data.id)
+        assertTrue("Schedule an item on this trip" in screenText(activity.window.decorView))
+    }
+
+    @Test
+    fun theStayAssistantsLinkToATripItemOpensThatItemsPage() = withStandIn(File("stubs/data")) {
+        val activity = openTheLink("ltmn://stay?tripViewId=t-1&tripItemId=i-9")
+        settle { "Add a note to this item" in screenText(activity.window.decorView) }
+        assertEquals("trip-item-details", (ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java].template.value as EGResult.Success).data.id)
+        assertTrue("Add a note to this item" in screenText(activity.window.decorView))
+    }
+
+    /** Opens the link as Android would (the deep-link router), then the home screen that the router starts. */
+    private fun openTheLink(link: String): PhoneLaunchActivity {
+        val router = opened(Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()).get()
+        ShadowLooper.idleMainLooper()
+        return opened(Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.application).nextStartedActivity).setup()).get()
+    }
+
+    @Test
+    fun aRequiredActionGroupThatCanNotBeLoadedShowsTheErrorView() {
+        val data = Files.createTempDirectory("no-action-groups").toFile()
+        File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
+        withStandIn(data) {
+            val activity = openTheTripsTab()
+            settle { "Try again" in screenText(activity.window.decorView) }
+            assertTrue(screenText(activity.window.decorView).containsAll(listOf("Something went wrong", "Try again")))
+        }
+    }
+
+    @Test
     fun aTemplateThatCanNotBeLoadedShowsTheErrorView() = withStandIn(Files.createTempDirectory("no-templates").toFile()) {
         val activity = openTheTripsTab()
         settle { "Try again" in screenText(activity.window.decorView) }
         assertTrue(screenText(activity.window.decorView).containsAll(listOf("Something went wrong", "Try again")))
+    }
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> opened(controller: ActivityController<T>): ActivityController<T> = controller.also { controllers += it }
+
+    /** Each test ends with its activities destroyed and the main looper idle. */
+    @After
+    fun destroyActivities() {
+        controllers.forEach { it.destroy() }
+        ShadowLooper.idleMainLooper()
     }
 
     private fun withStandIn(data: File, test: () -> Unit) {
@@ -58,7 +119,7 @@ class TripsTemplateTest {
     }
 
     private fun openTheTripsTab(): PhoneLaunchActivity {
-        val activity = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        val activity = opened(Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()).get()
         ShadowLooper.idleMainLooper()
         click(activity.window.decorView, "Trips")
         ShadowLooper.idleMainLooper()
