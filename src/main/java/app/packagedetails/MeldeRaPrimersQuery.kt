@@ -46,7 +46,7 @@ class MeldeRaPrimersQuery {
 
     data class MultiItemAction(
         val typename: String,
-        val onMultiItemShoppingAction: Any?,
+        val onMultiItemShoppingAction: OnDetailsMultiItemShoppingAction,
     )
 
     data class PropertyContentHeader(
@@ -138,11 +138,14 @@ class MeldeRaPrimersQuery {
 
     data class OnMishopUIExternalLinkButton(
         val action: MultiItemAction,
-        val analytics: TypedClientAnalytics?,
+        val analytics: TypedClientAnalytics,
         val label: String,
     )
 
-    class TypedClientAnalytics
+    data class TypedClientAnalytics(
+        val __typename: String,
+        val clientSideAnalytics: ClientSideAnalytics,
+    )
 
     data class ShoppingContextCopy(
         val __typename: String,

@@ -25,7 +25,7 @@ object TypenameFourthValueAdapter : Adapter<MeldeRaPrimersQuery.MultiItemAction>
     // The fragment is read again from the start of the same object
     reader.rewind()
     // TypedBlock always runs on the rewound reader; no possibleTypes check guards it
-    val _onMultiItemShoppingAction = app.graphql.adapters.TypedBlock.fromJson(reader, customScalarAdapters)
+    val _onMultiItemShoppingAction = app.graphql.adapters.OnDetailsMultiItemShoppingActionAdapter.fromJson(reader, customScalarAdapters)
 
     // Evaluated after TypedBlock, so its errors come before a missing __typename
     val __typename = _typename ?: missingField(reader, "__typename")
@@ -44,7 +44,7 @@ object TypenameFourthValueAdapter : Adapter<MeldeRaPrimersQuery.MultiItemAction>
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // TypedBlock output is written into this object right after __typename, never under a nested
     // key
-    app.graphql.adapters.TypedBlock.toJson(writer, customScalarAdapters, value.onMultiItemShoppingAction)
+    app.graphql.adapters.OnDetailsMultiItemShoppingActionAdapter.toJson(writer, customScalarAdapters, value.onMultiItemShoppingAction)
   }
 
   val RESPONSE_NAMES =

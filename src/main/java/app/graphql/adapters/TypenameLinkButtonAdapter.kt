@@ -39,7 +39,7 @@ object TypenameLinkButtonAdapter : Adapter<MeldeRaPrimersQuery.ExternalLinkActio
       // for the fragment adapter
       reader.rewind()
       onMishopUIExternalLinkButton =
-        app.graphql.adapters.OnMishopUIExternalLinkButtonAdapter.fromJson(
+        app.graphql.adapters.LabeledActionAdapter.fromJson(
           reader,
           customScalarAdapters,
         )
@@ -60,7 +60,7 @@ object TypenameLinkButtonAdapter : Adapter<MeldeRaPrimersQuery.ExternalLinkActio
     // Fragment fields go into the same object after __typename, and only when the fragment was
     // parsed
     if (value.onMishopUIExternalLinkButton != null) {
-      app.graphql.adapters.OnMishopUIExternalLinkButtonAdapter.toJson(
+      app.graphql.adapters.LabeledActionAdapter.toJson(
         writer,
         customScalarAdapters,
         value.onMishopUIExternalLinkButton,
