@@ -69,7 +69,7 @@ class MeldeRaPrimersQuery {
     )
 
     data class SearchContext(
-        val travelers: Any?,
+        val travelers: Travelers,
     )
 
     data class FallbackError(
@@ -77,7 +77,10 @@ class MeldeRaPrimersQuery {
         val fallbackErrorFragment: Any?,
     )
 
-    class Travelers
+    data class Travelers(
+        val adults: Int,
+        val childAges: List<Int>,
+    )
 
     data class SecondaryText(
         val text: String,
