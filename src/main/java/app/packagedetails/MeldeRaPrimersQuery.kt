@@ -9,10 +9,13 @@ import app.shopping.textinput.ShoppingContextFragment
  * one class for each selection set, fields as the adapters give them.
  */
 class MeldeRaPrimersQuery {
-    class CrossSellProductPrimer
+    data class CrossSellProductPrimer(
+        val __typename: String,
+        val onMishopUIActivitiesCrossSellPrimer: OnMishopUIActivitiesCrossSellPrimer?,
+    )
 
     data class CrossSellPrimer(
-        val crossSellProductPrimers: List<CrossSellProductPrimer>?,
+        val crossSellProductPrimers: List<CrossSellProductPrimer>,
     )
 
     data class StepIndicatorPrimer(
@@ -50,11 +53,11 @@ class MeldeRaPrimersQuery {
     )
 
     data class PropertyContentHeader(
-        val primary: Any?,
-        val secondaries: Any?,
+        val primary: PrimaryTextAlt,
+        val secondaries: List<Secondary>,
     )
 
-    class PrimaryTextAlt
+    typealias PrimaryTextAlt = PrimaryText
 
     typealias Secondary = SecondaryText
 
@@ -226,7 +229,7 @@ class MeldeRaPrimersQuery {
     )
 
     data class ContentHeader(
-        val primary: PrimaryText?,
+        val primary: PrimaryText,
         val secondaries: List<SecondaryText>,
     )
 
@@ -253,7 +256,9 @@ class MeldeRaPrimersQuery {
         val propertyNaturalKey: Any?,
     )
 
-    class PrimaryText
+    data class PrimaryText(
+        val text: String,
+    )
 
     data class Content2(
         val typename: String,
@@ -269,11 +274,11 @@ class MeldeRaPrimersQuery {
     data class OnMishopUIEmptyStateErrorElement(
         val icon: Icon2,
         val action: ExternalLinkAction,
-        val primary: PrimaryHeader?,
-        val secondaries: List<Any>?,
+        val primary: PrimaryHeader,
+        val secondaries: List<SecondaryText>,
     )
 
-    class PrimaryHeader
+    typealias PrimaryHeader = PrimaryText
 
     class Data
 }

@@ -20,7 +20,7 @@ object ButtonGroupAdapter : com.apollographql.apollo.api.Adapter<MeldeRaPrimersQ
       var icon: MeldeRaPrimersQuery.Icon2? = null
       var action: MeldeRaPrimersQuery.ExternalLinkAction? = null
       var primary: MeldeRaPrimersQuery.PrimaryHeader? = null
-      var secondaries: List<Any>? = null
+      var secondaries: List<MeldeRaPrimersQuery.SecondaryText>? = null
 
       do {
         // Any selectName result other than 0..3 ends the loop; a name seen twice keeps its last

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import app.packagedetails.MeldeRaPrimersQuery.CrossSellPrimer
+import app.packagedetails.MeldeRaPrimersQuery.CrossSellProductPrimer
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
