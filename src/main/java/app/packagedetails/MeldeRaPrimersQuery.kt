@@ -94,7 +94,7 @@ class MeldeRaPrimersQuery {
     )
 
     data class ChangePropertyAction(
-        val shoppingContext: ShoppingContext?,
+        val shoppingContext: ShoppingContext,
     )
 
     data class ShoppingContext(
@@ -118,7 +118,7 @@ class MeldeRaPrimersQuery {
     )
 
     data class ChangeRoomAction(
-        val shoppingContext: ShoppingContextAlt?,
+        val shoppingContext: ShoppingContextAlt,
     )
 
     data class FallbackErrorCard(

@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import app.packagedetails.MeldeRaPrimersQuery
+import app.graphql.adapters.TypenameFragmentAdapter2 as TripsUIRemovePendingInviteButton
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
