@@ -104,7 +104,7 @@ class MeldeRaPrimersQuery {
 
     data class GroundTransfer(
         val typename: String,
-        val groundTransfersNaturalKey: Any?,
+        val groundTransfersNaturalKey: app.fragments.GroundTransfersNaturalKey,
     )
 
     data class OnMishopUIPropertyContentPrimer(
@@ -253,7 +253,7 @@ class MeldeRaPrimersQuery {
 
     data class Property(
         val typename: String,
-        val propertyNaturalKey: Any?,
+        val propertyNaturalKey: app.fragments.PropertyNaturalKey,
     )
 
     data class PrimaryText(
