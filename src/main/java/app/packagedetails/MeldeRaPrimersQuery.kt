@@ -237,14 +237,27 @@ class MeldeRaPrimersQuery {
 
     class ErrorMessage
 
-    class NaturalKey
-
-    data class ShoppedProduct(
-        val products: Products?,
-        val meldeRa: MeldeRaType?,
+    data class NaturalKey(
+        val __typename: String,
+        val flightNaturalKey: app.fragments.FlightNaturalKey,
     )
 
-    class Products
+    data class ShoppedProduct(
+        val products: Products,
+        val meldeRa: MeldeRaType,
+    )
+
+    data class Products(
+        val flights: List<NaturalKey>?,
+        val properties: List<Property>?,
+        val groundTransfers: List<GroundTransfer>?,
+        val activities: List<Activity>?,
+    )
+
+    data class Activity(
+        val offerToken: String,
+        val productToken: String,
+    )
 
     data class ExternalLinkAction(
         val typename: String,

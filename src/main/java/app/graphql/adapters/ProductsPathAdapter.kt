@@ -3,6 +3,7 @@ package app.graphql.adapters
 import app.descriptors.MeldeRaType
 import app.descriptors.adapter.MeldeRaAdapter
 import app.packagedetails.MeldeRaPrimersQuery
+import app.graphql.adapters.ProductsAdapter as NumberValueFragment
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
