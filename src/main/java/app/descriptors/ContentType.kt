@@ -8,6 +8,7 @@ class ContentType {
         val type: ObjectType = ObjectType.Builder("Content").build()
         val instance: Companion get() = this
         val builder: Companion get() = this
+        fun build(): ObjectType = type
         fun type(): ObjectType = type
     }
 }

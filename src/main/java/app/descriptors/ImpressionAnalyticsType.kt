@@ -7,5 +7,6 @@ class ImpressionAnalyticsType {
     companion object {
         val type: ObjectType = ObjectType.Builder("ImpressionAnalytics").build()
         val builder: Companion get() = this
+        fun build(): ObjectType = type
     }
 }

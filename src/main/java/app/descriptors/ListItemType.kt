@@ -7,5 +7,6 @@ class ListItemType {
     companion object {
         val type: ObjectType = ObjectType.Builder("ListItem").build()
         val builder: Companion get() = this
+        fun build(): ObjectType = type
     }
 }

@@ -20,5 +20,6 @@ enum class ListType(
         fun safeValueOf(rawValue: String): ListType =
             entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
         val builder: Companion get() = this
+        fun build(): EnumType = type
     }
 }

@@ -7,6 +7,7 @@ class PriceTextType {
     companion object {
         val type: ObjectType = ObjectType.Builder("PriceText").build()
         val builder: Companion get() = this
+        fun build(): ObjectType = type
         val schemaType: ObjectType get() = type
     }
 }

@@ -7,5 +7,6 @@ class RelevantContentType {
     companion object {
         val type: ObjectType = ObjectType.Builder("RelevantContent").build()
         val builder: Companion get() = this
+        fun build(): ObjectType = type
     }
 }

@@ -7,5 +7,6 @@ class SizeType {
     companion object {
         val type: ObjectType = ObjectType.Builder("Size").build()
         val builder: Companion get() = this
+        fun build(): ObjectType = type
     }
 }

@@ -7,5 +7,6 @@ class TextStyleType {
     companion object {
         val type: ObjectType = ObjectType.Builder("TextStyle").build()
         val builder: Companion get() = this
+        fun build(): ObjectType = type
     }
 }
