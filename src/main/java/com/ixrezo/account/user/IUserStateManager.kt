@@ -1,8 +1,9 @@
 package com.ixrezo.account.user
 
 import com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager
+import com.ixrezo.bookings.platformfeatures.user.UserState
 
 /** The traveller's sign-in state. */
-interface IUserStateManager : IBaseUserStateManager {
+interface IUserStateManager : IBaseUserStateManager, UserState {
     override fun isUserAuthenticated(): Boolean
 }

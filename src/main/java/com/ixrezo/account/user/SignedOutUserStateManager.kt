@@ -8,4 +8,7 @@ import javax.inject.Inject
  */
 class SignedOutUserStateManager @Inject constructor() : IUserStateManager {
     override fun isUserAuthenticated(): Boolean = false
+
+    /** A signed-out traveller has no loyalty tier. */
+    override fun getLoyaltyTierName(): String? = null
 }

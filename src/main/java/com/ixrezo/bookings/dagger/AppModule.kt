@@ -29,6 +29,8 @@ import com.ixrezo.bookings.featureconfig.ProductFlavorFeatureConfiguration
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig
 import com.ixrezo.account.user.IUserStateManager
 import com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager
+import com.ixrezo.bookings.platformfeatures.user.UserState
+import com.ixrezo.bookings.platformfeatures.data.utils.LocaleProvider
 import com.ixrezo.bookings.featureconfig.BuildConfigProviderImpl
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
 import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
@@ -195,4 +197,12 @@ object AppModule {
     /** The home page's AI agent entries. */
     @Provides
     fun providesAIAgentItemFactory(impl: AIAgentItemFactoryImpl): AIAgentItemFactory = impl
+
+    /** The traveller's sign-in state and loyalty tier, as the user state manager keeps them. */
+    @Provides
+    fun provideUserState(userStateManager: IUserStateManager): UserState = userStateManager
+
+    /** The locale that the program shows its content in. */
+    @Provides
+    fun provideLocale(): LocaleProvider = object : LocaleProvider {}
 }
