@@ -60,7 +60,7 @@ object ScreenKeyComponentsModule {
      */
     @Provides
     @Reusable
-    fun providePdpKeyComponents(pdpKeyComponents: PdpKeyComponents) = pdpKeyComponents.keyComponents
+    fun providePdpKeyComponents(pdpKeyComponents: PdpKeyComponents) = pdpKeyComponents.getKeyComponents()
 
     @Provides
     @Reusable
