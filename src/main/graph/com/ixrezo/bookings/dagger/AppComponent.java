@@ -54,6 +54,8 @@ import kotlinx.coroutines.CoroutineScope;
         DeepLinkRouterCommonModule.class,
         UserModule.class,
         FirebaseModule.class,
+        ScreenKeyComponentsModule.class,
+        KeyComponentsGraphModule.class,
 })
 public interface AppComponent {
 

@@ -47,10 +47,12 @@ import checkout.CheckoutConfirmation
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import dagger.multibindings.ElementsIntoSet
 
 @Module
 object ScreenKeyComponentsModule {
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideTalraVikKeyComponents(talraVikKeyComponents: TalraVikKeyComponents): Set<ScreenKeyComponent> = talraVikKeyComponents.getComponents()
 
@@ -59,14 +61,17 @@ object ScreenKeyComponentsModule {
      * property's type silently changes what this binding supplies.
      */
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun providePdpKeyComponents(pdpKeyComponents: PdpKeyComponents) = pdpKeyComponents.getKeyComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun providePackagesPDPKeyComponents(packagesPDPKeyComponents: PackagesPDPKeyComponents): Set<ScreenKeyComponent> = packagesPDPKeyComponents.getComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun providePackagesUDKeyComponents(packagesUDPKeyComponents: PackagesUDPKeyComponents): Set<ScreenKeyComponent> = packagesUDPKeyComponents.getComponents()
 
@@ -74,6 +79,7 @@ object ScreenKeyComponentsModule {
      * Called on PackagesFSRKeyComponents directly, so nothing is injected.
      */
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun providePackagesFSRKeyComponents(): Set<ScreenKeyComponent> = PackagesFSRKeyComponents.getComponents()
 
@@ -81,33 +87,40 @@ object ScreenKeyComponentsModule {
      * The return type is inferred from getComponents(), as in the PDP binding above.
      */
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideLodgingKeyComponents(lodgingComponents: LodgingSRPKeyComponents) = lodgingComponents.getComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun providePackagesSRPKeyComponents(): Set<ScreenKeyComponent> = PackagesSRPKeyComponents.getComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideFlightsInfoSiteKeyComponents(flightsInfoSiteKeyComponents: FlightsInfoSiteKeyComponents): Set<ScreenKeyComponent>
             = flightsInfoSiteKeyComponents.getComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideFlightsRateDetailsKeyComponents(flightsRateDetailsKeyComponents: FlightRateDetailsKeyComponents): Set<ScreenKeyComponent>
             = flightsRateDetailsKeyComponents.flightRateDetailsComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideLxResultsKeyComponents(): Set<ScreenKeyComponent> = lxResultsComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideLxInfositeKeyComponents(): Set<ScreenKeyComponent> =
         lxInfositeComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideCarSrpKeyComponents(): Set<ScreenKeyComponent> =
         carSrpKeyComponents()
@@ -117,43 +130,53 @@ object ScreenKeyComponentsModule {
      * later evaluator results.
      */
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideCheckoutKeyComponents(tnlEvaluator: TnLEvaluator): Set<ScreenKeyComponent> = Checkout.getComponents(tnlEvaluator)
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideCarDropOffKeyKeyComponents(): Set<ScreenKeyComponent> = carDropOffKeyComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideCarInfoSiteKeyComponents(): Set<ScreenKeyComponent> = carInfoSiteKeyComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideCheckoutConfirmationKeyComponents():Set<ScreenKeyComponent> = CheckoutConfirmation.getComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideGetOnboardingKeyComponents(): Set<ScreenKeyComponent> = getOnboardingKeyComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun providePackagesCarSrpKeyComponents():Set<ScreenKeyComponent> = packagesCarSrpKeyComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideIxtedorPostPurchaseKeyComponents(): Set<ScreenKeyComponent> = getIxtedorPostPurchaseKeyComponent()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideIxtedorConfirmationKeyComponents(): Set<ScreenKeyComponent> = getIxtedorConfirmationKeyComponent()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideIncentivesKeyComponents(): Set<ScreenKeyComponent> = getIncentivesComponents()
 
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideGetPreSignInKeyComponents(): Set<ScreenKeyComponent> = getPreSignInKeyComponents()
 
@@ -161,10 +184,12 @@ object ScreenKeyComponentsModule {
      * toSet() copies the result into a Set, dropping duplicates and keeping first-seen order.
      */
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideLoginKeyComponents(): Set<ScreenKeyComponent> = getLoginKeyComponents().toSet()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideAccountHomeKeyComponents(): Set<ScreenKeyComponent> = getAccountHomeKeyComponents()
 
@@ -173,14 +198,17 @@ object ScreenKeyComponentsModule {
      * Changing those methods changes the provided type.
      */
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideLodgingProductDetailsKeyComponents(lodgingProductDetailsKeyComponents: LodgingProductDetailsKeyComponents) = lodgingProductDetailsKeyComponents.getComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideCarsPririDorKeyComponents(carsPririDorKeyComponents: CarsPririDorKeyComponents) = carsPririDorKeyComponents.getComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideCarsSearchResultsKeyComponents(carsSearchResultsKeyComponents: CarsSearchResultsKeyComponents) = carsSearchResultsKeyComponents.getComponents()
 
@@ -189,27 +217,33 @@ object ScreenKeyComponentsModule {
      * example, LOB {a, b} plus DIALOG {b, c} gives {a, b, c}.
      */
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideSearchKeyComponents(searchKeyComponent: SearchKeyComponents): Set<ScreenKeyComponent> = searchKeyComponent.getKeyComponents(SearchScreen.SEARCH_LOB) +
             searchKeyComponent.getKeyComponents(SearchScreen.SEARCH_DIALOG)
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideCarLaunchKeyComponents(carLaunchKeyComponents: CarLaunchKeyComponents): Set<ScreenKeyComponent> = carLaunchKeyComponents.getKeyComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideMerchandisingKeyComponents(merchandisingKeyComponents: TemplateKeyFilter): Set<ScreenKeyComponent> = merchandisingKeyComponents.keyComponents
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideTripsKeyComponents(tripsComponents: TripsKeyComponents): Set<ScreenKeyComponent> = tripsComponents.components()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideHomeKeyComponents(homeKeyComponents: HomeKeyComponents): Set<ScreenKeyComponent> = homeKeyComponents.getKeyComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideMileRexKeyComponents(mileRexKeyComponents: MileRexKeyComponents): Set<ScreenKeyComponent> = mileRexKeyComponents.getKeyComponents()
 
@@ -217,22 +251,27 @@ object ScreenKeyComponentsModule {
      * Called at object level, so no instance is injected.
      */
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideDealDestinationKeyComponents(): Set<ScreenKeyComponent> = DealDestinationComponents.getKeyComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideFlightLaunchKeyComponents(flightLaunchKeyComponents: FlightLaunchKeyComponents): Set<ScreenKeyComponent> = flightLaunchKeyComponents.keyComponents
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideHotelLaunchKeyComponents(hotelLaunchKeyComponents: HotelLaunchKeyComponents): Set<ScreenKeyComponent> = hotelLaunchKeyComponents.keyComponents
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideGetVrboInboxKeyComponents(): Set<ScreenKeyComponent> = getVrboInboxComponents()
 
     @Provides
+    @ElementsIntoSet
     @Reusable
     fun provideGetVrboInboxConversationDetailKeyComponents(): Set<ScreenKeyComponent> = getVrboInboxConversationDetailComponents()
 }
