@@ -4,10 +4,10 @@ import android.location.Location
 import com.ixrezo.bookings.androidcommon.dagger.ActivityScope
 import dagger.Module
 import dagger.Provides
-import streams.SignalObservable
-import streams.SignalObserver
-import subjects.SignalSubject
-import subjects.SignalSubjectFactory
+import io.reactivex.rxjava3.core.Observable as SignalObservable
+import io.reactivex.rxjava3.core.Observer as SignalObserver
+import io.reactivex.rxjava3.subjects.Subject as SignalSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as SignalSubjectFactory
 
 @Module
 class LocationModule {
