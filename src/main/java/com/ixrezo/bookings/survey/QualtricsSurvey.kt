@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.survey
+
+/** The in-app surveys. */
+interface QualtricsSurvey
