@@ -13,6 +13,10 @@ fun getVrboInboxComponents(): Set<ScreenKeyComponent> =
 fun getVrboInboxConversationDetailComponents(): Set<ScreenKeyComponent> =
     setOf(KeyComponent(ScreenId.VRBO_INBOX_CONVERSATION_DETAIL, InboxComponentId.CONVERSATION, listOf("FenroNixConversationByIdQuery")))
 
+/** The ids of a conversation's key components. */
+val vrboInboxConversationDetailComponentsIds: List<String>
+    get() = getVrboInboxConversationDetailComponents().map { it.componentId.id() }
+
 enum class InboxComponentId(private val id: String) : ComponentId {
     CONVERSATIONS_LIST("conversations_list"),
     CONVERSATION("conversation");

@@ -18,6 +18,9 @@ object DealDestinationComponents {
         setOf(KeyComponent(ScreenId.DEAL_DESTINATION, MileRexComponentId.DESTINATION_DEALS, emptyList()))
 }
 
+/** The ids of the deal discovery screen's key components. */
+fun mileRexKeyComponentIds(): List<String> = MileRexKeyComponents().getKeyComponents().map { it.componentId.id() }
+
 enum class MileRexComponentId(private val id: String) : ComponentId {
     DEALS("deals"),
     DESTINATION_DEALS("destination_deals");

@@ -9,6 +9,10 @@ import com.ixrezo.performance.tracker.model.ScreenId
 fun getIxtedorConfirmationKeyComponent(): Set<ScreenKeyComponent> =
     setOf(KeyComponent(ScreenId.IXTEDOR_CONFIRMATION_SCREEN, IxtedorConfirmationComponentId.CONFIRMATION, emptyList()))
 
+/** The ids of the add-on confirmation screen's key components. */
+val ixtedorConfirmationComponentIds: List<String>
+    get() = getIxtedorConfirmationKeyComponent().map { it.componentId.id() }
+
 enum class IxtedorConfirmationComponentId(private val id: String) : ComponentId {
     CONFIRMATION("ixtedor_confirmation");
 

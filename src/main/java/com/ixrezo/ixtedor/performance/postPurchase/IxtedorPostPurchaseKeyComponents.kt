@@ -9,6 +9,10 @@ import com.ixrezo.performance.tracker.model.ScreenId
 fun getIxtedorPostPurchaseKeyComponent(): Set<ScreenKeyComponent> =
     setOf(KeyComponent(ScreenId.IXTEDOR_POST_PURCHASE_CHECKOUT, IxtedorPostPurchaseComponentId.PRODUCT_COLLECTION, listOf("IxtedorProductCollectionQuery")))
 
+/** The ids of the post-purchase add-on screen's key components. */
+val ixtedorPostPurchaseComponentIds: List<String>
+    get() = getIxtedorPostPurchaseKeyComponent().map { it.componentId.id() }
+
 enum class IxtedorPostPurchaseComponentId(private val id: String) : ComponentId {
     PRODUCT_COLLECTION("ixtedor_product_collection");
 
