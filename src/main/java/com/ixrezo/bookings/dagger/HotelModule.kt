@@ -5,6 +5,7 @@ import app.apollo.coroutines.ApolloClientAdapter
 import app.apollo.coroutines.ApolloClientSuspendApi
 import app.apollo.coroutines.ReviewsApi
 import app.apollo.coroutines.SharedUIRepoDataSource
+import com.ixrezo.analytics.tracking.uisPrime.Component
 import com.ixrezo.bookings.androidcommon.data.Db
 import com.ixrezo.bookings.data.abacus.AbacusResponse
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepository
@@ -32,4 +33,8 @@ class HotelModule {
     @Provides
     @JvmName("provideAbacusResponse\$project_lastMinuteRelease")
     internal fun provideAbacusResponse(): AbacusResponse = Db.sharedInstance.abacusResponse
+
+    /** The extensions of a hotel screen's analytics events, by component: empty, for the screen that takes it to fill. */
+    @Provides
+    fun provideExtensionsDataMap(): Map<Component, Map<String, Any>> = mutableMapOf()
 }
