@@ -4,6 +4,7 @@ import affiliate.AffiliateViewModel
 import android.app.UiModeManager
 import android.content.Context
 import android.os.Build
+import android.widget.Toast
 import app.ui.state.ExperienceApiProvider
 import com.google.android.gms.appset.AppSet
 import com.google.android.gms.appset.AppSetIdClient
@@ -42,6 +43,7 @@ import com.ixrezo.bookings.utils.BrandSpecificImagesImpl
 import com.ixrezo.bookings.utils.CurrentDomainSource
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.utils.DateTimeSourceImpl
+import com.ixrezo.bookings.utils.IToaster
 import com.ixrezo.util.SystemTimeSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -205,4 +207,8 @@ object AppModule {
     /** The locale that the program shows its content in. */
     @Provides
     fun provideLocale(): LocaleProvider = object : LocaleProvider {}
+
+    /** Short messages as the platform's toasts, shown briefly. */
+    @Provides
+    fun provideToaster(context: Context): IToaster = IToaster { message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
 }

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.utils
+
+/** Shows the user a short message over the screen. */
+fun interface IToaster {
+    fun toast(message: String)
+}
