@@ -15,6 +15,8 @@ import com.ixrezo.bookings.BuildConfig
 import com.ixrezo.bookings.interfaces.ButtonMerchantProvider
 import com.ixrezo.bookings.interfaces.ButtonMerchantProviderImpl
 import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.activity.SatelliteRemoteFeatureResolver
+import com.ixrezo.bookings.features.FeatureSource
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
 import com.ixrezo.bookings.androidcommon.utils.AppTestingStateSource
 import com.ixrezo.bookings.androidcommon.utils.BrandNameSource
@@ -211,4 +213,8 @@ object AppModule {
     /** Short messages as the platform's toasts, shown briefly. */
     @Provides
     fun provideToaster(context: Context): IToaster = IToaster { message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+
+    /** The features that the remote configuration turns on. */
+    @Provides
+    fun provideFeatureSource(impl: SatelliteRemoteFeatureResolver): FeatureSource = impl
 }
