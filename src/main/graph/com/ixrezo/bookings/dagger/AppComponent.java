@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import android.content.Context;
+import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
@@ -102,11 +102,11 @@ public interface AppComponent {
 
     @Component.Factory
     interface Factory {
-        /** The application's context and the scope that lives as long as the application. */
-        AppComponent create(@BindsInstance Context context, @BindsInstance CoroutineScope applicationScope);
+        /** The application and the scope that lives as long as the application. */
+        AppComponent create(@BindsInstance Application application, @BindsInstance CoroutineScope applicationScope);
     }
 
-    static AppComponent create(Context context, CoroutineScope applicationScope) {
-        return DaggerAppComponent.factory().create(context, applicationScope);
+    static AppComponent create(Application application, CoroutineScope applicationScope) {
+        return DaggerAppComponent.factory().create(application, applicationScope);
     }
 }

@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.dagger
 
 import affiliate.AffiliateViewModel
+import android.app.Application
 import android.app.UiModeManager
 import android.content.Context
 import android.os.Build
@@ -217,4 +218,8 @@ object AppModule {
     /** The features that the remote configuration turns on. */
     @Provides
     fun provideFeatureSource(impl: SatelliteRemoteFeatureResolver): FeatureSource = impl
+
+    /** The application's context: the application itself, which the graph is built with. */
+    @Provides
+    fun provideApplicationContext(application: Application): Context = application
 }
