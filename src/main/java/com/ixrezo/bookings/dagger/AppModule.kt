@@ -58,6 +58,8 @@ import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentRefreshHelper
 import com.ixrezo.bookings.utils.SystemPropertyReader
 import com.ixrezo.bookings.vac.AIAgentItemFactory
 import com.ixrezo.bookings.vac.AIAgentItemFactoryImpl
+import com.ixrezo.profile.flightpreferences.TypeaheadViewModelImpl
+import formfield.TypeaheadViewModel
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -222,4 +224,8 @@ object AppModule {
     /** The application's context: the application itself, which the graph is built with. */
     @Provides
     fun provideApplicationContext(application: Application): Context = application
+
+    /** A form's typeahead field: its text input and the flow of what is typed. */
+    @Provides
+    fun provideTypeaheadViewModelImpl(impl: TypeaheadViewModelImpl): TypeaheadViewModel = impl
 }
