@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.dagger
 
+import android.content.Context
 import android.os.Build
 import app.apollo.coroutines.ApolloClientAdapter
 import app.apollo.coroutines.ApolloClientSuspendApi
@@ -7,6 +8,8 @@ import app.apollo.coroutines.ReviewsApi
 import app.apollo.coroutines.SharedUIRepoDataSource
 import com.ixrezo.analytics.tracking.uisPrime.Component
 import com.ixrezo.bookings.androidcommon.data.Db
+import com.ixrezo.bookings.androidcommon.utils.PhoneCallUtil
+import com.ixrezo.bookings.itin.utils.PhoneCallUtilImpl
 import com.ixrezo.bookings.data.abacus.AbacusResponse
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepository
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepositoryImpl
@@ -37,4 +40,10 @@ class HotelModule {
     /** The extensions of a hotel screen's analytics events, by component: empty, for the screen that takes it to fill. */
     @Provides
     fun provideExtensionsDataMap(): Map<Component, Map<String, Any>> = mutableMapOf()
+
+    @Provides
+    fun providePhoneCallUtils(context: Context): PhoneCallUtilImpl = PhoneCallUtilImpl(context)
+
+    @Provides
+    fun providePhoneCallUtil(impl: PhoneCallUtilImpl): PhoneCallUtil = impl
 }
