@@ -6,21 +6,21 @@ import dagger.internal.Factory;
 
 import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger;
 
-import performance.e_2;
+import com.google.firebase.perf.FirebasePerformance;
 
 public final class FirebasePerformanceInterceptor_Factory implements Factory<FirebasePerformanceInterceptor> {
   /**
    * The URL source is typed by the FirebaseHttpTraceUrlProvider interface, so whatever
    * implementation the source returns is accepted.
    */
-  private final Provider<e_2> performanceInstanceProvider;
+  private final Provider<FirebasePerformance> performanceInstanceProvider;
 
   private final Provider<FirebaseHttpTraceUrlProvider> traceUrlProvider;
 
   private final Provider<FirebaseCrashlyticsLogger> loggerProvider;
 
   public FirebasePerformanceInterceptor_Factory(
-      Provider<e_2> performanceInstanceProvider,
+      Provider<FirebasePerformance> performanceInstanceProvider,
       Provider<FirebaseHttpTraceUrlProvider> traceUrlProvider,
       Provider<FirebaseCrashlyticsLogger> loggerProvider) {
     this.performanceInstanceProvider = performanceInstanceProvider;
@@ -36,14 +36,14 @@ public final class FirebasePerformanceInterceptor_Factory implements Factory<Fir
   }
 
   public static FirebasePerformanceInterceptor_Factory create(
-      Provider<e_2> performanceInstanceProvider,
+      Provider<FirebasePerformance> performanceInstanceProvider,
       Provider<FirebaseHttpTraceUrlProvider> traceUrlProvider,
       Provider<FirebaseCrashlyticsLogger> loggerProvider) {
     return new FirebasePerformanceInterceptor_Factory(performanceInstanceProvider, traceUrlProvider, loggerProvider);
   }
 
   public static FirebasePerformanceInterceptor newInstance(
-      e_2 performanceInstance, FirebaseHttpTraceUrlProvider traceUrlProvider,
+      FirebasePerformance performanceInstance, FirebaseHttpTraceUrlProvider traceUrlProvider,
       FirebaseCrashlyticsLogger logger) {
     return new FirebasePerformanceInterceptor(performanceInstance, traceUrlProvider, logger);
   }
