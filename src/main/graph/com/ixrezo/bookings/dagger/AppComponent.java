@@ -56,6 +56,7 @@ import kotlinx.coroutines.CoroutineScope;
         FirebaseModule.class,
         ScreenKeyComponentsModule.class,
         KeyComponentsGraphModule.class,
+        PackagesSearchGraphModule.class,
 })
 public interface AppComponent {
 
@@ -102,6 +103,9 @@ public interface AppComponent {
 
     /** The clickstream's application lifecycle events (ApplicationClickstreamModule). */
     com.eg.clickstream.android.ApplicationLifecycleEventProcessor applicationLifecycleEventProcessor();
+
+    /** The package place suggestion service (PackagesSearchGraphModule). */
+    com.ixrezo.bookings.services.ISuggestionV4Services packagesSuggestionV4Services();
 
     @Component.Factory
     interface Factory {

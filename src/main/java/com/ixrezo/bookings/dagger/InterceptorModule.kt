@@ -147,4 +147,10 @@ object InterceptorModule {
     @Provides
     @BexInterceptor(BexInterceptors.MODERN_CHECKOUT_HEADER)
     fun provideCheckoutInterceptor(impl: CheckoutInterceptorSource): ApolloInterceptor = impl.interceptor()
+
+    /** The suggestion (ESS) server's interceptor: it sends the device user agent id with each request. */
+    @Provides
+    @BexInterceptor(BexInterceptors.ESS)
+    fun provideESSInterceptor(context: Context, duaIdProvider: com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider): Interceptor =
+        DeviceUserAgentIdInterceptor(duaIdProvider)
 }

@@ -37,7 +37,7 @@ class PackagesSuggestionV4ServicesImpl(@BexUrl(BexUrls.ESS) essEndpoint: String,
      * not picked up.
      */
     private val isTypeAhead: Boolean by lazy {
-        tnLEvaluator.isVariantOne(TnLMVTValue.PACKAGES_SEARCH_TYPEAHEAD_REGIONS, validateExperiment = true)
+        tnLEvaluator.isVariantOne(TnLMVTValue.PACKAGES_SEARCH_TYPEAHEAD_REGIONS, shouldReport = true)
     }
 
     override fun suggestPackagesV4(query: String, isDest: Boolean, observer: Observer<List<SuggestionV4>>, packageType: String): Disposable {
