@@ -1,8 +1,12 @@
 package com.ixrezo.packages.search
 
+import android.content.Intent
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.data.SuggestionV4
+import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import io.reactivex.rxjava3.observers.TestObserver
@@ -10,6 +14,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -19,21 +24,35 @@ class PackagesSuggestionServiceTest {
 
     @Test
     fun thePackageSuggestionServiceAnswersThePlacesThatMatchTheQuery() {
+        val (asked, places) = suggest("London", isDest = true)
+        assertEquals(listOf("GET /api/v4/typeahead/London"), asked)
+        assertEquals(listOf("London"), places.map { it.regionNames?.shortName })
+    }
+
+    @Test
+    fun underTheTypeaheadRegionsExperimentADestinationTakesInNearbyAirports() {
+        val link = "ltmn://forcebucket?key=${TnLMVTValue.PACKAGES_SEARCH_TYPEAHEAD_REGIONS.experimentId}&value=1"
+        Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("2114", "6139021", "6139030"), suggest("London", isDest = true).second.map { it.gaiaId })
+        assertEquals(listOf("2114"), suggest("London", isDest = false).second.map { it.gaiaId })
+    }
+
+    /** What the graph's service asked the backend stand-in, and the places it answered. */
+    private fun suggest(query: String, isDest: Boolean): Pair<List<String>, List<SuggestionV4>> {
         val endpoint = System.getProperty(EndpointSetting.PROPERTY)
         try {
             BackendStandIn.start(File("stubs/data")).use { standIn ->
                 val service = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().packagesSuggestionV4Services()
                 val observer = TestObserver<List<SuggestionV4>>()
-                service.suggestPackagesV4("London", true, observer, "FH")
+                service.suggestPackagesV4(query, isDest, observer, "FH")
                 var waited = 0
                 while (observer.values().isEmpty() && waited++ < 200) {
                     Thread.sleep(25)
                     ShadowLooper.idleMainLooper()
                 }
                 observer.assertNoErrors()
-                assertEquals(listOf("GET /api/v4/typeahead/London"), standIn.asked)
-                assertEquals(listOf("2114", "6139021"), observer.values().single().map { it.gaiaId })
-                assertEquals("London", observer.values().single().first().regionNames?.shortName)
+                return standIn.asked.toList() to observer.values().single()
             }
         } finally {
             endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
