@@ -8,13 +8,15 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import app.descriptors.ClickType
 import types.EventType
 
-/** The clientSideAnalytics fragment: { linkName referrerId eventType }. */
+/** The clientSideAnalytics fragment: { linkName referrerId eventType }; the app's own click events name their click type. */
 data class ClientSideAnalytics(
     val linkName: String,
     val referrerId: String,
-    val eventType: EventType?,
+    val eventType: EventType? = null,
+    val clickType: ClickType? = null,
 ) : Fragment.Data
 
 /** Reads and writes the clientSideAnalytics fragment's fields from the object it stands in. */
