@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
         CoroutinesModule.class,
         EndPointModule.class,
         HomeScreenTabModule.class,
+        HomeScreenBottomNavModule.class,
         PhoneLaunchFragmentModule.class,
         PhoneLaunchActivityModule.class,
         LaunchOptionalBindingsModule.class,
@@ -58,6 +59,9 @@ import kotlinx.coroutines.CoroutineScope;
 public interface AppComponent {
 
     HomeScreenTabListener homeScreenTabListener();
+
+    /** Which bottom tabs the home screen shows (HomeScreenBottomNavModule). */
+    com.ixrezo.bookings.launch.HomeScreenBottomNavHelper homeScreenBottomNavHelper();
 
     /** The view models that EGViewModelFactory creates, by the class a screen asks for. */
     Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelCreators();

@@ -74,11 +74,8 @@ class PhoneLaunchActivity : ComponentActivity() {
         PhoneLaunchActivitySpecialInlinedViewModelsDefault3(null, this),
     )
 
-    /**
-     * The tabs that HomeScreenBottomNavHelperImpl always shows, in its order; the tabs it adds by
-     * brand and feature come with its configuration classes.
-     */
-    private val tabs = listOf(HomeScreenBottomNavItem.HOME, HomeScreenBottomNavItem.TRIPS, HomeScreenBottomNavItem.PROFILE)
+    /** The bottom tabs, in order, as the graph's HomeScreenBottomNavHelper picks them. */
+    private val tabs by lazy { (application as BookingsApplication).appComponent().homeScreenBottomNavHelper().getItems() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
