@@ -99,6 +99,9 @@ public interface AppComponent {
     /** The partner network's attribution of incoming links (AppModule). */
     com.ixrezo.bookings.interfaces.ButtonMerchantProvider buttonMerchantProvider();
 
+    /** The in-app web view's view model (DeepLinkRouterGraphModule). */
+    com.ixrezo.vm.launch.DeepLinkWebViewActivityViewModel deepLinkWebViewActivityViewModel();
+
     /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
     com.eg.clickstream.Clickstream clickstream();
 

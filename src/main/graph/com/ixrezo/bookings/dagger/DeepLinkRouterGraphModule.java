@@ -82,4 +82,13 @@ public abstract class DeepLinkRouterGraphModule {
         return new ForceBucketingDeeplinkHandler(experimentOverridesCacher, tnLSdkAdapter, forceBucketPreferencesHelper,
                 abacusAndFeatureConfigDownloader, Db.getSharedInstance(), featureEnabledController);
     }
+
+    /** The in-app web view's view model: it hands the pages that the app has screens for to the router. */
+    @Provides
+    static com.ixrezo.vm.launch.DeepLinkWebViewActivityViewModel provideDeepLinkWebViewActivityViewModel(
+            com.ixrezo.bookings.deeplink.UniversalDeepLinkParser universalDeepLinkParser, IDeepLinkRouter deepLinkRouter,
+            com.ixrezo.bookings.deeplink.DeepLinkLogger deepLinkLogger) {
+        return new com.ixrezo.vm.launch.DeepLinkWebViewActivityViewModel(universalDeepLinkParser, deepLinkRouter, deepLinkLogger,
+                new com.ixrezo.bookings.tracking.DeepLinkTracking(), new com.ixrezo.bookings.deeplink.HomeDeepLink());
+    }
 }

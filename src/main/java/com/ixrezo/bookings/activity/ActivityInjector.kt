@@ -11,7 +11,7 @@ import com.ixrezo.vm.launch.DeepLinkRouterViewModelImpl
 /**
  * Fills the fields that an activity takes from the object graph before its onCreate runs: the
  * deep-link router's view model and its factory (from the graph's view model map), the entry data
- * collector and the partner network's attribution.
+ * collector and the partner network's attribution; the in-app web view's view model.
  */
 internal class ActivityInjector(private val appComponent: () -> AppComponent) : Application.ActivityLifecycleCallbacks {
 
@@ -23,6 +23,7 @@ internal class ActivityInjector(private val appComponent: () -> AppComponent) : 
             activity.platformEntryDataCollector = graph.platformEntryDataCollector()
             activity.buttonMerchantProvider = graph.buttonMerchantProvider()
         }
+        if (activity is DeepLinkWebViewActivity) activity.viewModel = appComponent().deepLinkWebViewActivityViewModel()
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

@@ -45,12 +45,12 @@ open class DeepLinkWebViewActivity : WebViewActivity() {
             toolbar.setNavigationContentDescription(com.ixrezo.bookings.R.string.toolbar_nav_icon_cont_desc)
         }
         val shouldInterceptToNative = intent.getBooleanExtra(SHOULD_INTERCEPT_TO_NATIVE, false)
-        viewModel.setShouldInterceptToNative(shouldInterceptToNative)
+        viewModel.shouldInterceptToNative = shouldInterceptToNative
         val interceptWhitelist = intent.getStringArrayListExtra(SHOULD_INTERCEPT_TO_NATIVE_WITH_WHITELIST)
         // The whitelist is set only when the extra is present, so builders that omit it leave the
         // view model's default in place.
         if (interceptWhitelist != null) {
-            viewModel.setInterceptWhitelist(interceptWhitelist)
+            viewModel.interceptWhitelist = interceptWhitelist
         }
         // Must run after the intercept flag and whitelist reach the view model, because the check
         // asks it whether to intercept.

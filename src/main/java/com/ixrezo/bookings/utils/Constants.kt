@@ -9,4 +9,11 @@ object Constants {
      */
     val COMMUNICATION_CENTER_PATTERN: Pattern =
         Pattern.compile("^https?://[^/]+(?:/[^/?#]+)*/(?:notifications|chats|create-chats)(?:[/?#].*)?$")
+
+    /**
+     * The query parameters that mark a web link as an affiliate's (its id, or its vanity page).
+     * This program names none, so the in-app web view judges each link by its campaign id alone.
+     */
+    val DEEP_LINK_AFFILIATE_ID_KEYS: List<String> = emptyList()
+    val DEEP_LINK_AFFILIATE_VANITY_URL_KEYS: List<String> = emptyList()
 }

@@ -3,7 +3,7 @@ package com.ixrezo.vm.launch
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
-import android.net.Uri
+import com.ixrezo.bookings.activity.DeepLinkWebViewActivity
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.deeplink.DeepLink
 import com.ixrezo.bookings.deeplink.ForceBucketAndAbovDeepLink
@@ -21,8 +21,9 @@ import javax.inject.Provider
 /**
  * Opens the screen of a parsed deep link from the application: the communication center through its
  * router, the trips on the home screen's Trips tab, a page that the app has no screen for in the
- * browser (the in-app web view is not in the build yet), and anything else on the home screen; a
- * debug link that forces experiment buckets is applied first (ForceBucketingDeeplinkHandler).
+ * in-app web view (which hands the pages that the app has screens for back here), and anything else
+ * on the home screen; a debug link that forces experiment buckets is applied first
+ * (ForceBucketingDeeplinkHandler).
  */
 class DeepLinkRouter @Inject constructor(
     private val context: Context,
@@ -36,7 +37,7 @@ class DeepLinkRouter @Inject constructor(
             is TripsDeepLink -> starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.TRIPS))
             is ForceBucketDeepLink -> forceBucketingDeeplinkHandler.get().handle(deepLink).also { goHome(starter) }
             is ForceBucketAndAbovDeepLink -> forceBucketingDeeplinkHandler.get().handle(deepLink).also { goHome(starter) }
-            is WebDeepLink -> starter.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink.url.toString())))
+            is WebDeepLink -> starter.startActivity(DeepLinkWebViewActivity.InterceptWebViewIntentBuilder(context, url = deepLink.url.toString()).setUrl(deepLink.url.toString()).intent)
             else -> goHome(starter)
         }
     }

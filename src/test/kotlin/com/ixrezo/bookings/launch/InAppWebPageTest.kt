@@ -1,0 +1,42 @@
+package com.ixrezo.bookings.launch
+
+import android.content.Intent
+import android.net.Uri
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.activity.DeepLinkWebViewActivity
+import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Launch job 4: a site page that the app has no screen for opens in the in-app web view. */
+@RunWith(RobolectricTestRunner::class)
+class InAppWebPageTest {
+
+    @Test
+    fun aSitePageOpensInTheWebViewWhichHandsTheAppsOwnPagesToTheRouter() {
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://help/contact"))).setup()
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(router.get().application).nextStartedActivity
+        assertEquals(DeepLinkWebViewActivity::class.java.name, next.component?.className)
+
+        val web = Robolectric.buildActivity(DeepLinkWebViewActivity::class.java, next).setup()
+        val page = shadowOf(web.get().webView).lastLoadedUrl
+        assertTrue(page, page.endsWith("/help/contact"))
+        // Another page of the site stays in the web view; a page that the app has a screen for opens that screen.
+        assertFalse(web.get().shouldOverrideUrlLoading(page.replace("/help/contact", "/help/faq"), null))
+        assertTrue(web.get().shouldOverrideUrlLoading(page.replace("/help/contact", "/trips/t-1"), null))
+
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(web.get().application).nextStartedActivity).setup()
+        ShadowLooper.idleMainLooper()
+        assertEquals(HomeScreenBottomNavItem.TRIPS, home.get().viewModel.selectedTab.value.item)
+        listOf(home, web, router).forEach { it.destroy() }
+        ShadowLooper.idleMainLooper()
+    }
+}
