@@ -446,6 +446,9 @@ object EGDSDimens {
     val dimen3x: Dp @Composable get() = spacing3x
     val dimen6x: Dp @Composable get() = spacing6x
 
+    /** The space above the home page's value-proposition carousel: the cards' spacing.3x. */
+    val spacingValuePropTop: Dp @Composable get() = spacing3x
+
     /**
      * spacing.6x
      */

@@ -1,5 +1,7 @@
 package com.ixrezo.bookings.androidcommon.uilistitem
 
+import com.ixrezo.bookings.androidcommon.template.block.BlockViewType
+
 /** The agents that a home page entry can open. */
 enum class AIAgentType {
     AI_AGENT,
@@ -25,4 +27,7 @@ data class AIAgentEntryItem(
     val agentType: AIAgentType,
     val chatGptBannerData: ChatGptBannerData? = null,
     val tnlChatBannerData: TnLChatBannerData? = null,
-)
+    override val id: String = UIListItemIds.AI_AGENT_CARD,
+) : StorefrontItem {
+    override val blockViewType: BlockViewType = BlockViewType.AI_AGENT_ENTRY
+}

@@ -1,0 +1,10 @@
+package com.ixrezo.bookings.androidcommon.uilistitem
+
+import com.ixrezo.bookings.androidcommon.template.block.BlockViewType
+
+/** The home page's travel guide of a destination. No block composer draws it yet (no view type of its own). */
+data class DestinationTravelGuideItem(
+    override val id: String = UIListItemIds.TRAVEL_GUIDE,
+) : StorefrontItem {
+    override val blockViewType: BlockViewType? = null
+}
