@@ -1,5 +1,7 @@
 package com.ixrezo.bookings.activity
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.webkit.WebResourceRequest
@@ -46,6 +48,16 @@ open class WebViewActivity : ComponentActivity() {
 
     protected fun Toolbar.setNavIcon(icon: Drawable?) {
         navigationIcon = icon
+    }
+
+    /**
+     * Builds the intent of a web view screen: the subclasses name the screen and its flags, and
+     * [setUrl] the page that it opens.
+     */
+    open class IntentBuilder(context: Context?) {
+        val intent: Intent = Intent().apply { context?.let { setClass(it, WebViewActivity::class.java) } }
+
+        fun setUrl(url: String): IntentBuilder = apply { intent.putExtra(ARG_URL, url) }
     }
 
     companion object {
