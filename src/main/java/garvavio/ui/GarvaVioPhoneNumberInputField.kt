@@ -33,7 +33,7 @@ class GarvaVioPhoneNumberInputField(
     inputValueFlow = inputValueFlow,
     garvaVioValidationEngine = garvaVioValidationEngine,
     isFocusable = true,
-    onValueChanged = { _, _ -> },
+    onValueChange = { _, _ -> },
     trackFormEvent = { },
     updateErrorFieldsState = updateErrorFieldsState,
 ) {
@@ -91,7 +91,7 @@ class GarvaVioPhoneNumberInputField(
     override fun validate(fromBookButtonClick: Boolean) {
         phoneNumberField?.let {
             it.validate(fromBookButtonClick)
-            if (it.hasError()) {
+            if (it.hasError) {
                 showError(it.errorMessage)
                 // The phone field's error is mirrored on this field and reported without
                 // requesting focus.
