@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import com.ixrezo.bookings.activity.DeepLinkWebViewActivity
+import com.ixrezo.bookings.androidcommon.navigation.TripsAction
+import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.deeplink.DeepLink
 import com.ixrezo.bookings.deeplink.ForceBucketAndAbovDeepLink
@@ -20,10 +22,10 @@ import javax.inject.Provider
 
 /**
  * Opens the screen of a parsed deep link from the application: the communication center through its
- * router, the trips on the home screen's Trips tab, a page that the app has no screen for in the
- * in-app web view (which hands the pages that the app has screens for back here), and anything else
- * on the home screen; a debug link that forces experiment buckets is applied first
- * (ForceBucketingDeeplinkHandler).
+ * router, the trips on the home screen's Trips tab (a trip's or an item's link, its page there), a
+ * page that the app has no screen for in the in-app web view (which hands the pages that the app has
+ * screens for back here), and anything else on the home screen; a debug link that forces experiment
+ * buckets is applied first (ForceBucketingDeeplinkHandler).
  */
 class DeepLinkRouter @Inject constructor(
     private val context: Context,
@@ -34,12 +36,18 @@ class DeepLinkRouter @Inject constructor(
         val starter = TaskStarter(context, buildNewTask)
         when (deepLink) {
             is FenroNixDeepLink -> FenroNixDeeplinkRouter.route(starter, deepLink)
-            is TripsDeepLink -> starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.TRIPS))
+            is TripsDeepLink -> starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.TRIPS, deepLink.tripsArgs()?.let { TripsAction.DeepLinkAction(it) }))
             is ForceBucketDeepLink -> forceBucketingDeeplinkHandler.get().handle(deepLink).also { goHome(starter) }
             is ForceBucketAndAbovDeepLink -> forceBucketingDeeplinkHandler.get().handle(deepLink).also { goHome(starter) }
             is WebDeepLink -> starter.startActivity(DeepLinkWebViewActivity.InterceptWebViewIntentBuilder(context, url = deepLink.url.toString()).setUrl(deepLink.url.toString()).intent)
             else -> goHome(starter)
         }
+    }
+
+    /** The trips page of a trips link: its item's, its trip's overview, or none (the list of trips). */
+    private fun TripsDeepLink.tripsArgs(): TripsViewArgs? {
+        val trip = tripViewId ?: return null
+        return tripItemId?.let { TripsViewArgs.ItemDetails(trip, it) } ?: TripsViewArgs.Overview(trip)
     }
 
     private fun goHome(starter: Context) = starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.HOME))
