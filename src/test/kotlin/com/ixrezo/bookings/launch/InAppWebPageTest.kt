@@ -39,4 +39,15 @@ class InAppWebPageTest {
         listOf(home, web, router).forEach { it.destroy() }
         ShadowLooper.idleMainLooper()
     }
+
+    @Test
+    fun aPageReachedThroughAPaidCampaignKeepsTheAppsOwnPagesInTheWebView() {
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://help/contact?mdpcid=sem.x"))).setup()
+        ShadowLooper.idleMainLooper()
+        val web = Robolectric.buildActivity(DeepLinkWebViewActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+        val page = shadowOf(web.get().webView).lastLoadedUrl
+        assertFalse(web.get().shouldOverrideUrlLoading(page.replace("/help/contact", "/trips/t-1"), null))
+        listOf(web, router).forEach { it.destroy() }
+        ShadowLooper.idleMainLooper()
+    }
 }
