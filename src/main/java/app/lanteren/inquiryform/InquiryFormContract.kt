@@ -3,7 +3,7 @@ package app.lanteren.inquiryform
 import app.descriptors.InquiryRequestInput
 import ui.form.FieldState
 import ui.form.FieldStateHolder
-import ui.form.FormField
+import ui.form.FormFieldBase as FormField
 
 /**
  * Fields are keyed by string id and the form's overall state lives in one FieldStateHolder.
