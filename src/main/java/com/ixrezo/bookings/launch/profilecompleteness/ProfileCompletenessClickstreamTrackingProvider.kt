@@ -36,7 +36,7 @@ class ProfileCompletenessClickstreamTrackingProvider(private val tracker: Tracke
         // These types are package-qualified to match the package of the event class they are
         // passed to.
         val event = clickstream4.ClickstreamEvent(tenant = "Get Emails (onboarding)")
-        val experience = clickstream4.Experience2("Home")
+        val experience = clickstream4.Experience("Home")
 
         val clickstreamEvent = UserAccountCommunicationsFailed(event, experience)
         val payload = payloadProvider.createPayloadData(event.eventName, event.eventType, event.eventVersion)
@@ -56,8 +56,8 @@ class ProfileCompletenessClickstreamTrackingProvider(private val tracker: Tracke
 
     fun trackPostponedEvent() {
         // In this package the event type is Event2, not ClickstreamEvent.
-        val event = clickstream3.Event2(tenant = "Get Emails (onboarding)")
-        val experience = clickstream3.Experience2("Home")
+        val event = clickstream3.Event(tenant = "Get Emails (onboarding)")
+        val experience = clickstream3.Experience("Home")
 
         val clickstreamEvent = UserAccountCommunicationsClosed(event, experience)
         val payload = payloadProvider.createPayloadData(event.eventName, event.eventType, event.eventVersion)
@@ -66,8 +66,8 @@ class ProfileCompletenessClickstreamTrackingProvider(private val tracker: Tracke
     }
 
     fun trackPrimaryButtonClicked() {
-        val event = clickstream12.ClickstreamEvent(tenant = "Get Emails (onboarding)")
-        val experience = clickstream12.Experience2("Home")
+        val event = app.clickstream12.ClickstreamEvent(tenant = "Get Emails (onboarding)")
+        val experience = app.clickstream12.Experience("Home")
 
         val clickstreamEvent = UserAccountCommunicationsSelected(event, experience)
         val payload = payloadProvider.createPayloadData(event.eventName, event.eventType, event.eventVersion)
