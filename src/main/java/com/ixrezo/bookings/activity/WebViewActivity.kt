@@ -24,6 +24,8 @@ open class WebViewActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         toolbar = Toolbar(this)
+        // The toolbar's arrow goes back to the previous page, and closes the screen from the first one.
+        toolbar.setNavigationOnClickListener { if (webView.canGoBack()) webView.goBack() else finish() }
         webView = WebView(this)
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
