@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
         CoroutinesModule.class,
         EndPointModule.class,
         HomeScreenTabModule.class,
+        HomeScreenBottomNavModule.class,
         PhoneLaunchFragmentModule.class,
         PhoneLaunchActivityModule.class,
         LaunchOptionalBindingsModule.class,
@@ -61,6 +62,9 @@ import kotlinx.coroutines.CoroutineScope;
 public interface AppComponent {
 
     HomeScreenTabListener homeScreenTabListener();
+
+    /** Which bottom tabs the home screen shows (HomeScreenBottomNavModule). */
+    com.ixrezo.bookings.launch.HomeScreenBottomNavHelper homeScreenBottomNavHelper();
 
     /** The view models that EGViewModelFactory creates, by the class a screen asks for. */
     Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelCreators();
@@ -97,6 +101,9 @@ public interface AppComponent {
 
     /** The partner network's attribution of incoming links (AppModule). */
     com.ixrezo.bookings.interfaces.ButtonMerchantProvider buttonMerchantProvider();
+
+    /** The in-app web view's view model (DeepLinkRouterGraphModule). */
+    com.ixrezo.vm.launch.DeepLinkWebViewActivityViewModel deepLinkWebViewActivityViewModel();
 
     /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
     com.eg.clickstream.Clickstream clickstream();
