@@ -3,8 +3,8 @@ package app.search.insights
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import egds.EGDSToggleButton
-import adapter.ChangePropertyActionAdapter
-import adapter.Tracking
+import adapters.SearchFormWelnoBexQueryVariablesAdapter as ChangePropertyActionAdapter
+import adapters.SearchFormWelnoBexQueryResponseAdapter as Tracking
 import fragment.TriggerActionFragment
 import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.obj
