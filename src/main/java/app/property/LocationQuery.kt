@@ -1,7 +1,7 @@
 package app.property
 
-import adapter.ChangeRoomActionAdapter
-import adapter.TypedSection
+import adapter.LocationQuery_ResponseAdapter as ChangeRoomActionAdapter
+import adapter.LocationQuery_VariablesAdapter as TypedSection
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.ProductIdentifier
