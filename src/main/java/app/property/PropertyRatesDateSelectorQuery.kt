@@ -1,6 +1,6 @@
 package app.property
 
-import adapter.PaddingKt
+import adapter.PropertyRatesDateSelectorQueryVariablesAdapter as PaddingKt
 import adapter.PropertyRatesDateSelectorQueryDataAdapter
 import app.descriptors.ChangeSelectionsFields
 import app.descriptors.ContextInput2
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj as d
 import com.apollographql.apollo.api.CompiledField as t_2
 import com.apollographql.apollo.api.Query as y0_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
-import review.AnalyticsPayload
+import review.PropertyRatesDateSelectorData as AnalyticsPayload
 import selections.PropertyRatesDateSelectorQuerySelections
 
 /**

@@ -1,0 +1,61 @@
+package app.property
+
+import app.descriptors.ContextInput
+import app.descriptors.DateRangeInput
+import app.descriptors.DeviceInput
+import app.descriptors.DeviceType
+import app.descriptors.ProductIdentifier
+import app.descriptors.PropertySearchCriteriaInput
+import app.descriptors.ResultsRange
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.network.okHttpClient
+import com.ixrezo.bookings.server.EndpointSetting
+import com.ixrezo.bookings.stubs.BackendStandIn
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+/** The property page's queries go to the backend with their variables and parse through their own adapters. */
+class PropertyQueriesTest {
+    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
+    private val standIn = BackendStandIn.start(File("stubs/data"))
+    private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")
+        .okHttpClient(OkHttpClient.Builder().addInterceptor(EndpointSetting).build()).build()
+    private val context = ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE))
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        standIn.close()
+        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
+    }
+
+    @Test
+    fun theNightlyRatesOfTheDateSelectorParse(): Unit = runBlocking {
+        val range = DateRangeInput(startDate = mapOf("day" to 1, "month" to 3, "year" to 2027))
+        val selector = apolloClient.query(PropertyRatesDateSelectorQuery(context, range, "rental-1024")).execute()
+            .dataOrThrow().propertyRatesDateSelector.propertyRatesDateSelectorData
+        assertEquals(listOf("$180", "$155"), selector.days.map { it.displayPrice })
+        assertEquals(2, selector.days.last().date.day)
+        assertEquals(28, selector.configuration.stayConstraints!!.maximumStayInDays)
+        assertNull(apolloClient.query(PropertyRatesDateSelectorQuery(context, range, "rental-0")).execute().data)
+    }
+
+    @Test
+    fun theReviewsSortOptionsAndTheNearbyPlacesParse(): Unit = runBlocking {
+        val filter = apolloClient.query(ReviewsListFilterQuery(context, "rental-1024", ResultsRange(10, 0), PropertySearchCriteriaInput()))
+            .execute().dataOrThrow().propertyInfo.reviewInfo.sortAndFilter.travelerSortAndFilter.sortAndFilter.single()
+        assertEquals(listOf("Most recent", "Highest rated"), filter.options.map { it.label })
+        assertEquals("sort", filter.graphic!!.onIcon!!.token)
+        assertEquals("App.PDP.Reviews.Sort.Highest", filter.options.last().clickAnalytics!!.clientSideAnalytics.referrerId)
+
+        val places = apolloClient.query(LocationQuery(context, ProductIdentifier())).execute()
+            .dataOrThrow().location.locationSectionFragment.placesSection!!.items.single()
+        assertEquals("Old Town Square", places.items.single().graphicsItem!!.text)
+        assertEquals("place", places.items.single().graphicsItem!!.leadingIcon!!.icon.token)
+    }
+}
