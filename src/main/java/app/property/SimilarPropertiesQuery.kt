@@ -1,6 +1,6 @@
 package app.property
 
-import adapter.SimilarPropertiesQuerySelections
+import adapter.SimilarPropertiesQuery_ResponseAdapter as SimilarPropertiesQuerySelections
 import adapter.SimilarPropertiesQuerySerializer
 import app.descriptors.AppContext
 import app.descriptors.ContextInput2

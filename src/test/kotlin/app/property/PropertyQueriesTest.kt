@@ -8,6 +8,7 @@ import app.descriptors.ProductIdentifier
 import app.descriptors.PropertySearchCriteriaInput
 import app.descriptors.ResultsRange
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.network.okHttpClient
 import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
@@ -46,7 +47,7 @@ class PropertyQueriesTest {
     }
 
     @Test
-    fun theReviewsSortOptionsAndTheNearbyPlacesParse(): Unit = runBlocking {
+    fun theReviewsSortOptionsTheNearbyPlacesAndTheSimilarPropertiesParse(): Unit = runBlocking {
         val filter = apolloClient.query(ReviewsListFilterQuery(context, "rental-1024", ResultsRange(10, 0), PropertySearchCriteriaInput()))
             .execute().dataOrThrow().propertyInfo.reviewInfo.sortAndFilter.travelerSortAndFilter.sortAndFilter.single()
         assertEquals(listOf("Most recent", "Highest rated"), filter.options.map { it.label })
@@ -57,5 +58,12 @@ class PropertyQueriesTest {
             .dataOrThrow().location.locationSectionFragment.placesSection!!.items.single()
         assertEquals("Old Town Square", places.items.single().graphicsItem!!.text)
         assertEquals("place", places.items.single().graphicsItem!!.leadingIcon!!.icon.token)
+
+        val similar = apolloClient.query(SimilarPropertiesQuery(context, "rental-1024", Optional.absent())).execute()
+            .dataOrThrow().propertyInfo.similarProperties!!.properties.single().similarProperty
+        assertEquals("Harbour Loft", similar.title.text)
+        assertEquals("loyalty", similar.featuredMessages.single().graphic.onMark!!.mark.token)
+        assertEquals("$142", similar.price!!.similarPropertyPriceInfo.price!!.options.single().displayPrice!!.formatted)
+        assertEquals("Sleeps 4", similar.items.single().lodgingEnrichedMessage.value)
     }
 }
