@@ -47,7 +47,7 @@ class PropertyQueriesTest {
     }
 
     @Test
-    fun theReviewsSortOptionsTheNearbyPlacesAndTheSimilarPropertiesParse(): Unit = runBlocking {
+    fun theSectionsOfThePropertyPageParse(): Unit = runBlocking {
         val filter = apolloClient.query(ReviewsListFilterQuery(context, "rental-1024", ResultsRange(10, 0), PropertySearchCriteriaInput()))
             .execute().dataOrThrow().propertyInfo.reviewInfo.sortAndFilter.travelerSortAndFilter.sortAndFilter.single()
         assertEquals(listOf("Most recent", "Highest rated"), filter.options.map { it.label })
@@ -65,5 +65,10 @@ class PropertyQueriesTest {
         assertEquals("loyalty", similar.featuredMessages.single().graphic.onMark!!.mark.token)
         assertEquals("$142", similar.price!!.similarPropertyPriceInfo.price!!.options.single().displayPrice!!.formatted)
         assertEquals("Sleeps 4", similar.items.single().lodgingEnrichedMessage.value)
+
+        val benefits = apolloClient.query(PropertySummaryHighlightedBenefitsQuery(context, "rental-1024", Optional.absent(), Optional.absent(),
+            Optional.absent(), Optional.absent(), Optional.absent())).execute().dataOrThrow().propertyOffers!!.highlightedBenefits!!.listItems
+        assertEquals(listOf("check", "local_parking"), benefits.map { it.icon.icon.token })
+        assertEquals("App.PDP.Benefits.FreeCancellation", benefits.first().impressionAnalytics!!.referrerId)
     }
 }
