@@ -1,7 +1,7 @@
 package app.property
 
-import adapters.VrboOnBexPrimingMessageQueryAdapter
-import adapters.VrboOnBexPrimingMessageQuerySerializer
+import adapters.PrimingMessageQueryAdapter as VrboOnBexPrimingMessageQueryAdapter
+import adapters.PrimingMessageQuerySerializer as VrboOnBexPrimingMessageQuerySerializer
 import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
