@@ -70,5 +70,11 @@ class PropertyQueriesTest {
             Optional.absent(), Optional.absent(), Optional.absent())).execute().dataOrThrow().propertyOffers!!.highlightedBenefits!!.listItems
         assertEquals(listOf("check", "local_parking"), benefits.map { it.icon.icon.token })
         assertEquals("App.PDP.Benefits.FreeCancellation", benefits.first().impressionAnalytics!!.referrerId)
+
+        val banner = apolloClient.query(PropertySummaryBannerQuery(context, "rental-1024", Optional.absent(), Optional.absent())).execute()
+            .dataOrThrow().propertyInfo.propertySummaryBanner.summary!!.bannerMessageCard!!.card
+        assertEquals("In high demand", banner.heading)
+        assertEquals("demand", banner.graphic!!.illustration!!.id)
+        assertEquals("/checkout", banner.buttons!!.single().buttonAction!!.buttonLinkResource)
     }
 }
