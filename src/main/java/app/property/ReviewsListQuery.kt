@@ -1,6 +1,6 @@
 package app.property
 
-import adapter.ReviewsListQuerySelections
+import adapter.ReviewsListQuery_ResponseAdapter as ReviewsListQuerySelections
 import adapter.ReviewsListQuerySerializer
 import app.descriptors.AppContext
 import app.descriptors.ContextInput2

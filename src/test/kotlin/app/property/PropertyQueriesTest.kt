@@ -54,6 +54,15 @@ class PropertyQueriesTest {
         assertEquals("sort", filter.graphic!!.onIcon!!.token)
         assertEquals("App.PDP.Reviews.Sort.Highest", filter.options.last().clickAnalytics!!.clientSideAnalytics.referrerId)
 
+        val reviews = apolloClient.query(ReviewsListQuery(context, "rental-1024", ResultsRange(10, 0), PropertySearchCriteriaInput())).execute()
+            .dataOrThrow().propertyInfo.reviewInfo
+        val review = reviews.reviewsList.reviews.single().reviewItem
+        assertEquals("Lovely stay", review.title)
+        assertEquals("Thank you, Ana!", review.managementResponses.single().response)
+        assertEquals(118, reviews.reviewsList.summary!!.totalCount!!.raw)
+        assertEquals("More reviews", reviews.summary.paginateAction!!.text)
+        assertEquals("/reviews/write?propertyId=rental-1024", reviews.writeReviewLink.writeReviewLink!!.link!!.uri)
+
         val places = apolloClient.query(LocationQuery(context, ProductIdentifier())).execute()
             .dataOrThrow().location.locationSectionFragment.placesSection!!.items.single()
         assertEquals("Old Town Square", places.items.single().graphicsItem!!.text)
