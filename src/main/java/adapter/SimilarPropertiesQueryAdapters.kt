@@ -64,7 +64,7 @@ object SimilarPropertiesQuery_ResponseAdapter : Adapter<SimilarPropertiesQuery.S
 internal object SimilarPropertyFields {
     private fun icon(f: Fields) = LodgingEnrichedMessage.Icon(f.string("__typename"), HomeCardFields.icon(f))
 
-    private fun enrichedMessage(f: Fields) = LodgingEnrichedMessage(
+    fun enrichedMessage(f: Fields) = LodgingEnrichedMessage(
         f.stringOrNull("accessibilityLabel"),
         f.listOrNull("actions")?.map { LodgingEnrichedMessage.Action(it.string("__typename"), it.string("actionId"), it.stringOrNull("triggerType")) },
         f.objOrNull("icon")?.let(::icon),
@@ -76,7 +76,7 @@ internal object SimilarPropertyFields {
         },
     )
 
-    private fun fields(v: LodgingEnrichedMessage): Fields = mapOf(
+    fun fields(v: LodgingEnrichedMessage): Fields = mapOf(
         "accessibilityLabel" to v.accessibilityLabel,
         "actions" to v.actions?.map { mapOf("__typename" to it.__typename, "actionId" to it.actionId, "triggerType" to it.triggerType) },
         "icon" to v.icon?.let { typed(it.__typename, HomeCardFields.fields(it.icon)) },

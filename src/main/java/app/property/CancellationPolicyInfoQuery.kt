@@ -1,7 +1,7 @@
 package app.property
 
 import adapter.CancellationPolicyInfoDataAdapter
-import adapter.ChangePropertyActionAdapter
+import adapter.CancellationPolicyInfoQueryVariablesAdapter as ChangePropertyActionAdapter
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.PropertySearchCriteriaInput

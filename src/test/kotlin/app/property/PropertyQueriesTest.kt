@@ -36,7 +36,7 @@ class PropertyQueriesTest {
     }
 
     @Test
-    fun theNightlyRatesOfTheDateSelectorParse(): Unit = runBlocking {
+    fun theNightlyRatesAndTheCancellationPolicyParse(): Unit = runBlocking {
         val range = DateRangeInput(startDate = mapOf("day" to 1, "month" to 3, "year" to 2027))
         val selector = apolloClient.query(PropertyRatesDateSelectorQuery(context, range, "rental-1024")).execute()
             .dataOrThrow().propertyRatesDateSelector.propertyRatesDateSelectorData
@@ -44,6 +44,12 @@ class PropertyQueriesTest {
         assertEquals(2, selector.days.last().date.day)
         assertEquals(28, selector.configuration.stayConstraints!!.maximumStayInDays)
         assertNull(apolloClient.query(PropertyRatesDateSelectorQuery(context, range, "rental-0")).execute().data)
+
+        val policy = apolloClient.query(CancellationPolicyInfoQuery(context, "rental-1024", Optional.absent(), Optional.absent(), Optional.absent()))
+            .execute().dataOrThrow().cancellationPolicyInfo!!.cancellationPolicyInfoFragment.policyContent!!.timeline
+        assertEquals("Free cancellation until Feb 22", policy.title!!.stylizedText!!.text)
+        assertEquals(listOf("Before Feb 22", "After Feb 22"), policy.policies.map { it.title })
+        assertEquals(listOf("Full refund", "No refund"), policy.policies.map { it.messageSections!!.single().primaryInfo!!.heading })
     }
 
     @Test
