@@ -1,6 +1,6 @@
 package app.property
 
-import adapters.NumberValueFragment
+import adapters.PropertyReportingQueryVariablesAdapter as NumberValueFragment
 import adapters.PropertyReportingDataAdapter
 import app.descriptors.AppContext
 import app.descriptors.ContextInput

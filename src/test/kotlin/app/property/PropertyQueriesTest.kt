@@ -91,5 +91,11 @@ class PropertyQueriesTest {
         assertEquals("In high demand", banner.heading)
         assertEquals("demand", banner.graphic!!.illustration!!.id)
         assertEquals("/checkout", banner.buttons!!.single().buttonAction!!.buttonLinkResource)
+
+        val report = apolloClient.query(PropertyReportingQuery(context, "rental-1024", Optional.absent())).execute()
+            .dataOrThrow().propertyInfo.propertyReporting.fenmeNex!!.callToAction!!
+        assertEquals("Report this listing", report.callToAction!!.primary)
+        assertEquals("App.PDP.Report", report.callToAction!!.analytics!!.clientSideAnalytics.referrerId)
+        assertEquals("Thanks, we'll look into it.", report.postSubmitDisplay!!.contents!!.single().text)
     }
 }
