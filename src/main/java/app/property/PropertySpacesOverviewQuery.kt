@@ -1,7 +1,7 @@
 package app.property
 
-import adapters.PropertyContentHeaderAdapter
-import adapters.TypenameFragmentHolder
+import adapters.PropertySpacesOverviewQueryVariablesAdapter as PropertyContentHeaderAdapter
+import adapters.PropertySpacesOverviewQueryDataAdapter as TypenameFragmentHolder
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.PropertySearchCriteriaInput

@@ -97,5 +97,10 @@ class PropertyQueriesTest {
         assertEquals("Report this listing", report.callToAction!!.primary)
         assertEquals("App.PDP.Report", report.callToAction!!.analytics!!.clientSideAnalytics.referrerId)
         assertEquals("Thanks, we'll look into it.", report.postSubmitDisplay!!.contents!!.single().text)
+
+        val spaces = apolloClient.query(PropertySpacesOverviewQuery(context, "rental-1024", Optional.absent(), Optional.absent())).execute()
+            .dataOrThrow().propertyInfo.propertySummarySpaceOverview.summary!!.spaceOverview!!
+        assertEquals("Rooms and beds", spaces.header!!.text)
+        assertEquals(listOf("1 queen bed"), spaces.infoItems!!.single().subItems)
     }
 }
