@@ -4,8 +4,8 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.PropertySearchCriteriaInput
 import app.selections.LodgingPriceInsightSelections
-import app.typeahead.QueryVariablesSerializer
-import app.typeahead.TypeaheadElements
+import adapter.PriceInsightQueryAdapters as QueryVariablesSerializer
+import adapter.PriceInsightQueryAdapters as TypeaheadElements
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters

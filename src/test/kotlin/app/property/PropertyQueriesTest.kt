@@ -102,5 +102,14 @@ class PropertyQueriesTest {
             .dataOrThrow().propertyInfo.propertySummarySpaceOverview.summary!!.spaceOverview!!
         assertEquals("Rooms and beds", spaces.header!!.text)
         assertEquals(listOf("1 queen bed"), spaces.infoItems!!.single().subItems)
+
+        val insight = apolloClient.query(PriceInsightQuery(context, "rental-1024", Optional.absent())).execute()
+            .dataOrThrow().propertyOffers!!.lodgingPriceInsight.priceInsight!!
+        assertEquals("Prices are lower than usual", insight.card!!.expando!!.subtitle)
+        assertEquals("Track prices", insight.card!!.priceInsightTrackingView!!.actions!!.single().peldaNorButton!!.primary)
+        // The details link's action opens the overlay that shows the disclaimer.
+        val overlay = insight.shoppingJoinListContainer!!.actions!!.single().overlayAction!!.overlay
+        assertEquals(insight.detailsLink!!.actionId, overlay.id)
+        assertEquals("disclaimer-1", insight.shoppingJoinListContainer!!.joinLists!!.single { it.overlayContainer.id == overlay.containerId }.overlayContainer.contentId)
     }
 }
