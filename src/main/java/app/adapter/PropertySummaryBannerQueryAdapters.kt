@@ -58,7 +58,7 @@ internal object SummaryBannerFields {
     private fun fields(v: PropertySummaryBanner.Analytics) = typed(v.__typename, HomeCardFields.fields(v.clientSideAnalytics))
 
     @Suppress("UNCHECKED_CAST")
-    private fun card(f: Fields) = PropertySummaryBanner.MessagingCard(
+    fun card(f: Fields) = PropertySummaryBanner.MessagingCard(
         f.stringOrNull("message"),
         f.stringOrNull("heading"),
         f.objOrNull("dismiss")?.let {
@@ -92,7 +92,7 @@ internal object SummaryBannerFields {
         (f["themes"] as List<Any?>?)?.map { it.toString() },
     )
 
-    private fun fields(v: PropertySummaryBanner.MessagingCard): Fields = mapOf(
+    fun fields(v: PropertySummaryBanner.MessagingCard): Fields = mapOf(
         "message" to v.message,
         "heading" to v.heading,
         "dismiss" to v.dismiss?.let {

@@ -74,6 +74,16 @@ class PropertyQueriesTest {
         assertEquals("Old Town Square", places.items.single().graphicsItem!!.text)
         assertEquals("place", places.items.single().graphicsItem!!.leadingIcon!!.icon.token)
 
+        val host = apolloClient.query(AboutTheHostQuery(context, ProductIdentifier())).execute().dataOrThrow().aboutTheHost!!
+        val summary = host.hostSummary.aboutTheHostSummary
+        assertEquals("Marta", summary.hostName)
+        assertEquals("Superhost", summary.badges!!.single().text)
+        assertEquals("English, Portuguese", host.hostContents!!.single().aboutTheHostContentContainer.content!!.subSections!!.single().items!!.single().title!!.text)
+        // The summary's link names the action that opens a conversation with the host.
+        val contact = host.shoppingJoinListContainer!!.shoppingProductJoinListContainer.actions!!.single().navigateAction!!.navigateToUri
+        assertEquals(summary.action!!.actionId, contact.id)
+        assertEquals("https://www.example.com/conversations/new?propertyId=rental-1024", contact.target.link!!.url)
+
         val similar = apolloClient.query(SimilarPropertiesQuery(context, "rental-1024", Optional.absent())).execute()
             .dataOrThrow().propertyInfo.similarProperties!!.properties.single().similarProperty
         assertEquals("Harbour Loft", similar.title.text)
