@@ -7,7 +7,7 @@ import app.descriptors.SearchFormProduct
 import app.descriptors.SearchFormProductSelector
 import app.descriptors.SearchFormProductType
 import app.descriptors.StringType
-import app.fragments.CarDetail
+import app.search.queries.SearchFormButtonFragment as CarDetail
 import com.apollographql.apollo.api.CompiledVariable as b0_2
 import com.apollographql.apollo.api.CompiledArgument as p_2
 import com.apollographql.apollo.api.CompiledField as t_2
