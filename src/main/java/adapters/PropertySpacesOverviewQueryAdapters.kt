@@ -128,7 +128,7 @@ internal object SpaceOverviewFields {
         "inlineContent" to v.inlineContent?.map(ReportingFields::fields),
     ).filterValues { it != null }
 
-    private fun campaign(f: Fields) = Overview.AdaptExAnalyticsEvent(
+    fun campaign(f: Fields) = Overview.AdaptExAnalyticsEvent(
         f.string("__typename"),
         f.stringOrNull("campaignId"),
         f.objOrNull("clientSideAnalytics")?.stringOrNull("linkName"),
@@ -138,7 +138,7 @@ internal object SpaceOverviewFields {
         },
     )
 
-    private fun fields(v: Overview.AdaptExAnalyticsEvent): Fields = mapOf(
+    fun fields(v: Overview.AdaptExAnalyticsEvent): Fields = mapOf(
         "__typename" to v.__typename,
         "campaignId" to v.campaignId,
         "clientSideAnalytics" to mapOf("__typename" to "ClientSideAnalytics", "linkName" to v.linkName, "referrerId" to v.referrerId),
@@ -147,7 +147,7 @@ internal object SpaceOverviewFields {
         },
     )
 
-    private fun content(f: Fields) = Overview.Content(
+    fun content(f: Fields) = Overview.Content(
         f.string("__typename"),
         f.objOrNull("header")?.let { Overview.Header(it.string("__typename"), it.stringOrNull("text"), it.stringOrNull("subText"), it.objOrNull("mark")?.let(::mark)) },
         f.objOrNull("icon")?.let(::icon),
@@ -171,7 +171,7 @@ internal object SpaceOverviewFields {
         f.listOrNull("adaptExSuccessEvents")?.map(::campaign),
     )
 
-    private fun fields(v: Overview.Content): Fields = mapOf(
+    fun fields(v: Overview.Content): Fields = mapOf(
         "__typename" to v.__typename,
         "header" to v.header?.let { mapOf("__typename" to it.__typename, "text" to it.text, "subText" to it.subText, "mark" to it.mark?.let(::fields)) },
         "icon" to v.icon?.let(::fields),

@@ -37,12 +37,12 @@ object PropertySpacesOverviewQuerySelections {
         CompiledFragment.Builder("EGDSSpannableText", listOf("EGDSSpannableText")).selections(scalars("text") + field("inlineContent", "EGDSText", text)).build(),
     )
 
-    private val campaign = spread("LodgingAdaptExAnalyticsEvent", scalars("campaignId") + listOf(
+    internal val campaign = spread("LodgingAdaptExAnalyticsEvent", scalars("campaignId") + listOf(
         field("clientSideAnalytics", "ClientSideAnalytics", scalars("__typename", "linkName", "referrerId")),
         field("events", "LodgingAdaptExEvent", spread("LodgingAdaptExEvent", scalars("banditDisplayed", "eventTarget", "eventType", "payloadId"))),
     ))
 
-    private val content = spread("PropertyInfoContent", scalars("__typename") + listOf(
+    internal val infoContent = spread("PropertyInfoContent", scalars("__typename") + listOf(
         field("header", "LodgingHeader", spread("LodgingHeader", scalars("text", "subText") + field("mark", "Mark", mark))),
         field("icon", "Icon", icon),
         field("impressionAnalytics", "ClientSideImpressionEventAnalytics", impression),
@@ -61,7 +61,7 @@ object PropertySpacesOverviewQuerySelections {
     private val root: List<CompiledSelection> = listOf(
         CompiledField.Builder("propertyInfo", ObjectType.Builder("PropertyInfo").build())
             .arguments(listOf(argument("context"), argument("searchCriteria"), argument("propertyId"), argument("shoppingContext")))
-            .selections(spread("PropertyInfo", listOf(field("summary", "PropertySummary", listOf(field("spaceOverview", "PropertyInfoContent", content))))))
+            .selections(spread("PropertyInfo", listOf(field("summary", "PropertySummary", listOf(field("spaceOverview", "PropertyInfoContent", infoContent))))))
             .build(),
     )
 

@@ -113,6 +113,12 @@ class PropertyQueriesTest {
         assertEquals("Rooms and beds", spaces.header!!.text)
         assertEquals(listOf("1 queen bed"), spaces.infoItems!!.single().subItems)
 
+        val amenities = apolloClient.query(PropertySummaryAmenitiesQuery(context, "rental-1024", Optional.absent(), Optional.absent())).execute()
+            .dataOrThrow().propertyInfo.propertySummaryAmenities.summary!!.amenities!!
+        assertEquals("pool", amenities.topAmenities!!.items!!.single().icon!!.icon.token)
+        assertEquals(listOf("Dishwasher", "Oven"), amenities.propertyContentPreferences!!.single().items!!.single().texts!!.map { it.primary!!.value })
+        assertEquals("See all amenities", amenities.amenitiesDialog!!.trigger!!.value)
+
         val insight = apolloClient.query(PriceInsightQuery(context, "rental-1024", Optional.absent())).execute()
             .dataOrThrow().propertyOffers!!.lodgingPriceInsight.priceInsight!!
         assertEquals("Prices are lower than usual", insight.card!!.expando!!.subtitle)
