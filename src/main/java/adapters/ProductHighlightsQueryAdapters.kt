@@ -51,39 +51,40 @@ object ProductHighlightsQueryDataAdapter : Adapter<ProductHighlightsQuery.Data> 
 
 /** The productHighlight fragment and the shopping fragments it spreads, read from and written to the fields of their objects. */
 internal object ProductHighlightFields {
-    private fun iconRef(f: Fields) = Highlight.IconRef(f.string("__typename"), HomeCardFields.icon(f))
-    private fun fields(v: Highlight.IconRef) = typed(v.__typename, HomeCardFields.fields(v.icon))
+    fun iconRef(f: Fields) = Highlight.IconRef(f.string("__typename"), HomeCardFields.icon(f))
+    fun fields(v: Highlight.IconRef) = typed(v.__typename, HomeCardFields.fields(v.icon))
 
-    private fun impression(f: Fields) =
+    fun impression(f: Fields) =
         Highlight.ImpressionAnalytics(f.string("__typename"), ClientSideImpressionEventAnalytics(f.string("event"), f.string("referrerId"), f.string("linkName")))
-    private fun fields(v: Highlight.ImpressionAnalytics): Fields = v.clientSideImpressionEventAnalytics.let {
+    fun fields(v: Highlight.ImpressionAnalytics): Fields = v.clientSideImpressionEventAnalytics.let {
         mapOf("__typename" to v.__typename, "event" to it.event, "referrerId" to it.referrerId, "linkName" to it.linkName)
     }
 
-    private fun header(f: Fields) = Highlight.Header(
+    fun header(f: Fields) = Highlight.Header(
         f.string("__typename"),
         f.stringOrNull("additionalText"),
         f.objOrNull("icon")?.let(::iconRef),
         f.stringOrNull("text"),
         f.stringOrNull("subText"),
         f.objOrNull("impressionAnalytics")?.let(::impression),
-        f.objOrNull("link")?.let {
-            Highlight.Link(it.string("__typename"), it.stringOrNull("actionId"), it.stringOrNull("text"), it.objOrNull("trailingIcon")?.let(::iconRef),
-                it.stringOrNull("accessibility"), it.stringOrNull("clickStreamAnalytics"))
-        },
+        f.objOrNull("link")?.let(::link),
     )
 
-    private fun fields(v: Highlight.Header): Fields = mapOf(
+    /** The shoppingLink fragment: { actionId text trailingIcon accessibility clickStreamAnalytics }. */
+    fun link(f: Fields) = Highlight.Link(f.string("__typename"), f.stringOrNull("actionId"), f.stringOrNull("text"), f.objOrNull("trailingIcon")?.let(::iconRef),
+        f.stringOrNull("accessibility"), f.stringOrNull("clickStreamAnalytics"))
+
+    fun fields(v: Highlight.Link): Fields = mapOf("__typename" to v.__typename, "actionId" to v.actionId, "text" to v.text,
+        "trailingIcon" to v.trailingIcon?.let(::fields), "accessibility" to v.accessibility, "clickStreamAnalytics" to v.clickStreamAnalytics)
+
+    fun fields(v: Highlight.Header): Fields = mapOf(
         "__typename" to v.__typename,
         "additionalText" to v.additionalText,
         "icon" to v.icon?.let(::fields),
         "text" to v.text,
         "subText" to v.subText,
         "impressionAnalytics" to v.impressionAnalytics?.let(::fields),
-        "link" to v.link?.let {
-            mapOf("__typename" to it.__typename, "actionId" to it.actionId, "text" to it.text, "trailingIcon" to it.trailingIcon?.let(::fields),
-                "accessibility" to it.accessibility, "clickStreamAnalytics" to it.clickStreamAnalytics)
-        },
+        "link" to v.link?.let(::fields),
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -143,14 +144,18 @@ internal object ProductHighlightFields {
     private fun fields(v: Highlight.AdaptExEvent): Fields =
         mapOf("__typename" to v.__typename, "banditDisplayed" to v.banditDisplayed, "eventTarget" to v.eventTarget, "eventType" to v.eventType, "payloadId" to v.payloadId)
 
+    /** The shoppingProductContent fragment: { header clickStreamAnalytics impressionAnalytics maxColumns items }. */
+    fun content(f: Fields) = Highlight.Content(f.string("__typename"), f.objOrNull("header")?.let(::header), f.stringOrNull("clickStreamAnalytics"),
+        f.objOrNull("impressionAnalytics")?.let(::impression), f.numberOrNull("maxColumns")?.toInt(), f.list("items").map(::item))
+
+    fun fields(v: Highlight.Content): Fields = mapOf("__typename" to v.__typename, "header" to v.header?.let(::fields), "clickStreamAnalytics" to v.clickStreamAnalytics,
+        "impressionAnalytics" to v.impressionAnalytics?.let(::fields), "maxColumns" to v.maxColumns, "items" to v.items.map(::fields))
+
     fun fragment(f: Fields): Highlight {
         val typename = f.string("__typename")
         return Highlight(typename, if (typename != "ProductHighlightsSection") null else Highlight.Section(
             f.stringOrNull("highlightsType"),
-            f.objOrNull("content")?.let { content ->
-                Highlight.Content(content.string("__typename"), content.objOrNull("header")?.let(::header), content.stringOrNull("clickStreamAnalytics"),
-                    content.objOrNull("impressionAnalytics")?.let(::impression), content.numberOrNull("maxColumns")?.toInt(), content.list("items").map(::item))
-            },
+            f.objOrNull("content")?.let(::content),
             f.listOrNull("adaptExCampaignEvents")?.map { campaign ->
                 Highlight.CampaignEvents(campaign.string("__typename"), campaign.stringOrNull("campaignId"),
                     campaign.listOrNull("adaptExAttemptEvents")?.map(::event), campaign.listOrNull("adaptExSuccessEvents")?.map(::event))
@@ -161,10 +166,7 @@ internal object ProductHighlightFields {
     fun fields(v: Highlight): Fields = mapOf("__typename" to v.__typename) + (v.onProductHighlightsSection?.let { section ->
         mapOf(
             "highlightsType" to section.highlightsType,
-            "content" to section.content?.let {
-                mapOf("__typename" to it.__typename, "header" to it.header?.let(::fields), "clickStreamAnalytics" to it.clickStreamAnalytics,
-                    "impressionAnalytics" to it.impressionAnalytics?.let(::fields), "maxColumns" to it.maxColumns, "items" to it.items.map(::fields))
-            },
+            "content" to section.content?.let(::fields),
             "adaptExCampaignEvents" to section.adaptExCampaignEvents?.map {
                 mapOf("__typename" to it.__typename, "campaignId" to it.campaignId,
                     "adaptExAttemptEvents" to it.adaptExAttemptEvents?.map(::fields), "adaptExSuccessEvents" to it.adaptExSuccessEvents?.map(::fields))

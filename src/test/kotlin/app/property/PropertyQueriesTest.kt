@@ -1,5 +1,6 @@
 package app.property
 
+import app.amenities.ProductAmenitiesQuery
 import app.descriptors.ContextInput
 import app.descriptors.DateRangeInput
 import app.descriptors.DeviceInput
@@ -19,6 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import policies.PoliciesQuery
 
 /** The property page's queries go to the backend with their variables and parse through their own adapters. */
 class PropertyQueriesTest {
@@ -118,6 +120,17 @@ class PropertyQueriesTest {
         assertEquals("pool", amenities.topAmenities!!.items!!.single().icon!!.icon.token)
         assertEquals(listOf("Dishwasher", "Oven"), amenities.propertyContentPreferences!!.single().items!!.single().texts!!.map { it.primary!!.value })
         assertEquals("See all amenities", amenities.amenitiesDialog!!.trigger!!.value)
+
+        // The amenities' section group: its section's button names the action that opens the overlay with the group's content.
+        val group = apolloClient.query(ProductAmenitiesQuery(context, ProductIdentifier())).execute().dataOrThrow().amenities.shoppingProductContentSectionGroup
+        val bathroom = group.sections!!.single()
+        assertEquals("Hair dryer", bathroom.subSections!!.single().elements!!.single().elements!!.single().content!!.items.single().plainText!!.text)
+        val sheet = group.shoppingJoinListContainer!!.actions!!.single().overlayAction!!.overlay
+        assertEquals(bathroom.action!!.button!!.actions!!.single().actionId, sheet.id)
+        val contentId = group.shoppingJoinListContainer!!.joinLists!!.single { it.overlayContainer.id == sheet.containerId }.overlayContainer.contentId
+        assertEquals("Close", group.contents!!.single { it.contentId == contentId }.content!!.button!!.primary)
+        assertEquals("Check-in", apolloClient.query(PoliciesQuery(context, types.ProductIdentifier())).execute().dataOrThrow()
+            .policies.content.shoppingProductContentSectionGroup.sections!!.single().header!!.text)
 
         val insight = apolloClient.query(PriceInsightQuery(context, "rental-1024", Optional.absent())).execute()
             .dataOrThrow().propertyOffers!!.lodgingPriceInsight.priceInsight!!
