@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.foundation.shape.e_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -39,7 +39,7 @@ internal object FenroNixAppShellConfigImpl {
                     width = EGDSDimens.cardBorderedBorderWidth,
                     color = EGDSColors.borderDefault,
                 ),
-                shape = e_2.d(
+                shape = RoundedCornerShape(
                     EGDSDimens.cornerRadius3x,
                 ),
             )
