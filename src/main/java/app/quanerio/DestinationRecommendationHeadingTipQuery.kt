@@ -1,7 +1,7 @@
 package app.quanerio
 
-import app.adapters.ActionState
-import app.adapters.InputValidation
+import app.adapters.DestinationRecommendationHeadingTipQueryVariablesAdapter as ActionState
+import app.adapters.DestinationRecommendationHeadingTipQueryDataAdapter as InputValidation
 import app.descriptors.ChangeSelectionsFields
 import app.descriptors.ContextInput
 import app.fragments.DestinationRecommendationAnalytics

@@ -1,0 +1,53 @@
+package app.quanerio
+
+import app.descriptors.ContextInput
+import app.descriptors.DeviceInput
+import app.descriptors.DeviceType
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo.network.okHttpClient
+import com.ixrezo.bookings.server.EndpointSetting
+import com.ixrezo.bookings.stubs.BackendStandIn
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+/** A destination's heading tip comes from the backend stand-in through the query's own adapters. */
+class DestinationHeadingTipQueryTest {
+
+    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
+    private val standIn = BackendStandIn.start(File("stubs/data"))
+    private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")
+        .okHttpClient(OkHttpClient.Builder().addInterceptor(EndpointSetting).build()).build()
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        standIn.close()
+        endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+    }
+
+    @Test
+    fun aPlacesTipParsesAndItsAdapterWritesWhatItReads(): Unit = runBlocking {
+        val context = ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE))
+        val query = DestinationRecommendationHeadingTipQuery("6054439", context)
+        val data = apolloClient.query(query).execute().dataOrThrow()
+        val tip = data.destinationHeadingTip!!
+        assertEquals("dest.headingtip.impression", tip.impression.destinationRecommendationAnalytics.referrerId)
+        assertEquals("Moon over the harbour", tip.darkImage.headingTipImage.description)
+        assertEquals("Best time to visit: May to September", tip.text.contents.single().text)
+
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { query.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
+        assertEquals(data, query.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
+
+        assertNull(apolloClient.query(DestinationRecommendationHeadingTipQuery("1", context)).execute().dataOrThrow().destinationHeadingTip)
+    }
+}
