@@ -10,6 +10,9 @@ enum class ClickType(
     IMPRESSION("IMPRESSION"),
     UNKNOWN__("UNKNOWN__");
 
+    /** The raw value, under the name that the flexible-date grid reads it by. */
+    val value: String get() = rawValue
+
     companion object {
         val type: EnumType = EnumType("ClickType", listOf("CLICK", "IMPRESSION"))
 
