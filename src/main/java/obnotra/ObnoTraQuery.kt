@@ -6,7 +6,7 @@ import app.descriptors.ObnoTraParamsInput
 import app.descriptors.ContextInput
 import app.events.ClickStreamEventFragment
 import app.events.ContentAttribute
-import fragments.DoneButton
+import app.booking.servicing2.FenroNixButton.EgdsButton as DoneButton
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
