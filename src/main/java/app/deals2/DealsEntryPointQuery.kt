@@ -32,7 +32,7 @@ data class DealsEntryPointQuery(
         return "cd04a94e8781029dd03047e1e512b6145cebe2cdb228bd96d3ffa74e34b6570c"
     }
 
-    override fun adapter(): a_2<Data> = d(DealsEntryPointQueryAdapters.Data)
+    override fun adapter(): a_2<Data> = DealsEntryPointQueryAdapters.Data.d()
 
     /**
      * Writes context through the Variables adapter, and an IOException from the writer propagates
@@ -61,7 +61,7 @@ data class DealsEntryPointQuery(
      */
     data class Data(
         val dealsMessagingCard: DealsMessagingCard?
-    ) : y0_2.Data
+    ) : y0_2.Data {
 
     /**
      * __typename is always present. The fragment data is nullable because the spread applies only
@@ -71,4 +71,5 @@ data class DealsEntryPointQuery(
         val __typename: String,
         val dealsMessagingActionCard: DealsMessagingActionCard?
     )
+    }
 }

@@ -1,6 +1,6 @@
 package app.deals.messaging
 
-import app.deals.fragment.DealsMessagingActionCard
+import app.deals2.fragment.DealsMessagingActionCard
 import app.deals.fragment.DealsMessagingActionCardAdapter
 import app.deals2.DealsEntryPointQuery.Data
 import com.apollographql.apollo.api.Adapter

@@ -1,10 +1,10 @@
 package app.deals.messaging
 
 import app.deals2.DealsEntryPointQuery
-import app.graphql.adapter.ContextInputAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import app.descriptors.ContextInput as ContextInputAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object DealsMessagingContextAdapter {
     /**
