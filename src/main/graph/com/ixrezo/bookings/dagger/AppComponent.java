@@ -98,6 +98,9 @@ public interface AppComponent {
     /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
     com.eg.clickstream.Clickstream clickstream();
 
+    /** The crash reporter's logger (FirebaseModule). */
+    com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger firebaseCrashlyticsLogger();
+
     @Component.Factory
     interface Factory {
         /** The application's context and the scope that lives as long as the application. */
