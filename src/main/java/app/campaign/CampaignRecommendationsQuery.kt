@@ -25,9 +25,9 @@ import com.apollographql.apollo.api.json.JsonWriter as g_2
  */
 data class CampaignRecommendationsQuery(
     val context: ContextInput2,
-    val numberOfCampaigns: w0_2<Int>,
-    val productType: w0_2<List<CampaignProductType>>,
-    val modulePlacement: w0_2<String>,
+    val numberOfCampaigns: w0_2<Int?>,
+    val productType: w0_2<List<CampaignProductType?>?>,
+    val modulePlacement: w0_2<String?>,
 ) : y0_2<CampaignRecommendationsQuery.Data> {
 
     override fun document(): String = DOCUMENT

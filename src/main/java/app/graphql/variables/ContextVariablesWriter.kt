@@ -2,7 +2,7 @@ package app.graphql.variables
 
 import app.campaign.CampaignRecommendationsQuery
 import app.graphql.type.ContextInput2
-import app.graphql.type.ProductType
+import app.descriptors.CampaignProductType as ProductType
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.NullableIntAdapter
