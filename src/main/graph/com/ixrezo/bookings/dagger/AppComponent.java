@@ -95,6 +95,9 @@ public interface AppComponent {
     /** The partner network's attribution of incoming links (AppModule). */
     com.ixrezo.bookings.interfaces.ButtonMerchantProvider buttonMerchantProvider();
 
+    /** The real-user-monitoring tracker that the screens report their views to (RumTrackerModule). */
+    app.telemetry.event.RumTracker rumTracker();
+
     /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
     com.eg.clickstream.Clickstream clickstream();
 

@@ -1,0 +1,82 @@
+package com.ixrezo.performance.rum
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.telemetry.event.ViewUsableEvent
+import com.datadog.android.rum.GlobalRumMonitor
+import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.server.EndpointSetting
+import com.ixrezo.bookings.stubs.BackendStandIn
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Real-user monitoring from the program's start: the Trips tab's template reports its screen to the
+ * program's RUM tracker, and each block that becomes usable as a usable-view event of that screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp-mdpi")
+class TripsRumTest {
+    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
+    private val standIn = BackendStandIn.start(File("stubs/data"))
+    private val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java)
+
+    @After
+    fun stop() {
+        controller.destroy()
+        ShadowLooper.idleMainLooper()
+        standIn.close()
+        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
+    }
+
+    @Test
+    fun theTripsTabReportsItsScreenAndItsUsableBlocksToTheRumTracker() {
+        val activity = controller.setup().get()
+        ShadowLooper.idleMainLooper()
+        click(activity.window.decorView, "Trips")
+        val tracker = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().rumTracker() as RumPerformanceTrackerProvider
+        val deadline = System.currentTimeMillis() + 10_000
+        while (tracker.eventsTimelineByViewId.get("trips-list") == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+
+        assertEquals("trips-list", GlobalRumMonitor.get().getAttributes()["trips_screen_id"])
+        val usable = tracker.eventsTimelineByViewId.get("trips-list")!!.events.single() as ViewUsableEvent
+        assertTrue(usable.attributes.values.any { it["block_id"] == "trip-action-group" })
+    }
+
+    private fun click(view: View, label: String) {
+        nodes(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = buildList {
+        fun visit(node: SemanticsNode) {
+            add(node)
+            node.children.forEach(::visit)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(view)
+    }
+}
