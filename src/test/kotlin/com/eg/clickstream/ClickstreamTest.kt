@@ -19,6 +19,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,6 +44,10 @@ class ClickstreamTest {
             Event(), Identifiers("dua-1"), PointOfSale("US"), Experience("release", "1.0")
         )
     }
+
+    /** The program's own Application has stored its app.opened event in the same file. */
+    @Before
+    fun clear() = storage.remove(storage.getAll().keys)
 
     @After
     fun stop() {

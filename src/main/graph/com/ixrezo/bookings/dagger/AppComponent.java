@@ -101,6 +101,9 @@ public interface AppComponent {
     /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
     com.eg.clickstream.Clickstream clickstream();
 
+    /** The clickstream's app lifecycle events (opened, foreground, background), which the Application sends (ApplicationClickstreamModule). */
+    com.eg.clickstream.android.ApplicationLifecycleEventProcessor clickstreamLifecycleEvents();
+
     @Component.Factory
     interface Factory {
         /** The application's context and the scope that lives as long as the application. */

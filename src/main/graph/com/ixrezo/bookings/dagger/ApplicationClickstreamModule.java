@@ -81,4 +81,9 @@ public abstract class ApplicationClickstreamModule {
     static Clickstream providesClickStream(ClickstreamComponent component) {
         return component.clickstream();
     }
+
+    @Provides
+    static com.eg.clickstream.android.ApplicationLifecycleEventProcessor provideLifecycleEvents(ClickstreamComponent component) {
+        return component.applicationLifecycleEventProcessor();
+    }
 }

@@ -20,6 +20,10 @@ open class BookingsApplication : Application() {
         appComponent = AppComponent.create(this, applicationScope)
         // The clickstream sends the events it stored each time the device gets a connection.
         appComponent.clickstream().start(applicationScope)
+        // It hears that the app opened, and each time it comes to the foreground or goes to the background.
+        val clickstreamLifecycleEvents = appComponent.clickstreamLifecycleEvents()
+        clickstreamLifecycleEvents.applicationStarted()
+        registerActivityLifecycleCallbacks(ClickstreamLifecycleCallbacks(clickstreamLifecycleEvents))
         ServiceLocator.sharedUIRepo = appComponent.sharedUIRepo()
         registerActivityLifecycleCallbacks(ActivityInjector { appComponent })
     }

@@ -24,8 +24,9 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
 
 /**
- * The program's clickstream: an event tracked through the app's tracker carries the app block of the
- * device's point of sale, and goes to the collector once the device gets a connection.
+ * The program's clickstream: the app's opening, foreground and background are tracked; an event tracked
+ * through the app's tracker carries the app block of the device's point of sale, and goes to the
+ * collector once the device gets a connection.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppClickstreamTest {
@@ -41,6 +42,18 @@ class AppClickstreamTest {
     }
 
     @Test
+    fun theAppsOpeningAndItsComingToTheForegroundAndGoingToTheBackgroundAreTracked() {
+        val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        home.pause().stop()
+
+        val names = FileStorage("clickstream-events", app).getAll().values
+            .map { JsonParser.parseString(it).asJsonObject.getAsJsonObject("event").get("event_name").asString }
+        assertEquals(listOf("app.opened", "app.foregrounded", "app.backgrounded"), names)
+        home.destroy()
+    }
+
+    @Test
     fun aTrackedEventCarriesTheAppBlockAndReachesTheCollectorOnceConnected() {
         Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
         val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
@@ -48,7 +61,8 @@ class AppClickstreamTest {
 
         app.appComponent().clickstreamTracker().track(Tapped(mapOf("event_name" to "button.tapped")))
 
-        val stored = JsonParser.parseString(storage.getAll().values.single()).asJsonObject
+        val stored = storage.getAll().values.map { JsonParser.parseString(it).asJsonObject }
+            .single { it.getAsJsonObject("event").get("event_name").asString == "button.tapped" }
         assertEquals("button.tapped", stored.getAsJsonObject("event").get("event_name").asString)
         val pointOfSale = stored.getAsJsonObject("point_of_sale")
         assertEquals("US", pointOfSale.get("point_of_sale_id").asString)
