@@ -1,7 +1,7 @@
 package app.clickstream.view
 
 import androidx.compose.runtime.MutableState as i1_2
-import va3.SelectOption
+import designsystem.SelectOption
 
 /**
  * Pairs the selectable options with a validity flag.
