@@ -1,0 +1,36 @@
+package com.ixrezo.analytics.platformentry
+
+import android.content.Intent
+import android.net.Uri
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * How the app was entered: a push message's tap goes through the deep-link router, which records the
+ * link and the message's marketing codes and reports them once it has routed the link.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlatformEntryTest {
+
+    @Test
+    fun aPushMessagesLinkThroughTheRouterReportsItsEntry() {
+        val tap = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips"))
+            .putExtra("_sid", "s-1").putExtra("mkt_code", "PUSH-7").putExtra("mkt_code_detail", "trip-reminder")
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, tap).setup()
+        ShadowLooper.idleMainLooper()
+        assertTrue(router.get().isFinishing)
+
+        val entry = ShadowLog.getLogsForTag("SystemEvent").map { it.msg }.single { it.startsWith("PlatformEntryEvent") }
+        listOf("incoming_url=ltmn://trips", "entry_type=push", "mkt_code=PUSH-7", "mkt_code_detail=trip-reminder").forEach {
+            assertTrue(entry, entry.contains(it))
+        }
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+}
