@@ -1,7 +1,7 @@
 package fenronix
 
-import adapter.DataAdapter
-import adapter.VariablesSerializer
+import adapters.VirtualAgentControlChatbotPopupQueryDataAdapter as DataAdapter
+import adapters.VirtualAgentControlChatbotPopupQueryVariablesAdapter as VariablesSerializer
 import descriptors.AuthenticationConfigInput
 import descriptors.ContextInput
 import descriptors.ConversationContextInput
