@@ -195,7 +195,7 @@ internal class DefaultDatadogRumTraceProvider(
      *
      * @param tags Map of tag key-value pairs to set on all spans
      */
-    fun setSpanTags(tags: Map<String, Any>) {
+    fun setSpanTags(tags: Map<String, Any?>) {
         spans.values.forEach { startedSpan ->
             startedSpan.navigateTree { node ->
                 tags.forEach {
