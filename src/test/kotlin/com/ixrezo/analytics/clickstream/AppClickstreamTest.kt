@@ -42,9 +42,10 @@ class AppClickstreamTest {
     }
 
     @Test
-    fun theAppsOpeningAndItsComingToTheForegroundAndGoingToTheBackgroundAreTracked() {
+    fun theAppsOpeningAndItsComingToTheForegroundAndGoingToTheBackgroundAreTrackedButNotARotation() {
         val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
         val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        home.recreate()
         home.pause().stop()
 
         val names = FileStorage("clickstream-events", app).getAll().values
