@@ -1,6 +1,8 @@
 package app.clickstream.reserve
 
 import com.eg.clickstream.schema_v5.Event
+import clickstream.reserveroom.ProductListItem as ProductItem
+import clickstream.reserveroom.RoomsItem as RoomItem
 import com.google.gson.annotations.SerializedName as c_2
 
 /**
