@@ -1,4 +1,7 @@
 package analytics
 
-/** Where an analytics event happened, as a provider that needs it (such as UIS Prime's) reads it. */
+/**
+ * Where an analytics event happened, as a screen describes it to the providers; each provider reads
+ * the kinds of context it knows.
+ */
 interface AnalyticsContext

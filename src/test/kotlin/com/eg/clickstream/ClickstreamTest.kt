@@ -19,7 +19,6 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,16 +37,17 @@ class ClickstreamTest {
     private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
 
+    init {
+        // The program's own start stores its app events in the same file.
+        storage.remove(storage.getAll().keys)
+    }
+
     private val app = object : ClickstreamApplicationDataProvider {
         override fun getApplicationDataV4(): AndroidApplicationV4 = error("v5 only")
         override fun getApplicationDataV5() = AndroidApplication(
             Event(), Identifiers("dua-1"), PointOfSale("US"), Experience("release", "1.0")
         )
     }
-
-    /** The program's own Application has stored its app.opened event in the same file. */
-    @Before
-    fun clear() = storage.remove(storage.getAll().keys)
 
     @After
     fun stop() {

@@ -103,8 +103,8 @@ public interface AppComponent {
     /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
     com.eg.clickstream.Clickstream clickstream();
 
-    /** The clickstream's app lifecycle events (opened, foreground, background), which the Application sends (ApplicationClickstreamModule). */
-    com.eg.clickstream.android.ApplicationLifecycleEventProcessor clickstreamLifecycleEvents();
+    /** The clickstream's application lifecycle events (ApplicationClickstreamModule). */
+    com.eg.clickstream.android.ApplicationLifecycleEventProcessor applicationLifecycleEventProcessor();
 
     @Component.Factory
     interface Factory {

@@ -82,8 +82,9 @@ public abstract class ApplicationClickstreamModule {
         return component.clickstream();
     }
 
+    /** The app's open, foreground and background events, which BookingsApplication reports. */
     @Provides
-    static com.eg.clickstream.android.ApplicationLifecycleEventProcessor provideLifecycleEvents(ClickstreamComponent component) {
+    static com.eg.clickstream.android.ApplicationLifecycleEventProcessor provideApplicationLifecycleEventProcessor(ClickstreamComponent component) {
         return component.applicationLifecycleEventProcessor();
     }
 }

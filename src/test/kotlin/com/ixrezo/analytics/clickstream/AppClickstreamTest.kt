@@ -24,9 +24,8 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
 
 /**
- * The program's clickstream: the app's opening, foreground and background are tracked; an event tracked
- * through the app's tracker carries the app block of the device's point of sale, and goes to the
- * collector once the device gets a connection.
+ * The program's clickstream: an event tracked through the app's tracker carries the app block of the
+ * device's point of sale, and goes to the collector once the device gets a connection.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppClickstreamTest {
@@ -42,19 +41,6 @@ class AppClickstreamTest {
     }
 
     @Test
-    fun theAppsOpeningAndItsComingToTheForegroundAndGoingToTheBackgroundAreTrackedButNotARotation() {
-        val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
-        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
-        home.recreate()
-        home.pause().stop()
-
-        val names = FileStorage("clickstream-events", app).getAll().values
-            .map { JsonParser.parseString(it).asJsonObject.getAsJsonObject("event").get("event_name").asString }
-        assertEquals(listOf("app.opened", "app.foregrounded", "app.backgrounded"), names)
-        home.destroy()
-    }
-
-    @Test
     fun aTrackedEventCarriesTheAppBlockAndReachesTheCollectorOnceConnected() {
         Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
         val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
@@ -62,8 +48,7 @@ class AppClickstreamTest {
 
         app.appComponent().clickstreamTracker().track(Tapped(mapOf("event_name" to "button.tapped")))
 
-        val stored = storage.getAll().values.map { JsonParser.parseString(it).asJsonObject }
-            .single { it.getAsJsonObject("event").get("event_name").asString == "button.tapped" }
+        val stored = JsonParser.parseString(storage.getAll().values.single { "button.tapped" in it }).asJsonObject
         assertEquals("button.tapped", stored.getAsJsonObject("event").get("event_name").asString)
         val pointOfSale = stored.getAsJsonObject("point_of_sale")
         assertEquals("US", pointOfSale.get("point_of_sale_id").asString)

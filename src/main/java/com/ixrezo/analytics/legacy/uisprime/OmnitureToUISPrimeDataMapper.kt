@@ -1,7 +1,7 @@
 package com.ixrezo.analytics.legacy.uisprime
 
 /**
- * Maps one part of an Omniture event's data (referrer, performance, test buckets, events, page data)
- * to UIS Prime's; `UISPrimeDataMapperModule` lists the mappers in that order.
+ * One of the mappers (referrer, performance, A/B test, events, page data) that turn an Omniture event's data
+ * into UIS Prime's; `UISPrimeDataMapperModule` lists them. No caller in the first commit maps through one yet.
  */
 interface OmnitureToUISPrimeDataMapper
