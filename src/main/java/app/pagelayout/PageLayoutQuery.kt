@@ -1,11 +1,11 @@
 package app.pagelayout
 
-import cm.PageLayoutQueryAdapter
-import cm.PageLayoutQueryVariablesSerializer
+import adapters.PageLayoutQueryAdapter
+import adapters.PageLayoutQueryVariablesSerializer
 import app.descriptors.ContextInput
 import app.descriptors.ProductIdentifierInput
 import app.descriptors.RootQuery
-import fm.PageLayoutSelections
+import selections.PageLayoutSelections
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField

@@ -1,11 +1,11 @@
 package app.pagelayout
 
-import cm.TemplatePageLayoutQueryAdapter
-import cm.TemplatePageLayoutQueryVariablesSerializer
+import adapters.TemplatePageLayoutQueryAdapter
+import adapters.TemplatePageLayoutQueryVariablesSerializer
 import app.descriptors.ContextInput
 import app.descriptors.ProductIdentifierInput
 import app.descriptors.RootQuery
-import fm.TemplatePageLayoutSelections
+import selections.TemplatePageLayoutSelections
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
