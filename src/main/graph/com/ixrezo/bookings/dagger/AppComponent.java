@@ -105,6 +105,9 @@ public interface AppComponent {
     /** The in-app web view's view model (DeepLinkRouterGraphModule). */
     com.ixrezo.vm.launch.DeepLinkWebViewActivityViewModel deepLinkWebViewActivityViewModel();
 
+    /** The real-user-monitoring tracker that the screens report their views to (RumTrackerModule). */
+    app.telemetry.event.RumTracker rumTracker();
+
     /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
     com.eg.clickstream.Clickstream clickstream();
 

@@ -6,20 +6,24 @@ import android.os.Bundle
 
 /**
  * Tells when the app comes to the foreground (its first started activity) and when it goes to the
- * background (its last started activity stops), as the process's lifecycle does.
+ * background (its last started activity stops), as the process's lifecycle does; an activity
+ * recreated for a configuration change (a rotation) leaves the app where it was.
  */
 internal class AppVisibilityCallbacks(
     private val onForeground: () -> Unit,
     private val onBackground: () -> Unit,
 ) : Application.ActivityLifecycleCallbacks {
     private var started = 0
+    private var changingConfigurations = false
 
     override fun onActivityStarted(activity: Activity) {
-        if (started++ == 0) onForeground()
+        if (started++ == 0 && !changingConfigurations) onForeground()
+        changingConfigurations = false
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (--started == 0) onBackground()
+        changingConfigurations = activity.isChangingConfigurations
+        if (--started == 0 && !changingConfigurations) onBackground()
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

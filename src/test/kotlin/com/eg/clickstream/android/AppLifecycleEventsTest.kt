@@ -25,6 +25,10 @@ class AppLifecycleEventsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("app.opened", "app.foregrounded"), names())
 
+        // A rotation recreates the activity without the app leaving the foreground.
+        controller.recreate()
+        assertEquals(listOf("app.opened", "app.foregrounded"), names())
+
         controller.pause().stop()
         assertEquals(listOf("app.opened", "app.foregrounded", "app.backgrounded"), names())
         controller.destroy()
