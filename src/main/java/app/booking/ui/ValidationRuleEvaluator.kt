@@ -1,6 +1,6 @@
 package app.booking.ui
 
-import inputs.ValidationConfig
+import fragments.ValidationConfig
 import validation.ValidationRuleDef
 
 /**
@@ -58,7 +58,7 @@ class ValidationRuleEvaluator {
     }
 
     fun matchesPattern(regexString: String, input: String): Boolean {
-        return Regex(regexString).h(input)
+        return Regex(regexString).matches(input)
     }
 
     fun isFilled(input: String): Boolean {
