@@ -1,6 +1,6 @@
 package app.booking.ui
 
-import androidx.compose.foundation.layout.k
+import androidx.compose.foundation.layout.padding as k
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
