@@ -14,7 +14,6 @@ import com.ixrezo.bookings.androidcommon.utils.BrandNameSource
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager
 import com.ixrezo.bookings.tnl.TnLEvaluator
-import com.ixrezo.bookings.tnl.isVariant
 import com.ixrezo.performance.tracker.model.ScreenId
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
