@@ -54,6 +54,7 @@ import kotlinx.coroutines.CoroutineScope;
         DeepLinkRouterCommonModule.class,
         UserModule.class,
         FirebaseModule.class,
+        CheckoutGraphModule.class,
 })
 public interface AppComponent {
 
@@ -97,6 +98,24 @@ public interface AppComponent {
 
     /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
     com.eg.clickstream.Clickstream clickstream();
+
+    /** The checkout screen's navigator (CheckoutGraphModule). */
+    com.eg.checkout.CheckoutNavigator checkoutNavigator();
+
+    /** The share banner of checkout's confirmation (CheckoutGraphModule). */
+    com.ixrezo.bookings.androidcommon.socialshare.ShareBannerProvider shareBannerProvider();
+
+    /** The share intents (CheckoutGraphModule). */
+    com.ixrezo.bookings.androidcommon.socialshare.utils.IShareUtils shareUtils();
+
+    /** The real-user-monitoring tracker (RumTrackerModule). */
+    app.telemetry.event.RumTracker rumTracker();
+
+    /** Whether a traveller is signed in (AppModule). */
+    com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager baseUserStateManager();
+
+    /** The brand's names (AppModule). */
+    com.ixrezo.bookings.androidcommon.utils.BrandNameSource brandNameSource();
 
     @Component.Factory
     interface Factory {

@@ -2,7 +2,7 @@ package com.eg.checkout.presentation
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.systemBars as f
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -14,14 +14,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import navhost.CheckoutNavHost
 import navigator.checkoutNavigatorProvider
-import providers.checkoutContextProvider
-import providers.networkStatusProvider
-import services.ServiceLocator
+import app.booking.ui.checkoutContextProvider
+import app.booking.ui.networkStatusProvider
+import locator.ServiceLocator
 import telemetry.ApolloClientApi
 import theme.ThemeContainer
 import theme.darkColorTheme as darkTheme
 import theme.lightColorTheme as lightTheme
-import tnl.checkoutTnlProvider
+import app.checkout.checkoutTnlProvider
 import toolbar.ToolbarNavigationIcon
 import tracking.telemetryProvider
 

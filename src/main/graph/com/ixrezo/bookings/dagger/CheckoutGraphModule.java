@@ -1,0 +1,62 @@
+package com.ixrezo.bookings.dagger;
+
+import com.eg.checkout.CheckoutNavigator;
+import com.ixrezo.account.user.SignInUnavailableLauncher;
+import com.ixrezo.bookings.androidcommon.signin.SignInLauncher;
+import com.ixrezo.bookings.androidcommon.socialshare.ShareBannerProvider;
+import com.ixrezo.bookings.androidcommon.socialshare.ShareBannerViewModel;
+import com.ixrezo.bookings.androidcommon.socialshare.utils.IShareUtils;
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
+import com.ixrezo.bookings.growth.providers.HotelsShareBannerProvider;
+import com.ixrezo.bookings.growth.utils.ShareUtils;
+import com.ixrezo.bookings.growth.vm.ShareBannerViewModelImpl;
+import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider;
+import com.ixrezo.bookings.server.EndpointProviderInterface;
+
+import dagger.Module;
+import dagger.Provides;
+import webview.BrowserOkccApplicationWebViewLauncher;
+import webview.OkccApplicationWebViewLauncher;
+
+/**
+ * What the checkout screen takes from the graph: its navigator (with the sign-in stand-in and the card application
+ * launcher), the share banner of its confirmation and the share intents.
+ */
+@Module
+public final class CheckoutGraphModule {
+
+    private CheckoutGraphModule() {
+    }
+
+    @Provides
+    static ShareBannerViewModel provideShareBannerViewModel(ShareBannerViewModelImpl impl) {
+        return impl;
+    }
+
+    @Provides
+    static ShareBannerProvider provideShareBannerProvider(HotelsShareBannerProvider impl) {
+        return impl;
+    }
+
+    @Provides
+    static IShareUtils provideShareUtils() {
+        return new ShareUtils();
+    }
+
+    @Provides
+    static SignInLauncher provideSignInLauncher(SignInUnavailableLauncher impl) {
+        return impl;
+    }
+
+    @Provides
+    static OkccApplicationWebViewLauncher provideOkccApplicationWebViewLauncher(BrowserOkccApplicationWebViewLauncher impl) {
+        return impl;
+    }
+
+    @Provides
+    static CheckoutNavigator provideCheckoutNavigator(BuildConfigProvider buildConfigProvider, StringSource stringSource,
+            SignInLauncher signInLauncher, OkccApplicationWebViewLauncher okccApplicationWebViewLauncher,
+            EndpointProviderInterface endpointProvider) {
+        return new CheckoutNavigator(buildConfigProvider, stringSource, signInLauncher, okccApplicationWebViewLauncher, endpointProvider);
+    }
+}

@@ -1,0 +1,6 @@
+package descriptors
+
+/** Where the co-brand card application was opened from. */
+enum class OkccApplicationSource {
+    CHECKOUT,
+}

@@ -1,0 +1,52 @@
+package navhost
+
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.eg.checkout.presentation.CheckoutViewModel
+import descriptors.CreditCardType
+import routes.CheckoutScreen
+
+/**
+ * Checkout's navigation host, started on [initialRoute]. The web checkout page shows the classic checkout's address
+ * when the navigator resolved one, else the checkout page's; back goes back in the page, then leaves through
+ * [onBackPress]. The native checkout page (`app.checkout.screen.TemplateApiView`) is not in the build yet.
+ */
+@Composable
+fun CheckoutNavHost(
+    navController: NavHostController,
+    openCreditCardAppWebView: (String, CreditCardType?) -> Unit,
+    eventTarget: String,
+    initialRoute: String,
+    onBackPress: () -> Unit,
+) {
+    NavHost(navController = navController, startDestination = initialRoute) {
+        composable(CheckoutScreen.WebCheckout.route) {
+            // The checkout screen's view model, which the activity holds (not this destination's entry).
+            val identifiers by viewModel<CheckoutViewModel>(LocalContext.current as ViewModelStoreOwner).checkoutIdentifiers.collectAsState()
+            val url = identifiers.classicCheckoutRedirectUrl ?: identifiers.checkoutUrl
+            val page = remember { mutableStateOf<WebView?>(null) }
+            BackHandler { page.value?.takeIf { it.canGoBack() }?.goBack() ?: onBackPress() }
+            AndroidView(
+                factory = { context -> WebView(context).apply { webViewClient = WebViewClient(); settings.javaScriptEnabled = true }.also { page.value = it } },
+                update = { view -> if (url != null && view.url != url) view.loadUrl(url) },
+                modifier = Modifier.fillMaxSize().testTag("WebCheckout"),
+            )
+        }
+    }
+}
