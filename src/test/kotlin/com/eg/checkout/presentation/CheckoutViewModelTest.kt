@@ -35,8 +35,9 @@ class CheckoutViewModelTest {
         assertEquals(CheckoutScreen.WebCheckout.route, flow(CheckoutIdentifiers(sessionId = "s-1")))
 
         val link = "ltmn://forcebucket?key=${TnLMVTValue.NATIVE_CHECKOUT_EXPERIENCE.experimentId}&value=1"
-        Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
         ShadowLooper.idleMainLooper()
+        router.destroy()
         assertEquals(CheckoutScreen.NativeCheckout.route, flow(CheckoutIdentifiers(sessionId = "s-1")))
         assertEquals(CheckoutScreen.WebCheckout.route, flow(CheckoutIdentifiers()))
     }
