@@ -1,0 +1,6 @@
+package fragments
+
+/** A change of a residency text field: the value typed. */
+data class ResidencyTextChange(
+    val value: String?,
+)
