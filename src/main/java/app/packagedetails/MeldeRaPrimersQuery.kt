@@ -9,10 +9,13 @@ import app.shopping.textinput.ShoppingContextFragment
  * one class for each selection set, fields as the adapters give them.
  */
 class MeldeRaPrimersQuery {
-    class CrossSellProductPrimer
+    data class CrossSellProductPrimer(
+        val __typename: String,
+        val onMishopUIActivitiesCrossSellPrimer: OnMishopUIActivitiesCrossSellPrimer?,
+    )
 
     data class CrossSellPrimer(
-        val crossSellProductPrimers: List<CrossSellProductPrimer>?,
+        val crossSellProductPrimers: List<CrossSellProductPrimer>,
     )
 
     data class StepIndicatorPrimer(
@@ -46,15 +49,15 @@ class MeldeRaPrimersQuery {
 
     data class MultiItemAction(
         val typename: String,
-        val onMultiItemShoppingAction: Any?,
+        val onMultiItemShoppingAction: OnDetailsMultiItemShoppingAction,
     )
 
     data class PropertyContentHeader(
-        val primary: Any?,
-        val secondaries: Any?,
+        val primary: PrimaryTextAlt,
+        val secondaries: List<Secondary>,
     )
 
-    class PrimaryTextAlt
+    typealias PrimaryTextAlt = PrimaryText
 
     typealias Secondary = SecondaryText
 
@@ -69,7 +72,7 @@ class MeldeRaPrimersQuery {
     )
 
     data class SearchContext(
-        val travelers: Any?,
+        val travelers: Travelers,
     )
 
     data class FallbackError(
@@ -77,7 +80,10 @@ class MeldeRaPrimersQuery {
         val fallbackErrorFragment: Any?,
     )
 
-    class Travelers
+    data class Travelers(
+        val adults: Int,
+        val childAges: List<Int>,
+    )
 
     data class SecondaryText(
         val text: String,
@@ -88,7 +94,7 @@ class MeldeRaPrimersQuery {
     )
 
     data class ChangePropertyAction(
-        val shoppingContext: ShoppingContext?,
+        val shoppingContext: ShoppingContext,
     )
 
     data class ShoppingContext(
@@ -98,7 +104,7 @@ class MeldeRaPrimersQuery {
 
     data class GroundTransfer(
         val typename: String,
-        val groundTransfersNaturalKey: Any?,
+        val groundTransfersNaturalKey: app.fragments.GroundTransfersNaturalKey,
     )
 
     data class OnMishopUIPropertyContentPrimer(
@@ -112,7 +118,7 @@ class MeldeRaPrimersQuery {
     )
 
     data class ChangeRoomAction(
-        val shoppingContext: ShoppingContextAlt?,
+        val shoppingContext: ShoppingContextAlt,
     )
 
     data class FallbackErrorCard(
@@ -138,11 +144,14 @@ class MeldeRaPrimersQuery {
 
     data class OnMishopUIExternalLinkButton(
         val action: MultiItemAction,
-        val analytics: TypedClientAnalytics?,
+        val analytics: TypedClientAnalytics,
         val label: String,
     )
 
-    class TypedClientAnalytics
+    data class TypedClientAnalytics(
+        val __typename: String,
+        val clientSideAnalytics: ClientSideAnalytics,
+    )
 
     data class ShoppingContextCopy(
         val __typename: String,
@@ -220,7 +229,7 @@ class MeldeRaPrimersQuery {
     )
 
     data class ContentHeader(
-        val primary: PrimaryText?,
+        val primary: PrimaryText,
         val secondaries: List<SecondaryText>,
     )
 
@@ -228,14 +237,27 @@ class MeldeRaPrimersQuery {
 
     class ErrorMessage
 
-    class NaturalKey
-
-    data class ShoppedProduct(
-        val products: Products?,
-        val meldeRa: MeldeRaType?,
+    data class NaturalKey(
+        val __typename: String,
+        val flightNaturalKey: app.fragments.FlightNaturalKey,
     )
 
-    class Products
+    data class ShoppedProduct(
+        val products: Products,
+        val meldeRa: MeldeRaType,
+    )
+
+    data class Products(
+        val flights: List<NaturalKey>?,
+        val properties: List<Property>?,
+        val groundTransfers: List<GroundTransfer>?,
+        val activities: List<Activity>?,
+    )
+
+    data class Activity(
+        val offerToken: String,
+        val productToken: String,
+    )
 
     data class ExternalLinkAction(
         val typename: String,
@@ -244,10 +266,12 @@ class MeldeRaPrimersQuery {
 
     data class Property(
         val typename: String,
-        val propertyNaturalKey: Any?,
+        val propertyNaturalKey: app.fragments.PropertyNaturalKey,
     )
 
-    class PrimaryText
+    data class PrimaryText(
+        val text: String,
+    )
 
     data class Content2(
         val typename: String,
@@ -263,11 +287,11 @@ class MeldeRaPrimersQuery {
     data class OnMishopUIEmptyStateErrorElement(
         val icon: Icon2,
         val action: ExternalLinkAction,
-        val primary: PrimaryHeader?,
-        val secondaries: List<Any>?,
+        val primary: PrimaryHeader,
+        val secondaries: List<SecondaryText>,
     )
 
-    class PrimaryHeader
+    typealias PrimaryHeader = PrimaryText
 
     class Data
 }

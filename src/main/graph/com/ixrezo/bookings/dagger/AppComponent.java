@@ -119,6 +119,9 @@ public interface AppComponent {
     /** The brand's names (AppModule). */
     com.ixrezo.bookings.androidcommon.utils.BrandNameSource brandNameSource();
 
+    /** The clickstream's application lifecycle events (ApplicationClickstreamModule). */
+    com.eg.clickstream.android.ApplicationLifecycleEventProcessor applicationLifecycleEventProcessor();
+
     @Component.Factory
     interface Factory {
         /** The application and the scope that lives as long as the application. */
