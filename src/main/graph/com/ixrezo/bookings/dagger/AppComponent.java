@@ -55,6 +55,7 @@ import kotlinx.coroutines.CoroutineScope;
         UserModule.class,
         FirebaseModule.class,
         CheckoutGraphModule.class,
+        GrowthModule.class,
         ScreenKeyComponentsModule.class,
         KeyComponentsGraphModule.class,
 })
@@ -107,7 +108,7 @@ public interface AppComponent {
     /** The share banner of checkout's confirmation (CheckoutGraphModule). */
     com.ixrezo.bookings.androidcommon.socialshare.ShareBannerProvider shareBannerProvider();
 
-    /** The share intents (CheckoutGraphModule). */
+    /** The share intents (GrowthModule). */
     com.ixrezo.bookings.androidcommon.socialshare.utils.IShareUtils shareUtils();
 
     /** The real-user-monitoring tracker (RumTrackerModule). */

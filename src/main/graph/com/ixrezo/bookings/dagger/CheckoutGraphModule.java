@@ -5,10 +5,8 @@ import com.ixrezo.account.user.SignInUnavailableLauncher;
 import com.ixrezo.bookings.androidcommon.signin.SignInLauncher;
 import com.ixrezo.bookings.androidcommon.socialshare.ShareBannerProvider;
 import com.ixrezo.bookings.androidcommon.socialshare.ShareBannerViewModel;
-import com.ixrezo.bookings.androidcommon.socialshare.utils.IShareUtils;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.growth.providers.HotelsShareBannerProvider;
-import com.ixrezo.bookings.growth.utils.ShareUtils;
 import com.ixrezo.bookings.growth.vm.ShareBannerViewModelImpl;
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
@@ -20,7 +18,7 @@ import webview.OkccApplicationWebViewLauncher;
 
 /**
  * What the checkout screen takes from the graph: its navigator (with the sign-in stand-in and the card application
- * launcher), the share banner of its confirmation and the share intents.
+ * launcher) and the share banner of its confirmation.
  */
 @Module
 public final class CheckoutGraphModule {
@@ -36,11 +34,6 @@ public final class CheckoutGraphModule {
     @Provides
     static ShareBannerProvider provideShareBannerProvider(HotelsShareBannerProvider impl) {
         return impl;
-    }
-
-    @Provides
-    static IShareUtils provideShareUtils() {
-        return new ShareUtils();
     }
 
     @Provides
