@@ -58,14 +58,14 @@ class PackagesUDPFragmentDirections private constructor() {
   public data class ActionPackagesUdpFragmentToErrorFragmentPrepareCKoFailure(
     public val isFlightsFloatingLoader: Boolean = false,
   ) : NavDirections {
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Bundle keys must match the argument names the destination declares.
       result.putBoolean("isFlightsFloatingLoader", this.isFlightsFloatingLoader)
       return result
     }
 
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_packagesUdpFragment_to_errorFragment_prepareCKo_failure
   }
 
@@ -74,7 +74,7 @@ class PackagesUDPFragmentDirections private constructor() {
     public val hotelFeeType: HotelFeeType,
     public val TravelAdTrackingInfo: HotelTrackingInfo,
   ) : NavDirections {
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("hotelId", this.hotelId)
       // The test is on the declared class, not the runtime value, so the branch is fixed per type.
@@ -102,18 +102,18 @@ class PackagesUDPFragmentDirections private constructor() {
       return result
     }
 
-    public override fun getActionId(): Int = R.id.action_packagesUdpFragment_to_packagesHotelDetailsFragment
+    public override val actionId: Int get() = R.id.action_packagesUdpFragment_to_packagesHotelDetailsFragment
   }
 
   public data class ActionPackagesUdpFragmentToPackagesWebCheckoutFragment(
     public val checkoutUrl: String,
   ) : NavDirections {
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("checkoutUrl", this.checkoutUrl)
       return result
     }
 
-    public override fun getActionId(): Int = R.id.action_packagesUdpFragment_to_packagesWebCheckoutFragment
+    public override val actionId: Int get() = R.id.action_packagesUdpFragment_to_packagesWebCheckoutFragment
   }
 }
