@@ -23,7 +23,7 @@ interface FlightsRateDetailsTracking : FlightsDetailsViewTracking, FlightsFareCh
      * interface gives a default.
      */
     override fun trackClickEvent(analyticsList: List<Pair<String, String>>)
-    override fun getTracking(): Tracker2
+    override val tracking: Tracker2
 
     fun trackPageLoad()
     fun trackPageUsableTime()
