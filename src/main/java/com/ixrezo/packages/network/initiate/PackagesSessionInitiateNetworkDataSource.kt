@@ -40,11 +40,11 @@ class PackagesSessionInitiateNetworkDataSource(
         ).let { apolloCall ->
             rx3ApolloSource.from(apolloCall).observeOn(observeOn).subscribeOn(subscribeOn)
         }.map { responseData ->
-            responseData.c?.let { data ->
+            responseData.data?.let { data ->
                 EGResult.Success(
                     Pair(
                         data,
-                        responseData.f
+                        responseData.extensions
                     )
                 )
             } ?: EGResult.Error(null, Throwable("No data received"))
