@@ -2,7 +2,7 @@ package com.ixrezo.packages.flights.details
 
 import com.ixrezo.flights.details.FlightsDetailsManager
 import com.ixrezo.flights.pricedrop.data.PdrpSelectedState
-import egds.EGDSColors
+import io.reactivex.rxjava3.subjects.BehaviorSubject as EGDSColors
 
 object PackagesFlightsDetailsManagerImpl : FlightsDetailsManager {
     /**
