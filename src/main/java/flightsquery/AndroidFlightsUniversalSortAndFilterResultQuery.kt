@@ -4,9 +4,9 @@ import app.descriptors.ContextInput
 import app.descriptors.FlightsJourneyCriteriaInput
 import app.descriptors.FlightsSearchContextInput
 import app.descriptors.FlightsTravelerDetailsInput
-import app.descriptors.InputObject
 import app.descriptors.InputObjectAdapter
 import app.descriptors.QueryType
+import app.descriptors.asInputObject
 import app.descriptors.SearchCriteria2
 import app.descriptors.ShoppingContextInput
 import app.shopping.textinput.BrandSearchData
@@ -45,7 +45,7 @@ data class AndroidFlightsUniversalSortAndFilterResultQuery(
         val optionals = mapOf(
             "shoppingContext" to shoppingContext,
             "shoppingSearchCriteria" to shoppingSearchCriteria,
-            "flightsSearchContextInput" to flightsSearchContextInput.let { if (it is Optional.Present) Optional.present(it.value?.let(::SearchContextFields)) else it },
+            "flightsSearchContextInput" to flightsSearchContextInput.let { if (it is Optional.Present) Optional.present(it.value?.asInputObject()) else it },
             "travelerDetails" to travelerDetails,
         )
         optionals.forEach { (name, value) ->
@@ -63,19 +63,6 @@ data class AndroidFlightsUniversalSortAndFilterResultQuery(
     data class FlightsSearch(val universalSortAndFilterResult: UniversalSortAndFilterResult?)
 
     data class UniversalSortAndFilterResult(val shoppingSortAndFilters: BrandSearchData?)
-
-    /** The search context's fields as the variables carry them. */
-    private class SearchContextFields(private val input: FlightsSearchContextInput) : InputObject {
-        override fun inputFields(): Map<String, Any?> = mapOf(
-            "hasCreditRedemptionIntent" to input.hasCreditRedemptionIntent,
-            "journeysContinuationId" to input.journeysContinuationId,
-            "originalBookingId" to input.originalBookingId,
-            "previousFlightSelections" to input.previousFlightSelections,
-            "previousOriginalBookingId" to input.previousOriginalBookingId,
-            "searchCriteriaMismatch" to input.searchCriteriaMismatch,
-            "tripType" to input.tripType,
-        )
-    }
 
     /** Reads data { flightsSearch { universalSortAndFilterResult { shoppingSortAndFilters } } }; any level may be null. */
     private object DataAdapter : Adapter<Data> {
@@ -106,8 +93,8 @@ data class AndroidFlightsUniversalSortAndFilterResultQuery(
             "query AndroidFlightsUniversalSortAndFilterResult(\$context: ContextInput!, \$journeyCriteria: [FlightsJourneyCriteriaInput!]!, " +
                 "\$shoppingContext: ShoppingContextInput, \$shoppingSearchCriteria: ShoppingSearchCriteriaInput, " +
                 "\$flightsSearchContextInput: FlightsSearchContextInput, \$travelerDetails: [FlightsTravelerDetailsInput!]) { " +
-                "flightsSearch(context: \$context, journeyCriteria: \$journeyCriteria, shoppingContext: \$shoppingContext, " +
-                "searchContext: \$flightsSearchContextInput, travelerDetails: \$travelerDetails) { " +
-                "universalSortAndFilterResult(shoppingSearchCriteria: \$shoppingSearchCriteria) { shoppingSortAndFilters { __typename } } } }"
+                "flightsSearch(context: \$context, journeyCriteria: \$journeyCriteria, travelerDetails: \$travelerDetails, " +
+                "shoppingSearchCriteria: \$shoppingSearchCriteria, shoppingContext: \$shoppingContext, flightsSearchContext: \$flightsSearchContextInput) { " +
+                "universalSortAndFilterResult { shoppingSortAndFilters { __typename } } } }"
     }
 }
