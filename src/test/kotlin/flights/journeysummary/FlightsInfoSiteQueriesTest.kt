@@ -1,0 +1,48 @@
+package flights.journeysummary
+
+import androidx.test.core.app.ApplicationProvider
+import com.apollographql.apollo.api.Optional
+import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.server.EndpointSetting
+import com.ixrezo.bookings.stubs.BackendStandIn
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 12's data as far as the program reaches it: the flight information page's chosen journeys (each by its fare's
+ * fragment) and its separate-tickets banner come from the backend on the graph's client.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FlightsInfoSiteQueriesTest {
+
+    @Test
+    fun theChosenJourneysAndTheSeparateTicketsBannerAreLoaded() {
+        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
+        try {
+            BackendStandIn.start(File("stubs/data")).use { standIn ->
+                val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+                val context = graph.bexApiContextInputProvider().contextInput
+
+                val journeys = runBlocking {
+                    graph.apolloClient().query(FlightsJourneySummaryLoadingQuery(context, Optional.Absent, Optional.Absent, Optional.Absent)).execute()
+                }.dataOrThrow().flightsDetail.flightsSelectedJourneyInformation?.flightsSelectedJourneyDetails.orEmpty()
+                val banner = runBlocking {
+                    graph.apolloClient().query(FlightsSplitTicketBannerLoadedQuery(context, Optional.Absent, Optional.Absent, Optional.Absent)).execute()
+                }.dataOrThrow().flightsDetail.separateTicketBanner
+
+                assertEquals("Seattle to Lisbon", journeys[0]?.flightsStandardFareLoadingFragment?.journeyHighlights?.flightsJourneyHeaders?.heading)
+                assertNull(journeys[0]?.flightsBargainFareLoadingFragment)
+                assertEquals("Sun, Mar 21", journeys[1]?.flightsBargainFareLoadingFragment?.journeyHighlights?.flightsJourneyHeaders?.flightsJourneySubheading)
+                assertEquals("Separate tickets", banner?.flightsPlacard?.heading)
+                assertEquals(listOf("FlightsJourneySummaryLoadingQuery", "FlightsSplitTicketBannerLoadedQuery"), standIn.asked)
+            }
+        } finally {
+            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+        }
+    }
+}
