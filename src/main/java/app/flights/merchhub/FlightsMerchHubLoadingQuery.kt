@@ -4,11 +4,11 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 import app.descriptors.FlightsAncillaryCriteriaInput
 import app.descriptors.FlightTripInfoDataInput
-import hr.CallToAction
-import hr.FlightsMerchHubLoadingVariablesAdapter
-import ir.UserDetailsSubmitAction
+import app.flights.merchhub.FlightsMerchHubLoadingDataAdapter as CallToAction
+import app.flights.merchhub.FlightsMerchHubLoadingVariablesAdapter
+import app.flights.merchhub.FlightsMerchHubLoadingFragment as UserDetailsSubmitAction
 import java.io.IOException
-import kr.FlightsMerchHubLoadingSelections
+import app.flights.merchhub.FlightsMerchHubLoadingSelections
 import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
