@@ -1,6 +1,6 @@
 package flights.query
 
-import adapter.DataAdapter
+import adapter.FlightsDetailsJourneySearchCriteriaQueryDataAdapter as DataAdapter
 import adapter.FlightsDetailsJourneySearchCriteriaQuerySerializer
 import app.descriptors.ContextInput2
 import app.descriptors.FlightsDetailComponentsCriteriaInput

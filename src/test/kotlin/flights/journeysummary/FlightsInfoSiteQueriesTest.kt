@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Optional
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
+import flights.query.FlightsDetailsJourneySearchCriteriaQuery
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,13 +16,13 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 12's data as far as the program reaches it: the flight information page's chosen journeys (each by its fare's
- * fragment) and its separate-tickets banner come from the backend on the graph's client.
+ * fragment), its separate-tickets banner and the search that changes a flight come from the backend on the graph's client.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightsInfoSiteQueriesTest {
 
     @Test
-    fun theChosenJourneysAndTheSeparateTicketsBannerAreLoaded() {
+    fun theChosenJourneysTheSeparateTicketsBannerAndTheChangeFlightSearchAreLoaded() {
         val endpoint = System.getProperty(EndpointSetting.PROPERTY)
         try {
             BackendStandIn.start(File("stubs/data")).use { standIn ->
@@ -34,12 +35,18 @@ class FlightsInfoSiteQueriesTest {
                 val banner = runBlocking {
                     graph.apolloClient().query(FlightsSplitTicketBannerLoadedQuery(context, Optional.Absent, Optional.Absent, Optional.Absent)).execute()
                 }.dataOrThrow().flightsDetail.separateTicketBanner
+                val changeFlight = runBlocking {
+                    graph.apolloClient().query(FlightsDetailsJourneySearchCriteriaQuery(context)).execute()
+                }.dataOrThrow().flightsRateDetail.flightsSelectedJourneyDetails?.single()?.changeFlight?.journeySearchCriteria?.flightsJourneySearchCriteriaData
 
                 assertEquals("Seattle to Lisbon", journeys[0]?.flightsStandardFareLoadingFragment?.journeyHighlights?.flightsJourneyHeaders?.heading)
                 assertNull(journeys[0]?.flightsBargainFareLoadingFragment)
                 assertEquals("Sun, Mar 21", journeys[1]?.flightsBargainFareLoadingFragment?.journeyHighlights?.flightsJourneyHeaders?.flightsJourneySubheading)
                 assertEquals("Separate tickets", banner?.flightsPlacard?.heading)
-                assertEquals(listOf("FlightsJourneySummaryLoadingQuery", "FlightsSplitTicketBannerLoadedQuery"), standIn.asked)
+                assertEquals("SEA", changeFlight?.journeyCriteria?.single()?.origin)
+                assertEquals(2027, changeFlight?.journeyCriteria?.single()?.departureDate?.year)
+                assertEquals("jc-77f1", changeFlight?.flightsSearchContext?.journeysContinuationId)
+                assertEquals(listOf("FlightsJourneySummaryLoadingQuery", "FlightsSplitTicketBannerLoadedQuery", "flightsDetailsJourneySearchCriteria"), standIn.asked)
             }
         } finally {
             endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
