@@ -1,9 +1,11 @@
 package com.ixrezo.bookings.dagger
 
 import affiliate.AffiliateViewModel
+import android.app.Application
 import android.app.UiModeManager
 import android.content.Context
 import android.os.Build
+import android.widget.Toast
 import app.ui.state.ExperienceApiProvider
 import com.google.android.gms.appset.AppSet
 import com.google.android.gms.appset.AppSetIdClient
@@ -14,6 +16,8 @@ import com.ixrezo.bookings.BuildConfig
 import com.ixrezo.bookings.interfaces.ButtonMerchantProvider
 import com.ixrezo.bookings.interfaces.ButtonMerchantProviderImpl
 import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.activity.SatelliteRemoteFeatureResolver
+import com.ixrezo.bookings.features.FeatureSource
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
 import com.ixrezo.bookings.androidcommon.utils.AppTestingStateSource
 import com.ixrezo.bookings.androidcommon.utils.BrandNameSource
@@ -29,6 +33,8 @@ import com.ixrezo.bookings.featureconfig.ProductFlavorFeatureConfiguration
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig
 import com.ixrezo.account.user.IUserStateManager
 import com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager
+import com.ixrezo.bookings.platformfeatures.user.UserState
+import com.ixrezo.bookings.platformfeatures.data.utils.LocaleProvider
 import com.ixrezo.bookings.featureconfig.BuildConfigProviderImpl
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
 import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
@@ -40,6 +46,7 @@ import com.ixrezo.bookings.utils.BrandSpecificImagesImpl
 import com.ixrezo.bookings.utils.CurrentDomainSource
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.utils.DateTimeSourceImpl
+import com.ixrezo.bookings.utils.IToaster
 import com.ixrezo.util.SystemTimeSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -51,6 +58,8 @@ import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentRefreshHelper
 import com.ixrezo.bookings.utils.SystemPropertyReader
 import com.ixrezo.bookings.vac.AIAgentItemFactory
 import com.ixrezo.bookings.vac.AIAgentItemFactoryImpl
+import com.ixrezo.profile.flightpreferences.TypeaheadViewModelImpl
+import formfield.TypeaheadViewModel
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -195,4 +204,28 @@ object AppModule {
     /** The home page's AI agent entries. */
     @Provides
     fun providesAIAgentItemFactory(impl: AIAgentItemFactoryImpl): AIAgentItemFactory = impl
+
+    /** The traveller's sign-in state and loyalty tier, as the user state manager keeps them. */
+    @Provides
+    fun provideUserState(userStateManager: IUserStateManager): UserState = userStateManager
+
+    /** The locale that the program shows its content in. */
+    @Provides
+    fun provideLocale(): LocaleProvider = object : LocaleProvider {}
+
+    /** Short messages as the platform's toasts, shown briefly. */
+    @Provides
+    fun provideToaster(context: Context): IToaster = IToaster { message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+
+    /** The features that the remote configuration turns on. */
+    @Provides
+    fun provideFeatureSource(impl: SatelliteRemoteFeatureResolver): FeatureSource = impl
+
+    /** The application's context: the application itself, which the graph is built with. */
+    @Provides
+    fun provideApplicationContext(application: Application): Context = application
+
+    /** A form's typeahead field: its text input and the flow of what is typed. */
+    @Provides
+    fun provideTypeaheadViewModelImpl(impl: TypeaheadViewModelImpl): TypeaheadViewModel = impl
 }

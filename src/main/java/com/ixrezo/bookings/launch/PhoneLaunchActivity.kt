@@ -45,6 +45,7 @@ import com.ixrezo.bookings.deeplink.FenroNixDeepLink
 import com.ixrezo.trips.template.TripsScreen
 import com.ixrezo.trips.template.TripsTemplate
 import kotlinx.serialization.json.Json
+import theme.EGDSTheme
 
 /**
  * The launcher activity: the home screen with its bottom tabs. Tab taps go to the launch screen's
@@ -95,7 +96,7 @@ class PhoneLaunchActivity : ComponentActivity() {
         }
         handleIntent(intent)
         setContent {
-            MaterialTheme {
+            EGDSTheme {
                 HomeScreen(viewModel, tabs, homeViewModel, tripsArgs.value)
             }
         }
