@@ -134,9 +134,6 @@ public interface AppComponent {
     /** The package place suggestion service (PackagesSearchGraphModule). */
     com.ixrezo.bookings.services.ISuggestionV4Services packagesSuggestionV4Services();
 
-    /** The crash reporter's logger (FirebaseModule). */
-    com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger firebaseCrashlyticsLogger();
-
     @Component.Factory
     interface Factory {
         /** The application and the scope that lives as long as the application. */
