@@ -1,7 +1,7 @@
 package conversation
 
-import app.communication.UpdateConversationStateMutationVariablesAdapter as ActionState
-import app.communication.UpdateConversationStateMutationDataAdapter as SearchFormAdaptExSuccessEventFragment
+import adapter.ActionState
+import adapter.SearchFormAdaptExSuccessEventFragment
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters

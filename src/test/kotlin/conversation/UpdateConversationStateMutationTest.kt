@@ -16,6 +16,7 @@ import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +45,11 @@ class UpdateConversationStateMutationTest {
         val buffer = Buffer()
         BufferedSinkJsonWriter(buffer).use { mutation.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
         assertEquals(data, mutation.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
+        // Only the optional variables that are present are sent.
+        val variables = Buffer()
+        BufferedSinkJsonWriter(variables).use { it.beginObject(); mutation.serializeVariables(it, CustomScalarAdapters.Empty, false); it.endObject() }
+        val written = variables.readUtf8()
+        assertTrue(written, "\"sentDateTime\":\"2026-03-12T10:00:00Z\"" in written && "author" !in written)
         // A conversation that the backend does not hold is answered with an error, not with data.
         assertNull(graph.apolloClient().mutation(UpdateConversationStateMutation(Optional.Absent, Optional.Absent, context, "conv-0", Optional.Absent)).execute().data)
     }

@@ -19,7 +19,6 @@ import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The communication center's conversations (the inbox list, and one by its id) come from the backend stand-in through the queries' own adapters. */
@@ -73,19 +72,6 @@ class FenroNixInboxQueriesTest {
         assertEquals("conv-5521", data.fenroNix.fenroNixCreateOrResumeConversation.conversation!!.fenroNixConversationCard.cardId)
         // An itinerary the stand-in does not hold is answered with a GraphQL error, not with data.
         assertNull(apolloClient.query(CreateOrResumeConversationQuery(CONTEXT, "0", Optional.Absent)).execute().data)
-    }
-
-    @Test
-    fun aConversationIsMarkedReadAndTheMutationSendsOnlyTheAuthorItWasGiven(): Unit = runBlocking {
-        val mutation = conversation.UpdateConversationStateMutation(Optional.Present("Harbour View Hotel"), Optional.Absent, CONTEXT, "conv-5521", Optional.Absent)
-        val result = apolloClient.mutation(mutation).execute().dataOrThrow().updateConversationState
-        assertEquals("conv-5521", result.conversationId)
-        assertEquals(ConversationState.READ, result.state)
-
-        val variables = Buffer()
-        BufferedSinkJsonWriter(variables).use { it.beginObject(); mutation.serializeVariables(it, CustomScalarAdapters.Empty, false); it.endObject() }
-        val written = variables.readUtf8()
-        assertTrue(written, "\"author\":\"Harbour View Hotel\"" in written && "authorChannel" !in written && "sentDateTime" !in written)
     }
 
     private companion object {
