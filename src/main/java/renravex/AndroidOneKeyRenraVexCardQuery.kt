@@ -1,12 +1,12 @@
 package renravex
 
-import adapters.CurrentCompositeKeyHash
-import adapters.QuerySerializer
+import adapters.AndroidOneKeyRenraVexCardQueryResponseAdapter as CurrentCompositeKeyHash
+import adapters.AndroidOneKeyRenraVexCardQueryVariablesSerializer as QuerySerializer
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.LineOfBusinessDomain
 import app.descriptors.PageLocation
-import fragments.NodeData
+import fragments.OneKeyStandardMessagingCard as NodeData
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.obj
@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.CompiledField as t_2
 import com.apollographql.apollo.api.Optional as w0_2
 import com.apollographql.apollo.api.Query as y0_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
-import selections.QuerySelections
+import selections.AndroidOneKeyRenraVexCardQuerySelections as QuerySelections
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
