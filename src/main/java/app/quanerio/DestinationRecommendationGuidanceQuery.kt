@@ -1,6 +1,6 @@
 package app.quanerio
 
-import app.adapters.ChangeRoomActionAdapter
+import app.adapters.DestinationRecommendationGuidanceQueryVariablesAdapter as ChangeRoomActionAdapter
 import app.adapters.DestinationRecommendationGuidanceResponseAdapter
 import app.descriptors.ChangeSelectionsFields
 import app.descriptors.ContextInput

@@ -19,8 +19,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** A destination's heading tip comes from the backend stand-in through the query's own adapters. */
-class DestinationHeadingTipQueryTest {
+/** A destination's heading tip and guidance carousel come from the backend stand-in through the queries' own adapters. */
+class DestinationRecommendationQueriesTest {
 
     private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
@@ -34,9 +34,10 @@ class DestinationHeadingTipQueryTest {
         endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
     }
 
+    private val context = ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE))
+
     @Test
     fun aPlacesTipParsesAndItsAdapterWritesWhatItReads(): Unit = runBlocking {
-        val context = ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE))
         val query = DestinationRecommendationHeadingTipQuery("6054439", context)
         val data = apolloClient.query(query).execute().dataOrThrow()
         val tip = data.destinationHeadingTip!!
@@ -49,5 +50,22 @@ class DestinationHeadingTipQueryTest {
         assertEquals(data, query.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
 
         assertNull(apolloClient.query(DestinationRecommendationHeadingTipQuery("1", context)).execute().dataOrThrow().destinationHeadingTip)
+    }
+
+    @Test
+    fun aPlacesGuidanceCarouselParsesAndItsAdapterWritesWhatItReads(): Unit = runBlocking {
+        val query = DestinationRecommendationGuidanceQuery("6054439", context)
+        val data = apolloClient.query(query).execute().dataOrThrow()
+        val carousel = data.recommendationCarousel!!
+        assertEquals("Plan with our assistant", carousel.heading.text)
+        val item = carousel.destinationGuidanceCarouselFragment.carousel.items.single().onCarouselIcon!!
+        assertEquals("Things to do", item.button!!.uiPrimaryButton.primary)
+        assertEquals("/chat?q=todo", item.action!!.uiLinkAction.resource!!.relativePath)
+
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { query.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
+        assertEquals(data, query.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
+
+        assertNull(apolloClient.query(DestinationRecommendationGuidanceQuery("1", context)).execute().dataOrThrow().recommendationCarousel)
     }
 }
