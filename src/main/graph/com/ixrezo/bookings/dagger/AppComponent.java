@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import android.content.Context;
+import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
         CoroutinesModule.class,
         EndPointModule.class,
         HomeScreenTabModule.class,
+        HomeScreenBottomNavModule.class,
         PhoneLaunchFragmentModule.class,
         PhoneLaunchActivityModule.class,
         LaunchOptionalBindingsModule.class,
@@ -54,10 +55,18 @@ import kotlinx.coroutines.CoroutineScope;
         DeepLinkRouterCommonModule.class,
         UserModule.class,
         FirebaseModule.class,
+        CheckoutGraphModule.class,
+        GrowthModule.class,
+        ScreenKeyComponentsModule.class,
+        KeyComponentsGraphModule.class,
+        PackagesSearchGraphModule.class,
 })
 public interface AppComponent {
 
     HomeScreenTabListener homeScreenTabListener();
+
+    /** Which bottom tabs the home screen shows (HomeScreenBottomNavModule). */
+    com.ixrezo.bookings.launch.HomeScreenBottomNavHelper homeScreenBottomNavHelper();
 
     /** The view models that EGViewModelFactory creates, by the class a screen asks for. */
     Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelCreators();
@@ -95,16 +104,46 @@ public interface AppComponent {
     /** The partner network's attribution of incoming links (AppModule). */
     com.ixrezo.bookings.interfaces.ButtonMerchantProvider buttonMerchantProvider();
 
+    /** The in-app web view's view model (DeepLinkRouterGraphModule). */
+    com.ixrezo.vm.launch.DeepLinkWebViewActivityViewModel deepLinkWebViewActivityViewModel();
+
+    /** The real-user-monitoring tracker that the screens report their views to (RumTrackerModule). */
+    app.telemetry.event.RumTracker rumTracker();
+
     /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
     com.eg.clickstream.Clickstream clickstream();
 
+    /** The checkout screen's navigator (CheckoutGraphModule). */
+    com.eg.checkout.CheckoutNavigator checkoutNavigator();
+
+    /** The share banner of checkout's confirmation (CheckoutGraphModule). */
+    com.ixrezo.bookings.androidcommon.socialshare.ShareBannerProvider shareBannerProvider();
+
+    /** The share intents (GrowthModule). */
+    com.ixrezo.bookings.androidcommon.socialshare.utils.IShareUtils shareUtils();
+
+    /** Whether a traveller is signed in (AppModule). */
+    com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager baseUserStateManager();
+
+    /** The brand's names (AppModule). */
+    com.ixrezo.bookings.androidcommon.utils.BrandNameSource brandNameSource();
+
+    /** The clickstream's application lifecycle events (ApplicationClickstreamModule). */
+    com.eg.clickstream.android.ApplicationLifecycleEventProcessor applicationLifecycleEventProcessor();
+
+    /** The package place suggestion service (PackagesSearchGraphModule). */
+    com.ixrezo.bookings.services.ISuggestionV4Services packagesSuggestionV4Services();
+
+    /** The crash reporter's logger (FirebaseModule). */
+    com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger firebaseCrashlyticsLogger();
+
     @Component.Factory
     interface Factory {
-        /** The application's context and the scope that lives as long as the application. */
-        AppComponent create(@BindsInstance Context context, @BindsInstance CoroutineScope applicationScope);
+        /** The application and the scope that lives as long as the application. */
+        AppComponent create(@BindsInstance Application application, @BindsInstance CoroutineScope applicationScope);
     }
 
-    static AppComponent create(Context context, CoroutineScope applicationScope) {
-        return DaggerAppComponent.factory().create(context, applicationScope);
+    static AppComponent create(Application application, CoroutineScope applicationScope) {
+        return DaggerAppComponent.factory().create(application, applicationScope);
     }
 }

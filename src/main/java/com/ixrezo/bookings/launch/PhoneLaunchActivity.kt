@@ -45,6 +45,7 @@ import com.ixrezo.bookings.deeplink.FenroNixDeepLink
 import com.ixrezo.trips.template.TripsScreen
 import com.ixrezo.trips.template.TripsTemplate
 import kotlinx.serialization.json.Json
+import theme.EGDSTheme
 
 /**
  * The launcher activity: the home screen with its bottom tabs. Tab taps go to the launch screen's
@@ -77,11 +78,8 @@ class PhoneLaunchActivity : ComponentActivity() {
         PhoneLaunchActivitySpecialInlinedViewModelsDefault3(null, this),
     )
 
-    /**
-     * The tabs that HomeScreenBottomNavHelperImpl always shows, in its order; the tabs it adds by
-     * brand and feature come with its configuration classes.
-     */
-    private val tabs = listOf(HomeScreenBottomNavItem.HOME, HomeScreenBottomNavItem.TRIPS, HomeScreenBottomNavItem.PROFILE)
+    /** The bottom tabs, in order, as the graph's HomeScreenBottomNavHelper picks them. */
+    private val tabs by lazy { (application as BookingsApplication).appComponent().homeScreenBottomNavHelper().getItems() }
 
     /** The trips page that the Trips tab shows: the list of trips, or the trip that a trips navigation opened. */
     private val tripsArgs = mutableStateOf<TripsViewArgs>(TripsViewArgs.Trips())
@@ -95,7 +93,7 @@ class PhoneLaunchActivity : ComponentActivity() {
         }
         handleIntent(intent)
         setContent {
-            MaterialTheme {
+            EGDSTheme {
                 HomeScreen(viewModel, tabs, homeViewModel, tripsArgs.value)
             }
         }

@@ -3,7 +3,7 @@ package com.ixrezo.vm.launch
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
-import android.net.Uri
+import com.ixrezo.bookings.activity.DeepLinkWebViewActivity
 import com.ixrezo.bookings.androidcommon.navigation.TripsAction
 import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
@@ -22,9 +22,10 @@ import javax.inject.Provider
 
 /**
  * Opens the screen of a parsed deep link from the application: the communication center through its
- * router, the trips on the home screen's Trips tab (a trip's or an item's link, its page there), a page that the app has no screen for in the
- * browser (the in-app web view is not in the build yet), and anything else on the home screen; a
- * debug link that forces experiment buckets is applied first (ForceBucketingDeeplinkHandler).
+ * router, the trips on the home screen's Trips tab (a trip's or an item's link, its page there), a
+ * page that the app has no screen for in the in-app web view (which hands the pages that the app has
+ * screens for back here), and anything else on the home screen; a debug link that forces experiment
+ * buckets is applied first (ForceBucketingDeeplinkHandler).
  */
 class DeepLinkRouter @Inject constructor(
     private val context: Context,
@@ -38,7 +39,7 @@ class DeepLinkRouter @Inject constructor(
             is TripsDeepLink -> starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.TRIPS, deepLink.tripsArgs()?.let { TripsAction.DeepLinkAction(it) }))
             is ForceBucketDeepLink -> forceBucketingDeeplinkHandler.get().handle(deepLink).also { goHome(starter) }
             is ForceBucketAndAbovDeepLink -> forceBucketingDeeplinkHandler.get().handle(deepLink).also { goHome(starter) }
-            is WebDeepLink -> starter.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink.url.toString())))
+            is WebDeepLink -> starter.startActivity(DeepLinkWebViewActivity.InterceptWebViewIntentBuilder(context, url = deepLink.url.toString()).setUrl(deepLink.url.toString()).intent)
             else -> goHome(starter)
         }
     }
