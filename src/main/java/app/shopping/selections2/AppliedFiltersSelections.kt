@@ -5,7 +5,7 @@ import app.descriptors.AnalyticsType
 import app.descriptors.FiltersType
 import app.descriptors.HeadingType
 import app.descriptors.ScalarTypes
-import app.graphql.selections.TypedSection
+import app.shopping.selections2.BasicAppliedFilterFragment as TypedSection
 import com.apollographql.apollo.api.CompiledField as t_2
 import com.apollographql.apollo.api.CompiledFragment as u_2
 import com.apollographql.apollo.api.notNull

@@ -5,7 +5,7 @@ import app.descriptors.ScalarTypes
 import app.descriptors.SheetType
 import app.descriptors.SortAndFilterFieldType
 import app.graphql.selections.ShoppingFiltersMessagingSheetFragment
-import egds.MeldeRaPrimerAdapterBase
+import app.shopping.selections2.FiltersSheetFragment as MeldeRaPrimerAdapterBase
 import com.apollographql.apollo.api.CompiledField as t_2
 import com.apollographql.apollo.api.CompiledFragment as u_2
 import com.apollographql.apollo.api.notNull

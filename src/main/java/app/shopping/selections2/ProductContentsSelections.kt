@@ -9,8 +9,8 @@ import app.descriptors.ScalarTypes
 import app.descriptors.SecondarySectionType
 import egds.SpannableTextFragment
 import egds.StandardBadgeFragment
-import fragments.BitmapUtils
-import fragments.CategoryCarousel
+import app.shopping.selections2.MarkFragment as BitmapUtils
+import app.egds.StylizedTextFragment as CategoryCarousel
 import com.apollographql.apollo.api.CompiledField as t_2
 import com.apollographql.apollo.api.CompiledFragment as u_2
 import com.apollographql.apollo.api.notNull
