@@ -122,9 +122,6 @@ public interface AppComponent {
     /** The share intents (GrowthModule). */
     com.ixrezo.bookings.androidcommon.socialshare.utils.IShareUtils shareUtils();
 
-    /** The real-user-monitoring tracker (RumTrackerModule). */
-    app.telemetry.event.RumTracker rumTracker();
-
     /** Whether a traveller is signed in (AppModule). */
     com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager baseUserStateManager();
 
