@@ -6,5 +6,5 @@ class PackageCalendarTracking: CalendarTrackingImpl() {
     /**
      * Package calendar events report this rfrrId instead of the inherited one.
      */
-    override val rfrrId: String = "App.Package.Calendar"
+    override fun getRfrrId(): String = "App.Package.Calendar"
 }
