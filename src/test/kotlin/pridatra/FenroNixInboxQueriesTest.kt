@@ -4,34 +4,34 @@ import app.descriptors.ContextInput
 import app.descriptors.ConversationState
 import app.descriptors.DeviceInput
 import app.descriptors.DeviceType
-import com.apollographql.apollo.ApolloClient
+import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
-import com.apollographql.apollo.network.okHttpClient
+import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** The communication center's conversations (the inbox list, and one by its id) come from the backend stand-in through the queries' own adapters. */
+/** The communication center's conversations (the inbox list, and one by its id) come from the backend stand-in over the program's Apollo client, through the queries' own adapters. */
+@RunWith(RobolectricTestRunner::class)
 class FenroNixInboxQueriesTest {
 
     private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
-    private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")
-        .okHttpClient(OkHttpClient.Builder().addInterceptor(EndpointSetting).build()).build()
+    private val apolloClient = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().apolloClient()
 
     @After
     fun stop() {
-        apolloClient.close()
         standIn.close()
         endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
     }
