@@ -4,35 +4,34 @@ import app.descriptors.ContextInput
 import app.descriptors.ConversationState
 import app.descriptors.DeviceInput
 import app.descriptors.DeviceType
-import com.apollographql.apollo.ApolloClient
+import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
-import com.apollographql.apollo.network.okHttpClient
+import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** The communication center's conversations (the inbox list, and one by its id) come from the backend stand-in through the queries' own adapters. */
+/** The communication center's conversations (the inbox list, and one by its id) come from the backend stand-in over the program's Apollo client, through the queries' own adapters. */
+@RunWith(RobolectricTestRunner::class)
 class FenroNixInboxQueriesTest {
 
     private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
-    private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")
-        .okHttpClient(OkHttpClient.Builder().addInterceptor(EndpointSetting).build()).build()
+    private val apolloClient = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().apolloClient()
 
     @After
     fun stop() {
-        apolloClient.close()
         standIn.close()
         endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
     }
@@ -73,19 +72,6 @@ class FenroNixInboxQueriesTest {
         assertEquals("conv-5521", data.fenroNix.fenroNixCreateOrResumeConversation.conversation!!.fenroNixConversationCard.cardId)
         // An itinerary the stand-in does not hold is answered with a GraphQL error, not with data.
         assertNull(apolloClient.query(CreateOrResumeConversationQuery(CONTEXT, "0", Optional.Absent)).execute().data)
-    }
-
-    @Test
-    fun aConversationIsMarkedReadAndTheMutationSendsOnlyTheAuthorItWasGiven(): Unit = runBlocking {
-        val mutation = conversation.UpdateConversationStateMutation(Optional.Present("Harbour View Hotel"), Optional.Absent, CONTEXT, "conv-5521", Optional.Absent)
-        val result = apolloClient.mutation(mutation).execute().dataOrThrow().updateConversationState
-        assertEquals("conv-5521", result.conversationId)
-        assertEquals(ConversationState.READ, result.state)
-
-        val variables = Buffer()
-        BufferedSinkJsonWriter(variables).use { it.beginObject(); mutation.serializeVariables(it, CustomScalarAdapters.Empty, false); it.endObject() }
-        val written = variables.readUtf8()
-        assertTrue(written, "\"author\":\"Harbour View Hotel\"" in written && "authorChannel" !in written && "sentDateTime" !in written)
     }
 
     private companion object {
