@@ -1,0 +1,109 @@
+package com.ixrezo.offline
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.data.tnl.TnLMVTValue
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.platformfeatures.result.EGResult
+import com.ixrezo.bookings.server.EndpointSetting
+import com.ixrezo.bookings.stubs.BackendStandIn
+import com.ixrezo.trips.provider.TripsTemplateProviderViewModel
+import java.io.File
+import java.nio.file.Files
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Trips offline (platform job 10): in the offline test's bucket, the Trips tab opened without a network shows the trips it loaded before. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp-mdpi")
+class TripsOfflineStartTest {
+
+    @Test
+    fun offlineTheTripsTabAnswersFromTheTemplateItLoadedBefore() {
+        val data = Files.createTempDirectory("offline-trips").toFile()
+        val template = File(data, "rest/GET/api/trips/template.json")
+        File("stubs/data/rest/GET/api/trips/template.json").copyTo(template)
+        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
+        val standIn = BackendStandIn.start(data)
+        try {
+            setOnline(true)
+            val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java,
+                Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_OFFLINE_APP_TO_AND_TID.experimentId}&value=1"))).setup()
+            ShadowLooper.idleMainLooper()
+            val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+            ShadowLooper.idleMainLooper()
+            click(controller.get().window.decorView, "Trips")
+            settle { model(controller.get()).template.value is EGResult.Success }
+
+            // The site can no longer answer, the device goes offline, and the Trips tab is opened again.
+            template.delete()
+            setOnline(false)
+            click(controller.get().window.decorView, "Home")
+            click(controller.get().window.decorView, "Trips")
+            settle { model(controller.get()).template.value !is EGResult.Loading }
+            assertEquals("trips-list", (model(controller.get()).template.value as EGResult.Success).data.id)
+            controller.destroy()
+            router.destroy()
+            ShadowLooper.idleMainLooper()
+        } finally {
+            standIn.close()
+            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+        }
+    }
+
+    private fun model(activity: PhoneLaunchActivity) = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java]
+
+    private fun setOnline(online: Boolean) {
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    private fun settle(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    private fun click(view: View, label: String) {
+        nodes(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = buildList {
+        fun visit(node: SemanticsNode) {
+            add(node)
+            node.children.forEach(::visit)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(view)
+    }
+}
