@@ -2,7 +2,7 @@ package ui.tripitinerary
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import signals.Message
+import signals.AnyMessage as Message
 
 // Counts outstanding requests: a processing signal adds one, a reset signal removes one while above zero.
 internal class SignalCounter(
