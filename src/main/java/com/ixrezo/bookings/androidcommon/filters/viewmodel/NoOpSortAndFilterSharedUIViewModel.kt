@@ -2,7 +2,7 @@ package com.ixrezo.bookings.androidcommon.filters.viewmodel
 
 import app.descriptors.SearchCriteria2
 import app.shopping.textinput.BrandSearchData
-import tracking.ImageListItem
+import app.ui.state.LogTrackingHost as ImageListItem
 import app.ui.state.TrackingHost
 import com.ixrezo.bookings.androidcommon.navigation.NavigationSource
 import io.reactivex.rxjava3.subjects.PublishSubject as b_2
