@@ -30,9 +30,14 @@ object ServiceLocator {
     /** The shared UI's repository of GraphQL operations: the graph's, which the Application hands over when it starts. */
     lateinit var sharedUIRepo: ReviewsApi
 
-    /** Tracking through the shared UI's tracking contract, whose events are logged. */
+    /**
+     * The shared UI's tracking: the contract's defaults (the device log) until the Application hands
+     * over the app's clickstream tracking (`BEXTracking`).
+     */
+    var tracking: Tracking = object : Tracking {}
+
     val trackingHost: TrackingHost = object : TrackingHost {
-        override val tracking: Tracking = object : Tracking {}
+        override val tracking: Tracking get() = ServiceLocator.tracking
     }
 
     /** Telemetry of the shared UI, written to the device log. */

@@ -5,6 +5,8 @@ import android.app.Application
 import com.ixrezo.bookings.dagger.AppComponent
 import kotlinx.coroutines.MainScope
 import locator.ServiceLocator
+import com.ixrezo.bookings.sharedui.BEXTracking
+import com.google.gson.Gson
 
 /**
  * The program's Application: it builds the object graph once, when the process starts, before any
@@ -25,6 +27,7 @@ open class BookingsApplication : Application() {
         lifecycleEvents.applicationStarted()
         registerActivityLifecycleCallbacks(AppVisibilityCallbacks(lifecycleEvents::applicationForeground, lifecycleEvents::applicationBackground))
         ServiceLocator.sharedUIRepo = appComponent.sharedUIRepo()
+        ServiceLocator.tracking = BEXTracking(appComponent.clickstreamTracker(), Gson())
         registerActivityLifecycleCallbacks(ActivityInjector { appComponent })
     }
 
