@@ -3,7 +3,7 @@ package com.ixrezo.bookings.androidcommon.dagger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Holds no dependencies, so create() returns the single factory in InstanceHolder. get() asks the

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.androidcommon.dagger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * This factory has no dependencies and is shared through InstanceHolder. Every get() delegates to

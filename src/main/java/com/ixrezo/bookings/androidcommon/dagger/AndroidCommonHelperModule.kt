@@ -1,0 +1,32 @@
+package com.ixrezo.bookings.androidcommon.dagger
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.core.app.NotificationManagerCompat
+import com.squareup.picasso.Picasso
+import dagger.Module
+import dagger.Provides
+import kotlin.random.Random
+
+/**
+ * The Android helpers that the shared code takes from the object graph: the app's package name and
+ * resources, a random source, the image loader and the notification manager.
+ */
+@Module
+object AndroidCommonHelperModule {
+
+    @Provides
+    fun providePackageName(context: Context): String = context.packageName
+
+    @Provides
+    fun provideResource(context: Context): Resources = context.resources
+
+    @Provides
+    fun providesRandom(): Random = Random.Default
+
+    @Provides
+    fun providePicasso(context: Context): Picasso = Picasso.Builder(context).build()
+
+    @Provides
+    fun provideNotificationManagerCompat(context: Context): NotificationManagerCompat = NotificationManagerCompat.from(context)
+}
