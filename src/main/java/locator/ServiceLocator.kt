@@ -40,8 +40,8 @@ object ServiceLocator {
         override val tracking: Tracking get() = ServiceLocator.tracking
     }
 
-    /** Telemetry of the shared UI, written to the device log. */
-    val telemetry: Logger = object : Logger {
+    /** Telemetry of the shared UI: the device log until the Application hands over the app's system event logger. */
+    var telemetry: Logger = object : Logger {
         override fun log(event: LogEvent, data: Map<String, String>, message: String, throwable: Throwable?) {
             val priority = when (event.level) {
                 LogLevel.DEBUG -> Log.DEBUG

@@ -95,6 +95,9 @@ public interface AppComponent {
     /** The experiment evaluator (TnlModule). */
     com.ixrezo.bookings.tnl.TnLEvaluator tnLEvaluator();
 
+    /** The app's system event logger (NetworkModule), which the shared UI's telemetry writes to. */
+    com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger systemEventLogger();
+
     /** The clickstream's schema event tracker (ApplicationClickstreamModule). */
     com.eg.clickstream.Tracker clickstreamTracker();
 

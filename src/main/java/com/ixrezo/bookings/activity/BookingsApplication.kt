@@ -6,6 +6,7 @@ import com.ixrezo.bookings.dagger.AppComponent
 import kotlinx.coroutines.MainScope
 import locator.ServiceLocator
 import com.ixrezo.bookings.sharedui.BEXTracking
+import com.ixrezo.bookings.sharedui.SharedUITelemetryProvider
 import com.google.gson.Gson
 
 /**
@@ -28,6 +29,7 @@ open class BookingsApplication : Application() {
         registerActivityLifecycleCallbacks(AppVisibilityCallbacks(lifecycleEvents::applicationForeground, lifecycleEvents::applicationBackground))
         ServiceLocator.sharedUIRepo = appComponent.sharedUIRepo()
         ServiceLocator.tracking = BEXTracking(appComponent.clickstreamTracker(), Gson())
+        ServiceLocator.telemetry = SharedUITelemetryProvider(appComponent.systemEventLogger())
         registerActivityLifecycleCallbacks(ActivityInjector { appComponent })
     }
 
