@@ -5,9 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import app.apollo.coroutines.ReviewsApi
 import app.provider.dataSignalProvider
+import app.provider.experimentProvider as experimentProviderLocal
 import app.provider.signalProvider as signalProviderLocal
 import app.provider.telemetryProvider as telemetryProviderLocal
 import app.provider.trackingProvider as trackingProviderLocal
+import app.ui.state.ExperimentProvider
 import app.ui.state.Logger
 import app.ui.state.Tracking
 import app.ui.state.TrackingHost
@@ -29,6 +31,9 @@ object ServiceLocator {
 
     /** The shared UI's repository of GraphQL operations: the graph's, which the Application hands over when it starts. */
     lateinit var sharedUIRepo: ReviewsApi
+
+    /** The shared UI's experiments: the app's experiment evaluator, which the Application hands over when it starts. */
+    lateinit var experiments: ExperimentProvider
 
     /**
      * The shared UI's tracking: the contract's defaults (the device log) until the Application hands
@@ -61,7 +66,7 @@ object ServiceLocator {
 
     fun getTelemetryProvider(): Logger = telemetry
 
-    /** Gives [content] the signal bus, the tracking and the telemetry through the shared UI's locals. */
+    /** Gives [content] the signal bus, the tracking, the telemetry and the experiments through the shared UI's locals. */
     @Composable
     fun Provide(content: @Composable () -> Unit) {
         CompositionLocalProvider(
@@ -69,6 +74,7 @@ object ServiceLocator {
             dataSignalProvider provides signalProvider,
             trackingProviderLocal provides trackingHost,
             telemetryProviderLocal provides telemetry,
+            experimentProviderLocal provides experiments,
             content = content,
         )
     }

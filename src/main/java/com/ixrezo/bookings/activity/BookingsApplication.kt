@@ -6,6 +6,7 @@ import com.ixrezo.bookings.dagger.AppComponent
 import kotlinx.coroutines.MainScope
 import locator.ServiceLocator
 import com.ixrezo.bookings.sharedui.BEXTracking
+import com.ixrezo.bookings.sharedui.SharedUIExperimentProvider
 import com.ixrezo.bookings.sharedui.SharedUITelemetryProvider
 import com.google.gson.Gson
 
@@ -30,6 +31,7 @@ open class BookingsApplication : Application() {
         ServiceLocator.sharedUIRepo = appComponent.sharedUIRepo()
         ServiceLocator.tracking = BEXTracking(appComponent.clickstreamTracker(), Gson())
         ServiceLocator.telemetry = SharedUITelemetryProvider(appComponent.systemEventLogger())
+        ServiceLocator.experiments = SharedUIExperimentProvider(appComponent.tnLEvaluator(), ServiceLocator.telemetry)
         registerActivityLifecycleCallbacks(ActivityInjector { appComponent })
     }
 
