@@ -51,7 +51,7 @@ abstract class BaseValidatedInput(private val errorMessage: i1_2<String>) : Vali
      */
     private fun applyValidity(): Boolean {
         validator?.let {
-            val valid = it.isValidMessage(errorMessage.value)
+            val valid = it.isMessageEmpty(errorMessage.value)
             // This goes through the open setValid, so subclass overrides see every result.
             setValid(valid)
             return valid
@@ -66,7 +66,7 @@ abstract class BaseValidatedInput(private val errorMessage: i1_2<String>) : Vali
      */
     internal open fun getErrorText(): String? =
         if (isRequired2)
-            validator?.getErrorMessage(messageState = String.empty())
+            validator?.getErrorMessage(text = String.empty())
         else
             null
 
