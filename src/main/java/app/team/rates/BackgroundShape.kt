@@ -1,0 +1,6 @@
+package app.team.rates
+
+/** The shape of a team-rates calendar day's background. */
+enum class BackgroundShape {
+    ROUNDED,
+}
