@@ -1,8 +1,9 @@
 package app.offers.inquiry
 
+import inquiry.SignalTopic as DividerKt
 import signals.Message
 
-class SignalEvent(signalId: DividerKt) : Message<DividerKt, Any> {
+class SignalEvent(signalId: DividerKt) : Message<DividerKt, Any?> {
     override val topic: DividerKt = signalId
 
     /**

@@ -5,25 +5,47 @@ import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.eg.checkout.presentation.CheckoutActivity
 import com.ixrezo.bookings.androidcommon.socialshare.ShareParams
-import com.ixrezo.bookings.dagger.GrowthModule
 import com.ixrezo.bookings.growth.content.GrowthShareTargetBroadcastReceiver
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
 
-/** A text share opens the system chooser, and the target the user picks is reported with the page and line of business. */
+/**
+ * A text share opens the system chooser, and the target the user picks is reported with the page and line of business.
+ * The share utility is the one that the checkout screen, opened from the home screen's abandoned checkout, is given.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShareUtilsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Test
     fun theChooserSharesTheTextAndReportsTheChosenTarget() {
-        val shareUtils = GrowthModule().provideIShareUtils()
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        for (wait in 1..200) {
+            if ("Harbour View Hotel" in screenText(home.get().window.decorView)) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        click(home.get().window.decorView, "Harbour View Hotel")
+        ShadowLooper.idleMainLooper()
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup()
+        val shareUtils = checkout.get().viewModel.shareUtil
         val chooser = shareUtils.getGrowthShareIntent(context, ShareParams("Share your trip", "Paris in May", null, "Trips"), "Hotel")!!
 
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -40,5 +62,29 @@ class ShareUtilsTest {
         val receiver = Class.forName(receiverInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver
         receiver.onReceive(context, Intent(report).putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "com.example.chat.Share")))
         assertEquals(listOf("Trips.Share.com.example.chat.Success lob=Hotel"), ShadowLog.getLogsForTag("GrowthShare").map { it.msg })
+        checkout.destroy()
+        home.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun click(view: View, label: String) {
+        nodes(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun screenText(view: View): List<String> =
+        nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun nodes(view: View): List<SemanticsNode> = buildList {
+        fun visit(node: SemanticsNode) {
+            add(node)
+            node.children.forEach(::visit)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(view)
     }
 }
