@@ -1,6 +1,6 @@
 package app.trips.signal
 
-import cars.CarDetail
+import notes.TripsUINoteSheet as CarDetail
 
 class TripOpenNoteSheetSignal(override val payload: Payload) :
     TripSignal<TripOpenNoteSheetSignal.Payload>() {
