@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import com.ixrezo.android.trips.R;
 import com.renvarix.egds.components.core.views.EGDSButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root held here is the `parent` passed to `inflate`, not a view created by the layout.
