@@ -56,6 +56,7 @@ import kotlinx.coroutines.CoroutineScope;
         FirebaseModule.class,
         CheckoutGraphModule.class,
         GrowthModule.class,
+        com.ixrezo.bookings.dagger.tags.ScreenShotDetectorModule.class,
         ScreenKeyComponentsModule.class,
         KeyComponentsGraphModule.class,
 })
@@ -105,7 +106,7 @@ public interface AppComponent {
     /** The checkout screen's navigator (CheckoutGraphModule). */
     com.eg.checkout.CheckoutNavigator checkoutNavigator();
 
-    /** The share banner of checkout's confirmation (CheckoutGraphModule). */
+    /** The share banner of checkout's confirmation (ScreenShotDetectorModule). */
     com.ixrezo.bookings.androidcommon.socialshare.ShareBannerProvider shareBannerProvider();
 
     /** The share intents (GrowthModule). */

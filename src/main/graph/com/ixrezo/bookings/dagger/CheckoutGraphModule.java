@@ -3,11 +3,7 @@ package com.ixrezo.bookings.dagger;
 import com.eg.checkout.CheckoutNavigator;
 import com.ixrezo.account.user.SignInUnavailableLauncher;
 import com.ixrezo.bookings.androidcommon.signin.SignInLauncher;
-import com.ixrezo.bookings.androidcommon.socialshare.ShareBannerProvider;
-import com.ixrezo.bookings.androidcommon.socialshare.ShareBannerViewModel;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
-import com.ixrezo.bookings.growth.providers.HotelsShareBannerProvider;
-import com.ixrezo.bookings.growth.vm.ShareBannerViewModelImpl;
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
@@ -18,22 +14,12 @@ import webview.OkccApplicationWebViewLauncher;
 
 /**
  * What the checkout screen takes from the graph: its navigator (with the sign-in stand-in and the card application
- * launcher) and the share banner of its confirmation.
+ * launcher).
  */
 @Module
 public final class CheckoutGraphModule {
 
     private CheckoutGraphModule() {
-    }
-
-    @Provides
-    static ShareBannerViewModel provideShareBannerViewModel(ShareBannerViewModelImpl impl) {
-        return impl;
-    }
-
-    @Provides
-    static ShareBannerProvider provideShareBannerProvider(HotelsShareBannerProvider impl) {
-        return impl;
     }
 
     @Provides
