@@ -1,7 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
 import com.eg.checkout.CheckoutNavigator;
-import com.ixrezo.account.user.SignInUnavailableLauncher;
 import com.ixrezo.bookings.androidcommon.signin.SignInLauncher;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider;
@@ -13,18 +12,12 @@ import webview.BrowserOkccApplicationWebViewLauncher;
 import webview.OkccApplicationWebViewLauncher;
 
 /**
- * What the checkout screen takes from the graph: its navigator (with the sign-in stand-in and the card application
- * launcher).
+ * What the checkout screen takes from the graph: its navigator (with the card application launcher).
  */
 @Module
 public final class CheckoutGraphModule {
 
     private CheckoutGraphModule() {
-    }
-
-    @Provides
-    static SignInLauncher provideSignInLauncher(SignInUnavailableLauncher impl) {
-        return impl;
     }
 
     @Provides

@@ -32,6 +32,8 @@ import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration
 import com.ixrezo.bookings.featureconfig.ProductFlavorFeatureConfiguration
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig
 import com.ixrezo.account.user.IUserStateManager
+import com.ixrezo.bookings.androidcommon.signin.SignInLauncher
+import com.ixrezo.bookings.launch.signin.SignInLauncherImpl
 import com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager
 import com.ixrezo.bookings.platformfeatures.user.UserState
 import com.ixrezo.bookings.platformfeatures.data.utils.LocaleProvider
@@ -228,4 +230,8 @@ object AppModule {
     /** A form's typeahead field: its text input and the flow of what is typed. */
     @Provides
     fun provideTypeaheadViewModelImpl(impl: TypeaheadViewModelImpl): TypeaheadViewModel = impl
+
+    /** Sign-in, as the first commit's factory calls it (a stand-in: the sign-in screens are not rebuilt). */
+    @Provides
+    fun provideSignInLauncher(impl: SignInLauncherImpl): SignInLauncher = impl
 }
