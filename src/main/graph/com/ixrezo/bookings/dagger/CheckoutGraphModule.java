@@ -8,11 +8,10 @@ import com.ixrezo.bookings.server.EndpointProviderInterface;
 
 import dagger.Module;
 import dagger.Provides;
-import webview.BrowserOkccApplicationWebViewLauncher;
-import webview.OkccApplicationWebViewLauncher;
+import creditcard.OKCCApplicationWebViewLauncher;
 
 /**
- * What the checkout screen takes from the graph: its navigator (with the card application launcher).
+ * What the checkout screen takes from the graph: its navigator.
  */
 @Module
 public final class CheckoutGraphModule {
@@ -21,13 +20,8 @@ public final class CheckoutGraphModule {
     }
 
     @Provides
-    static OkccApplicationWebViewLauncher provideOkccApplicationWebViewLauncher(BrowserOkccApplicationWebViewLauncher impl) {
-        return impl;
-    }
-
-    @Provides
     static CheckoutNavigator provideCheckoutNavigator(BuildConfigProvider buildConfigProvider, StringSource stringSource,
-            SignInLauncher signInLauncher, OkccApplicationWebViewLauncher okccApplicationWebViewLauncher,
+            SignInLauncher signInLauncher, OKCCApplicationWebViewLauncher okccApplicationWebViewLauncher,
             EndpointProviderInterface endpointProvider) {
         return new CheckoutNavigator(buildConfigProvider, stringSource, signInLauncher, okccApplicationWebViewLauncher, endpointProvider);
     }

@@ -34,6 +34,8 @@ import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig
 import com.ixrezo.account.user.IUserStateManager
 import com.ixrezo.bookings.androidcommon.signin.SignInLauncher
 import com.ixrezo.bookings.launch.signin.SignInLauncherImpl
+import com.ixrezo.bookings.creditcard.utils.OKCCApplicationWebViewLauncherImpl
+import creditcard.OKCCApplicationWebViewLauncher
 import com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager
 import com.ixrezo.bookings.platformfeatures.user.UserState
 import com.ixrezo.bookings.platformfeatures.data.utils.LocaleProvider
@@ -234,4 +236,8 @@ object AppModule {
     /** Sign-in, as the first commit's factory calls it (a stand-in: the sign-in screens are not rebuilt). */
     @Provides
     fun provideSignInLauncher(impl: SignInLauncherImpl): SignInLauncher = impl
+
+    /** The co-brand card application page, as the first commit's factory calls it. */
+    @Provides
+    fun providesOKCCApplicationWebViewLauncher(impl: OKCCApplicationWebViewLauncherImpl): OKCCApplicationWebViewLauncher = impl
 }
