@@ -1,106 +1,55 @@
 package review
 
+import adapter.Fields
+import adapter.HomeCardFields
+import adapter.objOrNull
+import adapter.string
+import adapter.stringOrNull
 import app.events.EgdsMark
-import app.events.IconAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
 
 /**
- * Reads a featured message's graphic { __typename ... on Icon { ...icon } ... on Mark { ...mark } }: the icon's or
- * the mark's fields stand in the graphic's own object, so they are read again from its start by its __typename.
+ * A featured message's graphic { __typename ... on Icon { __typename ...icon } ... on Mark { __typename ...mark } }: the
+ * icon or the mark, by the object's __typename.
  */
 object GraphicAdapter : Adapter<SimilarProperty.Graphic> {
-    private val TYPENAME = listOf("__typename")
-
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimilarProperty.Graphic {
-        var typename: String? = null
-        while (true) {
-            when (reader.selectName(TYPENAME)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        if (typename == null) missingField(reader, "__typename")
-        reader.rewind()
-        val onIcon = if (typename == "Icon") SimilarProperty.OnIcon(typename, IconAdapter.fromJson(reader, customScalarAdapters)) else null
-        val onMark = if (typename == "Mark") SimilarProperty.OnMark(typename, MarkAdapter.fromJson(reader, customScalarAdapters)) else null
-        return SimilarProperty.Graphic(typename, onIcon, onMark)
+        val fields = LinkedHashMap<String, Any?>()
+        while (reader.hasNext()) fields[reader.nextName()] = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        val typename = fields.string("__typename")
+        return SimilarProperty.Graphic(
+            typename,
+            if (typename == "Icon") SimilarProperty.OnIcon(typename, HomeCardFields.icon(fields)) else null,
+            if (typename == "Mark") SimilarProperty.OnMark(typename, mark(fields)) else null,
+        )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimilarProperty.Graphic) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        value.onIcon?.let { IconAdapter.toJson(writer, customScalarAdapters, it.icon) }
-        value.onMark?.let { MarkAdapter.toJson(writer, customScalarAdapters, it.mark) }
-    }
-
-    /** The mark fragment: { __typename description token url { __typename ...httpURI } markSize: size }. */
-    private object MarkAdapter : Adapter<EgdsMark> {
-        private val NAMES = listOf("__typename", "description", "token", "url", "markSize")
-
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EgdsMark {
-            var typename: String? = null
-            var description: String? = null
-            var token: String? = null
-            var url: EgdsMark.Url? = null
-            var markSize: String? = null
-            while (true) {
-                when (reader.selectName(NAMES)) {
-                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> token = StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> url = UrlAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                    4 -> markSize = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            return EgdsMark(typename ?: missingField(reader, "__typename"), description, token ?: missingField(reader, "token"), url, markSize)
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EgdsMark) {
-            writer.name("description")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
-            writer.name("token")
-            StringAdapter.toJson(writer, customScalarAdapters, value.token)
-            writer.name("url")
-            UrlAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.url)
-            writer.name("markSize")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.markSize)
+        val fields = mapOf("__typename" to value.__typename) + (value.onIcon?.let { HomeCardFields.fields(it.icon) } ?: emptyMap()) +
+            (value.onMark?.let { fields(it.mark) } ?: emptyMap())
+        fields.forEach { (name, field) ->
+            writer.name(name)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, field)
         }
     }
 
-    private object UrlAdapter : Adapter<EgdsMark.Url> {
-        private val NAMES = listOf("__typename", "value", "relativePath")
+    private fun mark(f: Fields) = EgdsMark(
+        f.string("__typename"),
+        f.stringOrNull("description"),
+        f.string("token"),
+        f.objOrNull("url")?.let { EgdsMark.Url(it.string("__typename"), it.string("value"), it.stringOrNull("relativePath")) },
+        f.stringOrNull("markSize"),
+    )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EgdsMark.Url {
-            var typename: String? = null
-            var value: String? = null
-            var relativePath: String? = null
-            while (true) {
-                when (reader.selectName(NAMES)) {
-                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> relativePath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            return EgdsMark.Url(typename ?: missingField(reader, "__typename"), value ?: missingField(reader, "value"), relativePath)
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EgdsMark.Url) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            writer.name("value")
-            StringAdapter.toJson(writer, customScalarAdapters, value.value)
-            writer.name("relativePath")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.relativePath)
-        }
-    }
+    private fun fields(v: EgdsMark): Fields = mapOf(
+        "__typename" to v.__typename,
+        "description" to v.description,
+        "token" to v.token,
+        "url" to v.url?.let { mapOf("__typename" to it.__typename, "value" to it.value, "relativePath" to it.relativePath) },
+        "markSize" to v.markSize,
+    )
 }

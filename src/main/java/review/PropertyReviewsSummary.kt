@@ -2,7 +2,7 @@ package review
 
 import com.apollographql.apollo.api.Fragment
 
-/** The propertyReviewsSummary fragment: { localizedScore localizedTotal localizedSubtitleA11y { accessibilityLabel } }. */
+/** The propertyReviewsSummary fragment on PropertyReviewsSummary: { localizedScore localizedTotal localizedSubtitleA11y { accessibilityLabel } }. */
 data class PropertyReviewsSummary(
     val localizedScore: String?,
     val localizedTotal: String?,

@@ -3,8 +3,8 @@ package review
 import com.apollographql.apollo.api.Fragment
 
 /**
- * The similarPropertyPriceInfo fragment:
- * { qualifier { value } subText { text } price { options { displayPrice { formatted } } } }.
+ * The similarPropertyPriceInfo fragment on SimilarPropertyPriceInfo: { qualifier { value } subText { text } price { options
+ * { displayPrice { formatted } } } }.
  */
 data class SimilarPropertyPriceInfo(
     val qualifier: Qualifier?,

@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
         CoroutinesModule.class,
         EndPointModule.class,
         HomeScreenTabModule.class,
+        HomeScreenBottomNavModule.class,
         PhoneLaunchFragmentModule.class,
         PhoneLaunchActivityModule.class,
         LaunchOptionalBindingsModule.class,
@@ -59,10 +60,14 @@ import kotlinx.coroutines.CoroutineScope;
         com.ixrezo.bookings.dagger.tags.ScreenShotDetectorModule.class,
         ScreenKeyComponentsModule.class,
         KeyComponentsGraphModule.class,
+        PackagesSearchGraphModule.class,
 })
 public interface AppComponent {
 
     HomeScreenTabListener homeScreenTabListener();
+
+    /** Which bottom tabs the home screen shows (HomeScreenBottomNavModule). */
+    com.ixrezo.bookings.launch.HomeScreenBottomNavHelper homeScreenBottomNavHelper();
 
     /** The view models that EGViewModelFactory creates, by the class a screen asks for. */
     Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelCreators();
@@ -100,6 +105,12 @@ public interface AppComponent {
     /** The partner network's attribution of incoming links (AppModule). */
     com.ixrezo.bookings.interfaces.ButtonMerchantProvider buttonMerchantProvider();
 
+    /** The in-app web view's view model (DeepLinkRouterGraphModule). */
+    com.ixrezo.vm.launch.DeepLinkWebViewActivityViewModel deepLinkWebViewActivityViewModel();
+
+    /** The real-user-monitoring tracker that the screens report their views to (RumTrackerModule). */
+    app.telemetry.event.RumTracker rumTracker();
+
     /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
     com.eg.clickstream.Clickstream clickstream();
 
@@ -112,9 +123,6 @@ public interface AppComponent {
     /** The share intents (GrowthModule). */
     com.ixrezo.bookings.androidcommon.socialshare.utils.IShareUtils shareUtils();
 
-    /** The real-user-monitoring tracker (RumTrackerModule). */
-    app.telemetry.event.RumTracker rumTracker();
-
     /** Whether a traveller is signed in (AppModule). */
     com.ixrezo.bookings.platformfeatures.user.IBaseUserStateManager baseUserStateManager();
 
@@ -123,6 +131,12 @@ public interface AppComponent {
 
     /** The clickstream's application lifecycle events (ApplicationClickstreamModule). */
     com.eg.clickstream.android.ApplicationLifecycleEventProcessor applicationLifecycleEventProcessor();
+
+    /** The package place suggestion service (PackagesSearchGraphModule). */
+    com.ixrezo.bookings.services.ISuggestionV4Services packagesSuggestionV4Services();
+
+    /** The crash reporter's logger (FirebaseModule). */
+    com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger firebaseCrashlyticsLogger();
 
     @Component.Factory
     interface Factory {

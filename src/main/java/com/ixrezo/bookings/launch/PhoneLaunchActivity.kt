@@ -78,11 +78,8 @@ class PhoneLaunchActivity : ComponentActivity() {
         PhoneLaunchActivitySpecialInlinedViewModelsDefault3(null, this),
     )
 
-    /**
-     * The tabs that HomeScreenBottomNavHelperImpl always shows, in its order; the tabs it adds by
-     * brand and feature come with its configuration classes.
-     */
-    private val tabs = listOf(HomeScreenBottomNavItem.HOME, HomeScreenBottomNavItem.TRIPS, HomeScreenBottomNavItem.PROFILE)
+    /** The bottom tabs, in order, as the graph's HomeScreenBottomNavHelper picks them. */
+    private val tabs by lazy { (application as BookingsApplication).appComponent().homeScreenBottomNavHelper().getItems() }
 
     /** The trips page that the Trips tab shows: the list of trips, or the trip that a trips navigation opened. */
     private val tripsArgs = mutableStateOf<TripsViewArgs>(TripsViewArgs.Trips())
