@@ -57,6 +57,7 @@ import kotlinx.coroutines.CoroutineScope;
         FirebaseModule.class,
         CheckoutGraphModule.class,
         GrowthModule.class,
+        com.ixrezo.bookings.dagger.tags.ScreenShotDetectorModule.class,
         ScreenKeyComponentsModule.class,
         KeyComponentsGraphModule.class,
         PackagesSearchGraphModule.class,
@@ -95,6 +96,9 @@ public interface AppComponent {
     /** The experiment evaluator (TnlModule). */
     com.ixrezo.bookings.tnl.TnLEvaluator tnLEvaluator();
 
+    /** The app's system event logger (NetworkModule), which the shared UI's telemetry writes to. */
+    com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger systemEventLogger();
+
     /** The clickstream's schema event tracker (ApplicationClickstreamModule). */
     com.eg.clickstream.Tracker clickstreamTracker();
 
@@ -116,7 +120,7 @@ public interface AppComponent {
     /** The checkout screen's navigator (CheckoutGraphModule). */
     com.eg.checkout.CheckoutNavigator checkoutNavigator();
 
-    /** The share banner of checkout's confirmation (CheckoutGraphModule). */
+    /** The share banner of checkout's confirmation (ScreenShotDetectorModule). */
     com.ixrezo.bookings.androidcommon.socialshare.ShareBannerProvider shareBannerProvider();
 
     /** The share intents (GrowthModule). */
