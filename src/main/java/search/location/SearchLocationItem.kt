@@ -1,6 +1,7 @@
 package search.location
 
 import kotlin.collections.emptyList
+import app.graphql2.AppGrowthUIAction
 
 /**
  * Only text is required. Every other field defaults to null, false or an empty list.

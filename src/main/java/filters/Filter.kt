@@ -1,0 +1,6 @@
+package filters
+
+/**
+ * A search filter that a selected filter pill stands for.
+ */
+class Filter
