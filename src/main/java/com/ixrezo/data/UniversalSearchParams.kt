@@ -1,8 +1,13 @@
 package com.ixrezo.data
 
+import org.joda.time.LocalDate
+
 /**
  * A product search's parameters, as the search results keep them; `UniversalSearchParams()` is the empty
- * placeholder the results start from. The lines of business's own parameters and the fields that the results
- * read (dates, destination, filters, points) wait for their callers, which are not in the build.
+ * placeholder the results start from, with no dates. The lines of business's own parameters
+ * (`lodging.LodgingSearchParams`, `cars.CarUniversalSearchParams`) carry the dates, destination and points.
  */
-open class UniversalSearchParams
+open class UniversalSearchParams {
+    open val startDate: LocalDate? get() = null
+    open val endDate: LocalDate? get() = null
+}
