@@ -57,6 +57,7 @@ import kotlinx.coroutines.CoroutineScope;
         FirebaseModule.class,
         CheckoutGraphModule.class,
         GrowthModule.class,
+        com.ixrezo.bookings.dagger.tags.ScreenShotDetectorModule.class,
         ScreenKeyComponentsModule.class,
         KeyComponentsGraphModule.class,
         PackagesSearchGraphModule.class,
@@ -116,7 +117,7 @@ public interface AppComponent {
     /** The checkout screen's navigator (CheckoutGraphModule). */
     com.eg.checkout.CheckoutNavigator checkoutNavigator();
 
-    /** The share banner of checkout's confirmation (CheckoutGraphModule). */
+    /** The share banner of checkout's confirmation (ScreenShotDetectorModule). */
     com.ixrezo.bookings.androidcommon.socialshare.ShareBannerProvider shareBannerProvider();
 
     /** The share intents (GrowthModule). */
