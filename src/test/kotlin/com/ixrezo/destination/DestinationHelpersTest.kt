@@ -4,21 +4,27 @@ import app.descriptors.LineOfBusiness
 import app.descriptors.SearchCriteria2
 import app.descriptors.SearchParameter
 import app.ui.state.Tracker2
+import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.activity.BookingsApplication
 import com.apollographql.apollo.api.Optional
 import com.ixrezo.destination.utils.DestinationTrackingProviderFactory
 import com.ixrezo.destination.utils.GUEST_RATING_VERY_GOOD
-import com.ixrezo.destination.utils.PropertyRecommendationsHelperImpl
 import com.ixrezo.destination.utils.STAR_RATING_4
 import com.ixrezo.destination.utils.STAR_RATING_5
-import com.ixrezo.destination.utils.TripCostEstimatorHelperImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import tripcost.TripCostEstimatorPayload
 
+/** The travel guide's helpers as the program's object graph hands them out (DestinationModule). */
+@RunWith(RobolectricTestRunner::class)
 class DestinationHelpersTest {
+    private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+
     @Test
     fun hotelRecommendationsAskForPopularFourAndFiveStarVeryGoodLodgingNearThePlace() {
-        val params = PropertyRecommendationsHelperImpl().generatePropertyRecommendationsQueryParams("6054439")
+        val params = graph.propertyRecommendationsHelper().generatePropertyRecommendationsQueryParams("6054439")
         val context = params.recommendationContext
         assertEquals("6054439", (context.recommendationSource.getOrThrow()!!.placeInput.getOrThrow())!!.placeId)
         assertEquals(LineOfBusiness.LODGING, context.resultsLineOfBusiness.getOrThrow())
@@ -29,7 +35,7 @@ class DestinationHelpersTest {
 
     @Test
     fun tripCostParamsTakeThePlaceAloneOrTheWholePayload() {
-        val helper = TripCostEstimatorHelperImpl()
+        val helper = graph.tripCostEstimatorHelper()
         val byPlace = helper.generateTripCostEstimatorQueryParams("178276").tripCostEstimatorInput
         assertEquals(Optional.present("178276"), byPlace.placeId)
         assertEquals(0, byPlace.numAdults)

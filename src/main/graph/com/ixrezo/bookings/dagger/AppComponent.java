@@ -60,6 +60,7 @@ import kotlinx.coroutines.CoroutineScope;
         ScreenKeyComponentsModule.class,
         KeyComponentsGraphModule.class,
         PackagesSearchGraphModule.class,
+        com.ixrezo.destination.di.DestinationModule.class,
 })
 public interface AppComponent {
 
@@ -136,6 +137,12 @@ public interface AppComponent {
 
     /** The crash reporter's logger (FirebaseModule). */
     com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger firebaseCrashlyticsLogger();
+
+    /** The travel guide's hotel recommendation params (DestinationModule). */
+    com.ixrezo.destination.utils.PropertyRecommendationsHelper propertyRecommendationsHelper();
+
+    /** The travel guide's trip cost estimator params (DestinationModule). */
+    com.ixrezo.destination.utils.TripCostEstimatorHelper tripCostEstimatorHelper();
 
     @Component.Factory
     interface Factory {

@@ -13,12 +13,13 @@ import app.descriptors.SearchCriteria2
 import schema.SearchInput
 import app.descriptors.SearchParameter
 import schema.Strategy
+import javax.inject.Inject
 
 /**
  * Builds recommendation params for popular lodging near a place. Results are limited to 4 or 5
  * stars with a "very good" guest rating.
  */
-class PropertyRecommendationsHelperImpl : PropertyRecommendationsHelper {
+class PropertyRecommendationsHelperImpl @Inject constructor() : PropertyRecommendationsHelper {
     private val contentSize = ContentSize.UBER_ABBREVIATED
     private val inputContext = listOf(InputContext.DESTINATION)
     private val offeringType = OfferingType.PRODUCT

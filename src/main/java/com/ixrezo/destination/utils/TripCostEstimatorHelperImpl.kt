@@ -5,8 +5,9 @@ import com.apollographql.apollo.api.Optional as Optional2
 import mappers.toInput
 import schema.TripCostEstimatorInput
 import tripcost.TripCostEstimatorPayload
+import javax.inject.Inject
 
-class TripCostEstimatorHelperImpl : TripCostEstimatorHelper {
+class TripCostEstimatorHelperImpl @Inject constructor() : TripCostEstimatorHelper {
     /**
      * Only the place is set. There are no travellers (all counts 0) and no experience search.
      */
