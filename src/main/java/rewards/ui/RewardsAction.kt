@@ -13,4 +13,10 @@ sealed interface RewardsAction {
     data class Redirect(
         val route: String
     ) : RewardsAction
+
+    companion object {
+        /** The renderers' call forms of [Redirect] and [Deeplink]. */
+        fun RedirectAction(uri: String) = Redirect(uri)
+        fun DeeplinkAction(uri: String) = Deeplink(uri)
+    }
 }

@@ -62,6 +62,7 @@ import kotlinx.coroutines.CoroutineScope;
         KeyComponentsGraphModule.class,
         PackagesSearchGraphModule.class,
         com.ixrezo.destination.di.DestinationModule.class,
+        ProfileSDUIActivityModule.class,
 })
 public interface AppComponent {
 

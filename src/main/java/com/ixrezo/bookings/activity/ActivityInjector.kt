@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.ixrezo.bookings.androidcommon.viewmodel.EGViewModelFactory
 import com.ixrezo.bookings.dagger.AppComponent
+import com.ixrezo.profile.activity.ProfileMainActivity
 import com.ixrezo.vm.launch.DeepLinkRouterViewModelImpl
 
 /**
@@ -24,6 +25,7 @@ internal class ActivityInjector(private val appComponent: () -> AppComponent) : 
             activity.buttonMerchantProvider = graph.buttonMerchantProvider()
         }
         if (activity is DeepLinkWebViewActivity) activity.viewModel = appComponent().deepLinkWebViewActivityViewModel()
+        if (activity is ProfileMainActivity) activity.viewModelProvider = EGViewModelFactory(appComponent().viewModelCreators())
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
