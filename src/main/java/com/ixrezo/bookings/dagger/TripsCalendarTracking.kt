@@ -6,5 +6,5 @@ import com.ixrezo.analytics.tracking.CalendarTrackingImpl
  * Calendar tracking for trips. Only the referrer id differs from the base class.
  */
 class TripsCalendarTracking : CalendarTrackingImpl() {
-    override val rfrrId: String = "App.Trips.Calendar"
+    override fun getRfrrId(): String = "App.Trips.Calendar"
 }

@@ -9,5 +9,5 @@ internal fun getAnalyticsData(
     eventType: ClickType?,
 ): ClientSideAnalytics {
     // A null event type falls back to a plain click.
-    return ClientSideAnalytics(linkName, referrerID, eventType ?: ClickType.CLICK)
+    return ClientSideAnalytics(linkName, referrerID, clickType = eventType ?: ClickType.CLICK)
 }
