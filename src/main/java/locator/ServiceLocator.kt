@@ -52,6 +52,8 @@ object ServiceLocator {
 
     fun getSignalProvider(): SignalProvider = signalProvider
 
+    fun eventBus(): SignalProvider = signalProvider
+
     fun signalPublisher(): SignalProvider = signalProvider
 
     fun getTelemetryProvider(): Logger = telemetry

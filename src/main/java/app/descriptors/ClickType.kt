@@ -13,6 +13,9 @@ enum class ClickType(
     /** The raw value, under the name that the flexible-date grid reads it by. */
     val value: String get() = rawValue
 
+    /** The raw value, as the video player's analytics call it. */
+    fun value(): String = rawValue
+
     companion object {
         val type: EnumType = EnumType("ClickType", listOf("CLICK", "IMPRESSION"))
 

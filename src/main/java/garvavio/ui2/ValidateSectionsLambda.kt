@@ -17,9 +17,9 @@ internal class ValidateSectionsLambda(
     // Runs the callback of the first failing field
     internal suspend operator fun invoke() {
         if (isBookingStep) {
-            viewModel.getFirstRegisteredField()?.callback?.invoke()
+            viewModel.findFirstRegisteredField()?.bringToFocus?.invoke()
         } else {
-            validationErrors.value.firstOrNull()?.callback?.invoke()
+            validationErrors.value.firstOrNull()?.bringToFocus?.invoke()
         }
     }
 }
