@@ -7,7 +7,7 @@ import com.ixrezo.bookings.tnl.TnLEvaluator
  * content pieces call it. The brand and the package flow are the screen's own to answer.
  */
 abstract class BaseHotelDetailViewModel {
-    abstract val tnLEvaluator: TnLEvaluator
+    abstract fun getTnLEvaluator(): TnLEvaluator
 
     /** Whether the details belong to a package's hotel step (the traveller selector is the package's then). */
     abstract fun isPackageHotel(): Boolean
