@@ -18,7 +18,7 @@ class HotelDetailSelectorsTest {
     private fun view(packageHotel: Boolean) =
         HotelDetailContentView(ApplicationProvider.getApplicationContext<Context>()).apply {
             viewModel = object : BaseHotelDetailViewModel() {
-                override val tnLEvaluator: TnLEvaluator get() = throw UnsupportedOperationException()
+                override fun getTnLEvaluator(): TnLEvaluator = throw UnsupportedOperationException()
                 override fun isPackageHotel() = packageHotel
             }
         }
