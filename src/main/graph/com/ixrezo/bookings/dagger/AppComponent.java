@@ -57,9 +57,11 @@ import kotlinx.coroutines.CoroutineScope;
         FirebaseModule.class,
         CheckoutGraphModule.class,
         GrowthModule.class,
+        com.ixrezo.bookings.dagger.tags.ScreenShotDetectorModule.class,
         ScreenKeyComponentsModule.class,
         KeyComponentsGraphModule.class,
         PackagesSearchGraphModule.class,
+        com.ixrezo.destination.di.DestinationModule.class,
 })
 public interface AppComponent {
 
@@ -95,6 +97,9 @@ public interface AppComponent {
     /** The experiment evaluator (TnlModule). */
     com.ixrezo.bookings.tnl.TnLEvaluator tnLEvaluator();
 
+    /** The app's system event logger (NetworkModule), which the shared UI's telemetry writes to. */
+    com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger systemEventLogger();
+
     /** The clickstream's schema event tracker (ApplicationClickstreamModule). */
     com.eg.clickstream.Tracker clickstreamTracker();
 
@@ -116,7 +121,7 @@ public interface AppComponent {
     /** The checkout screen's navigator (CheckoutGraphModule). */
     com.eg.checkout.CheckoutNavigator checkoutNavigator();
 
-    /** The share banner of checkout's confirmation (CheckoutGraphModule). */
+    /** The share banner of checkout's confirmation (ScreenShotDetectorModule). */
     com.ixrezo.bookings.androidcommon.socialshare.ShareBannerProvider shareBannerProvider();
 
     /** The share intents (GrowthModule). */
@@ -136,6 +141,12 @@ public interface AppComponent {
 
     /** The crash reporter's logger (FirebaseModule). */
     com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger firebaseCrashlyticsLogger();
+
+    /** The travel guide's hotel recommendation params (DestinationModule). */
+    com.ixrezo.destination.utils.PropertyRecommendationsHelper propertyRecommendationsHelper();
+
+    /** The travel guide's trip cost estimator params (DestinationModule). */
+    com.ixrezo.destination.utils.TripCostEstimatorHelper tripCostEstimatorHelper();
 
     @Component.Factory
     interface Factory {
