@@ -9,35 +9,65 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import android.widget.Toolbar
-import androidx.activity.ComponentActivity
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.fragment.WebViewFragment
 
 /**
  * The in-app web page: a toolbar above a web view that opens the intent's "ARG_URL". Each page the
  * user goes to is offered to [shouldOverrideUrlLoading] first, so that a subclass can open it
- * natively instead.
+ * natively instead. A subclass that makes a [WebViewFragment] in [createWebViewFragment] shows that page instead.
  */
-open class WebViewActivity : ComponentActivity() {
+open class WebViewActivity : FragmentActivity() {
 
     lateinit var toolbar: Toolbar
     lateinit var webView: WebView
+    var webViewFragment: WebViewFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         toolbar = Toolbar(this)
         // The toolbar's arrow goes back to the previous page, and closes the screen from the first one.
-        toolbar.setNavigationOnClickListener { if (webView.canGoBack()) webView.goBack() else finish() }
+        toolbar.setNavigationOnClickListener {
+            val page = webViewFragment?.mWebView ?: webView
+            if (page.canGoBack()) page.goBack() else finish()
+        }
         webView = WebView(this)
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
                 shouldOverrideUrlLoading(request.url.toString(), request)
         }
+        val container = FrameLayout(this).apply { id = R.id.web_view_fragment_container }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(toolbar, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-            addView(webView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(container, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         })
-        intent.getStringExtra(ARG_URL)?.let { webView.loadUrl(it) }
+        // A fragment that the screen showed before it was recreated comes back by itself.
+        webViewFragment = supportFragmentManager.findFragmentById(container.id) as? WebViewFragment
+            ?: createWebViewFragment(intent.extras, false, null, intent.getBooleanExtra(ARG_HANDLE_BACK, false), false,
+                intent.getBooleanExtra(ARG_ENABLE_DOM_STORAGE, false), false)
+                ?.also { supportFragmentManager.beginTransaction().replace(container.id, it).commitNow() }
+        if (webViewFragment == null) {
+            container.addView(webView)
+            intent.getStringExtra(ARG_URL)?.let { webView.loadUrl(it) }
+        }
     }
+
+    /**
+     * The page as a fragment, made from the intent's extras and flags; null, the default, shows the
+     * activity's own web view.
+     */
+    open fun createWebViewFragment(
+        extras: Bundle?,
+        allowMobileRedirects: Boolean,
+        name: String?,
+        handleBack: Boolean,
+        retryOnError: Boolean,
+        enableDomStorage: Boolean,
+        useWideViewPort: Boolean,
+    ): WebViewFragment? = null
 
     /** True when the page is handled here and the web view does not load it. */
     open fun shouldOverrideUrlLoading(url: String, request: WebResourceRequest?): Boolean = false
@@ -60,9 +90,15 @@ open class WebViewActivity : ComponentActivity() {
         val intent: Intent = Intent().apply { context?.let { setClass(it, WebViewActivity::class.java) } }
 
         fun setUrl(url: String): IntentBuilder = apply { intent.putExtra(ARG_URL, url) }
+
+        fun setDomStorage(enable: Boolean): IntentBuilder = apply { intent.putExtra(ARG_ENABLE_DOM_STORAGE, enable) }
+
+        fun setHandleBack(handleBack: Boolean): IntentBuilder = apply { intent.putExtra(ARG_HANDLE_BACK, handleBack) }
     }
 
     companion object {
         const val ARG_URL = "ARG_URL"
+        const val ARG_ENABLE_DOM_STORAGE = "ARG_ENABLE_DOM_STORAGE"
+        const val ARG_HANDLE_BACK = "ARG_HANDLE_BACK"
     }
 }

@@ -1,5 +1,6 @@
 package com.eg.checkout.presentation
 
+import android.app.DownloadManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -9,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.descriptors.LineOfBusiness
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.creditcard.CreditCardWebViewActivity
+import com.ixrezo.creditcard.CreditCardWebViewFragment
 import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import routes.CheckoutScreen
@@ -39,7 +43,37 @@ class CheckoutActivityTest {
         }
     }
 
-    private fun opensCheckoutFromTheHomeCard() {
+    /**
+     * Checkout's card offer opens the card application in the in-app web view (job 11), which saves the terms PDF
+     * that the page offers into Downloads and shows them.
+     */
+    @Test
+    fun theCardApplicationOpensInTheInAppWebViewWhichSavesTheTermsPdf() {
+        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
+        try {
+            BackendStandIn.start(File("stubs/data")).use {
+                val (home, checkout) = openCheckoutFromTheHomeCard()
+                val page = "https://www.example/one-key-cards/apply"
+                checkout.get().openCreditCardApplicationWebView(page, null)
+                val started = shadowOf(checkout.get()).nextStartedActivity
+                assertEquals(CreditCardWebViewActivity::class.java.name, started.component?.className)
+                val application = Robolectric.buildActivity(CreditCardWebViewActivity::class.java, started).setup()
+                val fragment = application.get().webViewFragment as CreditCardWebViewFragment
+                assertEquals(page, shadowOf(fragment.mWebView).lastLoadedUrl)
+
+                fragment.handlePdfDownload("https://www.example/one-key-cards/terms.pdf", "agent", "attachment; filename=terms.pdf", "application/pdf")
+                val downloads = shadowOf(application.get().getSystemService(DownloadManager::class.java))
+                assertEquals("https://www.example/one-key-cards/terms.pdf", shadowOf(downloads.getRequest(0)).uri.toString())
+                assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(application.get()).nextStartedActivity.action)
+                listOf(application, checkout, home).forEach { it.destroy() }
+                ShadowLooper.idleMainLooper()
+            }
+        } finally {
+            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+        }
+    }
+
+    private fun openCheckoutFromTheHomeCard(): Pair<ActivityController<PhoneLaunchActivity>, ActivityController<CheckoutActivity>> {
         val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
         var text = screenText(home.get().window.decorView)
         for (wait in 1..200) {
@@ -55,6 +89,11 @@ class CheckoutActivityTest {
 
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started).setup()
         ShadowLooper.idleMainLooper()
+        return home to checkout
+    }
+
+    private fun opensCheckoutFromTheHomeCard() {
+        val (home, checkout) = openCheckoutFromTheHomeCard()
         val identifiers = checkout.get().viewModel.checkoutIdentifiers.value
         assertEquals("https://www.example/checkout?offer=offer-48213-rp-7310", identifiers.checkoutUrl)
         assertEquals(LineOfBusiness.LODGING, identifiers.lineOfBusiness)

@@ -2,17 +2,16 @@ package com.ixrezo.bookings.creditcard.utils
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
+import com.ixrezo.creditcard.CreditCardWebViewActivity
 import creditcard.OKCCApplicationWebViewLauncher
 import descriptors.CreditCardType
 import descriptors.OkccApplicationSource
 import javax.inject.Inject
 
 /**
- * Opens the co-brand card application page in the browser: the in-app web view that the first commit opens it in
- * (`CreditCardWebViewActivity`) waits for the shared `WebViewActivity`.
+ * Opens the co-brand card application page in the in-app web view of the first commit, `CreditCardWebViewActivity`.
  */
 class OKCCApplicationWebViewLauncherImpl @Inject constructor() : OKCCApplicationWebViewLauncher {
     override fun getOKCCApplicationWebViewIntent(context: Context, url: String, creditCardType: CreditCardType?, source: OkccApplicationSource): Intent =
-        Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        CreditCardWebViewActivity.IntentBuilder(context).setUrl(url).intent
 }

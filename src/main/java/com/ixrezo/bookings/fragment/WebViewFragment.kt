@@ -1,0 +1,46 @@
+package com.ixrezo.bookings.fragment
+
+import android.Manifest
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.fragment.app.Fragment
+
+/**
+ * The web page of a web view screen: it opens its "ARG_URL" argument, and hands a PDF that the page
+ * offers for download to [handlePdfDownload].
+ */
+open class WebViewFragment : Fragment() {
+
+    lateinit var mWebView: WebView
+
+    val viewModel: WebViewFragmentViewModel by lazy { WebViewFragmentViewModel(requireContext().applicationContext) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mWebView = WebView(requireContext())
+        mWebView.webViewClient = WebViewClient()
+        mWebView.setDownloadListener { url, userAgent, contentDisposition, mimetype, _ ->
+            if (mimetype == PDF_MIME_TYPE) handlePdfDownload(url, userAgent, contentDisposition, mimetype)
+        }
+        arguments?.getString(ARG_URL)?.let { mWebView.loadUrl(it) }
+        return mWebView
+    }
+
+    open fun handlePdfDownload(url: String, userAgent: String, contentDisposition: String, mimetype: String) {
+        viewModel.performPdfDownload(url, userAgent, contentDisposition, mimetype)
+    }
+
+    /** Asks the user for the storage permission that a download needs on older Android versions. */
+    fun showPermissionDialog(): () -> Unit = {
+        @Suppress("DEPRECATION")
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), WebViewFragmentViewModel.STORAGE_PERMISSION_REQUEST)
+    }
+
+    companion object {
+        const val ARG_URL = "ARG_URL"
+        const val PDF_MIME_TYPE = "application/pdf"
+    }
+}
