@@ -1,4 +1,4 @@
 package app.ui.state
 
-/** The shared-UI tracker, under the name that screens' tracking helpers use. */
-typealias Tracker2 = Tracking
+/** The shared-UI tracker (the interface is [Tracker2], the name that Java factories import). */
+typealias Tracking = Tracker2

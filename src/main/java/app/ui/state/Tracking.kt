@@ -3,7 +3,7 @@ package app.ui.state
 import android.util.Log
 import com.eg.clickstream.Event
 
-interface Tracking {
+interface Tracker2 {
     /**
      * Every default here only writes a debug line tagged SharedUI; implementations override these
      * to actually deliver events.

@@ -12,6 +12,7 @@ import com.ixrezo.bookings.interceptors.CookieMonitorInterceptor
 import com.ixrezo.bookings.interceptors.FirebasePerformanceInterceptor
 import com.ixrezo.bookings.interceptors.GraphQLInformationInterceptor
 import com.ixrezo.bookings.interceptors.HmacInterceptor
+import com.ixrezo.bookings.interceptors.AdditionalInformationInterceptor
 import com.ixrezo.bookings.interceptors.OfflineRequestHeaderApolloInterceptor
 import com.ixrezo.bookings.interceptors.PerformanceTrackerApolloInterceptor
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
@@ -46,6 +47,10 @@ import okhttp3.Interceptor
  */
 @Module
 object InterceptorModule {
+    /** The app's state headers on REST requests to its site: the unqualified interceptor that the REST services add. */
+    @Provides
+    fun provideRequestInterceptor(additionalInformationInterceptor: AdditionalInformationInterceptor): Interceptor = additionalInformationInterceptor
+
     @Provides
     @BexInterceptor(BexInterceptors.APOLLO4_OPERATIONS)
     fun provideApollo4OperationHeaderInterceptor(impl: Apollo4OperationHeaderInterceptor): ApolloInterceptor = impl
@@ -135,8 +140,7 @@ object InterceptorModule {
     fun provideOfflineRequestHeaderInterceptorGraphQL(offlineRequestHeaderApolloInterceptor: OfflineRequestHeaderApolloInterceptor): ApolloInterceptor =
         offlineRequestHeaderApolloInterceptor
 
-    /** An interceptor that hands each request on unchanged. */
-    @Provides
+    /** An interceptor that hands each request on unchanged (for its factory: the graph's unqualified interceptor is [provideRequestInterceptor]). */
     fun provideNoOpInterceptor(): Interceptor = Interceptor { chain -> chain.proceed(chain.request()) }
 
     @Provides

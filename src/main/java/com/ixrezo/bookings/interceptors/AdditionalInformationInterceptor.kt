@@ -5,6 +5,7 @@ import com.ixrezo.bookings.androidcommon.utils.AppTestingStateSource
 import com.ixrezo.bookings.androidcommon.utils.ServerXDebugTraceController
 import com.ixrezo.bookings.platformfeatures.user.ApiInterceptorHeaderValueGenerator
 import com.ixrezo.bookings.server.EndpointProviderInterface
+import com.ixrezo.bookings.server.EndpointSetting
 import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -24,7 +25,9 @@ class AdditionalInformationInterceptor @Inject constructor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        if (request.url.host != endpointProvider.e3EndpointAsHttpUrl.host) return chain.proceed(request)
+        val site = endpointProvider.e3EndpointAsHttpUrl
+        // The site's host, or the endpoint setting's server where the client has sent the request there already.
+        if (request.url.host != site.host && request.url.host != EndpointSetting.redirect(site).host) return chain.proceed(request)
         val builder = request.newBuilder()
         if (serverXDebugTraceController.isServerXDebugTraceEnabled()) builder.header("x-debug-trace", "true")
         if (appTestingStateSource.isAutomationTest()) builder.header("x-automation", "true")
