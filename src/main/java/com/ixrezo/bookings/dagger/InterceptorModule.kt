@@ -51,6 +51,9 @@ object InterceptorModule {
     @Provides
     fun provideRequestInterceptor(additionalInformationInterceptor: AdditionalInformationInterceptor): Interceptor = additionalInformationInterceptor
 
+    /** The same headers for the template API's client (for its factory: no client of the graph takes it apart from [provideRequestInterceptor]). */
+    fun provideTemplateDeviceInformationInterceptor(additionalInformationInterceptor: AdditionalInformationInterceptor): Interceptor = additionalInformationInterceptor
+
     @Provides
     @BexInterceptor(BexInterceptors.APOLLO4_OPERATIONS)
     fun provideApollo4OperationHeaderInterceptor(impl: Apollo4OperationHeaderInterceptor): ApolloInterceptor = impl
