@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 
 import com.ixrezo.bookings.data.talravik.TalraVikDestination
-import com.ixrezo.bookings.deeplink.ChatGPTDeepLink
+import com.ixrezo.bookings.deeplink.AssistantChatDeepLink as ChatGPTDeepLink
 import com.ixrezo.bookings.deeplink.FenroNixDeepLink
 import com.ixrezo.bookings.utils.intent.EGIntentFactory
 
