@@ -19,7 +19,8 @@ import okhttp3.OkHttpClient;
  * The package place suggestion service, as the package search module (PackagesSearchModule, not in the
  * build yet) hands it on: it asks the site's server (the endpoints file's e3 address, as ESS and GAIA
  * both), answers on the main thread and works on the IO scheduler. No request of the program goes to
- * GAIA yet, so its interceptor is the pass-through one. Goes once the package search module joins the graph.
+ * GAIA yet, so its interceptor is the graph's request interceptor, as the service's own. Goes once the package
+ * search module joins the graph.
  */
 @Module
 public abstract class PackagesSearchGraphModule {
