@@ -51,6 +51,8 @@ import com.ixrezo.bookings.utils.CurrentDomainSource
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.utils.DateTimeSourceImpl
 import com.ixrezo.bookings.utils.IToaster
+import com.ixrezo.bookings.utils.navigation.INavUtilsWrapper
+import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper
 import com.ixrezo.util.SystemTimeSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -240,4 +242,12 @@ object AppModule {
     /** The co-brand card application page, as the first commit's factory calls it. */
     @Provides
     fun providesOKCCApplicationWebViewLauncher(impl: OKCCApplicationWebViewLauncherImpl): OKCCApplicationWebViewLauncher = impl
+
+    /** The app's screen starter as one object (it keeps no state). */
+    @Provides
+    fun provideNavUtilsWrapper(): NavUtilsWrapper = NavUtilsWrapper()
+
+    /** The screen starter that screens and routers take, as the first commit's factory calls it. */
+    @Provides
+    fun providesNavUtilsRouter(impl: NavUtilsWrapper): INavUtilsWrapper = impl
 }

@@ -11,7 +11,7 @@ import com.ixrezo.bookings.data.talravik.TalraVikDestination
 import com.ixrezo.bookings.deeplink.AffiliateDeepLink
 import com.ixrezo.bookings.deeplink.AffiliateShopDeepLink
 import com.ixrezo.bookings.deeplink.AffiliateViewMoreShopsDeepLink
-import com.ixrezo.bookings.deeplink.ChatGPTDeepLink
+import com.ixrezo.bookings.deeplink.AssistantChatDeepLink as ChatGPTDeepLink
 import com.ixrezo.bookings.deeplink.FenroNixDeepLink
 import com.ixrezo.bookings.deeplink.FenroNixDeeplinkRouter
 import com.ixrezo.bookings.deeplink.TripCollaborationDeepLink
