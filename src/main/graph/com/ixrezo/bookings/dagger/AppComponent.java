@@ -149,6 +149,12 @@ public interface AppComponent {
     /** The travel guide's trip cost estimator params (DestinationModule). */
     com.ixrezo.destination.utils.TripCostEstimatorHelper tripCostEstimatorHelper();
 
+    /** The device id link's handler (DeepLinkRouterGraphModule). */
+    com.ixrezo.bookings.deeplink.CopyDuaidDeepLinkHandler copyDuaidDeepLinkHandler();
+
+    /** The app's screen starter that screens and routers take (AppModule). */
+    com.ixrezo.bookings.utils.navigation.INavUtilsWrapper navUtilsWrapper();
+
     @Component.Factory
     interface Factory {
         /** The application and the scope that lives as long as the application. */

@@ -91,4 +91,21 @@ public abstract class DeepLinkRouterGraphModule {
         return new com.ixrezo.vm.launch.DeepLinkWebViewActivityViewModel(universalDeepLinkParser, deepLinkRouter, deepLinkLogger,
                 new com.ixrezo.bookings.tracking.DeepLinkTracking(), new com.ixrezo.bookings.deeplink.HomeDeepLink());
     }
+
+    /** The device id link's handler (copies the DUAID, then the home screen for a new task), as the first commit's factory makes it. */
+    @Provides
+    static com.ixrezo.bookings.deeplink.CopyDuaidDeepLinkHandler provideCopyDuaidDeepLinkHandler(
+            com.ixrezo.bookings.androidcommon.utils.ClipboardManager clipboardManager,
+            com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider deviceUserAgentIdProvider,
+            com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource stringSource, com.ixrezo.bookings.utils.IToaster toaster,
+            com.ixrezo.bookings.utils.navigation.NavUtilsWrapper navUtilsWrapper) {
+        return com.ixrezo.bookings.deeplink.CopyDuaidDeepLinkHandlerImpl_Factory.newInstance(clipboardManager, deviceUserAgentIdProvider,
+                stringSource, toaster, navUtilsWrapper);
+    }
+
+    /** The app's screen starter (it keeps no state); AppModule hands it on as INavUtilsWrapper. */
+    @Provides
+    static com.ixrezo.bookings.utils.navigation.NavUtilsWrapper provideNavUtilsWrapper() {
+        return new com.ixrezo.bookings.utils.navigation.NavUtilsWrapper();
+    }
 }

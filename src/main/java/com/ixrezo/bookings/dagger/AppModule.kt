@@ -243,10 +243,6 @@ object AppModule {
     @Provides
     fun providesOKCCApplicationWebViewLauncher(impl: OKCCApplicationWebViewLauncherImpl): OKCCApplicationWebViewLauncher = impl
 
-    /** The app's screen starter as one object (it keeps no state). */
-    @Provides
-    fun provideNavUtilsWrapper(): NavUtilsWrapper = NavUtilsWrapper()
-
     /** The screen starter that screens and routers take, as the first commit's factory calls it. */
     @Provides
     fun providesNavUtilsRouter(impl: NavUtilsWrapper): INavUtilsWrapper = impl

@@ -8,3 +8,6 @@ import com.ixrezo.performance.tracker.model.ScreenId
 /** The incentives screen's key component: its collection list, loaded as the merchandising screen loads it. */
 fun getIncentivesComponents(): Set<ScreenKeyComponent> =
     setOf(KeyComponent(ScreenId.INCENTIVES, ComponentId.INCENTIVES_COLLECTION_LIST, listOf("CollectionLodgingCarouselComponentLoad")))
+
+/** The ids of the incentives screen's key components. */
+fun getIncentivesComponentsIds(): List<String> = getIncentivesComponents().map { it.componentId.id() }
