@@ -155,6 +155,9 @@ public interface AppComponent {
     /** The app's screen starter that screens and routers take (AppModule). */
     com.ixrezo.bookings.utils.navigation.INavUtilsWrapper navUtilsWrapper();
 
+    /** The storefront's sign-in prompt (AppModule). */
+    com.ixrezo.bookings.androidcommon.signin.SignInPromptItemFactory signInPromptItemFactory();
+
     @Component.Factory
     interface Factory {
         /** The application and the scope that lives as long as the application. */

@@ -31,4 +31,16 @@ public interface HomeScreenBottomNavModule {
 
     @Binds
     FenroNixBucketingUtil bindFenroNixBucketingUtil(FenroNixBucketingUtilImpl impl);
+
+    /** The storefront's sign-in prompt factory (AppModule hands it on as SignInPromptItemFactory). */
+    @Provides
+    static com.ixrezo.bookings.storefront.signin.SignInPromptItemFactoryImpl provideSignInPromptItemFactoryImpl(
+            com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource stringSource,
+            com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider buildConfigProvider,
+            com.ixrezo.bookings.androidcommon.utils.ResourceFinder resourceFinder, com.ixrezo.bookings.tnl.TnLEvaluator tnLEvaluator,
+            ProductFlavourFeatureConfig productFlavourFeatureConfig) {
+        return new com.ixrezo.bookings.storefront.signin.SignInPromptItemFactoryImpl(
+                new com.ixrezo.bookings.abacus.ABTestEvaluatorImpl(tnLEvaluator), stringSource, buildConfigProvider,
+                resourceFinder, tnLEvaluator, productFlavourFeatureConfig);
+    }
 }

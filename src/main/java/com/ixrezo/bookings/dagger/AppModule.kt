@@ -52,6 +52,8 @@ import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.utils.DateTimeSourceImpl
 import com.ixrezo.bookings.utils.IToaster
 import com.ixrezo.bookings.utils.navigation.INavUtilsWrapper
+import com.ixrezo.bookings.androidcommon.signin.SignInPromptItemFactory
+import com.ixrezo.bookings.storefront.signin.SignInPromptItemFactoryImpl
 import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper
 import com.ixrezo.util.SystemTimeSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -246,4 +248,9 @@ object AppModule {
     /** The screen starter that screens and routers take, as the first commit's factory calls it. */
     @Provides
     fun providesNavUtilsRouter(impl: NavUtilsWrapper): INavUtilsWrapper = impl
+
+    /** The storefront's sign-in prompt, as the first commit's factory calls it. */
+    @Provides
+    @JvmName("providesSignInItemFactory")
+    internal fun providesSignInItemFactory(impl: SignInPromptItemFactoryImpl): SignInPromptItemFactory = impl
 }
