@@ -149,6 +149,9 @@ public interface AppComponent {
     /** The travel guide's trip cost estimator params (DestinationModule). */
     com.ixrezo.destination.utils.TripCostEstimatorHelper tripCostEstimatorHelper();
 
+    /** The one sender of the traveller's sign-in changes, which the screens' listeners hear (UserModule). */
+    com.ixrezo.bookings.account.UserLoginStateChangeNotifier userLoginStateChangeNotifier();
+
     @Component.Factory
     interface Factory {
         /** The application and the scope that lives as long as the application. */

@@ -22,10 +22,8 @@ import coretemplate.CoreTemplateRepo;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import io.reactivex.rxjava3.subjects.PublishSubject;
 import okhttp3.OkHttpClient;
 
-import javax.inject.Singleton;
 
 /**
  * The trips template screen's view models (the template and its blocks' loading state) and the
@@ -33,14 +31,6 @@ import javax.inject.Singleton;
  */
 @Module
 public interface TripsTemplateModule {
-
-    /** Sign-in is a service not rebuilt here: the login state never changes. */
-    @Provides
-    @Singleton
-    static UserLoginStateChangeListener provideUserLoginStateChangeListener() {
-        PublishSubject<Boolean> changes = PublishSubject.create();
-        return () -> changes;
-    }
 
     @Provides
     @IntoMap

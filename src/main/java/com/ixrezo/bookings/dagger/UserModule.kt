@@ -1,9 +1,15 @@
 package com.ixrezo.bookings.dagger
 
+import com.ixrezo.bookings.account.UserLoginClosedNotifier
+import com.ixrezo.bookings.account.UserLoginClosedNotifierImpl
+import com.ixrezo.bookings.account.UserLoginStateChangeNotifier
+import com.ixrezo.bookings.account.UserLoginStateChangeNotifierImpl
 import com.ixrezo.bookings.loyalty.OneKeyUser
 import com.ixrezo.bookings.loyalty.OneKeyUserImpl
 import dagger.Module
 import dagger.Provides
+import com.ixrezo.bookings.platformfeatures.user.UserLoginClosedListener
+import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangeListener
 
 /** The traveller's account bindings (restored from their factories as far as their types are in the build). */
 @Module
@@ -11,4 +17,17 @@ class UserModule {
 
     @Provides
     fun provideOneKeyUser(impl: OneKeyUserImpl): OneKeyUser = impl
+
+    @Provides
+    fun provideUserLoginStateChangeNotifier(impl: UserLoginStateChangeNotifierImpl): UserLoginStateChangeNotifier = impl
+
+    /** The listeners hold the same notifier that the sign-in flow sends on. */
+    @Provides
+    fun provideUserLoginStateChangeListener(notifier: UserLoginStateChangeNotifier): UserLoginStateChangeListener = notifier
+
+    @Provides
+    fun provideUserLoginClosedNotifier(impl: UserLoginClosedNotifierImpl): UserLoginClosedNotifier = impl
+
+    @Provides
+    fun provideUserLoginClosedListener(impl: UserLoginClosedNotifier): UserLoginClosedListener = impl
 }

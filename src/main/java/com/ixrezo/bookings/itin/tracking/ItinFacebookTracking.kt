@@ -1,0 +1,7 @@
+package com.ixrezo.bookings.itin.tracking
+
+import com.ixrezo.bookings.itin.confirmation.tracking.PurchaseTracking
+import javax.inject.Inject
+
+/** The purchase tracking of the social network's ads partner (a partner service, not rebuilt here: it sends nothing). */
+class ItinFacebookTracking @Inject constructor() : PurchaseTracking
