@@ -72,6 +72,10 @@ import java.io.File
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Singleton
+import com.ixrezo.bookings.launch.warmstartname.WarmStartNameTracking
+import com.ixrezo.bookings.tracking.IWarmStartNameTracking
+import com.ixrezo.search.suggestion.SearchSuggestionVMProviderImpl
+import com.ixrezo.search.suggestion.SearchSuggestionVMProvider
 
 /** The app-wide bindings (restored from their factories: each provider has the signature that its factory calls). */
 @Module
@@ -240,4 +244,10 @@ object AppModule {
     /** The co-brand card application page, as the first commit's factory calls it. */
     @Provides
     fun providesOKCCApplicationWebViewLauncher(impl: OKCCApplicationWebViewLauncherImpl): OKCCApplicationWebViewLauncher = impl
+
+    @Provides
+    fun provideWarmStartNameTracking(impl: WarmStartNameTracking): IWarmStartNameTracking = impl
+
+    @Provides
+    fun provideSearchSuggestionVMProvider(impl: SearchSuggestionVMProviderImpl): SearchSuggestionVMProvider = impl
 }

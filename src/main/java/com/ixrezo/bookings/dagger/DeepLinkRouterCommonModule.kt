@@ -8,6 +8,10 @@ import com.ixrezo.bookings.deeplink.DeepLinkLogger
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
 import dagger.Module
 import dagger.Provides
+import com.ixrezo.bookings.deeplink.HomeDeepLinkParserHelper
+import com.ixrezo.bookings.deeplink.HomeDeepLinkParserHelperImpl
+import com.ixrezo.bookings.deeplink.AffiliateShopDeeplinkParser
+import com.ixrezo.bookings.deeplink.AffiliateShopDeeplinkParserImpl
 
 /** The deep-link router's common bindings (restored from their factories as far as their types are in the build). */
 @Module
@@ -22,4 +26,11 @@ class DeepLinkRouterCommonModule {
     @Provides
     @JvmName("provideDeepLinkLogger\$project_lastMinuteRelease")
     internal fun provideDeepLinkLogger(systemEventLogger: SystemEventLogger): DeepLinkLogger = DeepLinkLogger(systemEventLogger)
+
+    @Provides
+    fun provedHomeDeepLinkParserHelper(impl: HomeDeepLinkParserHelperImpl): HomeDeepLinkParserHelper = impl
+
+    @Provides
+    fun provideAffiliateShopDeeplinkParser(impl: AffiliateShopDeeplinkParserImpl): AffiliateShopDeeplinkParser = impl
 }
+
