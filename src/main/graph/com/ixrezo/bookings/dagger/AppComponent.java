@@ -152,6 +152,9 @@ public interface AppComponent {
     /** The one sender of the traveller's sign-in changes, which the screens' listeners hear (UserModule). */
     com.ixrezo.bookings.account.UserLoginStateChangeNotifier userLoginStateChangeNotifier();
 
+    /** The intents of the links that the screens open (AppModule). */
+    com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory deepLinkIntentFactory();
+
     @Component.Factory
     interface Factory {
         /** The application and the scope that lives as long as the application. */

@@ -76,6 +76,10 @@ import com.ixrezo.bookings.launch.warmstartname.WarmStartNameTracking
 import com.ixrezo.bookings.tracking.IWarmStartNameTracking
 import com.ixrezo.search.suggestion.SearchSuggestionVMProviderImpl
 import com.ixrezo.search.suggestion.SearchSuggestionVMProvider
+import com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory
+import com.ixrezo.bookings.deeplink.DeepLinkIntentFactoryImpl
+import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher
+import com.ixrezo.bookings.itin.utils.EGWebViewLauncherImpl
 
 /** The app-wide bindings (restored from their factories: each provider has the signature that its factory calls). */
 @Module
@@ -250,4 +254,11 @@ object AppModule {
 
     @Provides
     fun provideSearchSuggestionVMProvider(impl: SearchSuggestionVMProviderImpl): SearchSuggestionVMProvider = impl
+
+    @Provides
+    fun provideDeepLinkIntentFactory(): DeepLinkIntentFactory = DeepLinkIntentFactoryImpl()
+
+    @Provides
+    fun provideEGWebViewLauncher(impl: EGWebViewLauncherImpl): EGWebViewLauncher = impl
 }
+

@@ -40,6 +40,7 @@ import dagger.Provides
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import io.reactivex.rxjava3.subjects.Subject
 import okhttp3.Interceptor
+import com.ixrezo.bookings.interceptors.OfflineRequestHeaderInterceptor
 
 /**
  * The interceptors of the app's OkHttp and Apollo clients, each under its [BexInterceptor] name
@@ -160,4 +161,9 @@ object InterceptorModule {
     @BexInterceptor(BexInterceptors.ESS)
     fun provideESSInterceptor(context: Context, duaIdProvider: com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider): Interceptor =
         DeviceUserAgentIdInterceptor(duaIdProvider)
+
+    /** The offline header interceptor as it is (for its factory: the graph makes it from its constructor). */
+    fun provideOfflineRequestHeaderInterceptor(offlineRequestHeaderInterceptor: OfflineRequestHeaderInterceptor): OfflineRequestHeaderInterceptor =
+        offlineRequestHeaderInterceptor
 }
+

@@ -1,12 +1,20 @@
 package com.ixrezo.bookings.dagger
 
+import android.content.Context
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /** The app-wide bindings (AppModule) of the object graph that the Application builds at the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,5 +29,21 @@ class AppModuleTest {
         assertEquals("FR", pointOfSale.twoLetterCountryCode)
         assertEquals("FRA", pointOfSale.threeLetterCountryCode)
         assertEquals("fr_FR", pointOfSale.localeIdentifier)
+    }
+
+    @Test
+    fun aLinkThatTheGraphsIntentFactoryMakesGoesThroughTheRouterToItsScreen() {
+        val application = ApplicationProvider.getApplicationContext<BookingsApplication>()
+        val intent = application.appComponent().deepLinkIntentFactory().create(application as Context, Uri.parse("ltmn://trips/t-1"), openExternally = false)
+        assertEquals(DeepLinkRouterActivity::class.java.name, intent.component?.className)
+
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper()
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(application).nextStartedActivity).setup()
+        ShadowLooper.idleMainLooper()
+        assertEquals(HomeScreenBottomNavItem.TRIPS, home.get().viewModel.selectedTab.value.item)
+        home.destroy()
+        router.destroy()
+        ShadowLooper.idleMainLooper()
     }
 }
