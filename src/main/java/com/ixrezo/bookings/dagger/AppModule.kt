@@ -76,6 +76,14 @@ import java.io.File
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Singleton
+import com.ixrezo.bookings.launch.warmstartname.WarmStartNameTracking
+import com.ixrezo.bookings.tracking.IWarmStartNameTracking
+import com.ixrezo.search.suggestion.SearchSuggestionVMProviderImpl
+import com.ixrezo.search.suggestion.SearchSuggestionVMProvider
+import com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory
+import com.ixrezo.bookings.deeplink.DeepLinkIntentFactoryImpl
+import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher
+import com.ixrezo.bookings.itin.utils.EGWebViewLauncherImpl
 
 /** The app-wide bindings (restored from their factories: each provider has the signature that its factory calls). */
 @Module
@@ -253,4 +261,17 @@ object AppModule {
     @Provides
     @JvmName("providesSignInItemFactory")
     internal fun providesSignInItemFactory(impl: SignInPromptItemFactoryImpl): SignInPromptItemFactory = impl
+
+    @Provides
+    fun provideWarmStartNameTracking(impl: WarmStartNameTracking): IWarmStartNameTracking = impl
+
+    @Provides
+    fun provideSearchSuggestionVMProvider(impl: SearchSuggestionVMProviderImpl): SearchSuggestionVMProvider = impl
+
+    @Provides
+    fun provideDeepLinkIntentFactory(): DeepLinkIntentFactory = DeepLinkIntentFactoryImpl()
+
+    @Provides
+    fun provideEGWebViewLauncher(impl: EGWebViewLauncherImpl): EGWebViewLauncher = impl
 }
+
