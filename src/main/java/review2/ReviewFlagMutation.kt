@@ -2,9 +2,9 @@ package review2
 
 import app.descriptors.ContextInput2
 import app.descriptors.MutationType
-import az.ReviewFlagDataAdapter
-import az.Section
-import dz.ReviewFlagSelections
+import review2.ReviewFlagDataAdapter
+import review2.ReviewFlagSerializer as Section
+import review2.ReviewFlagSelections
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
