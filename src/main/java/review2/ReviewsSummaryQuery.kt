@@ -3,10 +3,10 @@ package review2
 import app.descriptors.ContextInput2
 import app.descriptors.PropertySearchCriteriaInput
 import app.descriptors.QueryType
-import az.ReviewsSummaryDataAdapter
-import az.ReviewsSummarySerializer
-import bz.ReviewSummary
-import dz.ReviewsSummarySelections
+import review2.ReviewsSummaryDataAdapter
+import review2.ReviewsSummarySerializer
+import review2.ReviewSummary
+import review2.ReviewsSummarySelections
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
