@@ -1,7 +1,7 @@
 package app.review.query
 
 import app.descriptors.ContextInput
-import app.descriptors.QueryRoot
+import app.descriptors.QueryType as QueryRoot
 import app.review.query.adapter.ProductTranslateReviewDataAdapter
 import app.review.query.adapter.ProductTranslateReviewVariablesSerializer
 import app.review.query.selections.TranslateReviewSelections
