@@ -1,7 +1,10 @@
 package com.ixrezo.flights.shared.sharedViewModel
 
+import androidx.lifecycle.ViewModel
+
 /**
- * The flight screens' shared state (search handler, details and rate details data handlers); its
- * members are read only by files still left out.
+ * The flight screens' shared state (search handler, details and rate details data handlers), a view
+ * model of the flight graph's map (`FlightModule` keys it by this class); its members are read only
+ * by files still left out.
  */
-interface FlightsSharedViewModel
+abstract class FlightsSharedViewModel : ViewModel()
