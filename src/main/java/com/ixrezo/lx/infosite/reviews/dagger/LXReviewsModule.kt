@@ -2,6 +2,8 @@ package com.ixrezo.lx.infosite.reviews.dagger
 
 import com.ixrezo.bookings.androidcommon.filters.adapter.CompositeFilterAdapter
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterViewModel
+import com.ixrezo.bookings.androidcommon.filters.viewmodel.NoOpSortAndFilterSharedUIViewModel
+import com.ixrezo.bookings.androidcommon.filters.viewmodel.SortAndFilterSharedUIViewModel
 import com.ixrezo.bookings.data.lx.LXReviewsSortAndFilter
 import com.ixrezo.lx.infosite.reviews.filter.LXReviewsCompositeFilterAdapter
 import com.ixrezo.lx.infosite.reviews.filter.LXReviewsFilterMapper
@@ -12,6 +14,7 @@ import dagger.Provides
 
 /**
  * The activity reviews' sort sheet: its mapper and the adapter that turns the sort options into filter items, and its view model.
+ * The reviews have no shared sort-and-filter screen: its view model is the no-op one.
  */
 @Module
 class LXReviewsModule {
@@ -25,4 +28,7 @@ class LXReviewsModule {
 
     @Provides
     fun provideReviewsFilterViewModel(lxFilterViewModel: LXReviewsFilterViewModel): FilterViewModel = lxFilterViewModel
+
+    @Provides
+    fun provideSortAndFilterSharedUIViewModel(): SortAndFilterSharedUIViewModel = NoOpSortAndFilterSharedUIViewModel()
 }
