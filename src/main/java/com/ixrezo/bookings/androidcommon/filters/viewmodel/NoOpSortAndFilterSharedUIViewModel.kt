@@ -35,9 +35,8 @@ class NoOpSortAndFilterSharedUIViewModel : SortAndFilterSharedUIViewModel {
 
     }
 
-    override fun getSortAndFilters(): BrandSearchData? {
-        return null
-    }
+    override val sortAndFilters: BrandSearchData?
+        get() = null
 
     override fun setNavigationSource(navigationSource: NavigationSource) {
     }

@@ -24,10 +24,10 @@ interface SortAndFilterSharedUIViewModel {
     /**
      * These defaults return null, so implementations override only what they support.
      */
-    fun getDynamicFooterProvider(): DynamicFooterProvider? = null
-    fun getProductShoppingSearchCriteriaInput(): ProductShoppingCriteriaInput? = null
-    fun getPropertySearchCriteriaInput(): PropertySearchCriteriaInput? = null
-    fun getSortAndFilters(): BrandSearchData?
+    val dynamicFooterProvider: DynamicFooterProvider? get() = null
+    val productShoppingSearchCriteriaInput: ProductShoppingCriteriaInput? get() = null
+    val propertySearchCriteriaInput: PropertySearchCriteriaInput? get() = null
+    val sortAndFilters: BrandSearchData?
     fun setNavigationSource(navigationSource: NavigationSource) {
 
     }

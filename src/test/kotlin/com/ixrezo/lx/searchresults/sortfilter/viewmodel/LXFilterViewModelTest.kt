@@ -1,6 +1,10 @@
 package com.ixrezo.lx.searchresults.sortfilter.viewmodel
 
+import app.descriptors.SearchCriteria2
+import app.descriptors.SearchParameter
 import app.shopping.textinput.BrandSearchData
+import app.ui.state.LogTrackingHost
+import com.apollographql.apollo.api.Optional
 import com.ixrezo.bookings.androidcommon.filters.adapter.CompositeFilterAdapter
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.ButtonDetails
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.CompositeFilterOptions
@@ -9,13 +13,16 @@ import com.ixrezo.bookings.androidcommon.filters.viewmodel.OptionValue
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.SelectedOptionDetails
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.ShoppingSortAndFilterValue
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.ToolbarDetails
+import com.ixrezo.bookings.tnl.TnLEvaluator
 import com.ixrezo.lx.common.LXFilterSelection
 import com.ixrezo.lx.mapper.LXResultsMapperImpl
+import com.ixrezo.lx.searchresults.sortfilter.sharedui.LXSortAndFilterSharedUIViewModel
 import com.ixrezo.lx.tracking.LXFilterTrackingSource
 import org.junit.Assert.assertEquals
+import java.lang.reflect.Proxy
 import org.junit.Test
 
-/** The activity results' filter sheet (job 11): the search's universal filters in, the applied shopping filters out to the results. */
+/** The activity results' filter sheets (job 11): the search's universal filters in, the applied filters out to the results. */
 class LXFilterViewModelTest {
 
     private val tracked = mutableListOf<String>()
@@ -66,5 +73,24 @@ class LXFilterViewModelTest {
         viewModel.trackFilterApplyButtonClick(null)
 
         assertEquals(listOf("open", "cleared", "cancel", "canceled"), tracked)
+    }
+
+    @Test
+    fun theSharedSortAndFilterScreenAppliesOnlyCriteriaWithSelectionsAndAlwaysGoesBack() {
+        val mapper = LXResultsMapperImpl()
+        mapper.newFiltersApplied = listOf(LXFilterSelection("price", "0-50"))
+        val experiments = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TnLEvaluator::class.java)) { _, _, _ -> false } as TnLEvaluator
+        val viewModel = LXSortAndFilterSharedUIViewModel(mapper, tracking, LogTrackingHost(), experiments)
+        val done = viewModel.doneClicked!!.test()
+        val back = viewModel.navigationBackPressed.test()
+
+        viewModel.filtersApplied(SearchCriteria2(filters = Optional.present(emptyList())))
+        assertEquals(listOf(LXFilterSelection("price", "0-50")), mapper.newFiltersApplied)
+        viewModel.filtersApplied(viewModel.searchCriteria)
+        viewModel.filtersApplied(SearchCriteria2(selections = Optional.present(listOf(SearchParameter(id = "category", value = "tours")))))
+
+        assertEquals(listOf(LXFilterSelection("category", "tours")), mapper.newFiltersApplied)
+        assertEquals(1, done.values().size)
+        assertEquals(3, back.values().size)
     }
 }
