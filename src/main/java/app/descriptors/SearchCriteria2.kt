@@ -11,8 +11,10 @@ data class SearchCriteria2(
     val ranges: Optional<Any?> = Optional.Absent,
     val selections: Optional<Any?> = Optional.Absent,
     val searchParameter: Optional<Any?> = Optional.Absent,
+    val destination: Optional<Any?> = Optional.Absent,
+    val searchParameters: Optional<List<SearchParameter>?> = Optional.Absent,
 ) : InputObject {
-    override fun inputFields(): Map<String, Any?> = mapOf("filters" to filters, "booleans" to booleans, "counts" to counts, "dates" to dates, "ranges" to ranges, "selections" to selections, "searchParameter" to searchParameter)
+    override fun inputFields(): Map<String, Any?> = mapOf("filters" to filters, "booleans" to booleans, "counts" to counts, "dates" to dates, "ranges" to ranges, "selections" to selections, "searchParameter" to searchParameter, "destination" to destination, "searchParameters" to searchParameters)
 
     companion object : InputObjectAdapter<SearchCriteria2>()
 }

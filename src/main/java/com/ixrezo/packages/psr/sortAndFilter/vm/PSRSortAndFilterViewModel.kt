@@ -36,7 +36,7 @@ class PSRSortAndFilterViewModel(private val sharedStateHandler: PSRSortAndFilter
     override val doneClicked: PublishSubject<Unit>?
         get() = null
 
-    override fun isSortAndFilterSharedUIEnabled(): Boolean {
+    override val isSortAndFilterSharedUIEnabled: Boolean get() {
         return true
     }
 
