@@ -1,0 +1,6 @@
+package com.ixrezo.search.fallback
+
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+
+/** The fallback search form's travellers field factory, with the strings it reads from; nothing asks it for a field yet. */
+class SearchHubFallbackTravelersFieldFactoryImpl(private val stringSource: StringSource)
