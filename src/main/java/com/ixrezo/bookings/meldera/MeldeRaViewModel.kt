@@ -2,7 +2,7 @@ package com.ixrezo.bookings.meldera
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import telemetry.RumEvent
+import app.telemetry.event.ViewStartEvent as RumEvent
 import app.telemetry.event.RumTracker
 import com.eg.zenlatro.searchtools.forms.internal.typeaheadservice.LodgingSRPParams
 import com.ixrezo.performance.tracker.model.ScreenId
