@@ -1,6 +1,7 @@
 package com.ixrezo.search.utils
 
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
 /** Keeps the search forms' params, working on the IO dispatcher that its factory hands it; nothing reads them yet. */
-class SearchFormParamsManager(private val ioDispatcher: CoroutineDispatcher)
+class SearchFormParamsManager @Inject constructor(private val ioDispatcher: CoroutineDispatcher)
