@@ -1,6 +1,6 @@
 package app.lodging
 
-import app.batching.Batching
+import batching.Batching
 import app.descriptors.MarketingInput
 import app.descriptors.ProductShoppingCriteriaInput
 import app.descriptors.PropertySearchCriteriaInput
