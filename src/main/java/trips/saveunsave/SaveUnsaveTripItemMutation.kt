@@ -46,7 +46,7 @@ internal class SaveUnsaveTripItemMutation(
      */
     private val errorDialog = context.resources.run {
         TripsToastSignalPayload(
-            text = getString(R.string.error_message_try_again),
+            toastText = getString(R.string.error_message_try_again),
             actionLabel = getString(R.string.ok_text),
         )
     }

@@ -3,7 +3,7 @@ package app.trips.signal
 /**
  * Signal whose payload is always null.
  */
-internal class TripPlaceholderSignal : TripSignal<Any?>() {
+internal class TripPlaceholderSignal : TripDataSignal<Any?>() {
     /**
      * Reading topic before it is assigned throws UninitializedPropertyAccessException.
      */

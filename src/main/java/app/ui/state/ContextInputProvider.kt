@@ -1,4 +1,8 @@
 package app.ui.state
 
+import app.descriptors.ContextInput
+
 /** Gives the context (site, locale, user) that the shared UI's queries send. */
-interface ContextInputProvider
+interface ContextInputProvider {
+    fun contextInput(): ContextInput
+}

@@ -1,0 +1,74 @@
+package trips.saveunsave
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.descriptors.PriceInput
+import app.events.CalendarDate
+import app.mutation.MutationViewModel
+import app.price.PriceDetails.PriceSelection
+import app.trips.primer.SaveTripItemAction.SaveTripPrimer
+import app.trips.primer.TripPrimerItem
+import app.trips.primer.UnsaveTripItemAction.UnsaveTripPrimer
+import app.trips.signal.ChangeItineraryItemSignal
+import app.trips.signal.SaveUnsavePayload
+import app.trips.signal.ShowTripsToastSignal
+import app.trips.signal.TripSignal
+import app.trips.signal.TripSignals
+import app.trips.signal.TripSuccessSignal
+import com.ixrezo.bookings.activity.BookingsApplication
+import locator.ServiceLocator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Saving an item to a trip and unsaving it (job 6) through the save/unsave task that the trips screens' factory
+ * makes, on the program's shared UI repository and context, against the backend stand-in: each reports its
+ * progress and its outcome as trip signals.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SaveUnsaveTripItemMutationTest {
+    private val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
+    private val signals = mutableListOf<TripSignal<*>>()
+    private val factory = SaveUnsaveTripItemMutationFactory(
+        mutationsViewModel = MutationViewModel(ServiceLocator.sharedUIRepo),
+        contextInputProvider = { app.appComponent().bexApiContextInputProvider().getContextInput() },
+        signalsEmitter = { signals += it },
+        context = app as Context,
+    )
+
+    @Test
+    fun savingAndUnsavingAnItemReportTheirProgressAndOutcomeAsTripSignals() {
+        val date = CalendarDate(day = 12, month = 5, year = 2027)
+        val item = TripPrimerItem("i-9", PriceInput(120), TripPrimerItem.DateSelection(date), TripPrimerItem.DateSelection(date.copy(day = 14)))
+        run(SaveUnsavePayload.Save("t-1", SaveTripPrimer(item)))
+        assertEquals(listOf(TripSignals.participantsSignal, TripSignals.overviewSignal), signals.take(2))
+        assertTrue(signals[2] is TripSuccessSignal && signals[3] is ChangeItineraryItemSignal)
+
+        signals.clear()
+        run(SaveUnsavePayload.Unsave(UnsaveTripPrimer(UnsaveTripPrimer.Item("i-9", "t-1", PriceSelection(PriceSelection.Filter(120, null))))))
+        assertEquals("Removed from Weekend in Lisbon", (signals[2] as ShowTripsToastSignal).payload.toastText)
+        assertTrue(signals[3] is TripSuccessSignal && signals[4] is ChangeItineraryItemSignal)
+    }
+
+    @Test
+    fun aSaveThatFailsAsksForARefetchAndShowsTheTryAgainToast() {
+        val item = TripPrimerItem("i-9", null, null, null)
+        run(SaveUnsavePayload.Save("no-such-trip", SaveTripPrimer(item)))
+        assertEquals(TripSignals.saveSignal, signals[1])
+        assertEquals("Something went wrong. Please try again.", (signals[2] as ShowTripsToastSignal).payload.toastText)
+    }
+
+    /** Runs the task and lets the main looper go until its outcome has been reported, or ten seconds have passed. */
+    private fun run(payload: SaveUnsavePayload) {
+        factory(payload).execute()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (signals.none { it != TripSignals.participantsSignal } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+}
