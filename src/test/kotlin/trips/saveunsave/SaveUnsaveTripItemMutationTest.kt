@@ -1,6 +1,9 @@
 package trips.saveunsave
 
 import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.test.core.app.ApplicationProvider
 import app.descriptors.PriceInput
 import app.events.CalendarDate
@@ -21,7 +24,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -60,6 +65,27 @@ class SaveUnsaveTripItemMutationTest {
         run(SaveUnsavePayload.Save("no-such-trip", SaveTripPrimer(item)))
         assertEquals(TripSignals.saveSignal, signals[1])
         assertEquals("Something went wrong. Please try again.", (signals[2] as ShowTripsToastSignal).payload.toastText)
+    }
+
+    /** A screen shows the save as in progress from its start signal until a confirming one; a confirmation with none pending is ignored. */
+    @Test
+    fun theSaveIsInProgressBetweenItsStartAndItsConfirmation() {
+        var processing: Boolean? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity.get().setContent { ServiceLocator.Provide { processing = isMutationProcessing() } }
+        val bus = ServiceLocator.signalPublisher()
+        fun after(signal: TripSignal<*>): Boolean? {
+            bus.publish(signal)
+            shadowOf(Looper.getMainLooper()).idle()
+            return processing
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, after(TripSignals.overviewSignal))
+        assertEquals(true, after(TripSignals.participantsSignal))
+        assertEquals(true, after(ChangeItineraryItemSignal()))
+        assertEquals(false, after(TripSignals.saveSignal))
+        activity.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the task and lets the main looper go until its outcome has been reported, or ten seconds have passed. */
