@@ -1,0 +1,7 @@
+package sdui
+
+/** The app upgrade that the session offers: its full screen (a forced upgrade) and its message (a recommended one), each when the server sends it. */
+data class SDUIAppUpgradeData(
+    val screen: SDUIAppUpgradeScreen?,
+    val message: SDUIAppUpgradeMessage?,
+)

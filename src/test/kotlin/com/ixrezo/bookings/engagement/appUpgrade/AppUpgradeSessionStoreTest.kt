@@ -1,0 +1,67 @@
+package com.ixrezo.bookings.engagement.appUpgrade
+
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.analytics.tracking.trace.BexTraceProvider
+import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.data.tnl.TnLMVTValue
+import com.ixrezo.bookings.services.appUpgrade.AppUpgradeRemoteDataSourceImpl
+import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClientImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The session's app upgrade (job 6): the store asks the server for it only in an upgrade experiment's variant, and
+ * maps the answer into the upgrade screen's and message's data. Nothing in the program calls the store yet, so it
+ * is built on the program's own objects; the bucket is forced through the router's debug link.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppUpgradeSessionStoreTest {
+    private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+
+    private fun loadedUpgrade() = runBlocking {
+        val store = AppUpgradeSessionStore(
+            graph.tnLEvaluator(),
+            Dispatchers.IO,
+            AppUpgradeRemoteDataSourceImpl(GraphQLCoroutinesClientImpl(graph.apolloClient()), graph.bexApiContextInputProvider()),
+            AppUpgradeDataMapper(),
+            BexTraceProvider(graph.systemEventLogger()),
+        )
+        store.onLoad()
+        withTimeout(10_000) { store.appUpgradeSessionData.first() }
+    }
+
+    @Test
+    fun outsideTheUpgradeExperimentsTheSessionHasNoUpgrade() {
+        assertNull(loadedUpgrade())
+    }
+
+    @Test
+    fun inTheForcedUpgradeVariantTheServersUpgradeScreenAndMessageAreLoaded() {
+        val router = Robolectric.buildActivity(
+            DeepLinkRouterActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.FORCE_UPGRADE_APP.experimentId}&value=1")),
+        ).setup()
+        ShadowLooper.idleMainLooper()
+
+        val upgrade = loadedUpgrade()!!
+        val screen = upgrade.screen!!
+        assertEquals("Time to update" to "https://images.example/upgrade-phone.png", screen.heading to screen.imageUrl)
+        assertEquals(sdui.SDUIAppUpgradeButton("Update now", "OPEN_STORE", "Update now"), screen.button)
+        assertEquals("App.Upgrade.Force", screen.analytics!!.referrerId)
+        assertEquals("A new version is available", upgrade.message!!.heading)
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+}
