@@ -1,0 +1,6 @@
+package com.ixrezo.analytics.tracking
+
+import javax.inject.Inject
+
+/** The hotel search's traveller selector tracking. No caller tracks through it yet. */
+class HotelTravelerSelectorTracker @Inject constructor()
