@@ -6,4 +6,4 @@ import javax.inject.Inject
 /** The attribution partner's logging helper, over the app's system event logger. No caller logs through it yet. */
 class BranchLoggingHelperImpl @Inject constructor(
     val systemEventLogger: SystemEventLogger,
-)
+) : BranchLoggingHelper
