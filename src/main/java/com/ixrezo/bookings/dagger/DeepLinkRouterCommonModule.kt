@@ -12,6 +12,10 @@ import com.ixrezo.bookings.deeplink.HomeDeepLinkParserHelper
 import com.ixrezo.bookings.deeplink.HomeDeepLinkParserHelperImpl
 import com.ixrezo.bookings.deeplink.AffiliateShopDeeplinkParser
 import com.ixrezo.bookings.deeplink.AffiliateShopDeeplinkParserImpl
+import com.ixrezo.bookings.deeplink.AffiliateShopDeeplinkHandler
+import com.ixrezo.bookings.deeplink.AffiliateShopDeeplinkHandlerImpl
+import com.ixrezo.bookings.tnl.TnLEvaluator
+import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper
 
 /** The deep-link router's common bindings (restored from their factories as far as their types are in the build). */
 @Module
@@ -32,5 +36,13 @@ class DeepLinkRouterCommonModule {
 
     @Provides
     fun provideAffiliateShopDeeplinkParser(impl: AffiliateShopDeeplinkParserImpl): AffiliateShopDeeplinkParser = impl
+
+    @Provides
+    fun provideAffiliateShopDeeplinkHandlerImpl(navUtilsWrapper: NavUtilsWrapper, tnLEvaluator: TnLEvaluator): AffiliateShopDeeplinkHandlerImpl =
+        AffiliateShopDeeplinkHandlerImpl(tnLEvaluator, navUtilsWrapper)
+
+    /** The launch screen's affiliate shop link handler. */
+    @Provides
+    fun provideAffiliateShopDeeplinkHandler(impl: AffiliateShopDeeplinkHandlerImpl): AffiliateShopDeeplinkHandler = impl
 }
 

@@ -15,6 +15,8 @@ import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScree
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepositoryImpl
 import dagger.Module
 import dagger.Provides
+import com.ixrezo.bookings.androidcommon.utils.WebViewConfirmationUtilsSource
+import com.ixrezo.vm.WebViewConfirmationUtils
 
 /** The hotel screens' bindings (restored from their factories as far as their types are in the build). */
 @Module
@@ -46,4 +48,8 @@ class HotelModule {
 
     @Provides
     fun providePhoneCallUtil(impl: PhoneCallUtilImpl): PhoneCallUtil = impl
+
+    /** The web checkout's confirmation utilities (for its factory: nothing in the graph makes a `WebViewConfirmationUtils` yet). */
+    fun provideWebViewConfirmationUtils(impl: WebViewConfirmationUtils): WebViewConfirmationUtilsSource = impl
 }
+
