@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.dagger
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
@@ -45,5 +46,13 @@ class AppModuleTest {
         home.destroy()
         router.destroy()
         ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aLinkToOpenOutsideTheAppIsLeftToTheSystem() {
+        val application = ApplicationProvider.getApplicationContext<BookingsApplication>()
+        val intent = application.appComponent().deepLinkIntentFactory().create(application as Context, Uri.parse("https://www.example.com/help"), openExternally = true, buildNewTask = true)
+        assertEquals(null, intent.component)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 }
