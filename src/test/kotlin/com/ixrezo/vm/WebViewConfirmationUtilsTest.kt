@@ -1,0 +1,58 @@
+package com.ixrezo.vm
+
+import android.app.Activity
+import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.androidcommon.inappreview.InAppReviewFactory
+import com.ixrezo.bookings.androidcommon.navigation.TripsAction
+import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
+import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringProvider
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper
+import com.google.android.play.core.review.ReviewManagerFactory
+import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Job 3: a booking confirmation page in the web checkout is spotted by its path and opens the booked trip
+ * on the home screen's Trips tab, through the graph's screen starter. Nothing in the program hands the
+ * web checkout these utilities yet (their modules are left out), so the test makes them from the graph's objects.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebViewConfirmationUtilsTest {
+
+    @Test
+    fun aConfirmationPageOpensTheBookedTripOnTheTripsTab() {
+        val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
+        val graph = app.appComponent()
+        val utils = WebViewConfirmationUtils(StringProvider(app), graph.navUtilsWrapper() as NavUtilsWrapper, InAppReviewFactory(ReviewManagerFactory.create(app)), graph.tnLEvaluator())
+
+        utils.parseConfirmation("https://www.example.com/trips/t-1".toHttpUrl())
+        assertFalse(utils.webConfirmationShown)
+        utils.parseConfirmation("https://www.example.com/hotel-confirmation?tripId=t-1&eid=e-7".toHttpUrl())
+        assertTrue(utils.webConfirmationShown)
+        assertEquals("e-7", utils.confirmationErrorId)
+
+        val checkout = Robolectric.buildActivity(Activity::class.java).setup()
+        utils.navigateToItin(checkout.get())
+        val next = shadowOf(checkout.get()).nextStartedActivity
+        assertEquals(TripsAction.DeepLinkAction(TripsViewArgs.Overview("t-1")), Json.decodeFromString<TripsAction>(next.getStringExtra("ARG_TRIPS_ACTION")!!))
+
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, next).setup()
+        ShadowLooper.idleMainLooper()
+        assertEquals(HomeScreenBottomNavItem.TRIPS, home.get().viewModel.selectedTab.value.item)
+        home.destroy()
+        checkout.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+}
