@@ -1,7 +1,7 @@
 package app.review.query
 
 import app.descriptors.ContextInput
-import app.descriptors.QueryRoot
+import app.descriptors.QueryType as QueryRoot
 import app.descriptors.ReviewsCarouselCTALocation
 import app.fragments.EgdsHeading
 import app.productrating.ReviewCollectionCardItem
