@@ -77,16 +77,16 @@ internal object SearchLocationFields {
     }
 
     fun fields(v: SearchLocationItemFragment): Fields =
-        (v.searchLocationBasicItemFragment?.let(::fields) ?: emptyMap()) +
-            (v.searchLocationItemWithSubItemsFragment?.let { mapOf("item" to basicItemObject(it.item), "subItems" to it.subItems.map(::basicItemObject)) } ?: emptyMap()) +
-            (v.searchLocationRecentSearchFragment?.let {
+        (v.basic?.let(::fields) ?: emptyMap()) +
+            (v.itemWithSubItems?.let { mapOf("item" to basicItemObject(it.item), "subItems" to it.subItems.map(::basicItemObject)) } ?: emptyMap()) +
+            (v.recentSearch?.let {
                 mapOf(
                     "dateRange" to it.dateRange?.let { range -> mapOf("start" to fields(range.start), "end" to fields(range.end)) },
                     "item" to basicItemObject(it.item),
                     "travelers" to it.travelers?.let(::fields),
                 )
             } ?: emptyMap()) +
-            (v.searchLocationItemWithLinkFragment?.let { mapOf("item" to basicItemObject(it.item), "link" to fields(it.link)) } ?: emptyMap())
+            (v.itemWithLink?.let { mapOf("item" to basicItemObject(it.item), "link" to fields(it.link)) } ?: emptyMap())
 
     fun basicItem(f: Fields) = BasicItem(
         f.stringOrNull("airportCode"),

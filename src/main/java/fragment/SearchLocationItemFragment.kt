@@ -6,14 +6,15 @@ import com.apollographql.apollo.api.Fragment
  * The SearchLocationItemFragment: a place that the where-to search suggests, as one of the four item types it spreads
  * (each filled only when the item's __typename is its type): a basic item, an item with sub-items (an airport's
  * terminals, say), a recent search (its dates and travellers) and an item with a link. The spread fragments' data are
- * the nested classes, named after their fragments.
+ * the nested classes, named after their fragments; the spreads' fields take the names that the typeahead's
+ * SuggestionMapper reads them under.
  */
 data class SearchLocationItemFragment(
     val __typename: String,
-    val searchLocationBasicItemFragment: BasicItem?,
-    val searchLocationItemWithSubItemsFragment: ItemWithSubItems?,
-    val searchLocationRecentSearchFragment: RecentSearch?,
-    val searchLocationItemWithLinkFragment: ItemWithLink?,
+    val basic: BasicItem?,
+    val itemWithSubItems: ItemWithSubItems?,
+    val recentSearch: RecentSearch?,
+    val itemWithLink: ItemWithLink?,
 ) : Fragment.Data {
 
     /** SearchLocationBasicItemFragment. */

@@ -47,15 +47,15 @@ class SearchLocationQueryTest {
         val location = places.searchLocation!!
         assertEquals(PoweredBy.GOOGLE, location.poweredBy)
         val (city, airports, link) = location.itemsGroups.single().items.map { it.searchLocationItemFragment }
-        assertEquals("2734", city.searchLocationBasicItemFragment!!.regionId)
-        assertEquals("icon__place", city.searchLocationBasicItemFragment!!.graphic!!.basicIconFragment!!.token)
-        assertNull(city.searchLocationItemWithSubItemsFragment)
-        assertEquals(listOf("CDG", "ORY"), airports.searchLocationItemWithSubItemsFragment!!.subItems.map { it.airportCode })
-        assertEquals("https://www.example.com/things-to-do/paris", link.searchLocationItemWithLinkFragment!!.link.resource)
+        assertEquals("2734", city.basic!!.regionId)
+        assertEquals("icon__place", city.basic!!.graphic!!.basicIconFragment!!.token)
+        assertNull(city.itemWithSubItems)
+        assertEquals(listOf("CDG", "ORY"), airports.itemWithSubItems!!.subItems.map { it.airportCode })
+        assertEquals("https://www.example.com/things-to-do/paris", link.itemWithLink!!.link.resource)
 
         val recent = apolloClient.query(SearchLocationQuery(context, criteria(null))).execute().dataOrThrow().searchLocation!!
         assertEquals(PoweredBy.UNKNOWN__, recent.poweredBy)
-        val search = recent.itemsGroups.single().items.single().searchLocationItemFragment.searchLocationRecentSearchFragment!!
+        val search = recent.itemsGroups.single().items.single().searchLocationItemFragment.recentSearch!!
         assertEquals(3, search.dateRange!!.end.day)
         assertEquals(listOf(listOf(4, 7), emptyList()), search.travelers!!.rooms!!.map { it.childrenAges })
         assertEquals("Remove Rome from recent searches", search.item.remove!!.accessibilityText)
