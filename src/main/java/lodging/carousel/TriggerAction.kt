@@ -1,6 +1,6 @@
 package lodging.carousel
 
-import buttons.Button
+import lodging.carousel.TriggerButton as Button
 
 /**
  * The button may be null, so a location can exist without a button.
