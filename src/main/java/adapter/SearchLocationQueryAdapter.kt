@@ -1,6 +1,7 @@
 package adapter
 
 import app.descriptors.PoweredBy
+import app.events.Date
 import app.search.location.SearchLocationQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -144,9 +145,9 @@ internal object SearchLocationFields {
 
     fun fields(v: SearchLocationItemFragment.Image): Fields = mapOf("url" to v.url, "description" to v.description, "aspectRatio" to v.aspectRatio)
 
-    fun date(f: Fields) = SearchLocationItemFragment.Date(f.int("day"), f.int("month"), f.int("year"))
+    fun date(f: Fields) = Date(f.int("day"), f.int("month"), f.int("year"))
 
-    fun fields(v: SearchLocationItemFragment.Date): Fields = typed("Date", mapOf("day" to v.day, "month" to v.month, "year" to v.year))
+    fun fields(v: Date): Fields = typed("Date", mapOf("day" to v.day, "month" to v.month, "year" to v.year))
 
     fun travelers(f: Fields): SearchLocationItemFragment.Travelers {
         val type = f.string("__typename")

@@ -1,5 +1,6 @@
 package fragment
 
+import app.events.Date
 import com.apollographql.apollo.api.Fragment
 
 /**
@@ -58,10 +59,8 @@ data class SearchLocationItemFragment(
     /** SearchLocationRecentSearchFragment. */
     data class RecentSearch(val dateRange: DateRange?, val item: BasicItem, val travelers: Travelers?)
 
+    /** The dates, each a DateFragment ([Date]). */
     data class DateRange(val start: Date, val end: Date)
-
-    /** DateFragment. */
-    data class Date(val day: Int, val month: Int, val year: Int)
 
     /** The recent search's travellers: in all (SearchLocationBasicTravelersFragment) or by room. */
     data class Travelers(val __typename: String, val basicTravelers: BasicTravelers?, val rooms: List<BasicTravelers>?)
