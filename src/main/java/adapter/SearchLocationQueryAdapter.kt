@@ -92,7 +92,7 @@ internal object SearchLocationFields {
     fun basicItem(f: Fields) = BasicItem(
         f.stringOrNull("airportCode"),
         f.objOrNull("coordinates")?.let {
-            SearchLocationItemFragment.Coordinates(it.numberOrNull("latitude") ?: 0.0, it.numberOrNull("longitude") ?: 0.0)
+            SearchLocationItemFragment.Coordinates(it.numberOrNull("latitude"), it.numberOrNull("longitude"))
         },
         f.stringOrNull("geoType"),
         f.objOrNull("graphic")?.let {

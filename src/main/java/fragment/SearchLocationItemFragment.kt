@@ -35,7 +35,7 @@ data class SearchLocationItemFragment(
         val remove: Button?,
     )
 
-    data class Coordinates(val latitude: Double, val longitude: Double)
+    data class Coordinates(val latitude: Double?, val longitude: Double?)
 
     /** SearchLocationGraphicFragment: an icon (BasicIconFragment) or an image (BasicImageFragment). */
     data class Graphic(val __typename: String, val basicIconFragment: Icon?, val basicImageFragment: Image?)
