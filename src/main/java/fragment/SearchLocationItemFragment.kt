@@ -1,19 +1,21 @@
 package fragment
 
+import app.events.Date
 import com.apollographql.apollo.api.Fragment
 
 /**
  * The SearchLocationItemFragment: a place that the where-to search suggests, as one of the four item types it spreads
  * (each filled only when the item's __typename is its type): a basic item, an item with sub-items (an airport's
  * terminals, say), a recent search (its dates and travellers) and an item with a link. The spread fragments' data are
- * the nested classes, named after their fragments.
+ * the nested classes, named after their fragments; the spreads' fields take the names that the typeahead's
+ * SuggestionMapper reads them under.
  */
 data class SearchLocationItemFragment(
     val __typename: String,
-    val searchLocationBasicItemFragment: BasicItem?,
-    val searchLocationItemWithSubItemsFragment: ItemWithSubItems?,
-    val searchLocationRecentSearchFragment: RecentSearch?,
-    val searchLocationItemWithLinkFragment: ItemWithLink?,
+    val basic: BasicItem?,
+    val itemWithSubItems: ItemWithSubItems?,
+    val recentSearch: RecentSearch?,
+    val itemWithLink: ItemWithLink?,
 ) : Fragment.Data {
 
     /** SearchLocationBasicItemFragment. */
@@ -33,7 +35,7 @@ data class SearchLocationItemFragment(
         val remove: Button?,
     )
 
-    data class Coordinates(val latitude: Double, val longitude: Double)
+    data class Coordinates(val latitude: Double?, val longitude: Double?)
 
     /** SearchLocationGraphicFragment: an icon (BasicIconFragment) or an image (BasicImageFragment). */
     data class Graphic(val __typename: String, val basicIconFragment: Icon?, val basicImageFragment: Image?)
@@ -57,10 +59,8 @@ data class SearchLocationItemFragment(
     /** SearchLocationRecentSearchFragment. */
     data class RecentSearch(val dateRange: DateRange?, val item: BasicItem, val travelers: Travelers?)
 
+    /** The dates, each a DateFragment ([Date]). */
     data class DateRange(val start: Date, val end: Date)
-
-    /** DateFragment. */
-    data class Date(val day: Int, val month: Int, val year: Int)
 
     /** The recent search's travellers: in all (SearchLocationBasicTravelersFragment) or by room. */
     data class Travelers(val __typename: String, val basicTravelers: BasicTravelers?, val rooms: List<BasicTravelers>?)
