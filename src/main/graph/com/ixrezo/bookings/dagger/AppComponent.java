@@ -149,6 +149,21 @@ public interface AppComponent {
     /** The travel guide's trip cost estimator params (DestinationModule). */
     com.ixrezo.destination.utils.TripCostEstimatorHelper tripCostEstimatorHelper();
 
+    /** The device id link's handler (DeepLinkRouterGraphModule). */
+    com.ixrezo.bookings.deeplink.CopyDuaidDeepLinkHandler copyDuaidDeepLinkHandler();
+
+    /** The app's screen starter that screens and routers take (AppModule). */
+    com.ixrezo.bookings.utils.navigation.INavUtilsWrapper navUtilsWrapper();
+
+    /** The storefront's sign-in prompt (AppModule). */
+    com.ixrezo.bookings.androidcommon.signin.SignInPromptItemFactory signInPromptItemFactory();
+
+    /** The one sender of the traveller's sign-in changes, which the screens' listeners hear (UserModule). */
+    com.ixrezo.bookings.account.UserLoginStateChangeNotifier userLoginStateChangeNotifier();
+
+    /** The intents of the links that the screens open (AppModule). */
+    com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory deepLinkIntentFactory();
+
     @Component.Factory
     interface Factory {
         /** The application and the scope that lives as long as the application. */

@@ -51,6 +51,10 @@ import com.ixrezo.bookings.utils.CurrentDomainSource
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.utils.DateTimeSourceImpl
 import com.ixrezo.bookings.utils.IToaster
+import com.ixrezo.bookings.utils.navigation.INavUtilsWrapper
+import com.ixrezo.bookings.androidcommon.signin.SignInPromptItemFactory
+import com.ixrezo.bookings.storefront.signin.SignInPromptItemFactoryImpl
+import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper
 import com.ixrezo.util.SystemTimeSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -72,6 +76,14 @@ import java.io.File
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Singleton
+import com.ixrezo.bookings.launch.warmstartname.WarmStartNameTracking
+import com.ixrezo.bookings.tracking.IWarmStartNameTracking
+import com.ixrezo.search.suggestion.SearchSuggestionVMProviderImpl
+import com.ixrezo.search.suggestion.SearchSuggestionVMProvider
+import com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory
+import com.ixrezo.bookings.deeplink.DeepLinkIntentFactoryImpl
+import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher
+import com.ixrezo.bookings.itin.utils.EGWebViewLauncherImpl
 
 /** The app-wide bindings (restored from their factories: each provider has the signature that its factory calls). */
 @Module
@@ -240,4 +252,26 @@ object AppModule {
     /** The co-brand card application page, as the first commit's factory calls it. */
     @Provides
     fun providesOKCCApplicationWebViewLauncher(impl: OKCCApplicationWebViewLauncherImpl): OKCCApplicationWebViewLauncher = impl
+
+    /** The screen starter that screens and routers take, as the first commit's factory calls it. */
+    @Provides
+    fun providesNavUtilsRouter(impl: NavUtilsWrapper): INavUtilsWrapper = impl
+
+    /** The storefront's sign-in prompt, as the first commit's factory calls it. */
+    @Provides
+    @JvmName("providesSignInItemFactory")
+    internal fun providesSignInItemFactory(impl: SignInPromptItemFactoryImpl): SignInPromptItemFactory = impl
+
+    @Provides
+    fun provideWarmStartNameTracking(impl: WarmStartNameTracking): IWarmStartNameTracking = impl
+
+    @Provides
+    fun provideSearchSuggestionVMProvider(impl: SearchSuggestionVMProviderImpl): SearchSuggestionVMProvider = impl
+
+    @Provides
+    fun provideDeepLinkIntentFactory(): DeepLinkIntentFactory = DeepLinkIntentFactoryImpl()
+
+    @Provides
+    fun provideEGWebViewLauncher(impl: EGWebViewLauncherImpl): EGWebViewLauncher = impl
 }
+
