@@ -1,5 +1,6 @@
 package navhost
 
+import android.graphics.Bitmap
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.compose.BackHandler
@@ -18,14 +19,19 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import com.eg.checkout.presentation.CheckoutActivity
 import com.eg.checkout.presentation.CheckoutViewModel
+import com.ixrezo.bookings.androidcommon.utils.WebViewConfirmationUtilsSource
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import descriptors.CreditCardType
 import routes.CheckoutScreen
 
 /**
  * Checkout's navigation host, started on [initialRoute]. The web checkout page shows the classic checkout's address
  * when the navigator resolved one, else the checkout page's; back goes back in the page, then leaves through
- * [onBackPress]. The native checkout page (`app.checkout.screen.TemplateApiView`) is not in the build yet.
+ * [onBackPress]. On the booking's confirmation page the web page hands over to the app's confirmation, the booked
+ * trip (`WebViewConfirmationUtils.navigateToItin`), unless the web confirmation is to be shown. The native checkout
+ * page (`app.checkout.screen.TemplateApiView`) is not in the build yet.
  */
 @Composable
 fun CheckoutNavHost(
@@ -41,12 +47,21 @@ fun CheckoutNavHost(
             val identifiers by viewModel<CheckoutViewModel>(LocalContext.current as ViewModelStoreOwner).checkoutIdentifiers.collectAsState()
             val url = identifiers.classicCheckoutRedirectUrl ?: identifiers.checkoutUrl
             val page = remember { mutableStateOf<WebView?>(null) }
+            val confirmation = (LocalContext.current as CheckoutActivity).webViewConfirmationUtils
             BackHandler { page.value?.takeIf { it.canGoBack() }?.goBack() ?: onBackPress() }
             AndroidView(
-                factory = { context -> WebView(context).apply { webViewClient = WebViewClient(); settings.javaScriptEnabled = true }.also { page.value = it } },
+                factory = { context -> WebView(context).apply { webViewClient = ConfirmationWebViewClient(confirmation); settings.javaScriptEnabled = true }.also { page.value = it } },
                 update = { view -> if (url != null && view.url != url) view.loadUrl(url) },
                 modifier = Modifier.fillMaxSize().testTag("WebCheckout"),
             )
         }
+    }
+}
+
+/** Notes each page the web checkout opens; the booking's confirmation page opens the booked trip in the app. */
+private class ConfirmationWebViewClient(private val confirmation: WebViewConfirmationUtilsSource) : WebViewClient() {
+    override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+        url.toHttpUrlOrNull()?.let { confirmation.parseConfirmation(it) }
+        if (confirmation.shouldShowNativeConfirmation(url)) confirmation.navigateToItin(view.context)
     }
 }

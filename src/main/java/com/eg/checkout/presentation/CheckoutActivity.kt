@@ -21,7 +21,13 @@ import app.booking.ui.OnlineStatusProvider
 import app.checkout.CheckoutTnlFlags
 import com.eg.checkout.CheckoutNavigator
 import com.eg.checkout.R
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.androidcommon.inappreview.InAppReviewFactory
+import com.ixrezo.bookings.androidcommon.utils.WebViewConfirmationUtilsSource
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringProvider
+import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper
+import com.ixrezo.vm.WebViewConfirmationUtils
 import descriptors.CreditCardType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,6 +74,11 @@ class CheckoutActivity : ComponentActivity() {
     }
 
     val checkoutTnlEvaluator: CheckoutTnlFlags by lazy { CheckoutTnlFlags(graph.tnLEvaluator()).apply { refresh() } }
+
+    /** What the web checkout page does on the booking's confirmation page (the checkout web view's confirmation utils). */
+    val webViewConfirmationUtils: WebViewConfirmationUtilsSource by lazy {
+        WebViewConfirmationUtils(StringProvider(this), NavUtilsWrapper(), InAppReviewFactory(ReviewManagerFactory.create(this)), graph.tnLEvaluator())
+    }
 
     lateinit var navController: NavHostController
         private set

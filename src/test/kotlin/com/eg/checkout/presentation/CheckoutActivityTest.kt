@@ -3,12 +3,14 @@ package com.eg.checkout.presentation
 import android.app.DownloadManager
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.descriptors.LineOfBusiness
+import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.creditcard.CreditCardWebViewActivity
 import com.ixrezo.creditcard.CreditCardWebViewFragment
@@ -72,6 +74,40 @@ class CheckoutActivityTest {
             endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
         }
     }
+
+    /**
+     * When the web checkout reaches the booking's confirmation page, the app shows the booked trip: the Trips tab on
+     * that trip's overview, which the trips template loads from the stand-in (checkout joined to trips).
+     */
+    @Test
+    fun theBookingsConfirmationPageOpensTheBookedTripOnTheTripsTab() {
+        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
+        try {
+            BackendStandIn.start(File("stubs/data")).use {
+                val (home, checkout) = openCheckoutFromTheHomeCard()
+                val page = webView(checkout.get().window.decorView)!!
+                shadowOf(page).webViewClient.onPageStarted(page, "https://www.example/MultiItemBookingConfirmation?tripid=t-1", null)
+                val started = shadowOf(checkout.get()).nextStartedActivity
+                assertEquals(PhoneLaunchActivity::class.java.name, started.component?.className)
+
+                val trips = Robolectric.buildActivity(PhoneLaunchActivity::class.java, started).setup()
+                for (wait in 1..200) {
+                    if ("Schedule an item on this trip" in screenText(trips.get().window.decorView)) break
+                    Thread.sleep(50)
+                    ShadowLooper.idleMainLooper()
+                }
+                assertEquals(HomeScreenBottomNavItem.TRIPS, trips.get().viewModel.selectedTab.value.item)
+                assertTrue("Schedule an item on this trip" in screenText(trips.get().window.decorView))
+                listOf(trips, checkout, home).forEach { it.destroy() }
+                ShadowLooper.idleMainLooper()
+            }
+        } finally {
+            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+        }
+    }
+
+    private fun webView(view: View): WebView? =
+        view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     private fun openCheckoutFromTheHomeCard(): Pair<ActivityController<PhoneLaunchActivity>, ActivityController<CheckoutActivity>> {
         val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
