@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.booking.ui.NavigateSignal
+import app.booking.ui.NavigateToConfirmationSignalPayload
 import app.descriptors.LineOfBusiness
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import routes.CheckoutScreen
 
@@ -99,6 +102,24 @@ class CheckoutActivityTest {
                 assertEquals(HomeScreenBottomNavItem.TRIPS, trips.get().viewModel.selectedTab.value.item)
                 assertTrue("Schedule an item on this trip" in screenText(trips.get().window.decorView))
                 listOf(trips, checkout, home).forEach { it.destroy() }
+                ShadowLooper.idleMainLooper()
+            }
+        } finally {
+            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+        }
+    }
+
+    /** The checkout screen follows the module signals on the app's signal bus while it is shown (job 4). */
+    @Test
+    fun theCheckoutScreenFollowsTheModuleSignalsOnTheBus() {
+        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
+        try {
+            BackendStandIn.start(File("stubs/data")).use {
+                val (home, checkout) = openCheckoutFromTheHomeCard()
+                checkout.get().signalProvider.publish(NavigateSignal("payment", NavigateToConfirmationSignalPayload("payment", "order-1")))
+                ShadowLooper.idleMainLooper()
+                assertTrue(ShadowLog.getLogsForTag("Checkout").any { "signal received" in it.msg && "NavigateSignal" in it.msg })
+                listOf(checkout, home).forEach { it.destroy() }
                 ShadowLooper.idleMainLooper()
             }
         } finally {
