@@ -4,4 +4,7 @@ package sdui
 data class SDUIAppUpgradeData(
     val screen: SDUIAppUpgradeScreen?,
     val message: SDUIAppUpgradeMessage?,
-)
+) {
+    /** What the upgrade screen shows: the forced upgrade's screen. */
+    val item: SDUIAppUpgradeScreen? get() = screen
+}

@@ -3,11 +3,12 @@ package sdui
 import app.events.ClientSideAnalytics
 
 /**
- * The forced upgrade's full screen: its image (a drawable when [imageResource] is not 0, else [imageUrl]), heading,
- * description and button, the image's id and description for its content, and the screen's analytics.
+ * The forced upgrade's full screen: the phone frame and app icon drawables that the upgrade screen puts around it
+ * (0 until it does), its image's id and address, heading, description and button, the image's description, its
+ * content's id and description, and the screen's analytics.
  */
 data class SDUIAppUpgradeScreen(
-    val imageResource: Int,
+    val phoneFrameResource: Int,
     val imageId: String,
     val imageUrl: String,
     val heading: String,
@@ -17,4 +18,5 @@ data class SDUIAppUpgradeScreen(
     val contentId: String,
     val contentDescription: String,
     val analytics: ClientSideAnalytics?,
+    val appIconResource: Int = 0,
 )
