@@ -1,0 +1,11 @@
+package albumfragments
+
+import app.descriptors.StringType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+
+/** The compiled selections of the EGDSStandardLink fragment that the trips collection's selections spread (its type name only). */
+object EGDSStandardLinkFragment {
+    fun selections(): List<CompiledSelection> = listOf(CompiledField.Builder("__typename", StringType.type.notNull()).build())
+}
