@@ -20,9 +20,9 @@ import vac.feedback.VacChatConfigFragment
 import vac.feedback.VacFeedbackFormAsReportProblemFragment
 import vac.feedback.VacToggleMenuListItem
 import vac.feedback.VacToolbarFragment
-import vj.ChatWindowUIQueryDirectives
-import xb.ChatWindowUIQueryResponseAdapter
-import xb.ChatWindowUIQueryVariablesSerializer
+import selections.ChatWindowUIQueryDirectives
+import adapters.ChatWindowUIQueryResponseAdapter
+import adapters.ChatWindowUIQueryVariablesSerializer
 
 data class ChatWindowUIQuery(
   val context: ContextInput2,
