@@ -1,12 +1,22 @@
 package adapters
 
+import adapter.Fields
+import adapter.b
+import adapter.bn
+import adapter.anyList
+import adapter.intOrNull
+import adapter.o
+import adapter.objects
+import adapter.s
+import adapter.sn
+import adapter.typed
+import adapter.typename
 import app.booking.servicing2.TortaRaFragment
 import app.booking.servicing2.VacChatFooterFragment
 import app.booking.servicing2.VacChatHeaderFragment
 import app.fenronix.remainingFields
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonNumber
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.writeAny
@@ -30,7 +40,6 @@ import vac.feedback.VacToolbarFragment
 import vac.feedback.VirtualAgentControlButtonFragment
 import vac.feedback.VirtualAgentControlTertiaryButtonFragment
 
-private typealias Fields = Map<String, Any?>
 
 /**
  * Reads and writes the chat window query's data (ChatWindowUIQuery's document): each object with the fields of the
@@ -45,24 +54,6 @@ object ChatWindowUIQueryResponseAdapter : Adapter<ChatWindowUIQuery.Data> {
         writer.writeAny(value.virtualAgentControl?.let(::virtualAgentControlFields))
     }
 }
-
-@Suppress("UNCHECKED_CAST")
-private fun Fields.o(name: String): Fields? = this[name] as Fields?
-private fun Fields.list(name: String): List<Any?>? = this[name] as List<Any?>?
-@Suppress("UNCHECKED_CAST")
-private fun Fields.objects(name: String): List<Fields?>? = this[name] as List<Fields?>?
-private fun Fields.s(name: String): String = this[name] as String
-private fun Fields.sn(name: String): String? = this[name] as String?
-private fun Fields.b(name: String): Boolean = this[name] as Boolean
-private fun Fields.bn(name: String): Boolean? = this[name] as Boolean?
-private fun Fields.int(name: String): Int? = when (val value = this[name]) {
-    null -> null
-    is Number -> value.toInt()
-    is JsonNumber -> value.value.toInt()
-    else -> value.toString().toInt()
-}
-private val Fields.typename: String get() = s("__typename")
-private fun typed(typename: String, fields: Fields): Fields = mapOf("__typename" to typename) + fields
 
 // Reading
 
@@ -178,9 +169,9 @@ private fun chatConfig(m: Fields) = VacChatConfigFragment(
     m.o("chatCapabilities")?.let {
         VacChatConfigFragment.ChatCapabilities(
             it.bn("enableCoachmark"), it.bn("enableHistory"), it.bn("enableTagging"), it.bn("showAvatar"), it.bn("showParticipantEventMarker"),
-            it.list("participantTypesForEventMarkers")?.map { type -> type as String },
+            it.anyList("participantTypesForEventMarkers")?.map { type -> type as String },
             it.o("notificationConfig")?.let { n -> VacChatConfigFragment.NotificationConfig(n.bn("enableSound"), n.sn("audioUrl")) },
-            it.o("presenceConfig")?.let { p -> VacChatConfigFragment.PresenceConfig(p.int("heartbeatIntervalInMillis"), p.sn("mode")) },
+            it.o("presenceConfig")?.let { p -> VacChatConfigFragment.PresenceConfig(p.intOrNull("heartbeatIntervalInMillis"), p.sn("mode")) },
         )
     },
     m.o("channelOrigin")?.let { VacChatConfigFragment.ChannelOrigin(it.sn("partnerGuid")) },
@@ -272,7 +263,7 @@ private fun reportProblemForm(m: Fields): VacFeedbackFormAsReportProblemFragment
         },
         m.o("comments")?.let {
             VacFeedbackFormAsReportProblemFragment.Comments(
-                it.typename, it.s("label"), it.sn("placeholder"), it.bn("disabled"), it.int("maxRows"), it.int("minRows"), it.b("readOnly"), it.bn("required"),
+                it.typename, it.s("label"), it.sn("placeholder"), it.bn("disabled"), it.intOrNull("maxRows"), it.intOrNull("minRows"), it.b("readOnly"), it.bn("required"),
             )
         },
         VacFeedbackFormAsReportProblemFragment.SubmitForm(
