@@ -1,7 +1,7 @@
 package fenronix
 
-import adapters.DataAdapter
-import adapters.VariablesSerializer
+import adapters.FlightDelayBenefitPageQueryDataAdapter as DataAdapter
+import adapters.FlightDelayBenefitPageQueryVariablesSerializer as VariablesSerializer
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
