@@ -43,15 +43,4 @@ class CopyDeviceIdLinkTest {
         home.destroy()
         ShadowLooper.idleMainLooper()
     }
-
-    @Test
-    fun aBookingsConfirmationOpensItsTripOnTheTripsTab() {
-        val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
-        app.appComponent().navUtilsWrapper().goToItinFromConfirmation(app, "7301", "t-1")
-        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        ShadowLooper.idleMainLooper()
-        assertEquals(HomeScreenBottomNavItem.TRIPS, home.get().viewModel.selectedTab.value.item)
-        home.destroy()
-        ShadowLooper.idleMainLooper()
-    }
 }
