@@ -7,9 +7,9 @@ import app.descriptors.ContextInput2
 import app.events.ClientSideAnalytics
 import app.events.ContentAttribute
 import fragments.CommunicationCenterTripCollaborationConversationCard
-import selections.FieldArguments
-import adapters.DataAdapter
-import adapters.VariablesAdapter
+import selections.FenleZoSectionQuerySelections as FieldArguments
+import adapters.FenleZoSectionQueryDataAdapter as DataAdapter
+import adapters.FenleZoSectionQueryVariablesAdapter as VariablesAdapter
 import com.apollographql.apollo.api.obj
 
 /**
