@@ -9,9 +9,9 @@ import app.descriptors.PaginationDetailsInput
 import app.egds.EgdsStylizedText
 import app.events.ClientSideImpressionEventAnalytics
 import app.events.ContentAttribute
-import fenronix.adapter.NumberValueFragment
-import fenronix.adapter.TripsUIRemoveParticipantButton
-import fenronix.selections.FenroNixSelections
+import adapters.FenroNixMessagesQueryDataAdapter as NumberValueFragment
+import adapters.FenroNixMessagesQueryVariablesAdapter as TripsUIRemoveParticipantButton
+import selections.FenroNixMessagesQuerySelections as FenroNixSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
