@@ -6,6 +6,8 @@ import com.apollographql.apollo.api.Optional
 import com.eg.zenlatro.searchtools.forms.internal.typeaheadservice.LodgingSRPParams
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.featureconfig.BuildConfigProviderImpl
+import com.ixrezo.bookings.meldera.HotelLaunchKeyComponents
+import com.ixrezo.bookings.meldera.MeldeRaViewModel
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -13,12 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The hotel pre-search (search job 3) preloads each new search that names a destination once, until its flags are cleared. */
+/** The hotel pre-search (search job 3) preloads each new search that names a destination once, until its flags are cleared; the hotel search form asks for it only while its experiment is on. */
 @RunWith(RobolectricTestRunner::class)
 class PreSearchFormHelperTest {
 
     private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
-    private val helper = PreSearchFormHelper(SearchFormHelper(graph.tnLEvaluator(), BuildConfigProviderImpl(), graph.pointOfSaleSource()))
+    private val searchFormHelper = SearchFormHelper(graph.tnLEvaluator(), BuildConfigProviderImpl(), graph.pointOfSaleSource())
+    private val helper = PreSearchFormHelper(searchFormHelper)
 
     @Test
     fun aSearchIsPreloadedOncePerParamsAndAgainAfterTheFlagsAreCleared() {
@@ -31,5 +34,16 @@ class PreSearchFormHelperTest {
 
         helper.clearPreSearchFlags()
         assertEquals(DestinationInput(freeFormText = Optional.present("Paris")), helper.onPreSearchParamsChanged(paris.copy(checkOut = null))?.location)
+    }
+
+    @Test
+    fun theHotelSearchFormLeavesThePreSearchAloneWhileItsExperimentIsControl() {
+        val paris = LodgingSRPParams("Paris", LocalDate.of(2027, 5, 1), LocalDate.of(2027, 5, 3))
+        val viewModel = MeldeRaViewModel(graph.rumTracker(), HotelLaunchKeyComponents(), searchFormHelper, helper)
+
+        viewModel.onPreSearchParamsChanged(paris)
+        assertEquals(DestinationInput(freeFormText = Optional.present("Paris")), helper.onPreSearchParamsChanged(paris)?.location)
+        viewModel.clearPreSearchFlags()
+        assertEquals(DestinationInput(freeFormText = Optional.present("Paris")), helper.onPreSearchParamsChanged(paris)?.location)
     }
 }
