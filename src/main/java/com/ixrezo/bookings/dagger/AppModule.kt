@@ -84,6 +84,8 @@ import com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory
 import com.ixrezo.bookings.deeplink.DeepLinkIntentFactoryImpl
 import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher
 import com.ixrezo.bookings.itin.utils.EGWebViewLauncherImpl
+import com.ixrezo.bookings.androidcommon.tracking.TravelStoryTracking
+import com.ixrezo.bookings.tracking.TravelStoryTrackingImpl
 
 /** The app-wide bindings (restored from their factories: each provider has the signature that its factory calls). */
 @Module
@@ -273,5 +275,8 @@ object AppModule {
 
     @Provides
     fun provideEGWebViewLauncher(impl: EGWebViewLauncherImpl): EGWebViewLauncher = impl
+
+    @Provides
+    fun provideTravelStoryTracking(impl: TravelStoryTrackingImpl): TravelStoryTracking = impl
 }
 
