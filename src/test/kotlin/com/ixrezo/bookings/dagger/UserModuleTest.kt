@@ -12,6 +12,9 @@ import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.trips.provider.TripsTemplateProviderViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,10 +42,14 @@ class UserModuleTest {
         }
         assertTrue(model.template.value is EGResult.Success)
 
+        // What the template goes through from here on (it may load again at once after the reset).
+        val seen = mutableListOf<EGResult<*>>()
+        val watching = CoroutineScope(Dispatchers.Unconfined).launch { model.template.collect { seen += it } }
         (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(true)
         ShadowLooper.idleMainLooper()
+        watching.cancel()
 
-        assertTrue(model.template.value is EGResult.Loading)
+        assertTrue(seen.toString(), seen.drop(1).any { it is EGResult.Loading })
         controller.destroy()
         ShadowLooper.idleMainLooper()
     }
