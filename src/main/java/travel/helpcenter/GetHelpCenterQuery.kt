@@ -34,7 +34,7 @@ data class GetHelpCenterQuery(
      * The selection tree comes from GetHelpCenterQuerySelections, not from parsing queryText, so a
      * field added to the text also needs a matching entry there.
      */
-    override fun rootField() = t_2.Builder("data", AppContext.type.type())
+    override fun rootField() = t_2.Builder("data", AppContext.type)
         .selections(GetHelpCenterQuerySelections.root.selections())
         .build()
     /**

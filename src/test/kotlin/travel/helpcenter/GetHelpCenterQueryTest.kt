@@ -1,0 +1,38 @@
+package travel.helpcenter
+
+import androidx.test.core.app.ApplicationProvider
+import app.descriptors.UniversalProfileContextInput
+import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.server.EndpointSetting
+import com.ixrezo.bookings.stubs.BackendStandIn
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The profile's help center query on the graph's client: the help center component's heading and option cards, the fields it doesn't keep skipped. */
+@RunWith(RobolectricTestRunner::class)
+class GetHelpCenterQueryTest {
+
+    @Test
+    fun theHelpCenterComesWithItsHeadingAndOptionCards() {
+        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
+        try {
+            BackendStandIn.start(File("stubs/data")).use { standIn ->
+                val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+                val query = GetHelpCenterQuery(graph.bexApiContextInputProvider().contextInput, UniversalProfileContextInput())
+
+                val helpCenter = runBlocking { graph.apolloClient().query(query).execute() }.dataOrThrow()
+                    .universalProfile.travelerInformation.universalProfileHelpCenterResponseFragment
+
+                assertEquals("Help center", helpCenter?.heading?.title)
+                assertEquals(listOf("HELP_CENTER", "CONTACT_US"), helpCenter?.options?.map { it.type })
+                assertEquals(listOf("getHelpCenter"), standIn.asked)
+            }
+        } finally {
+            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+        }
+    }
+}
