@@ -36,7 +36,7 @@ data class GetHelpNFeedbackQuery(
      * The selection tree comes from GetHelpNFeedbackQuerySelections, not from parsing queryText,
      * so edits to the text need a matching edit there.
      */
-    override fun rootField() = t_2.Builder("data", AppContext.type.type())
+    override fun rootField() = t_2.Builder("data", AppContext.type)
         .selections(GetHelpNFeedbackQuerySelections.root.selections())
         .build()
     /**

@@ -1,7 +1,9 @@
 package travel.helpcenter
 
 import androidx.test.core.app.ApplicationProvider
+import app.descriptors.ClientContextInput
 import app.descriptors.UniversalProfileContextInput
+import com.apollographql.apollo.api.Optional
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
@@ -12,9 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The profile's help center query on the graph's client: the help center component's heading and option cards, the fields it doesn't keep skipped. */
+/** The profile's help queries on the graph's client: the component's heading and option cards, the fields their fragments don't keep skipped. */
 @RunWith(RobolectricTestRunner::class)
-class GetHelpCenterQueryTest {
+class HelpCenterQueriesTest {
 
     @Test
     fun theHelpCenterComesWithItsHeadingAndOptionCards() {
@@ -30,6 +32,26 @@ class GetHelpCenterQueryTest {
                 assertEquals("Help center", helpCenter?.heading?.title)
                 assertEquals(listOf("HELP_CENTER", "CONTACT_US"), helpCenter?.options?.map { it.type })
                 assertEquals(listOf("getHelpCenter"), standIn.asked)
+            }
+        } finally {
+            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+        }
+    }
+
+    @Test
+    fun helpAndFeedbackComesWithItsHeadingAndOptionCards() {
+        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
+        try {
+            BackendStandIn.start(File("stubs/data")).use { standIn ->
+                val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+                val query = GetHelpNFeedbackQuery(graph.bexApiContextInputProvider().contextInput, UniversalProfileContextInput(), Optional.present(ClientContextInput()))
+
+                val helpAndFeedback = runBlocking { graph.apolloClient().query(query).execute() }.dataOrThrow()
+                    .universalProfile.travelerInformation.universalProfileHelpAndFeedbackFragment
+
+                assertEquals("Help and feedback", helpAndFeedback?.heading?.title)
+                assertEquals(listOf("HELP_CENTER", "CALL_US"), helpAndFeedback?.options?.map { it.type })
+                assertEquals(listOf("GetHelpNFeedback"), standIn.asked)
             }
         } finally {
             endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
