@@ -1,7 +1,7 @@
 package explore.destination
 
-import adapter.DataAdapter
-import adapter.VariablesAdapter
+import adapter.PropertyExploreDestinationQueryDataAdapter as DataAdapter
+import adapter.PropertyExploreDestinationQueryVariablesAdapter as VariablesAdapter
 import app.descriptors.ContextInput2
 import app.descriptors.ExploreDestinationCriteriaInput
 import app.descriptors.RootQueryType
