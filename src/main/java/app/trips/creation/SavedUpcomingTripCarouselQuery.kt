@@ -1,6 +1,6 @@
 package app.trips.creation
 
-import adapter.CategoryCarousel
+import app.trips.creation.adapter.SavedUpcomingTripCarouselDataAdapter as CategoryCarousel
 import adapter.SavedUpcomingTripCarouselQueryVariablesAdapter
 import app.descriptors.AppContext
 import app.descriptors.ContextInput2

@@ -99,4 +99,6 @@ object TripsCollectionQuery {
     )
 
     fun selections(): List<Selection> = tripsCollectionSelections
+
+    val selections: List<Selection> get() = tripsCollectionSelections
 }
