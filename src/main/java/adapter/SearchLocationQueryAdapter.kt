@@ -1,6 +1,7 @@
 package adapter
 
 import app.descriptors.PoweredBy
+import app.events.Date
 import app.search.location.SearchLocationQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -77,21 +78,21 @@ internal object SearchLocationFields {
     }
 
     fun fields(v: SearchLocationItemFragment): Fields =
-        (v.searchLocationBasicItemFragment?.let(::fields) ?: emptyMap()) +
-            (v.searchLocationItemWithSubItemsFragment?.let { mapOf("item" to basicItemObject(it.item), "subItems" to it.subItems.map(::basicItemObject)) } ?: emptyMap()) +
-            (v.searchLocationRecentSearchFragment?.let {
+        (v.basic?.let(::fields) ?: emptyMap()) +
+            (v.itemWithSubItems?.let { mapOf("item" to basicItemObject(it.item), "subItems" to it.subItems.map(::basicItemObject)) } ?: emptyMap()) +
+            (v.recentSearch?.let {
                 mapOf(
                     "dateRange" to it.dateRange?.let { range -> mapOf("start" to fields(range.start), "end" to fields(range.end)) },
                     "item" to basicItemObject(it.item),
                     "travelers" to it.travelers?.let(::fields),
                 )
             } ?: emptyMap()) +
-            (v.searchLocationItemWithLinkFragment?.let { mapOf("item" to basicItemObject(it.item), "link" to fields(it.link)) } ?: emptyMap())
+            (v.itemWithLink?.let { mapOf("item" to basicItemObject(it.item), "link" to fields(it.link)) } ?: emptyMap())
 
     fun basicItem(f: Fields) = BasicItem(
         f.stringOrNull("airportCode"),
         f.objOrNull("coordinates")?.let {
-            SearchLocationItemFragment.Coordinates(it.numberOrNull("latitude") ?: 0.0, it.numberOrNull("longitude") ?: 0.0)
+            SearchLocationItemFragment.Coordinates(it.numberOrNull("latitude"), it.numberOrNull("longitude"))
         },
         f.stringOrNull("geoType"),
         f.objOrNull("graphic")?.let {
@@ -144,9 +145,9 @@ internal object SearchLocationFields {
 
     fun fields(v: SearchLocationItemFragment.Image): Fields = mapOf("url" to v.url, "description" to v.description, "aspectRatio" to v.aspectRatio)
 
-    fun date(f: Fields) = SearchLocationItemFragment.Date(f.int("day"), f.int("month"), f.int("year"))
+    fun date(f: Fields) = Date(f.int("day"), f.int("month"), f.int("year"))
 
-    fun fields(v: SearchLocationItemFragment.Date): Fields = typed("Date", mapOf("day" to v.day, "month" to v.month, "year" to v.year))
+    fun fields(v: Date): Fields = typed("Date", mapOf("day" to v.day, "month" to v.month, "year" to v.year))
 
     fun travelers(f: Fields): SearchLocationItemFragment.Travelers {
         val type = f.string("__typename")
