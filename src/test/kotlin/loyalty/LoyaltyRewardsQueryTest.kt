@@ -1,5 +1,16 @@
 package loyalty
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
@@ -11,16 +22,51 @@ import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rewards.ui.ContentRenderer
+import rewards.ui.RewardsAction
 
 /** The rewards page's heading and additional informations (job 10's first query) come from the stand-in over the program's client. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyRewardsQueryTest {
+    private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+    private val query = LoyaltyRewardsQuery(graph.bexApiContextInputProvider().contextInput)
+
+    private fun loaded() = runBlocking { GraphQLCoroutinesClientImpl(graph.apolloClient()).query(query).dataOrThrow() }
+
+    /** The page's content renderer draws its cards, and a tap on a card with a link redirects to it (job 11). */
     @Test
-    fun theRewardsHeadingAndItsMessagingCardsAreReadAndWrittenBack(): Unit = runBlocking {
-        val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
-        val query = LoyaltyRewardsQuery(graph.bexApiContextInputProvider().contextInput)
-        val data = GraphQLCoroutinesClientImpl(graph.apolloClient()).query(query).dataOrThrow()
+    fun theRewardsCardsAreDrawnAndACardsLinkRedirects() {
+        val actions = mutableListOf<RewardsAction>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val data = loaded()
+        activity.get().setContent { LazyColumn { item { ContentRenderer(data) { actions += it }.renderContent(this) } } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val card = nodes(activity.get().window.decorView).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "How rewards work" } == true }
+        generateSequence(card) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(RewardsAction.RedirectAction("https://www.example/rewards/terms")), actions)
+        activity.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = buildList {
+        fun visit(node: SemanticsNode) {
+            add(node)
+            node.children.forEach(::visit)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(view)
+    }
+
+    @Test
+    fun theRewardsHeadingAndItsMessagingCardsAreReadAndWrittenBack() {
+        val data = loaded()
 
         assertEquals("Your rewards", data.loyaltyRewards.heading!!.loyaltyRewardsHeading.text)
         val information = data.loyaltyRewards.additionalInformation.single().loyaltyRewardsAdditionalInformations
