@@ -1,0 +1,71 @@
+package theme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A design-system colour scheme: the fifty-seven colour roles that the theme builders fill from the colour tokens
+ * (`light1ColorTheme`, `globalLoyaltyMidColorTheme`, ...), and one last parameter that `defaultColorScheme` passes
+ * as null and the builders leave out; no caller names or reads it.
+ */
+@Immutable
+data class ColorScheme(
+    val primary: Color,
+    val onPrimary: Color,
+    val primaryVariant: Color,
+    val primaryContainer: Color,
+    val primaryContainerVariant: Color,
+    val onPrimaryContainer: Color,
+    val secondary: Color,
+    val onSecondary: Color,
+    val secondaryContainer: Color,
+    val secondaryContainerVariant: Color,
+    val onSecondaryContainer: Color,
+    val tertiary: Color,
+    val onTertiary: Color,
+    val tertiaryContainer: Color,
+    val tertiaryContainerVariant: Color,
+    val onTertiaryContainer: Color,
+    val surface: Color,
+    val onSurface: Color,
+    val onSurfaceVariant: Color,
+    val surfaceContainer: Color,
+    val surfaceContainerVariant: Color,
+    val surfaceLowElevation: Color,
+    val surfaceMediumElevation: Color,
+    val surfaceHighElevation: Color,
+    val inverseSurface: Color,
+    val inverseOnSurface: Color,
+    val outline: Color,
+    val outlineVariant: Color,
+    val outlineFocus: Color,
+    val overlay: Color,
+    val onOverlay: Color,
+    val critical: Color,
+    val onCritical: Color,
+    val criticalContainer: Color,
+    val onCriticalContainer: Color,
+    val positive: Color,
+    val onPositive: Color,
+    val positiveContainer: Color,
+    val onPositiveContainer: Color,
+    val info: Color,
+    val onInfo: Color,
+    val infoContainer: Color,
+    val onInfoContainer: Color,
+    val featured: Color,
+    val onFeatured: Color,
+    val featuredContainer: Color,
+    val onFeaturedContainer: Color,
+    val shadow: Color,
+    val scrim: Color,
+    val scrimOpacityNone: Color,
+    val scrimOpacityXxLow: Color,
+    val scrimOpacityLow: Color,
+    val scrimOpacityHigh: Color,
+    val surfaceContainerVariantOpacityNone: Color,
+    val surfaceOpacityNone: Color,
+    val surfaceOpacityMid: Color,
+    val surfaceOpacityXHigh: Color,
+    val reserved: Any? = null,
+)
