@@ -37,9 +37,8 @@ object ContentItemAdapter: Adapter<Content2> {
         var onMishopUIHeaderText: HeaderText? = null
         // Each condition is checked on its own. More than one fragment may be filled, or none when
         // the type matches no condition.
-        if (evaluate(
-        		possibleTypes("MishopUIHeaderText"), 
-        		customScalarAdapters.variables, 
+        if (possibleTypes("MishopUIHeaderText").evaluate(
+        		customScalarAdapters.falseVariables, 
         		typename, 
         		customScalarAdapters.deferredFragmentIdentifiers, 
         		null
@@ -50,9 +49,8 @@ object ContentItemAdapter: Adapter<Content2> {
         	onMishopUIHeaderText = TextAdapter3.fromJson(reader, customScalarAdapters)
         }
         var onMishopDetailsUIAction: OnMishopDetailsUIAction? = null
-        if (evaluate(
-        		possibleTypes("MishopDetailsUIAction"), 
-        		customScalarAdapters.variables, 
+        if (possibleTypes("MishopDetailsUIAction").evaluate(
+        		customScalarAdapters.falseVariables, 
         		typename, 
         		customScalarAdapters.deferredFragmentIdentifiers, 
         		null
@@ -61,9 +59,8 @@ object ContentItemAdapter: Adapter<Content2> {
         	onMishopDetailsUIAction = ActionItemAdapter.fromJson(reader, customScalarAdapters)
         }
         var onMishopUIEmptyStateErrorElement: OnMishopUIEmptyStateErrorElement? = null
-        if (evaluate(
-        		possibleTypes("MishopUIEmptyStateErrorElement"), 
-        		customScalarAdapters.variables, 
+        if (possibleTypes("MishopUIEmptyStateErrorElement").evaluate(
+        		customScalarAdapters.falseVariables, 
         		typename, 
         		customScalarAdapters.deferredFragmentIdentifiers, 
         		null
