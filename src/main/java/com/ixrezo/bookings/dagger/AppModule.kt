@@ -84,6 +84,14 @@ import com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory
 import com.ixrezo.bookings.deeplink.DeepLinkIntentFactoryImpl
 import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher
 import com.ixrezo.bookings.itin.utils.EGWebViewLauncherImpl
+import com.ixrezo.analytics.tracking.helpers.ParentViewProvider
+import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking
+import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTrackingImpl
+import com.ixrezo.bookings.analytics.tracking.helpers.ParentViewProviderImpl
+import com.ixrezo.bookings.androidcommon.tracking.AppReviewTracking
+import com.ixrezo.bookings.di.RAFProviderSource
+import com.ixrezo.bookings.launch.referral.RAFProvider
+import com.ixrezo.bookings.tracking.AppReviewTrackingImpl
 
 /** The app-wide bindings (restored from their factories: each provider has the signature that its factory calls). */
 @Module
@@ -273,5 +281,18 @@ object AppModule {
 
     @Provides
     fun provideEGWebViewLauncher(impl: EGWebViewLauncherImpl): EGWebViewLauncher = impl
-}
 
+    // Restored from their first-commit factories (di2).
+
+    @Provides
+    fun provideParentViewProvider(impl: ParentViewProviderImpl): ParentViewProvider = impl
+
+    @Provides
+    fun provideAppReviewTracking(appReviewTracking: AppReviewTrackingImpl): AppReviewTracking = appReviewTracking
+
+    @Provides
+    fun provideRAFProvider(impl: RAFProvider): RAFProviderSource = impl
+
+    @Provides
+    fun provideFlightsTracker(impl: UISPrimeTrackingImpl): UISPrimeTracking = impl
+}

@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.launch.referral
 
 import android.content.SharedPreferences
+import com.ixrezo.bookings.di.RAFProviderSource
 import javax.inject.Inject
 
 /**
@@ -9,7 +10,7 @@ import javax.inject.Inject
  */
 class RAFProvider @Inject constructor(
     private val sharedPreferences: SharedPreferences,
-) {
-    fun shouldRouteToShortJourneyV2(): Boolean =
+) : RAFProviderSource {
+    override fun shouldRouteToShortJourneyV2(): Boolean =
         !sharedPreferences.getString("SHORT_JOURNEY_UL_SCENARIO", null).isNullOrEmpty()
 }
