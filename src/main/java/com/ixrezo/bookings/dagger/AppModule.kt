@@ -295,4 +295,12 @@ object AppModule {
 
     @Provides
     fun provideFlightsTracker(impl: UISPrimeTrackingImpl): UISPrimeTracking = impl
+
+    /** The home page's UIS Prime tracking: the same as the flights tracker (the first commit's factories show no qualifier). */
+    @Provides
+    fun provideUISPrimeTrackingHomePage(impl: UISPrimeTrackingImpl): UISPrimeTracking = impl
+
+    /** The ids of the A/B tests that the app runs: the first commit names none (see `data.abacus.AbacusUtils`). */
+    @Provides
+    fun provideActiveABTests(): List<Int> = emptyList()
 }
