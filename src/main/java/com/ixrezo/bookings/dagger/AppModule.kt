@@ -1,5 +1,13 @@
 package com.ixrezo.bookings.dagger
 
+import com.ixrezo.analytics.tracking.helpers.ParentViewProvider
+import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking
+import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTrackingImpl
+import com.ixrezo.bookings.analytics.tracking.helpers.ParentViewProviderImpl
+import com.ixrezo.bookings.androidcommon.tracking.AppReviewTracking
+import com.ixrezo.bookings.di.RAFProviderSource
+import com.ixrezo.bookings.launch.referral.RAFProvider
+import com.ixrezo.bookings.tracking.AppReviewTrackingImpl
 import affiliate.AffiliateViewModel
 import android.app.Application
 import android.app.UiModeManager
@@ -84,14 +92,6 @@ import com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory
 import com.ixrezo.bookings.deeplink.DeepLinkIntentFactoryImpl
 import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher
 import com.ixrezo.bookings.itin.utils.EGWebViewLauncherImpl
-import com.ixrezo.analytics.tracking.helpers.ParentViewProvider
-import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking
-import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTrackingImpl
-import com.ixrezo.bookings.analytics.tracking.helpers.ParentViewProviderImpl
-import com.ixrezo.bookings.androidcommon.tracking.AppReviewTracking
-import com.ixrezo.bookings.di.RAFProviderSource
-import com.ixrezo.bookings.launch.referral.RAFProvider
-import com.ixrezo.bookings.tracking.AppReviewTrackingImpl
 
 /** The app-wide bindings (restored from their factories: each provider has the signature that its factory calls). */
 @Module
@@ -304,3 +304,4 @@ object AppModule {
     @Provides
     fun provideActiveABTests(): List<Int> = emptyList()
 }
+
