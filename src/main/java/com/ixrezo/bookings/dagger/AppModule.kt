@@ -8,6 +8,8 @@ import com.ixrezo.bookings.androidcommon.tracking.AppReviewTracking
 import com.ixrezo.bookings.di.RAFProviderSource
 import com.ixrezo.bookings.launch.referral.RAFProvider
 import com.ixrezo.bookings.tracking.AppReviewTrackingImpl
+import com.ixrezo.bookings.platformfeatures.user.AuthRefreshStatus
+import locator.ServiceLocator
 import affiliate.AffiliateViewModel
 import android.app.Application
 import android.app.UiModeManager
@@ -303,5 +305,14 @@ object AppModule {
     /** The ids of the A/B tests that the app runs: the first commit names none (see `data.abacus.AbacusUtils`). */
     @Provides
     fun provideActiveABTests(): List<Int> = emptyList()
+
+    /** Signals that the sign-in's refresh has run, shared app-wide (as the config download's subject). */
+    @Provides
+    @Singleton
+    fun provideAuthRefreshStatusSubject(): Subject<AuthRefreshStatus> = PublishSubject.create()
+
+    /** The shared UI's app-wide services. */
+    @Provides
+    fun provideSharedUI(): ServiceLocator = ServiceLocator
 }
 

@@ -5,11 +5,11 @@ import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.platformfeatures.user.AuthRefreshStatus;
 
-import subjects.SignalSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
-public final class AppModule_ProvideAuthRefreshStatusSubjectFactory implements Factory<SignalSubject<AuthRefreshStatus>> {
+public final class AppModule_ProvideAuthRefreshStatusSubjectFactory implements Factory<Subject<AuthRefreshStatus>> {
   @Override
-  public SignalSubject<AuthRefreshStatus> get() {
+  public Subject<AuthRefreshStatus> get() {
     return provideAuthRefreshStatusSubject();
   }
 
@@ -21,7 +21,7 @@ public final class AppModule_ProvideAuthRefreshStatusSubjectFactory implements F
    * Takes no dependencies, so the factory is a shared singleton. Each get() still calls the
    * module, which decides whether the same subject comes back.
    */
-  public static SignalSubject<AuthRefreshStatus> provideAuthRefreshStatusSubject() {
+  public static Subject<AuthRefreshStatus> provideAuthRefreshStatusSubject() {
     return Preconditions.checkNotNull(AppModule.INSTANCE.provideAuthRefreshStatusSubject());
   }
 

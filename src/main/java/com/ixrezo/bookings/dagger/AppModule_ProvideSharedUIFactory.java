@@ -3,7 +3,7 @@ package com.ixrezo.bookings.dagger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import sharedui.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * This factory is stateless, so create() hands out one shared instance.
