@@ -1,5 +1,15 @@
 package com.ixrezo.bookings.dagger
 
+import com.ixrezo.analytics.tracking.helpers.ParentViewProvider
+import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking
+import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTrackingImpl
+import com.ixrezo.bookings.analytics.tracking.helpers.ParentViewProviderImpl
+import com.ixrezo.bookings.androidcommon.tracking.AppReviewTracking
+import com.ixrezo.bookings.di.RAFProviderSource
+import com.ixrezo.bookings.launch.referral.RAFProvider
+import com.ixrezo.bookings.tracking.AppReviewTrackingImpl
+import com.ixrezo.bookings.platformfeatures.user.AuthRefreshStatus
+import locator.ServiceLocator
 import affiliate.AffiliateViewModel
 import android.app.Application
 import android.app.UiModeManager
@@ -278,5 +288,36 @@ object AppModule {
 
     @Provides
     fun provideTravelStoryTracking(impl: TravelStoryTrackingImpl): TravelStoryTracking = impl
+
+    // Restored from their first-commit factories (di2).
+
+    @Provides
+    fun provideParentViewProvider(impl: ParentViewProviderImpl): ParentViewProvider = impl
+
+    @Provides
+    fun provideAppReviewTracking(appReviewTracking: AppReviewTrackingImpl): AppReviewTracking = appReviewTracking
+
+    @Provides
+    fun provideRAFProvider(impl: RAFProvider): RAFProviderSource = impl
+
+    @Provides
+    fun provideFlightsTracker(impl: UISPrimeTrackingImpl): UISPrimeTracking = impl
+
+    /** The home page's UIS Prime tracking: the same as the flights tracker (the first commit's factories show no qualifier). */
+    @Provides
+    fun provideUISPrimeTrackingHomePage(impl: UISPrimeTrackingImpl): UISPrimeTracking = impl
+
+    /** The ids of the A/B tests that the app runs: the first commit names none (see `data.abacus.AbacusUtils`). */
+    @Provides
+    fun provideActiveABTests(): List<Int> = emptyList()
+
+    /** Signals that the sign-in's refresh has run, shared app-wide (as the config download's subject). */
+    @Provides
+    @Singleton
+    fun provideAuthRefreshStatusSubject(): Subject<AuthRefreshStatus> = PublishSubject.create()
+
+    /** The shared UI's app-wide services. */
+    @Provides
+    fun provideSharedUI(): ServiceLocator = ServiceLocator
 }
 
