@@ -13,6 +13,9 @@ class BexTrace(
 ) {
     private var startedAt: Long? = null
 
+    /** What went wrong in the step, if anything ([addError]); logged with the trace. */
+    var error: String? = null
+
     fun start() {
         startedAt = SystemClock.elapsedRealtime()
     }
@@ -22,4 +25,9 @@ class BexTrace(
         startedAt = null
         onStop(this, SystemClock.elapsedRealtime() - started)
     }
+}
+
+/** Records what went wrong in the trace's step; the trace is logged with it when it stops. */
+fun BexTrace.addError(message: String) {
+    error = message
 }

@@ -11,7 +11,8 @@ class BexTraceProvider @Inject constructor(private val systemEventLogger: System
     fun newTrace(eventName: String, step: String): BexTrace = BexTrace(eventName, step) { trace, durationMillis ->
         systemEventLogger.log(
             TraceStopped,
-            mapOf("event" to trace.eventName, "step" to trace.step, "duration_ms" to durationMillis.toString()),
+            mapOf("event" to trace.eventName, "step" to trace.step, "duration_ms" to durationMillis.toString()) +
+                listOfNotNull(trace.error?.let { "error" to it }),
         )
     }
 
