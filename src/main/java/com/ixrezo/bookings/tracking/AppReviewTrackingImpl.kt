@@ -4,13 +4,13 @@ import com.ixrezo.analytics.tracking.OmnitureTracking
 import com.ixrezo.bookings.androidcommon.tracking.AppReviewTracking
 import javax.inject.Inject
 
-/** The answers to the rate-the-app prompt, tracked as the app's link events. */
+/** The answers to the rate-the-app prompt, tracked as the app's link events; the first commit names no referrer ids, so each event carries its method's name. */
 class AppReviewTrackingImpl @Inject constructor() : AppReviewTracking {
     override fun trackItinAppRatingClickNo() {
-        OmnitureTracking.createTrackLinkEvent("App.Itin.AppRating.ClickNo").trackLink("App Rating")
+        OmnitureTracking.createTrackLinkEvent("trackItinAppRatingClickNo").trackLink("AppReviewTracking")
     }
 
     override fun trackItinAppRatingClickReview() {
-        OmnitureTracking.createTrackLinkEvent("App.Itin.AppRating.ClickReview").trackLink("App Rating")
+        OmnitureTracking.createTrackLinkEvent("trackItinAppRatingClickReview").trackLink("AppReviewTracking")
     }
 }
