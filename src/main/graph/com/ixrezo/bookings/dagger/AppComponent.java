@@ -63,8 +63,9 @@ import kotlinx.coroutines.CoroutineScope;
         PackagesSearchGraphModule.class,
         com.ixrezo.destination.di.DestinationModule.class,
         ProfileSDUIActivityModule.class,
+        HiltActivityRetainedComponent.BuilderModule.class,
 })
-public interface AppComponent {
+public interface AppComponent extends HiltEntryPoints {
 
     HomeScreenTabListener homeScreenTabListener();
 

@@ -9,12 +9,14 @@ import com.ixrezo.bookings.sharedui.BEXTracking
 import com.ixrezo.bookings.sharedui.SharedUIExperimentProvider
 import com.ixrezo.bookings.sharedui.SharedUITelemetryProvider
 import com.google.gson.Gson
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The program's Application: it builds the object graph once, when the process starts, before any
- * activity is created.
+ * activity is created. It hands the graph to Hilt's managers as its generated component, so the
+ * first commit's Hilt activities build their components from it.
  */
-open class BookingsApplication : Application() {
+open class BookingsApplication : Application(), GeneratedComponentManager<Any> {
 
     private lateinit var appComponent: AppComponent
 
@@ -36,6 +38,8 @@ open class BookingsApplication : Application() {
     }
 
     fun appComponent(): AppComponent = appComponent
+
+    override fun generatedComponent(): Any = appComponent
 
     companion object {
         /** True when the app runs in an automated test harness. */

@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
-class FlightSearchResultsViewModel(
+class FlightSearchResultsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     userStateManager: IBaseUserStateManager,
     userLoginStateChangeListener: UserLoginStateChangeListener,
