@@ -64,6 +64,9 @@ import kotlinx.coroutines.CoroutineScope;
         com.ixrezo.destination.di.DestinationModule.class,
         ProfileSDUIActivityModule.class,
         HiltActivityRetainedComponent.BuilderModule.class,
+        AppUpgradeGraphModule.class,
+        DefaultSharedPreferencesModule.class,
+        com.ixrezo.bookings.engagement.dagger.EngagementModule.class,
 })
 public interface AppComponent extends HiltEntryPoints {
 

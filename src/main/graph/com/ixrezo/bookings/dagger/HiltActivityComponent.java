@@ -26,8 +26,9 @@ public interface HiltActivityComponent extends
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-        GeneratedComponent,
-        com.ixrezo.flights.searchresults.presentation.TestActivity_GeneratedInjector {
+        com.ixrezo.flights.searchresults.presentation.TestActivity_GeneratedInjector,
+        com.ixrezo.bookings.activity.ForceUpgradeActivity_GeneratedInjector,
+        GeneratedComponent {
 
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {

@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixrezo.bookings.androidcommon.viewmodel.EGViewModelFactory
 import com.ixrezo.bookings.dagger.AppComponent
 import com.ixrezo.profile.activity.ProfileMainActivity
+import com.ixrezo.vm.RouterActivityViewModelImpl
 import com.ixrezo.vm.launch.DeepLinkRouterViewModelImpl
 
 /**
  * Fills the fields that an activity takes from the object graph before its onCreate runs: the
  * deep-link router's view model and its factory (from the graph's view model map), the entry data
- * collector and the partner network's attribution; the in-app web view's view model.
+ * collector and the partner network's attribution; the in-app web view's view model; the start-up
+ * router's view model.
  */
 internal class ActivityInjector(private val appComponent: () -> AppComponent) : Application.ActivityLifecycleCallbacks {
 
@@ -25,6 +27,9 @@ internal class ActivityInjector(private val appComponent: () -> AppComponent) : 
             activity.buttonMerchantProvider = graph.buttonMerchantProvider()
         }
         if (activity is DeepLinkWebViewActivity) activity.viewModel = appComponent().deepLinkWebViewActivityViewModel()
+        if (activity is RouterActivity) {
+            activity.viewModel = ViewModelProvider(activity, EGViewModelFactory(appComponent().viewModelCreators()))[RouterActivityViewModelImpl::class.java]
+        }
         if (activity is ProfileMainActivity) activity.viewModelProvider = EGViewModelFactory(appComponent().viewModelCreators())
     }
 

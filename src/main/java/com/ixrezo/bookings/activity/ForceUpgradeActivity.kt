@@ -7,9 +7,11 @@ import androidx.compose.runtime.collectAsState
 import com.ixrezo.bookings.engagement.appUpgrade.ForceUpgradeActivityViewModel
 import imagegalleryui.ImageGalleryItemContent
 import locator.ServiceLocator
+import javax.inject.Inject
 
 class ForceUpgradeActivity : Hilt_ForceUpgradeActivity() {
 
+    @Inject
     lateinit var viewModel: ForceUpgradeActivityViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

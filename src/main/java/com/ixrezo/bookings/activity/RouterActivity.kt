@@ -1,19 +1,36 @@
 package com.ixrezo.bookings.activity
 
-import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.privacy.gdpr.consent.activity.TcfActivity
+import com.ixrezo.vm.RouterActivityViewModel
 
 /**
- * The start-up router that a deep link hands over to when onboarding comes first. The onboarding
- * flows it would show are not in the build (their experiments answer as control), so it opens the
- * home screen.
+ * The start-up router that a deep link hands over to when onboarding comes first. Its view model (from the graph)
+ * starts the session's app upgrade fetch and says where to go: the consent screen, the forced upgrade screen, or
+ * the home screen (the onboarding flows it would show are not in the build; their experiments answer as control).
  */
-class RouterActivity : Activity() {
+class RouterActivity : ComponentActivity() {
+    lateinit var viewModel: RouterActivityViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        startActivity(PhoneLaunchActivity.createIntent(this, HomeScreenBottomNavItem.HOME))
+        viewModel.navigateToForceUpgradeActivity.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { routeTo(Intent(this, ForceUpgradeActivity::class.java)) }
+        }
+        viewModel.navigateToTcfScreen.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { routeTo(TcfActivity.createIntent(this, intent)) }
+        }
+        viewModel.setRouteToNextScreenCompletion { routeTo(PhoneLaunchActivity.createIntent(this, HomeScreenBottomNavItem.HOME)) }
+        viewModel.onCreate()
+        viewModel.beginRoutingProcess(false)
+    }
+
+    private fun routeTo(next: Intent) {
+        startActivity(next)
         finish()
     }
 }

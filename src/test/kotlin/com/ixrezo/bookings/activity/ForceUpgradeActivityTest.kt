@@ -1,0 +1,63 @@
+package com.ixrezo.bookings.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.ixrezo.bookings.data.tnl.TnLMVTValue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The forced upgrade screen (job 5): in the forced upgrade experiment's variant (forced through the router's debug
+ * link), the start-up router loads the session's upgrade from the backend and opens the upgrade screen, a Hilt
+ * activity whose view model its activity component injects; it shows the server's upgrade screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ForceUpgradeActivityTest {
+
+    @Test
+    fun inTheForcedUpgradeVariantTheRouterOpensTheUpgradeScreen() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.FORCE_UPGRADE_APP.experimentId}&value=1"))
+        Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().destroy()
+
+        val router = Robolectric.buildActivity(RouterActivity::class.java).setup()
+        var waited = 0
+        while (!router.get().isFinishing && waited++ < 200) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        val next = shadowOf(router.get()).nextStartedActivity
+        assertEquals(ForceUpgradeActivity::class.java.name, next.component?.className)
+
+        val upgrade = Robolectric.buildActivity(ForceUpgradeActivity::class.java, next).setup()
+        ShadowLooper.idleMainLooper()
+        val text = screenText(upgrade.get().window.decorView)
+        assertTrue(text.toString(), text.containsAll(listOf("Time to update", "Update now")))
+        upgrade.destroy()
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun screenText(view: View): List<String> = buildList {
+        fun visit(node: SemanticsNode) {
+            addAll(node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text })
+            node.children.forEach(::visit)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(view)
+    }
+}
