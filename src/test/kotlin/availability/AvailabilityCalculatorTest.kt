@@ -20,7 +20,6 @@ import org.junit.Test
 /** A rental's calendar comes from the stand-in and the calculator marks its check-in and check-out days. */
 class AvailabilityCalculatorTest {
 
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
     private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")
         .okHttpClient(OkHttpClient.Builder().addInterceptor(EndpointSetting).build()).build()
@@ -29,7 +28,6 @@ class AvailabilityCalculatorTest {
     fun stop() {
         apolloClient.close()
         standIn.close()
-        endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
     }
 
     @Test

@@ -22,7 +22,6 @@ import type.ContextInput
 /** The home screen's abandoned-checkout operations go to the backend stand-in and parse through their own adapters. */
 class AbandonedCheckoutQueryTest {
 
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
     private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")
         .okHttpClient(OkHttpClient.Builder().addInterceptor(EndpointSetting).build()).build()
@@ -31,7 +30,6 @@ class AbandonedCheckoutQueryTest {
     fun stop() {
         apolloClient.close()
         standIn.close()
-        endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
     }
 
     @Test

@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.ixrezo.bookings.activity.BookingsApplication
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -24,13 +23,11 @@ import org.robolectric.RobolectricTestRunner
 /** A conversation of the communication center is marked read over the program's own Apollo client. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateConversationStateMutationTest {
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
 
     @After
     fun stop() {
         standIn.close()
-        endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
     }
 
     @Test

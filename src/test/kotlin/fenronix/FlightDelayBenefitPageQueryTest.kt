@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.ixrezo.bookings.activity.BookingsApplication
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -22,13 +21,11 @@ import org.robolectric.RobolectricTestRunner
 /** A traveller's flight delay benefits are loaded over the program's own Apollo client: the benefits page, or its error page. */
 @RunWith(RobolectricTestRunner::class)
 class FlightDelayBenefitPageQueryTest {
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
 
     @After
     fun stop() {
         standIn.close()
-        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
     }
 
     private fun query(orderId: String) = runBlocking {

@@ -25,7 +25,6 @@ import org.junit.Test
 /** A page's inline notification comes from the backend stand-in through the message module query's own adapters. */
 class MessageModuleQueryTest {
 
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
     private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")
         .okHttpClient(OkHttpClient.Builder().addInterceptor(EndpointSetting).build()).build()
@@ -34,7 +33,6 @@ class MessageModuleQueryTest {
     fun stop() {
         apolloClient.close()
         standIn.close()
-        endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
     }
 
     @Test

@@ -18,7 +18,6 @@ import org.junit.Test
 
 /** A product's gallery goes to the backend and parses through the query's own adapters, each category's content by its type. */
 class ProductGalleryQueryTest {
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
     private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")
         .okHttpClient(OkHttpClient.Builder().addInterceptor(EndpointSetting).build()).build()
@@ -27,7 +26,6 @@ class ProductGalleryQueryTest {
     fun stop() {
         apolloClient.close()
         standIn.close()
-        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
     }
 
     @Test

@@ -24,7 +24,6 @@ import policies.PoliciesQuery
 
 /** The property page's queries go to the backend with their variables and parse through their own adapters. */
 class PropertyQueriesTest {
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
     private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")
         .okHttpClient(OkHttpClient.Builder().addInterceptor(EndpointSetting).build()).build()
@@ -34,7 +33,6 @@ class PropertyQueriesTest {
     fun stop() {
         apolloClient.close()
         standIn.close()
-        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
     }
 
     @Test

@@ -22,7 +22,6 @@ import org.junit.Test
 /** A destination's heading tip and guidance carousel come from the backend stand-in through the queries' own adapters. */
 class DestinationRecommendationQueriesTest {
 
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
     private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")
         .okHttpClient(OkHttpClient.Builder().addInterceptor(EndpointSetting).build()).build()
@@ -31,7 +30,6 @@ class DestinationRecommendationQueriesTest {
     fun stop() {
         apolloClient.close()
         standIn.close()
-        endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
     }
 
     private val context = ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE))

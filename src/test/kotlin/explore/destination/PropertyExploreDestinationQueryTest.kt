@@ -3,7 +3,6 @@ package explore.destination
 import androidx.test.core.app.ApplicationProvider
 import app.descriptors.ExploreDestinationCriteriaInput
 import com.ixrezo.bookings.activity.BookingsApplication
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -18,21 +17,16 @@ class PropertyExploreDestinationQueryTest {
 
     @Test
     fun theDestinationComesWithItsExploreCardAndContent() {
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
-        try {
-            BackendStandIn.start(File("stubs/data")).use { standIn ->
-                val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
-                val query = PropertyExploreDestinationQuery(graph.bexApiContextInputProvider().contextInput, ExploreDestinationCriteriaInput())
+        BackendStandIn.start(File("stubs/data")).use { standIn ->
+            val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+            val query = PropertyExploreDestinationQuery(graph.bexApiContextInputProvider().contextInput, ExploreDestinationCriteriaInput())
 
-                val destination = runBlocking { graph.apolloClient().query(query).execute() }.dataOrThrow().exploreDestination
+            val destination = runBlocking { graph.apolloClient().query(query).execute() }.dataOrThrow().exploreDestination
 
-                assertEquals("Explore Lisbon", destination?.card?.exploreCard?.heading)
-                assertEquals("Neighbourhoods, food and views", destination?.card?.exploreCard?.message)
-                assertEquals("ExploreContent", destination?.content?.__typename)
-                assertEquals(listOf("propertyExploreDestination"), standIn.asked)
-            }
-        } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+            assertEquals("Explore Lisbon", destination?.card?.exploreCard?.heading)
+            assertEquals("Neighbourhoods, food and views", destination?.card?.exploreCard?.message)
+            assertEquals("ExploreContent", destination?.content?.__typename)
+            assertEquals(listOf("propertyExploreDestination"), standIn.asked)
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.descriptors.FlightsJourneyCriteriaInput
 import com.apollographql.apollo.api.Optional
 import com.ixrezo.bookings.activity.BookingsApplication
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -19,22 +18,17 @@ class AndroidPriceAlertsOptInMutationTest {
 
     @Test
     fun turningPriceAlertsOnIsConfirmed() {
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
-        try {
-            BackendStandIn.start(File("stubs/data")).use { standIn ->
-                val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
-                val mutation = AndroidPriceAlertsOptInMutation(
-                    graph.bexApiContextInputProvider().contextInput, listOf(FlightsJourneyCriteriaInput()), Optional.Absent, Optional.Absent, "$412", true,
-                )
+        BackendStandIn.start(File("stubs/data")).use { standIn ->
+            val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+            val mutation = AndroidPriceAlertsOptInMutation(
+                graph.bexApiContextInputProvider().contextInput, listOf(FlightsJourneyCriteriaInput()), Optional.Absent, Optional.Absent, "$412", true,
+            )
 
-                val optIn = runBlocking { graph.apolloClient().mutation(mutation).execute() }.dataOrThrow().setFlightPriceAlertOptIn
+            val optIn = runBlocking { graph.apolloClient().mutation(mutation).execute() }.dataOrThrow().setFlightPriceAlertOptIn
 
-                assertEquals(true, optIn?.optInStatus)
-                assertEquals("Price tracking is on. We'll let you know when prices change.", optIn?.toast?.egdsToast?.text)
-                assertEquals(listOf("AndroidPriceAlertsOptInMutation"), standIn.asked)
-            }
-        } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+            assertEquals(true, optIn?.optInStatus)
+            assertEquals("Price tracking is on. We'll let you know when prices change.", optIn?.toast?.egdsToast?.text)
+            assertEquals(listOf("AndroidPriceAlertsOptInMutation"), standIn.asked)
         }
     }
 }

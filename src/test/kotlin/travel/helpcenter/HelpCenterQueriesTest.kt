@@ -5,7 +5,6 @@ import app.descriptors.ClientContextInput
 import app.descriptors.UniversalProfileContextInput
 import com.apollographql.apollo.api.Optional
 import com.ixrezo.bookings.activity.BookingsApplication
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -20,41 +19,31 @@ class HelpCenterQueriesTest {
 
     @Test
     fun theHelpCenterComesWithItsHeadingAndOptionCards() {
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
-        try {
-            BackendStandIn.start(File("stubs/data")).use { standIn ->
-                val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
-                val query = GetHelpCenterQuery(graph.bexApiContextInputProvider().contextInput, UniversalProfileContextInput())
+        BackendStandIn.start(File("stubs/data")).use { standIn ->
+            val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+            val query = GetHelpCenterQuery(graph.bexApiContextInputProvider().contextInput, UniversalProfileContextInput())
 
-                val helpCenter = runBlocking { graph.apolloClient().query(query).execute() }.dataOrThrow()
-                    .universalProfile.travelerInformation.universalProfileHelpCenterResponseFragment
+            val helpCenter = runBlocking { graph.apolloClient().query(query).execute() }.dataOrThrow()
+                .universalProfile.travelerInformation.universalProfileHelpCenterResponseFragment
 
-                assertEquals("Help center", helpCenter?.heading?.title)
-                assertEquals(listOf("HELP_CENTER", "CONTACT_US"), helpCenter?.options?.map { it.type })
-                assertEquals(listOf("getHelpCenter"), standIn.asked)
-            }
-        } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+            assertEquals("Help center", helpCenter?.heading?.title)
+            assertEquals(listOf("HELP_CENTER", "CONTACT_US"), helpCenter?.options?.map { it.type })
+            assertEquals(listOf("getHelpCenter"), standIn.asked)
         }
     }
 
     @Test
     fun helpAndFeedbackComesWithItsHeadingAndOptionCards() {
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
-        try {
-            BackendStandIn.start(File("stubs/data")).use { standIn ->
-                val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
-                val query = GetHelpNFeedbackQuery(graph.bexApiContextInputProvider().contextInput, UniversalProfileContextInput(), Optional.present(ClientContextInput()))
+        BackendStandIn.start(File("stubs/data")).use { standIn ->
+            val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+            val query = GetHelpNFeedbackQuery(graph.bexApiContextInputProvider().contextInput, UniversalProfileContextInput(), Optional.present(ClientContextInput()))
 
-                val helpAndFeedback = runBlocking { graph.apolloClient().query(query).execute() }.dataOrThrow()
-                    .universalProfile.travelerInformation.universalProfileHelpAndFeedbackFragment
+            val helpAndFeedback = runBlocking { graph.apolloClient().query(query).execute() }.dataOrThrow()
+                .universalProfile.travelerInformation.universalProfileHelpAndFeedbackFragment
 
-                assertEquals("Help and feedback", helpAndFeedback?.heading?.title)
-                assertEquals(listOf("HELP_CENTER", "CALL_US"), helpAndFeedback?.options?.map { it.type })
-                assertEquals(listOf("GetHelpNFeedback"), standIn.asked)
-            }
-        } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+            assertEquals("Help and feedback", helpAndFeedback?.heading?.title)
+            assertEquals(listOf("HELP_CENTER", "CALL_US"), helpAndFeedback?.options?.map { it.type })
+            assertEquals(listOf("GetHelpNFeedback"), standIn.asked)
         }
     }
 }

@@ -7,7 +7,6 @@ import app.descriptors.AffiliatesClientContextInput
 import app.descriptors.ContextInput
 import app.descriptors.DeviceInput
 import app.descriptors.DeviceType
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import errorview.ErrorViewContent
 import org.junit.Assert.assertEquals
@@ -38,12 +37,7 @@ class AffiliateCollectionViewModelTest {
 
     @Test
     fun thePageShowsItsSectionsOrAnErrorViewInPlaceOfTheSummary() {
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
-        try {
-            BackendStandIn.start().use { showsItsSectionsOrAnErrorView() }
-        } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
-        }
+        BackendStandIn.start().use { showsItsSectionsOrAnErrorView() }
     }
 
     private fun showsItsSectionsOrAnErrorView() {

@@ -23,7 +23,6 @@ import viewmetadata.ViewMetaData
 /** Job 1: a query run through the app's Apollo client carries its batch key and view metadata as headers and gives its data. */
 class ApolloClientImplTest {
 
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
     private val sent = mutableListOf<Headers>()
     private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")
@@ -36,7 +35,6 @@ class ApolloClientImplTest {
     fun stop() {
         apolloClient.close()
         standIn.close()
-        endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
     }
 
     @Test

@@ -26,7 +26,6 @@ import org.junit.Test
 /** Picking a payment method that can't be combined with one already applied asks which to keep (the conflicting sheet). */
 class PaymentMethodConflictViewModelTest {
 
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
     private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")
         .okHttpClient(OkHttpClient.Builder().addInterceptor(EndpointSetting).build()).build()
@@ -35,7 +34,6 @@ class PaymentMethodConflictViewModelTest {
     fun stop() {
         apolloClient.close()
         standIn.close()
-        endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
     }
 
     @Test

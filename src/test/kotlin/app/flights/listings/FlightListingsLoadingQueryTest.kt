@@ -4,7 +4,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.descriptors.FlightsJourneyCriteriaInput
 import com.apollographql.apollo.api.Optional
 import com.ixrezo.bookings.activity.BookingsApplication
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import com.ixrezo.flights.results.Pagination
 import java.io.File
@@ -25,26 +24,21 @@ class FlightListingsLoadingQueryTest {
 
     @Test
     fun theLoadingListingsTellHowTheResultsArePaged() {
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
-        try {
-            BackendStandIn.start(File("stubs/data")).use { standIn ->
-                val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
-                fun query(state: FlightsQueryState) = FlightListingsLoadingQuery(
-                    graph.bexApiContextInputProvider().contextInput, listOf(FlightsJourneyCriteriaInput()),
-                    Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.present(state),
-                )
+        BackendStandIn.start(File("stubs/data")).use { standIn ->
+            val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+            fun query(state: FlightsQueryState) = FlightListingsLoadingQuery(
+                graph.bexApiContextInputProvider().contextInput, listOf(FlightsJourneyCriteriaInput()),
+                Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.present(state),
+            )
 
-                val loading = runBlocking { graph.apolloClient().query(query(FlightsQueryState.LOADING)).execute() }.dataOrThrow()
-                val loaded = runBlocking { graph.apolloClient().query(query(FlightsQueryState.LOADED)).execute() }.dataOrThrow()
+            val loading = runBlocking { graph.apolloClient().query(query(FlightsQueryState.LOADING)).execute() }.dataOrThrow()
+            val loaded = runBlocking { graph.apolloClient().query(query(FlightsQueryState.LOADED)).execute() }.dataOrThrow()
 
-                val fragment = loading.flightsSearch.listingResult?.loadingListingResultFragment
-                assertEquals(Pagination(25, 0), fragment?.paginationConfig?.pagination)
-                assertEquals(Pagination(5, 0), fragment?.detailsConfig?.paginationInfo)
-                assertNull(loaded.flightsSearch.listingResult)
-                assertEquals(listOf("FlightListingsLoading", "FlightListingsLoading"), standIn.asked)
-            }
-        } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+            val fragment = loading.flightsSearch.listingResult?.loadingListingResultFragment
+            assertEquals(Pagination(25, 0), fragment?.paginationConfig?.pagination)
+            assertEquals(Pagination(5, 0), fragment?.detailsConfig?.paginationInfo)
+            assertNull(loaded.flightsSearch.listingResult)
+            assertEquals(listOf("FlightListingsLoading", "FlightListingsLoading"), standIn.asked)
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.descriptors.FlightsAncillaryCriteriaInput
 import com.apollographql.apollo.api.Optional
 import com.ixrezo.bookings.activity.BookingsApplication
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -20,20 +19,15 @@ class FlightsMerchHubLoadingQueryTest {
 
     @Test
     fun theAddOnsHubTellsWhichAddOnsTheTripCanStillHave() {
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
-        try {
-            BackendStandIn.start(File("stubs/data")).use { standIn ->
-                val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
-                val query = FlightsMerchHubLoadingQuery(FlightsAncillaryCriteriaInput(), graph.bexApiContextInputProvider().contextInput, Optional.Absent)
+        BackendStandIn.start(File("stubs/data")).use { standIn ->
+            val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+            val query = FlightsMerchHubLoadingQuery(FlightsAncillaryCriteriaInput(), graph.bexApiContextInputProvider().contextInput, Optional.Absent)
 
-                val hub = runBlocking { graph.apolloClient().query(query).execute() }.dataOrThrow().flightsMerchandising.pagePresentation?.flightsMerchHubLoadingFragment
+            val hub = runBlocking { graph.apolloClient().query(query).execute() }.dataOrThrow().flightsMerchandising.pagePresentation?.flightsMerchHubLoadingFragment
 
-                assertEquals(listOf("SEAT", "BAG"), hub?.availableMerchandise)
-                assertNull(hub?.serverErrorMessaging)
-                assertEquals(listOf("FlightsMerchHubLoading"), standIn.asked)
-            }
-        } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+            assertEquals(listOf("SEAT", "BAG"), hub?.availableMerchandise)
+            assertNull(hub?.serverErrorMessaging)
+            assertEquals(listOf("FlightsMerchHubLoading"), standIn.asked)
         }
     }
 }

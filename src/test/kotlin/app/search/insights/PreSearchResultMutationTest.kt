@@ -18,7 +18,6 @@ import org.junit.Test
 
 /** The hotel search preload goes to the backend with its criteria and reads back the destination it understood. */
 class PreSearchResultMutationTest {
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
     private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")
         .okHttpClient(OkHttpClient.Builder().addInterceptor(EndpointSetting).build()).build()
@@ -27,7 +26,6 @@ class PreSearchResultMutationTest {
     fun stop() {
         apolloClient.close()
         standIn.close()
-        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
     }
 
     @Test

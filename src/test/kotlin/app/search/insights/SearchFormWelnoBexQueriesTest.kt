@@ -20,7 +20,6 @@ import org.junit.Test
 
 /** The date picker's price hints (daily and, for flexible dates, monthly) go to the backend and parse through the queries' own adapters. */
 class SearchFormWelnoBexQueriesTest {
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
     private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")
         .okHttpClient(OkHttpClient.Builder().addInterceptor(EndpointSetting).build()).build()
@@ -29,7 +28,6 @@ class SearchFormWelnoBexQueriesTest {
     fun stop() {
         apolloClient.close()
         standIn.close()
-        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
     }
 
     private val context = ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE))

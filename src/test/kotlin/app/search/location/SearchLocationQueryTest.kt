@@ -24,7 +24,6 @@ import org.junit.Test
 
 /** The where-to search (search job 6) asks the backend with its criteria and reads each suggested item as the type it names. */
 class SearchLocationQueryTest {
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
     private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")
         .okHttpClient(OkHttpClient.Builder().addInterceptor(EndpointSetting).build()).build()
@@ -34,7 +33,6 @@ class SearchLocationQueryTest {
     fun stop() {
         apolloClient.close()
         standIn.close()
-        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
     }
 
     private fun criteria(term: String?) = SearchLocationCriteriaInput(Optional.present(true), Optional.absent(), Optional.absent(), "LODGING",

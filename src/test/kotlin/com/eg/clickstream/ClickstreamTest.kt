@@ -13,7 +13,6 @@ import com.eg.clickstream.schema_v5.android_application.PointOfSale
 import com.eg.clickstream.storage.FileStorage
 import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 class ClickstreamTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val storage = FileStorage("clickstream-events", context)
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
 
     init {
@@ -52,7 +50,6 @@ class ClickstreamTest {
     @After
     fun stop() {
         standIn.close()
-        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
     }
 
     private fun stored() = storage.getAll().values.map { JsonParser.parseString(it).asJsonObject }

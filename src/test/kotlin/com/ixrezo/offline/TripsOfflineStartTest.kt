@@ -18,7 +18,6 @@ import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.platformfeatures.result.EGResult
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import com.ixrezo.trips.provider.TripsTemplateProviderViewModel
 import java.io.File
@@ -43,7 +42,6 @@ class TripsOfflineStartTest {
         val data = Files.createTempDirectory("offline-trips").toFile()
         val template = File(data, "rest/GET/api/trips/template.json")
         File("stubs/data/rest/GET/api/trips/template.json").copyTo(template)
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
         val standIn = BackendStandIn.start(data)
         try {
             setOnline(true)
@@ -67,7 +65,6 @@ class TripsOfflineStartTest {
             ShadowLooper.idleMainLooper()
         } finally {
             standIn.close()
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
         }
     }
 

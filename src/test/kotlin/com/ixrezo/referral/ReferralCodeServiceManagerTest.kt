@@ -18,7 +18,6 @@ import org.junit.Test
 /** A traveller's invite link comes from the referral service (the backend stand-in) through the manager's handlers. */
 class ReferralCodeServiceManagerTest {
 
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
     private val services = ReferralCodeServices("https://www.example.com/", OkHttpClient.Builder().addInterceptor(EndpointSetting).build(),
         Schedulers.trampoline(), Schedulers.trampoline())
@@ -32,7 +31,6 @@ class ReferralCodeServiceManagerTest {
     fun stop() {
         manager.dispose()
         standIn.close()
-        endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
     }
 
     /** Asks for a traveller's link and gives what the handlers received (the answer comes on OkHttp's thread). */

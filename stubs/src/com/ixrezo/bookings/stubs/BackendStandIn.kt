@@ -33,6 +33,9 @@ import java.util.concurrent.Executors
 
 class BackendStandIn private constructor(val dataDir: File, private val server: HttpServer) : Closeable {
 
+    /** The endpoint setting as it was before [start] pointed it here; [close] gives it back. */
+    private val previousEndpoint: String? = System.getProperty(EndpointSetting.PROPERTY)
+
     /** Where the stand-in listens, such as http://127.0.0.1:41234/. */
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -42,7 +45,20 @@ class BackendStandIn private constructor(val dataDir: File, private val server: 
     /** The headers of each request, in the order asked (names in lower case, first value of each). */
     val askedHeaders: MutableList<Map<String, String>> = Collections.synchronizedList(mutableListOf())
 
-    override fun close() = server.stop(0)
+    /**
+     * Stops the server and gives the endpoint setting back: when it points here (or at another
+     * closed stand-in), to what it was before that stand-in started.
+     */
+    override fun close() {
+        val url = url
+        server.stop(0)
+        synchronized(closed) {
+            closed[url] = previousEndpoint
+            var endpoint = System.getProperty(EndpointSetting.PROPERTY)
+            while (endpoint != null && closed.containsKey(endpoint)) endpoint = closed.remove(endpoint)
+            if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
+        }
+    }
 
     private fun handle(exchange: HttpExchange) {
         askedHeaders.add(exchange.requestHeaders.entries.associate { (name, values) -> name.lowercase() to values.first() })
@@ -139,6 +155,9 @@ class BackendStandIn private constructor(val dataDir: File, private val server: 
         private val OPERATION = Regex("""\b(?:query|mutation|subscription)\s+(\w+)""")
         private val NAME = Regex("""\w+""")
 
+        /** Closed stand-ins' addresses, each with the endpoint setting it replaced. */
+        private val closed = mutableMapOf<String, String?>()
+
         /**
          * Starts a stand-in on [dataDir] (by default the folder of the setting `stubs.data`) and
          * points the program's endpoint setting at it.
@@ -151,6 +170,7 @@ class BackendStandIn private constructor(val dataDir: File, private val server: 
             server.createContext("/") { standIn.handle(it) }
             server.executor = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
             server.start()
+            synchronized(closed) { closed.remove(standIn.url) }
             System.setProperty(EndpointSetting.PROPERTY, standIn.url)
             return standIn
         }

@@ -16,7 +16,6 @@ import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.creditcard.CreditCardWebViewActivity
 import com.ixrezo.creditcard.CreditCardWebViewFragment
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -40,12 +39,7 @@ class CheckoutActivityTest {
 
     @Test
     fun theHomeCardOpensWebCheckoutAndBackLeavesIt() {
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
-        try {
-            BackendStandIn.start(File("stubs/data")).use { opensCheckoutFromTheHomeCard() }
-        } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
-        }
+        BackendStandIn.start(File("stubs/data")).use { opensCheckoutFromTheHomeCard() }
     }
 
     /**
@@ -54,27 +48,22 @@ class CheckoutActivityTest {
      */
     @Test
     fun theCardApplicationOpensInTheInAppWebViewWhichSavesTheTermsPdf() {
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
-        try {
-            BackendStandIn.start(File("stubs/data")).use {
-                val (home, checkout) = openCheckoutFromTheHomeCard()
-                val page = "https://www.example/one-key-cards/apply"
-                checkout.get().openCreditCardApplicationWebView(page, null)
-                val started = shadowOf(checkout.get()).nextStartedActivity
-                assertEquals(CreditCardWebViewActivity::class.java.name, started.component?.className)
-                val application = Robolectric.buildActivity(CreditCardWebViewActivity::class.java, started).setup()
-                val fragment = application.get().webViewFragment as CreditCardWebViewFragment
-                assertEquals(page, shadowOf(fragment.mWebView).lastLoadedUrl)
+        BackendStandIn.start(File("stubs/data")).use {
+            val (home, checkout) = openCheckoutFromTheHomeCard()
+            val page = "https://www.example/one-key-cards/apply"
+            checkout.get().openCreditCardApplicationWebView(page, null)
+            val started = shadowOf(checkout.get()).nextStartedActivity
+            assertEquals(CreditCardWebViewActivity::class.java.name, started.component?.className)
+            val application = Robolectric.buildActivity(CreditCardWebViewActivity::class.java, started).setup()
+            val fragment = application.get().webViewFragment as CreditCardWebViewFragment
+            assertEquals(page, shadowOf(fragment.mWebView).lastLoadedUrl)
 
-                fragment.handlePdfDownload("https://www.example/one-key-cards/terms.pdf", "agent", "attachment; filename=terms.pdf", "application/pdf")
-                val downloads = shadowOf(application.get().getSystemService(DownloadManager::class.java))
-                assertEquals("https://www.example/one-key-cards/terms.pdf", shadowOf(downloads.getRequest(0)).uri.toString())
-                assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(application.get()).nextStartedActivity.action)
-                listOf(application, checkout, home).forEach { it.destroy() }
-                ShadowLooper.idleMainLooper()
-            }
-        } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+            fragment.handlePdfDownload("https://www.example/one-key-cards/terms.pdf", "agent", "attachment; filename=terms.pdf", "application/pdf")
+            val downloads = shadowOf(application.get().getSystemService(DownloadManager::class.java))
+            assertEquals("https://www.example/one-key-cards/terms.pdf", shadowOf(downloads.getRequest(0)).uri.toString())
+            assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(application.get()).nextStartedActivity.action)
+            listOf(application, checkout, home).forEach { it.destroy() }
+            ShadowLooper.idleMainLooper()
         }
     }
 
@@ -84,46 +73,36 @@ class CheckoutActivityTest {
      */
     @Test
     fun theBookingsConfirmationPageOpensTheBookedTripOnTheTripsTab() {
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
-        try {
-            BackendStandIn.start(File("stubs/data")).use {
-                val (home, checkout) = openCheckoutFromTheHomeCard()
-                val page = webView(checkout.get().window.decorView)!!
-                shadowOf(page).webViewClient.onPageStarted(page, "https://www.example/MultiItemBookingConfirmation?tripid=t-1", null)
-                val started = shadowOf(checkout.get()).nextStartedActivity
-                assertEquals(PhoneLaunchActivity::class.java.name, started.component?.className)
+        BackendStandIn.start(File("stubs/data")).use {
+            val (home, checkout) = openCheckoutFromTheHomeCard()
+            val page = webView(checkout.get().window.decorView)!!
+            shadowOf(page).webViewClient.onPageStarted(page, "https://www.example/MultiItemBookingConfirmation?tripid=t-1", null)
+            val started = shadowOf(checkout.get()).nextStartedActivity
+            assertEquals(PhoneLaunchActivity::class.java.name, started.component?.className)
 
-                val trips = Robolectric.buildActivity(PhoneLaunchActivity::class.java, started).setup()
-                for (wait in 1..200) {
-                    if ("Schedule an item on this trip" in screenText(trips.get().window.decorView)) break
-                    Thread.sleep(50)
-                    ShadowLooper.idleMainLooper()
-                }
-                assertEquals(HomeScreenBottomNavItem.TRIPS, trips.get().viewModel.selectedTab.value.item)
-                assertTrue("Schedule an item on this trip" in screenText(trips.get().window.decorView))
-                listOf(trips, checkout, home).forEach { it.destroy() }
+            val trips = Robolectric.buildActivity(PhoneLaunchActivity::class.java, started).setup()
+            for (wait in 1..200) {
+                if ("Schedule an item on this trip" in screenText(trips.get().window.decorView)) break
+                Thread.sleep(50)
                 ShadowLooper.idleMainLooper()
             }
-        } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+            assertEquals(HomeScreenBottomNavItem.TRIPS, trips.get().viewModel.selectedTab.value.item)
+            assertTrue("Schedule an item on this trip" in screenText(trips.get().window.decorView))
+            listOf(trips, checkout, home).forEach { it.destroy() }
+            ShadowLooper.idleMainLooper()
         }
     }
 
     /** The checkout screen follows the module signals on the app's signal bus while it is shown (job 4). */
     @Test
     fun theCheckoutScreenFollowsTheModuleSignalsOnTheBus() {
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
-        try {
-            BackendStandIn.start(File("stubs/data")).use {
-                val (home, checkout) = openCheckoutFromTheHomeCard()
-                checkout.get().signalProvider.publish(NavigateSignal("payment", NavigateToConfirmationSignalPayload("payment", "order-1")))
-                ShadowLooper.idleMainLooper()
-                assertTrue(ShadowLog.getLogsForTag("Checkout").any { "signal received" in it.msg && "NavigateSignal" in it.msg })
-                listOf(checkout, home).forEach { it.destroy() }
-                ShadowLooper.idleMainLooper()
-            }
-        } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+        BackendStandIn.start(File("stubs/data")).use {
+            val (home, checkout) = openCheckoutFromTheHomeCard()
+            checkout.get().signalProvider.publish(NavigateSignal("payment", NavigateToConfirmationSignalPayload("payment", "order-1")))
+            ShadowLooper.idleMainLooper()
+            assertTrue(ShadowLog.getLogsForTag("Checkout").any { "signal received" in it.msg && "NavigateSignal" in it.msg })
+            listOf(checkout, home).forEach { it.destroy() }
+            ShadowLooper.idleMainLooper()
         }
     }
 

@@ -9,7 +9,6 @@ import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import org.junit.After
@@ -31,13 +30,11 @@ import org.robolectric.shadows.ShadowNetwork
 class AppClickstreamTest {
     private class Tapped(@SerializedName("event") val event: Map<String, String>) : SchemaEvent
 
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
 
     @After
     fun stop() {
         standIn.close()
-        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
     }
 
     @Test

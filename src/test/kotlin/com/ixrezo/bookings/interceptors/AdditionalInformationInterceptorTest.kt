@@ -3,7 +3,6 @@ package com.ixrezo.bookings.interceptors
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.data.SuggestionV4
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import io.reactivex.rxjava3.observers.TestObserver
 import java.io.File
@@ -21,22 +20,17 @@ class AdditionalInformationInterceptorTest {
     @Test
     fun aRestCallToTheSiteAsksForTheTraceThatATesterTurnedOn() {
         ShadowSystemProperties.override("debug.bookings.xdebugtrace", "true")
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
-        try {
-            BackendStandIn.start(File("stubs/data")).use { standIn ->
-                val service = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().packagesSuggestionV4Services()
-                val observer = TestObserver<List<SuggestionV4>>()
-                service.suggestPackagesV4("London", true, observer, "FH")
-                var waited = 0
-                while (observer.values().isEmpty() && waited++ < 200) {
-                    Thread.sleep(25)
-                    ShadowLooper.idleMainLooper()
-                }
-                observer.assertNoErrors()
-                assertEquals("true", standIn.askedHeaders.single()["x-debug-trace"])
+        BackendStandIn.start(File("stubs/data")).use { standIn ->
+            val service = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().packagesSuggestionV4Services()
+            val observer = TestObserver<List<SuggestionV4>>()
+            service.suggestPackagesV4("London", true, observer, "FH")
+            var waited = 0
+            while (observer.values().isEmpty() && waited++ < 200) {
+                Thread.sleep(25)
+                ShadowLooper.idleMainLooper()
             }
-        } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+            observer.assertNoErrors()
+            assertEquals("true", standIn.askedHeaders.single()["x-debug-trace"])
         }
     }
 }

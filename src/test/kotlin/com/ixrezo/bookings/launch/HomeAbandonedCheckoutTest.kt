@@ -6,7 +6,6 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import java.nio.file.Files
@@ -29,7 +28,6 @@ class HomeAbandonedCheckoutTest {
             File("stubs/data/graphql/AbandonedCheckoutQuery.json").readText().replace("Harbour View Hotel", "Seaside Lodge"))
         File(data, "graphql/AbandonedCheckoutPriceDetails.json").writeText(
             File("stubs/data/graphql/AbandonedCheckoutPriceDetails.json").readText().replace("$412", "$389"))
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
         try {
             BackendStandIn.start(data).use {
                 val view = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get().window.decorView
@@ -43,7 +41,6 @@ class HomeAbandonedCheckoutTest {
                 assertTrue(text.toString(), text.containsAll(listOf("Pick up where you left off", "Seaside Lodge", "Mar 12 - Mar 14, 2 travellers", "$389")))
             }
         } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
             data.deleteRecursively()
         }
     }

@@ -30,13 +30,11 @@ class EndpointSettingTest {
     private val okHttpClient = OkHttpClient.Builder().addInterceptor(EndpointSetting).build()
     private val apolloClient = ApolloClient.Builder().serverUrl(CODE_ADDRESS).okHttpClient(okHttpClient).build()
     private val standIns = mutableListOf<BackendStandIn>()
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
 
     @After
     fun stop() {
         apolloClient.close()
         standIns.forEach { it.close() }
-        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
     }
 
     @Test

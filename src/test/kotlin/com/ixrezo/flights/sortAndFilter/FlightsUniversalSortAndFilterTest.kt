@@ -5,7 +5,6 @@ import app.descriptors.FlightsJourneyCriteriaInput
 import app.descriptors.FlightsSearchContextInput
 import app.descriptors.FlightsTripType
 import com.ixrezo.bookings.activity.BookingsApplication
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import com.ixrezo.flights.sortAndFilter.data.ApolloFlightsUniversalSortAndFilterRepository
 import com.ixrezo.flights.sortAndFilter.domain.GetFlightsUniversalSortAndFilterUseCase
@@ -28,28 +27,23 @@ class FlightsUniversalSortAndFilterTest {
 
     @Test
     fun theSortAndFilterOptionsComeFromTheBackendWithTheFlightHeaders() {
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
-        try {
-            BackendStandIn.start(File("stubs/data")).use { standIn ->
-                val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
-                val useCase = GetFlightsUniversalSortAndFilterUseCase(ApolloFlightsUniversalSortAndFilterRepository(graph.apolloClient()))
-                val context = graph.bexApiContextInputProvider().contextInput
-                val roundTrip = FlightsSearchContextInput(tripType = FlightsTripType.ROUND_TRIP)
-                runBlocking {
-                    assertNotNull(useCase.execute(context, listOf(FlightsJourneyCriteriaInput()), null, null, "Flight Search Results,F,20", roundTrip, null))
-                    assertNull(useCase.execute(context, listOf(FlightsJourneyCriteriaInput()), null, null, "Flight Search Results,F,20", null, null))
-                }
-                assertEquals(listOf("AndroidFlightsUniversalSortAndFilterResult", "AndroidFlightsUniversalSortAndFilterResult"), standIn.asked)
-                val headers = standIn.askedHeaders[0]
-                assertEquals("flights", headers["service"])
-                assertEquals("Flight Search Results,F,20", headers["x-page-id"])
-                assertEquals(
-                    """{"requestQueryName":"AndroidFlightsUniversalSortAndFilterResult","requestQueryState":"LOADED","pageName":"Flight Search Results"}""",
-                    headers["x-extras"],
-                )
+        BackendStandIn.start(File("stubs/data")).use { standIn ->
+            val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+            val useCase = GetFlightsUniversalSortAndFilterUseCase(ApolloFlightsUniversalSortAndFilterRepository(graph.apolloClient()))
+            val context = graph.bexApiContextInputProvider().contextInput
+            val roundTrip = FlightsSearchContextInput(tripType = FlightsTripType.ROUND_TRIP)
+            runBlocking {
+                assertNotNull(useCase.execute(context, listOf(FlightsJourneyCriteriaInput()), null, null, "Flight Search Results,F,20", roundTrip, null))
+                assertNull(useCase.execute(context, listOf(FlightsJourneyCriteriaInput()), null, null, "Flight Search Results,F,20", null, null))
             }
-        } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+            assertEquals(listOf("AndroidFlightsUniversalSortAndFilterResult", "AndroidFlightsUniversalSortAndFilterResult"), standIn.asked)
+            val headers = standIn.askedHeaders[0]
+            assertEquals("flights", headers["service"])
+            assertEquals("Flight Search Results,F,20", headers["x-page-id"])
+            assertEquals(
+                """{"requestQueryName":"AndroidFlightsUniversalSortAndFilterResult","requestQueryState":"LOADED","pageName":"Flight Search Results"}""",
+                headers["x-extras"],
+            )
         }
     }
 }

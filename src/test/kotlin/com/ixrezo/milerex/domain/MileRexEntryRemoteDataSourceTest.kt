@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.ixrezo.bookings.activity.BookingsApplication
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClientImpl
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
@@ -21,13 +20,11 @@ import org.robolectric.RobolectricTestRunner
 /** The deals entry point comes from the backend stand-in over the program's own Apollo client and context. */
 @RunWith(RobolectricTestRunner::class)
 class MileRexEntryRemoteDataSourceTest {
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
 
     @After
     fun stop() {
         standIn.close()
-        endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
     }
 
     @Test

@@ -7,7 +7,6 @@ import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.data.SuggestionV4
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import io.reactivex.rxjava3.observers.TestObserver
 import java.io.File
@@ -40,22 +39,17 @@ class PackagesSuggestionServiceTest {
 
     /** What the graph's service asked the backend stand-in, and the places it answered. */
     private fun suggest(query: String, isDest: Boolean): Pair<List<String>, List<SuggestionV4>> {
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
-        try {
-            BackendStandIn.start(File("stubs/data")).use { standIn ->
-                val service = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().packagesSuggestionV4Services()
-                val observer = TestObserver<List<SuggestionV4>>()
-                service.suggestPackagesV4(query, isDest, observer, "FH")
-                var waited = 0
-                while (observer.values().isEmpty() && waited++ < 200) {
-                    Thread.sleep(25)
-                    ShadowLooper.idleMainLooper()
-                }
-                observer.assertNoErrors()
-                return standIn.asked.toList() to observer.values().single()
+        BackendStandIn.start(File("stubs/data")).use { standIn ->
+            val service = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().packagesSuggestionV4Services()
+            val observer = TestObserver<List<SuggestionV4>>()
+            service.suggestPackagesV4(query, isDest, observer, "FH")
+            var waited = 0
+            while (observer.values().isEmpty() && waited++ < 200) {
+                Thread.sleep(25)
+                ShadowLooper.idleMainLooper()
             }
-        } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+            observer.assertNoErrors()
+            return standIn.asked.toList() to observer.values().single()
         }
     }
 }

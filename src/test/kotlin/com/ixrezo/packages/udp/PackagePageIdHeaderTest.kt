@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrezo.bookings.activity.BookingsApplication
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -31,20 +30,15 @@ class PackagePageIdHeaderTest {
 
     @Test
     fun thePackageDetailsPrimersGoOutWithTheRateDetailsPageId() {
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
-        try {
-            BackendStandIn.start(File("stubs/data")).use { standIn ->
-                val client = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().apolloClient()
-                runBlocking {
-                    client.query(Named("androidPackagesMeldeRaPrimers")).execute()
-                    client.query(Named("AbandonedCheckoutQuery")).execute()
-                }
-                assertEquals(listOf("androidPackagesMeldeRaPrimers", "AbandonedCheckoutQuery"), standIn.asked)
-                assertEquals("App.Packages.FH.RateDetails,P,30", standIn.askedHeaders[0]["x-page-id"])
-                assertEquals(null, standIn.askedHeaders[1]["x-page-id"])
+        BackendStandIn.start(File("stubs/data")).use { standIn ->
+            val client = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().apolloClient()
+            runBlocking {
+                client.query(Named("androidPackagesMeldeRaPrimers")).execute()
+                client.query(Named("AbandonedCheckoutQuery")).execute()
             }
-        } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+            assertEquals(listOf("androidPackagesMeldeRaPrimers", "AbandonedCheckoutQuery"), standIn.asked)
+            assertEquals("App.Packages.FH.RateDetails,P,30", standIn.askedHeaders[0]["x-page-id"])
+            assertEquals(null, standIn.askedHeaders[1]["x-page-id"])
         }
     }
 }

@@ -12,7 +12,6 @@ import app.telemetry.event.ViewUsableEvent
 import com.datadog.android.rum.GlobalRumMonitor
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import org.junit.After
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h731dp-mdpi")
 class TripsRumTest {
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
     private val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java)
 
@@ -41,7 +39,6 @@ class TripsRumTest {
         controller.destroy()
         ShadowLooper.idleMainLooper()
         standIn.close()
-        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.trips.provider.TripsTemplateProviderViewModel
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import java.nio.file.Files
@@ -108,13 +107,11 @@ class TripsTemplateTest {
     }
 
     private fun withStandIn(data: File, test: () -> Unit) {
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
         val standIn = BackendStandIn.start(data)
         try {
             test()
         } finally {
             standIn.close()
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
         }
     }
 

@@ -5,7 +5,6 @@ import app.descriptors.MultiItemSearchContextInput
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.data.packages.PackageSearchParams
 import com.ixrezo.bookings.platformfeatures.result.EGResult
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.services.Rx3ApolloProvider
 import com.ixrezo.bookings.stubs.BackendStandIn
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -25,23 +24,18 @@ class PackagesSessionInitiateNetworkDataSourceTest {
 
     @Test
     fun aPackageSessionStartsAtTheBackend() {
-        val endpoint = System.getProperty(EndpointSetting.PROPERTY)
-        try {
-            BackendStandIn.start(File("stubs/data")).use { standIn ->
-                val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
-                val source = PackagesSessionInitiateNetworkDataSource(
-                    graph.apolloClient(), Schedulers.trampoline(), Schedulers.io(), Rx3ApolloProvider(), graph.bexApiContextInputProvider().contextInput,
-                )
+        BackendStandIn.start(File("stubs/data")).use { standIn ->
+            val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+            val source = PackagesSessionInitiateNetworkDataSource(
+                graph.apolloClient(), Schedulers.trampoline(), Schedulers.io(), Rx3ApolloProvider(), graph.bexApiContextInputProvider().contextInput,
+            )
 
-                val result = source.initiateSession(MultiItemSearchContextInput()).blockingFirst()
+            val result = source.initiateSession(MultiItemSearchContextInput()).blockingFirst()
 
-                val detail = (result as EGResult.Success).data.first.shopping?.result?.summary?.details?.info?.fragment?.detail
-                assertEquals("mis-5f2a9c", detail?.misId)
-                assertEquals(PackageSearchParams.PackageType.FLIGHT_HOTEL, detail?.packageType)
-                assertEquals(listOf("MultiItemShopping"), standIn.asked)
-            }
-        } finally {
-            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) }
+            val detail = (result as EGResult.Success).data.first.shopping?.result?.summary?.details?.info?.fragment?.detail
+            assertEquals("mis-5f2a9c", detail?.misId)
+            assertEquals(PackageSearchParams.PackageType.FLIGHT_HOTEL, detail?.packageType)
+            assertEquals(listOf("MultiItemShopping"), standIn.asked)
         }
     }
 }

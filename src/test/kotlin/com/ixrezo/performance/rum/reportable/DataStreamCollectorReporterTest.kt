@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.androidcommon.connectivity.AndroidNetworkConnectivity
 import com.ixrezo.bookings.androidcommon.permissions.PermissionsCheckSource
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider
-import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.services.telemetry.SystemEventLoggerImpl
 import com.ixrezo.bookings.stubs.BackendStandIn
 import com.ixrezo.bookings.tnl.TnLEvaluator
@@ -24,13 +23,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DataStreamCollectorReporterTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val endpoint = System.getProperty(EndpointSetting.PROPERTY)
     private val standIn = BackendStandIn.start(File("stubs/data"))
 
     @After
     fun stop() {
         standIn.close()
-        if (endpoint == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, endpoint)
     }
 
     /** Every experiment in control: no gate is open. */
