@@ -167,6 +167,7 @@ typealias TextVariant = TypographyStyle
 typealias TextStyles = TypographyStyle
 typealias EgdsTextStyle = TypographyStyle
 typealias TextStyleVariant = TypographyStyle
+typealias EGDSTextStyles = TypographyStyle
 
 /** Named text styles of the design system's components. */
 object TypographyTokens {

@@ -21,6 +21,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @Subcomponent(modules = {
         HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
         com.ixrezo.flights.searchresults.presentation.FlightSearchResultsViewModel_HiltGraphModules.KeyModule.class,
+        com.ixrezo.bookings.shaketoreport.view.ShakeToReportViewModelImpl_HiltGraphModules.KeyModule.class,
 })
 public interface HiltActivityComponent extends
         ActivityComponent,
@@ -28,6 +29,7 @@ public interface HiltActivityComponent extends
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         com.ixrezo.flights.searchresults.presentation.TestActivity_GeneratedInjector,
         com.ixrezo.bookings.activity.ForceUpgradeActivity_GeneratedInjector,
+        com.ixrezo.bookings.shaketoreport.view.ShakeToReportActivity_GeneratedInjector,
         GeneratedComponent {
 
     @Subcomponent.Builder

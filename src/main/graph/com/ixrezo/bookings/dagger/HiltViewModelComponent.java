@@ -18,6 +18,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @Subcomponent(modules = {
         HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
         com.ixrezo.flights.searchresults.presentation.FlightSearchResultsViewModel_HiltGraphModules.BindsModule.class,
+        com.ixrezo.bookings.shaketoreport.view.ShakeToReportViewModelImpl_HiltGraphModules.BindsModule.class,
 })
 public interface HiltViewModelComponent extends
         ViewModelComponent,

@@ -27,7 +27,7 @@ public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivi
 
     private final Object componentManagerLock = new Object();
 
-    private h_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     public Hilt_ShakeToReportActivity() {

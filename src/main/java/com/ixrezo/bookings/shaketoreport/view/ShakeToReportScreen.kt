@@ -29,9 +29,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.ButtonIcon
+import button.ButtonIcon
 import buttons.ButtonSize
-import buttons.ButtonStyle
+import button.ButtonType as ButtonStyle
 import buttons.EGDSButtonProps
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec

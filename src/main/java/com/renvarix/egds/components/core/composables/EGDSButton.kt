@@ -57,6 +57,12 @@ fun EGDSButton(
     )
 }
 
+/** A design system button drawn from its [props]. */
+@Composable
+fun EGDSButton(props: buttons.EGDSButtonProps, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    EGDSButton(ButtonAttributes(props.style, props.icon, props.text, props.isEnabled), onClick, modifier)
+}
+
 /**
  * A design system button of the given [buttonType]. It shows [text] and the icon of [content];
  * an icon-only button shows the icon alone, described by [contentDescription].

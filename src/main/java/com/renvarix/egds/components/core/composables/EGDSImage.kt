@@ -19,6 +19,9 @@ import image.ImageFallbackMode
 import image.ImageFit
 import image.ImageSize
 import image.ImageSource
+import image.RoundedCorners
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 
 /**
  * A design system image from [image], framed by [size] or [aspectRatio] and fitted by [contentScale].
@@ -57,6 +60,19 @@ fun EGDSImage(
         is ImageSource.Remote -> RemoteImage(image.url, description, frame, scale, fallback)
         is ImageSource.Url -> RemoteImage(image.url, description, frame, scale, fallback)
     }
+}
+
+/** A design system image with its [roundedCorners] rounded, fitted by [imageFit]. */
+@Composable
+fun EGDSImage(
+    image: ImageSource,
+    roundedCorners: RoundedCorners,
+    modifier: Modifier = Modifier,
+    aspectRatio: AspectRatio = AspectRatio.NONE,
+    imageFit: ImageFit = ImageFit.COVER,
+    contentDescription: String? = null,
+) {
+    EGDSImage(image, modifier.clip(RoundedCornerShape(roundedCorners.radius.radius)), contentDescription, aspectRatio = aspectRatio, contentScale = imageFit)
 }
 
 /** A drawable of the app as a design system image. */

@@ -22,6 +22,12 @@ fun EGDSText(
     EGDSText(AnnotatedString(text), style, modifier, overflow, maxLines, textAlign, softWrap)
 }
 
+/** Text drawn in the design system style of its [type]. */
+@Composable
+fun EGDSText(text: String, type: TypographyStyle, modifier: Modifier = Modifier) {
+    EGDSText(text, style = type, modifier = modifier)
+}
+
 /** Styled text (links, bold runs...) drawn in a design system [style]. */
 @Composable
 fun EGDSText(

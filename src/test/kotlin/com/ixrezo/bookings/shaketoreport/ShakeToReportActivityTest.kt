@@ -1,0 +1,70 @@
+package com.ixrezo.bookings.shaketoreport
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.shaketoreport.view.ShakeToReportActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The internal bug report (job 18): a Hilt activity whose form's view model comes from Hilt's view model component.
+ * Nothing in the program starts it yet (the shake detector is not in the first commit), so the test opens it as the
+ * detector would; a filled form goes to the backend stand-in's issue service and the reporter is thanked.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShakeToReportActivityTest {
+
+    @Test
+    fun aFilledReportIsFiledAndTheReporterThanked() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ShakeToReportActivity::class.java)
+            .putExtra("screenNameExtra", "PhoneLaunchActivity")
+        val controller = Robolectric.buildActivity(ShakeToReportActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper()
+        val view = controller.get().window.decorView
+
+        val fields = nodes(view).filter { SemanticsActions.SetText in it.config }
+        listOf("Search crashes", "The results page closes on open.", "dev@example.com").zip(fields) { text, field ->
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            ShadowLooper.idleMainLooper()
+        }
+        nodes(view).filter { "Submit Feedback" in text(it) }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        var waited = 0
+        while ("Thank you for your submission" !in nodes(view).flatMap(::text) && waited++ < 200) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(nodes(view).flatMap(::text).toString(), "Thank you for your submission" in nodes(view).flatMap(::text))
+        controller.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun text(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun nodes(view: View): List<SemanticsNode> = buildList {
+        fun visit(node: SemanticsNode) {
+            add(node)
+            node.children.forEach(::visit)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(view)
+    }
+}
