@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @Singleton
 @DagScope
+@com.ixrezo.lx.dependency.scope.LXScope
 @Component(modules = {
         CoroutinesModule.class,
         EndPointModule.class,
@@ -63,6 +64,7 @@ import kotlinx.coroutines.CoroutineScope;
         PackagesSearchGraphModule.class,
         com.ixrezo.destination.di.DestinationModule.class,
         ProfileSDUIActivityModule.class,
+        LXModule.class,
 })
 public interface AppComponent {
 

@@ -96,6 +96,18 @@ import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher
 import com.ixrezo.bookings.itin.utils.EGWebViewLauncherImpl
 import com.ixrezo.bookings.androidcommon.tracking.TravelStoryTracking
 import com.ixrezo.bookings.tracking.TravelStoryTrackingImpl
+import com.ixrezo.bookings.androidcommon.growth.ShareLogHelper
+import com.ixrezo.bookings.growth.utils.ShareLogHelperImpl
+import com.ixrezo.util.SaveOnShareHelper
+import com.ixrezo.util.SaveOnShareHelperImpl
+import com.ixrezo.util.SocialShareSheetActionHelper
+import com.ixrezo.util.SocialShareSheetActionHelperImpl
+import com.ixrezo.bookings.androidcommon.utils.ChatBotWebViewLauncher
+import com.ixrezo.bookings.itin.utils.ChatBotWebViewLauncherImpl
+import com.ixrezo.bookings.utils.intent.IntentFactory
+import com.ixrezo.bookings.utils.intent.IntentFactoryImpl
+import com.ixrezo.bookings.itin.tripstore.utils.TripSyncStateModel
+import com.ixrezo.bookings.platformfeatures.featureconfig.BaseFeatureConfigurationInterface
 
 /** The app-wide bindings (restored from their factories: each provider has the signature that its factory calls). */
 @Module
@@ -319,5 +331,25 @@ object AppModule {
     /** The shared UI's app-wide services. */
     @Provides
     fun provideSharedUI(): ServiceLocator = ServiceLocator
-}
 
+    @Provides
+    fun provideShareLogHelper(impl: ShareLogHelperImpl): ShareLogHelper = impl
+
+    @Provides
+    fun provideSaveOnShareHelper(impl: SaveOnShareHelperImpl): SaveOnShareHelper = impl
+
+    @Provides
+    fun provideSocialShareSheetActionHelper(impl: SocialShareSheetActionHelperImpl): SocialShareSheetActionHelper = impl
+
+    @Provides
+    fun provideChatBotWebViewLauncher(impl: ChatBotWebViewLauncherImpl): ChatBotWebViewLauncher = impl
+
+    @Provides
+    fun providesIntentFactory(imp: IntentFactoryImpl): IntentFactory = imp
+
+    @Provides
+    fun providesTripSyncStateModel(): TripSyncStateModel = TripSyncStateModel()
+
+    @Provides
+    fun provideBaseFeatureConfigurationInterface(baseFeatureConfiguration: BaseFeatureConfiguration): BaseFeatureConfigurationInterface = baseFeatureConfiguration
+}

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.growth
+
+/** Logs the shares' events (no member is called yet). */
+interface ShareLogHelper

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.utils
+
+/** The app's file storage (no member is called yet). */
+interface StorageSource

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.deeplink
+
+/** The one [TripsSDUIDeepLinkRouter] (DeepLinkRouterModule hands out this object). */
+object TripsSDUIDeepLinkRouterImpl : TripsSDUIDeepLinkRouter

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.offline.foregroundinfo
+
+import javax.inject.Inject
+
+/** The graph's [ForegroundNotificationProvider] (NotificationModule). */
+class ForegroundNotificationProviderImpl @Inject constructor() : ForegroundNotificationProvider

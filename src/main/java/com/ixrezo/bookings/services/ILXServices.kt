@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.services
+
+/** The activities' REST calls (no member is called yet). */
+interface ILXServices

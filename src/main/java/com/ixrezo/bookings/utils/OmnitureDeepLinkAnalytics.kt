@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.utils
+
+/** The graph's [DeepLinkAnalytics] (DeepLinkRouterModule). */
+class OmnitureDeepLinkAnalytics : DeepLinkAnalytics

@@ -1,0 +1,4 @@
+package com.ixrezo.communications.deeplink
+
+/** Handles the communication center's links (no member is called yet). */
+interface FenroNixDeeplinkHandler

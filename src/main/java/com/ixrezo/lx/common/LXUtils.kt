@@ -1,0 +1,4 @@
+package com.ixrezo.lx.common
+
+/** The activities' helpers (the graph hands out this object; none of its members is in the build yet). */
+object LXUtils
