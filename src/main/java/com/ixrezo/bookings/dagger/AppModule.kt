@@ -108,6 +108,104 @@ import com.ixrezo.bookings.utils.intent.IntentFactory
 import com.ixrezo.bookings.utils.intent.IntentFactoryImpl
 import com.ixrezo.bookings.itin.tripstore.utils.TripSyncStateModel
 import com.ixrezo.bookings.platformfeatures.featureconfig.BaseFeatureConfigurationInterface
+import com.ixrezo.bookings.androidcommon.inappreview.RedirectNegativeFeedbackDirectWordLauncher
+import com.ixrezo.bookings.launch.directword.DirectWordLauncher
+import com.ixrezo.bookings.profile.ProfileAccountSettingsUtil
+import com.ixrezo.bookings.profile.ProfileAccountSettingsUtilImpl
+import com.ixrezo.bookings.storefront.common.RecommendationsPlacementIdProvider
+import com.ixrezo.bookings.storefront.common.RecommendationsPlacementIdProviderImpl
+import com.ixrezo.bookings.utils.navigation.ReferFriendLauncher
+import com.ixrezo.bookings.itin.confirmation.common.ReferFriendLauncherImpl
+import com.ixrezo.bookings.storefront.rewards.LaunchRewardsDataItemFactory
+import com.ixrezo.bookings.storefront.rewards.LaunchRewardsDataItemFactoryImpl
+import com.ixrezo.bookings.sdui.repo.SDUITripsViewProvider
+import com.ixrezo.bookings.sdui.repo.SDUITripsViewProviderImpl
+import com.ixrezo.bookings.androidcommon.trips.TripPlanningFeatureHandler
+import com.ixrezo.bookings.androidcommon.trips.TripPlanningFeatureHandlerImpl
+import com.ixrezo.bookings.itin.helpers.TripsFeatureEligibilityChecker
+import com.ixrezo.bookings.itin.tripstore.utils.TripsFeatureEligibilityCheckerImpl
+import com.ixrezo.bookings.sdui.db.datasource.TripsViewOfflineDataSource
+import com.ixrezo.bookings.sdui.db.datasource.TripsViewOfflineDataSourceImpl
+import com.ixrezo.bookings.tracking.FlightsCollectionCarouselAnalyticsActionHandler
+import com.ixrezo.bookings.storefront.collections.FlightsCollectionCarouselAnalyticsActionHandlerImpl
+import com.ixrezo.bookings.androidcommon.merch.MerchItemFactory
+import com.ixrezo.bookings.androidcommon.merch.MerchItemFactoryImpl
+import com.ixrezo.bookings.storefront.mojo.MojoQueryDataParser
+import com.ixrezo.bookings.storefront.mojo.MojoQueryDataParserImpl
+import com.ixrezo.bookings.tracking.PackagesCollectionCarouselAnalyticsActionHandler
+import com.ixrezo.bookings.storefront.collections.PackagesCollectionCarouselAnalyticsActionHandlerImpl
+import com.ixrezo.bookings.storefront.mojo.mojofactory.SDUIMojoDataFactory
+import com.ixrezo.bookings.storefront.mojo.mojofactory.SDUIMojoDataFactoryImpl
+import com.ixrezo.bookings.data.template.TemplateContextProvider
+import com.ixrezo.bookings.template.TemplateContextProviderImpl
+import com.ixrezo.trips.local.itinbuilder.TripItinBuilderUserPreferencesDataSource
+import com.ixrezo.trips.local.itinbuilder.TripItinBuilderUserPreferencesDataSourceImpl
+import com.ixrezo.account.tracking.SignInTracking
+import com.ixrezo.bookings.tracking.SignInTrackingImpl
+import com.ixrezo.analytics.legacy.AdImpressionTracking
+import com.ixrezo.bookings.tracking.AdImpressionTrackingImpl
+import com.ixrezo.bookings.androidcommon.utils.AffiliateTokenSource
+import com.ixrezo.bookings.androidcommon.utils.AffiliateTokenSourceIml
+import com.ixrezo.analytics.legacy.omnitureData.AppAnalyticsFactory
+import com.ixrezo.bookings.tracking.AppAnalyticsFactoryImpl
+import com.ixrezo.bookings.tracking.AuthenticationTracking
+import com.ixrezo.bookings.tracking.AuthenticationTrackingImpl
+import com.ixrezo.bookings.launch.BadgeHelper
+import com.ixrezo.bookings.launch.BadgeHelperImpl
+import com.ixrezo.bookings.androidcommon.tracking.BlockingBannerTracking
+import com.ixrezo.bookings.tracking.BlockingBannerTrackingImpl
+import com.ixrezo.bookings.utils.EGAccountIDSource
+import com.ixrezo.bookings.utils.EGAccountIDProvider
+import com.ixrezo.bookings.utils.NotifyTrackingInitialized
+import com.ixrezo.bookings.utils.TrackingInitializedRepo
+import com.ixrezo.bookings.tracking.ReviewCollectionTracking
+import com.ixrezo.bookings.tracking.ReviewCollectionTrackingImpl
+import com.ixrezo.bookings.androidcommon.stories.StoriesCache
+import com.ixrezo.bookings.androidcommon.stories.StoriesCacheImpl
+import com.ixrezo.offline.purge.TripsCachePurgeHandler
+import com.ixrezo.offline.purge.TripsCachePurgeHandlerImpl
+import com.ixrezo.bookings.universallogin.ULCookiesProvider
+import com.ixrezo.bookings.universallogin.ULCookieProviderImpl
+import com.ixrezo.bookings.androidcommon.tracking.InAppReviewTracking
+import com.ixrezo.bookings.tracking.InAppReviewTrackingImpl
+import com.ixrezo.bookings.services.lastActivitySignal.LastActivitySignalDataParser
+import com.ixrezo.bookings.services.lastActivitySignal.LastActivitySignalDataParserImpl
+import com.ixrezo.bookings.storefront.signin.NavigateToSignInActionHandler
+import com.ixrezo.bookings.storefront.signin.NavigateToSignInActionHandlerImpl
+import com.ixrezo.bookings.data.sdui.trips.RecentSearchesCarouselDataParser
+import com.ixrezo.bookings.data.sdui.trips.RecentSearchesCarouselDataParserImpl
+import com.ixrezo.bookings.androidcommon.tracking.RedirectNegativeFeedbackTracking
+import com.ixrezo.bookings.tracking.RedirectNegativeFeedbackTrackingImpl
+import com.ixrezo.bookings.androidcommon.tracking.ReferAFriendTracking
+import com.ixrezo.bookings.tracking.ReferAFriendTrackingImpl
+import com.ixrezo.bookings.itin.tripstore.utils.TripFolderOfflineDataSource
+import com.ixrezo.bookings.itin.tripstore.utils.TripFolderOfflineDataSourceImpl
+import com.ixrezo.bookings.utils.navigation.SDUISearchFormRouter
+import com.ixrezo.bookings.utils.navigation.SDUISearchFormRouterImpl
+import com.ixrezo.bookings.utils.navigation.DeepLinkActionHandler
+import com.ixrezo.bookings.utils.navigation.DeepLinkActionHandlerImpl
+import com.ixrezo.bookings.cookiemanagement.AuthCookieCleanupManager
+import com.ixrezo.bookings.cookiemanagement.AuthCookieCleanupManagerImpl
+import com.ixrezo.bookings.storefront.categoricalrecommendations.CategoricalRecommendationsItemFactory
+import com.ixrezo.bookings.storefront.categoricalrecommendations.CategoricalRecommendationsItemFactoryImpl
+import com.ixrezo.bookings.services.chatbot.ChatBotAvailabilityChecker
+import com.ixrezo.bookings.services.chatbot.ChatBotAvailabilityCheckerImpl
+import com.ixrezo.bookings.androidcommon.aiagent.chatgpt.ChatGptTracking
+import com.ixrezo.bookings.tracking.ChatGptTrackingImpl
+import com.ixrezo.bookings.storefront.collections.CollectionsBucketingHelper
+import com.ixrezo.bookings.storefront.collections.CollectionsBucketingHelperImpl
+import com.ixrezo.bookings.cookiecleanup.CookieCleanupManager
+import com.ixrezo.bookings.cookiecleanup.CookieCleanupManagerImpl
+import com.ixrezo.bookings.androidcommon.cookiemanagement.CookieManagementRefactorFeatureController
+import com.ixrezo.bookings.cookiemanagement.CookieManagementRefactorFeatureControllerImpl
+import com.ixrezo.bookings.storefront.destinationtravelguide.DestinationTravelGuideItemHelper
+import com.ixrezo.bookings.storefront.destinationtravelguide.DestinationTravelGuideItemHelperImpl
+import com.ixrezo.bookings.itin.helpers.FindTripFolderHelper
+import com.ixrezo.bookings.itin.helpers.FindTripFolderHelperImpl
+import com.ixrezo.bookings.storefront.lxactivityrecommendations.LxActivityRecommendationsBucketingHelper
+import com.ixrezo.bookings.storefront.lxactivityrecommendations.LxActivityRecommendationsBucketingHelperImpl
+import com.ixrezo.bookings.storefront.recommendations.PersonalizedOffersRecommendationBucketingHelper
+import com.ixrezo.bookings.storefront.recommendations.PersonalizedOffersRecommendationBucketingHelperImpl
 
 /** The app-wide bindings (restored from their factories: each provider has the signature that its factory calls). */
 @Module
@@ -352,4 +450,154 @@ object AppModule {
 
     @Provides
     fun provideBaseFeatureConfigurationInterface(baseFeatureConfiguration: BaseFeatureConfiguration): BaseFeatureConfigurationInterface = baseFeatureConfiguration
+
+    @Provides
+    fun provideAdImpressionTracking(adImpressionTracking: AdImpressionTrackingImpl): AdImpressionTracking = adImpressionTracking
+
+    @Provides
+    fun provideAffiliateTokenSource(affiliateTokenSourceIml: AffiliateTokenSourceIml): AffiliateTokenSource = affiliateTokenSourceIml
+
+    @Provides
+    fun provideAppAnalyticsFactory(impl: AppAnalyticsFactoryImpl): AppAnalyticsFactory = impl
+
+    @Provides
+    fun provideAuthenticationTracking(impl: AuthenticationTrackingImpl): AuthenticationTracking = impl
+
+    @Provides
+    fun provideBadgeHelper(impl: BadgeHelperImpl): BadgeHelper = impl
+
+    @Provides
+    fun provideBlockingBannerTracking(blockingBannerTracking: BlockingBannerTrackingImpl): BlockingBannerTracking = blockingBannerTracking
+
+    @Provides
+    fun provideEGAccountIDSource(impl: EGAccountIDProvider): EGAccountIDSource = impl
+
+    @Provides
+    fun provideNotifyTrackingInitialized(impl: TrackingInitializedRepo): NotifyTrackingInitialized = impl
+
+    @Provides
+    fun provideReviewsTracking(reviewCollectionTracking: ReviewCollectionTrackingImpl): ReviewCollectionTracking = reviewCollectionTracking
+
+    @Provides
+    fun provideStoriesCache(impl: StoriesCacheImpl): StoriesCache = impl
+
+    @Provides
+    fun provideTripsCachePurgeHandler(impl: TripsCachePurgeHandlerImpl): TripsCachePurgeHandler = impl
+
+
+    @Provides
+    fun provideULCookieProvider(impl: ULCookieProviderImpl): ULCookiesProvider = impl
+
+    @Provides
+    fun providesInAppReviewTracking(inAppReviewTracking: InAppReviewTrackingImpl): InAppReviewTracking = inAppReviewTracking
+
+    @Provides
+    fun providesLastActivitySignalDataParser(impl: LastActivitySignalDataParserImpl): LastActivitySignalDataParser = impl
+
+    @Provides
+    fun providesNavigateToSignInActionHandler(impl: NavigateToSignInActionHandlerImpl): NavigateToSignInActionHandler = impl
+
+    @Provides
+    fun providesRecentSearchDataParser(recentSearchesCarouselDataParserImpl: RecentSearchesCarouselDataParserImpl): RecentSearchesCarouselDataParser = recentSearchesCarouselDataParserImpl
+
+    @Provides
+    fun providesRedirectNegativeFeedbackTracking(redirectNegativeFeedbackTrackingImpl: RedirectNegativeFeedbackTrackingImpl): RedirectNegativeFeedbackTracking = redirectNegativeFeedbackTrackingImpl
+
+    @Provides
+    fun providesReferAFriendTracking(referAFriendTrackingImpl: ReferAFriendTrackingImpl): ReferAFriendTracking = referAFriendTrackingImpl
+
+    @Provides
+    fun providesTripFolderOfflineDataSource(tripFolderOfflineDataSourceImpl: TripFolderOfflineDataSourceImpl): TripFolderOfflineDataSource = tripFolderOfflineDataSourceImpl
+
+    @Provides
+    fun sDUISearchFormRouter(sDUISearchFormRouterImpl: SDUISearchFormRouterImpl): SDUISearchFormRouter = sDUISearchFormRouterImpl
+
+    @Provides
+    @JvmName("provideDeepLinkActionLauncher\$project_lastMinuteRelease")
+    internal fun provideDeepLinkActionLauncher(impl: DeepLinkActionHandlerImpl): DeepLinkActionHandler = impl
+
+    @Provides
+    fun provideAuthCookieCleanupManager(impl: AuthCookieCleanupManagerImpl): AuthCookieCleanupManager = impl
+
+    @Provides
+    fun provideCategoricalRecommendationsBucketingHelper(impl: CategoricalRecommendationsItemFactoryImpl): CategoricalRecommendationsItemFactory = impl
+
+    @Provides
+    fun provideChatBotAvailabilityChecker(impl: ChatBotAvailabilityCheckerImpl): ChatBotAvailabilityChecker = impl
+
+    @Provides
+    fun provideChatGptTracking(chatGptTracking: ChatGptTrackingImpl): ChatGptTracking = chatGptTracking
+
+    @Provides
+    fun provideCollectionsBucketingHelper(impl: CollectionsBucketingHelperImpl): CollectionsBucketingHelper = impl
+
+    @Provides
+    fun provideCookieCleanupManager(cookieCleanupManagerImpl: CookieCleanupManagerImpl): CookieCleanupManager = cookieCleanupManagerImpl
+
+    @Provides
+    fun provideCookieManagementRefactorFeatureController(impl: CookieManagementRefactorFeatureControllerImpl): CookieManagementRefactorFeatureController = impl
+
+    @Provides
+    fun provideDestinationTravelGuideItemHelper(helperImplementation: DestinationTravelGuideItemHelperImpl): DestinationTravelGuideItemHelper = helperImplementation
+
+    @Provides
+    fun provideFindTripFolderHelper(impl: FindTripFolderHelperImpl): FindTripFolderHelper = impl
+
+    @Provides
+    fun provideLxActivityRecommendationsBucketingHelper(impl: LxActivityRecommendationsBucketingHelperImpl): LxActivityRecommendationsBucketingHelper = impl
+
+    @Provides
+    fun providePersonalizedOffersRecommendationBucketingHelper(impl: PersonalizedOffersRecommendationBucketingHelperImpl): PersonalizedOffersRecommendationBucketingHelper = impl
+
+    @Provides
+    fun providesDirectWordLauncher(directWordLauncher: DirectWordLauncher): RedirectNegativeFeedbackDirectWordLauncher = directWordLauncher
+
+    @Provides
+    fun provideProfileAccountSettingsUtil(impl: ProfileAccountSettingsUtilImpl): ProfileAccountSettingsUtil = impl
+
+    @Provides
+    fun provideRecommendationsPlacementIdProvider(impl: RecommendationsPlacementIdProviderImpl): RecommendationsPlacementIdProvider = impl
+
+    @Provides
+    @JvmName("provideReferFriendLauncher\$project_lastMinuteRelease")
+    internal fun provideReferFriendLauncher(impl: ReferFriendLauncherImpl): ReferFriendLauncher = impl
+
+    @Provides
+    fun provideRewardItemFactory(impl: LaunchRewardsDataItemFactoryImpl): LaunchRewardsDataItemFactory = impl
+
+    @Provides
+    fun provideSDUITripsViewProvider(impl: SDUITripsViewProviderImpl): SDUITripsViewProvider = impl
+
+    @Provides
+    fun provideTripPlanningFeatureEvaluator(impl: TripPlanningFeatureHandlerImpl): TripPlanningFeatureHandler = impl
+
+    @Provides
+    fun provideTripsFeatureEligibilityChecker(impl: TripsFeatureEligibilityCheckerImpl): TripsFeatureEligibilityChecker = impl
+
+    @Provides
+    fun provideTripsViewOfflineDataSource(impl: TripsViewOfflineDataSourceImpl): TripsViewOfflineDataSource = impl
+
+    @Provides
+    fun providesFlightsCollectionCarouselAnalyticsActionHandler(impl: FlightsCollectionCarouselAnalyticsActionHandlerImpl): FlightsCollectionCarouselAnalyticsActionHandler = impl
+
+    @Provides
+    fun providesMerchItemFactory(impl: MerchItemFactoryImpl): MerchItemFactory = impl
+
+    @Provides
+    fun providesMojoDataParser(impl: MojoQueryDataParserImpl): MojoQueryDataParser = impl
+
+    @Provides
+    fun providesPackagesCollectionCarouselAnalyticsActionHandler(packagesCollectionCarouselAnalyticsActionHandlerImpl: PackagesCollectionCarouselAnalyticsActionHandlerImpl): PackagesCollectionCarouselAnalyticsActionHandler = packagesCollectionCarouselAnalyticsActionHandlerImpl
+
+    @Provides
+    fun providesSDUIMojoData(sDUIMojoDataFactoryImpl: SDUIMojoDataFactoryImpl): SDUIMojoDataFactory = sDUIMojoDataFactoryImpl
+
+    @Provides
+    fun providesTemplateCtxProvider(templateContextProviderImpl: TemplateContextProviderImpl): TemplateContextProvider = templateContextProviderImpl
+
+    @Provides
+    fun providesTripItinBuilderUserPreferencesDataSource(tripItinBuilderUserPreferencesDataSourceImpl: TripItinBuilderUserPreferencesDataSourceImpl): TripItinBuilderUserPreferencesDataSource = tripItinBuilderUserPreferencesDataSourceImpl
+
+    @Provides
+    fun signInTracking(signInTrackingImpl: SignInTrackingImpl): SignInTracking = signInTrackingImpl
 }

@@ -8,6 +8,8 @@ import com.ixrezo.bookings.deeplink.DeepLinkLogger
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
 import dagger.Module
 import dagger.Provides
+import com.ixrezo.bookings.androidcommon.utils.DeeplinkTraceIdProvider
+import com.ixrezo.bookings.androidcommon.utils.DeeplinkTraceIdProviderImpl
 import com.ixrezo.bookings.deeplink.HomeDeepLinkParserHelper
 import com.ixrezo.bookings.deeplink.HomeDeepLinkParserHelperImpl
 import com.ixrezo.bookings.deeplink.AffiliateShopDeeplinkParser
@@ -44,5 +46,7 @@ class DeepLinkRouterCommonModule {
     /** The launch screen's affiliate shop link handler. */
     @Provides
     fun provideAffiliateShopDeeplinkHandler(impl: AffiliateShopDeeplinkHandlerImpl): AffiliateShopDeeplinkHandler = impl
-}
 
+    @Provides
+    fun provideDeepLinkTraceId(impl: DeeplinkTraceIdProviderImpl): DeeplinkTraceIdProvider = impl
+}

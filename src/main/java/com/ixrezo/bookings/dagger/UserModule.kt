@@ -8,6 +8,10 @@ import com.ixrezo.bookings.loyalty.OneKeyUser
 import com.ixrezo.bookings.loyalty.OneKeyUserImpl
 import dagger.Module
 import dagger.Provides
+import com.ixrezo.bookings.androidcommon.utils.UserAgentStringProvider
+import com.ixrezo.bookings.androidcommon.utils.UserAgentStringProviderImpl
+import com.ixrezo.bookings.platformfeatures.user.IUserAccountRefresher
+import com.ixrezo.bookings.utils.UserAccountRefresher
 import com.ixrezo.bookings.platformfeatures.user.UserLoginClosedListener
 import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangeListener
 
@@ -30,4 +34,10 @@ class UserModule {
 
     @Provides
     fun provideUserLoginClosedListener(impl: UserLoginClosedNotifier): UserLoginClosedListener = impl
+
+    @Provides
+    fun provideUserAgentStringProvider(impl: UserAgentStringProviderImpl): UserAgentStringProvider = impl
+
+    @Provides
+    fun provideUserAccountRefresher(refresher: UserAccountRefresher): IUserAccountRefresher = refresher
 }

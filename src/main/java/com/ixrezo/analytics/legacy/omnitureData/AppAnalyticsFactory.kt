@@ -1,0 +1,4 @@
+package com.ixrezo.analytics.legacy.omnitureData
+
+/** Makes the app's analytics payloads (no member is called yet). */
+interface AppAnalyticsFactory

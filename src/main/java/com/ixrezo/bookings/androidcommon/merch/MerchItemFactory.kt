@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.merch
+
+/** Makes the merchandising items (no member is called yet). */
+interface MerchItemFactory

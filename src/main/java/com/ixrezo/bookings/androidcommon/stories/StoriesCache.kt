@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.stories
+
+/** The stories already shown (no member is called yet). */
+interface StoriesCache

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.androidcommon.trips
+
+import javax.inject.Inject
+
+/** The graph's [TripPlanningFeatureHandler] (AppModule). */
+class TripPlanningFeatureHandlerImpl @Inject constructor() : TripPlanningFeatureHandler

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.launch
+
+/** The badges of the home screen's tabs (no member is called yet). */
+interface BadgeHelper

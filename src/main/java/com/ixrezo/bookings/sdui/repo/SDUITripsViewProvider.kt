@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.sdui.repo
+
+/** The server-driven trips views (no member is called yet). */
+interface SDUITripsViewProvider

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.services.chatbot
+
+/** Tells whether the chat bot is available (no member is called yet). */
+interface ChatBotAvailabilityChecker

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.storefront.mojo
+
+/** Reads the storefront's merchandising query data (no member is called yet). */
+interface MojoQueryDataParser

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.tracking
+
+/** The review collection's tracking (no member is called yet). */
+interface ReviewCollectionTracking

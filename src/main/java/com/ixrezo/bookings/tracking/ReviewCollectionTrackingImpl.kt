@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.tracking
+
+import javax.inject.Inject
+
+/** The graph's [ReviewCollectionTracking] (AppModule). */
+class ReviewCollectionTrackingImpl @Inject constructor() : ReviewCollectionTracking

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.universallogin
+
+import javax.inject.Inject
+
+/** The graph's [ULCookiesProvider] (AppModule). */
+class ULCookieProviderImpl @Inject constructor() : ULCookiesProvider

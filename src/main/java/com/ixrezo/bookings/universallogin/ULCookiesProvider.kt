@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.universallogin
+
+/** The universal sign-in's cookies (no member is called yet). */
+interface ULCookiesProvider

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.utils
+
+/** Tells that the tracking has started (no member is called yet). */
+interface NotifyTrackingInitialized
