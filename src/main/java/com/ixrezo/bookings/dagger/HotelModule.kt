@@ -15,6 +15,8 @@ import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScree
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepositoryImpl
 import dagger.Module
 import dagger.Provides
+import com.ixrezo.hotels.searchresults.tracking.RecentActivitiesAnalyticsHandler
+import com.ixrezo.hotels.searchresults.tracking.RecentActivitiesAnalyticsHandlerImpl
 import com.ixrezo.bookings.androidcommon.utils.WebViewConfirmationUtilsSource
 import com.ixrezo.vm.WebViewConfirmationUtils
 
@@ -51,5 +53,7 @@ class HotelModule {
 
     /** The web checkout's confirmation utilities (for its factory: nothing in the graph makes a `WebViewConfirmationUtils` yet). */
     fun provideWebViewConfirmationUtils(impl: WebViewConfirmationUtils): WebViewConfirmationUtilsSource = impl
-}
 
+    @Provides
+    fun provideRecentActivitiesAnalyticsHandler(impl: RecentActivitiesAnalyticsHandlerImpl): RecentActivitiesAnalyticsHandler = impl
+}

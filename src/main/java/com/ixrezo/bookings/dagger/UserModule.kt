@@ -8,6 +8,14 @@ import com.ixrezo.bookings.loyalty.OneKeyUser
 import com.ixrezo.bookings.loyalty.OneKeyUserImpl
 import dagger.Module
 import dagger.Provides
+import com.ixrezo.bookings.user.CookieDomainProvider
+import com.ixrezo.bookings.user.CookieDomainProviderImpl
+import com.ixrezo.bookings.user.UserLogoutService
+import com.ixrezo.bookings.user.UserLogoutServiceImpl
+import com.ixrezo.account.onetap.OneTapHelper
+import com.ixrezo.account.onetap.OneTapHelperImpl
+import com.ixrezo.account.onetap.GMSIdentityHelper
+import com.ixrezo.account.onetap.GMSIdentityHelperImpl
 import com.ixrezo.bookings.androidcommon.utils.UserAgentStringProvider
 import com.ixrezo.bookings.androidcommon.utils.UserAgentStringProviderImpl
 import com.ixrezo.bookings.platformfeatures.user.IUserAccountRefresher
@@ -40,4 +48,16 @@ class UserModule {
 
     @Provides
     fun provideUserAccountRefresher(refresher: UserAccountRefresher): IUserAccountRefresher = refresher
+
+    @Provides
+    fun provideCookieDomainProvider(impl: CookieDomainProviderImpl): CookieDomainProvider = impl
+
+    @Provides
+    fun provideUserLogoutService(impl: UserLogoutServiceImpl): UserLogoutService = impl
+
+    @Provides
+    fun provideOneTapHelper(impl: OneTapHelperImpl): OneTapHelper = impl
+
+    @Provides
+    fun provideGmsIdentityHelper(impl: GMSIdentityHelperImpl): GMSIdentityHelper = impl
 }

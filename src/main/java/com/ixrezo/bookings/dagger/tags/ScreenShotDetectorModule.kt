@@ -7,6 +7,10 @@ import com.ixrezo.bookings.growth.providers.TripsShareBannerProvider
 import com.ixrezo.bookings.growth.vm.ShareBannerViewModelImpl
 import dagger.Module
 import dagger.Provides
+import com.ixrezo.bookings.androidcommon.screenshotdetector.ScreenshotDetector
+import com.ixrezo.bookings.growth.vm.ScreenshotDetectorImpl
+import com.ixrezo.hotels.utils.HotelPDPBannerHelper
+import com.ixrezo.hotels.utils.HotelPDPBannerHelperImpl
 import com.ixrezo.bookings.growth.utils.ShareScreenshotImpl
 import com.ixrezo.bookings.androidcommon.socialshare.utils.ShareScreenshot
 
@@ -24,4 +28,10 @@ class ScreenShotDetectorModule {
 
     @Provides
     fun shareScreenshot(impl: ShareScreenshotImpl): ShareScreenshot = impl
+
+    @Provides
+    fun screenshotDetector(impl: ScreenshotDetectorImpl): ScreenshotDetector = impl
+
+    @Provides
+    fun hotelPdpBannerProvider(impl: HotelPDPBannerHelperImpl): HotelPDPBannerHelper = impl
 }

@@ -7,9 +7,10 @@ import com.ixrezo.bookings.androidcommon.utils.WebViewLauncher
 import com.ixrezo.bookings.car.utils.CarsIntentProvider
 import com.ixrezo.bookings.utils.IToaster
 import com.ixrezo.bookings.utils.intent.IntentFactory
+import javax.inject.Inject
 
-/** The graph's [WebViewLauncher] (DeepLinkRouterModule), over the app's web view, chat bot and car screens. */
-class WebViewLauncherImpl(
+/** The graph's [WebViewLauncher] (DeepLinkRouterModule, ItinRoutingModule), over the app's web view, chat bot and car screens. */
+class WebViewLauncherImpl @Inject constructor(
     private val context: Context,
     private val egWebViewLauncher: EGWebViewLauncher,
     private val chatBotWebViewLauncher: ChatBotWebViewLauncher,

@@ -1,0 +1,6 @@
+package com.ixrezo.account.onetap
+
+import javax.inject.Inject
+
+/** The graph's [GMSIdentityHelper] (UserModule). */
+class GMSIdentityHelperImpl @Inject constructor() : GMSIdentityHelper

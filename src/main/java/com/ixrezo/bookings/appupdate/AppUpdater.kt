@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.appupdate
+
+/** Offers the store's app updates (no member is called yet). */
+interface AppUpdater

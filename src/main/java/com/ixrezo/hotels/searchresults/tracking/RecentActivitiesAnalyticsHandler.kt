@@ -1,0 +1,4 @@
+package com.ixrezo.hotels.searchresults.tracking
+
+/** The recent activities' analytics of the hotel results (no member is called yet). */
+interface RecentActivitiesAnalyticsHandler

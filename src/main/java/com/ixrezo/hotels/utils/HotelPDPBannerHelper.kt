@@ -1,0 +1,4 @@
+package com.ixrezo.hotels.utils
+
+/** The share banner of the hotel details page (no member is called yet). */
+interface HotelPDPBannerHelper
