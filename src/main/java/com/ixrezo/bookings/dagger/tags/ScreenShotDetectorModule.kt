@@ -7,6 +7,8 @@ import com.ixrezo.bookings.growth.providers.TripsShareBannerProvider
 import com.ixrezo.bookings.growth.vm.ShareBannerViewModelImpl
 import dagger.Module
 import dagger.Provides
+import com.ixrezo.bookings.androidcommon.socialshare.providers.GrowthMobileProvider
+import com.ixrezo.bookings.growth.providers.GrowthMobileProviderImpl
 import com.ixrezo.bookings.androidcommon.screenshotdetector.ScreenshotDetector
 import com.ixrezo.bookings.growth.vm.ScreenshotDetectorImpl
 import com.ixrezo.hotels.utils.HotelPDPBannerHelper
@@ -34,4 +36,7 @@ class ScreenShotDetectorModule {
 
     @Provides
     fun hotelPdpBannerProvider(impl: HotelPDPBannerHelperImpl): HotelPDPBannerHelper = impl
+
+    @Provides
+    fun providesGrowthMobileProvider(impl: GrowthMobileProviderImpl): GrowthMobileProvider = impl
 }

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.growth.utils
+
+/** The shares of the newer share sheet (no member is called yet). */
+interface ShareRepo
