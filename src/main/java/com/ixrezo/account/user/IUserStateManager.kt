@@ -7,6 +7,6 @@ import com.ixrezo.bookings.platformfeatures.user.UserState
 interface IUserStateManager : IBaseUserStateManager, UserState {
     override fun isUserAuthenticated(): Boolean
 
-    /** The signed-in traveller's account. */
-    val userSource: UserSource
+    /** The signed-in traveller's account (the sign-in service is a stand-in: none is signed in). */
+    val userSource: UserSource get() = UserSource.SignedOut
 }

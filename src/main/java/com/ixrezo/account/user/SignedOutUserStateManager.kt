@@ -11,8 +11,4 @@ class SignedOutUserStateManager @Inject constructor() : IUserStateManager {
 
     /** A signed-out traveller has no loyalty tier. */
     override fun getLoyaltyTierName(): String? = null
-
-    override val userSource: UserSource = object : UserSource {
-        override val user = null
-    }
 }
