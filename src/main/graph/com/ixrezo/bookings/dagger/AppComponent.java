@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @Singleton
 @DagScope
+@com.ixrezo.lx.dependency.scope.LXScope
 @Component(modules = {
         CoroutinesModule.class,
         EndPointModule.class,
@@ -67,6 +68,7 @@ import kotlinx.coroutines.CoroutineScope;
         AppUpgradeGraphModule.class,
         DefaultSharedPreferencesModule.class,
         com.ixrezo.bookings.engagement.dagger.EngagementModule.class,
+        LXModule.class,
 })
 public interface AppComponent extends HiltEntryPoints {
 
