@@ -1,0 +1,4 @@
+package com.ixrezo.profile.personalinfo
+
+/** Where a profile page's fragments come from (`ProfilePageLoader` loads them through a `GQLFragmentCollector`). */
+interface GQLFragmentSource
