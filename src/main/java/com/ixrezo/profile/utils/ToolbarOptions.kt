@@ -7,4 +7,4 @@ import toolbar.ToolbarNavigationIcon
  * Excluded from coverage. It holds only the accessibility text and the navigation icon.
  */
 @NoTestCoverageGenerated
-data class ToolbarOptions(val contentDescription: String, val navIcon: ToolbarNavigationIcon)
+data class ToolbarOptions(val navIconContDesc: String, val navIcon: ToolbarNavigationIcon)

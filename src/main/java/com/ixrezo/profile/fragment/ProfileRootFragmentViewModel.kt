@@ -1,0 +1,10 @@
+package com.ixrezo.profile.fragment
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+/**
+ * The view model of the profile pages' root fragment, keyed in the view model map by `ProfileNavigationModule`.
+ * The fragment itself is not in the first commit.
+ */
+class ProfileRootFragmentViewModel @Inject constructor() : ViewModel()
