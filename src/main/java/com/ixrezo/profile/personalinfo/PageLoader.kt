@@ -1,0 +1,4 @@
+package com.ixrezo.profile.personalinfo
+
+/** Loads a profile page (`ProfileModule` binds `ProfilePageLoader`). */
+interface PageLoader
