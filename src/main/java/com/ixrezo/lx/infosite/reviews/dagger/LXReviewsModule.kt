@@ -1,7 +1,9 @@
 package com.ixrezo.lx.infosite.reviews.dagger
 
 import com.ixrezo.bookings.androidcommon.filters.adapter.CompositeFilterAdapter
+import com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterSearchSuggestionViewModel
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterViewModel
+import com.ixrezo.bookings.androidcommon.filters.viewmodel.NoOpFilterSearchSuggestionViewModel
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.NoOpSortAndFilterSharedUIViewModel
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.SortAndFilterSharedUIViewModel
 import com.ixrezo.bookings.data.lx.LXReviewsSortAndFilter
@@ -14,7 +16,7 @@ import dagger.Provides
 
 /**
  * The activity reviews' sort sheet: its mapper and the adapter that turns the sort options into filter items, and its view model.
- * The reviews have no shared sort-and-filter screen: its view model is the no-op one.
+ * The reviews have no shared sort-and-filter screen and no filter search suggestions: their view models are the no-op ones.
  */
 @Module
 class LXReviewsModule {
@@ -31,4 +33,7 @@ class LXReviewsModule {
 
     @Provides
     fun provideSortAndFilterSharedUIViewModel(): SortAndFilterSharedUIViewModel = NoOpSortAndFilterSharedUIViewModel()
+
+    @Provides
+    fun provideFilterSearchSuggestionViewModel(): FilterSearchSuggestionViewModel = NoOpFilterSearchSuggestionViewModel()
 }
