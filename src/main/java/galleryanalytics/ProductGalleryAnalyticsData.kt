@@ -1,4 +1,4 @@
 package galleryanalytics
 
-/** What the gallery tracker reports of a gallery interaction; no member of it is read by a compiled file yet. */
-class ProductGalleryAnalyticsData
+/** A gallery interaction's analytics, under the name that the gallery tracker imports. */
+typealias ProductGalleryAnalyticsData = app.productgallery.model.ProductGalleryAnalyticsData

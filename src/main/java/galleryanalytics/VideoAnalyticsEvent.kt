@@ -1,10 +1,4 @@
 package galleryanalytics
 
-/** What happened to a gallery's video, as the gallery tracker reports it. */
-enum class VideoAnalyticsEvent {
-    VIDEO_PRESENTED,
-    VIDEO_SELECTED,
-    VIDEO_PLAYED,
-    VIDEO_PAUSED,
-    VIDEO_FAILED,
-}
+/** What happened to a gallery's video, under the name that the gallery tracker imports. */
+typealias VideoAnalyticsEvent = app.productgallery.model.VideoAnalyticsEvent
