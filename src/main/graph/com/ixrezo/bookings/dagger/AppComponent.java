@@ -63,6 +63,8 @@ import kotlinx.coroutines.CoroutineScope;
         PackagesSearchGraphModule.class,
         com.ixrezo.destination.di.DestinationModule.class,
         ProfileSDUIActivityModule.class,
+        OnboardingGraphModule.class,
+        OnboardingCoordinatorModule.class,
 })
 public interface AppComponent {
 
@@ -163,6 +165,9 @@ public interface AppComponent {
 
     /** The intents of the links that the screens open (AppModule). */
     com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory deepLinkIntentFactory();
+
+    /** The onboarding controller that runs the onboarding sections (OnboardingCoordinatorModule, OnboardingGraphModule). */
+    com.ixrezo.bookings.loyalty.onboarding.OnboardingController onboardingController();
 
     @Component.Factory
     interface Factory {

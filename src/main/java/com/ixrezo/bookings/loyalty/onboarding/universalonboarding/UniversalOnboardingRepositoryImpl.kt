@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.loyalty.onboarding.universalonboarding
 
-import app.booking.servicing2.ContextualScreen
-import app.booking.servicing2.WelcomeScreen
+import app.booking.servicing2.OneKeyUniversalOnboardingContextualScreenFragment as ContextualScreen
+import app.booking.servicing2.OneKeyUniversalOnboardingWelcomeScreen as WelcomeScreen
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient
@@ -54,7 +54,7 @@ class UniversalOnboardingRepositoryImpl (
             if (list.isNotEmpty() && list.size > 1) {
                 // With two or more entries, the last one is the contextual screen. The flag is set
                 // even when that screen is null.
-                val contextualScreen = list.last().screen.contextualScreen
+                val contextualScreen = list.last().screen.oneKeyUniversalOnboardingContextualScreenFragment
                 hasContextualData = true
                 return contextualScreen
             }
@@ -67,7 +67,7 @@ class UniversalOnboardingRepositoryImpl (
             if (list.isNotEmpty()) {
                 // The first entry is the welcome screen, so a single-entry list gives a welcome
                 // screen and no contextual one.
-                return list.first().screen.welcomeScreen
+                return list.first().screen.oneKeyUniversalOnboardingWelcomeScreen
             }
         }
         return null
@@ -81,7 +81,7 @@ class UniversalOnboardingRepositoryImpl (
                 val contextInput = contextInputProvider.getContextInput()
 
                 val query = OneKeyUniversalOnboardingQuery(
-                    contextInput = contextInput
+                    context = contextInput
                 )
 
                 val response = client
@@ -97,8 +97,8 @@ class UniversalOnboardingRepositoryImpl (
 
                 // The call still reports failure, with the first error's message, even though data
                 // may already have been emitted.
-                if (response.a()) {
-                    Result.failure(IOException(response.d!!.first().b()))
+                if (response.hasErrors()) {
+                    Result.failure(IOException(response.errors!!.first().message))
                 } else {
                     Result.success(Unit)
                 }

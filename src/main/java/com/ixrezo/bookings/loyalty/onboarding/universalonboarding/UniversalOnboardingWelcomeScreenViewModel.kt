@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.loyalty.onboarding.universalonboarding
 
 import android.content.Context
-import app.booking.servicing2.WelcomeScreen
+import app.booking.servicing2.OneKeyUniversalOnboardingWelcomeScreen as WelcomeScreen
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -1,0 +1,17 @@
+package com.ixrezo.bookings.dagger
+
+import com.ixrezo.bookings.loyalty.onboarding.OnboardingController
+import com.ixrezo.bookings.loyalty.onboarding.OnboardingControllerImpl
+import dagger.Module
+import dagger.Provides
+
+/**
+ * The onboarding coordinator: the controller that runs the onboarding sections. Its first-commit factory
+ * (`OnboardingCoordinatorModule_ProvideOnboardingControllerFactory`) calls it.
+ */
+@Module
+class OnboardingCoordinatorModule {
+
+    @Provides
+    fun provideOnboardingController(impl: OnboardingControllerImpl): OnboardingController = impl
+}
