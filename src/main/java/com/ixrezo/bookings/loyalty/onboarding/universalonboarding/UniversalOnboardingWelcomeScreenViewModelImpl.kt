@@ -3,9 +3,9 @@ package com.ixrezo.bookings.loyalty.onboarding.universalonboarding
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import model.UniversalOnboardingData
+import app.booking.servicing2.OneKeyUniversalOnboardingWelcomeScreen as UniversalOnboardingData
 import app.telemetry.event.RumActionEvent
-import telemetry.RumScreenEvent
+import app.telemetry.event.ViewStartEvent as RumScreenEvent
 import app.telemetry.event.RumTracker
 import app.telemetry.event.ViewUsableEvent
 import com.ixrezo.analytics.tracking.trace.BexTraceProvider
