@@ -65,6 +65,7 @@ import kotlinx.coroutines.CoroutineScope;
         ProfileSDUIActivityModule.class,
         OnboardingGraphModule.class,
         OnboardingCoordinatorModule.class,
+        DefaultSharedPreferencesModule.class,
 })
 public interface AppComponent {
 

@@ -1,8 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.analytics.tracking.trace.BexTraceProvider;
@@ -44,8 +42,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Onboarding (loyalty): the controller that `OnboardingCoordinatorModule` binds, its section source and the
  * sections that the source picks from by experiment, and the onboarding screens' repository (one for the program,
- * as the post and contextual sections share what it fetched); with them, the app's default shared preferences, which
- * the onboarding flags and the referral and incentives providers read, and the device's network status.
+ * as the post and contextual sections share what it fetched); with them, the device's network status. The onboarding
+ * flags and the referral and incentives providers read the app's default preferences (DefaultSharedPreferencesModule).
  */
 @Module
 public interface OnboardingGraphModule {
@@ -107,11 +105,6 @@ public interface OnboardingGraphModule {
                                                                               BexApiContextInputProvider contextInputProvider,
                                                                               @BexDispatcher(BexDispatchers.IO) CoroutineDispatcher dispatcher) {
         return new UniversalOnboardingRepositoryImpl(client, contextInputProvider, dispatcher);
-    }
-
-    @Provides
-    static SharedPreferences provideDefaultSharedPreferences(Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     @Provides
