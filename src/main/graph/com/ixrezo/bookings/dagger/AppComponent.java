@@ -69,6 +69,8 @@ import kotlinx.coroutines.CoroutineScope;
         DefaultSharedPreferencesModule.class,
         com.ixrezo.bookings.engagement.dagger.EngagementModule.class,
         LXModule.class,
+        OnboardingGraphModule.class,
+        OnboardingCoordinatorModule.class,
 })
 public interface AppComponent extends HiltEntryPoints {
 
@@ -169,6 +171,9 @@ public interface AppComponent extends HiltEntryPoints {
 
     /** The intents of the links that the screens open (AppModule). */
     com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory deepLinkIntentFactory();
+
+    /** The onboarding controller that runs the onboarding sections (OnboardingCoordinatorModule, OnboardingGraphModule). */
+    com.ixrezo.bookings.loyalty.onboarding.OnboardingController onboardingController();
 
     @Component.Factory
     interface Factory {
