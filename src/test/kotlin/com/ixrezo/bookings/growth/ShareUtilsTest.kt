@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A text share opens the system chooser, and the target the user picks is reported with the page and line of business.
+ * A text share opens the system chooser, and the target the user picks is reported with the page through the growth tracker (Omniture).
  * The share utility is the one that the checkout screen, opened from the home screen's abandoned checkout, is given.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,10 @@ class ShareUtilsTest {
         val receiverInfo = context.packageManager.queryBroadcastReceivers(report, 0).single().activityInfo
         val receiver = Class.forName(receiverInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver
         receiver.onReceive(context, Intent(report).putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "com.example.chat.Share")))
-        assertEquals(listOf("Trips.Share.com.example.chat.Success lob=Hotel"), ShadowLog.getLogsForTag("GrowthShare").map { it.msg })
+        assertEquals(
+            listOf("link In app sharing share success: App.Trips.Share.com.example.chat.Success evars={} props={} events="),
+            ShadowLog.getLogsForTag("Omniture").map { it.msg },
+        )
         checkout.destroy()
         home.destroy()
         ShadowLooper.idleMainLooper()
