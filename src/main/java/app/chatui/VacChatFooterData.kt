@@ -1,6 +1,6 @@
 package app.chatui
 
-import app.booking.servicing2.AttachButton
+import vac.feedback.VirtualAgentControlButtonFragment as AttachButton
 
 /**
  * Footer strings for the input bar; only the attach button may be null.

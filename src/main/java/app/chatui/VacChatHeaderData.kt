@@ -1,7 +1,7 @@
 package app.chatui
 
-import app.booking.servicing2.AttachButton
-import app.booking.servicing2.MenuSettingsButton
+import vac.feedback.VirtualAgentControlButtonFragment as AttachButton
+import vac.feedback.VirtualAgentControlTertiaryButtonFragment as MenuSettingsButton
 
 /**
  * headingText is mutable but part of equals and hashCode, so changing it breaks lookups while the
