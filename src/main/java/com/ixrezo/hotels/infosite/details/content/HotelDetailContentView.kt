@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringProvider
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import com.ixrezo.bookings.utils.navigation.NavUtils
 import com.ixrezo.hotels.infosite.details.BaseHotelDetailViewModel
 
 /**
@@ -42,5 +43,10 @@ class HotelDetailContentView @JvmOverloads constructor(
     /** Shows the header above the rooms and their rates. */
     fun displayRoomRateHeader() {
         roomRateHeader.visibility = View.VISIBLE
+    }
+
+    /** Opens [url] (a link of a details section, or one that the signal bus hands on) in the in-app web view. */
+    fun launchDeepLinkWebViewActivity(url: String) {
+        NavUtils.startDeepLinkWebViewActivity(context, url, false)
     }
 }
