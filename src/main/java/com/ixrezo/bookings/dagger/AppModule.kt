@@ -1,5 +1,7 @@
 package com.ixrezo.bookings.dagger
 
+import com.ixrezo.bookings.analytics.AnalyticsLogger
+import com.ixrezo.bookings.data.sdui.SDUIAnalytics
 import com.ixrezo.analytics.tracking.helpers.ParentViewProvider
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTrackingImpl
@@ -429,6 +431,14 @@ object AppModule {
     /** The shared UI's app-wide services. */
     @Provides
     fun provideSharedUI(): ServiceLocator = ServiceLocator
+
+    /** The trip screens' analytics: each event goes to the app-wide tracking as its referrer id and link name. */
+    @Provides
+    fun provideEGTripsAnalyticsLogger(): AnalyticsLogger = object : AnalyticsLogger {
+        override fun logEvent(analytics: SDUIAnalytics) {
+            ServiceLocator.tracking.trackEvent(eventName = analytics.referrerId, linkName = analytics.linkName)
+        }
+    }
 
     @Provides
     fun provideShareLogHelper(impl: ShareLogHelperImpl): ShareLogHelper = impl
