@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @Singleton
 @DagScope
+@com.ixrezo.lx.dependency.scope.LXScope
 @Component(modules = {
         CoroutinesModule.class,
         EndPointModule.class,
@@ -67,6 +68,9 @@ import kotlinx.coroutines.CoroutineScope;
         AppUpgradeGraphModule.class,
         DefaultSharedPreferencesModule.class,
         com.ixrezo.bookings.engagement.dagger.EngagementModule.class,
+        LXModule.class,
+        OnboardingGraphModule.class,
+        OnboardingCoordinatorModule.class,
 })
 public interface AppComponent extends HiltEntryPoints {
 
@@ -167,6 +171,9 @@ public interface AppComponent extends HiltEntryPoints {
 
     /** The intents of the links that the screens open (AppModule). */
     com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory deepLinkIntentFactory();
+
+    /** The onboarding controller that runs the onboarding sections (OnboardingCoordinatorModule, OnboardingGraphModule). */
+    com.ixrezo.bookings.loyalty.onboarding.OnboardingController onboardingController();
 
     @Component.Factory
     interface Factory {

@@ -6,4 +6,7 @@ import com.ixrezo.bookings.platformfeatures.user.UserState
 /** The traveller's sign-in state. */
 interface IUserStateManager : IBaseUserStateManager, UserState {
     override fun isUserAuthenticated(): Boolean
+
+    /** The signed-in traveller's account (the sign-in service is a stand-in: none is signed in). */
+    val userSource: UserSource get() = UserSource.SignedOut
 }
