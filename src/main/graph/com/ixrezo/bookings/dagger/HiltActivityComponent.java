@@ -30,6 +30,7 @@ public interface HiltActivityComponent extends
         com.ixrezo.flights.searchresults.presentation.TestActivity_GeneratedInjector,
         com.ixrezo.bookings.activity.ForceUpgradeActivity_GeneratedInjector,
         com.ixrezo.bookings.shaketoreport.view.ShakeToReportActivity_GeneratedInjector,
+        com.ixrezo.bookings.loyalty.onboarding.universalonboarding.UniversalOnboardingActivity_GeneratedInjector,
         GeneratedComponent {
 
     @Subcomponent.Builder
