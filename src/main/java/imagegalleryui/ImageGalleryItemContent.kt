@@ -29,7 +29,7 @@ import sdui.SDUIAppUpgradeScreen
 
 /**
  * An upgrade screen's gallery item: its image inside the phone frame with the app's mark, its heading and description,
- * and its button, whose tap opens the app's page in the device's store.
+ * and its button, whose tap opens the app's page in the device's store (when the device has one).
  */
 @Composable
 fun ImageGalleryItemContent(item: SDUIAppUpgradeScreen) {
@@ -47,7 +47,9 @@ fun ImageGalleryItemContent(item: SDUIAppUpgradeScreen) {
         Text(item.heading, textAlign = TextAlign.Center)
         Text(item.description, textAlign = TextAlign.Center)
         EGDSButton(ButtonConfig(ButtonType.Sized(ButtonSize.LARGE), ButtonVariant.PRIMARY, item.button.label), {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            val store = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            // A device without a store app has nothing to open the page with.
+            if (store.resolveActivity(context.packageManager) != null) context.startActivity(store)
         })
     }
 }
