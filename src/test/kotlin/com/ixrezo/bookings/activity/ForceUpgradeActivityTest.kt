@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +46,19 @@ class ForceUpgradeActivityTest {
         val text = screenText(upgrade.get().window.decorView)
         assertTrue(text.toString(), text.containsAll(listOf("Time to update", "Update now")))
         upgrade.destroy()
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun outsideTheUpgradeExperimentsTheRouterOpensTheHomeScreen() {
+        val router = Robolectric.buildActivity(RouterActivity::class.java).setup()
+        var waited = 0
+        while (!router.get().isFinishing && waited++ < 200) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(PhoneLaunchActivity::class.java.name, shadowOf(router.get()).nextStartedActivity.component?.className)
         router.destroy()
         ShadowLooper.idleMainLooper()
     }
