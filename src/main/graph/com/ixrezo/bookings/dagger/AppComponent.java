@@ -166,6 +166,9 @@ public interface AppComponent {
     /** The intents of the links that the screens open (AppModule). */
     com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory deepLinkIntentFactory();
 
+    /** The activities screens' current location (LXModule). */
+    io.reactivex.rxjava3.core.Observable<android.location.Location> lxLocationObservable();
+
     @Component.Factory
     interface Factory {
         /** The application and the scope that lives as long as the application. */
