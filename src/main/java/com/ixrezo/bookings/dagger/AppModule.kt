@@ -84,6 +84,14 @@ import androidx.datastore.preferences.core.Preferences
 import dagger.Module
 import java.io.File
 import dagger.Provides
+import com.ixrezo.bookings.utils.AppLocaleSource
+import com.ixrezo.bookings.utils.AppLocaleProvider
+import com.ixrezo.bookings.androidcommon.merch.MerchStorefrontHelper
+import com.ixrezo.bookings.storefront.merch.MerchStorefrontHelperImpl
+import com.ixrezo.bookings.androidcommon.presenter.PresenterStateListener
+import com.ixrezo.bookings.presenter.PresenterStateListenerImp
+import com.ixrezo.bookings.androidcommon.aiagent.chatgpt.NavigateToChatGptActionHandler
+import com.ixrezo.bookings.chatgpt.NavigateToChatGptActionHandlerImpl
 import javax.inject.Named
 import javax.inject.Singleton
 import com.ixrezo.bookings.launch.warmstartname.WarmStartNameTracking
@@ -600,4 +608,16 @@ object AppModule {
 
     @Provides
     fun signInTracking(signInTrackingImpl: SignInTrackingImpl): SignInTracking = signInTrackingImpl
+
+    @Provides
+    fun provideAppLocaleSource(impl: AppLocaleProvider): AppLocaleSource = impl
+
+    @Provides
+    fun providesMerchStorefrontHelper(impl: MerchStorefrontHelperImpl): MerchStorefrontHelper = impl
+
+    @Provides
+    fun providePresenterStateListener(presenterStateListenerImp: PresenterStateListenerImp): PresenterStateListener = presenterStateListenerImp
+
+    @Provides
+    fun provideNavigateToChatGptActionHandler(impl: NavigateToChatGptActionHandlerImpl): NavigateToChatGptActionHandler = impl
 }

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.merch
+
+/** The storefront's merchandising helpers (no member is called yet). */
+interface MerchStorefrontHelper

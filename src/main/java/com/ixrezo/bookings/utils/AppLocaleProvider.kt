@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.utils
+
+import javax.inject.Inject
+
+/** The graph's [AppLocaleSource] (AppModule). */
+class AppLocaleProvider @Inject constructor() : AppLocaleSource
