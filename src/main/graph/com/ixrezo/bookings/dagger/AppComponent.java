@@ -64,9 +64,15 @@ import kotlinx.coroutines.CoroutineScope;
         PackagesSearchGraphModule.class,
         com.ixrezo.destination.di.DestinationModule.class,
         ProfileSDUIActivityModule.class,
+        HiltActivityRetainedComponent.BuilderModule.class,
+        AppUpgradeGraphModule.class,
+        DefaultSharedPreferencesModule.class,
+        com.ixrezo.bookings.engagement.dagger.EngagementModule.class,
         LXModule.class,
+        OnboardingGraphModule.class,
+        OnboardingCoordinatorModule.class,
 })
-public interface AppComponent {
+public interface AppComponent extends HiltEntryPoints {
 
     HomeScreenTabListener homeScreenTabListener();
 
@@ -168,6 +174,9 @@ public interface AppComponent {
 
     /** The activities screens' current location (LXModule). */
     io.reactivex.rxjava3.core.Observable<android.location.Location> lxLocationObservable();
+
+    /** The onboarding controller that runs the onboarding sections (OnboardingCoordinatorModule, OnboardingGraphModule). */
+    com.ixrezo.bookings.loyalty.onboarding.OnboardingController onboardingController();
 
     @Component.Factory
     interface Factory {
