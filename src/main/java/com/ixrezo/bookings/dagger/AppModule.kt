@@ -84,6 +84,9 @@ import androidx.datastore.preferences.core.Preferences
 import dagger.Module
 import java.io.File
 import dagger.Provides
+import com.ixrezo.bookings.authrefresh.AuthRefreshErrorEvent
+import com.ixrezo.bookings.authrefresh.SignOutBannerDisplayedEvent
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent
 import com.ixrezo.bookings.utils.AppLocaleSource
 import com.ixrezo.bookings.utils.AppLocaleProvider
 import com.ixrezo.bookings.androidcommon.merch.MerchStorefrontHelper
@@ -620,4 +623,11 @@ object AppModule {
 
     @Provides
     fun provideNavigateToChatGptActionHandler(impl: NavigateToChatGptActionHandlerImpl): NavigateToChatGptActionHandler = impl
+
+    /** The sign-in refresh's failure event, as its factory hands it on (unqualified, as are the others its factories show). */
+    @Provides
+    fun provideAuthRefreshErrorEvent(event: AuthRefreshErrorEvent): SystemEvent = event
+
+    @Provides
+    fun provideSignOutBannerDisplayedEvent(event: SignOutBannerDisplayedEvent): SystemEvent = event
 }

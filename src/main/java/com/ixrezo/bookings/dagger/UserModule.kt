@@ -8,6 +8,8 @@ import com.ixrezo.bookings.loyalty.OneKeyUser
 import com.ixrezo.bookings.loyalty.OneKeyUserImpl
 import dagger.Module
 import dagger.Provides
+import com.ixrezo.account.onetap.OneTapSystemEvent
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent
 import com.ixrezo.bookings.user.CookieDomainProvider
 import com.ixrezo.bookings.user.CookieDomainProviderImpl
 import com.ixrezo.bookings.user.UserLogoutService
@@ -60,4 +62,7 @@ class UserModule {
 
     @Provides
     fun provideGmsIdentityHelper(impl: GMSIdentityHelperImpl): GMSIdentityHelper = impl
+
+    @Provides
+    fun provideGoogleOneTapSystemEvent(event: OneTapSystemEvent): SystemEvent = event
 }
