@@ -27,7 +27,6 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @Singleton
 @DagScope
-@com.ixrezo.lx.dependency.scope.LXScope
 @Component(modules = {
         CoroutinesModule.class,
         EndPointModule.class,
@@ -68,7 +67,6 @@ import kotlinx.coroutines.CoroutineScope;
         AppUpgradeGraphModule.class,
         DefaultSharedPreferencesModule.class,
         com.ixrezo.bookings.engagement.dagger.EngagementModule.class,
-        LXModule.class,
         OnboardingGraphModule.class,
         OnboardingCoordinatorModule.class,
 })
@@ -172,8 +170,8 @@ public interface AppComponent extends HiltEntryPoints {
     /** The intents of the links that the screens open (AppModule). */
     com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory deepLinkIntentFactory();
 
-    /** The activities screens' current location (LXModule). */
-    io.reactivex.rxjava3.core.Observable<android.location.Location> lxLocationObservable();
+    /** The activities (LX) graphs, one for each set of activities screens (LXComponent). */
+    LXComponent.Factory provideLXComponentFactory();
 
     /** The onboarding controller that runs the onboarding sections (OnboardingCoordinatorModule, OnboardingGraphModule). */
     com.ixrezo.bookings.loyalty.onboarding.OnboardingController onboardingController();

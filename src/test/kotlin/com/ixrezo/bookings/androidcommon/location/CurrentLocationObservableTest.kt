@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The activities graph's current location (LXModule): the newest fix of the enabled providers, once the app may read it. */
+/** The activities graph's current location (LXComponent's LXModule): the newest fix of the enabled providers, once the app may read it. */
 @RunWith(RobolectricTestRunner::class)
 class CurrentLocationObservableTest {
 
@@ -25,7 +25,7 @@ class CurrentLocationObservableTest {
             locationManager.setProviderEnabled(provider, true)
             locationManager.setLastKnownLocation(provider, Location(provider).apply { latitude = 38.72; longitude = -9.14; this.time = time })
         }
-        val locations = application.appComponent().lxLocationObservable()
+        val locations = application.appComponent().provideLXComponentFactory().create().locationObservable()
 
         assertTrue(locations.toList().blockingGet().isEmpty())
 
