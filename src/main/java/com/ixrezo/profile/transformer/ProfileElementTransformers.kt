@@ -1,5 +1,6 @@
 package com.ixrezo.profile.transformer
 
+import com.ixrezo.bookings.androidcommon.egcomponents.EGCTypographyItemFactory
 import com.ixrezo.bookings.androidcommon.utils.ResourceFinder
 import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToActionsResolver
@@ -123,3 +124,8 @@ class ProfileButtonTransformer @Inject constructor(private val resolver: Fragmen
 class ProfileLinkTransformer @Inject constructor(private val resolver: FragmentsToActionsResolver)
 
 class SlimCardTransformer @Inject constructor(private val fragmentsToActionsResolver: FragmentsToActionsResolver)
+
+class SectionContainerTransformer @Inject constructor(
+    private val typographyFactory: EGCTypographyItemFactory,
+    private val elementsToItemsResolver: ElementsToEGCItemsResolver,
+)
