@@ -4,7 +4,7 @@ import org.joda.time.LocalDate
 
 /**
  * An activity search as the search form, a deep link or another line of business hands it on: the
- * place (its name, region id and, when known, coordinates) and the dates.
+ * place (its name, region id and, when known, coordinates), the dates and the filter values.
  */
 data class SearchParamsInfo(
     val location: String?,
@@ -13,4 +13,5 @@ data class SearchParamsInfo(
     val endDate: LocalDate,
     val latitude: Double? = null,
     val longitude: Double? = null,
+    val filters: List<String> = emptyList(),
 )

@@ -1,4 +1,7 @@
 package com.ixrezo.lx.tracking
 
-/** The activities search's tracking (no member is called yet). */
-interface LXSearchTrackingSource
+/** The activities search's tracking. */
+interface LXSearchTrackingSource {
+    /** An activities deep link that carries its referrer id and campaign id. */
+    fun trackDeepLinkReferral(rfrr: String, mcicid: String)
+}

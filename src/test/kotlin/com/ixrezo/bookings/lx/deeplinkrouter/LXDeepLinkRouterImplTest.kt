@@ -1,0 +1,64 @@
+package com.ixrezo.bookings.lx.deeplinkrouter
+
+import android.content.Context
+import android.content.ContextWrapper
+import com.apollographql.apollo.api.Optional
+import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources
+import com.ixrezo.bookings.deeplink.ActivityDeepLink
+import com.ixrezo.lx.common.LXNavigator
+import com.ixrezo.lx.common.LXUtils
+import com.ixrezo.lx.common.SearchParamsInfo
+import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
+import com.ixrezo.lx.tracking.LXSearchTrackingSource
+import org.joda.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 9: an activities deep link goes to the search form, an activity's details page or the results, and its referral is tracked. */
+class LXDeepLinkRouterImplTest {
+    private val calls = mutableListOf<Any?>()
+    private val navigator = object : LXNavigator {
+        override fun goToActivities(context: Context, searchParams: SearchParamsInfo?, shouldShowSearchForm: Boolean, lxToolbarCloseBtn: Boolean, expediaFlags: Int) {
+            calls.addAll(listOf(shouldShowSearchForm, lxToolbarCloseBtn, expediaFlags, searchParams))
+        }
+
+        override fun goToLXInfosite(context: Context, params: LXInfositeParcelableParams, lxToolbarCloseBtn: Boolean) {
+            calls.addAll(listOf(params, lxToolbarCloseBtn))
+        }
+    }
+    private val tracking = object : LXSearchTrackingSource {
+        override fun trackDeepLinkReferral(rfrr: String, mcicid: String) {
+            calls += "$rfrr/$mcicid"
+        }
+    }
+    private val resources = object : IFetchResources {
+        override fun color(colorResId: Int) = 0
+        override fun dimenPixelSize(dimenResId: Int) = 0
+    }
+    private val router = LXDeepLinkRouterImpl(resources, LXUtils, tracking, navigator)
+    private val context = ContextWrapper(null)
+    private val today = LocalDate.now()
+    private val paris = ActivityDeepLink.DestinationInput(Optional.Present("Paris"), Optional.Present("179898"))
+
+    @Test
+    fun anActivityOpensItsDetailsTheSearchFormFlagWinsAndOtherLinksOpenTheResults() {
+        router.routeToScreen(context, ActivityDeepLink(activityID = "a1", startDate = today.minusDays(3), destinationInput = paris), true)
+        router.routeToScreen(context, ActivityDeepLink(activityID = "a1", filters = "tours, ,cruises", shouldDeeplinkSearchForm = true), false)
+        router.routeToScreen(context, ActivityDeepLink(activityID = " ", startDate = today.plusDays(9), endDate = today.plusDays(2), destinationInput = paris), false)
+
+        assertEquals(listOf(
+            LXInfositeParcelableParams("a1", "Paris", "179898", today, today), true,
+            true, false, 1, SearchParamsInfo(null, null, today, today, filters = listOf("tours", "cruises")),
+            false, false, 1, SearchParamsInfo("Paris", "179898", today.plusDays(9), today.plusDays(9)),
+        ), calls)
+    }
+
+    @Test
+    fun aReferralIsTrackedOnlyWithBothItsReferrerAndCampaignIds() {
+        router.trackDeeplink(ActivityDeepLink(rfrr = "LX.Email", mcicid = "c-1"))
+        router.trackDeeplink(ActivityDeepLink(rfrr = "LX.Email"))
+        router.trackDeeplink(ActivityDeepLink(mcicid = "c-1"))
+
+        assertEquals(listOf<Any?>("LX.Email/c-1"), calls)
+    }
+}
