@@ -48,7 +48,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @Module
 public interface OnboardingGraphModule {
 
+    /** One controller for the program: the screens that its sections open call back into it when they end. */
     @Provides
+    @Singleton
     static OnboardingControllerImpl provideOnboardingControllerImpl(OnboardingSectionSource sectionSource, INavUtilsWrapper navUtilsWrapper,
                                                                     IncentivesProvider incentivesProvider, OnboardingSplunkLogger logger,
                                                                     RAFProvider rafProvider) {
