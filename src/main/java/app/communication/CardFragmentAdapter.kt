@@ -1,7 +1,7 @@
 package app.communication
 
 import pridatra.CreateOrResumeConversationQuery
-import fragments.ShoppingSortAndFilterCommonFields
+import app.booking.servicing2.EgdsStylizedTextFragmentAdapter as ShoppingSortAndFilterCommonFields
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 
@@ -26,14 +26,14 @@ public object CardFragmentAdapter : com.apollographql.apollo.api.Adapter<CreateO
     val egdsStylizedText = ShoppingSortAndFilterCommonFields.fromJson(reader, customScalarAdapters)
 
     return CreateOrResumeConversationQuery.Heading(
-    typename = __typename ?: missingField(reader, "__typename"),
+    __typename = __typename ?: missingField(reader, "__typename"),
     egdsStylizedText = egdsStylizedText
     )
   }
 
   public override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: CreateOrResumeConversationQuery.Heading) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields go beside __typename at the same level, matching how fromJson reads them.
     ShoppingSortAndFilterCommonFields.toJson(writer, customScalarAdapters, value.egdsStylizedText)
