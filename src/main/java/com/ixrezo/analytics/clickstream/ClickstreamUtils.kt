@@ -11,7 +11,7 @@ class ClickstreamUtils {
          * so the result is never null.
          */
         fun getPageLineByPackageType(packageType: String?, isSchemaV5: Boolean): Any? {
-            val isPackage = PackageType.all().any { type -> type.value == packageType }
+            val isPackage = PackageType.all().any { type -> type.rawValue == packageType }
             if (isSchemaV5) {
                 return if (isPackage) ClickstreamConstants.PageLineV5.Package else ClickstreamConstants.PageLineV5.Lodging
             } else {
