@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @Singleton
 @DagScope
+@com.ixrezo.bookings.dagger.tags.DeepLinkRouterScope
 @Component(modules = {
         CoroutinesModule.class,
         EndPointModule.class,
@@ -53,6 +54,7 @@ import kotlinx.coroutines.CoroutineScope;
         HotelModule.class,
         DeepLinkRouterGraphModule.class,
         DeepLinkRouterCommonModule.class,
+        DeepLinkRouterModule.class,
         UserModule.class,
         FirebaseModule.class,
         CheckoutGraphModule.class,

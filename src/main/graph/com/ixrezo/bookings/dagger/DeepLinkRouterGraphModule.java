@@ -2,8 +2,6 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import androidx.lifecycle.ViewModel;
-
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.account.user.SignedOutUserStateManager;
 import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSource;
@@ -13,7 +11,6 @@ import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector;
 import com.ixrezo.bookings.androidcommon.abacus.AbacusAndFeatureConfigDownloader;
 import com.ixrezo.bookings.androidcommon.data.Db;
 import com.ixrezo.bookings.androidcommon.util.ForceBucketPreferencesHelper;
-import com.ixrezo.bookings.androidcommon.dagger.ViewModelKey;
 import com.ixrezo.bookings.deeplink.IDeepLinkRouter;
 import com.ixrezo.bookings.notification.INotificationUtils;
 import com.ixrezo.bookings.notification.NotificationSettingsAndTrackingUtils;
@@ -23,32 +20,21 @@ import com.ixrezo.bookings.tnl.ExperimentOverridesCacher;
 import com.ixrezo.bookings.tnl.ForceBucketingDeeplinkHandler;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.bookings.tnl.TnLSdkAdapter;
-import com.ixrezo.vm.launch.DeepLinkRouter;
-import com.ixrezo.vm.launch.DeepLinkRouterViewModelImpl;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
-import dagger.multibindings.IntoMap;
 
 import javax.inject.Singleton;
 
 /**
- * The deep-link router (DeepLinkRouterActivity): its view model in the graph's map, the parsing and
+ * The deep-link router (DeepLinkRouterActivity; DeepLinkRouterModule puts its view model in the graph's map): the parsing and
  * routing behind it (with the debug links that force experiment buckets), the entry data that it
  * collects. The sign-in
  * service is a stand-in (no traveller is signed in).
  */
 @Module
 public abstract class DeepLinkRouterGraphModule {
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(DeepLinkRouterViewModelImpl.class)
-    abstract ViewModel bindDeepLinkRouterViewModel(DeepLinkRouterViewModelImpl viewModel);
-
-    @Binds
-    abstract IDeepLinkRouter bindDeepLinkRouter(DeepLinkRouter router);
 
     @Binds
     abstract INotificationUtils bindNotificationUtils(NotificationSettingsAndTrackingUtils impl);
@@ -92,9 +78,9 @@ public abstract class DeepLinkRouterGraphModule {
                 new com.ixrezo.bookings.tracking.DeepLinkTracking(), new com.ixrezo.bookings.deeplink.HomeDeepLink());
     }
 
-    /** The device id link's handler (copies the DUAID, then the home screen for a new task), as the first commit's factory makes it. */
+    /** The device id link's handler (copies the DUAID, then the home screen for a new task), as the first commit's factory makes it (DeepLinkRouterModule binds it). */
     @Provides
-    static com.ixrezo.bookings.deeplink.CopyDuaidDeepLinkHandler provideCopyDuaidDeepLinkHandler(
+    static com.ixrezo.bookings.deeplink.CopyDuaidDeepLinkHandlerImpl provideCopyDuaidDeepLinkHandler(
             com.ixrezo.bookings.androidcommon.utils.ClipboardManager clipboardManager,
             com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider deviceUserAgentIdProvider,
             com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource stringSource, com.ixrezo.bookings.utils.IToaster toaster,

@@ -386,8 +386,7 @@ object AppModule {
     @Provides
     fun providesOKCCApplicationWebViewLauncher(impl: OKCCApplicationWebViewLauncherImpl): OKCCApplicationWebViewLauncher = impl
 
-    /** The screen starter that screens and routers take, as the first commit's factory calls it. */
-    @Provides
+    /** The screen starter that screens and routers take, as the first commit's factory calls it (DeepLinkRouterModule binds it in the graph). */
     fun providesNavUtilsRouter(impl: NavUtilsWrapper): INavUtilsWrapper = impl
 
     /** The storefront's sign-in prompt, as the first commit's factory calls it. */
