@@ -176,9 +176,6 @@ public interface AppComponent extends HiltEntryPoints {
     /** The onboarding controller that runs the onboarding sections (OnboardingCoordinatorModule, OnboardingGraphModule). */
     com.ixrezo.bookings.loyalty.onboarding.OnboardingController onboardingController();
 
-    /** The onboarding screens' clickstream tracking. */
-    com.ixrezo.bookings.loyalty.onboarding.OnboardingClickstreamTrackingProvider onboardingClickstreamTrackingProvider();
-
     @Component.Factory
     interface Factory {
         /** The application and the scope that lives as long as the application. */

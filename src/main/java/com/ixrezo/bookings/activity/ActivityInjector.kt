@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.ixrezo.bookings.androidcommon.viewmodel.EGViewModelFactory
 import com.ixrezo.bookings.dagger.AppComponent
-import com.ixrezo.bookings.loyalty.onboarding.universalonboarding.UniversalOnboardingActivity
 import com.ixrezo.profile.activity.ProfileMainActivity
 import com.ixrezo.vm.RouterActivityViewModelImpl
 import com.ixrezo.vm.launch.DeepLinkRouterViewModelImpl
@@ -32,10 +31,6 @@ internal class ActivityInjector(private val appComponent: () -> AppComponent) : 
             activity.viewModel = ViewModelProvider(activity, EGViewModelFactory(appComponent().viewModelCreators()))[RouterActivityViewModelImpl::class.java]
         }
         if (activity is ProfileMainActivity) activity.viewModelProvider = EGViewModelFactory(appComponent().viewModelCreators())
-        if (activity is UniversalOnboardingActivity) {
-            activity.onboardingController = appComponent().onboardingController()
-            activity.onboardingClickstreamTrackingProvider = appComponent().onboardingClickstreamTrackingProvider()
-        }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

@@ -6,43 +6,19 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
-import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
-import com.ixrezo.bookings.loyalty.onboarding.universalonboarding.UniversalOnboardingActivity
 import com.ixrezo.bookings.universallogin.oneidentityonboarding.OneIdentityOnboardingSection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Onboarding (loyalty job 1): the program's controller runs the sections that its flow's experiment picks. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-
-    @Test
-    fun onboardingOpenedByTheScreenStarterEndsOnTheHomeScreen() {
-        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
-        ShadowLooper.idleMainLooper()
-        ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().navUtilsWrapper().goToOnboardingV2(home.get())
-        val started = shadowOf(home.get()).nextStartedActivity
-        assertEquals(UniversalOnboardingActivity::class.java.name, started.component?.className)
-
-        // Neither onboarding flow is on: no section to show, so onboarding opens the home screen and closes.
-        val onboarding = Robolectric.buildActivity(UniversalOnboardingActivity::class.java, started).setup()
-        ShadowLooper.idleMainLooper()
-        assertTrue(onboarding.get().isFinishing)
-        home.newIntent(shadowOf(onboarding.get()).nextStartedActivity)
-        ShadowLooper.idleMainLooper()
-        assertEquals(HomeScreenBottomNavItem.HOME, home.get().viewModel.selectedTab.value.item)
-        onboarding.destroy()
-        home.destroy()
-        ShadowLooper.idleMainLooper()
-    }
 
     @Test
     fun theOneKeyFlowShowsEachSectionThatShouldShowInTurn() {
