@@ -1,0 +1,43 @@
+package com.ixrezo.bookings.metrics
+
+import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import timber.log.Timber
+
+/** Job 8 from the program's start: the graph's Apollo client times each call through CombinedEventListenerFactory. */
+@RunWith(RobolectricTestRunner::class)
+class CallTracingStartTest {
+
+    @Test
+    fun theHomeScreensGraphQLCallIsTimedByTheClientsEventListener() {
+        val logged = mutableListOf<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                synchronized(logged) { logged += message }
+            }
+        }
+        Timber.plant(tree)
+        val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        try {
+            fun timed() = synchronized(logged) { logged.filter { Regex("^POST \\S+ took \\d+ ms$").matches(it) } }
+            for (wait in 1..100) {
+                if (timed().isNotEmpty()) break
+                Thread.sleep(50)
+                ShadowLooper.idleMainLooper()
+            }
+            val graphql = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().endpointProvider().graphQLEndpointUrl
+            assertTrue(logged.toString(), timed().any { it.startsWith("POST $graphql") })
+        } finally {
+            Timber.uproot(tree)
+            controller.pause().stop().destroy()
+            ShadowLooper.idleMainLooper()
+        }
+    }
+}
