@@ -86,6 +86,17 @@ import androidx.datastore.preferences.core.Preferences
 import dagger.Module
 import java.io.File
 import dagger.Provides
+import com.ixrezo.bookings.authrefresh.AuthRefreshErrorEvent
+import com.ixrezo.bookings.authrefresh.SignOutBannerDisplayedEvent
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent
+import com.ixrezo.bookings.utils.AppLocaleSource
+import com.ixrezo.bookings.utils.AppLocaleProvider
+import com.ixrezo.bookings.androidcommon.merch.MerchStorefrontHelper
+import com.ixrezo.bookings.storefront.merch.MerchStorefrontHelperImpl
+import com.ixrezo.bookings.androidcommon.presenter.PresenterStateListener
+import com.ixrezo.bookings.presenter.PresenterStateListenerImp
+import com.ixrezo.bookings.androidcommon.aiagent.chatgpt.NavigateToChatGptActionHandler
+import com.ixrezo.bookings.chatgpt.NavigateToChatGptActionHandlerImpl
 import javax.inject.Named
 import javax.inject.Singleton
 import com.ixrezo.bookings.launch.warmstartname.WarmStartNameTracking
@@ -377,8 +388,7 @@ object AppModule {
     @Provides
     fun providesOKCCApplicationWebViewLauncher(impl: OKCCApplicationWebViewLauncherImpl): OKCCApplicationWebViewLauncher = impl
 
-    /** The screen starter that screens and routers take, as the first commit's factory calls it. */
-    @Provides
+    /** The screen starter that screens and routers take, as the first commit's factory calls it (DeepLinkRouterModule binds it in the graph). */
     fun providesNavUtilsRouter(impl: NavUtilsWrapper): INavUtilsWrapper = impl
 
     /** The storefront's sign-in prompt, as the first commit's factory calls it. */
@@ -610,4 +620,23 @@ object AppModule {
 
     @Provides
     fun signInTracking(signInTrackingImpl: SignInTrackingImpl): SignInTracking = signInTrackingImpl
+
+    @Provides
+    fun provideAppLocaleSource(impl: AppLocaleProvider): AppLocaleSource = impl
+
+    @Provides
+    fun providesMerchStorefrontHelper(impl: MerchStorefrontHelperImpl): MerchStorefrontHelper = impl
+
+    @Provides
+    fun providePresenterStateListener(presenterStateListenerImp: PresenterStateListenerImp): PresenterStateListener = presenterStateListenerImp
+
+    @Provides
+    fun provideNavigateToChatGptActionHandler(impl: NavigateToChatGptActionHandlerImpl): NavigateToChatGptActionHandler = impl
+
+    /** The sign-in refresh's failure event, as its factory hands it on (unqualified, as are the others its factories show). */
+    @Provides
+    fun provideAuthRefreshErrorEvent(event: AuthRefreshErrorEvent): SystemEvent = event
+
+    @Provides
+    fun provideSignOutBannerDisplayedEvent(event: SignOutBannerDisplayedEvent): SystemEvent = event
 }
