@@ -7,6 +7,8 @@ import app.apollo.coroutines.ApolloClientSuspendApi
 import app.apollo.coroutines.ReviewsApi
 import app.apollo.coroutines.SharedUIRepoDataSource
 import com.ixrezo.analytics.tracking.uisPrime.Component
+import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking
+import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTrackingImpl
 import com.ixrezo.bookings.androidcommon.data.Db
 import com.ixrezo.bookings.androidcommon.utils.PhoneCallUtil
 import com.ixrezo.bookings.itin.utils.PhoneCallUtilImpl
@@ -56,4 +58,7 @@ class HotelModule {
 
     @Provides
     fun provideRecentActivitiesAnalyticsHandler(impl: RecentActivitiesAnalyticsHandlerImpl): RecentActivitiesAnalyticsHandler = impl
+
+    @Provides
+    fun providePackageHotelTracker(impl: UISPrimeTrackingImpl): UISPrimeTracking = impl
 }

@@ -2,6 +2,8 @@ package com.ixrezo.bookings.dagger
 
 import com.ixrezo.bookings.loyalty.onboarding.OnboardingController
 import com.ixrezo.bookings.loyalty.onboarding.OnboardingControllerImpl
+import com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInViewModel
+import com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInViewModelImpl
 import dagger.Module
 import dagger.Provides
 
@@ -14,4 +16,7 @@ class OnboardingCoordinatorModule {
 
     @Provides
     fun provideOnboardingController(impl: OnboardingControllerImpl): OnboardingController = impl
+
+    @Provides
+    fun providePreSignInViewModel(viewModel: PreSignInViewModelImpl): PreSignInViewModel = viewModel
 }

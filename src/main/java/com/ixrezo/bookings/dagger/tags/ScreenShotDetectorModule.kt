@@ -5,6 +5,8 @@ import com.ixrezo.bookings.androidcommon.socialshare.ShareBannerViewModel
 import com.ixrezo.bookings.growth.providers.HotelsShareBannerProvider
 import com.ixrezo.bookings.growth.providers.TripsShareBannerProvider
 import com.ixrezo.bookings.growth.vm.ShareBannerViewModelImpl
+import com.ixrezo.trips.provider.TripInviteProvider
+import com.ixrezo.trips.provider.TripInviteProviderImpl
 import dagger.Module
 import dagger.Provides
 import com.ixrezo.bookings.androidcommon.socialshare.providers.GrowthMobileProvider
@@ -39,4 +41,7 @@ class ScreenShotDetectorModule {
 
     @Provides
     fun providesGrowthMobileProvider(impl: GrowthMobileProviderImpl): GrowthMobileProvider = impl
+
+    @Provides
+    fun providesTripInviteProvider(impl: TripInviteProviderImpl): TripInviteProvider = impl
 }
