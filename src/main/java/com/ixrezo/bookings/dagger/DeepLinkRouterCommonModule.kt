@@ -18,6 +18,8 @@ import com.ixrezo.bookings.deeplink.AffiliateShopDeeplinkHandler
 import com.ixrezo.bookings.deeplink.AffiliateShopDeeplinkHandlerImpl
 import com.ixrezo.bookings.tnl.TnLEvaluator
 import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper
+import com.ixrezo.bookings.interceptors.DeepLinkInterceptor
+import okhttp3.Interceptor
 
 /** The deep-link router's common bindings (restored from their factories as far as their types are in the build). */
 @Module
@@ -49,4 +51,7 @@ class DeepLinkRouterCommonModule {
 
     @Provides
     fun provideDeepLinkTraceId(impl: DeeplinkTraceIdProviderImpl): DeeplinkTraceIdProvider = impl
+
+    /** For its factory (the interceptor's name in the graph is not shown). */
+    fun provideDeepLinkInterceptor(interceptor: DeepLinkInterceptor): Interceptor = interceptor
 }

@@ -41,6 +41,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import io.reactivex.rxjava3.subjects.Subject
 import okhttp3.Interceptor
 import com.ixrezo.bookings.interceptors.OfflineRequestHeaderInterceptor
+import com.ixrezo.bookings.interceptors.CacheHeaderInterceptor
+import com.ixrezo.bookings.merchandising.MerchandisingCampaignRequestHeadersInterceptor
 
 /**
  * The interceptors of the app's OkHttp and Apollo clients, each under its [BexInterceptor] name
@@ -165,5 +167,10 @@ object InterceptorModule {
     /** The offline header interceptor as it is (for its factory: the graph makes it from its constructor). */
     fun provideOfflineRequestHeaderInterceptor(offlineRequestHeaderInterceptor: OfflineRequestHeaderInterceptor): OfflineRequestHeaderInterceptor =
         offlineRequestHeaderInterceptor
-}
 
+    /** For its factory (the interceptor's name in the graph is not shown). */
+    fun provideCacheHeaderInterceptor(cacheHeaderInterceptor: CacheHeaderInterceptor): Interceptor = cacheHeaderInterceptor
+
+    /** For its factory (the interceptor's name in the graph is not shown). */
+    fun provideMerchIntereptor(impl: MerchandisingCampaignRequestHeadersInterceptor): Interceptor = impl
+}
