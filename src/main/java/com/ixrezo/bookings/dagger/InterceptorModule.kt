@@ -42,6 +42,9 @@ import io.reactivex.rxjava3.subjects.Subject
 import okhttp3.Interceptor
 import com.ixrezo.bookings.interceptors.OfflineRequestHeaderInterceptor
 import com.ixrezo.bookings.interceptors.CacheHeaderInterceptor
+import com.ixrezo.bookings.interceptors.UISPrimeInterceptor
+import com.ixrezo.bookings.http.ClientInfoInterceptor
+import com.ixrezo.bookings.http.XPageIdInterceptor
 import com.ixrezo.bookings.merchandising.MerchandisingCampaignRequestHeadersInterceptor
 
 /**
@@ -173,4 +176,13 @@ object InterceptorModule {
 
     /** For its factory (the interceptor's name in the graph is not shown). */
     fun provideMerchIntereptor(impl: MerchandisingCampaignRequestHeadersInterceptor): Interceptor = impl
+
+    /** For its factory (the interceptor's name in the graph is not shown). */
+    fun provideUisPrimeRequestInterceptor(uisPrimeInterceptor: UISPrimeInterceptor): Interceptor = uisPrimeInterceptor
+
+    /** For its factory (the interceptor's name in the graph is not shown). */
+    fun provideXPageIdInterceptor(impl: XPageIdInterceptor): Interceptor = impl
+
+    /** For its factory (the interceptor's name in the graph is not shown). */
+    fun provideClientInfoInterceptor(impl: ClientInfoInterceptor): Interceptor = impl
 }
