@@ -3,6 +3,7 @@ package com.ixrezo.bookings.androidcommon.dagger
 import android.content.Context
 import android.content.res.Resources
 import androidx.core.app.NotificationManagerCompat
+import com.ixrezo.bookings.androidcommon.data.Db
 import com.squareup.picasso.Picasso
 import dagger.Module
 import dagger.Provides
@@ -10,7 +11,7 @@ import kotlin.random.Random
 
 /**
  * The Android helpers that the shared code takes from the object graph: the app's package name and
- * resources, a random source, the image loader and the notification manager.
+ * resources, a random source, the image loader, the notification manager and the shared in-memory Db.
  */
 @Module
 object AndroidCommonHelperModule {
@@ -29,4 +30,7 @@ object AndroidCommonHelperModule {
 
     @Provides
     fun provideNotificationManagerCompat(context: Context): NotificationManagerCompat = NotificationManagerCompat.from(context)
+
+    @Provides
+    fun provideDb(): Db = Db.sharedInstance
 }
