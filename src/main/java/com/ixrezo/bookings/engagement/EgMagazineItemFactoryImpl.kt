@@ -1,0 +1,8 @@
+package com.ixrezo.bookings.engagement
+
+import com.ixrezo.bookings.tnl.TnLEvaluator
+import javax.inject.Inject
+
+class EgMagazineItemFactoryImpl @Inject constructor(
+    private val tnlTestEvaluator: TnLEvaluator
+)
