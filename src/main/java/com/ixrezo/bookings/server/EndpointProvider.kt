@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 /**
  * The server addresses of the chosen endpoint, read from the flavour's endpoints file: its
- * `endpoint` entry names the endpoint, each endpoint's entry gives its `domain`, `e3`, `graphql` and
+ * `endpoint` entry names the endpoint, each endpoint's entry gives its `domain` (the site's bare host), `e3`, `graphql` and
  * `kong` and `rentals` addresses, and a custom server serves them all from `customServerAddress`.
  */
 class EndpointProvider(context: Context, inputStream: InputStream) : EndpointProviderInterface {
@@ -21,7 +21,7 @@ class EndpointProvider(context: Context, inputStream: InputStream) : EndpointPro
 
     override fun getCustomServerAddress(): String = customServerAddress
 
-    override fun getDomainUrl(): String = address("domain").trimEnd('/')
+    override fun getDomainUrl(): String = address("domain").trimEnd('/').substringAfter("://")
 
     override fun getE3EndpointUrl(): String = address("e3").let { if (it.endsWith("/")) it else "$it/" }
 
