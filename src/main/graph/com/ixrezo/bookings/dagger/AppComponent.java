@@ -178,6 +178,12 @@ public interface AppComponent extends HiltEntryPoints {
     /** The onboarding controller that runs the onboarding sections (OnboardingCoordinatorModule, OnboardingGraphModule). */
     com.ixrezo.bookings.loyalty.onboarding.OnboardingController onboardingController();
 
+    /** The traveller's trips held in memory, whose change signal the home tab follows. */
+    com.ixrezo.bookings.itin.tripstore.utils.InMemoryItins inMemoryItins();
+
+    /** The trip folders that the home tab keeps, as read from the folder store (AppModule). */
+    com.ixrezo.bookings.itin.tripstore.utils.TripFolderOfflineDataSource tripFolderOfflineDataSource();
+
     @Component.Factory
     interface Factory {
         /** The application and the scope that lives as long as the application. */

@@ -6,7 +6,11 @@ import androidx.lifecycle.viewModelScope
 import checkout.AbandonedCheckoutPriceDetailsQuery
 import checkout.AbandonedCheckoutQuery
 import com.ixrezo.bookings.androidcommon.tab.TabLayoutEventProducer
+import com.ixrezo.account.user.IUserStateManager
 import com.ixrezo.bookings.androidcommon.utils.Event
+import com.ixrezo.bookings.itin.tripstore.utils.InMemoryItins
+import com.ixrezo.bookings.itin.tripstore.utils.TripFolderOfflineDataSource
+import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangeListener
 import com.ixrezo.bookings.scheduler.BexDispatcher
 import com.ixrezo.bookings.scheduler.BexDispatchers
 import javax.inject.Inject
@@ -20,11 +24,15 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.asFlow
+import kotlin.jvm.internal.Ref
 
 /**
  * The home tab's view model. While it lives it follows the home screen's tab events: a tap on Home
  * while Home is shown scrolls the storefront back to its top. It loads the traveller's abandoned checkout
- * from its creation, and again on each refresh, and its price once its id is known.
+ * from its creation, and again on each refresh, and its price once its id is known. It keeps the trip
+ * folders read from disk, again each time the in-memory trips change, and loads the home data again when
+ * the traveller signs in or out.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class PhoneLaunchFragmentViewModelImpl @Inject constructor(
@@ -32,6 +40,10 @@ class PhoneLaunchFragmentViewModelImpl @Inject constructor(
     internal val abandonedCheckoutRepo: AbandonedCheckoutRepo,
     internal val locationProvider: LocationProvider,
     @BexDispatcher(BexDispatchers.DEFAULT) internal val backgroundCoroutineContext: CoroutineContext,
+    internal val tripFolderOfflineDataSource: TripFolderOfflineDataSource,
+    inMemoryItins: InMemoryItins,
+    userStateManager: IUserStateManager,
+    userLoginStateChangeListener: UserLoginStateChangeListener,
 ) : PhoneLaunchFragmentViewModel() {
 
     internal val _smoothScrollToPosition = MutableLiveData<Event<Int>>()
@@ -58,5 +70,14 @@ class PhoneLaunchFragmentViewModelImpl @Inject constructor(
 
     init {
         viewModelScope.launch { TabReselectObserver(tabLayoutEventProducer, this@PhoneLaunchFragmentViewModelImpl).observe() }
+        viewModelScope.launch {
+            tripFolderOfflineDataSource.reloadFromDisk()
+            InMemoryItinsObserver(inMemoryItins, this@PhoneLaunchFragmentViewModelImpl).observe()
+        }
+        val loginStatusChangeHandler = LoginStatusChangeHandler(Ref.ObjectRef(), this)
+        viewModelScope.launch {
+            loginStatusChangeHandler(userStateManager.isUserAuthenticated())
+            userLoginStateChangeListener.userLoginStateChanged.asFlow().collect { loginStatusChangeHandler(it) }
+        }
     }
 }
