@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.Observable;
 @LXScope
 @Subcomponent(modules = {
         LXModule.class,
+        LXFilterModule.class,
 })
 public interface LXComponent {
 
