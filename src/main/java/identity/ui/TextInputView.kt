@@ -1,8 +1,8 @@
 package identity.ui
 
 import fragment.FieldData
-import state.ObservableState
-import textinput.TextInputModel
+import kotlinx.coroutines.flow.StateFlow as ObservableState
+import inputs.TextInputType as TextInputModel
 
 interface TextInputView {
 
