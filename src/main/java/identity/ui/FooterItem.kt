@@ -1,7 +1,7 @@
 package identity.ui
 
-import components.FieldData
-import navigation.ToolbarNavigationIcon
+import fragment.FieldData
+import app.toolbar.model.ToolbarNavigationIcon
 
 /**
  * Every property is nullable, so an implementation may leave the icon, action or label empty.
