@@ -1,6 +1,12 @@
 package com.ixrezo.flights.network.search
 
+import app.calnorix.BrandResultsListingFlightsAdQuery
+import com.apollographql.apollo.api.ApolloResponse
 import com.ixrezo.bookings.services.graphql.GraphqlClient
+import kotlinx.coroutines.flow.Flow
 
-/** The sponsored airline listings over the GraphQL client; no file of the build calls a member of it yet. */
-class FlightsBRLNetworkDataSource(private val apolloClient: GraphqlClient)
+/** The sponsored airline listing of a results page, asked of the GraphQL gateway. */
+class FlightsBRLNetworkDataSource(private val apolloClient: GraphqlClient) {
+    fun fetchBrandResultsListing(query: BrandResultsListingFlightsAdQuery): Flow<ApolloResponse<BrandResultsListingFlightsAdQuery.Data>> =
+        apolloClient.query(query)
+}
