@@ -1,10 +1,13 @@
 package app.quanerio
 
-import cn.QuaneRioMonthlyHistoricalForecast
-import cn.DestinationRecommendationAnalytics
+import app.fragments.QuaneRioMonthlyHistoricalForecast
+import app.fragments.DestinationRecommendationAnalytics
 import app.descriptors.AppContext
 import app.descriptors.ContextInput2
-import ge.EgdsSpannableText
+import egds.EgdsSpannableText
+import app.adapters.DestinationQuaneRioResponseAdapter
+import app.adapters.DestinationQuaneRioVariablesSerializer
+import app.selections.DestinationQuaneRioArguments
 import java.io.IOException
 import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
 import com.apollographql.apollo.api.CompiledField as t_2
@@ -37,16 +40,16 @@ data class DestinationQuaneRioQuery(
      */
     override fun id(): String = "76276d287e45fe95beea08857a214f2e57b2b5883b037063ec6fa70e80084dd1"
 
-    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = wm.DestinationQuaneRioResponseAdapter.obj()
+    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = DestinationQuaneRioResponseAdapter.obj()
 
-    override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(jn.DestinationQuaneRioArguments.all()).build()
+    override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(DestinationQuaneRioArguments.all()).build()
 
     /**
      * Delegates writing of placeId and context to the generated serializer; withDefaultValues is
      * passed through unchanged, and writer failures surface as IOException.
      */
     @Throws(IOException::class)
-    override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: c0_2, withDefaultValues: Boolean) { wm.DestinationQuaneRioVariablesSerializer.serialize(writer, this, customScalarAdapters, withDefaultValues) }
+    override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: c0_2, withDefaultValues: Boolean) { DestinationQuaneRioVariablesSerializer.serialize(writer, this, customScalarAdapters, withDefaultValues) }
 
     /**
      * Each property mirrors a field selected under quaneRio in queryText(), so renaming a

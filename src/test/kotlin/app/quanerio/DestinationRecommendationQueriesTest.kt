@@ -66,4 +66,22 @@ class DestinationRecommendationQueriesTest {
 
         assertNull(apolloClient.query(DestinationRecommendationGuidanceQuery("1", context)).execute().dataOrThrow().recommendationCarousel)
     }
+
+    @Test
+    fun aPlacesWeatherByMonthParsesAndItsAdapterWritesWhatItReads(): Unit = runBlocking {
+        val query = DestinationQuaneRioQuery("6054439", context)
+        val data = apolloClient.query(query).execute().dataOrThrow()
+        val forecast = data.quaneRio!!.monthlyHistoricalForecast.quaneRioMonthlyHistoricalForecast
+        assertEquals(listOf("January", "July"), forecast.monthsForecast!!.monthsTabs.map { it.monthName })
+        assertEquals("28°", forecast.monthsForecast!!.monthsTabs[1].temperature!!.maxTempText)
+        assertEquals("dest.quanerio.impression", data.quaneRio!!.impression.destinationRecommendationAnalytics.referrerId)
+
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { query.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
+        val again = query.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty).quaneRio!!
+        assertEquals(data.quaneRio!!.monthlyHistoricalForecast, again.monthlyHistoricalForecast)
+        assertEquals(data.quaneRio!!.impression, again.impression)
+
+        assertNull(apolloClient.query(DestinationQuaneRioQuery("1", context)).execute().dataOrThrow().quaneRio)
+    }
 }
