@@ -1,0 +1,51 @@
+package lanvevo
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.dp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** A trip item's impression (misc-a job 20) counts once, and only while three quarters of the item are in view. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w300dp-h600dp-mdpi")
+class ItemImpressionViewModelTest {
+    @Test
+    fun anItemCountsOnceAndOnlyWhenMostlyInView() {
+        val coordinates = mutableMapOf<Int, LayoutCoordinates>()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent {
+            // A 300-pixel window over three 200-pixel items: the first is whole, the second half in view, the third out.
+            Box(Modifier.size(300.dp)) {
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    (0..2).forEach { id -> Box(Modifier.size(300.dp, 200.dp).onGloballyPositioned { coordinates[id] = it }) }
+                }
+            }
+        }
+        ShadowLooper.idleMainLooper()
+
+        val viewModel = ItemImpressionViewModel()
+        val seen = mutableListOf<Int>()
+        repeat(2) { (0..2).forEach { id -> viewModel.trackVisibility(id, coordinates.getValue(id)) { seen += id } } }
+        assertEquals(listOf(0), seen)
+
+        viewModel.clearSeen()
+        viewModel.trackVisibility(0, coordinates.getValue(0)) { seen += 0 }
+        assertEquals(listOf(0, 0), seen)
+        controller.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+}
