@@ -48,6 +48,7 @@ class FlightsSortAndFilterModule {
      */
     @FlightsSortAndFilterScope
     @Provides
+    @JvmName("provideFlightsSortAndFilterTracker\$flights_release")
     internal fun provideFlightsSortAndFilterTracker(uisPrimeTracking: UISPrimeTracking, identityProviderImpl: FlightsPageIdentityProvider,
          parentViewProvider: ParentViewProvider, extensionProvider: ExtensionProvider): FlightsSortAndFilterTrackingProvider {
         return FlightsSortAndFilterTrackingProviderImpl(uisPrimeTracking, identityProviderImpl, parentViewProvider, extensionProvider)
@@ -58,6 +59,7 @@ class FlightsSortAndFilterModule {
      */
     @FlightsSortAndFilterScope
     @Provides
+    @JvmName("provideFlightsSortAndFilterViewModel\$flights_release")
     internal fun provideFlightsSortAndFilterViewModel(): FilterViewModel {
         return NoOpFilterViewModel()
     }
@@ -69,6 +71,7 @@ class FlightsSortAndFilterModule {
      */
     @FlightsSortAndFilterScope
     @Provides
+    @JvmName("provideFlightsSortAndFilterSharedUIViewModel\$flights_release")
     internal fun provideFlightsSortAndFilterSharedUIViewModel(manager: FlightsSortAndFilterSharedUIManager): SortAndFilterSharedUIViewModel = manager
 
     @FlightsSortAndFilterScope
