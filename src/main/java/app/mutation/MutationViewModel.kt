@@ -48,4 +48,31 @@ class MutationViewModel(private val sharedUIRepo: ReviewsApi) : ViewModel() {
 
     }
 
+    /** Runs [request] and hands each of its states, loading first, to [emission]. */
+    fun <D : q0_2.Data> mutate(
+        request: q0_2<D>,
+        refetchQueries: List<y0_2<*>> = emptyList(),
+        emission: (QueryState<out D>) -> Unit
+    ) {
+        emission(QueryState.DataLoading(null))
+        viewModelScope.launch {
+            sharedUIRepo.mutate(request, refetchQueries).collect {
+                emission(it)
+            }
+        }
+    }
+
+    /** Fetches [query] from the network and hands each of its states, loading first, to [emission]. */
+    fun <D : y0_2.Data> execute(
+        query: y0_2<D>,
+        emission: (QueryState<out D>) -> Unit
+    ) {
+        emission(QueryState.DataLoading(null))
+        viewModelScope.launch {
+            sharedUIRepo.fetch(query).collect {
+                emission(it)
+            }
+        }
+    }
+
 }

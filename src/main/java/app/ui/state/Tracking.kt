@@ -30,6 +30,25 @@ interface Tracker2 {
         Log.d("SharedUI", "Tracking: event=$event, serverPayload=$serverPayload")
     }
 
+    /**
+     * An event by its action, with the page's address and the subject (its click type) when known.
+     */
+    fun trackEvent3(
+        action: String,
+        url: String? = null,
+        subject: String? = null,
+        properties: Map<String, String> = emptyMap(),
+    ) {
+        Log.d("SharedUI", "Tracking: action=$action, url=$url, subject=$subject, props=$properties")
+    }
+
+    /**
+     * A clickstream event; the default writes it as [track] does.
+     */
+    fun trackClickstream(event: Event) {
+        Log.d("SharedUI", "Tracking: clickstream=$event")
+    }
+
     @Deprecated("Deprecated in favor of trackEvent(eventName: String, ...)")
     fun trackEvent(
         event: com.eg.clickstream.schema_v5.Event,
