@@ -45,6 +45,8 @@ import com.ixrezo.bookings.featureconfig.ProductFlavorFeatureConfiguration
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig
 import com.ixrezo.account.user.IUserStateManager
 import com.ixrezo.bookings.androidcommon.signin.SignInLauncher
+import com.ixrezo.bookings.launch.referral.FriendReferralLauncher
+import com.ixrezo.bookings.launch.referral.FriendReferralLauncherImpl
 import com.ixrezo.bookings.launch.signin.SignInLauncherImpl
 import com.ixrezo.bookings.creditcard.utils.OKCCApplicationWebViewLauncherImpl
 import creditcard.OKCCApplicationWebViewLauncher
@@ -390,6 +392,10 @@ object AppModule {
 
     /** The screen starter that screens and routers take, as the first commit's factory calls it (DeepLinkRouterModule binds it in the graph). */
     fun providesNavUtilsRouter(impl: NavUtilsWrapper): INavUtilsWrapper = impl
+
+    /** The referral programme's invite screen launcher, as the first commit's factory calls it. */
+    @Provides
+    fun provideFriendReferralLauncher(impl: FriendReferralLauncherImpl): FriendReferralLauncher = impl
 
     /** The storefront's sign-in prompt, as the first commit's factory calls it. */
     @Provides
