@@ -50,6 +50,7 @@ import kotlinx.coroutines.CoroutineScope;
         com.ixrezo.performance.rum.dagger.RumPerformanceTrackerModule.class,
         RumTrackerModule.class,
         ApplicationClickstreamModule.class,
+        ClickstreamGraphModule.class,
         StringSourceModule.class,
         HotelModule.class,
         DeepLinkRouterGraphModule.class,
@@ -109,7 +110,7 @@ public interface AppComponent extends HiltEntryPoints {
     /** The app's system event logger (NetworkModule), which the shared UI's telemetry writes to. */
     com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger systemEventLogger();
 
-    /** The clickstream's schema event tracker (ApplicationClickstreamModule). */
+    /** The clickstream's schema event tracker (ClickstreamGraphModule). */
     com.eg.clickstream.Tracker clickstreamTracker();
 
     /** What the deep-link router collects about how the app was entered (DeepLinkRouterGraphModule). */
@@ -124,7 +125,7 @@ public interface AppComponent extends HiltEntryPoints {
     /** The real-user-monitoring tracker that the screens report their views to (RumTrackerModule). */
     app.telemetry.event.RumTracker rumTracker();
 
-    /** The clickstream's sender, which the Application starts (ApplicationClickstreamModule). */
+    /** The clickstream's sender, which the Application starts (ClickstreamGraphModule). */
     com.eg.clickstream.Clickstream clickstream();
 
     /** The checkout screen's navigator (CheckoutGraphModule). */
@@ -142,7 +143,7 @@ public interface AppComponent extends HiltEntryPoints {
     /** The brand's names (AppModule). */
     com.ixrezo.bookings.androidcommon.utils.BrandNameSource brandNameSource();
 
-    /** The clickstream's application lifecycle events (ApplicationClickstreamModule). */
+    /** The clickstream's application lifecycle events (ClickstreamGraphModule). */
     com.eg.clickstream.android.ApplicationLifecycleEventProcessor applicationLifecycleEventProcessor();
 
     /** The package place suggestion service (PackagesSearchGraphModule). */

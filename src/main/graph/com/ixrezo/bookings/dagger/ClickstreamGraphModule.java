@@ -9,8 +9,6 @@ import com.eg.clickstream.Tracker;
 import com.eg.clickstream.dagger.components.ClickstreamComponent;
 import com.eg.clickstream.debugger.EventValidator;
 import com.ixrezo.analytics.clickstream.ClickstreamAppContextProvider;
-import com.ixrezo.bookings.androidcommon.cookiemanagement.EGReadOnlyCookieJar;
-import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.utils.currency.CurrencyCodeProvider;
 import com.ixrezo.bookings.utils.currency.CurrencyCodeProviderImpl;
 
@@ -25,12 +23,13 @@ import okhttp3.OkHttpClient;
 
 /**
  * The app's clickstream: one SDK graph (ClickstreamComponent) built from the app block of each event
- * (ClickstreamAppContextProvider), the collector's address and the app's HTTP client, and what the
- * app takes from it: the schema tracker, the data capture tracker, the event validator and the
- * SDK's sender.
+ * (ClickstreamAppContextProvider), the collector's address and the app's HTTP client (the first commit's
+ * ApplicationClickstreamModule gives both), and what the app takes from it: the schema tracker, the data
+ * capture tracker, the event validator and the SDK's sender. These providers stand here, in the graph,
+ * because the component is the graph's.
  */
 @Module
-public abstract class ApplicationClickstreamModule {
+public abstract class ClickstreamGraphModule {
 
     @Binds
     abstract CurrencyCodeProvider bindCurrencyCodeProvider(CurrencyCodeProviderImpl impl);
@@ -38,20 +37,6 @@ public abstract class ApplicationClickstreamModule {
     @Provides
     static ClickstreamApplicationDataProvider provideApplicationDataProvider(ClickstreamAppContextProvider impl) {
         return impl;
-    }
-
-    /** The collector is on the app's own E3 server. */
-    @Provides
-    @Named("ClickstreamSubdomain")
-    static String provideSubdomain(EndpointProviderInterface endpointProvider) {
-        return endpointProvider.getE3EndpointUrl();
-    }
-
-    /** The app's HTTP client (it sends to the endpoint setting's server) with the read-only cookie jar. */
-    @Provides
-    @Named("ClickstreamHttpClient")
-    static OkHttpClient provideOkHttpClient(OkHttpClient okHttpClient, EGReadOnlyCookieJar cookieJar) {
-        return okHttpClient.newBuilder().cookieJar(cookieJar).build();
     }
 
     @Provides
