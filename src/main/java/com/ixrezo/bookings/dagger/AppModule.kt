@@ -45,6 +45,7 @@ import com.ixrezo.bookings.featureconfig.ProductFlavorFeatureConfiguration
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig
 import com.ixrezo.account.user.IUserStateManager
 import com.ixrezo.bookings.androidcommon.signin.SignInLauncher
+import com.ixrezo.bookings.itin.utils.IUserLoginStateProvider
 import com.ixrezo.bookings.launch.referral.FriendReferralLauncher
 import com.ixrezo.bookings.launch.referral.FriendReferralLauncherImpl
 import com.ixrezo.bookings.launch.signin.SignInLauncherImpl
@@ -361,6 +362,10 @@ object AppModule {
     /** The traveller's sign-in state and loyalty tier, as the user state manager keeps them. */
     @Provides
     fun provideUserState(userStateManager: IUserStateManager): UserState = userStateManager
+
+    /** The sign-in state that the referral screens read, as the user state manager keeps it. */
+    @Provides
+    fun provideUserLoginStateProvider(userStateManager: IUserStateManager): IUserLoginStateProvider = userStateManager
 
     /** The locale that the program shows its content in. */
     @Provides
