@@ -47,7 +47,7 @@ public data class AndroidActivityDetailsActivityOffersComponentQuery(
 
   // Root "data" field of the query type with this operation's selections
   public override fun rootField(): t_2 = t_2.Builder("data", QueryType.type)
-      .selections(ActivityOffersSelections.root)
+      .selections(ActivityOffersSelections.activityInfoSelections)
       .build()
 
   public data class Data(
