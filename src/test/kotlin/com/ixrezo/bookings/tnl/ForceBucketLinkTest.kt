@@ -1,0 +1,37 @@
+package com.ixrezo.bookings.tnl
+
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.data.tnl.TnLMVTValue
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The debug link forces an experiment's bucket (platform job 6), and the same link with value -1 takes the override back. */
+@RunWith(RobolectricTestRunner::class)
+class ForceBucketLinkTest {
+    private fun open(link: String) {
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        ShadowLooper.idleMainLooper()
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aForcedBucketHoldsUntilTheLinkRemovesIt() {
+        val experiment = TnLMVTValue.APPS_FLYER_POC
+        val evaluator = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().tnLEvaluator()
+
+        open("ltmn://forcebucket?key=${experiment.experimentId}&value=1")
+        assertTrue(evaluator.isVariantOne(experiment))
+
+        open("ltmn://forcebucket?key=${experiment.experimentId}&value=-1")
+        assertTrue(evaluator.isControl(experiment))
+    }
+}
