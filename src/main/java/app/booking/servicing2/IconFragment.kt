@@ -1,6 +1,7 @@
 package app.booking.servicing2
 
 import app.descriptors.IconSize
+import app.descriptors.IconSpotLight
 import app.descriptors.IconTheme
 import com.apollographql.apollo.api.Fragment
 
@@ -15,4 +16,5 @@ data class IconFragment(
     val accentColor: String?,
     val theme: IconTheme?,
     val token: String? = null,
+    val spotLight: IconSpotLight? = null,
 ) : Fragment.Data

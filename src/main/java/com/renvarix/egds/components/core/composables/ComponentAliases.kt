@@ -46,6 +46,16 @@ fun Icon(
     tint: Color = EGDSColors.iconDefault,
 ) = EGDSIcon(painter, size, modifier, contentDescription, tint)
 
+/** See [EGDSIcon]: a server icon's drawable at its size, tinted [color]. */
+@Composable
+fun IconImage(
+    @DrawableRes iconRes: Int,
+    size: IconSize = IconSize.M,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+    color: Color = EGDSColors.iconDefault,
+) = EGDSIcon(iconRes, size, modifier, contentDescription, color)
+
 /** See [EGDSCard]. */
 @Composable
 fun CardContainer(
