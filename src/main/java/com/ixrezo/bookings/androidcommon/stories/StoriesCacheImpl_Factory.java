@@ -9,9 +9,9 @@ public final class StoriesCacheImpl_Factory implements Factory<StoriesCacheImpl>
    * Resolved anew on every get(), so each StoriesCacheImpl wraps whatever data source factory the
    * held source returns at that call.
    */
-  private final Provider<androidx.media3.datasource.a_2.a_3> cacheDataSourceFactoryProvider;
+  private final Provider<androidx.media3.datasource.cache.CacheDataSource.Factory> cacheDataSourceFactoryProvider;
 
-  public StoriesCacheImpl_Factory(Provider<androidx.media3.datasource.a_2.a_3> cacheDataSourceFactoryProvider) {
+  public StoriesCacheImpl_Factory(Provider<androidx.media3.datasource.cache.CacheDataSource.Factory> cacheDataSourceFactoryProvider) {
     this.cacheDataSourceFactoryProvider = cacheDataSourceFactoryProvider;
   }
 
@@ -21,11 +21,11 @@ public final class StoriesCacheImpl_Factory implements Factory<StoriesCacheImpl>
   }
 
   public static StoriesCacheImpl_Factory create(
-      Provider<androidx.media3.datasource.a_2.a_3> cacheDataSourceFactoryProvider) {
+      Provider<androidx.media3.datasource.cache.CacheDataSource.Factory> cacheDataSourceFactoryProvider) {
     return new StoriesCacheImpl_Factory(cacheDataSourceFactoryProvider);
   }
 
-  public static StoriesCacheImpl newInstance(androidx.media3.datasource.a_2.a_3 cacheDataSourceFactory) {
+  public static StoriesCacheImpl newInstance(androidx.media3.datasource.cache.CacheDataSource.Factory cacheDataSourceFactory) {
     return new StoriesCacheImpl(cacheDataSourceFactory);
   }
 }
