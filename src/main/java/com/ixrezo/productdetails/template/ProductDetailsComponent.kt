@@ -7,7 +7,7 @@ import com.eg.android.core.template.models.TemplateComponentMetadata
 import com.ixrezo.productdetails.data.UniversalDetailsInputState
 import com.ixrezo.productdetails.data.UniversalDetailsState
 import com.ixrezo.productdetails.presentation.ProductDetailsAction
-import gallery.ImageGallery
+import choreography.ChoreographyConfig
 
 /**
  * Represents a single UI section of the Product Details screen.
@@ -19,7 +19,7 @@ import gallery.ImageGallery
  * - [getIdentifier]: Unique id used to identify the component when mapping it to the template.
  */
 abstract class ProductDetailsComponent {
-    abstract fun getIdentifier(): ProductDetailsComponentId
+    abstract val identifier: ProductDetailsComponentId
 
     /**
      * Nullable even though it starts empty, because the manager overwrites it with the template's
@@ -32,14 +32,14 @@ abstract class ProductDetailsComponent {
      * Called only after templateConfig and templateMetadata are assigned, so it may read them.
      * Returning false makes the manager return a default component instead.
      */
-    abstract fun isEnabled(): Boolean
+    abstract val isEnabled: Boolean
 
     @Composable
     abstract fun ComponentView(
         modifier: Modifier,
         state: State<UniversalDetailsState>,
         inputState: State<UniversalDetailsInputState>,
-        imageGallery: ImageGallery,
+        choreographyConfig: ChoreographyConfig,
         onAction: (ProductDetailsAction) -> Unit
     )
 }

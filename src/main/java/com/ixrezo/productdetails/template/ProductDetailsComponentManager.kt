@@ -26,7 +26,7 @@ class ProductDetailsComponentManager(
                 this.templateConfig = component.config
                 this.templateMetadata = component.metadata
             }
-            .takeIf { it.isEnabled() }
+            .takeIf { it.isEnabled }
         // A disabled result is replaced by a new default instance that is given no config or
         // metadata. The return value is never null.
         return component ?: DefaultProductDetailsComponent()

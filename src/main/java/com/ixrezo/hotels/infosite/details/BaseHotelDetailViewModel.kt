@@ -1,5 +1,6 @@
 package com.ixrezo.hotels.infosite.details
 
+import app.descriptors.ProductIdentifierInput
 import com.ixrezo.bookings.tnl.TnLEvaluator
 
 /**
@@ -11,4 +12,17 @@ abstract class BaseHotelDetailViewModel {
 
     /** Whether the details belong to a package's hotel step (the traveller selector is the package's then). */
     abstract fun isPackageHotel(): Boolean
+
+    /** Whether the brand is a vacation-rental brand (its dateless searches list the property's reviews). */
+    abstract fun isVrBrand(): Boolean
+
+    abstract fun isAppShellFeatureGateEnabled(): Boolean
+
+    abstract fun isReviewsOverviewFeatureGateEnabled(): Boolean
+
+    /** The product identifier of the published property, as the product reviews overview asks for it. */
+    abstract fun getProductIdentifierInput(data: PropertySharedUiPublish): ProductIdentifierInput
+
+    /** What the view model publishes to the details page's shared UI sections: the property shown. */
+    data class PropertySharedUiPublish(val propertyId: String)
 }

@@ -20,6 +20,10 @@ class HotelDetailSelectorsTest {
             viewModel = object : BaseHotelDetailViewModel() {
                 override fun getTnLEvaluator(): TnLEvaluator = throw UnsupportedOperationException()
                 override fun isPackageHotel() = packageHotel
+                override fun isVrBrand() = false
+                override fun isAppShellFeatureGateEnabled() = false
+                override fun isReviewsOverviewFeatureGateEnabled() = false
+                override fun getProductIdentifierInput(data: PropertySharedUiPublish) = throw UnsupportedOperationException()
             }
         }
 

@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.descriptors.ProductIdentifierInput
+import app.descriptors.PropertySearchCriteriaInput
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringProvider
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.utils.navigation.NavUtils
@@ -48,5 +50,17 @@ class HotelDetailContentView @JvmOverloads constructor(
     /** Opens [url] (a link of a details section, or one that the signal bus hands on) in the in-app web view. */
     fun launchDeepLinkWebViewActivity(url: String) {
         NavUtils.startDeepLinkWebViewActivity(context, url, false)
+    }
+
+    /** The reviews overview screen is not in the first commit: nothing opens. */
+    fun showReviewsOverview(propertyId: String, searchCriteria: PropertySearchCriteriaInput, isAppShell: Boolean) {
+    }
+
+    /** The product reviews overview screen is not in the first commit: nothing opens. */
+    fun showProductReviewsOverview(propertyId: String, searchCriteria: PropertySearchCriteriaInput, productIdentifier: ProductIdentifierInput) {
+    }
+
+    /** The property's review list screen is not in the first commit: nothing opens. */
+    fun showReviewPropertyList(propertyId: String, searchCriteria: PropertySearchCriteriaInput, isAppShell: Boolean) {
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.ixrezo.hotels.infosite.details.BaseHotelDetailViewModel
 import app.descriptors.PropertySearchCriteriaInput
 import pricealerts.CallToAction
-import theme.EgdsTheme
+import theme.EGDSTheme as EgdsTheme
 
 class MireRenWithPriceAlerts(
     val data: BaseHotelDetailViewModel.PropertySharedUiPublish,

@@ -3,7 +3,7 @@ package com.ixrezo.hotels.infosite.details.content
 import androidx.compose.runtime.Composable
 import com.ixrezo.hotels.infosite.details.BaseHotelDetailViewModel
 import app.descriptors.PropertySearchCriteriaInput
-import theme.EgdsTheme
+import theme.EGDSTheme as EgdsTheme
 
 class RecentReviewsComponentContent(
     val data: BaseHotelDetailViewModel.PropertySharedUiPublish,

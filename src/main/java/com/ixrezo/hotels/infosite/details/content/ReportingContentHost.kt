@@ -2,7 +2,7 @@ package com.ixrezo.hotels.infosite.details.content
 
 import androidx.compose.runtime.Composable
 import com.ixrezo.hotels.infosite.details.BaseHotelDetailViewModel
-import theme.EgdsTheme
+import theme.EGDSTheme as EgdsTheme
 
 class ReportingContentHost(
     val data: BaseHotelDetailViewModel.PropertySharedUiPublish,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.ixrezo.bookings.data.hotels.HotelSearchParams
 import com.ixrezo.hotels.infosite.details.BaseHotelDetailViewModel
 import app.descriptors.PropertySearchCriteriaInput
-import theme.EgdsTheme
+import theme.EGDSTheme as EgdsTheme
 
 class ReviewsListContent(
     val vm: BaseHotelDetailViewModel,

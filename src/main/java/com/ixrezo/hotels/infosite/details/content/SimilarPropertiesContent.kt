@@ -3,7 +3,7 @@ package com.ixrezo.hotels.infosite.details.content
 import androidx.compose.runtime.Composable
 import api.Optional
 import app.descriptors.PropertySearchCriteriaInput
-import theme.EgdsTheme
+import theme.EGDSTheme as EgdsTheme
 
 class SimilarPropertiesContent(
     private val propertyId: String,
