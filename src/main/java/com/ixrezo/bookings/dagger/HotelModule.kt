@@ -21,6 +21,20 @@ import com.ixrezo.hotels.searchresults.tracking.RecentActivitiesAnalyticsHandler
 import com.ixrezo.hotels.searchresults.tracking.RecentActivitiesAnalyticsHandlerImpl
 import com.ixrezo.bookings.androidcommon.utils.WebViewConfirmationUtilsSource
 import com.ixrezo.vm.WebViewConfirmationUtils
+import com.ixrezo.analytics.tracking.GrowthTracking
+import com.ixrezo.bookings.androidcommon.socialshare.GrowthShareViewModel
+import com.ixrezo.bookings.androidcommon.socialshare.data.ShareScreenState
+import com.ixrezo.bookings.androidcommon.socialshare.utils.IScreenshotUtil
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import com.ixrezo.bookings.growth.utils.ShareLogHelperImpl
+import com.ixrezo.bookings.growth.utils.ShareUtils
+import com.ixrezo.bookings.growth.vm.GrowthShareViewModelImpl
+import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
+import com.ixrezo.bookings.server.EndpointProviderInterface
+import com.ixrezo.bookings.services.GrowthShareInterface
+import com.ixrezo.util.AppShareableLink
+import com.ixrezo.util.SaveOnShareHelper
+import com.ixrezo.util.SocialShareSheetActionHelper
 
 /** The hotel screens' bindings (restored from their factories as far as their types are in the build). */
 @Module
@@ -61,4 +75,35 @@ class HotelModule {
 
     @Provides
     fun providePackageHotelTracker(impl: UISPrimeTrackingImpl): UISPrimeTracking = impl
+
+    /**
+     * The package hotel page's share sheet view model, built as the activities' and packages' modules build theirs
+     * (for its factory: the activities graph binds its own share view model, so this one is not a `@Provides`).
+     */
+    fun provideGrowthShareViewModel(
+        endpointProvider: EndpointProviderInterface,
+        posInfoProvider: IPOSInfoProvider,
+        growthSharingService: GrowthShareInterface,
+        stringSource: StringSource,
+        screenshotUtil: IScreenshotUtil,
+        appShareableLink: AppShareableLink,
+        shareLogHelper: ShareLogHelperImpl,
+        saveOnShareHelper: SaveOnShareHelper,
+        socialShareSheetActionHelper: SocialShareSheetActionHelper
+    ): GrowthShareViewModel = GrowthShareViewModelImpl(
+        endpointProvider = endpointProvider,
+        locale = posInfoProvider.getLocaleIdentifier(),
+        siteId = posInfoProvider.getSiteId().toString(),
+        twoLetterCountryCode = posInfoProvider.getTwoLetterCountryCode(),
+        growthShareInterface = growthSharingService,
+        shareScreenState = ShareScreenState.PACKAGE_HF_HOTEL_INFO,
+        growthTracking = GrowthTracking(),
+        stringProvider = stringSource,
+        screenShotUtil = screenshotUtil,
+        shareUtils = ShareUtils(),
+        appShareableLink = appShareableLink,
+        shareLogHelper = shareLogHelper,
+        saveOnShareHelper = saveOnShareHelper,
+        socialShareSheetActionHelper = socialShareSheetActionHelper
+    )
 }
