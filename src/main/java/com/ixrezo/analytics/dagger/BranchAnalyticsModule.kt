@@ -38,9 +38,9 @@ class BranchAnalyticsModule {
     // Obtains the Branch instance for the given key and attaches the device guid as request metadata.
     fun providesBranch(context: Context, @AppKey(AppKeys.BRANCH) key: String, duaidProvider: DeviceUserAgentIdProvider): Branch {
         // The key is the string bound under AppKeys.BRANCH.
-        val branch = Branch.L(context, key)
+        val branch = Branch.getAutoInstance(context, key)
         // getGuid() is evaluated once, when this provider runs. The value is stored under "guid".
-        branch.B0("guid", duaidProvider.getGuid())
+        branch.setRequestMetadata("guid", duaidProvider.getGuid())
         return branch
     }
 

@@ -23,4 +23,8 @@ class AndroidNetworkConnectivity(context: Context) {
             else -> ConnectionType.OTHER
         }
     }
+
+    /** Whether the user has restricted this app's background data (Data Saver on, the app not exempt). */
+    fun isBackgroundDataRestricted(): Boolean =
+        connectivityManager.restrictBackgroundStatus == ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED
 }

@@ -8,14 +8,14 @@ class DataStreamCollectorReporterV2(
     private val dataStreamCollectorService: a_2<DataStreamCollectorServiceV2>
 ) : Reportable {
     override fun report(context: ReporterContext) {
-        // Only "ttil", "ntti" and "put" produce a metric, and "ntti" fills the nptti field. Any
+        // Only "ttil", "ntti" and "put" produce a metric, and each fills its own field. Any
         // other name gives null and the report is dropped silently.
         val metric = when (context.metricName) {
             "ttil" -> {
                 DataStreamCollectorPerformanceMetricsV2(ttil = context.value.toFloat())
             }
             "ntti" -> {
-                DataStreamCollectorPerformanceMetricsV2(nptti = context.value.toFloat())
+                DataStreamCollectorPerformanceMetricsV2(ntti = context.value.toFloat())
             }
             "put" -> {
                 DataStreamCollectorPerformanceMetricsV2(put = context.value.toFloat())
@@ -27,9 +27,9 @@ class DataStreamCollectorReporterV2(
         if (metric != null) {
             // get() runs only for a matched metric, once per report.
             dataStreamCollectorService.get().collectNativePerformanceMetrics(
-                pageInstanceId = context.viewId,
-                pageName = context.viewName,
-                metrics = metric
+                viewId = context.viewId,
+                viewName = context.viewName,
+                dataStreamCollectorPerformanceMetrics = metric
             )
         }
     }

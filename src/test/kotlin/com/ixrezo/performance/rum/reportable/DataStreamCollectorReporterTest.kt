@@ -9,6 +9,16 @@ import com.ixrezo.bookings.services.telemetry.SystemEventLoggerImpl
 import com.ixrezo.bookings.stubs.BackendStandIn
 import com.ixrezo.bookings.tnl.TnLEvaluator
 import com.ixrezo.performance.analytics.collector.v1.service.DataStreamCollectorService
+import com.ixrezo.performance.analytics.collector.v2.service.DataStreamCollectorServiceV2
+import com.ixrezo.bookings.androidcommon.location.LocationProvider
+import com.ixrezo.bookings.androidcommon.startup.AppLaunchType
+import com.ixrezo.bookings.androidcommon.startup.AppLaunchTypeEvaluator
+import com.ixrezo.performance.rum.utils.GeoLocator
+import com.ixrezo.bookings.androidcommon.startup.AppStartupStateTracker
+import com.ixrezo.bookings.androidcommon.startup.EntryPointTracker
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.ixrezo.performance.providers.DefaultRumInstanceIdProvider
 import java.io.File
 import java.lang.reflect.Proxy
@@ -57,5 +67,31 @@ class DataStreamCollectorReporterTest {
         val deadline = System.currentTimeMillis() + 5_000
         while (route !in standIn.asked && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(listOf(route), standIn.asked.toList())
+    }
+
+    private enum class Way { PUSH }
+
+    @Test
+    fun theV2ReporterHandsEachNamedMetricToItsOwnFieldUnderTheView() {
+        val logged = mutableListOf<Map<String, String>>()
+        val variantTwo = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TnLEvaluator::class.java)) { _, method, _ ->
+            if (method.returnType == java.lang.Boolean.TYPE) method.name == "isVariantTwo" else null
+        } as TnLEvaluator
+        val service = DataStreamCollectorServiceV2(
+            "1.0", duaid, AndroidNetworkConnectivity(context), DefaultRumInstanceIdProvider(), { variantTwo },
+            { object : SystemEventLogger { override fun log(event: SystemEvent, data: Map<String, String>, error: Throwable?) { logged += data } } },
+            object : GeoLocator { override fun getLastLocation() = null },
+            object : LocationProvider { override fun getLastLocation() = MutableStateFlow(null) },
+            object : PermissionsCheckSource { override fun checkBasicReadPermission() = false },
+            object : AppLaunchTypeEvaluator { override fun getCurrentLaunchType() = AppLaunchType.NORMAL },
+            object : EntryPointTracker { override fun getLaunchMethod() = object : EntryPointTracker.LaunchMethod { override val method = Way.PUSH } },
+            object : AppStartupStateTracker { override fun lastAppStartupState() = Way.PUSH },
+        )
+        val viewId = "3f2b8c1e-8a4d-4c1b-9f0e-2a6d5b7c9e10"
+
+        DataStreamCollectorReporterV2 { service }.report(ReporterContext(viewId, "Home", "ntti", 150))
+
+        assertEquals(viewId, logged.single()["ViewId"])
+        assertEquals("DataStreamCollectorPerformanceMetricsV2(ntti=150.0, ttil=null, put=null)", logged.single()["Metrics"])
     }
 }

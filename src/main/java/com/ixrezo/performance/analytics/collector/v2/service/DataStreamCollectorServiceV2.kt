@@ -77,21 +77,21 @@ class DataStreamCollectorServiceV2(
             // timeZone is the current UTC offset, daylight saving included, as a Duration string:
             // 19800000 ms gives "5h 30m".
             DataStreamCollectorDeviceInformationV2(
-                model = Build.MODEL ?: "unknown",
-                manufacturer = Build.MANUFACTURER ?: "unknown",
-                os = "android",
-                osVersion = Build.VERSION.RELEASE ?: "unknown",
-                locale = Locale.getDefault().toString(),
-                timeZone = TimeZone.getDefault().getOffset(System.currentTimeMillis())
+                deviceModel = Build.MODEL ?: "unknown",
+                deviceManufacturer = Build.MANUFACTURER ?: "unknown",
+                deviceOs = "android",
+                deviceOsVersion = Build.VERSION.RELEASE ?: "unknown",
+                deviceLocale = Locale.getDefault().toString(),
+                deviceTimeZoneOffset = TimeZone.getDefault().getOffset(System.currentTimeMillis())
                     .toDuration(DurationUnit.MILLISECONDS).toString(),
-                networkInformation = if (permissionsCheckSource.versionReturn() && (permissionsCheckSource.checkBasicReadPermission())) {
+                networkType = if (permissionsCheckSource.versionReturn() && (permissionsCheckSource.checkBasicReadPermission())) {
                     // Reached only when both permission checks pass; otherwise the value is
                     // "unknown".
                     androidNetworkConnectivity.connectionType().name
                 } else {
                     "unknown"
                 },
-                restrictBackgroundData = (!androidNetworkConnectivity.isBackgroundDataRestricted())
+                backgroundFetchEnabled = (!androidNetworkConnectivity.isBackgroundDataRestricted())
                     .toString()
             )
         } catch (e: Exception) {
