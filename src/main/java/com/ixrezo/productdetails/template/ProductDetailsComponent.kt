@@ -16,7 +16,7 @@ import choreography.ChoreographyConfig
  * the rating, reviews, amenities, or pricing:
  * - [isEnabled]: Whether this section should be provided for rendering.
  * - [ComponentView]: Composable responsible for rendering this section using the provided data and parameters.
- * - [getIdentifier]: Unique id used to identify the component when mapping it to the template.
+ * - [identifier]: Unique id used to identify the component when mapping it to the template.
  */
 abstract class ProductDetailsComponent {
     abstract val identifier: ProductDetailsComponentId
