@@ -185,6 +185,9 @@ public interface AppComponent extends HiltEntryPoints {
     /** The trip folders that the home tab keeps, as read from the folder store (AppModule). */
     com.ixrezo.bookings.itin.tripstore.utils.TripFolderOfflineDataSource tripFolderOfflineDataSource();
 
+    /** The hotel full-screen gallery's selection store (HotelModule). */
+    com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepository fullScreenGalleryRepository();
+
     @Component.Factory
     interface Factory {
         /** The application and the scope that lives as long as the application. */

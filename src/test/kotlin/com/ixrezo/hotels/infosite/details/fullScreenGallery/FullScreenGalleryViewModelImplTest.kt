@@ -1,29 +1,33 @@
 package com.ixrezo.hotels.infosite.details.fullScreenGallery
 
 import android.content.res.Configuration
-import com.ixrezo.bookings.tnl.TnLEvaluator
+import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.model.SelectedItemImageData
-import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepositoryImpl
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryViewModelFactory
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.viewModel.FullScreenGalleryViewModelImpl
 import com.ixrezo.hotels.reviews.tracking.IHotelTracking
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+/** Job 16 as far as the program reaches it: the gallery's store and evaluator come from the graph (HotelModule). */
+@RunWith(RobolectricTestRunner::class)
 class FullScreenGalleryViewModelImplTest {
     private val tracked = mutableListOf<String>()
     private val tracking = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IHotelTracking::class.java)) { _, method, args ->
         tracked.add(method.name + (args?.toList() ?: listOf<Any>()).toString())
         null
     } as IHotelTracking
-    private val tnl = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TnLEvaluator::class.java)) { _, _, _ -> null } as TnLEvaluator
 
     @Test
     fun swipesAreTrackedFromTheImageLeftOnceTheOrientationIsKnown() {
-        val repository = FullScreenGalleryRepositoryImpl()
+        val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+        val repository = graph.fullScreenGalleryRepository()
         repository.onImageItemSelected(SelectedItemImageData(selectedIndex = 2))
-        val vm = FullScreenGalleryViewModelFactory(repository, tnl, tracking).create(FullScreenGalleryViewModelImpl::class.java)
+        val vm = FullScreenGalleryViewModelFactory(repository, graph.tnLEvaluator(), tracking).create(FullScreenGalleryViewModelImpl::class.java)
         assertEquals(2, vm.selectedData.value.selectedIndex)
 
         vm.onImageChanged(3)

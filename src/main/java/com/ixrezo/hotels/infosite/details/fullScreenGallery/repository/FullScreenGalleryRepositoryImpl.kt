@@ -1,10 +1,11 @@
 package com.ixrezo.hotels.infosite.details.fullScreenGallery.repository
 
 import com.ixrezo.hotels.infosite.details.fullScreenGallery.model.SelectedItemImageData
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class FullScreenGalleryRepositoryImpl : FullScreenGalleryRepository {
+class FullScreenGalleryRepositoryImpl @Inject constructor() : FullScreenGalleryRepository {
 
     /**
      * Starts at index 0 with no images until a selection is pushed.
