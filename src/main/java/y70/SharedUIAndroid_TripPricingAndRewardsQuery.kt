@@ -12,9 +12,9 @@ import app.descriptors.TripViewIdInput
 import com.apollographql.apollo.api.json.JsonWriter
 import trips.pricing.PriceDetailsTrackingEvents
 import trips.pricing.TripsPricingAndRewardsSuccessResponse
-import z70.PricingRewardsQueryResponseAdapter
-import z70.PricingRewardsQueryVariablesAdapter
-import c80.PricingRewardsSelections
+import trips.pricing.PricingRewardsQueryResponseAdapter
+import trips.pricing.PricingRewardsQueryVariablesAdapter
+import trips.pricing.PricingRewardsSelections
 
 /**
  * context and primaryId map to the required "$context" and "$primaryId" variables. secondaryId is
