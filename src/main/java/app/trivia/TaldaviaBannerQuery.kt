@@ -2,7 +2,7 @@ package app.trivia
 
 import adapters.InputValidationFragment
 import adapters.VariableSerializer
-import analytics.ClientSideAnalyticsFragment
+import app.events.ClientSideAnalytics as ClientSideAnalyticsFragment
 import app.graphql2.AppGrowthButton
 import app.graphql2.ContentText
 import app.graphql2.ProgressBarFragment
