@@ -65,7 +65,7 @@ class TripLiteEntryQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun rootField(): Field = Field
-        .FieldBuilder("data", ChangeSelectionsFields.type())
+        .Builder("data", ChangeSelectionsFields.type())
         .selections(TripLiteEntryQuerySelections.root())
         .build()
 
