@@ -1,6 +1,6 @@
 package ixtedor.productselection
 
-import adapter.CategoryCarousel
+import adapter.IxtedorProductCollectionQueryDataAdapter as CategoryCarousel
 import adapter.InsurtechProductCollectionQueryVariablesAdapter
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
