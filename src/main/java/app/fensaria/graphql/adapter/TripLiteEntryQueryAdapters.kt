@@ -7,93 +7,100 @@ import adapter.string
 import adapter.stringOrNull
 import adapter.typed
 import adapters.PropertySourceFields
+import analytics.TripsUIClickstreamAnalytics
 import analytics.TripsUIClickstreamAnalyticsAdapter
-import app.descriptors.ContextInput
+import app.descriptors.ContextInput2
+import app.descriptors.LinkTarget
+import app.events.UiLinkAction
+import app.fenronix.fromFields
+import app.fenronix.remainingFields
 import app.fensaria.graphql.TripLiteEntryQuery
 import app.fensaria.graphql.fragment.TripLiteEntryPointResponse
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.MapJsonReader
 import com.apollographql.apollo.api.json.MapJsonWriter
+import com.apollographql.apollo.api.json.writeAny
 import com.apollographql.apollo.api.obj
 
-/** Writes the trip lite entry query's variables: context and shoppingQuery, both required. */
-object TripLiteEntryQueryVariablesAdapter {
-    @Suppress("UNUSED_PARAMETER")
-    fun serializeVariables(writer: JsonWriter, value: TripLiteEntryQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        writer.name("context")
-        ContextInput.obj().toJson(writer, customScalarAdapters, value.context)
-        writer.name("shoppingQuery").value(value.shoppingQuery)
-    }
-}
-
-/** Reads and writes tripLiteEntryPoint { __typename ...tripLiteEntryPointResponse }, the fragment from the entry's fields. */
+/** Reads and writes SharedUIAndroid_TripLiteEntryQuery's data: the trip lite entry point, its link action response read from its own fields. */
 object TripLiteEntryQueryDataAdapter : Adapter<TripLiteEntryQuery.Data> {
-    private const val LINK_ACTION_RESPONSE = "TripsUITripLiteEntryLinkActionResponse"
-
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TripLiteEntryQuery.Data {
-        val fields = LinkedHashMap<String, Any?>()
-        while (reader.hasNext()) fields[reader.nextName()] = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        val entry = fields.obj("tripLiteEntryPoint")
-        val typename = entry.string("__typename")
-        return TripLiteEntryQuery.Data(TripLiteEntryQuery.TripLiteEntryPoint(typename, TripLiteEntryPointResponse(
-            typename,
-            if (typename == LINK_ACTION_RESPONSE) {
+        val entry = reader.remainingFields().obj("tripLiteEntryPoint")
+        val type = entry.string("__typename")
+        val response = TripLiteEntryPointResponse(type,
+            if (type == "TripsUITripLiteEntryLinkActionResponse") {
                 TripLiteEntryPointResponse.LinkActionResponse(
                     entry.objOrNull("icon")?.let { TripLiteEntryPointResponse.Icon(it.string("__typename"), PropertySourceFields.graphic(it)) },
-                    entry.objOrNull("clickstreamAnalytics")?.let(::analytics),
+                    entry.objOrNull("clickstreamAnalytics")?.let { analytics(it, customScalarAdapters) },
                     entry.objOrNull("tripsUILink")?.let { link ->
-                        TripLiteEntryPointResponse.Link(
-                            link.string("__typename"),
-                            link.stringOrNull("accessibility"),
-                            link.objOrNull("resource")?.let { TripLiteEntryPointResponse.Resource(it.string("__typename"), it.stringOrNull("value"), it.stringOrNull("relativePath")) },
-                            link.stringOrNull("target"),
-                            link.objOrNull("analytics")?.let(::analytics),
-                        )
+                        TripLiteEntryPointResponse.TripsUILink(link.string("__typename"), TripLiteEntryPointResponse.TripsUiLinkAction(
+                            link.stringOrNull("accessibility"), resource(link.obj("resource")), LinkTarget.safeValueOf(link.string("target")),
+                            link.objOrNull("analytics")?.let { analytics(it, customScalarAdapters) }))
                     },
                 )
-            } else null,
-        )))
+            } else null)
+        return TripLiteEntryQuery.Data(TripLiteEntryQuery.TripLiteEntryPoint(type, response))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripLiteEntryQuery.Data) {
-        val response = value.tripLiteEntryPoint.tripLiteEntryPointResponse
-        val link = response.onTripsUITripLiteEntryLinkActionResponse
+        val entry = value.tripLiteEntryPoint
         writer.name("tripLiteEntryPoint")
-        NullableAnyAdapter.toJson(writer, customScalarAdapters, mapOf("__typename" to value.tripLiteEntryPoint.__typename) + (link?.let {
+        writer.writeAny(typed(entry.__typename, entry.tripLiteEntryPointResponse.tripsUITripLiteEntryLinkActionResponse?.let { response ->
             mapOf(
-                "icon" to it.icon?.let { icon -> typed(icon.__typename, PropertySourceFields.fields(icon.uiGraphicFragment)) },
-                "clickstreamAnalytics" to it.clickstreamAnalytics?.let(::fields),
-                "tripsUILink" to it.tripsUILink?.let { l ->
-                    mapOf(
-                        "__typename" to l.__typename,
-                        "accessibility" to l.accessibility,
-                        "resource" to l.resource?.let { r -> mapOf("__typename" to r.__typename, "value" to r.value, "relativePath" to r.relativePath) },
-                        "target" to l.target,
-                        "analytics" to l.analytics?.let(::fields),
-                    )
+                "icon" to response.icon?.let { PropertySourceFields.fields(it.uiGraphicFragment) },
+                "clickstreamAnalytics" to response.clickstreamAnalytics?.let { fields(it, customScalarAdapters) },
+                "tripsUILink" to response.tripsUILink?.let { link ->
+                    val action = link.tripsUiLinkAction
+                    mapOf("__typename" to link.__typename, "accessibility" to action.accessibility, "resource" to fields(action.resource),
+                        "target" to action.target.rawValue, "analytics" to action.analytics?.let { fields(it, customScalarAdapters) })
                 },
             )
         } ?: emptyMap()))
     }
 
-    /** { __typename ...tripsUIClickstreamAnalytics }, the fragment read by its own adapter from the object's fields. */
-    private fun analytics(f: Fields): TripLiteEntryPointResponse.Analytics {
-        val reader = MapJsonReader(f)
-        reader.beginObject()
-        val analytics = TripsUIClickstreamAnalyticsAdapter.fromJson(reader, CustomScalarAdapters.Empty)
-        return TripLiteEntryPointResponse.Analytics(f.string("__typename"), analytics)
-    }
+    private fun analytics(f: Fields, adapters: CustomScalarAdapters) =
+        TripLiteEntryPointResponse.ClickstreamAnalytics(f.string("__typename"), TripsUIClickstreamAnalyticsAdapter.fromFields(f, adapters))
 
-    private fun fields(v: TripLiteEntryPointResponse.Analytics): Fields {
+    private fun fields(v: TripLiteEntryPointResponse.ClickstreamAnalytics, adapters: CustomScalarAdapters): Fields {
         val writer = MapJsonWriter()
         writer.beginObject()
-        TripsUIClickstreamAnalyticsAdapter.toJson(writer, CustomScalarAdapters.Empty, v.tripsUIClickstreamAnalytics)
+        writer.name("__typename").value(v.__typename)
+        TripsUIClickstreamAnalyticsAdapter.toJson(writer, adapters, v.tripsUIClickstreamAnalytics)
         writer.endObject()
         @Suppress("UNCHECKED_CAST")
-        return typed(v.__typename, writer.root() as Fields)
+        return writer.root() as Fields
+    }
+
+    /** The uri fragment: its value and the fields of its kind of URI. */
+    private fun resource(f: Fields): UiLinkAction.Resource {
+        val type = f.string("__typename")
+        return UiLinkAction.Resource(
+            type,
+            f.string("value"),
+            if (type == "HttpURI") UiLinkAction.HttpURI(f.string("value"), f.string("relativePath")) else null,
+            if (type == "GeoURI") UiLinkAction.GeoURI(f.string("latitude").toDouble(), f.string("longitude").toDouble(),
+                f.stringOrNull("uncertainty")?.toDouble()?.toInt()) else null,
+            if (type == "MailToURI") UiLinkAction.MailToURI(f.string("emailAddress")) else null,
+            if (type == "TelURI") UiLinkAction.TelURI(f.string("phoneNumber")) else null,
+        )
+    }
+
+    private fun fields(v: UiLinkAction.Resource): Fields = mapOf("__typename" to v.__typename, "value" to v.value) +
+        (v.httpURI?.let { mapOf("relativePath" to it.relativePath) } ?: emptyMap()) +
+        (v.geoURI?.let { mapOf("latitude" to it.latitude, "longitude" to it.longitude, "uncertainty" to it.uncertainty) } ?: emptyMap()) +
+        (v.mailToURI?.let { mapOf("emailAddress" to it.emailAddress) } ?: emptyMap()) +
+        (v.telURI?.let { mapOf("phoneNumber" to it.phoneNumber) } ?: emptyMap())
+}
+
+/** Writes SharedUIAndroid_TripLiteEntryQuery's variables: the context and the shopping query. */
+object TripLiteEntryQueryVariablesAdapter {
+    @Suppress("UNUSED_PARAMETER")
+    fun serializeVariables(writer: JsonWriter, value: TripLiteEntryQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.name("context")
+        ContextInput2.obj().toJson(writer, customScalarAdapters, value.context)
+        writer.name("shoppingQuery")
+        writer.value(value.shoppingQuery)
     }
 }

@@ -1,29 +1,28 @@
 package app.fensaria.graphql.fragment
 
 import analytics.TripsUIClickstreamAnalytics
+import app.descriptors.LinkTarget
+import app.events.UiLinkAction
 import com.apollographql.apollo.api.Fragment
 import graphic.UIGraphicFragment
 
 /**
- * The tripLiteEntryPointResponse fragment (on TripLiteEntryPointResponse): its type and, for a link action response
- * (tripsUITripLiteEntryLinkActionResponse), the entry's icon, its clickstream analytics and its trips link
- * (tripsUiLinkAction: spoken label, resource, target and analytics).
+ * The tripLiteEntryPointResponse fragment on TripLiteEntryPointResponse (SharedUIAndroid_TripLiteEntryQuery's document):
+ * its __typename and, for a TripsUITripLiteEntryLinkActionResponse, the entry's icon, analytics and link.
  */
 data class TripLiteEntryPointResponse(
     val __typename: String,
-    val onTripsUITripLiteEntryLinkActionResponse: LinkActionResponse?,
+    val tripsUITripLiteEntryLinkActionResponse: LinkActionResponse?,
 ) : Fragment.Data {
-    data class LinkActionResponse(val icon: Icon?, val clickstreamAnalytics: Analytics?, val tripsUILink: Link?)
+    /** tripsUITripLiteEntryLinkActionResponse: { icon clickstreamAnalytics tripsUILink }. */
+    data class LinkActionResponse(val icon: Icon?, val clickstreamAnalytics: ClickstreamAnalytics?, val tripsUILink: TripsUILink?)
 
-    /** { __typename ...UIGraphicFragment } */
     data class Icon(val __typename: String, val uiGraphicFragment: UIGraphicFragment)
 
-    /** { __typename ...tripsUIClickstreamAnalytics } */
-    data class Analytics(val __typename: String, val tripsUIClickstreamAnalytics: TripsUIClickstreamAnalytics)
+    data class ClickstreamAnalytics(val __typename: String, val tripsUIClickstreamAnalytics: TripsUIClickstreamAnalytics)
 
-    /** { __typename ...tripsUiLinkAction } */
-    data class Link(val __typename: String, val accessibility: String?, val resource: Resource?, val target: String?, val analytics: Analytics?)
+    data class TripsUILink(val __typename: String, val tripsUiLinkAction: TripsUiLinkAction)
 
-    /** { __typename ...uri }: the URI's value (and, for an HTTP URI, its relative path). */
-    data class Resource(val __typename: String, val value: String?, val relativePath: String?)
+    /** tripsUiLinkAction on TripsUILinkAction: { accessibility resource { ...uri } target analytics { ...tripsUIClickstreamAnalytics } }. */
+    data class TripsUiLinkAction(val accessibility: String?, val resource: UiLinkAction.Resource, val target: LinkTarget, val analytics: ClickstreamAnalytics?)
 }
