@@ -1,7 +1,7 @@
 package fenririo.query
 
-import adapter.DataAdapter
-import adapter.VariablesAdapter
+import adapter.FenriRioQueryDataAdapter as DataAdapter
+import adapter.FenriRioQueryVariablesAdapter as VariablesAdapter
 import fragment.TripsUINoteSheetContent
 import fragment.TripsUINoteSheetFailureResponse
 import com.apollographql.apollo.api.Adapter as a_2

@@ -1,0 +1,190 @@
+package adapter
+
+import analytics.TripsUIClickstreamAnalyticsAdapter
+import app.fenronix.fromFields
+import app.fenronix.remainingFields
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.MapJsonWriter
+import com.apollographql.apollo.api.json.writeAny
+import com.apollographql.apollo.api.obj
+import adapters.PropertySourceFields
+import common.BasicSelect
+import fenririo.query.FenriRioQuery
+import fragment.IconFragment
+import fragment.TripsUINoteSheetContent as Sheet
+import fragment.TripsUINoteSheetFailureResponse
+import type.ContextInput
+
+/**
+ * Reads and writes SharedUIAndroid_FenriRioQuery's data: a trip note's sheet or the failure's message, by the response's
+ * type name, each fragment from the fields of the object it is spread in.
+ */
+object FenriRioQueryDataAdapter : Adapter<FenriRioQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FenriRioQuery.Data {
+        val r = reader.remainingFields().obj("fenriRio")
+        val type = r.string("__typename")
+        val c = customScalarAdapters
+        return FenriRioQuery.Data(FenriRioQuery.FenriRio(type,
+            if (type == "TripsUINoteSheetContent") {
+                Sheet(r.objOrNull("date")?.let(::select), r.objOrNull("disclaimer")?.let {
+                    @Suppress("UNCHECKED_CAST")
+                    Sheet.Disclaimer(it.string("__typename"), it.stringOrNull("primary"), it["secondaries"] as List<String>?,
+                        it.objOrNull("icon")?.let(PropertySourceFields::graphic))
+                }, r.objOrNull("note")?.let { note(it, c) }, r.objOrNull("submitButton")?.let { submit(it, c) }, r.objOrNull("time")?.let(::select))
+            } else null,
+            if (type == "TripsUINoteSheetFailureResponse") TripsUINoteSheetFailureResponse(r.stringOrNull("primary")) else null,
+        ))
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenriRioQuery.Data) {
+        val r = value.fenriRio
+        val c = customScalarAdapters
+        writer.name("fenriRio")
+        writer.writeAny(typed(r.__typename, r.tripsUINoteSheetContent?.let { s ->
+            mapOf(
+                "date" to s.date?.let(::fields),
+                "disclaimer" to s.disclaimer?.let {
+                    mapOf("__typename" to it.__typename, "primary" to it.primary, "secondaries" to it.secondaries, "icon" to it.icon?.let(PropertySourceFields::fields))
+                },
+                "note" to s.note?.let { fields(it, c) },
+                "submitButton" to s.submitButton?.let { fields(it, c) },
+                "time" to s.time?.let(::fields),
+            )
+        } ?: r.tripsUINoteSheetFailureResponse?.let { mapOf("primary" to it.primary) } ?: emptyMap()))
+    }
+
+    private fun iconFragment(f: Fields) = IconFragment(f.stringOrNull("description"), f.string("id"), f.stringOrNull("token"), f.stringOrNull("size"),
+        f.stringOrNull("theme"), f.stringOrNull("spotLight"), f.stringOrNull("title"), f.booleanOrNull("withBackground"))
+    private fun fields(v: IconFragment): Fields = mapOf("__typename" to "Icon", "description" to v.description, "id" to v.id, "token" to v.token,
+        "size" to v.size, "theme" to v.theme, "spotLight" to v.spotLight, "title" to v.title, "withBackground" to v.withBackground)
+
+    private fun select(f: Fields) = Sheet.Select(f.string("__typename"), BasicSelect(
+        f.stringOrNull("egdsElementId"), f.booleanOrNull("disabled"), f.stringOrNull("errorMessage"), f.objOrNull("icon")?.let(::iconFragment),
+        f.stringOrNull("label"),
+        f.list("options").map {
+            BasicSelect.Option(it.string("__typename"), it.string("label"), it.booleanOrNull("selected"), it.string("value"),
+                it.objOrNull("changeAnalytics")?.let(HomeCardFields::analytics))
+        },
+        f.booleanOrNull("readOnly"), f.objOrNull("clickAnalytics")?.let(HomeCardFields::analytics),
+    ))
+    private fun fields(s: Sheet.Select): Fields {
+        val v = s.egdsBasicSelect
+        return mapOf(
+            "__typename" to s.__typename, "egdsElementId" to v.egdsElementId, "disabled" to v.disabled, "errorMessage" to v.errorMessage,
+            "icon" to v.icon?.let(::fields), "label" to v.label,
+            "options" to v.options.map {
+                mapOf("__typename" to it.__typename, "label" to it.label, "selected" to it.selected, "value" to it.value,
+                    "changeAnalytics" to it.changeAnalytics?.let { a -> typed("ClientSideAnalytics", HomeCardFields.fields(a)) })
+            },
+            "readOnly" to v.readOnly, "clickAnalytics" to v.clickAnalytics?.let { typed("ClientSideAnalytics", HomeCardFields.fields(it)) },
+        )
+    }
+
+    private fun clickstream(f: Fields, c: CustomScalarAdapters) = Sheet.Clickstream(f.string("__typename"), TripsUIClickstreamAnalyticsAdapter.fromFields(f, c))
+    private fun fields(v: Sheet.Clickstream, c: CustomScalarAdapters): Fields {
+        val writer = MapJsonWriter()
+        writer.beginObject()
+        writer.name("__typename").value(v.__typename)
+        TripsUIClickstreamAnalyticsAdapter.toJson(writer, c, v.tripsUIClickstreamAnalytics)
+        writer.endObject()
+        @Suppress("UNCHECKED_CAST")
+        return writer.root() as Fields
+    }
+
+    private fun icon(f: Fields) = Sheet.TypedIcon(f.string("__typename"), HomeCardFields.icon(f))
+    private fun fields(v: Sheet.TypedIcon) = typed(v.__typename, HomeCardFields.fields(v.icon))
+
+    private fun int(f: Fields, name: String) = f.numberOrNull(name)?.toInt()
+
+    private fun note(f: Fields, c: CustomScalarAdapters) = Sheet.Note(f.string("__typename"), f.objOrNull("clickstreamAnalytics")?.let { clickstream(it, c) },
+        f.objOrNull("textArea")?.let { t ->
+            Sheet.TextArea(t.string("__typename"), t.booleanOrNull("isDisabled"), t.stringOrNull("egdsElementId"), t.stringOrNull("errorMessage"),
+                t.stringOrNull("instructions"), t.stringOrNull("label"), t.objOrNull("leftIcon")?.let(::icon), int(t, "minRows"), int(t, "maxRows"),
+                t.stringOrNull("placeholder"), t.booleanOrNull("readOnly"), t.booleanOrNull("required"), t.objOrNull("rightIcon")?.let(::icon),
+                t.stringOrNull("value"),
+                t.listOrNull("validations")?.map {
+                    Sheet.Validation(it.string("__typename"), it.stringOrNull("errorMessage"), int(it, "minLength"), int(it, "maxLength"), it.stringOrNull("pattern"))
+                })
+        })
+    private fun fields(v: Sheet.Note, c: CustomScalarAdapters): Fields = mapOf(
+        "__typename" to v.__typename, "clickstreamAnalytics" to v.clickstreamAnalytics?.let { fields(it, c) },
+        "textArea" to v.textArea?.let { t ->
+            mapOf("__typename" to t.__typename, "isDisabled" to t.isDisabled, "egdsElementId" to t.egdsElementId, "errorMessage" to t.errorMessage,
+                "instructions" to t.instructions, "label" to t.label, "leftIcon" to t.leftIcon?.let(::fields), "minRows" to t.minRows, "maxRows" to t.maxRows,
+                "placeholder" to t.placeholder, "readOnly" to t.readOnly, "required" to t.required, "rightIcon" to t.rightIcon?.let(::fields),
+                "value" to t.value,
+                "validations" to t.validations?.map {
+                    mapOf("__typename" to it.__typename, "errorMessage" to it.errorMessage) +
+                        (it.minLength?.let { n -> mapOf("minLength" to n) } ?: emptyMap()) +
+                        (it.maxLength?.let { n -> mapOf("maxLength" to n) } ?: emptyMap()) +
+                        (it.pattern?.let { p -> mapOf("pattern" to p) } ?: emptyMap())
+                })
+        },
+    )
+
+    private fun submit(f: Fields, c: CustomScalarAdapters) = Sheet.SubmitButton(
+        f.string("__typename"),
+        f.objOrNull("button")?.let { b ->
+            Sheet.Button(b.string("__typename"), b.stringOrNull("accessibility"), b.booleanOrNull("disabled"), b.objOrNull("icon")?.let(::icon),
+                b.stringOrNull("primary"),
+                b.objOrNull("clickAnalytics")?.let {
+                    Sheet.UisPrimeAnalytics(it.string("__typename"), it.stringOrNull("linkName"), it.stringOrNull("referrerId"),
+                        it.listOrNull("uisPrimeMessages")?.map { m -> Sheet.UisPrimeMessage(m.stringOrNull("messageContent"), m.stringOrNull("schemaName")) })
+                },
+                b.objOrNull("clickstreamAnalytics")?.let { clickstream(it, c) })
+        },
+        f.objOrNull("errorToast")?.let { t ->
+            Sheet.Toast(t.string("__typename"), t.stringOrNull("text"), t.stringOrNull("actionText"),
+                t.objOrNull("action")?.let {
+                    val type = it.string("__typename")
+                    Sheet.ToastAction(type, if (type == "UILinkAction") HomeCardFields.linkAction(it) else null,
+                        if (type == "TripsUIOpenEmailAppAction") it.objOrNull("analytics")?.let { a -> Sheet.Analytics(a.string("__typename"), HomeCardFields.analytics(a)) } else null)
+                },
+                t.objOrNull("analytics")?.let { Sheet.Impression(it.string("__typename"), it.stringOrNull("event"), it.stringOrNull("referrerId"), it.stringOrNull("linkName")) },
+                t.objOrNull("clickstreamAnalytics")?.let { clickstream(it, c) })
+        },
+        f.objOrNull("primer")?.let { Sheet.Primer(it.string("__typename"), it.stringOrNull("noteId"), it.stringOrNull("tripId")) },
+    )
+    private fun fields(v: Sheet.SubmitButton, c: CustomScalarAdapters): Fields = mapOf(
+        "__typename" to v.__typename,
+        "button" to v.button?.let { b ->
+            mapOf("__typename" to b.__typename, "accessibility" to b.accessibility, "disabled" to b.disabled, "icon" to b.icon?.let(::fields),
+                "primary" to b.primary,
+                "clickAnalytics" to b.clickAnalytics?.let {
+                    mapOf("__typename" to it.__typename, "linkName" to it.linkName, "referrerId" to it.referrerId,
+                        "uisPrimeMessages" to it.uisPrimeMessages?.map { m -> mapOf("messageContent" to m.messageContent, "schemaName" to m.schemaName) })
+                },
+                "clickstreamAnalytics" to b.clickstreamAnalytics?.let { fields(it, c) })
+        },
+        "errorToast" to v.errorToast?.let { t ->
+            mapOf("__typename" to t.__typename, "text" to t.text, "actionText" to t.actionText,
+                "action" to t.action?.let {
+                    typed(it.__typename, it.uiLinkAction?.let(HomeCardFields::fields)
+                        ?: it.openEmailAppAnalytics?.let { a -> mapOf("analytics" to typed(a.__typename, HomeCardFields.fields(a.clientSideAnalytics))) }
+                        ?: emptyMap())
+                },
+                "analytics" to t.analytics?.let { mapOf("__typename" to it.__typename, "event" to it.event, "referrerId" to it.referrerId, "linkName" to it.linkName) },
+                "clickstreamAnalytics" to t.clickstreamAnalytics?.let { fields(it, c) })
+        },
+        "primer" to v.primer?.let { mapOf("__typename" to it.__typename, "noteId" to it.noteId, "tripId" to it.tripId) },
+    )
+}
+
+/** Writes SharedUIAndroid_FenriRioQuery's variables: the context, date and trip, and the note when present. */
+object FenriRioQueryVariablesAdapter {
+    @Suppress("UNUSED_PARAMETER")
+    fun serializeVariables(writer: JsonWriter, value: FenriRioQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.name("context")
+        ContextInput.obj().toJson(writer, customScalarAdapters, value.context)
+        writer.name("date")
+        writer.value(value.date)
+        (value.noteId as? com.apollographql.apollo.api.Optional.Present)?.let { present ->
+            writer.name("noteId"); present.value?.let { writer.value(it) } ?: writer.nullValue()
+        }
+        writer.name("tripId")
+        writer.value(value.tripId)
+    }
+}
