@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field
 import com.apollographql.apollo.api.Optional as Optional2
 import com.apollographql.apollo.api.Query as Query2
-import graphql.wrap
+import com.apollographql.apollo.api.obj as wrap
 import com.apollographql.apollo.api.json.JsonWriter
 import selections.PriceDetailsFieldArguments
 
@@ -70,7 +70,7 @@ data class PriceDetailsQuery(
      */
     override fun id(): String = "e054bc7901fb37ac72112f87f5e86ab577cfaa7e152682bc24427fd9a601a783"
 
-    override fun rootField(): Field = Field.FieldBuilder("data", ChangeSelectionsFields.type()).selections(PriceDetailsFieldArguments.fields()).build()
+    override fun rootField(): Field = Field.Builder("data", ChangeSelectionsFields.type()).selections(PriceDetailsFieldArguments.fields()).build()
 
     companion object {
         // Every spread name needs exactly one fragment definition, and every definition must be
