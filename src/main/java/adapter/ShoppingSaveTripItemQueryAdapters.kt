@@ -38,13 +38,13 @@ object ShoppingSaveTripItemQuery_ResponseAdapter : Adapter<ShoppingSaveTripItemQ
     private fun date(f: Fields?) = f?.let(HomeCardFields::date)
     private fun fields(v: Date?) = v?.let(HomeCardFields::fields)
 
-    private fun saveItem(f: Fields) = Item.TripsSaveItem(
+    internal fun saveItem(f: Fields) = Item.TripsSaveItem(
         f.objOrNull("attributes")?.let(::attributes), f.booleanOrNull("initialChecked"), f.stringOrNull("itemId"),
         f.objOrNull("remove")?.let(::properties), f.objOrNull("save")?.let(::properties), f.stringOrNull("source"),
         f.objOrNull("subscriptionAttributes")?.let { Item.SubscriptionAttributes(it.stringOrNull("anchorPrice")) },
         f.objOrNull("viewType")?.let(::viewType), f.objOrNull("coachmark")?.let(::coachmark),
     )
-    private fun fields(v: Item.TripsSaveItem): Fields = mapOf(
+    internal fun fields(v: Item.TripsSaveItem): Fields = mapOf(
         "attributes" to v.attributes?.let(::fields), "initialChecked" to v.initialChecked, "itemId" to v.itemId,
         "remove" to v.remove?.let(::fields), "save" to v.save?.let(::fields), "source" to v.source,
         "subscriptionAttributes" to v.subscriptionAttributes?.let { mapOf("anchorPrice" to it.anchorPrice) },

@@ -12,7 +12,8 @@ import com.apollographql.apollo.api.notNull
 
 /**
  * The compiled selections of PriceDetails: priceDetails(context, entityToken, cartId, orderId, sessionId) {
- * pricePresentation { __typename ...checkoutPricePresentation } }.
+ * pricePresentation { __typename ...checkoutPricePresentation } }. The document names no type of priceDetails: it stands
+ * under the name of the query's class that holds it.
  */
 object PriceDetailsFieldArguments {
     private fun argument(name: String) = CompiledArgument.Builder(CompiledArgumentDefinition.Builder(name).build()).value(CompiledVariable(name)).build()

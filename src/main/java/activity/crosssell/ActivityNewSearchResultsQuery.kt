@@ -11,9 +11,10 @@ import app.descriptors.ActivitySearchViewOptions
 import app.descriptors.ActivitySort
 import app.descriptors.AppContext
 import app.descriptors.ContextInput2
-import app.descriptors.CrossSellProductPrimerAdapter
-import app.descriptors.DividerKt
-import app.descriptors.NumberValueFragment
+import kotlin.String as CrossSellProductPrimerAdapter
+import app.descriptors.ActivityGroupType as DividerKt
+import kotlin.String as NumberValueFragment
+import kotlin.String
 import app.descriptors.ResultsRange
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -77,7 +78,7 @@ data class ActivityNewSearchResultsQuery(
      * The compiled selections must describe the same fields as QUERY_DOCUMENT. Changing one
      * without the other breaks normalized reads of this operation.
      */
-    override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type()).e(ActivityNewSearchResultsSelections.selections()).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(ActivityNewSearchResultsSelections.selections()).build()
 
 
     data class Data(
