@@ -1,0 +1,71 @@
+package app.selections
+
+import app.descriptors.StringType
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+
+/**
+ * The compiled selections of IxveLorImageGallery: ixveLor { imageGallery(context, ixveLorContext, shoppingCriteriaInput)
+ * { __typename ...ixveLorImageGallery } }, each fragment spread written out as the document defines it.
+ */
+object IxveLorImageGallerySelections {
+    private fun scalar(name: String) = CompiledField.Builder(name, StringType.type).build()
+    private fun scalars(vararg names: String) = names.map(::scalar)
+    private val typename = CompiledField.Builder("__typename", StringType.type.notNull()).build()
+    private fun obj(name: String, type: String, selections: List<CompiledSelection>) =
+        CompiledField.Builder(name, ObjectType.Builder(type).build()).selections(selections).build()
+    private fun argument(name: String) =
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder(name).build()).value(CompiledVariable(name)).build()
+
+    private val clientSideAnalytics = listOf(typename) + scalars("linkName", "referrerId", "eventType")
+    private val icon = listOf(typename) + scalars("id", "description", "size", "token", "theme", "title", "spotLight")
+    private val image = listOf(typename) + scalars("aspectRatio", "description", "url") +
+        obj("thumbnailClickAnalytics", "ClientSideAnalytics", clientSideAnalytics)
+    private val uri = listOf(typename) + scalars("value", "relativePath", "latitude", "longitude", "uncertainty", "emailAddress", "phoneNumber")
+    private val logoImage = listOf(scalar("description"), obj("url", "HttpURI", listOf(scalar("value"))), scalar("size"))
+
+    private val primaryButton = listOf(typename, obj("action", "UILinkAction", listOf(obj("analytics", "ClientSideAnalytics", clientSideAnalytics)))) +
+        scalars("primary", "accessibility") + listOf(obj("analytics", "ClientSideAnalytics", clientSideAnalytics), obj("icon", "Icon", icon), scalar("disabled"))
+
+    private val trigger = listOf(
+        typename, scalar("adTransparencyId"),
+        obj("adTransparencyButton", "AdTransparencyButton", listOf(typename) + scalars("accessibility", "disabled", "primary", "size") +
+            obj("icon", "Icon", icon) + scalars("analyticsPayload", "actionId")),
+        obj("adTransparencyOverlaySkeleton", "AdTransparencyOverlaySkeleton", listOf(scalar("title"), obj("error", "AdTransparencyOverlayError",
+            listOf(scalar("description"), obj("icon", "Icon", icon), obj("button", "UIPrimaryButton", primaryButton),
+                scalar("allowedRetryAttempts"), scalar("exceededAttemptsMessage"))))),
+    )
+
+    private val gallery = listOf(
+        obj("adTransparencyTrigger", "AdTransparencyTrigger", trigger),
+        obj("badge", "IxveLorBadge", listOf(scalar("accessibility"))),
+        obj("beacons", "IxveLorBeacons", listOf(scalar("viewabilityBeacon"), CompiledField.Builder("renderBeacons", StringType.type.list()).build())),
+        scalar("heading"),
+        obj("link", "IxveLorLink", listOf(
+            obj("analytics", "ClientSideAnalytics", clientSideAnalytics + CompiledField.Builder("urls", StringType.type.list()).build()),
+            obj("resource", "URI", uri))),
+        obj("logo", "IxveLorLogo", listOf(typename, obj("standard", "IxveLorLogoImage", logoImage), obj("darkMode", "IxveLorLogoImage", logoImage))),
+        scalar("paragraph"),
+        CompiledField.Builder("tiles", ObjectType.Builder("IxveLorImageGalleryTile").build().list()).selections(
+            scalars("description", "title") + obj("link", "IxveLorImageLink", listOf(obj("image", "Image", image)))).build(),
+        obj("impressionAnalytics", "ClientSideAnalytics", clientSideAnalytics),
+    )
+
+    private val root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("ixveLor", ObjectType.Builder("IxveLor").build().notNull()).selections(listOf(
+            CompiledField.Builder("imageGallery", ObjectType.Builder("IxveLorImageGallery").build())
+                .arguments(listOf("context", "ixveLorContext", "shoppingCriteriaInput").map(::argument))
+                .selections(listOf(typename, CompiledFragment.Builder("IxveLorImageGallery", listOf("IxveLorImageGallery")).selections(gallery).build()))
+                .build(),
+        )).build(),
+    )
+
+    fun root(): List<CompiledSelection> = root
+}
