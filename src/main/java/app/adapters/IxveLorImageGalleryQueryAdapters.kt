@@ -60,16 +60,49 @@ object TypedSection : Adapter<IxveLorImageGalleryQuery.Data> {
         ))
     }
 
-    private fun analytics(f: Fields) = InterstitialAdContent.ClickAnalytics(f.string("__typename"), HomeCardFields.analytics(f))
-    private fun fields(v: InterstitialAdContent.ClickAnalytics): Fields = typed(v.__typename, HomeCardFields.fields(v.clientSideAnalytics))
+    private fun gallery(f: Fields) = Review(
+        f.objOrNull("adTransparencyTrigger")?.let(IxveLorFields::trigger),
+        f.objOrNull("badge")?.let { Review.Badge(it.stringOrNull("accessibility")) },
+        f.objOrNull("beacons")?.let(IxveLorFields::beacons),
+        f.stringOrNull("heading"),
+        f.objOrNull("link")?.let(IxveLorFields::link),
+        f.objOrNull("logo")?.let(IxveLorFields::logo),
+        f.stringOrNull("paragraph"),
+        f.listOrNull("tiles")?.map { t ->
+            Review.Tile(t.stringOrNull("description"), t.stringOrNull("title"), t.objOrNull("link")?.let { Review.TileLink(it.objOrNull("image")?.let(IxveLorFields::image)) })
+        },
+        f.objOrNull("impressionAnalytics")?.let(IxveLorFields::analytics),
+    )
 
-    private fun icon(f: Fields) = HomeIcon(f.string("__typename"), HomeCardFields.icon(f))
-    private fun fields(v: HomeIcon): Fields = typed(v.__typename, HomeCardFields.fields(v.icon))
+    private fun fields(v: Review): Fields = with(IxveLorFields) {
+        mapOf(
+            "adTransparencyTrigger" to v.adTransparencyTrigger?.let { fields(it) },
+            "badge" to v.badge?.let { mapOf("accessibility" to it.accessibility) },
+            "beacons" to v.beacons?.let { fields(it) },
+            "heading" to v.heading,
+            "link" to v.link?.let { fields(it) },
+            "logo" to v.logo?.let { fields(it) },
+            "paragraph" to v.paragraph,
+            "tiles" to v.tiles?.map { tile ->
+                mapOf("description" to tile.description, "title" to tile.title, "link" to tile.link?.let { mapOf("image" to it.image?.let { i -> fields(i) }) })
+            },
+            "impressionAnalytics" to v.impressionAnalytics?.let { fields(it) },
+        )
+    }
+}
 
-    private fun logoImage(f: Fields) = InterstitialAdContent.LogoImage(f.stringOrNull("description"), f.objOrNull("url")?.stringOrNull("value"), f.stringOrNull("size"))
-    private fun fields(v: InterstitialAdContent.LogoImage): Fields = mapOf("description" to v.description, "url" to v.url?.let { mapOf("value" to it) }, "size" to v.size)
+/** The fragments that the sponsored gallery and marquee documents share (ad transparency, logo, link, image, URI), read from and written to the fields of their objects. */
+internal object IxveLorFields {
+    fun analytics(f: Fields) = InterstitialAdContent.ClickAnalytics(f.string("__typename"), HomeCardFields.analytics(f))
+    fun fields(v: InterstitialAdContent.ClickAnalytics): Fields = typed(v.__typename, HomeCardFields.fields(v.clientSideAnalytics))
 
-    private fun uri(f: Fields): UiLinkAction.Resource {
+    fun icon(f: Fields) = HomeIcon(f.string("__typename"), HomeCardFields.icon(f))
+    fun fields(v: HomeIcon): Fields = typed(v.__typename, HomeCardFields.fields(v.icon))
+
+    fun logoImage(f: Fields) = InterstitialAdContent.LogoImage(f.stringOrNull("description"), f.objOrNull("url")?.stringOrNull("value"), f.stringOrNull("size"))
+    fun fields(v: InterstitialAdContent.LogoImage): Fields = mapOf("description" to v.description, "url" to v.url?.let { mapOf("value" to it) }, "size" to v.size)
+
+    fun uri(f: Fields): UiLinkAction.Resource {
         val type = f.string("__typename")
         return UiLinkAction.Resource(type, f.string("value"),
             if (type == "HttpURI") HomeCardFields.httpUri(f) else null,
@@ -77,21 +110,21 @@ object TypedSection : Adapter<IxveLorImageGalleryQuery.Data> {
             if (type == "MailToURI") UiLinkAction.MailToURI(f.string("emailAddress")) else null,
             if (type == "TelURI") UiLinkAction.TelURI(f.string("phoneNumber")) else null)
     }
-    private fun fields(v: UiLinkAction.Resource): Fields = mapOf("__typename" to v.__typename, "value" to v.value) +
+    fun fields(v: UiLinkAction.Resource): Fields = mapOf("__typename" to v.__typename, "value" to v.value) +
         (v.httpURI?.let { mapOf("relativePath" to it.relativePath) } ?: emptyMap()) +
         (v.geoURI?.let { mapOf("latitude" to it.latitude, "longitude" to it.longitude, "uncertainty" to it.uncertainty) } ?: emptyMap()) +
         (v.mailToURI?.let { mapOf("emailAddress" to it.emailAddress) } ?: emptyMap()) +
         (v.telURI?.let { mapOf("phoneNumber" to it.phoneNumber) } ?: emptyMap())
 
-    private fun primaryButton(f: Fields) = Review.PrimaryButton(f.string("__typename"),
+    fun primaryButton(f: Fields) = Review.PrimaryButton(f.string("__typename"),
         f.objOrNull("action")?.let { Review.ButtonAction(it.objOrNull("analytics")?.let(::analytics)) },
         f.stringOrNull("primary"), f.stringOrNull("accessibility"), f.objOrNull("analytics")?.let(::analytics), f.objOrNull("icon")?.let(::icon),
         f.booleanOrNull("disabled"))
-    private fun fields(v: Review.PrimaryButton): Fields = mapOf("__typename" to v.__typename,
+    fun fields(v: Review.PrimaryButton): Fields = mapOf("__typename" to v.__typename,
         "action" to v.action?.let { mapOf("analytics" to it.analytics?.let(::fields)) }, "primary" to v.primary, "accessibility" to v.accessibility,
         "analytics" to v.analytics?.let(::fields), "icon" to v.icon?.let(::fields), "disabled" to v.disabled)
 
-    private fun trigger(f: Fields) = Review.AdTransparencyTrigger(f.string("__typename"), f.stringOrNull("adTransparencyId"),
+    fun trigger(f: Fields) = Review.AdTransparencyTrigger(f.string("__typename"), f.stringOrNull("adTransparencyId"),
         f.objOrNull("adTransparencyButton")?.let {
             Review.AdTransparencyButton(it.string("__typename"), it.stringOrNull("accessibility"), it.booleanOrNull("disabled"), it.stringOrNull("primary"),
                 it.stringOrNull("size"), it.objOrNull("icon")?.let(::icon), it.stringOrNull("analyticsPayload"), it.stringOrNull("actionId"))
@@ -102,7 +135,7 @@ object TypedSection : Adapter<IxveLorImageGalleryQuery.Data> {
                     it.intOrNull("allowedRetryAttempts"), it.stringOrNull("exceededAttemptsMessage"))
             })
         })
-    private fun fields(v: Review.AdTransparencyTrigger): Fields = mapOf("__typename" to v.__typename, "adTransparencyId" to v.adTransparencyId,
+    fun fields(v: Review.AdTransparencyTrigger): Fields = mapOf("__typename" to v.__typename, "adTransparencyId" to v.adTransparencyId,
         "adTransparencyButton" to v.adTransparencyButton?.let {
             mapOf("__typename" to it.__typename, "accessibility" to it.accessibility, "disabled" to it.disabled, "primary" to it.primary, "size" to it.size,
                 "icon" to it.icon?.let(::fields), "analyticsPayload" to it.analyticsPayload, "actionId" to it.actionId)
@@ -114,48 +147,21 @@ object TypedSection : Adapter<IxveLorImageGalleryQuery.Data> {
             })
         })
 
-    private fun gallery(f: Fields) = Review(
-        f.objOrNull("adTransparencyTrigger")?.let(::trigger),
-        f.objOrNull("badge")?.let { Review.Badge(it.stringOrNull("accessibility")) },
-        f.objOrNull("beacons")?.let { InterstitialAdContent.Beacons(it.anyList("renderBeacons")?.map(Any?::toString), it.stringOrNull("viewabilityBeacon")) },
-        f.stringOrNull("heading"),
-        f.objOrNull("link")?.let { link ->
-            Review.Link(link.objOrNull("analytics")?.let {
-                InterstitialAdContent.ImpressionAnalytics(it.string("__typename"), HomeCardFields.analytics(it), it.anyList("urls")?.map(Any?::toString))
-            }, link.objOrNull("resource")?.let(::uri))
-        },
-        f.objOrNull("logo")?.let { InterstitialAdContent.Logo(it.string("__typename"), it.objOrNull("standard")?.let(::logoImage), it.objOrNull("darkMode")?.let(::logoImage)) },
-        f.stringOrNull("paragraph"),
-        f.listOrNull("tiles")?.map { t ->
-            Review.Tile(t.stringOrNull("description"), t.stringOrNull("title"), t.objOrNull("link")?.let { link ->
-                Review.TileLink(link.objOrNull("image")?.let { image ->
-                    InterstitialAdContent.HeroImage(image.string("__typename"), image.stringOrNull("aspectRatio"), image.stringOrNull("description"),
-                        image.stringOrNull("url"), image.objOrNull("thumbnailClickAnalytics")?.let(::analytics))
-                })
-            })
-        },
-        f.objOrNull("impressionAnalytics")?.let(::analytics),
-    )
+    fun logo(f: Fields) = InterstitialAdContent.Logo(f.string("__typename"), f.objOrNull("standard")?.let(::logoImage), f.objOrNull("darkMode")?.let(::logoImage))
+    fun fields(v: InterstitialAdContent.Logo): Fields = mapOf("__typename" to v.__typename, "standard" to v.standard?.let(::fields), "darkMode" to v.darkMode?.let(::fields))
 
-    private fun fields(v: Review): Fields = mapOf(
-        "adTransparencyTrigger" to v.adTransparencyTrigger?.let { fields(it) },
-        "badge" to v.badge?.let { mapOf("accessibility" to it.accessibility) },
-        "beacons" to v.beacons?.let { mapOf("viewabilityBeacon" to it.viewabilityBeacon, "renderBeacons" to it.renderBeacons) },
-        "heading" to v.heading,
-        "link" to v.link?.let { link ->
-            mapOf("analytics" to link.analytics?.let { typed(it.__typename, HomeCardFields.fields(it.clientSideAnalytics)) + mapOf("urls" to it.urls) },
-                "resource" to link.resource?.let(::fields))
-        },
-        "logo" to v.logo?.let { mapOf("__typename" to it.__typename, "standard" to it.standard?.let(::fields), "darkMode" to it.darkMode?.let(::fields)) },
-        "paragraph" to v.paragraph,
-        "tiles" to v.tiles?.map { tile ->
-            mapOf("description" to tile.description, "title" to tile.title, "link" to tile.link?.let { link ->
-                mapOf("image" to link.image?.let {
-                    mapOf("__typename" to it.__typename, "aspectRatio" to it.aspectRatio, "description" to it.description, "url" to it.url,
-                        "thumbnailClickAnalytics" to it.thumbnailClickAnalytics?.let(::fields))
-                })
-            })
-        },
-        "impressionAnalytics" to v.impressionAnalytics?.let(::fields),
-    )
+    fun beacons(f: Fields) = InterstitialAdContent.Beacons(f.anyList("renderBeacons")?.map(Any?::toString), f.stringOrNull("viewabilityBeacon"))
+    fun fields(v: InterstitialAdContent.Beacons): Fields = mapOf("viewabilityBeacon" to v.viewabilityBeacon, "renderBeacons" to v.renderBeacons)
+
+    fun link(f: Fields) = Review.Link(f.objOrNull("analytics")?.let {
+        InterstitialAdContent.ImpressionAnalytics(it.string("__typename"), HomeCardFields.analytics(it), it.anyList("urls")?.map(Any?::toString))
+    }, f.objOrNull("resource")?.let(::uri))
+    fun fields(v: Review.Link): Fields = mapOf(
+        "analytics" to v.analytics?.let { typed(it.__typename, HomeCardFields.fields(it.clientSideAnalytics)) + mapOf("urls" to it.urls) },
+        "resource" to v.resource?.let(::fields))
+
+    fun image(f: Fields) = InterstitialAdContent.HeroImage(f.string("__typename"), f.stringOrNull("aspectRatio"), f.stringOrNull("description"),
+        f.stringOrNull("url"), f.objOrNull("thumbnailClickAnalytics")?.let(::analytics))
+    fun fields(v: InterstitialAdContent.HeroImage): Fields = mapOf("__typename" to v.__typename, "aspectRatio" to v.aspectRatio,
+        "description" to v.description, "url" to v.url, "thumbnailClickAnalytics" to v.thumbnailClickAnalytics?.let(::fields))
 }

@@ -16,25 +16,25 @@ import com.apollographql.apollo.api.notNull
  * { __typename ...ixveLorImageGallery } }, each fragment spread written out as the document defines it.
  */
 object IxveLorImageGallerySelections {
-    private fun scalar(name: String) = CompiledField.Builder(name, StringType.type).build()
-    private fun scalars(vararg names: String) = names.map(::scalar)
-    private val typename = CompiledField.Builder("__typename", StringType.type.notNull()).build()
-    private fun obj(name: String, type: String, selections: List<CompiledSelection>) =
+    internal fun scalar(name: String) = CompiledField.Builder(name, StringType.type).build()
+    internal fun scalars(vararg names: String) = names.map(::scalar)
+    internal val typename = CompiledField.Builder("__typename", StringType.type.notNull()).build()
+    internal fun obj(name: String, type: String, selections: List<CompiledSelection>) =
         CompiledField.Builder(name, ObjectType.Builder(type).build()).selections(selections).build()
     private fun argument(name: String) =
         CompiledArgument.Builder(CompiledArgumentDefinition.Builder(name).build()).value(CompiledVariable(name)).build()
 
-    private val clientSideAnalytics = listOf(typename) + scalars("linkName", "referrerId", "eventType")
-    private val icon = listOf(typename) + scalars("id", "description", "size", "token", "theme", "title", "spotLight")
-    private val image = listOf(typename) + scalars("aspectRatio", "description", "url") +
+    internal val clientSideAnalytics = listOf(typename) + scalars("linkName", "referrerId", "eventType")
+    internal val icon = listOf(typename) + scalars("id", "description", "size", "token", "theme", "title", "spotLight")
+    internal val image = listOf(typename) + scalars("aspectRatio", "description", "url") +
         obj("thumbnailClickAnalytics", "ClientSideAnalytics", clientSideAnalytics)
-    private val uri = listOf(typename) + scalars("value", "relativePath", "latitude", "longitude", "uncertainty", "emailAddress", "phoneNumber")
-    private val logoImage = listOf(scalar("description"), obj("url", "HttpURI", listOf(scalar("value"))), scalar("size"))
+    internal val uri = listOf(typename) + scalars("value", "relativePath", "latitude", "longitude", "uncertainty", "emailAddress", "phoneNumber")
+    internal val logoImage = listOf(scalar("description"), obj("url", "HttpURI", listOf(scalar("value"))), scalar("size"))
 
     private val primaryButton = listOf(typename, obj("action", "UILinkAction", listOf(obj("analytics", "ClientSideAnalytics", clientSideAnalytics)))) +
         scalars("primary", "accessibility") + listOf(obj("analytics", "ClientSideAnalytics", clientSideAnalytics), obj("icon", "Icon", icon), scalar("disabled"))
 
-    private val trigger = listOf(
+    internal val trigger = listOf(
         typename, scalar("adTransparencyId"),
         obj("adTransparencyButton", "AdTransparencyButton", listOf(typename) + scalars("accessibility", "disabled", "primary", "size") +
             obj("icon", "Icon", icon) + scalars("analyticsPayload", "actionId")),
@@ -43,15 +43,19 @@ object IxveLorImageGallerySelections {
                 scalar("allowedRetryAttempts"), scalar("exceededAttemptsMessage"))))),
     )
 
+    internal val beacons = obj("beacons", "IxveLorBeacons", listOf(scalar("viewabilityBeacon"), CompiledField.Builder("renderBeacons", StringType.type.list()).build()))
+    internal val link = obj("link", "IxveLorLink", listOf(
+        obj("analytics", "ClientSideAnalytics", clientSideAnalytics + CompiledField.Builder("urls", StringType.type.list()).build()),
+        obj("resource", "URI", uri)))
+    internal val logo = obj("logo", "IxveLorLogo", listOf(typename, obj("standard", "IxveLorLogoImage", logoImage), obj("darkMode", "IxveLorLogoImage", logoImage)))
+
     private val gallery = listOf(
         obj("adTransparencyTrigger", "AdTransparencyTrigger", trigger),
         obj("badge", "IxveLorBadge", listOf(scalar("accessibility"))),
-        obj("beacons", "IxveLorBeacons", listOf(scalar("viewabilityBeacon"), CompiledField.Builder("renderBeacons", StringType.type.list()).build())),
+        beacons,
         scalar("heading"),
-        obj("link", "IxveLorLink", listOf(
-            obj("analytics", "ClientSideAnalytics", clientSideAnalytics + CompiledField.Builder("urls", StringType.type.list()).build()),
-            obj("resource", "URI", uri))),
-        obj("logo", "IxveLorLogo", listOf(typename, obj("standard", "IxveLorLogoImage", logoImage), obj("darkMode", "IxveLorLogoImage", logoImage))),
+        link,
+        logo,
         scalar("paragraph"),
         CompiledField.Builder("tiles", ObjectType.Builder("IxveLorImageGalleryTile").build().list()).selections(
             scalars("description", "title") + obj("link", "IxveLorImageLink", listOf(obj("image", "Image", image)))).build(),
