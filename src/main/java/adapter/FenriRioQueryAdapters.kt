@@ -83,8 +83,8 @@ object FenriRioQueryDataAdapter : Adapter<FenriRioQuery.Data> {
         )
     }
 
-    private fun clickstream(f: Fields, c: CustomScalarAdapters) = Sheet.Clickstream(f.string("__typename"), TripsUIClickstreamAnalyticsAdapter.fromFields(f, c))
-    private fun fields(v: Sheet.Clickstream, c: CustomScalarAdapters): Fields {
+    internal fun clickstream(f: Fields, c: CustomScalarAdapters) = Sheet.Clickstream(f.string("__typename"), TripsUIClickstreamAnalyticsAdapter.fromFields(f, c))
+    internal fun fields(v: Sheet.Clickstream, c: CustomScalarAdapters): Fields {
         val writer = MapJsonWriter()
         writer.beginObject()
         writer.name("__typename").value(v.__typename)

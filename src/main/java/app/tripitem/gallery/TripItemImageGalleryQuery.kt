@@ -35,7 +35,7 @@ data class TripItemImageGalleryQuery(
     }
 
     override fun adapter(): a_2<Data> {
-        return d(TripItemImageGalleryQueryDataAdapter)
+        return TripItemImageGalleryQueryDataAdapter.d()
     }
 
     override fun rootField(): t_2 {
