@@ -8,7 +8,7 @@ import app.egds.EgdsStandardBadge
 import app.events.UiLinkAction
 import app.events.UiPrimaryButton
 import app.events.UiSecondaryButton
-import com.apollographql.apollo.api.Fragment as GraphQLFragment
+import com.apollographql.apollo.api.Fragment.Data as GraphQLFragment
 
 /**
  * Every property is a val, so equality and hash stay fixed once built, as long as the nested
