@@ -100,13 +100,13 @@ internal object AppGrowthFields {
         "style" to v.style.rawValue,
     )
 
-    private fun uiAction(f: Fields) = AppGrowthUIAction(
+    fun uiAction(f: Fields) = AppGrowthUIAction(
         f.stringOrNull("uiActionType"), f.stringOrNull("campaignId"), f.stringOrNull("actionId"), f.stringOrNull("triviaId"),
         f.objOrNull("deeplink")?.let { AppGrowthUIAction.Deeplink(it.string("__typename"), HomeCardFields.linkAction(it)) },
         f.stringOrNull("shareText"),
         f.objOrNull("clientSideAnalytics")?.let { AppGrowthUIAction.Analytics(it.string("__typename"), HomeCardFields.analytics(it)) },
     )
-    private fun fields(v: AppGrowthUIAction): Fields = mapOf(
+    fun fields(v: AppGrowthUIAction): Fields = mapOf(
         "uiActionType" to v.uiActionType, "campaignId" to v.campaignId, "actionId" to v.actionId, "triviaId" to v.triviaId,
         "deeplink" to v.deeplink?.let { typed(it.__typename, HomeCardFields.fields(it.uiLinkAction)) }, "shareText" to v.shareText,
         "clientSideAnalytics" to v.clientSideAnalytics?.let { typed(it.__typename, HomeCardFields.fields(it.clientSideAnalytics)) },

@@ -1,0 +1,41 @@
+package app.trivia
+
+import androidx.test.core.app.ApplicationProvider
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClientImpl
+import kotlinx.coroutines.runBlocking
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The travel trivia dashboard (loyalty job 7, misc-b job 7) comes from the stand-in over the program's client: the
+ * header's progress, the footer's plain text and inline link by their type, and the body's card with its primary button.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TaldaviaDashboardQueryTest {
+    private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+
+    @Test
+    fun theDashboardsSectionsAreReadByTypeAndWrittenBack() {
+        val query = TaldaviaDashboardQuery(graph.bexApiContextInputProvider().contextInput)
+        val data = runBlocking { GraphQLCoroutinesClientImpl(graph.apolloClient()).query(query).dataOrThrow() }
+        val dashboard = data.taldaviaDashboard.taldaviaDashboardResponse
+        assertEquals(25, dashboard.headerSection!!.progressBar!!.progressBarFragment.percent)
+        val (plain, link) = dashboard.footerSection!!.content.inlineContent
+        assertEquals("Terms apply. " to null, plain.eGDSPlainText!!.text to plain.eGDSInlineLink)
+        assertEquals("https://www.example/trivia/terms", link.eGDSInlineLink!!.action.resource.value)
+        val card = dashboard.bodySection!!.actions!!.single()
+        assertEquals("Play" to null, card.actionButtonType!!.uiPrimaryButton!!.primary to card.actionButtonType!!.uiSecondaryButton)
+        assertEquals("trivia-1", card.uiAction.appGrowthUIAction.triviaId)
+
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { query.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
+        assertEquals(data, query.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
+    }
+}
