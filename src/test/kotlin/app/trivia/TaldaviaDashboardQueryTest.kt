@@ -1,6 +1,7 @@
 package app.trivia
 
 import androidx.test.core.app.ApplicationProvider
+import app.descriptors.UpdateAction
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
@@ -15,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The travel trivia dashboard (loyalty job 7, misc-b job 7) comes from the stand-in over the program's client: the
- * header's progress, the footer's plain text and inline link by their type, and the body's card with its primary button.
+ * header's progress, the footer's plain text and inline link by their type, and the body's card with its primary button;
+ * the update mutation answers the dashboard again in the same fragment.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaldaviaDashboardQueryTest {
@@ -37,5 +39,12 @@ class TaldaviaDashboardQueryTest {
         val buffer = Buffer()
         BufferedSinkJsonWriter(buffer).use { query.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
         assertEquals(data, query.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
+    }
+
+    @Test
+    fun anUpdateAnswersTheDashboardAgain() {
+        val mutation = TaldaviaUpdateMutation(graph.bexApiContextInputProvider().contextInput, UpdateAction())
+        val data = runBlocking { GraphQLCoroutinesClientImpl(graph.apolloClient()).mutation(mutation).dataOrThrow() }
+        assertEquals(50, data.taldaviaUpdate.taldaviaDashboardResponse.headerSection!!.progressBar!!.progressBarFragment.percent)
     }
 }
