@@ -10,7 +10,7 @@ import fragment.ImportantInfoSectionFragment
 import fragment.LineItemsFragment
 import com.bex.graphqlmodels.egds.fragment.Icon
 import selections.ImportantInfoSelections
-import commonfragment.UIGraphicFragment
+import graphic.UIGraphicFragment
 import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
 import com.apollographql.apollo.api.obj as d

@@ -341,14 +341,14 @@ internal object TaldaviaDashboardFields {
     private fun heading(type: String, f: Fields) = if (type != "EGDSHeading") null else EgdsSpannableText.Heading(f.string("text"), f.stringOrNull("headingType"))
     private fun iconText(type: String, f: Fields) = if (type != "EGDSIconText") null else
         EgdsSpannableText.IconText(iconHolder(f.obj("icon")), f.string("text"), type)
-    private fun plainText(type: String, f: Fields) = if (type != "EGDSPlainText") null else EgdsSpannableText.PlainText(f.string("text"), f.stringOrNull("accessibility"))
+    fun plainText(type: String, f: Fields) = if (type != "EGDSPlainText") null else EgdsSpannableText.PlainText(f.string("text"), f.stringOrNull("accessibility"))
     private fun paragraph(type: String, f: Fields) = if (type != "EGDSParagraph") null else EgdsSpannableText.Paragraph(f.string("text"), f.stringOrNull("style"))
-    private fun stylized(type: String, f: Fields) = if (type != "EGDSStylizedText") null else
+    fun stylized(type: String, f: Fields) = if (type != "EGDSStylizedText") null else
         EgdsSpannableText.StylizedText(f.string("text"), f.stringOrNull("theme"), f.stringOrNull("weight"), f.stringOrNull("size"))
     private fun standardLink(type: String, f: Fields) = if (type != "EGDSStandardLink") null else
         EgdsSpannableText.StandardLink(f.string("text"), f.boolean("disabled"), f.stringOrNull("linkTextSize"),
             f.stringOrNull("iconPosition")?.let(IconPosition::safeValueOf), f.objOrNull("linkIcon")?.let(::iconHolder), linkAction(f.obj("linkAction")))
-    private fun inlineLinkText(type: String, f: Fields) = if (type != "EGDSInlineLink") null else
+    fun inlineLinkText(type: String, f: Fields) = if (type != "EGDSInlineLink") null else
         EgdsSpannableText.InlineLink(f.string("text"), f.boolean("disabled"), f.stringOrNull("linkTextSize"), linkAction(f.obj("linkAction")))
     private fun graphicText(type: String, f: Fields) = if (type != "EGDSGraphicText") null else
         EgdsSpannableText.GraphicText(f.string("text"), f.objOrNull("graphic")?.let(::graphic), f.listOrNull("trailingGraphics")?.map(::graphic))
@@ -374,7 +374,7 @@ internal object TaldaviaDashboardFields {
         "text" to v.text,
     )
 
-    private fun pieceFields(
+    fun pieceFields(
         type: String, heading: EgdsSpannableText.Heading?, iconText: EgdsSpannableText.IconText?, plain: EgdsSpannableText.PlainText?,
         paragraph: EgdsSpannableText.Paragraph?, stylized: EgdsSpannableText.StylizedText?, standardLink: EgdsSpannableText.StandardLink?,
         inlineLink: EgdsSpannableText.InlineLink?, graphicText: EgdsSpannableText.GraphicText?,
