@@ -1,7 +1,7 @@
 package miberix
 
-import adapter.ResponseAdapter
-import adapter.VariablesSerializer
+import adapter.TripItemContextualCardsDataAdapter as ResponseAdapter
+import adapter.TripItemContextualCardsVariablesSerializer as VariablesSerializer
 import app.velvara.TripItemContextualCardsResponse
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.CompiledField as t_2
 import com.apollographql.apollo.api.Optional as w0_2
 import com.apollographql.apollo.api.Query as y0_2
 import com.apollographql.apollo.api.json.JsonWriter as g_2
-import selections.Arguments
+import selections.TripItemContextualCardsSelections as Arguments
 
 /**
  * Fields mirror the query variables in DOCUMENT. context and tripItemId map to the non-null
