@@ -37,7 +37,7 @@ class FenteLixQuery(
    * fields requested in OPERATION_DOCUMENT.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", ChangeSelectionsFields.fields())
-      .selections(FenteLixSelections.fenteLixSelections)
+      .selections(FenteLixSelections.getFenteLixSelections())
       .build()
 
   /**
