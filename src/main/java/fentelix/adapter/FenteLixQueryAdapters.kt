@@ -42,39 +42,41 @@ object FenteLixQueryAdapter : Adapter<FenteLixQuery.Data> {
     private fun Fields.int(name: String) = numberOrNull(name)?.toInt()
     private fun Fields.strings(name: String) = (this[name] as List<*>?)?.map { it.toString() }
 
-    private fun analytics(f: Fields) = R.Analytics(f.string("__typename"), HomeCardFields.analytics(f))
-    private fun fields(v: R.Analytics): Fields = typed(v.__typename, HomeCardFields.fields(v.clientSideAnalytics))
-    private fun impression(f: Fields) = R.ImpressionAnalytics(f.string("__typename"),
+    internal fun analytics(f: Fields) = R.Analytics(f.string("__typename"), HomeCardFields.analytics(f))
+    internal fun fields(v: R.Analytics): Fields = typed(v.__typename, HomeCardFields.fields(v.clientSideAnalytics))
+    internal fun impression(f: Fields) = R.ImpressionAnalytics(f.string("__typename"),
         ClientSideImpressionEventAnalytics(f.string("event"), f.string("referrerId"), f.string("linkName")))
-    private fun fields(v: R.ImpressionAnalytics): Fields = v.clientSideImpressionEventAnalytics.let {
+    internal fun fields(v: R.ImpressionAnalytics): Fields = v.clientSideImpressionEventAnalytics.let {
         typed(v.__typename, mapOf("event" to it.event, "referrerId" to it.referrerId, "linkName" to it.linkName))
     }
 
-    private fun toast(f: Fields, c: CustomScalarAdapters) = R.Toast(f.string("__typename"), f.stringOrNull("text"), f.stringOrNull("actionText"),
+    internal fun toast(f: Fields, c: CustomScalarAdapters) = R.Toast(f.string("__typename"), f.stringOrNull("text"), f.stringOrNull("actionText"),
         f.objOrNull("action")?.let { a ->
             val type = a.string("__typename")
             R.ToastAction(type, if (type == "UILinkAction") HomeCardFields.linkAction(a) else null,
                 if (type == "TripsUIOpenEmailAppAction") R.OpenEmailAppAction(a.objOrNull("analytics")?.let(::analytics)) else null)
         },
         f.objOrNull("analytics")?.let(::impression),
-        f.objOrNull("clickstreamAnalytics")?.let { R.Clickstream(it.string("__typename"), TripsUIClickstreamAnalyticsAdapter.fromFields(it, c)) })
-    private fun fields(v: R.Toast, c: CustomScalarAdapters): Fields = typed(v.__typename, mapOf(
+        f.objOrNull("clickstreamAnalytics")?.let { clickstream(it, c) })
+    internal fun fields(v: R.Toast, c: CustomScalarAdapters): Fields = typed(v.__typename, mapOf(
         "text" to v.text, "actionText" to v.actionText,
         "action" to v.action?.let { a ->
             typed(a.__typename, a.uiLinkAction?.let(HomeCardFields::fields)
                 ?: a.openEmailAppAction?.let { mapOf("analytics" to it.analytics?.let(::fields)) } ?: emptyMap())
         },
         "analytics" to v.analytics?.let(::fields),
-        "clickstreamAnalytics" to v.clickstreamAnalytics?.let {
-            val writer = MapJsonWriter()
-            writer.beginObject()
-            writer.name("__typename").value(it.__typename)
-            TripsUIClickstreamAnalyticsAdapter.toJson(writer, c, it.tripsUIClickstreamAnalytics)
-            writer.endObject()
-            @Suppress("UNCHECKED_CAST")
-            writer.root() as Fields
-        },
+        "clickstreamAnalytics" to v.clickstreamAnalytics?.let { fields(it, c) },
     ))
+    internal fun clickstream(f: Fields, c: CustomScalarAdapters) = R.Clickstream(f.string("__typename"), TripsUIClickstreamAnalyticsAdapter.fromFields(f, c))
+    internal fun fields(v: R.Clickstream, c: CustomScalarAdapters): Fields {
+        val writer = MapJsonWriter()
+        writer.beginObject()
+        writer.name("__typename").value(v.__typename)
+        TripsUIClickstreamAnalyticsAdapter.toJson(writer, c, v.tripsUIClickstreamAnalytics)
+        writer.endObject()
+        @Suppress("UNCHECKED_CAST")
+        return writer.root() as Fields
+    }
 
     private fun date(f: Fields) = R.Date(f.stringOrNull("__typename") ?: "Date", f.int("day"), f.int("month"), f.int("year"))
     private fun fields(v: R.Date): Fields = typed(v.__typename, mapOf("day" to v.day, "month" to v.month, "year" to v.year))

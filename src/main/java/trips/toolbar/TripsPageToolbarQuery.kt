@@ -2,7 +2,7 @@ package trips.toolbar
 
 import adapters.TripsPageToolbarQuery_ResponseAdapters_Data
 import adapters.TripsPageToolbarQuery_VariablesAdapter
-import fragments.FlightContentPrimerAdapter
+import fragments.TripsUIPageToolbarResponse as FlightContentPrimerAdapter
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
