@@ -54,7 +54,7 @@ data class UniversalProfileProfileBaseQuery(
     /**
      * The root field is named "data", and its selection set comes from UniversalProfileSelections.
      */
-    override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.getType())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type())
         .selections(UniversalProfileSelections.INSTANCE.getSelections())
         .build()
 
