@@ -84,16 +84,16 @@ class ChangePropertyActionAdapter private constructor() : Adapter<Q.Data> {
         } ?: emptyMap())))
     }
 
-    private fun heading(f: Fields) = P.Heading(f.string("__typename"), f.stringOrNull("description"), f.stringOrNull("subtitle"), f.stringOrNull("title"))
-    private fun fields(v: P.Heading): Fields = typed(v.__typename, mapOf("description" to v.description, "subtitle" to v.subtitle, "title" to v.title))
-    private fun event(f: Fields) = P.AnalyticEvent(f.string("__typename"), f.stringOrNull("eventName"), f.stringOrNull("eventVersion"), f["payload"])
-    private fun fields(v: P.AnalyticEvent): Fields = typed(v.__typename, mapOf("eventName" to v.eventName, "eventVersion" to v.eventVersion, "payload" to v.payload))
-    private fun icon(f: Fields) = P.TypedIcon(f.string("__typename"), HomeCardFields.icon(f))
-    private fun fields(v: P.TypedIcon): Fields = typed(v.__typename, HomeCardFields.fields(v.icon))
+    internal fun heading(f: Fields) = P.Heading(f.string("__typename"), f.stringOrNull("description"), f.stringOrNull("subtitle"), f.stringOrNull("title"))
+    internal fun fields(v: P.Heading): Fields = typed(v.__typename, mapOf("description" to v.description, "subtitle" to v.subtitle, "title" to v.title))
+    internal fun event(f: Fields) = P.AnalyticEvent(f.string("__typename"), f.stringOrNull("eventName"), f.stringOrNull("eventVersion"), f["payload"])
+    internal fun fields(v: P.AnalyticEvent): Fields = typed(v.__typename, mapOf("eventName" to v.eventName, "eventVersion" to v.eventVersion, "payload" to v.payload))
+    internal fun icon(f: Fields) = P.TypedIcon(f.string("__typename"), HomeCardFields.icon(f))
+    internal fun fields(v: P.TypedIcon): Fields = typed(v.__typename, HomeCardFields.fields(v.icon))
     private fun illustration(f: Fields) = SignIn.ProfileIllustration(f.string("__typename"), f.stringOrNull("description"), f.stringOrNull("id"), f.stringOrNull("url"))
     private fun fields(v: SignIn.ProfileIllustration): Fields = typed(v.__typename, mapOf("description" to v.description, "id" to v.id, "url" to v.url))
 
-    private fun button(f: Fields) = P.ProfileButton(f.string("__typename"), f.objOrNull("action")?.let { a ->
+    internal fun button(f: Fields) = P.ProfileButton(f.string("__typename"), f.objOrNull("action")?.let { a ->
         val type = a.string("__typename")
         P.ButtonAction(type, a.objOrNull("analytics")?.let(::event),
             if (type == "UniversalProfileBasicInformationSaveAction") a.listOrNull("accountTakeOverWidgets")?.map {
@@ -105,7 +105,7 @@ class ChangePropertyActionAdapter private constructor() : Adapter<Q.Data> {
         P.EgdsButton(b.string("__typename"), b.stringOrNull("accessibility"), b.booleanOrNull("disabled"), b.objOrNull("icon")?.let(::icon),
             b.stringOrNull("primary"), b.objOrNull("analytics")?.let { P.Analytics(it.string("__typename"), HomeCardFields.analytics(it)) })
     })
-    private fun fields(v: P.ProfileButton): Fields = typed(v.__typename, mapOf("action" to v.action?.let { a ->
+    internal fun fields(v: P.ProfileButton): Fields = typed(v.__typename, mapOf("action" to v.action?.let { a ->
         typed(a.__typename, mapOf("analytics" to a.analytics?.let(::fields)) +
             listOfNotNull(a.accountTakeOverWidgets?.let { w -> "accountTakeOverWidgets" to w.map { typed(it.__typename, mapOf("content" to it.content)) } },
                 a.redirectUrl?.let { "redirectUrl" to it }, a.link?.let { "link" to it }))

@@ -4,10 +4,10 @@ import app.descriptors.AppContext
 import app.descriptors.ClientContextInput
 import app.descriptors.ContextInput
 import app.descriptors.UniversalProfileContextInput
-import adapter.CallToAction
-import adapter.CurrentCompositeKeyHash
-import fragment.ImageValidator
-import selections.Experience2
+import adapter.UniversalProfileCommsPrefsCategoryFormVariablesAdapter as CallToAction
+import adapter.UniversalProfileCommsPrefsCategoryFormDataAdapter as CurrentCompositeKeyHash
+import fragment.UniversalProfileCategoryChannelsResponse as ImageValidator
+import selections.UniversalProfileCommsPrefsCategoryFormSelections as Experience2
 import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
