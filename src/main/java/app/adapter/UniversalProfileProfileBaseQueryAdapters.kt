@@ -33,19 +33,9 @@ class ChangePropertyActionAdapter private constructor() : Adapter<Q.Data> {
         return Q.Data(Q.UniversalProfile(Q.TravelerInformation(type,
             if (type == "UniversalProfileTravelerInformation") P(t.objOrNull("heading")?.let(::heading), t.objOrNull("basicInformation")?.let(::information),
                 t.objOrNull("contactInformation")?.let(::information), t.objOrNull("moreDetails")?.let { m ->
-                    P.MoreDetails(m.string("__typename"), m.objOrNull("heading")?.let(::heading), m.listOrNull("options")?.map { o ->
-                        P.MoreDetailsCard(o.string("__typename"), o.stringOrNull("type"), o.objOrNull("action")?.let {
-                            P.RedirectAction(it.string("__typename"), it.stringOrNull("link"), it.objOrNull("analytics")?.let(::event))
-                        }, o.objOrNull("card")?.let {
-                            P.MessagingCard(it.string("__typename"), it.stringOrNull("heading"), it.stringOrNull("message"),
-                                it.objOrNull("graphic")?.let(::icon), it.objOrNull("rightIcon")?.let(::icon))
-                        })
-                    })
+                    P.MoreDetails(m.string("__typename"), m.objOrNull("heading")?.let(::heading), m.listOrNull("options")?.map(::card))
                 }, t.objOrNull("additionalTravelers")?.let { a ->
-                    P.AdditionalTravelers(a.string("__typename"), a.objOrNull("container")?.let {
-                        P.ExpandoCard(it.string("__typename"), it.booleanOrNull("expanded"), it.stringOrNull("expandedLabel"),
-                            it.stringOrNull("collapsedLabel"), it.stringOrNull("subtitle"))
-                    }, a.objOrNull("content")?.let {
+                    P.AdditionalTravelers(a.string("__typename"), a.objOrNull("container")?.let(::expando), a.objOrNull("content")?.let {
                         P.AdditionalTravelerContent(it.string("__typename"), it.listOrNull("travelers")?.map(::link),
                             it.objOrNull("addTravelerButton")?.let(::button))
                     }, a.listOrNull("collapseAnalyticEvents")?.map(::event), a.listOrNull("expandAnalyticEvents")?.map(::event))
@@ -61,19 +51,9 @@ class ChangePropertyActionAdapter private constructor() : Adapter<Q.Data> {
         writer.writeAny(mapOf("travelerInformation" to typed(t.__typename, t.universalProfileTravelerInformation?.let { p ->
             mapOf("heading" to p.heading?.let(::fields), "basicInformation" to p.basicInformation?.let(::fields),
                 "contactInformation" to p.contactInformation?.let(::fields), "moreDetails" to p.moreDetails?.let { m ->
-                    typed(m.__typename, mapOf("heading" to m.heading?.let(::fields), "options" to m.options?.map { o ->
-                        typed(o.__typename, mapOf("type" to o.type, "action" to o.action?.let {
-                            typed(it.__typename, mapOf("link" to it.link, "analytics" to it.analytics?.let(::fields)))
-                        }, "card" to o.card?.let {
-                            typed(it.__typename, mapOf("heading" to it.heading, "message" to it.message, "graphic" to it.graphic?.let(::fields),
-                                "rightIcon" to it.rightIcon?.let(::fields)))
-                        }))
-                    }))
+                    typed(m.__typename, mapOf("heading" to m.heading?.let(::fields), "options" to m.options?.map(::fields)))
                 }, "additionalTravelers" to p.additionalTravelers?.let { a ->
-                    typed(a.__typename, mapOf("container" to a.container?.let {
-                        typed(it.__typename, mapOf("expanded" to it.expanded, "expandedLabel" to it.expandedLabel, "collapsedLabel" to it.collapsedLabel,
-                            "subtitle" to it.subtitle))
-                    }, "content" to a.content?.let {
+                    typed(a.__typename, mapOf("container" to a.container?.let(::fields), "content" to a.content?.let {
                         typed(it.__typename, mapOf("travelers" to it.travelers?.map(::fields), "addTravelerButton" to it.addTravelerButton?.let(::fields)))
                     }, "collapseAnalyticEvents" to a.collapseAnalyticEvents?.map(::fields), "expandAnalyticEvents" to a.expandAnalyticEvents?.map(::fields)))
                 }, "analytics" to p.analytics?.let(::fields))
@@ -83,6 +63,21 @@ class ChangePropertyActionAdapter private constructor() : Adapter<Q.Data> {
             }, "createAccountButton" to s.createAccountButton?.let(::fields))
         } ?: emptyMap())))
     }
+
+    internal fun redirect(f: Fields) = P.RedirectAction(f.string("__typename"), f.stringOrNull("link"), f.objOrNull("analytics")?.let(::event))
+    internal fun fields(v: P.RedirectAction): Fields = typed(v.__typename, mapOf("link" to v.link, "analytics" to v.analytics?.let(::fields)))
+    internal fun messagingCard(f: Fields) = P.MessagingCard(f.string("__typename"), f.stringOrNull("heading"), f.stringOrNull("message"),
+        f.objOrNull("graphic")?.let(::icon), f.objOrNull("rightIcon")?.let(::icon))
+    internal fun fields(v: P.MessagingCard): Fields = typed(v.__typename, mapOf("heading" to v.heading, "message" to v.message,
+        "graphic" to v.graphic?.let(::fields), "rightIcon" to v.rightIcon?.let(::fields)))
+    internal fun card(o: Fields) = P.MoreDetailsCard(o.string("__typename"), o.stringOrNull("type"), o.objOrNull("action")?.let(::redirect),
+        o.objOrNull("card")?.let(::messagingCard))
+    internal fun fields(v: P.MoreDetailsCard): Fields = typed(v.__typename, mapOf("type" to v.type, "action" to v.action?.let(::fields),
+        "card" to v.card?.let(::fields)))
+    internal fun expando(f: Fields) = P.ExpandoCard(f.string("__typename"), f.booleanOrNull("expanded"), f.stringOrNull("expandedLabel"),
+        f.stringOrNull("collapsedLabel"), f.stringOrNull("subtitle"))
+    internal fun fields(v: P.ExpandoCard): Fields = typed(v.__typename, mapOf("expanded" to v.expanded, "expandedLabel" to v.expandedLabel,
+        "collapsedLabel" to v.collapsedLabel, "subtitle" to v.subtitle))
 
     internal fun heading(f: Fields) = P.Heading(f.string("__typename"), f.stringOrNull("description"), f.stringOrNull("subtitle"), f.stringOrNull("title"))
     internal fun fields(v: P.Heading): Fields = typed(v.__typename, mapOf("description" to v.description, "subtitle" to v.subtitle, "title" to v.title))
@@ -114,23 +109,24 @@ class ChangePropertyActionAdapter private constructor() : Adapter<Q.Data> {
             "analytics" to b.analytics?.let { typed(it.__typename, HomeCardFields.fields(it.clientSideAnalytics)) }))
     }))
 
-    private fun link(f: Fields) = P.StandardLink(f.string("__typename"), f.stringOrNull("text"), f.booleanOrNull("disabled"), f.stringOrNull("subtext"),
-        f.objOrNull("action")?.let { a ->
-            val type = a.string("__typename")
-            P.LinkAction(type, if (type == "UniversalProfileAdditionalTravelerViewAction") a.stringOrNull("redirectUrl") else null,
-                if (type == "UniversalProfileRedirectAction") a.stringOrNull("link") else null,
-                if (type != "UniversalProfileUpdatePhoneAction") a.objOrNull("analytics")?.let(::event) else null,
-                if (type == "UniversalProfileUpdatePhoneAction") a.objOrNull("analytics")?.let {
-                    P.InteractionEvent(it.string("__typename"), it.stringOrNull("eventName"), it.stringOrNull("eventVersion"), it["payload"], it.stringOrNull("subType"))
-                } else null)
-        })
-    private fun fields(v: P.StandardLink): Fields = typed(v.__typename, mapOf("text" to v.text, "disabled" to v.disabled, "subtext" to v.subtext,
-        "action" to v.action?.let { a ->
-            typed(a.__typename, listOfNotNull(a.redirectUrl?.let { "redirectUrl" to it }, a.link?.let { "link" to it }).toMap() +
-                mapOf("analytics" to (a.analytics?.let(::fields) ?: a.interactionAnalytics?.let {
-                    typed(it.__typename, mapOf("eventName" to it.eventName, "eventVersion" to it.eventVersion, "payload" to it.payload, "subType" to it.subType))
-                })))
-        }))
+    internal fun link(f: Fields) = P.StandardLink(f.string("__typename"), f.stringOrNull("text"), f.booleanOrNull("disabled"), f.stringOrNull("subtext"),
+        f.objOrNull("action")?.let(::linkAction))
+    internal fun linkAction(a: Fields): P.LinkAction {
+        val type = a.string("__typename")
+        return P.LinkAction(type, if (type == "UniversalProfileAdditionalTravelerViewAction") a.stringOrNull("redirectUrl") else null,
+            if (type == "UniversalProfileRedirectAction") a.stringOrNull("link") else null,
+            if (type != "UniversalProfileUpdatePhoneAction") a.objOrNull("analytics")?.let(::event) else null,
+            if (type == "UniversalProfileUpdatePhoneAction") a.objOrNull("analytics")?.let {
+                P.InteractionEvent(it.string("__typename"), it.stringOrNull("eventName"), it.stringOrNull("eventVersion"), it["payload"], it.stringOrNull("subType"))
+            } else null)
+    }
+    internal fun fields(v: P.StandardLink): Fields = typed(v.__typename, mapOf("text" to v.text, "disabled" to v.disabled, "subtext" to v.subtext,
+        "action" to v.action?.let(::fields)))
+    internal fun fields(a: P.LinkAction): Fields = typed(a.__typename,
+        listOfNotNull(a.redirectUrl?.let { "redirectUrl" to it }, a.link?.let { "link" to it }).toMap() +
+            mapOf("analytics" to (a.analytics?.let(::fields) ?: a.interactionAnalytics?.let {
+                typed(it.__typename, mapOf("eventName" to it.eventName, "eventVersion" to it.eventVersion, "payload" to it.payload, "subType" to it.subType))
+            })))
 
     private fun information(f: Fields) = P.Information(f.string("__typename"), f.objOrNull("heading")?.let(::heading), f.objOrNull("edit")?.let(::button),
         f.listOrNull("information")?.map {

@@ -1,7 +1,7 @@
 package app.profile.editbasicinfo
 
-import adapter.InputValidation
-import adapter.SearchFormAdaptExSuccessEventFragment
+import adapter.UniversalProfileSettingsDataAdapter as InputValidation
+import adapter.UniversalProfileSettingsVariablesAdapter as SearchFormAdaptExSuccessEventFragment
 import app.descriptors.AppContext
 import app.descriptors.ClientContextInput
 import app.descriptors.ContextInput2
