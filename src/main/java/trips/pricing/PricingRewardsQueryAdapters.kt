@@ -4,6 +4,7 @@ import analytics.TripsUIClickstreamAnalyticsAdapter
 import app.descriptors.ContextInput
 import app.descriptors.TripViewIdInput
 import app.events.ClientSideAnalyticsAdapter
+import app.productrating.TypenameFragmentAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -270,33 +271,14 @@ object PricingRewardsQueryResponseAdapter : Adapter<SharedUIAndroid_TripPricingA
         }
     }
 
-    private object Analytics : Adapter<PriceDetailsTrackingEvents.Analytics> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceDetailsTrackingEvents.Analytics {
-            val typename = typenameOf(reader, customScalarAdapters)
-            reader.rewind()
-            return PriceDetailsTrackingEvents.Analytics(typename, ClientSideAnalyticsAdapter.fromJson(reader, customScalarAdapters))
-        }
+    private val Analytics = TypenameFragmentAdapter(
+        ClientSideAnalyticsAdapter, PriceDetailsTrackingEvents::Analytics, { it.__typename }, { it.clientSideAnalytics },
+    )
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceDetailsTrackingEvents.Analytics) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ClientSideAnalyticsAdapter.toJson(writer, customScalarAdapters, value.clientSideAnalytics)
-        }
-    }
-
-    private object Clickstream : Adapter<PriceDetailsTrackingEvents.ClickstreamAnalytics> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceDetailsTrackingEvents.ClickstreamAnalytics {
-            val typename = typenameOf(reader, customScalarAdapters)
-            reader.rewind()
-            return PriceDetailsTrackingEvents.ClickstreamAnalytics(typename, TripsUIClickstreamAnalyticsAdapter.fromJson(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceDetailsTrackingEvents.ClickstreamAnalytics) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            TripsUIClickstreamAnalyticsAdapter.toJson(writer, customScalarAdapters, value.tripsUIClickstreamAnalytics)
-        }
-    }
+    private val Clickstream = TypenameFragmentAdapter(
+        TripsUIClickstreamAnalyticsAdapter, PriceDetailsTrackingEvents::ClickstreamAnalytics, { it.__typename },
+        { it.tripsUIClickstreamAnalytics },
+    )
 
     /** The object's __typename, read to the object's end. */
     private fun typenameOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): String {
