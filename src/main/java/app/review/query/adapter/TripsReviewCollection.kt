@@ -4,6 +4,7 @@ import app.booking.servicing2.EgdsHeadingFragmentAdapter
 import app.descriptors.ContextInput
 import app.productrating.ReviewCollectionAdapter
 import app.productrating.ReviewCollectionSheetAdapter
+import app.productrating.TypenameFragmentAdapter
 import app.review.query.TripsReviewCollectionQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -123,33 +124,13 @@ object TripsReviewCollectionDataAdapter : Adapter<TripsReviewCollectionQuery.Dat
         }
     }
 
-    private object HeadingAdapter : Adapter<TripsReviewCollectionQuery.Heading> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TripsReviewCollectionQuery.Heading {
-            val typename = readTypename(reader, customScalarAdapters)
-            reader.rewind()
-            return TripsReviewCollectionQuery.Heading(typename, EgdsHeadingFragmentAdapter.fromJson(reader, customScalarAdapters))
-        }
+    private val HeadingAdapter = TypenameFragmentAdapter(
+        EgdsHeadingFragmentAdapter, TripsReviewCollectionQuery::Heading, { it.__typename }, { it.egdsHeading },
+    )
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripsReviewCollectionQuery.Heading) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            EgdsHeadingFragmentAdapter.toJson(writer, customScalarAdapters, value.egdsHeading)
-        }
-    }
-
-    private object ReviewsSheetAdapter : Adapter<TripsReviewCollectionQuery.ReviewsSheet> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TripsReviewCollectionQuery.ReviewsSheet {
-            val typename = readTypename(reader, customScalarAdapters)
-            reader.rewind()
-            return TripsReviewCollectionQuery.ReviewsSheet(typename, ReviewCollectionSheetAdapter.fromJson(reader, customScalarAdapters))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripsReviewCollectionQuery.ReviewsSheet) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ReviewCollectionSheetAdapter.toJson(writer, customScalarAdapters, value.reviewCollectionSheet)
-        }
-    }
+    private val ReviewsSheetAdapter = TypenameFragmentAdapter(
+        ReviewCollectionSheetAdapter, TripsReviewCollectionQuery::ReviewsSheet, { it.__typename }, { it.reviewCollectionSheet },
+    )
 
     private fun readTypename(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): String {
         var typename: String? = null
