@@ -188,6 +188,15 @@ public interface AppComponent extends HiltEntryPoints {
     /** The hotel full-screen gallery's selection store (HotelModule). */
     com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepository fullScreenGalleryRepository();
 
+    /** The GDPR tracking consent as a flow (NetworkModule, NetworkGraphBridgeModule). */
+    com.ixrezo.bookings.androidcommon.ixvelor.PrivacyTrackingConfig privacyTrackingConfig();
+
+    /** The incentives screen's view model (OnboardingGraphModule). */
+    com.ixrezo.bookings.launch.incentives.IncentivesViewModel incentivesViewModel();
+
+    /** The invite-friends link's handler (DeepLinkRouterModule). */
+    com.ixrezo.bookings.launch.referral.invite.InviteFriendDeepLinkUtil inviteFriendDeepLinkUtil();
+
     @Component.Factory
     interface Factory {
         /** The application and the scope that lives as long as the application. */

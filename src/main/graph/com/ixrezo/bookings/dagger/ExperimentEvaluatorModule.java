@@ -55,6 +55,11 @@ public final class ExperimentEvaluatorModule {
     }
 
     @Provides
+    static com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator provideABTestEvaluator(com.ixrezo.bookings.abacus.ABTestEvaluatorImpl impl) {
+        return TnlModule.INSTANCE.provideABTestEvaluator(impl);
+    }
+
+    @Provides
     static TnLExperimentCache provideExperimentLogger(TnLExperimentCacheImpl impl) {
         return TnlModule.INSTANCE.provideExperimentLogger(impl);
     }

@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.analytics.tracking.trace.BexTraceProvider;
@@ -8,6 +9,8 @@ import com.ixrezo.bookings.androidcommon.signin.SignInLauncher;
 import com.ixrezo.bookings.androidcommon.utils.network.EGNetworkStatusProvider;
 import com.ixrezo.bookings.androidcommon.utils.network.EGNetworkStatusProviderImpl;
 import com.ixrezo.bookings.launch.incentives.IncentivesProvider;
+import com.ixrezo.bookings.launch.incentives.IncentivesViewModel;
+import com.ixrezo.bookings.launch.incentives.IncentivesViewModelImpl_Factory;
 import com.ixrezo.bookings.launch.referral.RAFProvider;
 import com.ixrezo.bookings.loyalty.onboarding.HybridLoginEligibilityProvider;
 import com.ixrezo.bookings.loyalty.onboarding.HybridLoginOnboardingSection;
@@ -31,6 +34,8 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.bookings.universallogin.oneidentityonboarding.OneIdentityOnboardingSection;
 import com.ixrezo.bookings.utils.navigation.INavUtilsWrapper;
 import com.ixrezo.util.RouterBucketingUtil;
+
+import app.telemetry.event.RumTracker;
 
 import javax.inject.Provider;
 import javax.inject.Singleton;
@@ -113,5 +118,15 @@ public interface OnboardingGraphModule {
     @Singleton
     static EGNetworkStatusProvider provideEGNetworkStatusProvider(Context context) {
         return new EGNetworkStatusProviderImpl(context);
+    }
+
+    /**
+     * The incentives screen's view model (the screen is not in the first commit): it reads and clears the customer
+     * placement that IncentivesProvider routes on, from the same default preferences.
+     */
+    @Provides
+    static IncentivesViewModel provideIncentivesViewModel(SignInLauncher signInLauncher, SharedPreferences sharedPreferences,
+                                                          SystemEventLogger systemEventLogger, RumTracker rumTracker) {
+        return IncentivesViewModelImpl_Factory.newInstance(signInLauncher, sharedPreferences, systemEventLogger, rumTracker);
     }
 }

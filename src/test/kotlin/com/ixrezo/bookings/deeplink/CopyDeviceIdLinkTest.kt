@@ -27,7 +27,7 @@ class CopyDeviceIdLinkTest {
     @Test
     fun theDeviceIdGoesToTheClipboardAndANewTaskOpensTheHomeScreen() {
         val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
-        val handler = app.appComponent().copyDuaidDeepLinkHandler()
+        val handler = app.appComponent().copyDuaidDeepLinkHandler() as CopyDuaidDeepLinkHandlerImpl
 
         handler.handle(app, false)
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()

@@ -19,6 +19,7 @@ import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelperImpl
 import com.ixrezo.bookings.deeplink.FenroNixDeeplinkRouter
+import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener
 import java.io.File
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
@@ -64,6 +65,8 @@ class StartTest {
         click(activity.window.decorView, "Trips")
         ShadowLooper.idleMainLooper()
         assertEquals(HomeScreenBottomNavItem.TRIPS, activity.viewModel.selectedTab.value.item)
+        val tabs: HomeScreenTabListener = (activity.application as BookingsApplication).appComponent().homeScreenTabListener()
+        assertEquals(HomeScreenBottomNavItem.TRIPS, tabs.selectedTab.value.item)
         assertEquals(2, screenText(activity.window.decorView).count { it == "Trips" })
     }
 
