@@ -11,6 +11,7 @@ import com.ixrezo.bookings.stubs.BackendStandIn
 import io.reactivex.rxjava3.observers.TestObserver
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +42,7 @@ class PackagesSuggestionServiceTest {
     private fun suggest(query: String, isDest: Boolean): Pair<List<String>, List<SuggestionV4>> {
         BackendStandIn.start(File("stubs/data")).use { standIn ->
             val service = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().packagesSuggestionV4Services()
+            assertTrue(service is PackagesSuggestionV4ServicesImpl)
             val observer = TestObserver<List<SuggestionV4>>()
             service.suggestPackagesV4(query, isDest, observer, "FH")
             var waited = 0

@@ -1,6 +1,11 @@
 package com.ixrezo.packages.shared
 
+import com.ixrezo.bookings.data.packages.MultiItemSessionData
 import com.ixrezo.bookings.data.packages.MultiItemSessionInfo
+import com.ixrezo.bookings.data.packages.PackageSearchParams
+import com.ixrezo.packages.network.initiate.PackagesSessionInitiateRepository
+import com.ixrezo.packages.search.PackagesSearchHandler
+import io.reactivex.rxjava3.core.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -25,6 +30,23 @@ class PackagesSessionAndFormRulesTest {
         assertEquals(second, handler.getSessionInfo(PkgScreen.FSR1))
         assertNull(handler.getSessionInfo(PkgScreen.FSR2))
         assertNull(handler.getSessionInfo(PkgScreen.UDP))
+    }
+
+    @Test
+    fun aStartedSessionReachesTheScreensAndAFailedStartGivesThemAnEmptySession() {
+        val started = MultiItemSessionData(MultiItemSessionInfo("mis-1", "FLIGHT_HOTEL"), null, null)
+        val repository = object : PackagesSessionInitiateRepository {
+            override fun initiateSession(packageSearchParams: PackageSearchParams): Observable<MultiItemSessionData> =
+                if (packageSearchParams.misID == "mis-1") Observable.just(started) else Observable.error(IllegalStateException())
+        }
+        val initializer = PackageMultiItemSessionInitializer(PackagesSearchHandler(repository))
+        val sessions = initializer.sessionIdResponseSubject.test()
+
+        val search = PackageSearchParams(null, null, null, null, 1, 0, 1, PackageSearchParams.PackageType.FLIGHT_HOTEL)
+        initializer.initiateSearchSession(search.copy(misID = "mis-1"), shouldSkipRouting = true)
+        initializer.initiateSearchSession(search.copy(misID = "mis-2"))
+
+        sessions.assertValues(started.copy(skipRouting = true), MultiItemSessionData.default())
     }
 
     @Test
