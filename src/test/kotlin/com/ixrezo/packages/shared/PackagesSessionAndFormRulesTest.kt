@@ -1,5 +1,7 @@
 package com.ixrezo.packages.shared
 
+import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.data.packages.MultiItemSessionData
 import com.ixrezo.bookings.data.packages.MultiItemSessionInfo
 import com.ixrezo.bookings.data.packages.PackageSearchParams
@@ -9,12 +11,15 @@ import io.reactivex.rxjava3.core.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import packagesearch.form.PackagesErrorType
 import packagesearch.form.findDatePickerError
 import packagesearch.form.findDestinationLocationError
 import packagesearch.form.findOriginLocationError
 import packagesearch.form.findPartialStayDateError
 
+@RunWith(RobolectricTestRunner::class)
 class PackagesSessionAndFormRulesTest {
 
     @Test
@@ -39,7 +44,9 @@ class PackagesSessionAndFormRulesTest {
             override fun initiateSession(packageSearchParams: PackageSearchParams): Observable<MultiItemSessionData> =
                 if (packageSearchParams.misID == "mis-1") Observable.just(started) else Observable.error(IllegalStateException())
         }
-        val initializer = PackageMultiItemSessionInitializer(PackagesSearchHandler(repository))
+        val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+        val searchHandler = PackagesSearchHandler(repository, graph.bexApiContextInputProvider())
+        val initializer = PackageMultiItemSessionInitializer(searchHandler)
         val sessions = initializer.sessionIdResponseSubject.test()
 
         val search = PackageSearchParams(null, null, null, null, 1, 0, 1, PackageSearchParams.PackageType.FLIGHT_HOTEL)
@@ -47,6 +54,7 @@ class PackagesSessionAndFormRulesTest {
         initializer.initiateSearchSession(search.copy(misID = "mis-2"))
 
         sessions.assertValues(started.copy(skipRouting = true), MultiItemSessionData.default())
+        assertEquals("mis-1", searchHandler.getSessionId(1))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixrezo.flights.shared.sharedViewModel
 
 import androidx.lifecycle.ViewModel
+import com.ixrezo.flights.rateDetails.FlightsRateDetailsDataHandler
 import com.ixrezo.flights.search.FlightsSearchHandler
 
 /**
@@ -10,4 +11,6 @@ import com.ixrezo.flights.search.FlightsSearchHandler
  */
 abstract class FlightsSharedViewModel : ViewModel() {
     abstract val searchHandler: FlightsSearchHandler
+
+    abstract val flightsRateDetailsFragmentDataHandler: FlightsRateDetailsDataHandler
 }
