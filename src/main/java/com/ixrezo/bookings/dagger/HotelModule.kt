@@ -32,6 +32,9 @@ import com.ixrezo.bookings.growth.vm.GrowthShareViewModelImpl
 import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
 import com.ixrezo.bookings.server.EndpointProviderInterface
 import com.ixrezo.bookings.services.GrowthShareInterface
+import com.ixrezo.packages.shared.PackagesSharedViewModel
+import com.ixrezo.packages.tracking.PackagesPageIdentityProvider
+import com.ixrezo.packages.tracking.PackagesPageIdentityProviderImpl
 import com.ixrezo.util.AppShareableLink
 import com.ixrezo.util.SaveOnShareHelper
 import com.ixrezo.util.SocialShareSheetActionHelper
@@ -75,6 +78,10 @@ class HotelModule {
 
     @Provides
     fun providePackageHotelTracker(impl: UISPrimeTrackingImpl): UISPrimeTracking = impl
+
+    @Provides
+    fun providePageIdentityProvider(packagesSharedViewModel: PackagesSharedViewModel): PackagesPageIdentityProvider =
+        PackagesPageIdentityProviderImpl(packagesSharedViewModel)
 
     /**
      * The package hotel page's share sheet view model, built as the activities' and packages' modules build theirs
