@@ -7,5 +7,6 @@ class ActivityTravelerInfoType {
     companion object {
 
         val type = t0_2.Builder("ActivityTravelerInfo").build()
+        val instance: Companion get() = this
     }
 }

@@ -8,5 +8,6 @@ class MishopUICrossSellPrimer {
          * The "Mishop" prefix appears exactly as written in the type string.
          */
         val type: ObjectType = ObjectType.Builder("MishopUICrossSellPrimer").build()
+        val instance: Companion get() = this
     }
 }

@@ -11,5 +11,6 @@ class MishopUITravelerDetailsType {
         val type: t0_2 =
             t0_2.Builder("MishopUITravelerDetails")
                 .build()
+        val instance: Companion get() = this
     }
 }

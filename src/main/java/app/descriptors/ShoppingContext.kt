@@ -9,5 +9,6 @@ class ShoppingContext {
          */
         val type: t0_2 = t0_2.Builder("ShoppingContext")
             .build()
+        val instance: Companion get() = this
     }
 }

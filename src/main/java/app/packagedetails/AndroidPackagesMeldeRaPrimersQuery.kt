@@ -69,7 +69,7 @@ data class AndroidPackagesMeldeRaPrimersQuery(
    * stay in step with the document.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type())
-      .selections(MeldeRaPrimersQueryFields.instance.querySelections)
+      .selections(MeldeRaPrimersQueryFields.querySelections)
       .build()
 
   data class Data(

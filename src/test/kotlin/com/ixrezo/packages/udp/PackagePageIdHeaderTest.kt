@@ -1,6 +1,7 @@
 package com.ixrezo.packages.udp
 
 import androidx.test.core.app.ApplicationProvider
+import app.packagedetails.AndroidPackagesMeldeRaPrimersQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The program's own Apollo client sends the package details operations with their page id (job 21), others without. */
+/**
+ * The program's own Apollo client sends the package details operations with their page id (job 21), others without;
+ * the details page's primers come back read from the query's document (job 9's data).
+ */
 @RunWith(RobolectricTestRunner::class)
 class PackagePageIdHeaderTest {
 
@@ -29,16 +33,26 @@ class PackagePageIdHeaderTest {
     }
 
     @Test
-    fun thePackageDetailsPrimersGoOutWithTheRateDetailsPageId() {
+    fun thePackageDetailsPrimersGoOutWithTheRateDetailsPageIdAndBringTheSessionsPrimers() {
         BackendStandIn.start(File("stubs/data")).use { standIn ->
-            val client = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().apolloClient()
-            runBlocking {
-                client.query(Named("androidPackagesMeldeRaPrimers")).execute()
+            val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+            val client = graph.apolloClient()
+            val primers = runBlocking {
+                val answer = client.query(
+                    AndroidPackagesMeldeRaPrimersQuery(graph.bexApiContextInputProvider().contextInput, "mis-5f2a9c", "pt-1"),
+                ).execute()
                 client.query(Named("AbandonedCheckoutQuery")).execute()
+                answer.dataOrThrow().meldeRaPrimers.onMeldeRaPrimersQuery!!.primers
             }
             assertEquals(listOf("androidPackagesMeldeRaPrimers", "AbandonedCheckoutQuery"), standIn.asked)
             assertEquals("App.Packages.FH.RateDetails,P,30", standIn.askedHeaders[0]["x-page-id"])
             assertEquals(null, standIn.askedHeaders[1]["x-page-id"])
+
+            assertEquals("mis-5f2a9c", primers.state?.multiItemSessionId)
+            val (stay, flights) = primers.productContentPrimer!!.contentPrimers
+            assertEquals("mis-5f2a9c", stay.onMishopUIPropertyContentPrimer?.changeRoomAction?.shoppingContext?.shoppingContext?.multiItem?.id)
+            assertEquals("of-9912", flights.onMishopUIFlightContentPrimer?.naturalKey?.flightNaturalKey?.offerToken)
+            assertEquals("\$1,284.50", primers.checkoutButtonPrimer?.totalPrice?.money?.formatted)
         }
     }
 }
