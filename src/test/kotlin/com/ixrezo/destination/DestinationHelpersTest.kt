@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tripcost.TripCostEstimatorPayload
 
-/** The travel guide's helpers as the program's object graph hands them out (DestinationModule). */
+/** The travel guide's helpers as the program's object graph hands them out (DestinationModule): jobs 5 (PropertyRecommendationsHelperImpl), 4 and 6. */
 @RunWith(RobolectricTestRunner::class)
 class DestinationHelpersTest {
     private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()

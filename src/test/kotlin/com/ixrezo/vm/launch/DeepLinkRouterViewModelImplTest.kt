@@ -1,0 +1,57 @@
+package com.ixrezo.vm.launch
+
+import android.content.Intent
+import android.net.Uri
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Identity job 1: a link that Android hands to DeepLinkRouterActivity goes through its view model
+ * (DeepLinkRouterViewModelImpl) and DeepLinkHandler, which report what came with it before routing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkRouterViewModelImplTest {
+
+    private fun events(name: String) = ShadowLog.getLogsForTag("SystemEvent").map { it.msg }.filter { it.startsWith(name) }
+
+    @Test
+    fun aMarketingPushFromTheCollectionsSurfaceIsReportedThenRouted() {
+        val tap = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips?source=collections")).putExtra("_sid", "SFMC").putExtra("_mid", "m-9")
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, tap).setup()
+        ShadowLooper.idleMainLooper()
+        assertTrue(router.get().viewModel is DeepLinkRouterViewModelImpl)
+        assertTrue(router.get().isFinishing)
+
+        val push = events("PushClickEvent").single()
+        assertTrue(push, push.contains("_mid=m-9") && push.contains("url=ltmn://trips?source=collections"))
+        assertTrue(events("EngageEvent").single().contains("type=COLLECTIONS_APP_OPEN"))
+
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+        ShadowLooper.idleMainLooper()
+        assertEquals(HomeScreenBottomNavItem.TRIPS, home.get().viewModel.selectedTab.value.item)
+        listOf(home, router).forEach { it.destroy() }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun anIntentWithoutALinkIsReportedAsAFailureAndOpensNothing() {
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW)).setup()
+        ShadowLooper.idleMainLooper()
+        assertTrue(router.get().isFinishing)
+        assertEquals(1, events("DeepLinkFailureEvent").size)
+        assertNull(shadowOf(router.get().application).nextStartedActivity)
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+}
