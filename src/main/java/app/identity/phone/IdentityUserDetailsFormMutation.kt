@@ -54,7 +54,7 @@ data class IdentityUserDetailsFormMutation(
    * app.identity.query.UserDetailsAndConsentSubmitQuery, whose name differs from this class.
    */
   public override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", MutationType.type())
-      .selections(app.identity.query.UserDetailsAndConsentSubmitQuery.instance.selections)
+      .selections(app.identity.query.UserDetailsAndConsentSubmitQuery.selections)
       .build()
 /**
  * The property name must match the root field userDetailsAndConsentSubmit in the document, not the

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import selections.InitialAuthFormQuerySelections
+import app.identity.query.InitialAuthFormQuery as InitialAuthFormQuerySelections
 
 /**
  * Request for the initial sign-in form. Both constructor properties carry variables declared in
@@ -74,7 +74,7 @@ data class InitialAuthFormQuery(
             name = "data",
             type = QueryType.type()
         )
-            .selections(InitialAuthFormQuerySelections.root)
+            .selections(InitialAuthFormQuerySelections.selections)
             .build()
     }
 

@@ -1,0 +1,22 @@
+package com.ixrezo.profile.dagger
+
+import com.ixrezo.bookings.androidcommon.typeahead.TypeAheadFragmentViewModel
+import com.ixrezo.profile.personalinfo.GQLFragmentSubmitSource
+import com.ixrezo.profile.repo.PersonalInfoSource
+import com.ixrezo.profile.typeahead.NoOpTypeAheadFragmentViewModel
+import dagger.Module
+import dagger.Provides
+
+/**
+ * The PersonalInfo profile page's bindings, as TSAModule gives them for its page, where the bound class is in the
+ * tree. Its page name, toolbar title, network event and list spacing are named nowhere in the first commit,
+ * so those bindings are not written (README "Identity").
+ */
+@Module
+class PersonalInfoModule {
+    @Provides
+    fun provideGQLFragmentSource(source: PersonalInfoSource): GQLFragmentSubmitSource = source
+
+    @Provides
+    fun provideTypeAheadFragmentViewModel(noOp: NoOpTypeAheadFragmentViewModel): TypeAheadFragmentViewModel = noOp
+}
