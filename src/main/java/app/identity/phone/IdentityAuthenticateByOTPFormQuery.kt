@@ -63,7 +63,7 @@ class IdentityAuthenticateByOTPFormQuery(
    * document2(). This class does not keep the two in step, so a field added to one is not
    * reflected in the other.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(IdentityAuthenticateByOTPFormSelections.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(IdentityAuthenticateByOTPFormSelections.identityAuthenticateByOTPFormFields).build()
 
   override fun serializeVariables(
     writer: JsonWriter,
