@@ -3,6 +3,8 @@ package com.ixrezo.vm.launch
 import android.content.Intent
 import android.net.Uri
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.activity.DeepLinkWebViewActivity
+import com.ixrezo.bookings.activity.WebViewActivity
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.junit.Assert.assertEquals
@@ -41,6 +43,19 @@ class DeepLinkRouterViewModelImplTest {
         ShadowLooper.idleMainLooper()
         assertEquals(HomeScreenBottomNavItem.TRIPS, home.get().viewModel.selectedTab.value.item)
         listOf(home, router).forEach { it.destroy() }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun anAffiliateShopLinkOfTheAppGoesToTheSitesMobileDeepLinkPage() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com:8443/shops/ada?tab=trips#top"))
+            .putExtra(DeepLinkRouterActivity.IS_INTERNAL_DEEPLINK, true)
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup()
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(router.get().application).nextStartedActivity
+        assertEquals(DeepLinkWebViewActivity::class.java.name, next.component?.className)
+        assertEquals("https://www.example.com/mobile/deeplink/shops/ada?tab=trips", next.getStringExtra(WebViewActivity.ARG_URL))
+        router.destroy()
         ShadowLooper.idleMainLooper()
     }
 
