@@ -1,0 +1,4 @@
+package graphql
+
+/** The schema's ProductIdentifier ([app.descriptors.ProductIdentifier]), under the name the shopping templates import. */
+typealias ProductIdentifier = app.descriptors.ProductIdentifier
