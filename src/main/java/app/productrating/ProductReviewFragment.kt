@@ -1,7 +1,7 @@
 package app.productrating
 
-import ge.BenefitTitle
-import ge.PackageSearchTitle
+import app.graphql2.EgdsPlainText as BenefitTitle
+import app.graphql2.EgdsGraphicText as PackageSearchTitle
 import com.apollographql.apollo.api.Fragment.Data as m0_2
 
 /**
