@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.booking.ui.NavigateSignal
 import app.booking.ui.NavigateToConfirmationSignalPayload
 import app.descriptors.LineOfBusiness
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.creditcard.CreditCardWebViewActivity
@@ -89,6 +90,31 @@ class CheckoutActivityTest {
             assertEquals(HomeScreenBottomNavItem.TRIPS, trips.get().viewModel.selectedTab.value.item)
             assertTrue("Schedule an item on this trip" in screenText(trips.get().window.decorView))
             listOf(trips, checkout, home).forEach { it.destroy() }
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /**
+     * Leaving checkout (job 2): the navigator opens a path as the app's link, which the deep-link router takes to the
+     * home screen's Trips tab, and a sign-in page as the sign-in screen; `BackPressCallback` goes back off the native
+     * page and leaves from the first screen.
+     */
+    @Test
+    fun theNavigatorLeavesCheckoutForTheAppsLinksAndSignInAndBackLeaves() {
+        BackendStandIn.start(File("stubs/data")).use {
+            val (home, checkout) = openCheckoutFromTheHomeCard()
+            checkout.get().checkoutNavigator.openUrl("trips/t-1", checkout.get())
+            val link = shadowOf(checkout.get()).nextStartedActivity
+            val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup()
+            ShadowLooper.idleMainLooper()
+            assertEquals(PhoneLaunchActivity::class.java.name, shadowOf(router.get().application).nextStartedActivity.component?.className)
+
+            checkout.get().checkoutNavigator.routeSignInUrl("https://www.example/createaccount?ckoflag=1", checkout.get())
+            assertTrue(ShadowLog.getLogsForTag("SignIn").any { "CREATE_ACCOUNT" in it.msg && "CHECKOUT" in it.msg })
+
+            BackPressCallback(true, checkout.get()).handleOnBackPressed()
+            assertTrue(checkout.get().isFinishing)
+            listOf(router, checkout, home).forEach { it.destroy() }
             ShadowLooper.idleMainLooper()
         }
     }
