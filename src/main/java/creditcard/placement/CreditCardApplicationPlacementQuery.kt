@@ -5,8 +5,8 @@ import adapters.VariablesAdapter
 import cardfragments.CreditCardBookingBreakdown
 import cardfragments.CreditCardIconText
 import com.bex.graphqlmodels.egds.fragment.Icon
-import egdsfragments.DoneButton
-import egdsfragments.InlineLink
+import app.booking.servicing2.FenroNixButton.EgdsButton as DoneButton
+import app.egds.text.EgdsTextWrapper.InlineLink
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
 import com.apollographql.apollo.api.CompiledField as t_2
