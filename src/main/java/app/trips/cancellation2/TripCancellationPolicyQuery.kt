@@ -41,8 +41,8 @@ data class TripCancellationPolicyQuery(
      * package, not from this file's query text.
      */
     override fun rootField(): t_2 {
-        return t_2.Builder("data", AppContext.ChangeSelectionsFields.getType())
-            .selections(TripsCancellationPolicyQuery.getFields())
+        return t_2.Builder("data", AppContext.ChangeSelectionsFields.type)
+            .selections(TripsCancellationPolicyQuery.cancellationPolicyFields)
             .build()
     }
 
