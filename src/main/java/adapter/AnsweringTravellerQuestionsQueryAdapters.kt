@@ -94,7 +94,7 @@ object QueryAdapter : Adapter<AnsweringTravellerQuestionsQuery.Data> {
     private fun fields(v: IconFragment): Fields = mapOf("__typename" to "Icon", "description" to v.description, "id" to v.id, "token" to v.token,
         "size" to v.size, "theme" to v.theme, "spotLight" to v.spotLight, "title" to v.title, "withBackground" to v.withBackground)
 
-    private fun badge(f: Fields) = EgdsStandardBadge(f.stringOrNull("accessibility"), f.stringOrNull("egdsElementId"), f.stringOrNull("text"),
+    fun badge(f: Fields) = EgdsStandardBadge(f.stringOrNull("accessibility"), f.stringOrNull("egdsElementId"), f.stringOrNull("text"),
         f.stringOrNull("theme"), f.stringOrNull("size"),
         f.objOrNull("graphic")?.let { g ->
             val type = g.string("__typename")
@@ -105,7 +105,7 @@ object QueryAdapter : Adapter<AnsweringTravellerQuestionsQuery.Data> {
         f.objOrNull("impressionAnalytics")?.let {
             EgdsStandardBadge.ImpressionAnalytics(it.string("__typename"), ClientSideImpressionEventAnalytics(it.string("event"), it.string("referrerId"), it.string("linkName")))
         })
-    private fun fields(v: EgdsStandardBadge): Fields = mapOf(
+    fun fields(v: EgdsStandardBadge): Fields = mapOf(
         "__typename" to "EGDSStandardBadge", "accessibility" to v.accessibility, "egdsElementId" to v.egdsElementId, "text" to v.text,
         "theme" to v.theme, "size" to v.size,
         "graphic" to v.graphic?.let { g ->

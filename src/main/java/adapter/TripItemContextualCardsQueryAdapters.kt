@@ -106,9 +106,9 @@ internal object ContextualCardsFields {
             "actions" to v.actions.map { fields(it) })
     }
 
-    private fun icon(f: Fields) = R.IconFragment(f.stringOrNull("description"), f.string("id"), f.stringOrNull("token"), f.stringOrNull("size"),
+    fun icon(f: Fields) = R.IconFragment(f.stringOrNull("description"), f.string("id"), f.stringOrNull("token"), f.stringOrNull("size"),
         f.stringOrNull("theme"), f.stringOrNull("spotLight"), f.stringOrNull("title"), f.booleanOrNull("withBackground"))
-    private fun fields(v: R.IconFragment): Fields = mapOf("__typename" to "Icon", "description" to v.description, "id" to v.id, "token" to v.token,
+    fun fields(v: R.IconFragment): Fields = mapOf("__typename" to "Icon", "description" to v.description, "id" to v.id, "token" to v.token,
         "size" to v.size, "theme" to v.theme, "spotLight" to v.spotLight, "title" to v.title, "withBackground" to v.withBackground)
 
     fun prime(f: Fields) = R.UisPrimeAnalytics(f.string("linkName"), f.string("referrerId"),
@@ -140,13 +140,13 @@ internal object ContextualCardsFields {
         (r.geoURI?.let { mapOf("latitude" to it.latitude, "longitude" to it.longitude, "uncertainty" to it.uncertainty) } ?: emptyMap()) +
         (r.mailToURI?.let { mapOf("emailAddress" to it.emailAddress) } ?: emptyMap()) + (r.telURI?.let { mapOf("phoneNumber" to it.phoneNumber) } ?: emptyMap())
 
-    private fun linkAction(f: Fields) = R.LinkAction(f.stringOrNull("accessibility"), resource(f.obj("resource")), f.stringOrNull("target"),
+    fun linkAction(f: Fields) = R.LinkAction(f.stringOrNull("accessibility"), resource(f.obj("resource")), f.stringOrNull("target"),
         f.objOrNull("analytics")?.let(::clickstream))
-    private fun fields(v: R.LinkAction): Fields = mapOf("__typename" to "TripsUILinkAction", "accessibility" to v.accessibility, "resource" to fields(v.resource),
+    fun fields(v: R.LinkAction): Fields = mapOf("__typename" to "TripsUILinkAction", "accessibility" to v.accessibility, "resource" to fields(v.resource),
         "target" to v.target, "analytics" to v.analytics?.let { fields(it) })
 
-    private fun plainText(f: Fields) = R.PlainText(f.string("text"), f.stringOrNull("accessibility"))
-    private fun fields(v: R.PlainText): Fields = mapOf("__typename" to "EGDSPlainText", "text" to v.text, "accessibility" to v.accessibility)
+    fun plainText(f: Fields) = R.PlainText(f.string("text"), f.stringOrNull("accessibility"))
+    fun fields(v: R.PlainText): Fields = mapOf("__typename" to "EGDSPlainText", "text" to v.text, "accessibility" to v.accessibility)
 
     /** tripsVAInitAction: the virtual agent's start. */
     fun vaInit(f: Fields) = R.VAInitAction(f.string("text"), f.stringOrNull("applicationName"), f.objOrNull("analytics")?.let(::prime),

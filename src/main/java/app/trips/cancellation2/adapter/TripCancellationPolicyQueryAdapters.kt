@@ -89,10 +89,7 @@ object TripCancellationPolicyQueryDataAdapter : Adapter<Q.Data> {
 
     private fun failure(f: Fields) = Failure(
         f.stringOrNull("text"),
-        f.objOrNull("refreshAction")?.let { r ->
-            Failure.RefreshAction(r.stringOrNull("accessibility"), r.objOrNull("analytics")?.let(HomeCardFields::analytics),
-                clickstream(r.objOrNull("clickstreamAnalytics")), r.stringOrNull("primary"))
-        },
+        f.objOrNull("refreshAction")?.let(::refreshAction),
         clickstream(f.objOrNull("impressionAnalytics")),
     )
 
@@ -135,13 +132,16 @@ object TripCancellationPolicyQueryDataAdapter : Adapter<Q.Data> {
         },
     )
 
+    /** tripsUIRefreshAction: { accessibility analytics clickstreamAnalytics primary } (the booking summary's failure has one too). */
+    fun refreshAction(r: Fields) = Failure.RefreshAction(r.stringOrNull("accessibility"), r.objOrNull("analytics")?.let(HomeCardFields::analytics),
+        clickstream(r.objOrNull("clickstreamAnalytics")), r.stringOrNull("primary"))
+    fun fields(r: Failure.RefreshAction): Fields = mapOf("__typename" to "TripsUIRefreshAction", "accessibility" to r.accessibility,
+        "analytics" to r.analytics?.let { typed("ClientSideAnalytics", HomeCardFields.fields(it)) },
+        "clickstreamAnalytics" to r.clickstreamAnalytics?.let(ContextualCardsFields::fields), "primary" to r.primary)
+
     private fun fields(v: Failure): Fields = mapOf(
         "text" to v.text,
-        "refreshAction" to v.refreshAction?.let { r ->
-            mapOf("__typename" to "TripsUIRefreshAction", "accessibility" to r.accessibility,
-                "analytics" to r.analytics?.let { typed("ClientSideAnalytics", HomeCardFields.fields(it)) },
-                "clickstreamAnalytics" to r.clickstreamAnalytics?.let(ContextualCardsFields::fields), "primary" to r.primary)
-        },
+        "refreshAction" to v.refreshAction?.let(::fields),
         "impressionAnalytics" to v.impressionAnalytics?.let(ContextualCardsFields::fields),
     )
 }
