@@ -20,21 +20,26 @@ object PriceDetailsDataAdapter : Adapter<PriceDetailsQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceDetailsQuery.Data {
         val presentation = reader.remainingFields().obj("priceDetails").obj("pricePresentation")
         return PriceDetailsQuery.Data(PriceDetailsQuery.PriceDetails(PriceDetailsQuery.PricePresentation(presentation.string("__typename"),
-            P(presentation.objOrNull("header")?.let { P.Header(it.stringOrNull("primary")) }, presentation.listOrNull("sections")?.map(::section),
-                presentation.objOrNull("footer")?.let { P.Footer(it.stringOrNull("header"), it.listOrNull("messages")?.map(::message)) },
-                presentation.objOrNull("title")?.let { P.Title(it.stringOrNull("primary")) }))))
+            presentation(presentation))))
     }
+
+    /** The price presentation's fields (the booking servicing's original price details read them too). */
+    fun presentation(presentation: Fields) =
+        P(presentation.objOrNull("header")?.let { P.Header(it.stringOrNull("primary")) }, presentation.listOrNull("sections")?.map(::section),
+            presentation.objOrNull("footer")?.let { P.Footer(it.stringOrNull("header"), it.listOrNull("messages")?.map(::message)) },
+            presentation.objOrNull("title")?.let { P.Title(it.stringOrNull("primary")) })
+    fun fields(p: P): Fields = mapOf(
+        "header" to p.header?.let { mapOf("primary" to it.primary) },
+        "sections" to p.sections?.map(::fields),
+        "footer" to p.footer?.let { typed("PricePresentationFooter", mapOf("header" to it.header, "messages" to it.messages?.map(::fields))) },
+        "title" to p.title?.let { typed("PricePresentationTitle", mapOf("primary" to it.primary)) },
+    )
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceDetailsQuery.Data) {
         val presentation = value.priceDetails.pricePresentation
         val p = presentation.checkoutPricePresentation
         writer.name("priceDetails")
-        writer.writeAny(mapOf("pricePresentation" to typed(presentation.__typename, mapOf(
-            "header" to p.header?.let { mapOf("primary" to it.primary) },
-            "sections" to p.sections?.map(::fields),
-            "footer" to p.footer?.let { typed("PricePresentationFooter", mapOf("header" to it.header, "messages" to it.messages?.map(::fields))) },
-            "title" to p.title?.let { typed("PricePresentationTitle", mapOf("primary" to it.primary)) },
-        ))))
+        writer.writeAny(mapOf("pricePresentation" to typed(presentation.__typename, fields(p))))
     }
 
     @Suppress("UNCHECKED_CAST")
