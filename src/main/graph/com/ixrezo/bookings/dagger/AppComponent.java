@@ -116,6 +116,9 @@ public interface AppComponent extends HiltEntryPoints {
     /** What the deep-link router collects about how the app was entered (DeepLinkRouterGraphModule). */
     com.ixrezo.analytics.platformentry.PlatformEntryDataCollector platformEntryDataCollector();
 
+    /** Where the attribution SDK hands the deep links it resolves, which the router waits for (DeepLinkRouterGraphModule). */
+    com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSource appsFlyerDeepLinkSource();
+
     /** The partner network's attribution of incoming links (AppModule). */
     com.ixrezo.bookings.interfaces.ButtonMerchantProvider buttonMerchantProvider();
 
