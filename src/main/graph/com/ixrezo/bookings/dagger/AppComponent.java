@@ -113,6 +113,9 @@ public interface AppComponent extends HiltEntryPoints {
     /** The clickstream's schema event tracker (ClickstreamGraphModule). */
     com.eg.clickstream.Tracker clickstreamTracker();
 
+    /** The clickstream's debug event validator, which asks the event manager (ClickstreamGraphModule). */
+    com.eg.clickstream.debugger.EventValidator eventValidator();
+
     /** What the deep-link router collects about how the app was entered (DeepLinkRouterGraphModule). */
     com.ixrezo.analytics.platformentry.PlatformEntryDataCollector platformEntryDataCollector();
 

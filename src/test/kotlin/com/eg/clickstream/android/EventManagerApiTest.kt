@@ -1,7 +1,5 @@
 package com.eg.clickstream.android
 
-import com.eg.clickstream.ClickstreamApplicationDataProvider
-import com.eg.clickstream.dagger.components.ClickstreamComponent
 import com.google.gson.JsonParser
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.stubs.BackendStandIn
@@ -15,18 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The debug validator asks the event manager about an event over the app's HTTP client (analytics job 2). */
+/** The program's debug validator (the graph's clickstream) asks the event manager, `EventManagerApi`, about an event (analytics job 2). */
 @RunWith(RobolectricTestRunner::class)
 class EventManagerApiTest {
-    private val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
-
     private fun validate(event: String) = runBlocking {
-        val appData = object : ClickstreamApplicationDataProvider {
-            override fun getApplicationDataV4() = error("not read")
-            override fun getApplicationDataV5() = error("not read")
-        }
-        ClickstreamComponent.create(app, appData, "https://unused.example/", app.appComponent().okHttpClient())
-            .eventValidator().validate(JsonParser.parseString(event).asJsonObject)
+        ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().eventValidator()
+            .validate(JsonParser.parseString(event).asJsonObject)
     }
 
     @Test

@@ -23,8 +23,9 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
 
 /**
- * The program's clickstream: an event tracked through the app's tracker carries the app block of the
- * device's point of sale, and goes to the collector once the device gets a connection.
+ * The program's clickstream (analytics jobs 1 and 4): an event tracked through the app's tracker (TransportModule) carries
+ * the app block of the device's point of sale (ClickstreamAppContextProvider), is stored in the SDK's file (StorageModule),
+ * and goes to the collector (NetworkingModule) once the device gets a connection (ClickstreamModule's sender).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppClickstreamTest {
