@@ -135,16 +135,15 @@ object NewMessageModuleVariablesAdapter {
     fun serializeVariables(writer: JsonWriter, value: NewMessageModuleQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("context")
         ContextInput.obj().toJson(writer, customScalarAdapters, value.context)
-        list(writer, customScalarAdapters, "dynamicData", value.dynamicData) { GraphQLPairInput.obj().toJson(writer, customScalarAdapters, it) }
+        list(writer, "dynamicData", value.dynamicData) { GraphQLPairInput.obj().toJson(writer, customScalarAdapters, it) }
         writer.name("mmLocation").value(value.mmLocation.name)
         writer.name("sessionId").value(value.sessionId)
-        list(writer, customScalarAdapters, "uiSignalPayload", value.uiSignalPayload) { UISignalPayload.obj().toJson(writer, customScalarAdapters, it) }
-        list(writer, customScalarAdapters, "serverSignalsPayload", value.serverSignalsPayload) { SignalUrnData.obj().toJson(writer, customScalarAdapters, it) }
-        list(writer, customScalarAdapters, "messageNames", value.messageNames) { writer.value(it) }
+        list(writer, "uiSignalPayload", value.uiSignalPayload) { UISignalPayload.obj().toJson(writer, customScalarAdapters, it) }
+        list(writer, "serverSignalsPayload", value.serverSignalsPayload) { SignalUrnData.obj().toJson(writer, customScalarAdapters, it) }
+        list(writer, "messageNames", value.messageNames) { writer.value(it) }
     }
 
-    @Suppress("UNUSED_PARAMETER")
-    private fun <T> list(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, name: String, value: Optional<List<T?>>, item: (T) -> Unit) {
+    private fun <T> list(writer: JsonWriter, name: String, value: Optional<List<T?>>, item: (T) -> Unit) {
         val present = value as? Optional.Present ?: return
         writer.name(name)
         writer.beginArray()
