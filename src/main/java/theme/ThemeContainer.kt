@@ -1,10 +1,9 @@
 package theme
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 
-/** Gives [content] the colour [theme] (see [ThemeColorsLocal]). */
+/** Gives [content] the colour [theme] (see [ThemeColorsLocal]) on its background: the design system's theme container. */
 @Composable
 fun ThemeContainer(theme: Experience, content: @Composable () -> Unit) {
-    CompositionLocalProvider(ThemeColorsLocal provides theme, content = content)
+    app.theme.ThemeContainer(theme, content = content)
 }
