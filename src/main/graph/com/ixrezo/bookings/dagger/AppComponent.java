@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
         NotificationPushModule.class,
         NetworkModule.class,
         NetworkingClientModule.class,
+        CookieStoreModule.class,
         InterceptorModule.class,
         DebugModule.class,
         DatadogModule.class,

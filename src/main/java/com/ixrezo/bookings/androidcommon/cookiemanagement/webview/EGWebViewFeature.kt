@@ -3,9 +3,10 @@ package com.ixrezo.bookings.androidcommon.cookiemanagement.webview
 import android.content.Context
 import androidx.webkit.WebViewFeature
 import com.ixrezo.bookings.androidcommon.cookiemanagement.EGCookieManagementLogger
+import javax.inject.Inject
 
 /** Which web view features this device's web view supports. */
-class EGWebViewFeature(
+class EGWebViewFeature @Inject constructor(
     private val appContext: Context,
     private val logger: EGCookieManagementLogger,
 ) {
