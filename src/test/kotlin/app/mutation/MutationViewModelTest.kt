@@ -1,5 +1,6 @@
 package app.mutation
 
+import android.os.Looper
 import app.apollo.coroutines.FetchStrategy
 import app.apollo.coroutines.QueryConfig
 import app.apollo.coroutines.QueryState
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import viewmetadata.ViewMetaData
 
 /** Job 3: a mutation's caller gets loading first, then the repository's result, with the view metadata handed on. */
@@ -64,5 +66,18 @@ class MutationViewModelTest {
 
         assertEquals(listOf(QueryState.DataLoading(null), QueryState.DataSuccess(SaveMutation.Data(true))), states)
         assertEquals(metadata, repository.metadata)
+    }
+
+    /** The handler's state is the last mutation's: loading when it starts, then the result (its view metadata is not handed on). */
+    @Test
+    fun theHandlersStateBecomesTheResult() {
+        val repository = Repository()
+        @Suppress("UNCHECKED_CAST")
+        val handler = MutationHandlerFactoryImpl(repository).create() as MutationHandler<SaveMutation.Data>
+        handler.mutateWithMetadata(SaveMutation(), emptyList(), ViewMetaData(mapOf("displayAddress" to "home")))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(QueryState.DataSuccess(SaveMutation.Data(true)), handler.state.value)
+        assertEquals(null, repository.metadata)
     }
 }
