@@ -111,9 +111,9 @@ internal object ContextualCardsFields {
     private fun fields(v: R.IconFragment): Fields = mapOf("__typename" to "Icon", "description" to v.description, "id" to v.id, "token" to v.token,
         "size" to v.size, "theme" to v.theme, "spotLight" to v.spotLight, "title" to v.title, "withBackground" to v.withBackground)
 
-    private fun prime(f: Fields) = R.UisPrimeAnalytics(f.string("linkName"), f.string("referrerId"),
+    fun prime(f: Fields) = R.UisPrimeAnalytics(f.string("linkName"), f.string("referrerId"),
         f.listOrNull("uisPrimeMessages")?.map { R.UisPrimeMessage(it.stringOrNull("messageContent"), it.stringOrNull("schemaName")) })
-    private fun fields(v: R.UisPrimeAnalytics): Fields = mapOf("__typename" to "ClientSideAnalytics", "linkName" to v.linkName, "referrerId" to v.referrerId,
+    fun fields(v: R.UisPrimeAnalytics): Fields = mapOf("__typename" to "ClientSideAnalytics", "linkName" to v.linkName, "referrerId" to v.referrerId,
         "uisPrimeMessages" to v.uisPrimeMessages?.map { mapOf("messageContent" to it.messageContent, "schemaName" to it.schemaName) })
 
     private fun event(f: Fields) = R.ClickstreamEvent(f.stringOrNull("eventCategory"), f.stringOrNull("eventName"), f.stringOrNull("eventType"),
@@ -122,8 +122,8 @@ internal object ContextualCardsFields {
         "eventName" to v.eventName, "eventType" to v.eventType, "eventVersion" to v.eventVersion, "actionLocation" to v.actionLocation) +
         (if (typename == "TripsUIEGClickstreamEvent") mapOf("actionReason" to v.actionReason) else emptyMap())
 
-    private fun clickstream(f: Fields) = R.ClickstreamAnalytics(f.objOrNull("deprecatedEvent")?.let(::event), f.objOrNull("clickstreamEvent")?.let(::event), f["payload"])
-    private fun fields(v: R.ClickstreamAnalytics): Fields = mapOf("__typename" to "TripsUIClickstreamAnalytics",
+    fun clickstream(f: Fields) = R.ClickstreamAnalytics(f.objOrNull("deprecatedEvent")?.let(::event), f.objOrNull("clickstreamEvent")?.let(::event), f["payload"])
+    fun fields(v: R.ClickstreamAnalytics): Fields = mapOf("__typename" to "TripsUIClickstreamAnalytics",
         "deprecatedEvent" to v.deprecatedEvent?.let { fields(it, "EGClickstreamEvent") },
         "clickstreamEvent" to v.clickstreamEvent?.let { fields(it, "TripsUIEGClickstreamEvent") }, "payload" to v.payload)
 
@@ -148,6 +148,30 @@ internal object ContextualCardsFields {
     private fun plainText(f: Fields) = R.PlainText(f.string("text"), f.stringOrNull("accessibility"))
     private fun fields(v: R.PlainText): Fields = mapOf("__typename" to "EGDSPlainText", "text" to v.text, "accessibility" to v.accessibility)
 
+    /** tripsVAInitAction's fields. */
+    fun vaInit(f: Fields) = R.VAInitAction(f.string("text"), f.stringOrNull("applicationName"), f.objOrNull("analytics")?.let(::prime),
+        f.objOrNull("clientOverrides")?.let { o ->
+            R.ClientOverrides(o.objOrNull("conversationProperties")?.stringOrNull("launchPoint"), o.objOrNull("conversationProperties")?.booleanOrNull("skipWelcome"),
+                o.booleanOrNull("enableAutoOpenChatWidget"), o.booleanOrNull("enableProactiveConversation"),
+                o.listOrNull("intentArguments")?.map { R.IntentArgument(it.string("id"), it.stringOrNull("value")) },
+                (o["subscribedEvents"] as List<*>?)?.map { it.toString() })
+        }, f.stringOrNull("accessibilityVA"), f.objOrNull("clickstreamAnalytics")?.let(::clickstream))
+    fun fields(a: R.VAInitAction): Fields = mapOf("text" to a.text, "applicationName" to a.applicationName, "analytics" to a.analytics?.let { fields(it) },
+        "clientOverrides" to a.clientOverrides?.let { o ->
+            mapOf("__typename" to "TripsVAClientOverrides",
+                "conversationProperties" to mapOf("__typename" to "TripsVAConversationProperties", "launchPoint" to o.launchPoint, "skipWelcome" to o.skipWelcome),
+                "enableAutoOpenChatWidget" to o.enableAutoOpenChatWidget, "enableProactiveConversation" to o.enableProactiveConversation,
+                "intentArguments" to o.intentArguments?.map { mapOf("__typename" to "TripsVAIntentArgument", "id" to it.id, "value" to it.value) },
+                "subscribedEvents" to o.subscribedEvents)
+        }, "accessibilityVA" to a.accessibilityVA, "clickstreamAnalytics" to a.clickstreamAnalytics?.let { fields(it) })
+
+    /** tripsUIButton's fields. */
+    fun button(u: Fields) = R.Button(u.stringOrNull("accessibility"), u.booleanOrNull("disabled"), u.objOrNull("icon")?.let(HomeCardFields::icon),
+        u.stringOrNull("primary"), u.objOrNull("clickAnalytics")?.let(::prime), u.objOrNull("clickstreamAnalytics")?.let(::clickstream))
+    fun fields(u: R.Button, typename: String): Fields = mapOf("__typename" to typename, "accessibility" to u.accessibility, "disabled" to u.disabled,
+        "icon" to u.icon?.let { i -> typed("Icon", HomeCardFields.fields(i)) }, "primary" to u.primary,
+        "clickAnalytics" to u.clickAnalytics?.let { fields(it) }, "clickstreamAnalytics" to u.clickstreamAnalytics?.let { fields(it) })
+
     private fun action(f: Fields): R.Action {
         val type = f.string("__typename")
         return R.Action(type,
@@ -155,13 +179,7 @@ internal object ContextualCardsFields {
                 R.TextLinkAction(f.string("text"), R.PrimeLinkAction(a.string("__typename"), a.stringOrNull("accessibility"), resource(a.obj("resource")),
                     a.stringOrNull("target"), a.objOrNull("analytics")?.let(::prime)))
             } else null,
-            if (type == "TripsVAInitAction") R.VAInitAction(f.string("text"), f.stringOrNull("applicationName"), f.objOrNull("analytics")?.let(::prime),
-                f.objOrNull("clientOverrides")?.let { o ->
-                    R.ClientOverrides(o.objOrNull("conversationProperties")?.stringOrNull("launchPoint"), o.objOrNull("conversationProperties")?.booleanOrNull("skipWelcome"),
-                        o.booleanOrNull("enableAutoOpenChatWidget"), o.booleanOrNull("enableProactiveConversation"),
-                        o.listOrNull("intentArguments")?.map { R.IntentArgument(it.string("id"), it.stringOrNull("value")) },
-                        (o["subscribedEvents"] as List<*>?)?.map { it.toString() })
-                }, f.stringOrNull("accessibilityVA"), f.objOrNull("clickstreamAnalytics")?.let(::clickstream)) else null,
+            if (type == "TripsVAInitAction") vaInit(f) else null,
             if (type == "TripsJalnoNoConsentSheetAction") R.ConsentSheetAction(f.string("text"), f.objOrNull("consentSheet")?.let { s ->
                 R.ConsentSheet(s.objOrNull("toolbar")?.let { t ->
                     R.SheetToolbar(t.stringOrNull("title"), t.stringOrNull("closeText"), t.stringOrNull("closeAccessibility"),
@@ -170,10 +188,7 @@ internal object ContextualCardsFields {
                     (s["secondaries"] as List<*>?)?.map { it.toString() }, s.objOrNull("redirectInstructions")?.let(::plainText), s.stringOrNull("footerText"),
                     s.objOrNull("footer")?.let(::plainText),
                     s.objOrNull("consentButton")?.let { b ->
-                        R.LinkActionButton(b.objOrNull("button")?.let { u ->
-                            R.Button(u.stringOrNull("accessibility"), u.booleanOrNull("disabled"), u.objOrNull("icon")?.let(HomeCardFields::icon),
-                                u.stringOrNull("primary"), u.objOrNull("clickAnalytics")?.let(::prime), u.objOrNull("clickstreamAnalytics")?.let(::clickstream))
-                        }, b.objOrNull("linkAction")?.let(::linkAction))
+                        R.LinkActionButton(b.objOrNull("button")?.let(::button), b.objOrNull("linkAction")?.let(::linkAction))
                     }, s.objOrNull("analytics")?.let(::clickstream))
             }, f.objOrNull("analytics")?.let(::clickstream), f.stringOrNull("accessibility")) else null,
             if (type == "TripsUITextNavigationAction") R.TextNavigationAction(f.string("text"), linkAction(f.obj("action"))) else null)
@@ -184,16 +199,7 @@ internal object ContextualCardsFields {
             mapOf("text" to t.text, "action" to mapOf("__typename" to t.action.__typename, "accessibility" to t.action.accessibility,
                 "resource" to fields(t.action.resource), "target" to t.action.target, "analytics" to t.action.analytics?.let { fields(it) }))
         }
-        v.vaInitAction != null -> v.vaInitAction.let { a ->
-            mapOf("text" to a.text, "applicationName" to a.applicationName, "analytics" to a.analytics?.let { fields(it) },
-                "clientOverrides" to a.clientOverrides?.let { o ->
-                    mapOf("__typename" to "TripsVAClientOverrides",
-                        "conversationProperties" to mapOf("__typename" to "TripsVAConversationProperties", "launchPoint" to o.launchPoint, "skipWelcome" to o.skipWelcome),
-                        "enableAutoOpenChatWidget" to o.enableAutoOpenChatWidget, "enableProactiveConversation" to o.enableProactiveConversation,
-                        "intentArguments" to o.intentArguments?.map { mapOf("__typename" to "TripsVAIntentArgument", "id" to it.id, "value" to it.value) },
-                        "subscribedEvents" to o.subscribedEvents)
-                }, "accessibilityVA" to a.accessibilityVA, "clickstreamAnalytics" to a.clickstreamAnalytics?.let { fields(it) })
-        }
+        v.vaInitAction != null -> fields(v.vaInitAction)
         v.consentSheetAction != null -> v.consentSheetAction.let { a ->
             mapOf("text" to a.text, "analytics" to a.analytics?.let { fields(it) }, "accessibility" to a.accessibility,
                 "consentSheet" to a.consentSheet?.let { s ->
@@ -206,11 +212,8 @@ internal object ContextualCardsFields {
                         "image" to mapOf("url" to s.imageUrl, "description" to s.imageDescription), "primary" to s.primary, "secondaries" to s.secondaries,
                         "redirectInstructions" to s.redirectInstructions?.let { fields(it) }, "footerText" to s.footerText, "footer" to s.footer?.let { fields(it) },
                         "consentButton" to s.consentButton?.let { b ->
-                            mapOf("__typename" to "TripsUILinkActionButton", "button" to b.button?.let { u ->
-                                mapOf("__typename" to "TripsUIButton", "accessibility" to u.accessibility, "disabled" to u.disabled,
-                                    "icon" to u.icon?.let { i -> typed("Icon", HomeCardFields.fields(i)) }, "primary" to u.primary,
-                                    "clickAnalytics" to u.clickAnalytics?.let { fields(it) }, "clickstreamAnalytics" to u.clickstreamAnalytics?.let { fields(it) })
-                            }, "linkAction" to b.linkAction?.let { fields(it) })
+                            mapOf("__typename" to "TripsUILinkActionButton", "button" to b.button?.let { fields(it, "TripsUIButton") },
+                                "linkAction" to b.linkAction?.let { fields(it) })
                         },
                         "analytics" to s.analytics?.let { fields(it) })
                 })

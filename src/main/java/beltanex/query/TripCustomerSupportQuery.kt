@@ -10,7 +10,7 @@ import fragment.TripCustomerSupportSuccessResponse
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field
-import graphql.Field.FieldBuilder
+import com.apollographql.apollo.api.CompiledField.Builder as FieldBuilder
 import com.apollographql.apollo.api.Optional as Optional2
 import com.apollographql.apollo.api.Query as Query2
 import graphql.wrapped
