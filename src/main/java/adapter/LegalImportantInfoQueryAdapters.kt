@@ -127,7 +127,7 @@ internal object ImportantInfoFields {
     private fun fields(v: EgdsNestedLevelOneList): Fields = mapOf("__typename" to "EGDSNestedLevelOneList", "size" to v.size, "type" to v.type,
         "items" to v.items.map { mapOf("__typename" to it.__typename, "text" to it.text, "style" to it.style, "icon" to it.icon?.let { i -> typed("Icon", HomeCardFields.fields(i)) }) })
 
-    private fun unordered(f: Fields) = EgdsUnorderedList(f.stringOrNull("size"), f.list("listItems").map {
+    fun unordered(f: Fields) = EgdsUnorderedList(f.stringOrNull("size"), f.list("listItems").map {
         val type = it.string("__typename")
         EgdsUnorderedList.Item(type,
             if (type == "EGDSTextStandardListItem") standardItem(it) else null,
@@ -138,7 +138,7 @@ internal object ImportantInfoFields {
             if (type == "EGDSTextIconLinkListItem") EgdsUnorderedList.EgdsTextIconLinkListItem(it.objOrNull("action")?.let(HomeCardFields::linkAction),
                 it.objOrNull("icon")?.let(HomeCardFields::icon), it.string("text")) else null)
     })
-    private fun fields(v: EgdsUnorderedList): Fields = mapOf("size" to v.size, "listItems" to v.listItems.map<EgdsUnorderedList.Item, Fields> { item ->
+    fun fields(v: EgdsUnorderedList): Fields = mapOf("size" to v.size, "listItems" to v.listItems.map<EgdsUnorderedList.Item, Fields> { item ->
         mapOf<String, Any?>("__typename" to item.__typename) + (
             item.egdsTextStandardListItem?.let(::fields)
                 ?: item.homeTextLinkListItem?.let { mapOf("text" to it.text, "subText" to it.subText, "action" to it.action?.let { a -> typed("UILinkAction", HomeCardFields.fields(a)) }) }
