@@ -4,6 +4,8 @@ import app.descriptors.ContextInput
 import app.descriptors.ConversationState
 import app.descriptors.DeviceInput
 import app.descriptors.DeviceType
+import app.descriptors.NotificationState
+import app.descriptors.OperationStatus
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -73,5 +75,15 @@ class FenroNixInboxQueriesTest {
 
     private companion object {
         val CONTEXT = ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE))
+    }
+
+    @Test
+    fun aNotificationIsDeletedAndOthersAreMarkedRead(): Unit = runBlocking {
+        val deleted = apolloClient.mutation(FenroNixDeleteNotificationMutation(CONTEXT, "notification-31")).execute().dataOrThrow().deleteNotification
+        assertEquals("notification-31", deleted.notificationId)
+        assertEquals(OperationStatus.SUCCESS, deleted.operationStatus)
+        val read = apolloClient.mutation(UpdateNotificationsStateMutation(CONTEXT, listOf("notification-31", "notification-32"), NotificationState.READ))
+            .execute().dataOrThrow().updateNotificationsState
+        assertEquals(listOf("notification-31", "notification-32"), read.map { it.notificationId })
     }
 }
