@@ -1,0 +1,30 @@
+package com.ixrezo.cars.map
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.android.maps.api.EGMarker
+import com.ixrezo.android.maps.api.MapFeature
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** The drop-off map's pins (cars_lx job 7): the chosen drop-off counter's pin differs from the others; other features are dots. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CarDropOffMarkerFactoryTest {
+
+    @Test
+    fun theSelectedCounterStandsOutAndOtherFeaturesAreDots() {
+        val factory = CarDropOffMarkerFactory(ApplicationProvider.getApplicationContext<Context>())
+        fun bitmap(feature: MapFeature) = (factory.generateEGMarker(feature) as EGMarker.BitmapMarker).bitmap
+        val selected = bitmap(MapFeature("counter-1", qualifiers = listOf("Car Map Marker"), isHighlighted = true))
+        val other = bitmap(MapFeature("counter-2", qualifiers = listOf("Car Map Marker")))
+        val dot = bitmap(MapFeature("airport", qualifiers = listOf("Airport")))
+
+        assertFalse(selected.sameAs(other))
+        assertEquals(dot.width, dot.height)
+    }
+}
