@@ -3,6 +3,7 @@ package adapter
 import app.descriptors.IconSize
 import app.descriptors.IconSpotLight
 import app.descriptors.IconTheme
+import app.productrating.TypenameFragmentAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -14,38 +15,11 @@ import com.apollographql.apollo.api.obj
 import com.bex.graphqlmodels.egds.fragment.Icon
 
 /**
- * A field selected as `{ __typename ...fragment }`: the fragment's fields sit beside __typename in the
- * same object, so it is read again from its start (the adapter is used buffered, through [spread]).
+ * The buffered object adapter of a `{ __typename ...fragment }` field: the fragment's fields sit beside __typename in
+ * the same object, which [TypenameFragmentAdapter] reads again from its start.
  */
-internal class FragmentSpread<T : Any, F>(
-    private val fragment: Adapter<F>,
-    private val make: (String, F) -> T,
-    private val typename: (T) -> String,
-    private val part: (T) -> F,
-) : Adapter<T> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T {
-        var name: String? = null
-        while (true) {
-            when (reader.selectName(listOf("__typename"))) {
-                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        reader.rewind()
-        val value = fragment.fromJson(reader, customScalarAdapters)
-        return make(name ?: missingField(reader, "__typename"), value)
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, typename(value))
-        fragment.toJson(writer, customScalarAdapters, part(value))
-    }
-}
-
-/** The buffered object adapter of a `{ __typename ...fragment }` field. */
 internal fun <T : Any, F> spread(fragment: Adapter<F>, make: (String, F) -> T, typename: (T) -> String, part: (T) -> F): Adapter<T> =
-    FragmentSpread(fragment, make, typename, part).obj(true)
+    TypenameFragmentAdapter(fragment, make, typename, part).obj(true)
 
 /** The icon fragment: { id description size token theme title spotLight }. */
 internal object IconFragmentAdapter : Adapter<Icon> {
