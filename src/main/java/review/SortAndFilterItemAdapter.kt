@@ -1,6 +1,7 @@
 package review
 
 import app.events.ClientSideAnalyticsAdapter
+import app.productrating.TypenameFragmentAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -108,26 +109,9 @@ object SortAndFilterItemAdapter : Adapter<TravelerSortAndFilter.SortAndFilter> {
     }
 
     /** A click analytics wrapper: __typename and the clientSideAnalytics fragment's fields beside it. */
-    private object ClickAnalytics1Adapter : Adapter<TravelerSortAndFilter.ClickAnalytics1> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TravelerSortAndFilter.ClickAnalytics1 {
-            var typename: String? = null
-            while (true) {
-                when (reader.selectName(listOf("__typename"))) {
-                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            reader.rewind()
-            val analytics = ClientSideAnalyticsAdapter.fromJson(reader, customScalarAdapters)
-            return TravelerSortAndFilter.ClickAnalytics1(typename ?: missingField(reader, "__typename"), analytics)
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TravelerSortAndFilter.ClickAnalytics1) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ClientSideAnalyticsAdapter.toJson(writer, customScalarAdapters, value.clientSideAnalytics)
-        }
-    }
+    private val ClickAnalytics1Adapter = TypenameFragmentAdapter(
+        ClientSideAnalyticsAdapter, TravelerSortAndFilter::ClickAnalytics1, { it.__typename }, { it.clientSideAnalytics },
+    )
 
     /** One option: its labels, whether it is selected, its value, description and click analytics. */
     private object OptionAdapter : Adapter<TravelerSortAndFilter.Option> {
