@@ -3,6 +3,7 @@ package review2
 import app.descriptors.ContextInput
 import app.descriptors.PropertySearchCriteriaInput
 import app.events.IconAdapter
+import app.productrating.TypenameFragmentAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -188,26 +189,7 @@ private object LabelledValueAdapter : Adapter<ReviewSummary.LabelledValue> {
     }
 }
 
-private object IconRefAdapter : Adapter<ReviewSummary.IconRef> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReviewSummary.IconRef {
-        var typename: String? = null
-        while (true) {
-            when (reader.selectName(listOf("__typename"))) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        reader.rewind()
-        val icon = IconAdapter.fromJson(reader, customScalarAdapters)
-        return ReviewSummary.IconRef(typename ?: missingField(reader, "__typename"), icon)
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReviewSummary.IconRef) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        IconAdapter.toJson(writer, customScalarAdapters, value.icon)
-    }
-}
+private val IconRefAdapter = TypenameFragmentAdapter(IconAdapter, ReviewSummary::IconRef, { it.__typename }, { it.icon })
 
 private object CountDetailsAdapter : Adapter<ReviewSummary.RalteNorCountDetails> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReviewSummary.RalteNorCountDetails {
