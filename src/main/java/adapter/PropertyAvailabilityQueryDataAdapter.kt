@@ -1,11 +1,11 @@
 package adapter
 
 import app.property.PropertyAvailabilityQuery
+import app.productrating.TypenameFragmentAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
@@ -35,22 +35,16 @@ object PropertyAvailabilityQueryDataAdapter : Adapter<PropertyAvailabilityQuery.
         Calendar.obj().list().nullable().toJson(writer, customScalarAdapters, value.propertyAvailabilityCalendars)
     }
 
-    /** Reads `{ __typename ...availabilityDate }`: the typename, then the fragment's fields of the same object. */
-    private fun readDate(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Pair<String, PaddingKt> {
-        var typename: String? = null
-        while (reader.selectName(listOf("__typename")) == 0) {
-            typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        }
-        reader.rewind()
-        val date = PaddingKtAdapter.fromJson(reader, customScalarAdapters)
-        return (typename ?: missingField(reader, "__typename")) to date
-    }
-
-    private fun writeDate(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, typename: String, date: PaddingKt) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, typename)
-        PaddingKtAdapter.toJson(writer, customScalarAdapters, date)
-    }
+    /** The `{ __typename ...availabilityDate }` fields: the typename, then the fragment's fields of the same object. */
+    private val BeginDateAdapter = TypenameFragmentAdapter(
+        PaddingKtAdapter, PropertyAvailabilityQuery::BeginDate, { it.__typename }, { it.availabilityDate },
+    ).obj(true)
+    private val EndDateAdapter = TypenameFragmentAdapter(
+        PaddingKtAdapter, PropertyAvailabilityQuery::EndDate, { it.__typename }, { it.availabilityDate },
+    ).obj(true)
+    private val DateAdapter = TypenameFragmentAdapter(
+        PaddingKtAdapter, PropertyAvailabilityQuery::Date, { it.__typename }, { it.availabilityDate },
+    ).obj(true)
 
     private val checkinValidity = object : Adapter<SelectabilityMessage> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
@@ -104,8 +98,8 @@ object PropertyAvailabilityQueryDataAdapter : Adapter<PropertyAvailabilityQuery.
             var checkout: DayValidity? = null
             while (true) {
                 when (reader.selectName(names)) {
-                    0 -> beginDate = readObject(reader) { readDate(reader, customScalarAdapters).let { PropertyAvailabilityQuery.BeginDate(it.first, it.second) } }
-                    1 -> endDate = readObject(reader) { readDate(reader, customScalarAdapters).let { PropertyAvailabilityQuery.EndDate(it.first, it.second) } }
+                    0 -> beginDate = BeginDateAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> endDate = EndDateAdapter.fromJson(reader, customScalarAdapters)
                     2 -> availableByDefault = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     3 -> defaults = readObject(reader) {
                         val (increment, min, max) = readConstraints(reader, customScalarAdapters)
@@ -128,9 +122,9 @@ object PropertyAvailabilityQueryDataAdapter : Adapter<PropertyAvailabilityQuery.
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PropertyAvailabilityQuery.Configuration) {
             writer.name("beginDate")
-            writeObject(writer) { writeDate(writer, customScalarAdapters, value.beginDate.__typename, value.beginDate.availabilityDate) }
+            BeginDateAdapter.toJson(writer, customScalarAdapters, value.beginDate)
             writer.name("endDate")
-            writeObject(writer) { writeDate(writer, customScalarAdapters, value.endDate.__typename, value.endDate.availabilityDate) }
+            EndDateAdapter.toJson(writer, customScalarAdapters, value.endDate)
             writer.name("availableByDefault")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.availableByDefault)
             writer.name("defaultStayConstraints")
@@ -154,7 +148,7 @@ object PropertyAvailabilityQueryDataAdapter : Adapter<PropertyAvailabilityQuery.
             var checkout: DayValidity? = null
             while (true) {
                 when (reader.selectName(names)) {
-                    0 -> date = readObject(reader) { readDate(reader, customScalarAdapters).let { PropertyAvailabilityQuery.Date(it.first, it.second) } }
+                    0 -> date = DateAdapter.fromJson(reader, customScalarAdapters)
                     1 -> available = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     2 -> constraints = readObject(reader) {
                         val (increment, min, max) = readConstraints(reader, customScalarAdapters)
@@ -176,7 +170,7 @@ object PropertyAvailabilityQueryDataAdapter : Adapter<PropertyAvailabilityQuery.
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PropertyAvailabilityQuery.Day) {
             writer.name("date")
-            writeObject(writer) { writeDate(writer, customScalarAdapters, value.date.__typename, value.date.availabilityDate) }
+            DateAdapter.toJson(writer, customScalarAdapters, value.date)
             writer.name("available")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("stayConstraints")
