@@ -1,12 +1,11 @@
 package adapter
 
+import app.productrating.TypenameFragmentAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import explore.destination.PropertyExploreDestinationQuery
@@ -60,23 +59,19 @@ object PropertyExploreDestinationQueryDataAdapter : Adapter<PropertyExploreDesti
         }
     }
 
-    private fun readTypename(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): String {
-        var typename: String? = null
-        while (true) {
-            when (reader.selectName(listOf("__typename"))) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        return typename ?: missingField(reader, "__typename")
-    }
+    private val Card = TypenameFragmentAdapter(
+        ExploreCardAdapter, PropertyExploreDestinationQuery::Card, { it.__typename }, { it.exploreCard },
+    )
 
-    private object Card : Adapter<PropertyExploreDestinationQuery.Card> {
+    private val Content = TypenameFragmentAdapter(
+        ExploreContentAdapter, PropertyExploreDestinationQuery::Content2, { it.__typename }, { it.exploreContent },
+    )
+
+    /** The exploreCard fragment's fields that the tree reads: heading and message. */
+    private object ExploreCardAdapter : Adapter<ExploreCard> {
         private val responseNames = listOf("heading", "message")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PropertyExploreDestinationQuery.Card {
-            val typename = readTypename(reader, customScalarAdapters)
-            reader.rewind()
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExploreCard {
             var heading: String? = null
             var message: String? = null
             while (true) {
@@ -86,26 +81,21 @@ object PropertyExploreDestinationQueryDataAdapter : Adapter<PropertyExploreDesti
                     else -> break
                 }
             }
-            return PropertyExploreDestinationQuery.Card(typename, ExploreCard(heading, message))
+            return ExploreCard(heading, message)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PropertyExploreDestinationQuery.Card) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExploreCard) {
             writer.name("heading")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.exploreCard.heading)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.heading)
             writer.name("message")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.exploreCard.message)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
-    private object Content : Adapter<PropertyExploreDestinationQuery.Content2> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PropertyExploreDestinationQuery.Content2 =
-            PropertyExploreDestinationQuery.Content2(readTypename(reader, customScalarAdapters), ExploreContent())
+    /** The exploreContent fragment: no file of the tree reads a field of it. */
+    private object ExploreContentAdapter : Adapter<ExploreContent> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = ExploreContent()
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PropertyExploreDestinationQuery.Content2) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        }
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExploreContent) {}
     }
 }
