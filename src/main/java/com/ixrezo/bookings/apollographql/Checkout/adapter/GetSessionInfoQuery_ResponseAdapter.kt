@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.apollographql.Checkout.adapter
 
+import app.productrating.TypenameFragmentAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -78,26 +79,9 @@ object GetSessionInfoQuery_ResponseAdapter {
     }
 
     /** The fragment's fields sit beside __typename in the same object, so it is read again from its start. */
-    object Signal : Adapter<GetSessionInfoQuery.Signal> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSessionInfoQuery.Signal {
-            var typename: String? = null
-            while (true) {
-                when (reader.selectName(listOf("__typename"))) {
-                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            reader.rewind()
-            val fragment = CheckoutUISignalAdapter.fromJson(reader, customScalarAdapters)
-            return GetSessionInfoQuery.Signal(typename ?: missingField(reader, "__typename"), fragment)
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSessionInfoQuery.Signal) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            CheckoutUISignalAdapter.toJson(writer, customScalarAdapters, value.checkoutUISignal)
-        }
-    }
+    val Signal: Adapter<GetSessionInfoQuery.Signal> = TypenameFragmentAdapter(
+        CheckoutUISignalAdapter, GetSessionInfoQuery::Signal, { it.__typename }, { it.checkoutUISignal },
+    )
 
     object CheckoutUISignalAdapter : Adapter<CheckoutUISignal> {
         private val RESPONSE_NAMES = listOf("signal", "domainInfoList", "payload")
