@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Launch job 24: the shared helpers, the view model lookup from the program's start. */
+/** Launch job 24: the shared helpers, the view model lookup (from the program's start) and NavigationActions' "go Home" events. */
 @RunWith(RobolectricTestRunner::class)
 class SharedHelpersTest {
 
