@@ -23,7 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The home tab keeps its feed current: the trip folders on each in-memory trips change, the home data on a sign-in change. */
+/**
+ * Launch job 9, the home tab keeps its feed current: the trip folders on each in-memory trips change (InMemoryItinsObserver),
+ * the home data on a sign-in change (LoginStatusChangeHandler).
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedCurrentTest {
 
