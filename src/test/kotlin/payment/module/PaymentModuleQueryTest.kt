@@ -5,6 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import app.descriptors.CheckoutIdentifier
+import app.descriptors.FopItem
+import app.descriptors.SelectPaymentMethodRequestInput
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClientImpl
 import kotlinx.coroutines.runBlocking
@@ -49,5 +52,16 @@ class PaymentModuleQueryTest {
         val buffer = Buffer()
         BufferedSinkJsonWriter(buffer).use { query.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
         assertEquals(data, query.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
+    }
+
+    @Test
+    fun choosingAFormOfPaymentAnswersTheNewTokenAndTheChosenDetails() {
+        val mutation = SelectPaymentMethodMutation(Optional.present(graph.bexApiContextInputProvider().contextInput),
+            SelectPaymentMethodRequestInput(CheckoutIdentifier(), listOf(FopItem())))
+        val result = runBlocking { GraphQLCoroutinesClientImpl(graph.apolloClient()).mutation(mutation).dataOrThrow() }.selectPaymentMethod
+        assertEquals("token-2", result.checkoutIdentifier!!.paymentCheckoutIdentifier.sessionToken)
+        val details = result.paymentCheckoutElement!!.paymentCheckoutElement.fopModule!!.paymentFopModuleDetail!!.fopSpecificDetails!!
+        assertEquals("/paypal/redirect", details.paymentPaypalDetails!!.redirectUrl)
+        assertNull(details.paymentCreditCardDetails)
     }
 }
