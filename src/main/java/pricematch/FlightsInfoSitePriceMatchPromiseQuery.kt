@@ -1,7 +1,7 @@
 package pricematch
 
-import adapters.DataAdapter
-import adapters.VariablesSerializer
+import adapters.FlightsInfoSitePriceMatchPromiseQueryDataAdapter as DataAdapter
+import adapters.FlightsInfoSitePriceMatchPromiseQueryVariablesSerializer as VariablesSerializer
 import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 import descriptors.FlightsDetailComponentsCriteriaInput
