@@ -175,7 +175,7 @@ internal object ContextualCardsFields {
     /** tripsUIButton. */
     fun button(u: Fields) = R.Button(u.stringOrNull("accessibility"), u.booleanOrNull("disabled"), u.objOrNull("icon")?.let(HomeCardFields::icon),
         u.stringOrNull("primary"), u.objOrNull("clickAnalytics")?.let(::prime), u.objOrNull("clickstreamAnalytics")?.let(::clickstream))
-    fun fields(u: R.Button): Fields = mapOf("__typename" to "TripsUIButton", "accessibility" to u.accessibility, "disabled" to u.disabled,
+    fun fields(u: R.Button, typename: String = "TripsUIButton"): Fields = mapOf("__typename" to typename, "accessibility" to u.accessibility, "disabled" to u.disabled,
         "icon" to u.icon?.let { i -> typed("Icon", HomeCardFields.fields(i)) }, "primary" to u.primary,
         "clickAnalytics" to u.clickAnalytics?.let { fields(it) }, "clickstreamAnalytics" to u.clickstreamAnalytics?.let { fields(it) })
 
