@@ -127,7 +127,7 @@ internal object ContextualCardsFields {
         "deprecatedEvent" to v.deprecatedEvent?.let { fields(it, "EGClickstreamEvent") },
         "clickstreamEvent" to v.clickstreamEvent?.let { fields(it, "TripsUIEGClickstreamEvent") }, "payload" to v.payload)
 
-    private fun resource(f: Fields): UiLinkAction.Resource {
+    fun resource(f: Fields): UiLinkAction.Resource {
         val type = f.string("__typename")
         return UiLinkAction.Resource(type, f.string("value"), if (type == "HttpURI") HomeCardFields.httpUri(f) else null,
             if (type == "GeoURI") UiLinkAction.GeoURI(f.numberOrNull("latitude") ?: throw NullOrMissingField("Field 'latitude' is missing or null"),
@@ -135,7 +135,7 @@ internal object ContextualCardsFields {
             if (type == "MailToURI") UiLinkAction.MailToURI(f.string("emailAddress")) else null,
             if (type == "TelURI") UiLinkAction.TelURI(f.string("phoneNumber")) else null)
     }
-    private fun fields(r: UiLinkAction.Resource): Fields = mapOf("__typename" to r.__typename, "value" to r.value) +
+    fun fields(r: UiLinkAction.Resource): Fields = mapOf("__typename" to r.__typename, "value" to r.value) +
         (r.httpURI?.let { mapOf("relativePath" to it.relativePath) } ?: emptyMap()) +
         (r.geoURI?.let { mapOf("latitude" to it.latitude, "longitude" to it.longitude, "uncertainty" to it.uncertainty) } ?: emptyMap()) +
         (r.mailToURI?.let { mapOf("emailAddress" to it.emailAddress) } ?: emptyMap()) + (r.telURI?.let { mapOf("phoneNumber" to it.phoneNumber) } ?: emptyMap())

@@ -4,7 +4,7 @@ import adapters.DataAdapter
 import adapters.VariablesSerializer
 import app.descriptors.AppContext
 import app.descriptors.ContextInput2
-import descriptors.FlightsDetailComponentsCriteriaInput
+import app.descriptors.FlightsDetailComponentsCriteriaInput
 import app.descriptors.FlightsDetailCriteriaInput
 import descriptors.FlightsQueryState
 import app.descriptors.InsuranceCriteriaInput
