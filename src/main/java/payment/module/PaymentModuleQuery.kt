@@ -61,7 +61,7 @@ data class PaymentModuleQuery(val sessionId: Optional2<String>, val context: Con
      * the other leaves the parsed model and the sent document out of step.
      */
     override fun rootField(): Field {
-        return Field.FieldBuilder("data", AppContext.type).selections(PaymentModuleQuerySelections.root).build()
+        return Field.Builder("data", AppContext.type).selections(PaymentModuleQuerySelections.root).build()
     }
 
     /**
