@@ -1,5 +1,6 @@
 package adapter
 
+import adapters.ProductReviewFields
 import app.fenronix.remainingFields
 import app.review.query.OverlayReviewsListQuery
 import com.apollographql.apollo.api.Adapter
@@ -16,11 +17,7 @@ object OverlayReviewsListDataAdapter : Adapter<OverlayReviewsListQuery.Data> {
         OverlayReviewsListQuery.Data(reader.remainingFields().objOrNull("productReviewDetails")?.let { details ->
             OverlayReviewsListQuery.ProductReviewDetails(details.objOrNull("reviews")?.let { reviews ->
                 OverlayReviewsListQuery.Reviews(reviews.string("__typename"), ProductReviews(
-                    reviews.listOrNull("details")?.map { detail ->
-                        ProductReviews.Detail(detail.stringOrNull("id"), detail.objOrNull("review")?.let {
-                            ProductReviews.ReviewSection(it.stringOrNull("title"), it.stringOrNull("text"))
-                        })
-                    },
+                    reviews.listOrNull("details")?.map { ProductReviews.Detail(it.string("__typename"), ProductReviewFields.fragment(it)) },
                     reviews.string("__typename"),
                 ))
             })
@@ -32,9 +29,7 @@ object OverlayReviewsListDataAdapter : Adapter<OverlayReviewsListQuery.Data> {
             mapOf("reviews" to details.reviews?.let { reviews ->
                 mapOf(
                     "__typename" to reviews.__typename,
-                    "details" to reviews.productReviews.details?.map { detail ->
-                        mapOf("id" to detail.id, "review" to detail.review?.let { mapOf("title" to it.title, "text" to it.text) })
-                    },
+                    "details" to reviews.productReviews.details?.map { typed(it.__typename, ProductReviewFields.fields(it.productReviewFragment)) },
                 )
             })
         })

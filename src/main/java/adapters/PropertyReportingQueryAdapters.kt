@@ -108,31 +108,32 @@ internal object ReportingFields {
         "inlineContent" to v.inlineContent?.map(::fields),
     ).filterValues { it != null }
 
+    /** The fenmeNexCallToAction fragment: { promptId eager callToAction postSubmitDisplay contextValues { key value } sheetType }. */
+    fun callToAction(action: Fields) = Reporting.CallToAction(
+        action.string("__typename"),
+        action.stringOrNull("promptId"),
+        action.booleanOrNull("eager"),
+        action.objOrNull("callToAction")?.let(::element),
+        action.objOrNull("postSubmitDisplay")?.let(::element),
+        action.listOrNull("contextValues")?.map { Reporting.ContextValue(it.string("key"), it.stringOrNull("value")) },
+        action.stringOrNull("sheetType"),
+    )
+
+    fun fields(v: Reporting.CallToAction): Fields = mapOf(
+        "__typename" to v.__typename,
+        "promptId" to v.promptId,
+        "eager" to v.eager,
+        "callToAction" to v.callToAction?.let(::fields),
+        "postSubmitDisplay" to v.postSubmitDisplay?.let(::fields),
+        "contextValues" to v.contextValues?.map { value -> mapOf("key" to value.key, "value" to value.value) },
+        "sheetType" to v.sheetType,
+    )
+
     fun fragment(f: Fields) = Reporting(f.objOrNull("fenmeNex")?.let { fenmeNex ->
-        Reporting.FenmeNex(fenmeNex.string("__typename"), fenmeNex.objOrNull("callToAction")?.let { action ->
-            Reporting.CallToAction(
-                action.string("__typename"),
-                action.stringOrNull("promptId"),
-                action.booleanOrNull("eager"),
-                action.objOrNull("callToAction")?.let(::element),
-                action.objOrNull("postSubmitDisplay")?.let(::element),
-                action.listOrNull("contextValues")?.map { Reporting.ContextValue(it.string("key"), it.stringOrNull("value")) },
-                action.stringOrNull("sheetType"),
-            )
-        })
+        Reporting.FenmeNex(fenmeNex.string("__typename"), fenmeNex.objOrNull("callToAction")?.let(::callToAction))
     })
 
     fun fields(v: Reporting): Fields = mapOf("fenmeNex" to v.fenmeNex?.let { fenmeNex ->
-        mapOf("__typename" to fenmeNex.__typename, "callToAction" to fenmeNex.callToAction?.let {
-            mapOf(
-                "__typename" to it.__typename,
-                "promptId" to it.promptId,
-                "eager" to it.eager,
-                "callToAction" to it.callToAction?.let(::fields),
-                "postSubmitDisplay" to it.postSubmitDisplay?.let(::fields),
-                "contextValues" to it.contextValues?.map { value -> mapOf("key" to value.key, "value" to value.value) },
-                "sheetType" to it.sheetType,
-            )
-        })
+        mapOf("__typename" to fenmeNex.__typename, "callToAction" to fenmeNex.callToAction?.let(::fields))
     })
 }
