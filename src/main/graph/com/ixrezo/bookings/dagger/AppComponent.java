@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
         NotificationPushModule.class,
         NetworkModule.class,
         NetworkingClientModule.class,
+        CookieStoreModule.class,
         InterceptorModule.class,
         DebugModule.class,
         DatadogModule.class,
@@ -113,8 +114,14 @@ public interface AppComponent extends HiltEntryPoints {
     /** The clickstream's schema event tracker (ClickstreamGraphModule). */
     com.eg.clickstream.Tracker clickstreamTracker();
 
+    /** The clickstream's debug event validator, which asks the event manager (ClickstreamGraphModule). */
+    com.eg.clickstream.debugger.EventValidator eventValidator();
+
     /** What the deep-link router collects about how the app was entered (DeepLinkRouterGraphModule). */
     com.ixrezo.analytics.platformentry.PlatformEntryDataCollector platformEntryDataCollector();
+
+    /** Where the attribution SDK hands the deep links it resolves, which the router waits for (DeepLinkRouterGraphModule). */
+    com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSource appsFlyerDeepLinkSource();
 
     /** The partner network's attribution of incoming links (AppModule). */
     com.ixrezo.bookings.interfaces.ButtonMerchantProvider buttonMerchantProvider();
@@ -187,6 +194,15 @@ public interface AppComponent extends HiltEntryPoints {
 
     /** The hotel full-screen gallery's selection store (HotelModule). */
     com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepository fullScreenGalleryRepository();
+
+    /** The GDPR tracking consent as a flow (NetworkModule, NetworkGraphBridgeModule). */
+    com.ixrezo.bookings.androidcommon.ixvelor.PrivacyTrackingConfig privacyTrackingConfig();
+
+    /** The incentives screen's view model (OnboardingGraphModule). */
+    com.ixrezo.bookings.launch.incentives.IncentivesViewModel incentivesViewModel();
+
+    /** The invite-friends link's handler (DeepLinkRouterModule). */
+    com.ixrezo.bookings.launch.referral.invite.InviteFriendDeepLinkUtil inviteFriendDeepLinkUtil();
 
     @Component.Factory
     interface Factory {
