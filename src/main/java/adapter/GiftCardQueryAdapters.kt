@@ -140,17 +140,26 @@ internal object PaymentFields {
         val type = g.string("__typename")
         return A.Graphic(type, if (type == "Icon") HomeCardFields.icon(g) else null, if (type == "Mark") g.stringOrNull("description") else null,
             if (type == "Mark") g.stringOrNull("token") else null,
-            if (type == "Illustration") A.Illustration(g.stringOrNull("url"), g.stringOrNull("id"), g.stringOrNull("description"), g.stringOrNull("egdsElementId")) else null)
+            if (type == "Illustration") A.Illustration(g.stringOrNull("url"), g.stringOrNull("id"), g.stringOrNull("description"), g.stringOrNull("egdsElementId")) else null,
+            if (type == "Mark") g.stringOrNull("id") else null, if (type == "Mark") g.objOrNull("markUrl")?.stringOrNull("value") else null)
     }
     private fun fields(g: A.Graphic): Fields = typed(g.__typename, g.icon?.let(HomeCardFields::fields)
         ?: g.illustration?.let { mapOf("url" to it.url, "id" to it.id, "description" to it.description, "egdsElementId" to it.egdsElementId) }
-        ?: if (g.__typename == "Mark") mapOf("description" to g.markDescription, "token" to g.markToken) else emptyMap())
+        ?: if (g.__typename == "Mark") mapOf("description" to g.markDescription, "token" to g.markToken, "id" to g.markId,
+            "markUrl" to g.markUrl?.let { mapOf("__typename" to "HttpURI", "value" to it) }) else emptyMap())
 
     private fun link(f: Fields) = PaymentLink(f.stringOrNull("text"), f.objOrNull("action")?.let(::action), f.stringOrNull("accessibility"))
     private fun fields(l: PaymentLink): Fields = mapOf("text" to l.text, "action" to l.action?.let(::fields), "accessibility" to l.accessibility)
 
     fun card(f: Fields) = PaymentCard(
-        f.objOrNull("card")?.let { c ->
+        f.objOrNull("card")?.let(::messagingCard),
+        icon(f.objOrNull("leftIcon")),
+        f.listOrNull("cardContent")?.mapNotNull(::egdsText),
+        f.listOrNull("cardActionLinks")?.map(::link),
+        f.objOrNull("clickAction")?.let(::action))
+
+    /** egdsStandardMessagingCard (the booking servicing's messaging elements select it too). */
+    fun messagingCard(c: Fields) =
             PaymentCard.MessagingCard(c.stringOrNull("message"), c.stringOrNull("heading"),
                 c.objOrNull("dismiss")?.let { PaymentCard.Dismiss(it.stringOrNull("accessibility"), analytics(it.objOrNull("analytics")), it.stringOrNull("label")) },
                 c.objOrNull("graphic")?.let(::graphic), icon(c.objOrNull("rightIcon")),
@@ -164,14 +173,15 @@ internal object PaymentFields {
                         analytics(action?.objOrNull("analytics")), b.stringOrNull("primary"), b.stringOrNull("accessibility"))
                 },
                 c.stringOrNull("background"), analytics(c.objOrNull("impressionTracking")), c.strings("themes"))
-        },
-        icon(f.objOrNull("leftIcon")),
-        f.listOrNull("cardContent")?.mapNotNull(::egdsText),
-        f.listOrNull("cardActionLinks")?.map(::link),
-        f.objOrNull("clickAction")?.let(::action))
 
     fun fields(p: PaymentCard): Fields = mapOf(
-        "card" to p.card?.let { c ->
+        "card" to p.card?.let(::fields),
+        "leftIcon" to fields(p.leftIcon),
+        "cardContent" to p.cardContent?.map { typed("PaymentText", textFields(it)) },
+        "cardActionLinks" to p.cardActionLinks?.map { typed("PaymentLink", fields(it)) },
+        "clickAction" to p.clickAction?.let(::fields))
+
+    fun fields(c: PaymentCard.MessagingCard): Fields =
             mapOf("__typename" to "EGDSStandardMessagingCard", "message" to c.message, "heading" to c.heading,
                 "dismiss" to c.dismiss?.let { mapOf("__typename" to "EGDSDismissAction", "accessibility" to it.accessibility, "analytics" to fields(it.analytics), "label" to it.label) },
                 "graphic" to c.graphic?.let(::fields), "rightIcon" to fields(c.rightIcon),
@@ -181,11 +191,6 @@ internal object PaymentFields {
                         "buttonLinkResource" to mapOf("value" to b.buttonLinkResource), "analytics" to fields(b.analytics)), "primary" to b.primary, "accessibility" to b.accessibility)
                 },
                 "background" to c.background, "impressionTracking" to fields(c.impressionTracking), "themes" to c.themes)
-        },
-        "leftIcon" to fields(p.leftIcon),
-        "cardContent" to p.cardContent?.map { typed("PaymentText", textFields(it)) },
-        "cardActionLinks" to p.cardActionLinks?.map { typed("PaymentLink", fields(it)) },
-        "clickAction" to p.clickAction?.let(::fields))
 
     private fun paymentIcon(f: Fields) = S.PaymentIcon(icon(f.objOrNull("icon")), f.objOrNull("action")?.let(::action))
     private fun fields(i: S.PaymentIcon): Fields = mapOf("__typename" to "PaymentIcon", "icon" to fields(i.icon), "action" to i.action?.let(::fields))

@@ -46,7 +46,16 @@ data class CallToAction(
 
     data class MessageLink(val target: String?, val text: String?, val uri: String?)
 
-    data class Graphic(val __typename: String, val icon: Icon?, val markDescription: String?, val markToken: String?, val illustration: Illustration?)
+    /** A graphic by its type: an icon, a mark (its id, description, token and link, as far as the document selects them) or an illustration. */
+    data class Graphic(
+        val __typename: String,
+        val icon: Icon?,
+        val markDescription: String?,
+        val markToken: String?,
+        val illustration: Illustration?,
+        val markId: String? = null,
+        val markUrl: String? = null,
+    )
 
     /** illustration: { url id description egdsElementId }. */
     data class Illustration(val url: String?, val id: String?, val description: String?, val egdsElementId: String?)
