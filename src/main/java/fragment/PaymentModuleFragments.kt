@@ -1,63 +1,67 @@
 package fragment
 
 import app.events.ClientSideAnalytics
-import app.events.ContentAttribute
 import app.events.EgdsMark
-import com.apollographql.apollo.api.Fragment
 import com.bex.graphqlmodels.egds.fragment.Icon
 
-// The payment module's fragments (PaymentModule's document), under the names its query imports. Text input fields are the payment
-// sheet's (`PaymentSheet.TextInputField`, which holds each validation's fields).
+// The payment module's fragments, written from the PaymentModule and selectPaymentMethod documents
+// (payment.module): each class holds the fields its fragment selects, under the response's names
+// (the aliases markSize, checkboxLabel and checkboxRequired included).
 
-/** paymentCheckoutIdentifier: { sessionId sessionToken }. */
-data class PaymentCheckoutIdentifier(val sessionId: String?, val sessionToken: String?) : Fragment.Data
+/** paymentCheckoutIdentifier on PaymentCheckoutIdentifier. */
+data class PaymentCheckoutIdentifier(val sessionId: String?, val sessionToken: String?)
 
-/** paymentTitle: { title }. */
-data class PaymentTitle(val title: String?) : Fragment.Data
+/** paymentTitle on PaymentTitle. */
+data class PaymentTitle(val title: String?)
 
-/** paymentConfidenceNotes: { confidenceNotes { description } }. */
-data class PaymentConfidenceNotes(val confidenceNotes: List<String?>?) : Fragment.Data
+/** paymentConfidenceNotes on PaymentConfidenceNotes: confidenceNotes { description }. */
+data class PaymentConfidenceNotes(val confidenceNotes: List<ConfidenceNote>?) {
+    data class ConfidenceNote(val description: String?)
+}
 
-/** paymentOptionsLogoList: { paymentLogos { ...paymentTypeLogo } }. */
-data class PaymentOptionsLogoList(val paymentLogos: List<PaymentTypeLogo>?) : Fragment.Data
-
-/** paymentTypeLogo: { icon { ...icon } mark { ...mark } paymentMethod size }. */
+/** paymentTypeLogo on PaymentTypeLogo: its icon or mark, payment method and size. */
 data class PaymentTypeLogo(val icon: Icon?, val mark: EgdsMark?, val paymentMethod: String?, val size: String?)
 
-/** paymentNoCPMView: { noView }. */
-data class PaymentNoCPMView(val noView: Boolean?) : Fragment.Data
+/** paymentOptionsLogoList on PaymentOptionsLogoList. */
+data class PaymentOptionsLogoList(val paymentLogos: List<PaymentTypeLogo>?)
 
-/** paymentTravelerNotification: { notificationLocation context { notificationModuleName messages { messageIdentifier } } }. */
-data class PaymentTravelerNotification(val notificationLocation: String?, val notificationModuleName: String?, val messageIdentifiers: List<String?>?) : Fragment.Data
+/** paymentNoCPMView on PaymentNoCPMView. */
+data class PaymentNoCPMView(val noView: Boolean?)
 
-/** paymentHeaderContainerFragment: { paymentTitle paymentConfidenceNotes paymentBackgroundBadge { smallViewPortImage largeViewPortImage } }. */
+/** paymentTravelerNotification on PaymentTravelerNotification, with its paymentNotificationContext. */
+data class PaymentTravelerNotification(val notificationLocation: String?, val context: Context?) {
+    /** notificationModuleName and the messages' messageIdentifier (paymentNotificationMessage). */
+    data class Context(val notificationModuleName: String?, val messages: List<String?>?)
+}
+
+/** paymentHeaderContainerFragment on PaymentHeaderContainer. */
 data class PaymentHeaderContainerFragment(
     val paymentTitle: PaymentTitle?,
     val paymentConfidenceNotes: PaymentConfidenceNotes?,
-    val smallViewPortImage: ContentAttribute?,
-    val largeViewPortImage: ContentAttribute?,
-) : Fragment.Data
+    val paymentBackgroundBadge: PaymentBackgroundBadge?,
+) {
+    /** paymentBackgroundBadgeFragment: the small and large view ports' images (ImageFragment). */
+    data class PaymentBackgroundBadge(val smallViewPortImage: Image?, val largeViewPortImage: Image?)
+    data class Image(val aspectRatio: String?, val description: String?, val url: String?)
+}
 
-/** paymentModuleMetaData: { countryCode paymentParameters { cardOnFile hasStoredCards insuranceDueNow paymentPayType } }. */
-data class PaymentModuleMetaData(
-    val countryCode: String?,
-    val cardOnFile: Boolean?,
-    val hasStoredCards: Boolean?,
-    val insuranceDueNow: Boolean?,
-    val paymentPayType: String?,
-) : Fragment.Data
+/** paymentModuleMetaData on PaymentModuleMetaData, with paymentMetaInfoParameters. */
+data class PaymentModuleMetaData(val countryCode: String?, val paymentParameters: PaymentParameters?) {
+    data class PaymentParameters(val cardOnFile: Boolean?, val hasStoredCards: Boolean?, val insuranceDueNow: Boolean?, val paymentPayType: String?)
+}
 
 /**
- * paymentCheckoutElement: { fopModule { ...paymentFOPSelector ...paymentFopModuleDetail } }: the forms of payment to pick from, or a form
- * of payment's details (a card's, Affirm's or PayPal's), by the module's type.
+ * paymentCheckoutElement on PaymentCheckoutElement: its fopModule is a form-of-payment selector (paymentFOPSelector) or
+ * the chosen form's details (paymentFopModuleDetail), as its __typename says.
  */
-data class PaymentCheckoutElement(val fopModuleTypename: String?, val selector: FopSelector?, val details: FopDetails?) : Fragment.Data {
-    /** paymentFOPSelector: { bottomPopoverTitle label selectOptions { title instruments { ...paymentInstrumentElement } } }. */
-    data class FopSelector(val bottomPopoverTitle: String?, val label: String?, val selectOptions: List<InstrumentContainer>?)
+data class PaymentCheckoutElement(val fopModule: FopModule?) {
+    data class FopModule(val __typename: String, val paymentFOPSelector: PaymentFOPSelector?, val paymentFopModuleDetail: PaymentFopModuleDetail?)
 
+    /** paymentFOPSelector: the options' containers of instruments. */
+    data class PaymentFOPSelector(val bottomPopoverTitle: String?, val label: String?, val selectOptions: List<InstrumentContainer>?)
     data class InstrumentContainer(val title: String?, val instruments: List<Instrument>?)
 
-    /** paymentInstrumentElement: the instrument's ids, logo, text, flags, method and its stored card's configuration. */
+    /** paymentInstrumentElement on PaymentInstrument. */
     data class Instrument(
         val elementId: String?,
         val fopId: String?,
@@ -72,93 +76,117 @@ data class PaymentCheckoutElement(val fopModuleTypename: String?, val selector: 
         val paymentMethodUrn: String?,
         val viewType: String?,
         val paymentInstrumentType: String?,
-        val storedCardPaymentType: String?,
-        val storedCardPostalCode: String?,
-        val storedPaymentInstrumentId: String?,
+        val storedCardConfig: StoredCardConfig?,
     )
+    data class StoredCardConfig(val paymentType: String?, val postalCode: String?, val storedPaymentInstrumentId: String?)
 
-    /** paymentFopModuleDetail's fopSpecificDetails: a card's (title, components, views), Affirm's (checkout details, views) or PayPal's (redirect, views). */
-    data class FopDetails(
+    /** paymentFopModuleDetail: the credit card's, Affirm's or PayPal's details, as its __typename says. */
+    data class PaymentFopModuleDetail(val fopSpecificDetails: FopSpecificDetails?)
+    data class FopSpecificDetails(
         val __typename: String,
-        val title: String?,
-        val components: List<DetailsComponent>?,
-        val views: List<InstrumentView>?,
-        val affirmCheckout: AffirmCheckout?,
-        val redirectUrl: String?,
+        val paymentCreditCardDetails: CreditCardDetails?,
+        val paymentAffirmDetails: AffirmDetails?,
+        val paymentPaypalDetails: PaypalDetails?,
     )
+    data class CreditCardDetails(val title: String?, val components: List<DetailsComponent>?, val views: List<InstrumentView>?)
+    data class AffirmDetails(val title: String?, val checkoutDetails: AffirmCheckoutDetails?, val views: List<InstrumentView>?)
+    data class PaypalDetails(val title: String?, val redirectUrl: String?, val views: List<InstrumentView>?)
 
-    /** paymentInstrumentView: { components label required viewType }. */
+    /** paymentInstrumentView: its components, label, whether it is required, and its view type. */
     data class InstrumentView(val components: List<DetailsComponent>?, val label: String?, val required: Boolean?, val viewType: String?)
 
     /**
-     * A details component by its type: a field (name, card number with its format configuration, text, CVV with its help dialog,
-     * billing ZIP, stored ZIP, checkbox), columns of fields, the card tokenization service, or a messaging card's texts.
+     * A details component by its __typename: a common field, a row of even columns of common fields, the card
+     * tokenization service, or (in an instrument view) an Affirm or instrument messaging card.
      */
     data class DetailsComponent(
         val __typename: String,
-        val content: PaymentSheet.TextInputField?,
+        val paymentCommonField: CommonField?,
+        val paymentEvenColumnsField: List<CommonField>?,
+        val paymentCardDetailsTokenizationField: TokenizationField?,
+        val messagingCard: MessagingCard?,
+    )
+    data class TokenizationField(val accessTokenForCardTokenization: String?, val cardTokenizationServiceURI: String?)
+    /** paymentAffirmDetailsMessageCard and paymentInstrumentMessagingCard: content { egdsElementId primary secondaries }. */
+    data class MessagingCard(val egdsElementId: String?, val primary: String?, val secondaries: List<String>?)
+
+    /**
+     * paymentCommonField on PaymentDetailsUIElement: the name, number, text, CVV, billing zip code, stored instrument's
+     * zip code or check box field, as its __typename says.
+     */
+    data class CommonField(
+        val __typename: String,
+        val content: TextInputField?,
         val cardConfig: CardConfiguration?,
-        val cvvDialog: CvvDialog?,
-        val configurationEntryUrn: String?,
-        val configurationKey: String?,
-        val checkbox: CheckBox?,
-        val columns: List<DetailsComponent>?,
-        val accessTokenForCardTokenization: String?,
-        val cardTokenizationServiceURI: String?,
-        val messagingCard: MessagingCardContent?,
+        val interactiveIcon: IconDialog?,
+        val configurationInfo: ConfigurationInfo?,
+        val checkBox: CheckBox?,
     )
 
-    /** paymentCardConfiguration: { maxLength pattern cardPatterns { patterns { regex pattern } default } }. */
-    data class CardConfiguration(val maxLength: Int?, val pattern: String?, val cardPatterns: List<CardPatterns>?)
+    /** egdsTextInputFieldFragment and paymentsTextInputField on EGDSTextInputField (their validations by type). */
+    data class TextInputField(
+        val autofill: String?,
+        val egdsElementId: String?,
+        val errorMessage: String?,
+        val instructions: String?,
+        val label: String?,
+        val leftIcon: Icon?,
+        val placeholder: String?,
+        val readOnly: Boolean?,
+        val required: Boolean?,
+        val rightIcon: Icon?,
+        val validations: List<Validation>?,
+        val value: String?,
+    )
+    data class Validation(
+        val __typename: String,
+        val errorMessage: String?,
+        val minLength: Int?,
+        val maxLength: Int?,
+        val pattern: String?,
+        val allowedValues: List<String>?,
+    )
 
-    data class CardPatterns(val patterns: List<CardTypePattern>?, val default: String?)
-
+    /** paymentCardConfiguration, with its paymentCardFormatPatterns. */
+    data class CardConfiguration(val maxLength: Int?, val pattern: String?, val cardPatterns: CardFormatPatterns?)
+    data class CardFormatPatterns(val patterns: List<CardTypePattern>?, val default: String?)
     data class CardTypePattern(val regex: String?, val pattern: String?)
 
-    /** paymentIconDialog: { icon dialog { identifier content { identifier imageContent { description url } textContent } buttons { text type } } }. */
-    data class CvvDialog(
-        val icon: Icon?,
-        val identifier: String?,
-        val contentIdentifier: String?,
-        val imageDescription: String?,
-        val imageUrl: String?,
-        val textContent: List<String>?,
-        val buttons: List<DialogButton>?,
-    )
-
+    /** paymentIconDialog: an icon opening paymentDialogElement, its titled image content and buttons. */
+    data class IconDialog(val icon: Icon?, val dialog: DialogElement?)
+    data class DialogElement(val identifier: String?, val content: DialogContent?, val buttons: List<DialogButton>?)
+    data class DialogContent(val identifier: String?, val imageContent: ImageContent?, val textContent: List<String>?)
+    data class ImageContent(val description: String?, val url: String?)
     data class DialogButton(val text: String?, val type: String?)
 
-    /** egdsBasicCheckBox: { name checkboxLabel { text } egdsElementId description state enabled errorMessage value checkboxRequired checkedAnalytics uncheckedAnalytics }. */
+    data class ConfigurationInfo(val entryUrn: String?, val key: String?)
+
+    /** egdsBasicCheckBox, its analytics the clientSideIncludeURLsAnalytics fragment. */
     data class CheckBox(
         val name: String?,
-        val label: String?,
+        val checkboxLabel: String?,
         val egdsElementId: String?,
         val description: String?,
         val state: String?,
         val enabled: Boolean?,
         val errorMessage: String?,
         val value: String?,
-        val required: Boolean?,
-        val checkedAnalytics: UrlAnalytics?,
-        val uncheckedAnalytics: UrlAnalytics?,
+        val checkboxRequired: Boolean?,
+        val checkedAnalytics: Analytics?,
+        val uncheckedAnalytics: Analytics?,
     )
+    data class Analytics(val clientSideAnalytics: ClientSideAnalytics, val urls: List<String>?)
 
-    /** clientSideIncludeURLsAnalytics: the click analytics and its URLs. */
-    data class UrlAnalytics(val analytics: ClientSideAnalytics, val urls: List<String>?)
-
-    data class MessagingCardContent(val egdsElementId: String?, val primary: String?, val secondaries: List<String>?)
-
-    /** affirmCheckoutDetails: { currency items { display_name item_image_url item_url qty sku unit_price } merchant metadata total }. */
-    data class AffirmCheckout(
-        val currency: String?,
-        val items: List<AffirmItem>?,
-        val merchantName: String?,
-        val merchantPublicApiKey: String?,
-        val merchantUseVcn: Boolean?,
-        val metadataEntityName: String?,
-        val metadataMode: String?,
-        val total: Int?,
+    /** affirmCheckoutDetails, with its itemDetails, merchantDetails and metadata. */
+    data class AffirmCheckoutDetails(val currency: String?, val items: List<ItemDetails>?, val merchant: MerchantDetails?, val metadata: Metadata?, val total: Int?)
+    data class ItemDetails(
+        val display_name: String?,
+        val item_image_url: String?,
+        val item_url: String?,
+        val qty: Int?,
+        val sku: String?,
+        val unit_price: Int?,
     )
-
-    data class AffirmItem(val displayName: String?, val itemImageUrl: String?, val itemUrl: String?, val qty: Int?, val sku: String?, val unitPrice: Int?)
+    data class MerchantDetails(val name: String?, val public_api_key: String?, val use_vcn: String?)
+    data class Metadata(val entity_name: String?, val mode: String?)
 }

@@ -2,26 +2,21 @@ package fragments
 
 import app.egds.text.EgdsTextWrapper
 import app.events.ClientSideAnalytics
-import app.events.Date
 import app.events.UiLinkAction
-import app.velvara.TripItemContextualCardsResponse.IconFragment
-import app.velvara.TripItemContextualCardsResponse.UisPrimeMessage
-import com.apollographql.apollo.api.Fragment
+import app.fragments.FlightNaturalKey
+import app.fragments.PropertyNaturalKey
 import com.bex.graphqlmodels.egds.fragment.Icon
-import ts.TypedSection
 
 /**
- * The priceDropProtectionPresentation fragment: a price match promise's toggleable card (its content and heading sections and display
- * analytics) or a flights messaging card, by its __typename.
+ * The priceDropProtectionPresentation fragment (FlightsInfoSitePriceMatchPromiseQuery's document): a price match promise
+ * toggleable card, with its content and heading sections, or a flights messaging card, as its __typename says. Each class
+ * holds the fields its fragments select, under the response's names (aliases included).
  */
-data class PriceDropProtectionPresentation(
-    val __typename: String,
-    val toggleableCard: ToggleableCard?,
-    val messagingCard: FlightsMessagingCard?,
-) : Fragment.Data {
+data class PriceDropProtectionPresentation(val __typename: String, val toggleableCard: ToggleableCard?, val messagingCard: MessagingCard?) {
     data class ToggleableCard(val contentSection: ContentSection?, val headingSection: HeadingSection?, val onDisplayAnalytics: ClientSideAnalytics?)
+    data class MessagingCard(val cardContent: EgdsMessagingCard?, val displayAnalytics: ClientSideAnalytics?)
 
-    /** PriceMatchPromiseContentSection: { infoTrigger price description switchToggle attachSwitchToggle infoDialogTrigger }. */
+    /** PriceMatchPromiseContentSection on ToggleableCardContentSection. */
     data class ContentSection(
         val infoTrigger: DialogTrigger?,
         val price: String?,
@@ -31,9 +26,8 @@ data class PriceDropProtectionPresentation(
         val infoDialogTrigger: IxtedorDialogTrigger?,
     )
 
-    /** PriceMatchPromiseHeadingSection: { price badge { ...egdsLoyaltyBadge } graphic { ...UIGraphicFragment } title }. */
+    /** PriceMatchPromiseHeadingSection on ToggleableCardHeadingSection; the badge is egdsLoyaltyBadge, the graphic UIGraphicFragment. */
     data class HeadingSection(val price: String?, val badge: LoyaltyBadge?, val graphic: EgdsTextWrapper.UIGraphic?, val title: String?)
-
     data class LoyaltyBadge(
         val accessibility: String?,
         val egdsElementId: String?,
@@ -43,44 +37,27 @@ data class PriceDropProtectionPresentation(
         val graphic: EgdsTextWrapper.UIGraphic?,
     )
 
-    /** FlightsMessagingCard: { cardContent { ...egdsFlightsMessagingCard } displayAnalytics }. */
-    data class FlightsMessagingCard(val cardContent: MessagingCard?, val displayAnalytics: ClientSideAnalytics?)
+    /** egdsFlightsMessagingCard on EGDSStandardMessagingCard: its buttons are flights dialog triggers or insurance dialog triggers. */
+    data class EgdsMessagingCard(val message: String?, val heading: String?, val graphic: EgdsTextWrapper.UIGraphic?, val buttons: List<Button>?)
+    data class Button(val __typename: String, val dialogTrigger: DialogTrigger?, val ixtedorDialogTrigger: IxtedorDialogTrigger?)
 
-    /** egdsFlightsMessagingCard: { message heading graphic buttons { a dialog trigger or an insurance dialog trigger, by type } }. */
-    data class MessagingCard(val message: String?, val heading: String?, val graphic: EgdsTextWrapper.UIGraphic?, val buttons: List<MessagingButton>?)
-
-    data class MessagingButton(val __typename: String, val dialogTrigger: DialogTrigger?, val ixtedorTrigger: IxtedorDialogTrigger?)
-
-    /** FlightsDialogTriggerFragment: { dialogAction dialogId dynamicDialogId trigger { an action button or link, by type } }. */
+    /** FlightsDialogTriggerFragment: its trigger is an action button or an action link (FlightsActionButtonFragment, FlightsActionLinkFragment). */
     data class DialogTrigger(val dialogAction: String?, val dialogId: String?, val dynamicDialogId: String?, val trigger: Trigger?)
-
-    data class Trigger(val __typename: String, val button: ActionButton?, val link: ActionLink?)
-
-    /** FlightsActionButtonFragment. */
-    data class ActionButton(
+    data class Trigger(
+        val __typename: String,
         val accessibility: String?,
         val clientAction: ClientAction?,
         val disabled: Boolean?,
-        val flightsButtonIconPosition: String?,
-        val icon: Icon?,
         val primary: String?,
+        val icon: Icon?,
+        val iconWithBackground: Boolean?,
+        val flightsButtonIconPosition: String?,
         val flightsButtonStyle: String?,
         val width: String?,
         val analytics: ClientSideAnalytics?,
     )
 
-    /** FlightsActionLinkFragment. */
-    data class ActionLink(
-        val accessibility: String?,
-        val clientAction: ClientAction?,
-        val disabled: Boolean?,
-        val primary: String?,
-        val icon: IconFragment?,
-        val analytics: ClientSideAnalytics?,
-        val flightsButtonIconPosition: String?,
-    )
-
-    /** FlightsSwitchToggle: its state, labels, analytics and client action. */
+    /** FlightsSwitchToggle. */
     data class SwitchToggle(
         val checked: Boolean?,
         val checkedAccessibilityLabel: String?,
@@ -94,24 +71,25 @@ data class PriceDropProtectionPresentation(
         val uncheckedLabel: String?,
     )
 
-    /** ixtedorExperienceDialogTrigger: { accessibility analytics clientAction { accessibility analytics } ixtedorDialogAction ixtedorDialogId disabled primary triggerType icon }. */
+    /** ixtedorExperienceDialogTrigger, its client action ixtedorDialogTriggerAction, its icon iconFragment. */
     data class IxtedorDialogTrigger(
         val accessibility: String?,
         val analytics: ClientSideAnalytics?,
-        val clientActionAccessibility: String?,
-        val clientActionAnalytics: ClientSideAnalytics?,
+        val clientAction: IxtedorAction?,
         val ixtedorDialogAction: String?,
         val ixtedorDialogId: String?,
         val disabled: Boolean?,
         val primary: String?,
         val triggerType: String?,
-        val icon: IconFragment?,
+        val icon: Icon?,
+        val iconWithBackground: Boolean?,
     )
+    data class IxtedorAction(val __typename: String, val accessibility: String?, val analytics: ClientSideAnalytics?)
 
     /**
-     * ClientActionFragment (a flights client action): its accessibility and analytics, and the fields of its own type (a resource
-     * link, a redirect, a selection, an insurance toggle, a search criteria change, a navigation to details or across bounds, or the
-     * multi-item products to select).
+     * ClientActionFragment on FlightsClientAction: accessibility and analytics, and what its own type selects: a resource
+     * link's resource, a redirect's next page, a selection's value, the insurance toggle's criteria, a search criteria
+     * change, a navigation to details or between bounds, or the multi-item products.
      */
     data class ClientAction(
         val __typename: String,
@@ -123,54 +101,49 @@ data class PriceDropProtectionPresentation(
         val insurance: InsuranceToggle?,
         val searchCriteria: JourneySearchCriteria?,
         val jcid: String?,
-        val stepIndicatorJcid: String?,
+        val flightsDetailsStepIndicatorJcid: String?,
         val obid: String?,
         val mipt: String?,
-        val multiItem: MultiItemProducts?,
+        val flightsBoundNavigationJcid: String?,
+        val stepIndicatorJcid: String?,
+        val multiItemSelectProducts: MultiItemSelectProducts?,
     )
 
-    /** An analytics entry: the clientSideAnalytics and uisPrimeClientSideAnalytics fields that the action's type selects. */
-    data class Analytics(val linkName: String?, val referrerId: String?, val eventType: String?, val uisPrimeMessages: List<UisPrimeMessage>?)
+    /** clientSideAnalytics, with uisPrimeClientSideAnalytics' messages where the action's type selects them. */
+    data class Analytics(val clientSideAnalytics: ClientSideAnalytics, val uisPrimeMessages: List<UisPrimeMessage>?)
+    data class UisPrimeMessage(val messageContent: String?, val schemaName: String?)
 
+    /** InsuranceCriteriaFragment on InsuranceSwitchToggleAction. */
     data class InsuranceToggle(
-        val freePmpCustomerPlacement: String?,
-        val selectedProductId: String?,
-        val insuranceContinuationToken: String?,
-        val insuranceOfferToken: String?,
+        val insuranceCriteria: InsuranceCriteria?,
         val checkedAccessibilityAnnouncement: String?,
         val uncheckedAccessibilityAnnouncement: String?,
         val jcidWithoutInsurance: String?,
     )
-
-    /** flightsJourneySearchCriteria. */
-    data class JourneySearchCriteria(
-        val journeysContinuationId: String?,
-        val tripType: String?,
-        val originalBookingId: String?,
-        val previousOriginalBookingId: String?,
-        val previousFlightSelections: List<PreviousSelection>?,
-        val journeyCriteria: List<Journey>?,
-        val advancedFilters: List<String>?,
-        val airline: String?,
-        val cabinClass: String?,
-        val travelerDetails: List<TravelerDetail>?,
+    data class InsuranceCriteria(
+        val freePmpCustomerPlacement: Boolean?,
+        val selectedProductId: String?,
+        val insuranceContinuationToken: String?,
+        val insuranceOfferToken: String?,
     )
 
+    /** flightsJourneySearchCriteria on FlightsJourneySearchCriteria. */
+    data class JourneySearchCriteria(
+        val flightsSearchContext: SearchContext?,
+        val previousFlightSelections: List<PreviousSelection>?,
+        val journeyCriteria: List<JourneyCriteria>?,
+        val searchPreferences: SearchPreferences?,
+        val travelerDetails: List<TravelerDetails>?,
+    )
+    data class SearchContext(val journeysContinuationId: String?, val tripType: String?, val originalBookingId: String?, val previousOriginalBookingId: String?)
     data class PreviousSelection(val journeyIndex: Int?, val offerIdentifier: String?)
+    data class JourneyCriteria(val departureDate: Date?, val destination: String?, val origin: String?)
+    data class Date(val day: Int?, val month: Int?, val year: Int?)
+    data class SearchPreferences(val advancedFilters: List<String>?, val airline: String?, val cabinClass: String?)
+    data class TravelerDetails(val ages: List<Int>?, val count: Int?, val travelerType: String?)
 
-    data class Journey(val departureDate: Date?, val destination: String?, val origin: String?)
-
-    data class TravelerDetail(val ages: List<Int>?, val count: Int?, val travelerType: String?)
-
-    /** multiItemSelectProducts: { analyticsList flightsOfferNaturalKeys { flightNaturalKey packagedProductsNaturalKeys } multiItemPriceToken }. */
-    data class MultiItemProducts(val flightNaturalKeys: List<FlightOffer>?, val multiItemPriceToken: String?)
-
-    data class FlightOffer(val flightNaturalKey: FlightNaturalKey?, val packagedProducts: List<PackagedProduct>?)
-
-    data class FlightNaturalKey(val offerToken: String?, val productTokens: List<String>?, val travelers: List<Traveler>?, val ancillaryId: String?)
-
-    data class Traveler(val age: Int?, val type: String?)
-
-    /** A packaged product's natural key: a property's (checkout's `TypedSection.PropertyNaturalKey`) or a car's offer token. */
-    data class PackagedProduct(val __typename: String, val property: TypedSection.PropertyNaturalKey?, val carOfferToken: String?)
+    /** multiItemSelectProducts: the flight offers' natural keys and their packaged property or car keys, and the price token. */
+    data class MultiItemSelectProducts(val flightsOfferNaturalKeys: FlightsOfferNaturalKeys?, val multiItemPriceToken: String?)
+    data class FlightsOfferNaturalKeys(val flightNaturalKey: FlightNaturalKey?, val packagedProductsNaturalKeys: List<PackagedNaturalKey>?)
+    data class PackagedNaturalKey(val __typename: String, val propertyNaturalKey: PropertyNaturalKey?, val carOfferToken: String?)
 }

@@ -1,10 +1,10 @@
 package pricematch
 
-import adapters.DataAdapter
-import adapters.VariablesSerializer
+import adapters.FlightsInfoSitePriceMatchPromiseQueryDataAdapter as DataAdapter
+import adapters.FlightsInfoSitePriceMatchPromiseQueryVariablesSerializer as VariablesSerializer
 import app.descriptors.AppContext
 import app.descriptors.ContextInput2
-import app.descriptors.FlightsDetailComponentsCriteriaInput
+import descriptors.FlightsDetailComponentsCriteriaInput
 import app.descriptors.FlightsDetailCriteriaInput
 import descriptors.FlightsQueryState
 import app.descriptors.InsuranceCriteriaInput
