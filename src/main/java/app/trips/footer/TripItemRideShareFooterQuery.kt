@@ -1,7 +1,7 @@
 package app.trips.footer
 
-import adapters.DataAdapter
-import adapters.VariablesSerializer
+import adapters.TripItemRideShareFooterDataAdapter as DataAdapter
+import adapters.TripItemRideShareFooterVariablesSerializer as VariablesSerializer
 import app.descriptors.ContextInput
 import app.descriptors.QueryType
 import app.descriptors.RideShareLocationInput
