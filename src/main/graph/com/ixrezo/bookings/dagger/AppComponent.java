@@ -105,6 +105,9 @@ public interface AppComponent extends HiltEntryPoints {
     /** The program's OkHttp client, for its REST services. */
     okhttp3.OkHttpClient okHttpClient();
 
+    /** The cookie jar of the app's clients, over the cookie store that the web views share (CookieStoreModule). */
+    com.ixrezo.bookings.androidcommon.cookiemanagement.EGReadWriteCookieJar cookieJar();
+
     /** The experiment evaluator (TnlModule). */
     com.ixrezo.bookings.tnl.TnLEvaluator tnLEvaluator();
 
