@@ -20,21 +20,24 @@ object TaldaviaDashboardQuerySelections {
     private fun section(name: String, type: String, notNull: Boolean) =
         CompiledField.Builder(name, ObjectType.Builder(type).build().let { if (notNull) it.notNull() else it }).selections(listOf(typename)).build()
 
+    /** `{ __typename ...TaldaviaDashboardResponse }`: the selections of both the query's and the update mutation's field. */
+    internal val dashboardResponse: List<CompiledSelection> = listOf(
+        typename,
+        CompiledFragment.Builder("TaldaviaDashboardQuery", listOf("TaldaviaDashboardQuery")).selections(listOf(
+            section("clientSideAnalytics", "ClientSideAnalytics", true),
+            section("headerSection", "TaldaviaDashboardHeaderSection", false),
+            section("clientSideErrorDialog", "AppGrowthDialog", true),
+            section("serverSideErrorDialog", "AppGrowthDialog", false),
+            section("footerSection", "TaldaviaDashboardFooterSection", false),
+            section("bodySection", "TaldaviaDashboardBodySection", false),
+            section("signupPrompt", "TaldaviaSignupPrompt", false),
+        )).build(),
+    )
+
     val root: List<CompiledSelection> = listOf(
         CompiledField.Builder("taldaviaDashboard", ObjectType.Builder("TaldaviaDashboardQuery").build().notNull())
             .arguments(listOf(CompiledArgument.Builder(CompiledArgumentDefinition.Builder("context").build()).value(CompiledVariable("context")).build()))
-            .selections(listOf(
-                typename,
-                CompiledFragment.Builder("TaldaviaDashboardQuery", listOf("TaldaviaDashboardQuery")).selections(listOf(
-                    section("clientSideAnalytics", "ClientSideAnalytics", true),
-                    section("headerSection", "TaldaviaDashboardHeaderSection", false),
-                    section("clientSideErrorDialog", "AppGrowthDialog", true),
-                    section("serverSideErrorDialog", "AppGrowthDialog", false),
-                    section("footerSection", "TaldaviaDashboardFooterSection", false),
-                    section("bodySection", "TaldaviaDashboardBodySection", false),
-                    section("signupPrompt", "TaldaviaSignupPrompt", false),
-                )).build(),
-            ))
+            .selections(dashboardResponse)
             .build(),
     )
 }
