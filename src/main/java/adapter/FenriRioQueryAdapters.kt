@@ -1,20 +1,21 @@
 package adapter
 
-import analytics.TripsUIClickstreamAnalyticsAdapter
 import app.fenronix.fromFields
 import app.fenronix.remainingFields
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.MapJsonWriter
 import com.apollographql.apollo.api.json.writeAny
 import com.apollographql.apollo.api.obj
 import adapters.PropertySourceFields
 import common.BasicSelect
 import fenririo.query.FenriRioQuery
 import fragment.IconFragment
+import fentelix.adapter.FenteLixQueryAdapter as Shared
+import fragment.TripSaveItemResponse as Save
 import fragment.TripsUINoteSheetContent as Sheet
+import fragments.TripsUIPageToolbarResponse as Toolbar
 import fragment.TripsUINoteSheetFailureResponse
 import type.ContextInput
 
@@ -83,34 +84,23 @@ object FenriRioQueryDataAdapter : Adapter<FenriRioQuery.Data> {
         )
     }
 
-    internal fun clickstream(f: Fields, c: CustomScalarAdapters) = Sheet.Clickstream(f.string("__typename"), TripsUIClickstreamAnalyticsAdapter.fromFields(f, c))
-    internal fun fields(v: Sheet.Clickstream, c: CustomScalarAdapters): Fields {
-        val writer = MapJsonWriter()
-        writer.beginObject()
-        writer.name("__typename").value(v.__typename)
-        TripsUIClickstreamAnalyticsAdapter.toJson(writer, c, v.tripsUIClickstreamAnalytics)
-        writer.endObject()
-        @Suppress("UNCHECKED_CAST")
-        return writer.root() as Fields
-    }
-
-    private fun icon(f: Fields) = Sheet.TypedIcon(f.string("__typename"), HomeCardFields.icon(f))
-    private fun fields(v: Sheet.TypedIcon) = typed(v.__typename, HomeCardFields.fields(v.icon))
+    private fun icon(f: Fields) = Save.TypedIcon(f.string("__typename"), HomeCardFields.icon(f))
+    private fun fields(v: Save.TypedIcon) = typed(v.__typename, HomeCardFields.fields(v.icon))
 
     private fun int(f: Fields, name: String) = f.numberOrNull(name)?.toInt()
 
-    private fun note(f: Fields, c: CustomScalarAdapters) = Sheet.Note(f.string("__typename"), f.objOrNull("clickstreamAnalytics")?.let { clickstream(it, c) },
+    private fun note(f: Fields, c: CustomScalarAdapters) = Sheet.Note(f.string("__typename"), f.objOrNull("clickstreamAnalytics")?.let { Shared.clickstream(it, c) },
         f.objOrNull("textArea")?.let { t ->
-            Sheet.TextArea(t.string("__typename"), t.booleanOrNull("isDisabled"), t.stringOrNull("egdsElementId"), t.stringOrNull("errorMessage"),
+            Toolbar.TextAreaInputField(t.string("__typename"), t.booleanOrNull("isDisabled"), t.stringOrNull("egdsElementId"), t.stringOrNull("errorMessage"),
                 t.stringOrNull("instructions"), t.stringOrNull("label"), t.objOrNull("leftIcon")?.let(::icon), int(t, "minRows"), int(t, "maxRows"),
                 t.stringOrNull("placeholder"), t.booleanOrNull("readOnly"), t.booleanOrNull("required"), t.objOrNull("rightIcon")?.let(::icon),
                 t.stringOrNull("value"),
                 t.listOrNull("validations")?.map {
-                    Sheet.Validation(it.string("__typename"), it.stringOrNull("errorMessage"), int(it, "minLength"), int(it, "maxLength"), it.stringOrNull("pattern"))
+                    Toolbar.Validation(it.string("__typename"), it.stringOrNull("errorMessage"), int(it, "minLength"), int(it, "maxLength"), it.stringOrNull("pattern"))
                 })
         })
     private fun fields(v: Sheet.Note, c: CustomScalarAdapters): Fields = mapOf(
-        "__typename" to v.__typename, "clickstreamAnalytics" to v.clickstreamAnalytics?.let { fields(it, c) },
+        "__typename" to v.__typename, "clickstreamAnalytics" to v.clickstreamAnalytics?.let { Shared.fields(it, c) },
         "textArea" to v.textArea?.let { t ->
             mapOf("__typename" to t.__typename, "isDisabled" to t.isDisabled, "egdsElementId" to t.egdsElementId, "errorMessage" to t.errorMessage,
                 "instructions" to t.instructions, "label" to t.label, "leftIcon" to t.leftIcon?.let(::fields), "minRows" to t.minRows, "maxRows" to t.maxRows,
@@ -131,20 +121,20 @@ object FenriRioQueryDataAdapter : Adapter<FenriRioQuery.Data> {
             Sheet.Button(b.string("__typename"), b.stringOrNull("accessibility"), b.booleanOrNull("disabled"), b.objOrNull("icon")?.let(::icon),
                 b.stringOrNull("primary"),
                 b.objOrNull("clickAnalytics")?.let {
-                    Sheet.UisPrimeAnalytics(it.string("__typename"), it.stringOrNull("linkName"), it.stringOrNull("referrerId"),
-                        it.listOrNull("uisPrimeMessages")?.map { m -> Sheet.UisPrimeMessage(m.stringOrNull("messageContent"), m.stringOrNull("schemaName")) })
+                    Save.UisPrimeAnalytics(it.string("__typename"), it.stringOrNull("linkName"), it.stringOrNull("referrerId"),
+                        it.listOrNull("uisPrimeMessages")?.map { m -> Save.UisPrimeMessage(m.stringOrNull("messageContent"), m.stringOrNull("schemaName")) })
                 },
-                b.objOrNull("clickstreamAnalytics")?.let { clickstream(it, c) })
+                b.objOrNull("clickstreamAnalytics")?.let { Shared.clickstream(it, c) })
         },
         f.objOrNull("errorToast")?.let { t ->
             Sheet.Toast(t.string("__typename"), t.stringOrNull("text"), t.stringOrNull("actionText"),
                 t.objOrNull("action")?.let {
                     val type = it.string("__typename")
                     Sheet.ToastAction(type, if (type == "UILinkAction") HomeCardFields.linkAction(it) else null,
-                        if (type == "TripsUIOpenEmailAppAction") it.objOrNull("analytics")?.let { a -> Sheet.Analytics(a.string("__typename"), HomeCardFields.analytics(a)) } else null)
+                        if (type == "TripsUIOpenEmailAppAction") it.objOrNull("analytics")?.let { a -> Save.Analytics(a.string("__typename"), HomeCardFields.analytics(a)) } else null)
                 },
                 t.objOrNull("analytics")?.let { Sheet.Impression(it.string("__typename"), it.stringOrNull("event"), it.stringOrNull("referrerId"), it.stringOrNull("linkName")) },
-                t.objOrNull("clickstreamAnalytics")?.let { clickstream(it, c) })
+                t.objOrNull("clickstreamAnalytics")?.let { Shared.clickstream(it, c) })
         },
         f.objOrNull("primer")?.let { Sheet.Primer(it.string("__typename"), it.stringOrNull("noteId"), it.stringOrNull("tripId")) },
     )
@@ -157,7 +147,7 @@ object FenriRioQueryDataAdapter : Adapter<FenriRioQuery.Data> {
                     mapOf("__typename" to it.__typename, "linkName" to it.linkName, "referrerId" to it.referrerId,
                         "uisPrimeMessages" to it.uisPrimeMessages?.map { m -> mapOf("messageContent" to m.messageContent, "schemaName" to m.schemaName) })
                 },
-                "clickstreamAnalytics" to b.clickstreamAnalytics?.let { fields(it, c) })
+                "clickstreamAnalytics" to b.clickstreamAnalytics?.let { Shared.fields(it, c) })
         },
         "errorToast" to v.errorToast?.let { t ->
             mapOf("__typename" to t.__typename, "text" to t.text, "actionText" to t.actionText,
@@ -167,7 +157,7 @@ object FenriRioQueryDataAdapter : Adapter<FenriRioQuery.Data> {
                         ?: emptyMap())
                 },
                 "analytics" to t.analytics?.let { mapOf("__typename" to it.__typename, "event" to it.event, "referrerId" to it.referrerId, "linkName" to it.linkName) },
-                "clickstreamAnalytics" to t.clickstreamAnalytics?.let { fields(it, c) })
+                "clickstreamAnalytics" to t.clickstreamAnalytics?.let { Shared.fields(it, c) })
         },
         "primer" to v.primer?.let { mapOf("__typename" to it.__typename, "noteId" to it.noteId, "tripId" to it.tripId) },
     )

@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import fragment.MarqueeSponsoredContent as Content
-import fragment.TripsUINoteSheetContent.UisPrimeAnalytics
-import fragment.TripsUINoteSheetContent.UisPrimeMessage
+import fragment.TripSaveItemResponse.UisPrimeAnalytics
+import fragment.TripSaveItemResponse.UisPrimeMessage
 
 /** Writes marqueesSponsored's variables: context and ixveLorContext, both required. */
 object MarqueesSponsoredQuery_VariablesAdapter {

@@ -7,7 +7,7 @@ import fragment.InterstitialAdContent.Beacons
 import fragment.InterstitialAdContent.ClickAnalytics
 import fragment.InterstitialAdContent.HeroImage
 import fragment.InterstitialAdContent.Logo
-import fragment.TripsUINoteSheetContent.UisPrimeAnalytics
+import fragment.TripSaveItemResponse.UisPrimeAnalytics
 import ts.HomeOverlayButton
 
 /**

@@ -1,11 +1,13 @@
 package fragment
 
-import analytics.TripsUIClickstreamAnalytics
-import app.events.ClientSideAnalytics
 import app.events.UiLinkAction
 import com.apollographql.apollo.api.Fragment
-import com.bex.graphqlmodels.egds.fragment.Icon
 import common.BasicSelect
+import fragment.TripSaveItemResponse.Analytics
+import fragment.TripSaveItemResponse.Clickstream
+import fragment.TripSaveItemResponse.TypedIcon
+import fragment.TripSaveItemResponse.UisPrimeAnalytics
+import fragments.TripsUIPageToolbarResponse.TextAreaInputField
 import graphic.UIGraphicFragment
 
 /**
@@ -26,33 +28,7 @@ data class TripsUINoteSheetContent(
     data class Disclaimer(val __typename: String, val primary: String?, val secondaries: List<String>?, val icon: UIGraphicFragment?)
 
     /** tripsUITextAreaInputField: its clickstream analytics and egdsTextAreaInputField. */
-    data class Note(val __typename: String, val clickstreamAnalytics: Clickstream?, val textArea: TextArea?)
-
-    data class Clickstream(val __typename: String, val tripsUIClickstreamAnalytics: TripsUIClickstreamAnalytics)
-
-    /** egdsTextAreaInputField (disabled under the alias isDisabled). */
-    data class TextArea(
-        val __typename: String,
-        val isDisabled: Boolean?,
-        val egdsElementId: String?,
-        val errorMessage: String?,
-        val instructions: String?,
-        val label: String?,
-        val leftIcon: TypedIcon?,
-        val minRows: Int?,
-        val maxRows: Int?,
-        val placeholder: String?,
-        val readOnly: Boolean?,
-        val required: Boolean?,
-        val rightIcon: TypedIcon?,
-        val value: String?,
-        val validations: List<Validation>?,
-    )
-
-    data class TypedIcon(val __typename: String, val icon: Icon)
-
-    /** egdsInputValidation: its error message and, by __typename, a min length, max length or pattern. */
-    data class Validation(val __typename: String, val errorMessage: String?, val minLength: Int?, val maxLength: Int?, val pattern: String?)
+    data class Note(val __typename: String, val clickstreamAnalytics: Clickstream?, val textArea: TextAreaInputField?)
 
     /** tripsUINoteSheetSubmitButton: { button errorToast primer { noteId tripId } }. */
     data class SubmitButton(val __typename: String, val button: Button?, val errorToast: Toast?, val primer: Primer?)
@@ -70,10 +46,6 @@ data class TripsUINoteSheetContent(
         val clickstreamAnalytics: Clickstream?,
     )
 
-    data class UisPrimeAnalytics(val __typename: String, val linkName: String?, val referrerId: String?, val uisPrimeMessages: List<UisPrimeMessage>?)
-
-    data class UisPrimeMessage(val messageContent: String?, val schemaName: String?)
-
     /** tripsUIToast beside its __typename. */
     data class Toast(
         val __typename: String,
@@ -85,8 +57,6 @@ data class TripsUINoteSheetContent(
     )
 
     data class ToastAction(val __typename: String, val uiLinkAction: UiLinkAction?, val openEmailAppAnalytics: Analytics?)
-
-    data class Analytics(val __typename: String, val clientSideAnalytics: ClientSideAnalytics)
 
     data class Impression(val __typename: String, val event: String?, val referrerId: String?, val linkName: String?)
 }

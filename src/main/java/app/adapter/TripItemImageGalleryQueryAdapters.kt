@@ -1,7 +1,6 @@
 package app.adapter
 
 import adapter.Fields
-import adapter.FenriRioQueryDataAdapter
 import adapter.HomeCardFields
 import adapter.anyList
 import adapter.booleanOrNull
@@ -21,6 +20,8 @@ import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import fentelix.adapter.FenteLixQueryAdapter
+import fragment.TripSaveItemResponse as Save
 import fragment.TripsUINoteSheetContent as Sheet
 
 /** Writes SharedUIAndroid_TripItemImageGalleryQuery's variables: the context, trip and item, all required. */
@@ -50,10 +51,10 @@ object TripItemImageGalleryQueryDataAdapter : Adapter<TripItemImageGalleryQuery.
 
     private fun analytics(f: Fields) = R.Analytics(f.string("__typename"), HomeCardFields.analytics(f))
     private fun fields(v: R.Analytics): Fields = typed(v.__typename, HomeCardFields.fields(v.clientSideAnalytics))
-    private fun icon(f: Fields) = Sheet.TypedIcon(f.string("__typename"), HomeCardFields.icon(f))
-    private fun fields(v: Sheet.TypedIcon): Fields = typed(v.__typename, HomeCardFields.fields(v.icon))
-    private fun clickstream(f: Fields?, c: CustomScalarAdapters) = f?.let { FenriRioQueryDataAdapter.clickstream(it, c) }
-    private fun fields(v: Sheet.Clickstream?, c: CustomScalarAdapters) = v?.let { FenriRioQueryDataAdapter.fields(it, c) }
+    private fun icon(f: Fields) = Save.TypedIcon(f.string("__typename"), HomeCardFields.icon(f))
+    private fun fields(v: Save.TypedIcon): Fields = typed(v.__typename, HomeCardFields.fields(v.icon))
+    private fun clickstream(f: Fields?, c: CustomScalarAdapters) = f?.let { FenteLixQueryAdapter.clickstream(it, c) }
+    private fun fields(v: Save.Clickstream?, c: CustomScalarAdapters) = v?.let { FenteLixQueryAdapter.fields(it, c) }
 
     private fun media(f: Fields, c: CustomScalarAdapters) = R.GalleryMedia(f.string("__typename"), f.stringOrNull("text"), f.stringOrNull("identifier"),
         f.objOrNull("media")?.let { m ->
@@ -78,7 +79,7 @@ object TripItemImageGalleryQueryDataAdapter : Adapter<TripItemImageGalleryQuery.
         t.objOrNull("action")?.let {
             val type = it.string("__typename")
             Sheet.ToastAction(type, if (type == "UILinkAction") HomeCardFields.linkAction(it) else null,
-                if (type == "TripsUIOpenEmailAppAction") it.objOrNull("analytics")?.let { a -> Sheet.Analytics(a.string("__typename"), HomeCardFields.analytics(a)) } else null)
+                if (type == "TripsUIOpenEmailAppAction") it.objOrNull("analytics")?.let { a -> Save.Analytics(a.string("__typename"), HomeCardFields.analytics(a)) } else null)
         },
         t.objOrNull("analytics")?.let(::impression), clickstream(t.objOrNull("clickstreamAnalytics"), c))
     private fun fields(t: Sheet.Toast, c: CustomScalarAdapters): Fields = mapOf("__typename" to t.__typename, "text" to t.text, "actionText" to t.actionText,
@@ -94,8 +95,8 @@ object TripItemImageGalleryQueryDataAdapter : Adapter<TripItemImageGalleryQuery.
     private fun button(b: Fields, c: CustomScalarAdapters) = Sheet.Button(b.string("__typename"), b.stringOrNull("accessibility"), b.booleanOrNull("disabled"),
         b.objOrNull("icon")?.let(::icon), b.stringOrNull("primary"),
         b.objOrNull("clickAnalytics")?.let {
-            Sheet.UisPrimeAnalytics(it.string("__typename"), it.stringOrNull("linkName"), it.stringOrNull("referrerId"),
-                it.listOrNull("uisPrimeMessages")?.map { m -> Sheet.UisPrimeMessage(m.stringOrNull("messageContent"), m.stringOrNull("schemaName")) })
+            Save.UisPrimeAnalytics(it.string("__typename"), it.stringOrNull("linkName"), it.stringOrNull("referrerId"),
+                it.listOrNull("uisPrimeMessages")?.map { m -> Save.UisPrimeMessage(m.stringOrNull("messageContent"), m.stringOrNull("schemaName")) })
         },
         clickstream(b.objOrNull("clickstreamAnalytics"), c))
     private fun fields(b: Sheet.Button, c: CustomScalarAdapters): Fields = mapOf("__typename" to b.__typename, "accessibility" to b.accessibility,

@@ -5,10 +5,10 @@ import app.events.ContentAttribute
 import app.events.UiLinkAction
 import com.apollographql.apollo.api.Fragment
 import fragment.TripsUINoteSheetContent.Button
-import fragment.TripsUINoteSheetContent.Clickstream
+import fragment.TripSaveItemResponse.Clickstream
 import fragment.TripsUINoteSheetContent.Impression
 import fragment.TripsUINoteSheetContent.Toast
-import fragment.TripsUINoteSheetContent.TypedIcon
+import fragment.TripSaveItemResponse.TypedIcon
 
 /**
  * The imageGalleryResponse fragment (on TripsUIImageGalleryResponse, SharedUIAndroid_TripItemImageGalleryQuery's
