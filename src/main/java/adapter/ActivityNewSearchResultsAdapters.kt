@@ -19,6 +19,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.writeAny
 import com.apollographql.apollo.api.obj
 import com.bex.graphqlmodels.egds.fragment.Icon
+import fentelix.adapter.FenteLixQueryAdapter
 import egds.EgdsHeading
 import offers.ActivityMessageTileFragment as M
 import offers.ActivityTileFragment as T
@@ -199,7 +200,7 @@ object ResponseAdapters {
                     p.booleanOrNull("isPointsFirst"), p.booleanOrNull("isStrikeThroughFirst"))
             }, l.objOrNull("disclaimer")?.let(::disclaimer))
         },
-        f.objOrNull("saveItem")?.let(ShoppingSaveTripItemQuery_ResponseAdapter::saveItem),
+        f.objOrNull("saveItem")?.let(FenteLixQueryAdapter::saveItem),
         f.objOrNull("features")?.let { features ->
             T.Features(features.objOrNull("freeCancellationFeature")?.let {
                 T.StylizedTextFragment(it.stringOrNull("size"), it.stringOrNull("text"), it.stringOrNull("theme"), it.stringOrNull("weight"),
@@ -228,7 +229,7 @@ object ResponseAdapters {
                     "isPointsFirst" to p.isPointsFirst, "isStrikeThroughFirst" to p.isStrikeThroughFirst))
             }, "disclaimer" to l.disclaimer?.let(::fields))
         },
-        "saveItem" to v.saveItem?.let { typed("TripsSaveItem", ShoppingSaveTripItemQuery_ResponseAdapter.fields(it)) },
+        "saveItem" to v.saveItem?.let(FenteLixQueryAdapter::fields),
         "features" to v.features?.let { features ->
             mapOf("freeCancellationFeature" to features.freeCancellationFeature?.let {
                 typed("EGDSStylizedText", mapOf("size" to it.size, "text" to it.text, "theme" to it.theme, "weight" to it.weight,

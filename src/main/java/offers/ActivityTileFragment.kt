@@ -6,7 +6,7 @@ import app.events.ContentAttribute
 import com.apollographql.apollo.api.Fragment
 import com.bex.graphqlmodels.egds.fragment.Icon
 import egds.EgdsHeading
-import review.PropertySaveTripItem
+import fragment.TripSaveItemResponse
 
 /**
  * The activityTile fragment on Activity (ActivityNewSearchResults' document): an activity's badges, featured image,
@@ -20,7 +20,7 @@ data class ActivityTileFragment(
     val activityDuration: IconText?,
     val reviewSummary: ReviewSummary?,
     val leadTicketPrice: LeadTicketPrice?,
-    val saveItem: PropertySaveTripItem.TripsSaveItem?,
+    val saveItem: TripSaveItemResponse.SaveItem?,
     val features: Features?,
 ) : Fragment.Data {
     data class CardBadges(val primary: Badge?, val secondary: Badge?)

@@ -175,7 +175,7 @@ object FenteLixQueryAdapter : Adapter<FenteLixQuery.Data> {
         "primary" to v.primary, "accessibility" to v.accessibility, "analytics" to v.analytics?.let(::fields),
         "icon" to v.icon?.let { typed(it.__typename, HomeCardFields.fields(it.icon)) }, "disabled" to v.disabled))
 
-    private fun saveItem(f: Fields) = R.SaveItem(f.string("__typename"), f.objOrNull("attributes")?.let(::attributes), f.booleanOrNull("initialChecked"),
+    internal fun saveItem(f: Fields) = R.SaveItem(f.string("__typename"), f.objOrNull("attributes")?.let(::attributes), f.booleanOrNull("initialChecked"),
         f.stringOrNull("itemId"), f.objOrNull("remove")?.let(::properties), f.objOrNull("save")?.let(::properties), f.stringOrNull("source"),
         f.objOrNull("subscriptionAttributes")?.let { R.SubscriptionAttributes(it.stringOrNull("anchorPrice")) },
         f.objOrNull("viewType")?.let { v ->
@@ -187,7 +187,7 @@ object FenteLixQueryAdapter : Adapter<FenteLixQuery.Data> {
             R.Coachmark(c.string("__typename"), c.stringOrNull("body"), c.objOrNull("button")?.let(::button),
                 c.objOrNull("dismissEventAnalytics")?.let(::analytics), c.objOrNull("impressionAnalytics")?.let(::impression), c.stringOrNull("title"))
         })
-    private fun fields(v: R.SaveItem): Fields = typed(v.__typename, mapOf(
+    internal fun fields(v: R.SaveItem): Fields = typed(v.__typename, mapOf(
         "attributes" to v.attributes?.let(::fields), "initialChecked" to v.initialChecked, "itemId" to v.itemId,
         "remove" to v.remove?.let(::fields), "save" to v.save?.let(::fields), "source" to v.source,
         "subscriptionAttributes" to v.subscriptionAttributes?.let { mapOf("anchorPrice" to it.anchorPrice) },

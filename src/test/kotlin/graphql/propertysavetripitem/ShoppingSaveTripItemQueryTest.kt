@@ -27,14 +27,14 @@ class ShoppingSaveTripItemQueryTest {
     fun theStayAttributesAndTheSecondaryButtonAreReadByTheirTypesAndWrittenBack() {
         val query = ShoppingSaveTripItemQuery(graph.bexApiContextInputProvider().contextInput, "9041", Optional.Absent, Optional.Absent)
         val data = runBlocking { GraphQLCoroutinesClientImpl(graph.apolloClient()).query(query).dataOrThrow() }
-        val item = data.propertyInfo.propertySaveTripItem.saveTripItem!!.tripsSaveItem
+        val item = data.propertyInfo.propertySaveTripItem.saveTripItem!!
         val stay = item.attributes!!.stay!!
         assertEquals(listOf(15, 3, 2027), stay.checkoutDate!!.let { listOf(it.day, it.month, it.year) })
         assertEquals(2, stay.roomConfiguration!!.single().numberOfAdults)
         assertNull(item.attributes.activity)
         val button = item.viewType!!.button!!
-        assertNull(button.primaryButton)
-        assertEquals("Save", button.secondaryButton!!.primary)
+        assertEquals("UISecondaryButton", button.__typename)
+        assertEquals("Save", button.primary)
         assertEquals("trips.save.add", item.save!!.analytics!!.referrerId)
 
         val buffer = Buffer()
