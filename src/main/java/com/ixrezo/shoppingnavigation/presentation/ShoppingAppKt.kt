@@ -34,9 +34,9 @@ fun ShoppingApp(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(padding),
-            startGraphDestination = startGraphDestination,
-            startScreen = startScreen,
-            showSnackbar = showSnackbar
+            graphRoute = startGraphDestination,
+            startDestination = startScreen,
+            onShowSnackbar = showSnackbar
         )
     }
 }
