@@ -3,11 +3,11 @@ package app.adapter
 import app.descriptors.ActiveStatus
 import app.descriptors.ContextInput
 import app.events.ClientSideAnalyticsAdapter
+import app.productrating.TypenameFragmentAdapter
 import app.query2.CouponsAndCreditsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -88,26 +88,7 @@ object CouponsAndCreditsAdapter : Adapter<CouponsAndCreditsQuery.Data> {
     }
 
     /** The analytics' __typename, then the clientSideAnalytics fragment read again from the same object. */
-    private object Analytics : Adapter<CouponsAndCreditsQuery.Analytics> {
-        private val RESPONSE_NAMES = listOf("__typename")
-
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CouponsAndCreditsQuery.Analytics {
-            var typename: String? = null
-            while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            reader.rewind()
-            val clientSideAnalytics = ClientSideAnalyticsAdapter.fromJson(reader, customScalarAdapters)
-            return CouponsAndCreditsQuery.Analytics(typename ?: missingField(reader, "__typename"), clientSideAnalytics)
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CouponsAndCreditsQuery.Analytics) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ClientSideAnalyticsAdapter.toJson(writer, customScalarAdapters, value.clientSideAnalytics)
-        }
-    }
+    private val Analytics = TypenameFragmentAdapter(
+        ClientSideAnalyticsAdapter, CouponsAndCreditsQuery::Analytics, { it.__typename }, { it.clientSideAnalytics },
+    )
 }

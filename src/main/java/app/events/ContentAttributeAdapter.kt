@@ -1,5 +1,6 @@
 package app.events
 
+import app.productrating.TypenameFragmentAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -48,23 +49,7 @@ object ContentAttributeAdapter : Adapter<ContentAttribute> {
     }
 
     /** { __typename ...clientSideAnalytics }: the fragment's fields stand beside __typename. */
-    private object ThumbnailClickAnalyticsAdapter : Adapter<ContentAttribute.ThumbnailClickAnalytics> {
-        private val NAMES = listOf("__typename")
-
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentAttribute.ThumbnailClickAnalytics {
-            var typename: String? = null
-            while (reader.selectName(NAMES) == 0) {
-                typename = StringAdapter.fromJson(reader, customScalarAdapters)
-            }
-            reader.rewind()
-            val analytics = ClientSideAnalyticsAdapter.fromJson(reader, customScalarAdapters)
-            return ContentAttribute.ThumbnailClickAnalytics(typename ?: missingField(reader, "__typename"), analytics)
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContentAttribute.ThumbnailClickAnalytics) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ClientSideAnalyticsAdapter.toJson(writer, customScalarAdapters, value.clientSideAnalytics)
-        }
-    }
+    private val ThumbnailClickAnalyticsAdapter = TypenameFragmentAdapter(
+        ClientSideAnalyticsAdapter, ContentAttribute::ThumbnailClickAnalytics, { it.__typename }, { it.clientSideAnalytics },
+    )
 }

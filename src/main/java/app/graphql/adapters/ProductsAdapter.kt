@@ -2,6 +2,7 @@ package app.graphql.adapters
 
 import app.fragments.FlightNaturalKeyAdapter
 import app.packagedetails.MeldeRaPrimersQuery
+import app.productrating.TypenameFragmentAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -48,23 +49,9 @@ object ProductsAdapter : Adapter<MeldeRaPrimersQuery.Products> {
     }
 
     /** A flight's `{ __typename ...FlightNaturalKey }`: the fragment's fields are read from the same object. */
-    private object FlightKeyAdapter : Adapter<MeldeRaPrimersQuery.NaturalKey> {
-        private val NAMES = listOf("__typename")
-
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MeldeRaPrimersQuery.NaturalKey {
-            var typename: String? = null
-            while (reader.selectName(NAMES) == 0) typename = StringAdapter.fromJson(reader, customScalarAdapters)
-            reader.rewind()
-            val key = FlightNaturalKeyAdapter.fromJson(reader, customScalarAdapters)
-            return MeldeRaPrimersQuery.NaturalKey(typename ?: missingField(reader, "__typename"), key)
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeldeRaPrimersQuery.NaturalKey) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            FlightNaturalKeyAdapter.toJson(writer, customScalarAdapters, value.flightNaturalKey)
-        }
-    }
+    private val FlightKeyAdapter = TypenameFragmentAdapter(
+        FlightNaturalKeyAdapter, MeldeRaPrimersQuery::NaturalKey, { it.__typename }, { it.flightNaturalKey },
+    )
 
     private object ActivityAdapter : Adapter<MeldeRaPrimersQuery.Activity> {
         private val NAMES = listOf("offerToken", "productToken")

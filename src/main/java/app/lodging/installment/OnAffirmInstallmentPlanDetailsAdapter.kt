@@ -1,6 +1,7 @@
 package app.lodging.installment
 
 import app.events.AnalyticsAdapter
+import app.productrating.TypenameFragmentAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -47,27 +48,6 @@ object OnAffirmInstallmentPlanDetailsAdapter : Adapter<LodgingInstallmentPlan.On
 }
 
 /** The interaction analytics: __typename with the clientSideAnalytics fragment's fields beside it. */
-object InteractionAnalyticsAdapter : Adapter<LodgingInstallmentPlan.InteractionAnalytics> {
-    val RESPONSE_NAMES: List<String> = listOf("__typename")
-
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LodgingInstallmentPlan.InteractionAnalytics {
-        var typename: String? = null
-        while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        }
-        reader.rewind()
-        val clientSideAnalytics = AnalyticsAdapter.fromJson(reader, customScalarAdapters)
-        return LodgingInstallmentPlan.InteractionAnalytics(
-            __typename = typename ?: missingField(reader, "__typename"),
-            clientSideAnalytics = clientSideAnalytics
-        )
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: LodgingInstallmentPlan.InteractionAnalytics) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        AnalyticsAdapter.toJson(writer, customScalarAdapters, value.clientSideAnalytics)
-    }
-}
+val InteractionAnalyticsAdapter: Adapter<LodgingInstallmentPlan.InteractionAnalytics> = TypenameFragmentAdapter(
+    AnalyticsAdapter, LodgingInstallmentPlan::InteractionAnalytics, { it.__typename }, { it.clientSideAnalytics },
+)
