@@ -18,6 +18,8 @@ import fragment.TripsUINoteSheetContent as Sheet
 import fragments.TripsUIPageToolbarResponse as Toolbar
 import fragment.TripsUINoteSheetFailureResponse
 import type.ContextInput
+import fentelix.adapter.FenteLixQueryAdapter.fields
+import fentelix.adapter.FenteLixQueryAdapter.icon
 
 /**
  * Reads and writes SharedUIAndroid_FenriRioQuery's data: a trip note's sheet or the failure's message, by the response's
@@ -84,8 +86,6 @@ object FenriRioQueryDataAdapter : Adapter<FenriRioQuery.Data> {
         )
     }
 
-    private fun icon(f: Fields) = Save.TypedIcon(f.string("__typename"), HomeCardFields.icon(f))
-    private fun fields(v: Save.TypedIcon) = typed(v.__typename, HomeCardFields.fields(v.icon))
 
     private fun int(f: Fields, name: String) = f.numberOrNull(name)?.toInt()
 

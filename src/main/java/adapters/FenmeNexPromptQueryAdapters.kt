@@ -21,6 +21,8 @@ import com.apollographql.apollo.api.obj
 import fentelix.adapter.FenteLixQueryAdapter as Shared
 import fragment.TripSaveItemResponse
 import fragments.DirectFeedbackPagesFragment as D
+import fentelix.adapter.FenteLixQueryAdapter.fields
+import fentelix.adapter.FenteLixQueryAdapter.icon
 
 /** Reads and writes FenmeNexPrompt's data: the prompt, its challenges and its form pages, from the fields of their objects. */
 object FenmeNexPromptQueryAdapter : Adapter<Q.Data> {
@@ -48,8 +50,6 @@ object FenmeNexPromptQueryAdapter : Adapter<Q.Data> {
 
     private fun Fields.int(name: String) = numberOrNull(name)?.toInt()
 
-    private fun icon(f: Fields) = TripSaveItemResponse.TypedIcon(f.string("__typename"), HomeCardFields.icon(f))
-    private fun fields(v: TripSaveItemResponse.TypedIcon): Fields = typed(v.__typename, HomeCardFields.fields(v.icon))
 
     private fun page(f: Fields) = D.Page(f.string("__typename"), f.stringOrNull("id"), f.stringOrNull("title"), f.objOrNull("subtitle")?.let(HomeCardFields::textWrapper),
         f.listOrNull("elements")?.map(::element), f.listOrNull("footer")?.map(::element), f.listOrNull("commands")?.map { c ->

@@ -23,6 +23,8 @@ import fragment.TripSaveItemResponse
 import fragments.TripsUIPageToolbarResponse as T
 import trips.toolbar.TripsPageToolbarQuery
 import vac.feedback.IconFragment
+import fentelix.adapter.FenteLixQueryAdapter.fields
+import fentelix.adapter.FenteLixQueryAdapter.icon
 
 /** Reads and writes SharedUIAndroid_TripsPageToolbarQuery's data: the page's toolbar response, from the fields of its objects. */
 object TripsPageToolbarQuery_ResponseAdapters_Data : Adapter<TripsPageToolbarQuery.Data> {
@@ -83,8 +85,6 @@ object TripsPageToolbarQuery_ResponseAdapters_Data : Adapter<TripsPageToolbarQue
     private fun Fields.int(name: String) = numberOrNull(name)?.toInt()
     private fun Fields.strings(name: String) = (this[name] as List<*>?)?.map { it.toString() }
 
-    private fun icon(f: Fields) = TripSaveItemResponse.TypedIcon(f.string("__typename"), HomeCardFields.icon(f))
-    private fun fields(v: TripSaveItemResponse.TypedIcon): Fields = typed(v.__typename, HomeCardFields.fields(v.icon))
 
     private fun graphic(f: Fields): T.Graphic {
         val type = f.string("__typename")

@@ -23,6 +23,8 @@ import com.apollographql.apollo.api.obj
 import fentelix.adapter.FenteLixQueryAdapter
 import fragment.TripSaveItemResponse as Save
 import fragment.TripsUINoteSheetContent as Sheet
+import fentelix.adapter.FenteLixQueryAdapter.fields
+import fentelix.adapter.FenteLixQueryAdapter.icon
 
 /** Writes SharedUIAndroid_TripItemImageGalleryQuery's variables: the context, trip and item, all required. */
 object TripItemImageGalleryQueryVariablesAdapter {
@@ -51,8 +53,6 @@ object TripItemImageGalleryQueryDataAdapter : Adapter<TripItemImageGalleryQuery.
 
     private fun analytics(f: Fields) = R.Analytics(f.string("__typename"), HomeCardFields.analytics(f))
     private fun fields(v: R.Analytics): Fields = typed(v.__typename, HomeCardFields.fields(v.clientSideAnalytics))
-    private fun icon(f: Fields) = Save.TypedIcon(f.string("__typename"), HomeCardFields.icon(f))
-    private fun fields(v: Save.TypedIcon): Fields = typed(v.__typename, HomeCardFields.fields(v.icon))
     private fun clickstream(f: Fields?, c: CustomScalarAdapters) = f?.let { FenteLixQueryAdapter.clickstream(it, c) }
     private fun fields(v: Save.Clickstream?, c: CustomScalarAdapters) = v?.let { FenteLixQueryAdapter.fields(it, c) }
 

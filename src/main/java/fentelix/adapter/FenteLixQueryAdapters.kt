@@ -42,6 +42,9 @@ object FenteLixQueryAdapter : Adapter<FenteLixQuery.Data> {
     private fun Fields.int(name: String) = numberOrNull(name)?.toInt()
     private fun Fields.strings(name: String) = (this[name] as List<*>?)?.map { it.toString() }
 
+    /** `{ __typename ...icon }` */
+    internal fun icon(f: Fields) = R.TypedIcon(f.string("__typename"), HomeCardFields.icon(f))
+    internal fun fields(v: R.TypedIcon): Fields = typed(v.__typename, HomeCardFields.fields(v.icon))
     internal fun analytics(f: Fields) = R.Analytics(f.string("__typename"), HomeCardFields.analytics(f))
     internal fun fields(v: R.Analytics): Fields = typed(v.__typename, HomeCardFields.fields(v.clientSideAnalytics))
     internal fun impression(f: Fields) = R.ImpressionAnalytics(f.string("__typename"),
@@ -170,10 +173,10 @@ object FenteLixQueryAdapter : Adapter<FenteLixQuery.Data> {
 
     private fun button(b: Fields) = R.Button(b.string("__typename"), b.objOrNull("action")?.let { R.ButtonAction(it.objOrNull("analytics")?.let(::analytics)) },
         b.stringOrNull("primary"), b.stringOrNull("accessibility"), b.objOrNull("analytics")?.let(::analytics),
-        b.objOrNull("icon")?.let { R.TypedIcon(it.string("__typename"), HomeCardFields.icon(it)) }, b.booleanOrNull("disabled"))
+        b.objOrNull("icon")?.let(::icon), b.booleanOrNull("disabled"))
     private fun fields(v: R.Button): Fields = typed(v.__typename, mapOf("action" to v.action?.let { mapOf("analytics" to it.analytics?.let(::fields)) },
         "primary" to v.primary, "accessibility" to v.accessibility, "analytics" to v.analytics?.let(::fields),
-        "icon" to v.icon?.let { typed(it.__typename, HomeCardFields.fields(it.icon)) }, "disabled" to v.disabled))
+        "icon" to v.icon?.let(::fields), "disabled" to v.disabled))
 
     internal fun saveItem(f: Fields) = R.SaveItem(f.string("__typename"), f.objOrNull("attributes")?.let(::attributes), f.booleanOrNull("initialChecked"),
         f.stringOrNull("itemId"), f.objOrNull("remove")?.let(::properties), f.objOrNull("save")?.let(::properties), f.stringOrNull("source"),
