@@ -1,6 +1,5 @@
 package adapter
 
-import app.fenronix.fromFields
 import app.fenronix.remainingFields
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -117,50 +116,60 @@ object FenriRioQueryDataAdapter : Adapter<FenriRioQuery.Data> {
 
     private fun submit(f: Fields, c: CustomScalarAdapters) = Sheet.SubmitButton(
         f.string("__typename"),
-        f.objOrNull("button")?.let { b ->
-            Sheet.Button(b.string("__typename"), b.stringOrNull("accessibility"), b.booleanOrNull("disabled"), b.objOrNull("icon")?.let(::icon),
-                b.stringOrNull("primary"),
-                b.objOrNull("clickAnalytics")?.let {
-                    Save.UisPrimeAnalytics(it.string("__typename"), it.stringOrNull("linkName"), it.stringOrNull("referrerId"),
-                        it.listOrNull("uisPrimeMessages")?.map { m -> Save.UisPrimeMessage(m.stringOrNull("messageContent"), m.stringOrNull("schemaName")) })
-                },
-                b.objOrNull("clickstreamAnalytics")?.let { Shared.clickstream(it, c) })
-        },
-        f.objOrNull("errorToast")?.let { t ->
-            Sheet.Toast(t.string("__typename"), t.stringOrNull("text"), t.stringOrNull("actionText"),
-                t.objOrNull("action")?.let {
-                    val type = it.string("__typename")
-                    Sheet.ToastAction(type, if (type == "UILinkAction") HomeCardFields.linkAction(it) else null,
-                        if (type == "TripsUIOpenEmailAppAction") it.objOrNull("analytics")?.let { a -> Save.Analytics(a.string("__typename"), HomeCardFields.analytics(a)) } else null)
-                },
-                t.objOrNull("analytics")?.let { Sheet.Impression(it.string("__typename"), it.stringOrNull("event"), it.stringOrNull("referrerId"), it.stringOrNull("linkName")) },
-                t.objOrNull("clickstreamAnalytics")?.let { Shared.clickstream(it, c) })
-        },
+        f.objOrNull("button")?.let { button(it, c) },
+        f.objOrNull("errorToast")?.let { toast(it, c) },
         f.objOrNull("primer")?.let { Sheet.Primer(it.string("__typename"), it.stringOrNull("noteId"), it.stringOrNull("tripId")) },
     )
     private fun fields(v: Sheet.SubmitButton, c: CustomScalarAdapters): Fields = mapOf(
         "__typename" to v.__typename,
-        "button" to v.button?.let { b ->
-            mapOf("__typename" to b.__typename, "accessibility" to b.accessibility, "disabled" to b.disabled, "icon" to b.icon?.let(::fields),
-                "primary" to b.primary,
-                "clickAnalytics" to b.clickAnalytics?.let {
-                    mapOf("__typename" to it.__typename, "linkName" to it.linkName, "referrerId" to it.referrerId,
-                        "uisPrimeMessages" to it.uisPrimeMessages?.map { m -> mapOf("messageContent" to m.messageContent, "schemaName" to m.schemaName) })
-                },
-                "clickstreamAnalytics" to b.clickstreamAnalytics?.let { Shared.fields(it, c) })
-        },
-        "errorToast" to v.errorToast?.let { t ->
-            mapOf("__typename" to t.__typename, "text" to t.text, "actionText" to t.actionText,
-                "action" to t.action?.let {
-                    typed(it.__typename, it.uiLinkAction?.let(HomeCardFields::fields)
-                        ?: it.openEmailAppAnalytics?.let { a -> mapOf("analytics" to typed(a.__typename, HomeCardFields.fields(a.clientSideAnalytics))) }
-                        ?: emptyMap())
-                },
-                "analytics" to t.analytics?.let { mapOf("__typename" to it.__typename, "event" to it.event, "referrerId" to it.referrerId, "linkName" to it.linkName) },
-                "clickstreamAnalytics" to t.clickstreamAnalytics?.let { Shared.fields(it, c) })
-        },
+        "button" to v.button?.let { fields(it, c) },
+        "errorToast" to v.errorToast?.let { fields(it, c) },
         "primer" to v.primer?.let { mapOf("__typename" to it.__typename, "noteId" to it.noteId, "tripId" to it.tripId) },
     )
+
+    /** tripsUIButton beside its __typename (also the accept-request dialog's buttons). */
+    internal fun button(f: Fields, c: CustomScalarAdapters) = Sheet.Button(
+        f.string("__typename"), f.stringOrNull("accessibility"), f.booleanOrNull("disabled"), f.objOrNull("icon")?.let(::icon),
+        f.stringOrNull("primary"),
+        f.objOrNull("clickAnalytics")?.let {
+            Save.UisPrimeAnalytics(it.string("__typename"), it.stringOrNull("linkName"), it.stringOrNull("referrerId"),
+                it.listOrNull("uisPrimeMessages")?.map { m -> Save.UisPrimeMessage(m.stringOrNull("messageContent"), m.stringOrNull("schemaName")) })
+        },
+        f.objOrNull("clickstreamAnalytics")?.let { Shared.clickstream(it, c) },
+    )
+    internal fun fields(v: Sheet.Button, c: CustomScalarAdapters): Fields = mapOf(
+        "__typename" to v.__typename, "accessibility" to v.accessibility, "disabled" to v.disabled, "icon" to v.icon?.let(::fields),
+        "primary" to v.primary,
+        "clickAnalytics" to v.clickAnalytics?.let {
+            mapOf("__typename" to it.__typename, "linkName" to it.linkName, "referrerId" to it.referrerId,
+                "uisPrimeMessages" to it.uisPrimeMessages?.map { m -> mapOf("messageContent" to m.messageContent, "schemaName" to m.schemaName) })
+        },
+        "clickstreamAnalytics" to v.clickstreamAnalytics?.let { Shared.fields(it, c) },
+    )
+
+    /** tripsUIToast beside its __typename (also the accept-request dialog's toasts). */
+    internal fun toast(f: Fields, c: CustomScalarAdapters) = Sheet.Toast(
+        f.string("__typename"), f.stringOrNull("text"), f.stringOrNull("actionText"),
+        f.objOrNull("action")?.let {
+            val type = it.string("__typename")
+            Sheet.ToastAction(type, if (type == "UILinkAction") HomeCardFields.linkAction(it) else null,
+                if (type == "TripsUIOpenEmailAppAction") it.objOrNull("analytics")?.let(Shared::analytics) else null)
+        },
+        f.objOrNull("analytics")?.let(::impression),
+        f.objOrNull("clickstreamAnalytics")?.let { Shared.clickstream(it, c) },
+    )
+    internal fun fields(v: Sheet.Toast, c: CustomScalarAdapters): Fields = mapOf(
+        "__typename" to v.__typename, "text" to v.text, "actionText" to v.actionText,
+        "action" to v.action?.let {
+            typed(it.__typename, it.uiLinkAction?.let(HomeCardFields::fields)
+                ?: it.openEmailAppAnalytics?.let { a -> mapOf("analytics" to Shared.fields(a)) } ?: emptyMap())
+        },
+        "analytics" to v.analytics?.let(::fields),
+        "clickstreamAnalytics" to v.clickstreamAnalytics?.let { Shared.fields(it, c) },
+    )
+
+    internal fun impression(f: Fields) = Sheet.Impression(f.string("__typename"), f.stringOrNull("event"), f.stringOrNull("referrerId"), f.stringOrNull("linkName"))
+    internal fun fields(v: Sheet.Impression): Fields = mapOf("__typename" to v.__typename, "event" to v.event, "referrerId" to v.referrerId, "linkName" to v.linkName)
 }
 
 /** Writes SharedUIAndroid_FenriRioQuery's variables: the context, date and trip, and the note when present. */

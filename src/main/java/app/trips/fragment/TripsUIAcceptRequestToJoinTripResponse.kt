@@ -1,14 +1,16 @@
 package app.trips.fragment
 
-import analytics.TripsUIClickstreamAnalytics
-import app.events.ClientSideAnalytics
-import app.events.UiLinkAction
 import com.apollographql.apollo.api.Fragment
-import com.bex.graphqlmodels.egds.fragment.Icon
+import fragment.TripSaveItemResponse.Analytics
+import fragment.TripSaveItemResponse.Clickstream
+import fragment.TripsUINoteSheetContent.Button
+import fragment.TripsUINoteSheetContent.Impression
+import fragment.TripsUINoteSheetContent.Toast
 
 /**
  * The tripsUIAcceptRequestToJoinTripResponse fragment (SharedUIAndroid_acceptRequestToJoinRalreRen's document): a dialog
- * to accept or decline a request to join a trip, or a failure's toast, as its __typename says.
+ * to accept or decline a request to join a trip, or a failure's toast, as its __typename says. Its tripsUIButton and
+ * tripsUIToast are the note sheet's (same fields), its analytics pieces the save item response's.
  */
 data class TripsUIAcceptRequestToJoinTripResponse(
     val __typename: String,
@@ -34,44 +36,6 @@ data class TripsUIAcceptRequestToJoinTripResponse(
 
     /** tripsUIDeclineRequestToJoinTripButton. */
     data class DeclineButton(val __typename: String, val button: Button?, val toast: Toast?)
-
-    /** tripsUIButton beside its __typename. */
-    data class Button(
-        val __typename: String,
-        val accessibility: String?,
-        val disabled: Boolean?,
-        val icon: TypedIcon?,
-        val primary: String?,
-        val clickAnalytics: UisPrimeAnalytics?,
-        val clickstreamAnalytics: Clickstream?,
-    )
-
-    data class TypedIcon(val __typename: String, val icon: Icon)
-
-    /** uisPrimeClientSideAnalytics: { linkName referrerId uisPrimeMessages { messageContent schemaName } }. */
-    data class UisPrimeAnalytics(val __typename: String, val linkName: String?, val referrerId: String?, val uisPrimeMessages: List<UisPrimeMessage>?)
-
-    data class UisPrimeMessage(val messageContent: String?, val schemaName: String?)
-
-    data class Clickstream(val __typename: String, val tripsUIClickstreamAnalytics: TripsUIClickstreamAnalytics)
-
-    /** tripsUIToast beside its __typename. */
-    data class Toast(
-        val __typename: String,
-        val text: String?,
-        val actionText: String?,
-        val action: ToastAction?,
-        val analytics: Impression?,
-        val clickstreamAnalytics: Clickstream?,
-    )
-
-    /** The toast's action: a uiLinkAction, or an openEmailAppAction's analytics, as __typename says. */
-    data class ToastAction(val __typename: String, val uiLinkAction: UiLinkAction?, val openEmailAppAnalytics: Analytics?)
-
-    data class Analytics(val __typename: String, val clientSideAnalytics: ClientSideAnalytics)
-
-    /** clientSideImpressionEventAnalytics: { event referrerId linkName }. */
-    data class Impression(val __typename: String, val event: String?, val referrerId: String?, val linkName: String?)
 
     /** tripsUIDialog beside its __typename. */
     data class UIDialog(
