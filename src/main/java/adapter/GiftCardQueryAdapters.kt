@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.bex.graphqlmodels.egds.fragment.Icon
 import fragment.CallToAction as A
 import fragment.PaymentCard
+import fragment.PaymentCheckoutElement
 import fragment.PaymentLink
 import fragment.PaymentSheet as S
 import payment.operations.GiftCardQuery as Q
@@ -199,14 +200,14 @@ internal object PaymentFields {
             "analytics" to fields(b.analytics), "icon" to fields(b.icon), "disabled" to b.disabled)
     })
 
-    fun input(f: Fields) = S.TextInputField(f.stringOrNull("autofill"), f.stringOrNull("egdsElementId"), f.stringOrNull("errorMessage"),
+    fun input(f: Fields) = PaymentCheckoutElement.TextInputField(f.stringOrNull("autofill"), f.stringOrNull("egdsElementId"), f.stringOrNull("errorMessage"),
         f.stringOrNull("instructions"), f.stringOrNull("label"), icon(f.objOrNull("leftIcon")), f.stringOrNull("placeholder"), f.booleanOrNull("readOnly"),
         f.booleanOrNull("required"), icon(f.objOrNull("rightIcon")),
         f.listOrNull("validations")?.map { v ->
-            S.Validation(v.string("__typename"), v.stringOrNull("errorMessage"), v.stringOrNull("pattern"), v.numberOrNull("maxLength")?.toInt(),
-                v.numberOrNull("minLength")?.toInt(), v.strings("allowedValues"))
+            PaymentCheckoutElement.Validation(v.string("__typename"), v.stringOrNull("errorMessage"), v.numberOrNull("minLength")?.toInt(),
+                v.numberOrNull("maxLength")?.toInt(), v.stringOrNull("pattern"), v.strings("allowedValues"))
         }, f.stringOrNull("value"))
-    fun fields(i: S.TextInputField): Fields = mapOf("__typename" to "EGDSTextInputField", "autofill" to i.autofill, "egdsElementId" to i.egdsElementId,
+    fun fields(i: PaymentCheckoutElement.TextInputField): Fields = mapOf("__typename" to "EGDSTextInputField", "autofill" to i.autofill, "egdsElementId" to i.egdsElementId,
         "errorMessage" to i.errorMessage, "instructions" to i.instructions, "label" to i.label, "leftIcon" to fields(i.leftIcon), "placeholder" to i.placeholder,
         "readOnly" to i.readOnly, "required" to i.required, "rightIcon" to fields(i.rightIcon),
         "validations" to i.validations?.map { v ->

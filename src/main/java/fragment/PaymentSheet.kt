@@ -3,6 +3,8 @@ package fragment
 import app.events.ClientSideAnalytics
 import com.apollographql.apollo.api.Fragment
 import com.bex.graphqlmodels.egds.fragment.Icon
+import fragment.PaymentCheckoutElement.TextInputField
+import fragment.PaymentCheckoutElement.Validation
 
 /**
  * The paymentSheet fragment: { sheetId header { ...paymentToolbar } content { a link, heading, text, bulleted list, horizontal line
@@ -45,32 +47,6 @@ data class PaymentSheet(
     data class Form(val formId: String?, val elements: List<FormElement>?)
 
     data class FormElement(val __typename: String, val name: String?, val content: TextInputField?, val interactiveIcon: PaymentIcon?, val button: PrimaryButton?)
-
-    /** paymentsTextInputField: the field's texts, icons, flags, validations and value. */
-    data class TextInputField(
-        val autofill: String?,
-        val egdsElementId: String?,
-        val errorMessage: String?,
-        val instructions: String?,
-        val label: String?,
-        val leftIcon: Icon?,
-        val placeholder: String?,
-        val readOnly: Boolean?,
-        val required: Boolean?,
-        val rightIcon: Icon?,
-        val validations: List<Validation>?,
-        val value: String?,
-    )
-
-    /** A validation by its type: its message and its pattern, length limit or allowed brands. */
-    data class Validation(
-        val __typename: String,
-        val errorMessage: String?,
-        val pattern: String?,
-        val maxLength: Int?,
-        val minLength: Int?,
-        val allowedValues: List<String>?,
-    )
 
     /** paymentPrimaryButton: { action { ...paymentAction } button { ...uiPrimaryButton } }. */
     data class PrimaryButton(val action: CallToAction?, val button: UiPrimaryButton?)
