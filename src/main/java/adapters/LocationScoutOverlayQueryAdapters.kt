@@ -2,7 +2,6 @@ package adapters
 
 import adapter.Fields
 import adapter.HomeCardFields
-import adapter.ShoppingSaveTripItemQuery_ResponseAdapter
 import adapter.booleanOrNull
 import adapter.list
 import adapter.listOrNull
@@ -23,6 +22,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.writeAny
 import com.apollographql.apollo.api.obj
 import descriptors.LocationScoutOverlayRequestInput
+import fentelix.adapter.FenteLixQueryAdapter
 import fragments.LikeSocialInteractionElement
 import fragments.PhotosSocialInteractionElement
 import fragments.PrimaryPropertyCriteria
@@ -99,13 +99,13 @@ object LocationScoutOverlayQueryAdapter : Adapter<LocationScoutOverlayQuery.Data
         f.intOrNull("count"), f.stringOrNull("propertyId"),
         f.objOrNull("socialInteractionTripsSaveItem")?.let {
             SaveSocialInteractionElement.SocialInteractionTripsSaveItem(event(it.objOrNull("removeTripActionAnalytic")),
-                event(it.objOrNull("saveTripActionAnalytic")), it.objOrNull("tripsSaveItem")?.let(ShoppingSaveTripItemQuery_ResponseAdapter::saveItem))
+                event(it.objOrNull("saveTripActionAnalytic")), it.objOrNull("tripsSaveItem")?.let(FenteLixQueryAdapter::saveItem))
         })
     private fun fields(v: SaveSocialInteractionElement): Fields = mapOf("accessibility" to v.accessibility, "saveText" to v.saveText,
         "savedText" to v.savedText, "count" to v.count, "propertyId" to v.propertyId,
         "socialInteractionTripsSaveItem" to v.socialInteractionTripsSaveItem?.let {
             mapOf("removeTripActionAnalytic" to fields(it.removeTripActionAnalytic), "saveTripActionAnalytic" to fields(it.saveTripActionAnalytic),
-                "tripsSaveItem" to it.tripsSaveItem?.let { item -> typed("TripsSaveItem", ShoppingSaveTripItemQuery_ResponseAdapter.fields(item)) })
+                "tripsSaveItem" to it.tripsSaveItem?.let(FenteLixQueryAdapter::fields))
         })
 
     private fun reviews(f: Fields) = ReviewsSocialInteractionElement(f.stringOrNull("accessibility"), event(f.objOrNull("analytics")),

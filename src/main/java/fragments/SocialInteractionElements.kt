@@ -2,7 +2,7 @@ package fragments
 
 import app.events.Date
 import com.apollographql.apollo.api.Fragment
-import review.PropertySaveTripItem
+import fragment.TripSaveItemResponse
 
 /*
  * The social interaction elements of LocationScoutOverlayQuery's document (like, share, save, reviews and photos), each
@@ -56,7 +56,7 @@ data class SaveSocialInteractionElement(
     data class SocialInteractionTripsSaveItem(
         val removeTripActionAnalytic: SocialInteractionElementAnalyticEvent?,
         val saveTripActionAnalytic: SocialInteractionElementAnalyticEvent?,
-        val tripsSaveItem: PropertySaveTripItem.TripsSaveItem?,
+        val tripsSaveItem: TripSaveItemResponse.SaveItem?,
     )
 }
 
