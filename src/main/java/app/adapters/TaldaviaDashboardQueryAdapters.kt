@@ -159,9 +159,7 @@ internal object TaldaviaDashboardFields {
                 if (type == "UIPrimaryButton") button(it).let { b -> UiPrimaryButton(UiPrimaryButton.Action(UiPrimaryButton.Analytics(b.actionAnalytics.first, b.actionAnalytics.second)),
                     b.primary, b.accessibility, b.analytics?.let { a -> UiPrimaryButton.Analytics(a.first, a.second) },
                     b.icon?.let { i -> UiPrimaryButton.Icon2(i.first, i.second) }, b.disabled) } else null,
-                if (type == "UISecondaryButton") button(it).let { b -> UiSecondaryButton(UiSecondaryButton.Action(UiSecondaryButton.Analytics(b.actionAnalytics.first, b.actionAnalytics.second)),
-                    b.primary, b.accessibility, b.analytics?.let { a -> UiSecondaryButton.Analytics(a.first, a.second) },
-                    b.icon?.let { i -> UiSecondaryButton.Icon2(i.first, i.second) }, b.disabled) } else null)
+                if (type == "UISecondaryButton") secondaryButton(it) else null)
         },
         f.stringOrNull("heading"), f.stringOrNull("description"), f.stringOrNull("actionType"), f.stringOrNull("campaignId"),
         f.stringOrNull("triviaId"), f.stringOrNull("shareText"),
@@ -175,14 +173,21 @@ internal object TaldaviaDashboardFields {
             mapOf("__typename" to type.typename) +
                 (type.uiPrimaryButton?.let { b -> buttonFields(b.action.analytics.__typename to b.action.analytics.clientSideAnalytics, b.primary, b.accessibility,
                     b.analytics?.let { it.__typename to it.clientSideAnalytics }, b.icon?.let { it.__typename to it.icon }, b.disabled) } ?: emptyMap()) +
-                (type.uiSecondaryButton?.let { b -> buttonFields(b.action.analytics.__typename to b.action.analytics.clientSideAnalytics, b.primary, b.accessibility,
-                    b.analytics?.let { it.__typename to it.clientSideAnalytics }, b.icon?.let { it.__typename to it.icon }, b.disabled) } ?: emptyMap())
+                (type.uiSecondaryButton?.let { fields(it) } ?: emptyMap())
         },
         "heading" to v.heading, "description" to v.description, "actionType" to v.actionType, "campaignId" to v.campaignId,
         "triviaId" to v.triviaId, "shareText" to v.shareText,
         "rightNavIcon" to v.rightNavIcon?.let { typed(it.typename, fields(it.iconFragment)) },
         "uiAction" to typed(v.uiAction.typename, AppGrowthFields.fields(v.uiAction.appGrowthUIAction)),
     )
+
+    /** The uiSecondaryButton fragment, read from and written to its object's fields. */
+    fun secondaryButton(f: Fields) = button(f).let { b -> UiSecondaryButton(UiSecondaryButton.Action(UiSecondaryButton.Analytics(b.actionAnalytics.first, b.actionAnalytics.second)),
+        b.primary, b.accessibility, b.analytics?.let { a -> UiSecondaryButton.Analytics(a.first, a.second) },
+        b.icon?.let { i -> UiSecondaryButton.Icon2(i.first, i.second) }, b.disabled) }
+
+    fun fields(b: UiSecondaryButton): Fields = buttonFields(b.action.analytics.__typename to b.action.analytics.clientSideAnalytics, b.primary, b.accessibility,
+        b.analytics?.let { it.__typename to it.clientSideAnalytics }, b.icon?.let { it.__typename to it.icon }, b.disabled)
 
     /** The fields that the uiPrimaryButton and uiSecondaryButton fragments share. */
     private class Button(val actionAnalytics: Pair<String, ClientSideAnalytics>, val primary: String?, val accessibility: String?,
@@ -324,7 +329,7 @@ internal object TaldaviaDashboardFields {
     private fun fields(v: EgdsMark): Fields = mapOf("__typename" to v.__typename, "description" to v.description, "token" to v.token,
         "url" to v.url?.let { mapOf("__typename" to it.__typename, "value" to it.value, "relativePath" to it.relativePath) }, "markSize" to v.markSize)
 
-    private fun spannable(f: Fields) = EgdsSpannableText(
+    fun spannable(f: Fields) = EgdsSpannableText(
         f.list("contents").map {
             val type = it.string("__typename")
             EgdsSpannableText.Content(type, heading(type, it), iconText(type, it), plainText(type, it), paragraph(type, it), stylized(type, it),
@@ -363,7 +368,7 @@ internal object TaldaviaDashboardFields {
     private fun iconHolder(f: Fields) = EgdsSpannableText.IconHolder(f.string("__typename"), HomeCardFields.icon(f))
     private fun linkAction(f: Fields) = EgdsSpannableText.LinkAction(f.string("__typename"), HomeCardFields.linkAction(f))
 
-    private fun fields(v: EgdsSpannableText): Fields = mapOf(
+    fun fields(v: EgdsSpannableText): Fields = mapOf(
         "contents" to v.contents.map { c ->
             pieceFields(c.__typename, c.egdsHeading, c.egdsIconText, c.egdsPlainText, c.egdsParagraph, c.egdsStylizedText, c.egdsStandardLink,
                 c.egdsInlineLink, c.egdsGraphicText)
