@@ -106,10 +106,10 @@ object NewMessageModuleDataAdapter : Adapter<NewMessageModuleQuery.Data> {
         ?: v.illustration?.let { mapOf("url" to it.url, "id" to it.id, "description" to it.description, "egdsElementId" to it.egdsElementId) }
         ?: emptyMap())
 
-    private fun banner(f: Fields) = D.Banner(f.listOrNull("actions")?.map { D.TypedLinkAction(it.string("__typename"), HomeCardFields.linkAction(it)) },
+    internal fun banner(f: Fields) = D.Banner(f.listOrNull("actions")?.map { D.TypedLinkAction(it.string("__typename"), HomeCardFields.linkAction(it)) },
         f.stringOrNull("egdsElementId"), f.stringOrNull("heading"), f.booleanOrNull("fullWidth"), f.objOrNull("icon")?.let(::icon),
         f.stringOrNull("message"), f.stringOrNull("theme"))
-    private fun fields(v: D.Banner): Fields = mapOf("actions" to v.actions?.map { typed(it.__typename, HomeCardFields.fields(it.uiLinkAction)) },
+    internal fun fields(v: D.Banner): Fields = mapOf("actions" to v.actions?.map { typed(it.__typename, HomeCardFields.fields(it.uiLinkAction)) },
         "egdsElementId" to v.egdsElementId, "heading" to v.heading, "fullWidth" to v.fullWidth, "icon" to v.icon?.let(::fields),
         "message" to v.message, "theme" to v.theme)
 
