@@ -2,8 +2,10 @@ package adapter
 
 import app.descriptors.ClientContextInput
 import app.descriptors.ContextInput
+import app.descriptors.IdentityVerifyOTPAuthenticationRequestInput
 import app.descriptors.IdentityVerifyPasswordAuthenticationRequestInput
 import app.fenronix.remainingFields
+import app.identity.phone.IdentityVerifyOTPAuthenticationSubmitMutation
 import app.identity.phone.IdentityVerifyPasswordAuthenticateSubmitMutation
 import app.messaging.adapter.NewMessageModuleDataAdapter
 import com.apollographql.apollo.api.Adapter
@@ -23,6 +25,8 @@ import fragment.IdentityErrorSummaryBanner
 import fragment.IdentityLoyaltyMembership
 import fragment.IdentityLoyaltyMembershipInfo
 import fragment.IdentityProfile
+import fragment.IdentityVerifyOTPAuthenticationFailureResponse
+import fragment.IdentityVerifyOTPAuthenticationSuccessResponse
 import fragment.IdentityVerifyPasswordAuthenticationFailureResponse
 import fragment.IdentityVerifyPasswordAuthenticationSuccessResponse
 import response.MigrationResponse
@@ -189,5 +193,57 @@ object IdentityVerifyPasswordAuthenticateSubmitMutationVariablesSerializer {
         }
         writer.name("request")
         IdentityVerifyPasswordAuthenticationRequestInput.obj().toJson(writer, customScalarAdapters, value.request)
+    }
+}
+
+/** Reads data { identityVerifyOTPAuthenticationSubmit { __typename ...failure ...success } }, the response of its type filled. */
+object IdentityVerifyOTPAuthenticationSubmitMutationDataAdapter : Adapter<IdentityVerifyOTPAuthenticationSubmitMutation.Data> {
+    private const val STEP = "authStepIdentifier"
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdentityVerifyOTPAuthenticationSubmitMutation.Data {
+        val submit = reader.remainingFields().objOrNull("identityVerifyOTPAuthenticationSubmit")?.let { f ->
+            val type = f.string("__typename")
+            IdentityVerifyOTPAuthenticationSubmitMutation.IdentityVerifyOTPAuthenticationSubmit(type,
+                if (type != "IdentityVerifyOTPAuthenticationFailureResponse") null else IdentityVerifyAuthenticationFields.failure(f).let {
+                    IdentityVerifyOTPAuthenticationFailureResponse(it.accountTakeOverWidgets, it.analytics, it.banner)
+                },
+                if (type != "IdentityVerifyOTPAuthenticationSuccessResponse") null else IdentityVerifyAuthenticationFields.success(f, STEP).let {
+                    IdentityVerifyOTPAuthenticationSuccessResponse(it.analytics, it.loyaltyMembershipInfo, it.profile, it.success, it.redirectionContext,
+                        it.flowType, it.loginType, it.pageName, it.stepIdentifier, it.authStepVariant, it.cmsToken, it.flowScenario)
+                })
+        }
+        return IdentityVerifyOTPAuthenticationSubmitMutation.Data(submit)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentityVerifyOTPAuthenticationSubmitMutation.Data) {
+        writer.name("identityVerifyOTPAuthenticationSubmit")
+        writer.writeAny(value.identityVerifyOTPAuthenticationSubmit?.let { v ->
+            mapOf("__typename" to v.__typename) +
+                (v.identityVerifyOTPAuthenticationFailureResponse?.let {
+                    IdentityVerifyAuthenticationFields.fields(IdentityVerifyAuthenticationFields.Failure(it.accountTakeOverWidgets, it.analytics, it.banner))
+                } ?: emptyMap()) +
+                (v.identityVerifyOTPAuthenticationSuccessResponse?.let {
+                    IdentityVerifyAuthenticationFields.fields(IdentityVerifyAuthenticationFields.Success(it.analytics, it.loyaltyMembershipInfo, it.profile,
+                        it.success, it.redirectionContext, it.flowType, it.loginType, it.pageName, it.authStepIdentifier, it.authStepVariant, it.cmsToken,
+                        it.flowScenario), STEP)
+                } ?: emptyMap())
+        })
+    }
+}
+
+/** Writes the code submit's variables: the context, the client context when it is given, and the request (no known field: `{}`). */
+object IdentityVerifyOTPAuthenticationSubmitMutationVariablesSerializer {
+    @Suppress("UNUSED_PARAMETER")
+    fun serializeVariables(writer: JsonWriter, value: IdentityVerifyOTPAuthenticationSubmitMutation, customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean) {
+        writer.name("context")
+        ContextInput.obj().toJson(writer, customScalarAdapters, value.context)
+        val clientContext = value.identityClientContext
+        if (clientContext is Optional.Present) {
+            writer.name("identityClientContext")
+            ClientContextInput.obj().nullable().toJson(writer, customScalarAdapters, clientContext.value)
+        }
+        writer.name("request")
+        IdentityVerifyOTPAuthenticationRequestInput.obj().toJson(writer, customScalarAdapters, value.request)
     }
 }

@@ -35,6 +35,29 @@ data class IdentityVerifyPasswordAuthenticationSuccessResponse(
     val flowScenario: String?,
 ) : Fragment.Data
 
+/** identityVerifyOTPAuthenticationFailureResponse: the same selections as the password sign-in's failure. */
+data class IdentityVerifyOTPAuthenticationFailureResponse(
+    val accountTakeOverWidgets: List<IdentityAccountTakeOverWidget>?,
+    val analytics: List<IdentityAnalytics>?,
+    val banner: IdentityBanner?,
+) : Fragment.Data
+
+/** identityVerifyOTPAuthenticationSuccessResponse: the password sign-in's success selections, with `authStepIdentifier` for `loginStepIdentifier`. */
+data class IdentityVerifyOTPAuthenticationSuccessResponse(
+    val analytics: List<IdentityAnalytics>?,
+    val loyaltyMembershipInfo: IdentityLoyaltyMembership?,
+    val profile: IdentityProfile?,
+    val success: Boolean?,
+    val redirectionContext: String?,
+    val flowType: String?,
+    val loginType: String?,
+    val pageName: String?,
+    val authStepIdentifier: String?,
+    val authStepVariant: String?,
+    val cmsToken: String?,
+    val flowScenario: String?,
+) : Fragment.Data
+
 /** accountTakeOverWidgets { __typename ...identityAccountTakeOverWidgetAction }. */
 data class IdentityAccountTakeOverWidget(val __typename: String, val identityAccountTakeOverWidgetAction: IdentityAccountTakeOverWidgetAction)
 
