@@ -24,6 +24,7 @@ import fragment.IdentityBanner
 import fragment.IdentityErrorSummaryBanner
 import fragment.IdentityLoyaltyMembership
 import fragment.IdentityLoyaltyMembershipInfo
+import fragment.IdentityOutcomeAnalytics
 import fragment.IdentityProfile
 import fragment.IdentityVerifyOTPAuthenticationFailureResponse
 import fragment.IdentityVerifyOTPAuthenticationSuccessResponse
@@ -67,6 +68,15 @@ internal object IdentityVerifyAuthenticationFields {
         ((v.loginAnalyticsImpressionEvent ?: v.loginAnalyticsInteractionEvent ?: v.identityAnalyticsOutcomeEvent)?.let {
             mapOf("eventName" to it.eventName, "eventVersion" to it.eventVersion, "payload" to it.payload)
         } ?: emptyMap())
+
+    fun outcome(f: Fields): IdentityOutcomeAnalytics {
+        val type = f.string("__typename")
+        return IdentityOutcomeAnalytics(type, analytics(f).identityAnalyticsOutcomeEvent)
+    }
+
+    fun fields(v: IdentityOutcomeAnalytics): Fields = mapOf("__typename" to v.__typename) + (v.identityAnalyticsOutcomeEvent?.let {
+        mapOf("eventName" to it.eventName, "eventVersion" to it.eventVersion, "payload" to it.payload)
+    } ?: emptyMap())
 
     fun banner(f: Fields): IdentityBanner {
         val type = f.string("__typename")

@@ -92,6 +92,9 @@ data class IdentityAnalytics(
     val identityAnalyticsOutcomeEvent: IdentityAnalyticsEvent?,
 )
 
+/** outcomeAnalytics { __typename ...identityAnalyticsOutcomeEvent }. */
+data class IdentityOutcomeAnalytics(val __typename: String, val identityAnalyticsOutcomeEvent: IdentityAnalyticsEvent?)
+
 data class IdentityAnalyticsEvent(val eventName: String?, val eventVersion: String?, val payload: String?) : Fragment.Data
 
 /** banner { __typename ...identityErrorSummaryBannerFragment }: the error summary's { __typename summary { ...uiBanner } }. */
