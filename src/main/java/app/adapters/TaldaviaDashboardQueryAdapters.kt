@@ -254,11 +254,11 @@ internal object TaldaviaDashboardFields {
         "clientSideAnalytics" to v.clientSideAnalytics?.let { analyticsFields(it.__typename, it.clientSideAnalytics) })
 
     /** iconFragment { description id token size theme spotLight title withBackground }: the fields its class holds. */
-    private fun iconFragment(f: Fields) = IconFragment(f.string("id"), f.stringOrNull("description"), f.stringOrNull("title"), null, null,
+    fun iconFragment(f: Fields) = IconFragment(f.string("id"), f.stringOrNull("description"), f.stringOrNull("title"), null, null,
         f.stringOrNull("size")?.let(IconSize::safeValueOf), null, f.stringOrNull("theme")?.let(IconTheme::safeValueOf), f.stringOrNull("token"),
         f.stringOrNull("spotLight")?.let(IconSpotLight::safeValueOf))
 
-    private fun fields(v: IconFragment): Fields = mapOf("description" to v.description, "id" to v.id, "token" to v.token, "size" to v.size?.rawValue,
+    fun fields(v: IconFragment): Fields = mapOf("description" to v.description, "id" to v.id, "token" to v.token, "size" to v.size?.rawValue,
         "theme" to v.theme?.rawValue, "spotLight" to v.spotLight?.rawValue, "title" to v.title)
 
     private fun errorDialog(f: Fields) = ErrorDialog(

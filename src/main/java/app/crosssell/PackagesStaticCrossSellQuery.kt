@@ -15,7 +15,7 @@ import app.descriptors.CrossSellUserLocationInput
 import app.descriptors.MultiItemSearchContextInput
 import app.events.ClientSideAnalytics
 import app.events.EgdsThemeProviderFragment
-import app.fragments.UIGraphicFragment
+import graphic.UIGraphicFragment
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
