@@ -78,6 +78,8 @@ internal object IdentityVerifyAuthenticationFields {
         mapOf("eventName" to it.eventName, "eventVersion" to it.eventVersion, "payload" to it.payload)
     } ?: emptyMap())
 
+    fun outcomes(f: Fields, name: String = "analytics") = f.listOrNull(name)?.map(::outcome)
+
     fun banner(f: Fields): IdentityBanner {
         val type = f.string("__typename")
         return IdentityBanner(type, if (type != "IdentityErrorSummaryBanner") null else IdentityErrorSummaryBanner(type,

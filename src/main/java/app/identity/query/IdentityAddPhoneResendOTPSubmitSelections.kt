@@ -60,6 +60,9 @@ object IdentityAddPhoneResendOTPSubmitSelections {
             .selections(identityAddPhoneResendOTPSubmitResultFields)
             .build()
     )
+    /** The mutation's root selections, as the mutation asks for them. */
+    fun root(): List<Selection> = identityAddPhoneResendOTPSubmitFields
+
     /**
      * Inlined into callers at compile time, so changing it requires recompiling them.
      */
