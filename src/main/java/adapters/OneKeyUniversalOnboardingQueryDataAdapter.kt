@@ -205,11 +205,7 @@ private object Read {
         },
         m.o("impressionAnalytics")?.let(::clickstream),
         m.objects("sections")?.map { s -> s!!.let { Contextual.Section(it.typename, it.sn("alignment"), it.objects("content")?.map { c -> sectionContent(c!!) }, it.sn("header")) } },
-        m.o("toolbar")?.let { t ->
-            Contextual.Toolbar(t.typename, t.sn("primary"), strings(t, "secondaries"), t.o("actions")?.let { a ->
-                Contextual.ToolbarActions(a.typename, a.o("primary")?.let(::tertiaryFragment), a.objects("secondaries")?.map { tertiaryFragment(it!!) })
-            })
-        },
+        m.o("toolbar")?.let(OneKeyToolbar::read),
         m.sn("type"),
     )
 
@@ -389,11 +385,7 @@ private object Write {
         },
         "impressionAnalytics" to d.impressionAnalytics?.let(::clickstream),
         "sections" to d.sections?.map { typed(it.__typename, mapOf("alignment" to it.alignment, "content" to it.content?.map(::sectionContent), "header" to it.header)) },
-        "toolbar" to d.toolbar?.let { t ->
-            typed(t.__typename, mapOf("primary" to t.primary, "secondaries" to t.secondaries, "actions" to t.actions?.let { a ->
-                typed(a.__typename, mapOf("primary" to a.primary?.let(::tertiaryFragment), "secondaries" to a.secondaries?.map(::tertiaryFragment)))
-            }))
-        },
+        "toolbar" to d.toolbar?.let(OneKeyToolbar::write),
         "type" to d.type,
     )
 
@@ -421,4 +413,15 @@ private object Write {
         },
         "title" to c.title,
     )
+}
+
+/** The uiToolbarFragment (with its UIToolbarActionsFragment), read and written for the operations that spread it. */
+internal object OneKeyToolbar {
+    fun read(t: Fields) = Contextual.Toolbar(t.typename, t.sn("primary"), Read.strings(t, "secondaries"), t.o("actions")?.let { a ->
+        Contextual.ToolbarActions(a.typename, a.o("primary")?.let(Read::tertiaryFragment), a.objects("secondaries")?.map { Read.tertiaryFragment(it!!) })
+    })
+
+    fun write(t: Contextual.Toolbar): Fields = typed(t.__typename, mapOf("primary" to t.primary, "secondaries" to t.secondaries, "actions" to t.actions?.let { a ->
+        typed(a.__typename, mapOf("primary" to a.primary?.let(Write::tertiaryFragment), "secondaries" to a.secondaries?.map(Write::tertiaryFragment)))
+    }))
 }

@@ -13,6 +13,9 @@ import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection as z_2
 
 object IdentityUserAuthenticatorsListQuery {
+    /** The object itself, as the query reaches its selections (`instance.selections`). */
+    val instance: IdentityUserAuthenticatorsListQuery get() = this
+
     /**
      * Success and no-action responses each get their own selections, told apart by __typename.
      * Declared first so it is initialised before selections reads it.
