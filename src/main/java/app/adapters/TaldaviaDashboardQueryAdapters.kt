@@ -345,7 +345,7 @@ internal object TaldaviaDashboardFields {
     private fun paragraph(type: String, f: Fields) = if (type != "EGDSParagraph") null else EgdsSpannableText.Paragraph(f.string("text"), f.stringOrNull("style"))
     fun stylized(type: String, f: Fields) = if (type != "EGDSStylizedText") null else
         EgdsSpannableText.StylizedText(f.string("text"), f.stringOrNull("theme"), f.stringOrNull("weight"), f.stringOrNull("size"))
-    private fun standardLink(type: String, f: Fields) = if (type != "EGDSStandardLink") null else
+    fun standardLink(type: String, f: Fields) = if (type != "EGDSStandardLink") null else
         EgdsSpannableText.StandardLink(f.string("text"), f.boolean("disabled"), f.stringOrNull("linkTextSize"),
             f.stringOrNull("iconPosition")?.let(IconPosition::safeValueOf), f.objOrNull("linkIcon")?.let(::iconHolder), linkAction(f.obj("linkAction")))
     fun inlineLinkText(type: String, f: Fields) = if (type != "EGDSInlineLink") null else
