@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import app.descriptors.CheckoutIdentifier
 import app.descriptors.FopItem
 import app.descriptors.SelectPaymentMethodRequestInput
+import app.descriptors.UpdatePaymentMethodMutationRequestInput
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClientImpl
 import kotlinx.coroutines.runBlocking
@@ -63,5 +64,15 @@ class PaymentModuleQueryTest {
         val details = result.paymentCheckoutElement!!.paymentCheckoutElement.fopModule!!.paymentFopModuleDetail!!.fopSpecificDetails!!
         assertEquals("/paypal/redirect", details.paymentPaypalDetails!!.redirectUrl)
         assertNull(details.paymentCreditCardDetails)
+    }
+
+    @Test
+    fun updatingTheFormsOfPaymentAnswersTheCardsFieldsOnlyForACard() {
+        val mutation = UpdatePaymentMethodMutation(UpdatePaymentMethodMutationRequestInput(), graph.bexApiContextInputProvider().contextInput)
+        val (card, other) = runBlocking { GraphQLCoroutinesClientImpl(graph.apolloClient()).mutation(mutation).dataOrThrow() }.updatePaymentMethod.updatedFops
+        val fop = card.creditCardPaymentFop!!
+        assertEquals(listOf("VISA"), fop.paymentSubMethods)
+        assertEquals(245.5 to "etz-1", fop.paymentAmount!!.amount to fop.paymentMethodAttribute!!.etzToken)
+        assertNull(other.creditCardPaymentFop)
     }
 }
