@@ -256,7 +256,7 @@ internal object TaldaviaDashboardFields {
     private fun fields(v: IconFragment): Fields = mapOf("description" to v.description, "id" to v.id, "token" to v.token, "size" to v.size?.rawValue,
         "theme" to v.theme?.rawValue, "spotLight" to v.spotLight?.rawValue, "title" to v.title)
 
-    private fun errorDialog(f: Fields) = ErrorDialog(
+    fun errorDialog(f: Fields) = ErrorDialog(
         ErrorDialog.CloseAnalytics(f.obj("closeAnalytics").string("referrerId")),
         f.objOrNull("header")?.let { h ->
             ErrorDialog.Header(h.objOrNull("heading")?.let { ErrorDialog.Heading(it.stringOrNull("accessibility"), it.stringOrNull("egdsElementId"), it.string("text")) },
@@ -271,7 +271,7 @@ internal object TaldaviaDashboardFields {
         },
     )
 
-    private fun fields(v: ErrorDialog): Fields = mapOf(
+    fun fields(v: ErrorDialog): Fields = mapOf(
         "closeAnalytics" to mapOf("referrerId" to v.closeAnalytics.referrerId),
         "header" to v.header?.let { h ->
             mapOf("heading" to h.heading?.let { mapOf("accessibility" to it.accessibility, "egdsElementId" to it.egdsElementId, "text" to it.text) },

@@ -8,7 +8,8 @@ import app.descriptors.TriviaSubmitRequestInput
 import app.graphql2.AppGrowthButton
 import app.graphql2.ErrorDialog
 import app.graphql2.TextBlock
-import fragments.ClientSideAnalytics2
+import app.trivia.TriviaSubmitMutation.Data
+import app.events.ClientSideAnalytics as ClientSideAnalytics2
 import graphql.queries.TriviaSubmitQuery
 import com.apollographql.apollo.api.Adapter as a_2
 import com.apollographql.apollo.api.obj

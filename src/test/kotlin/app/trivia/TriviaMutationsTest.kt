@@ -1,0 +1,37 @@
+package app.trivia
+
+import androidx.test.core.app.ApplicationProvider
+import app.descriptors.TriviaSubmitRequestInput
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClientImpl
+import kotlinx.coroutines.runBlocking
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The travel trivia's mutations (loyalty job 7, misc-b job 7) over the program's client, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TriviaMutationsTest {
+    private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+
+    @Test
+    fun submittingTheAnswersGivesTheResultWithItsDialogAndButtonAndIsWrittenBack() {
+        val mutation = TriviaSubmitMutation(graph.bexApiContextInputProvider().contextInput, TriviaSubmitRequestInput())
+        val data = runBlocking { GraphQLCoroutinesClientImpl(graph.apolloClient()).mutation(mutation).dataOrThrow() }
+        val submit = data.triviaSubmit
+        assertEquals("You're entered" to "https://www.example/images/trivia_logo.png", submit.heading to submit.logo.appGrowthImageFragment.media.onImage!!.url)
+        assertEquals("Try again", submit.clientSideErrorDialog.errorDialog.footer!!.buttons.single().primary)
+        assertEquals("trivia-1", submit.primaryButton!!.appGrowthButton.uiAction.appGrowthUIAction.triviaId)
+        assertNull(submit.serverSideErrorDialog)
+
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { mutation.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
+        assertEquals(data, mutation.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
+    }
+}
