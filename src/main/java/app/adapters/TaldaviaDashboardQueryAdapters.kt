@@ -240,20 +240,20 @@ internal object TaldaviaDashboardFields {
         "checkedAnalytics" to v.checkedAnalytics?.let { analyticsFields(it.__typename, it.clientSideAnalytics) },
         "uncheckedAnalytics" to v.uncheckedAnalytics?.let { analyticsFields(it.__typename, it.clientSideAnalytics) })
 
-    private fun navigation(f: Fields) = MeldeRaPrimerAdapterBase(f.stringOrNull("title"), f.stringOrNull("toolbarIcon"), f.stringOrNull("toolbarStyle"),
+    fun navigation(f: Fields) = MeldeRaPrimerAdapterBase(f.stringOrNull("title"), f.stringOrNull("toolbarIcon"), f.stringOrNull("toolbarStyle"),
         f.objOrNull("icon")?.let { MeldeRaPrimerAdapterBase.Icon(it.string("__typename"), iconFragment(it)) }, f.stringOrNull("accessibility"),
         f.objOrNull("clientSideAnalytics")?.let { MeldeRaPrimerAdapterBase.Analytics(it.string("__typename"), analytics(it)) })
 
-    private fun fields(v: MeldeRaPrimerAdapterBase): Fields = mapOf("title" to v.title, "toolbarIcon" to v.toolbarIcon, "toolbarStyle" to v.toolbarStyle,
+    fun fields(v: MeldeRaPrimerAdapterBase): Fields = mapOf("title" to v.title, "toolbarIcon" to v.toolbarIcon, "toolbarStyle" to v.toolbarStyle,
         "icon" to v.icon?.let { typed(it.__typename, fields(it.iconFragment)) }, "accessibility" to v.accessibility,
         "clientSideAnalytics" to v.clientSideAnalytics?.let { analyticsFields(it.__typename, it.clientSideAnalytics) })
 
     /** iconFragment { description id token size theme spotLight title withBackground }: the fields its class holds. */
-    private fun iconFragment(f: Fields) = IconFragment(f.string("id"), f.stringOrNull("description"), f.stringOrNull("title"), null, null,
+    fun iconFragment(f: Fields) = IconFragment(f.string("id"), f.stringOrNull("description"), f.stringOrNull("title"), null, null,
         f.stringOrNull("size")?.let(IconSize::safeValueOf), null, f.stringOrNull("theme")?.let(IconTheme::safeValueOf), f.stringOrNull("token"),
         f.stringOrNull("spotLight")?.let(IconSpotLight::safeValueOf))
 
-    private fun fields(v: IconFragment): Fields = mapOf("description" to v.description, "id" to v.id, "token" to v.token, "size" to v.size?.rawValue,
+    fun fields(v: IconFragment): Fields = mapOf("description" to v.description, "id" to v.id, "token" to v.token, "size" to v.size?.rawValue,
         "theme" to v.theme?.rawValue, "spotLight" to v.spotLight?.rawValue, "title" to v.title)
 
     fun errorDialog(f: Fields) = ErrorDialog(

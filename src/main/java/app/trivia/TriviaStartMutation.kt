@@ -5,7 +5,7 @@ import app.descriptors.MutationType
 import app.descriptors.TriviaStartRequestInput
 import app.events.UiLinkAction
 import app.graphql2.AppGrowthButton
-import app.graphql2.AppGrowthNavigationFragment
+import app.graphql2.MeldeRaPrimerAdapterBase as AppGrowthNavigationFragment
 import app.graphql2.AppGrowthTextIconLinkListItem
 import app.graphql2.ErrorDialog
 import app.booking.servicing2.IconFragment

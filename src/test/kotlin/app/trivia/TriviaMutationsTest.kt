@@ -1,6 +1,7 @@
 package app.trivia
 
 import androidx.test.core.app.ApplicationProvider
+import app.descriptors.TriviaStartRequestInput
 import app.descriptors.TriviaSubmitRequestInput
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
@@ -29,6 +30,22 @@ class TriviaMutationsTest {
         assertEquals("Try again", submit.clientSideErrorDialog.errorDialog.footer!!.buttons.single().primary)
         assertEquals("trivia-1", submit.primaryButton!!.appGrowthButton.uiAction.appGrowthUIAction.triviaId)
         assertNull(submit.serverSideErrorDialog)
+
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { mutation.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
+        assertEquals(data, mutation.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
+    }
+
+    @Test
+    fun startingGivesTheQuestionsWithTheirAnswersAndResultsAndIsWrittenBack() {
+        val mutation = TriviaStartMutation(graph.bexApiContextInputProvider().contextInput, TriviaStartRequestInput())
+        val data = runBlocking { GraphQLCoroutinesClientImpl(graph.apolloClient()).mutation(mutation).dataOrThrow() }
+        val question = data.triviaStart.questions!!.single()
+        assertEquals("Travel trivia" to 20, question.navigation!!.appGrowthNavigationFragment.title to question.time)
+        assertEquals("https://www.example/trivia", question.closeAction!!.action!!.uiLinkAction.resource.value)
+        val (venice, madrid) = question.possibleAnswers!!
+        assertEquals("Venice" to "Correct", venice.answer.appGrowthTextIconLinkListItem.text to venice.result.single().appGrowthTextIconLinkListItem.text)
+        assertEquals("The answer is Venice.", madrid.result.single().appGrowthTextIconLinkListItem.subText)
 
         val buffer = Buffer()
         BufferedSinkJsonWriter(buffer).use { mutation.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
