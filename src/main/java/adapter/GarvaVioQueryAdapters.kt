@@ -7,11 +7,15 @@ import app.fenronix.remainingFields
 import app.garvavio.GarvaVioQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.writeAny
 import com.bex.graphqlmodels.egds.fragment.Icon
 import fragment.FormSection as F
+import ixtedor.productselection.IxtedorUpdateProductSelectionMutation
+import schema.InsurtechUpdateProductSelectionRequest
 
 /** Reads and writes GarvaVio's data: the smart form's view, its containers (each the garvaVioContainer fragment) and shareable inputs. */
 object SmartFormQueryDataAdapter : Adapter<GarvaVioQuery.Data> {
@@ -43,6 +47,14 @@ object VariablesSerializer {
         ContextInput.toJson(writer, customScalarAdapters, value.context)
         writer.endObject()
         writer.name("sessionId").value(value.sessionId)
+    }
+
+    /** IxtedorUpdateProductSelectionMutation's variables: the continuation token when given, and the request (an input whose fields no file names). */
+    @Suppress("UNUSED_PARAMETER")
+    fun serialize(writer: JsonWriter, value: IxtedorUpdateProductSelectionMutation, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        (value.insuranceContinuationToken as? Optional.Present)?.let { writer.name("insuranceContinuationToken"); it.value?.let(writer::value) ?: writer.nullValue() }
+        writer.name("ixtedorUpdateProductSelectionRequest")
+        InsurtechUpdateProductSelectionRequest.obj().toJson(writer, customScalarAdapters, value.ixtedorUpdateProductSelectionRequest)
     }
 }
 
