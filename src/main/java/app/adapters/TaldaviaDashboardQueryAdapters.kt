@@ -245,11 +245,11 @@ internal object TaldaviaDashboardFields {
         "checkedAnalytics" to v.checkedAnalytics?.let { analyticsFields(it.__typename, it.clientSideAnalytics) },
         "uncheckedAnalytics" to v.uncheckedAnalytics?.let { analyticsFields(it.__typename, it.clientSideAnalytics) })
 
-    private fun navigation(f: Fields) = MeldeRaPrimerAdapterBase(f.stringOrNull("title"), f.stringOrNull("toolbarIcon"), f.stringOrNull("toolbarStyle"),
+    fun navigation(f: Fields) = MeldeRaPrimerAdapterBase(f.stringOrNull("title"), f.stringOrNull("toolbarIcon"), f.stringOrNull("toolbarStyle"),
         f.objOrNull("icon")?.let { MeldeRaPrimerAdapterBase.Icon(it.string("__typename"), iconFragment(it)) }, f.stringOrNull("accessibility"),
         f.objOrNull("clientSideAnalytics")?.let { MeldeRaPrimerAdapterBase.Analytics(it.string("__typename"), analytics(it)) })
 
-    private fun fields(v: MeldeRaPrimerAdapterBase): Fields = mapOf("title" to v.title, "toolbarIcon" to v.toolbarIcon, "toolbarStyle" to v.toolbarStyle,
+    fun fields(v: MeldeRaPrimerAdapterBase): Fields = mapOf("title" to v.title, "toolbarIcon" to v.toolbarIcon, "toolbarStyle" to v.toolbarStyle,
         "icon" to v.icon?.let { typed(it.__typename, fields(it.iconFragment)) }, "accessibility" to v.accessibility,
         "clientSideAnalytics" to v.clientSideAnalytics?.let { analyticsFields(it.__typename, it.clientSideAnalytics) })
 
@@ -261,7 +261,7 @@ internal object TaldaviaDashboardFields {
     fun fields(v: IconFragment): Fields = mapOf("description" to v.description, "id" to v.id, "token" to v.token, "size" to v.size?.rawValue,
         "theme" to v.theme?.rawValue, "spotLight" to v.spotLight?.rawValue, "title" to v.title)
 
-    private fun errorDialog(f: Fields) = ErrorDialog(
+    fun errorDialog(f: Fields) = ErrorDialog(
         ErrorDialog.CloseAnalytics(f.obj("closeAnalytics").string("referrerId")),
         f.objOrNull("header")?.let { h ->
             ErrorDialog.Header(h.objOrNull("heading")?.let { ErrorDialog.Heading(it.stringOrNull("accessibility"), it.stringOrNull("egdsElementId"), it.string("text")) },
@@ -276,7 +276,7 @@ internal object TaldaviaDashboardFields {
         },
     )
 
-    private fun fields(v: ErrorDialog): Fields = mapOf(
+    fun fields(v: ErrorDialog): Fields = mapOf(
         "closeAnalytics" to mapOf("referrerId" to v.closeAnalytics.referrerId),
         "header" to v.header?.let { h ->
             mapOf("heading" to h.heading?.let { mapOf("accessibility" to it.accessibility, "egdsElementId" to it.egdsElementId, "text" to it.text) },
