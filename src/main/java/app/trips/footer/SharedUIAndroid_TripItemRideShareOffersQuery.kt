@@ -1,7 +1,7 @@
 package app.trips.footer
 
-import adapter.DataAdapter
-import adapter.VariablesAdapter
+import adapter.TripItemRideShareOffersDataAdapter as DataAdapter
+import adapter.TripItemRideShareOffersVariablesAdapter as VariablesAdapter
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.TripsUIRideShareDeviceInfoInput
