@@ -11,9 +11,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.writeAny
 import com.apollographql.apollo.exception.NullOrMissingField
+import fragment.TripSaveItemResponse
 import miberix.TripItemContextualCardsQuery
 import app.descriptors.ContextInput
 import app.descriptors.CoordinatesInput
+import vac.feedback.IconFragment
 
 /** Reads and writes TripItemContextualCardsQuery's data: the trip item's contextual cards response. */
 object TripItemContextualCardsDataAdapter : Adapter<TripItemContextualCardsQuery.Data> {
@@ -106,13 +108,13 @@ internal object ContextualCardsFields {
             "actions" to v.actions.map { fields(it) })
     }
 
-    fun icon(f: Fields) = R.IconFragment(f.stringOrNull("description"), f.string("id"), f.stringOrNull("token"), f.stringOrNull("size"),
+    fun icon(f: Fields) = IconFragment(f.stringOrNull("description"), f.string("id"), f.stringOrNull("token"), f.stringOrNull("size"),
         f.stringOrNull("theme"), f.stringOrNull("spotLight"), f.stringOrNull("title"), f.booleanOrNull("withBackground"))
-    fun fields(v: R.IconFragment): Fields = mapOf("__typename" to "Icon", "description" to v.description, "id" to v.id, "token" to v.token,
+    fun fields(v: IconFragment): Fields = mapOf("__typename" to "Icon", "description" to v.description, "id" to v.id, "token" to v.token,
         "size" to v.size, "theme" to v.theme, "spotLight" to v.spotLight, "title" to v.title, "withBackground" to v.withBackground)
 
     fun prime(f: Fields) = R.UisPrimeAnalytics(f.string("linkName"), f.string("referrerId"),
-        f.listOrNull("uisPrimeMessages")?.map { R.UisPrimeMessage(it.stringOrNull("messageContent"), it.stringOrNull("schemaName")) })
+        f.listOrNull("uisPrimeMessages")?.map { TripSaveItemResponse.UisPrimeMessage(it.stringOrNull("messageContent"), it.stringOrNull("schemaName")) })
     fun fields(v: R.UisPrimeAnalytics): Fields = mapOf("__typename" to "ClientSideAnalytics", "linkName" to v.linkName, "referrerId" to v.referrerId,
         "uisPrimeMessages" to v.uisPrimeMessages?.map { mapOf("messageContent" to it.messageContent, "schemaName" to it.schemaName) })
 

@@ -8,7 +8,7 @@ import app.egds.text.LinkContent
 import app.events.ClientSideAnalytics
 import app.events.Date
 import app.events.UiLinkAction
-import app.velvara.TripItemContextualCardsResponse.IconFragment
+import vac.feedback.IconFragment
 import app.velvara.TripItemContextualCardsResponse.UisPrimeAnalytics
 import com.apollographql.apollo.api.Fragment
 import com.bex.graphqlmodels.egds.fragment.Icon

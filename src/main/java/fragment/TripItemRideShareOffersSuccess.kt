@@ -4,7 +4,7 @@ import app.egds.EgdsStandardBadge
 import app.egds.text.EgdsTextWrapper
 import app.velvara.TripItemContextualCardsResponse.Button
 import app.velvara.TripItemContextualCardsResponse.ClickstreamAnalytics
-import app.velvara.TripItemContextualCardsResponse.IconFragment
+import vac.feedback.IconFragment
 import app.velvara.TripItemContextualCardsResponse.LinkAction
 import com.apollographql.apollo.api.Fragment
 import com.bex.graphqlmodels.egds.fragment.Icon

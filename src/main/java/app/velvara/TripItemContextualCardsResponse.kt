@@ -4,6 +4,8 @@ import app.events.ClientSideAnalytics
 import app.events.UiLinkAction
 import com.apollographql.apollo.api.Fragment
 import com.bex.graphqlmodels.egds.fragment.Icon
+import fragment.TripSaveItemResponse.UisPrimeMessage
+import vac.feedback.IconFragment
 
 /**
  * The tripItemContextualCardsResponse fragment: { __typename image { ...image } cardsCarousel { ...tripDorvoLorCarousel } };
@@ -52,22 +54,8 @@ data class TripItemContextualCardsResponse(
 
     data class Illustration(val url: String, val id: String?, val description: String?, val egdsElementId: String?)
 
-    /** iconFragment: { description id token size theme spotLight title withBackground }. */
-    data class IconFragment(
-        val description: String?,
-        val id: String,
-        val token: String?,
-        val size: String?,
-        val theme: String?,
-        val spotLight: String?,
-        val title: String?,
-        val withBackground: Boolean?,
-    )
-
     /** uisPrimeClientSideAnalytics: { linkName referrerId uisPrimeMessages { messageContent schemaName } }. */
     data class UisPrimeAnalytics(val linkName: String, val referrerId: String, val uisPrimeMessages: List<UisPrimeMessage>?)
-
-    data class UisPrimeMessage(val messageContent: String?, val schemaName: String?)
 
     /** tripsUIClickstreamAnalytics: { deprecatedEvent: event { ...egClickStreamEvent } clickstreamEvent { ...tripsUIEGClickstreamEvent } payload }. */
     data class ClickstreamAnalytics(val deprecatedEvent: ClickstreamEvent?, val clickstreamEvent: ClickstreamEvent?, val payload: Any?)

@@ -7,7 +7,7 @@ import app.events.ClientSideImpressionEventAnalytics
 import app.events.UiLinkAction
 import app.velvara.TripItemContextualCardsResponse.Button
 import app.velvara.TripItemContextualCardsResponse.ClickstreamAnalytics
-import app.velvara.TripItemContextualCardsResponse.IconFragment
+import vac.feedback.IconFragment
 import app.velvara.TripItemContextualCardsResponse.LinkAction
 import app.velvara.TripItemContextualCardsResponse.PlainText
 import app.velvara.TripItemContextualCardsResponse.VAInitAction
