@@ -7,7 +7,7 @@ import app.descriptors.ContextInput
 import app.descriptors.TriviaStartRequestInput
 import app.graphql2.AppGrowthButton
 import app.graphql2.AppGrowthTextIconLinkListItem
-import app.graphql2.EgdsTextIconListItem
+import app.graphql2.EGDSTextIconListItem as EgdsTextIconListItem
 import app.graphql2.ErrorDialog
 import app.selections.TriviaHowToQuerySelections
 import com.apollographql.apollo.api.Adapter

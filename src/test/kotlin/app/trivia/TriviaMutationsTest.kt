@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The travel trivia's mutations (loyalty job 7, misc-b job 7) over the program's client, against the stand-in. */
+/** The travel trivia's how-to query and mutations (loyalty job 7, misc-b job 7) over the program's client, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TriviaMutationsTest {
     private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
@@ -50,5 +50,19 @@ class TriviaMutationsTest {
         val buffer = Buffer()
         BufferedSinkJsonWriter(buffer).use { mutation.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
         assertEquals(data, mutation.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
+    }
+
+    @Test
+    fun theHowToGivesTheInstructionsWithTheStartButtonAndIsWrittenBack() {
+        val query = TriviaHowToQuery(graph.bexApiContextInputProvider().contextInput, TriviaStartRequestInput())
+        val data = runBlocking { GraphQLCoroutinesClientImpl(graph.apolloClient()).query(query).dataOrThrow() }
+        val howTo = data.triviaHowTo
+        assertEquals("How to play" to "Start", howTo.heading to howTo.actionStart.appGrowthButton.primary)
+        assertEquals(listOf("Answer 4 questions", "20 seconds a question"), howTo.instructions.listItems.map { it.eGDSTextIconListItem!!.text })
+        assertEquals("Close", howTo.closeAction!!.appGrowthTextIconLinkListItem.text)
+
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { query.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
+        assertEquals(data, query.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
     }
 }
