@@ -135,6 +135,9 @@ public interface AppComponent extends HiltEntryPoints {
     /** The real-user-monitoring tracker that the screens report their views to (RumTrackerModule). */
     app.telemetry.event.RumTracker rumTracker();
 
+    /** The spans of the RUM tracker's views (RumPerformanceTrackerModule), which a tracer of the screens' metrics starts and stops. */
+    com.ixrezo.performance.rum.providers.DatadogRumTraceProvider datadogRumTraceProvider();
+
     /** The clickstream's sender, which the Application starts (ClickstreamGraphModule). */
     com.eg.clickstream.Clickstream clickstream();
 
