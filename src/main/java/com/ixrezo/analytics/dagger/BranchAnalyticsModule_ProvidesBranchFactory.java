@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
 
 /**
- * Supplies io.branch.referral.c_2 from a context, a key string and a DeviceUserAgentIdProvider. No
+ * Supplies io.branch.referral.Branch from a context, a key string and a DeviceUserAgentIdProvider. No
  * result is kept here.
  */
-public final class BranchAnalyticsModule_ProvidesBranchFactory implements Factory<io.branch.referral.c_2> {
+public final class BranchAnalyticsModule_ProvidesBranchFactory implements Factory<io.branch.referral.Branch> {
   private final BranchAnalyticsModule module;
 
   private final Provider<Context> contextProvider;
@@ -32,7 +32,7 @@ public final class BranchAnalyticsModule_ProvidesBranchFactory implements Factor
   }
 
   @Override
-  public io.branch.referral.c_2 get() {
+  public io.branch.referral.Branch get() {
     // All three providers are queried on every get(), in the order context, key, duaid.
     return providesBranch(module, contextProvider.get(), keyProvider.get(), duaidProvider.get());
   }
@@ -47,7 +47,7 @@ public final class BranchAnalyticsModule_ProvidesBranchFactory implements Factor
    * key is a plain String, so any String provider fits keyProvider. The compiler cannot catch a
    * wrongly bound string.
    */
-  public static io.branch.referral.c_2 providesBranch(BranchAnalyticsModule instance, Context context, String key,
+  public static io.branch.referral.Branch providesBranch(BranchAnalyticsModule instance, Context context, String key,
       DeviceUserAgentIdProvider duaidProvider) {
     return Preconditions.checkNotNullFromProvides(instance.providesBranch(context, key, duaidProvider));
   }

@@ -12,4 +12,4 @@ class BranchTrackingProviderImpl @Inject constructor(
     val userStateManager: UserState,
     val deviceUserAgentIdProvider: DeviceUserAgentIdProvider,
     val branch: Branch,
-)
+) : BranchTrackingProvider

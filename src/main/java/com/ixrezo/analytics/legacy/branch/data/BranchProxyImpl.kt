@@ -22,4 +22,4 @@ class BranchProxyImpl @Inject constructor(
     val pointOfSaleSource: PointOfSaleSource,
     val traceProvider: BexTraceProvider,
     val platformEntryDataCollector: PlatformEntryDataCollector,
-)
+) : com.ixrezo.analytics.legacy.branch.BranchProxy
