@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
+import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
@@ -48,6 +49,8 @@ class PushMessagingServiceTest {
         val (notification, tap) = shown()
 
         assertEquals("Your flight leaves at 9", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
+        // The title is the brand's name, from the graph's BrandNameProvider (platform job 23).
+        assertEquals(context.getString(R.string.brand_name), notification.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("ltmn://trips?id=7", tap.dataString)
         val opens = context.packageManager.resolveActivity(tap, 0)!!.activityInfo.name
         assertEquals("com.ixrezo.bookings.activity.DeepLinkRouterActivity", opens)
