@@ -204,6 +204,9 @@ public interface AppComponent extends HiltEntryPoints {
     /** The incentives screen's view model (OnboardingGraphModule). */
     com.ixrezo.bookings.launch.incentives.IncentivesViewModel incentivesViewModel();
 
+    /** The onboarding welcome screen's view model (OnboardingGraphModule). */
+    com.ixrezo.bookings.loyalty.onboarding.universalonboarding.UniversalOnboardingWelcomeScreenViewModel universalOnboardingWelcomeScreenViewModel();
+
     /** The invite-friends link's handler (DeepLinkRouterModule). */
     com.ixrezo.bookings.launch.referral.invite.InviteFriendDeepLinkUtil inviteFriendDeepLinkUtil();
 

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.analytics.tracking.trace.BexTraceProvider;
 import com.ixrezo.bookings.androidcommon.signin.SignInLauncher;
+import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher;
 import com.ixrezo.bookings.androidcommon.utils.network.EGNetworkStatusProvider;
 import com.ixrezo.bookings.androidcommon.utils.network.EGNetworkStatusProviderImpl;
 import com.ixrezo.bookings.launch.incentives.IncentivesProvider;
@@ -14,6 +15,8 @@ import com.ixrezo.bookings.launch.incentives.IncentivesViewModelImpl_Factory;
 import com.ixrezo.bookings.launch.referral.RAFProvider;
 import com.ixrezo.bookings.loyalty.onboarding.HybridLoginEligibilityProvider;
 import com.ixrezo.bookings.loyalty.onboarding.HybridLoginOnboardingSection;
+import com.ixrezo.bookings.loyalty.OneKeyUser;
+import com.ixrezo.bookings.loyalty.onboarding.OnboardingController;
 import com.ixrezo.bookings.loyalty.onboarding.OnboardingControllerImpl;
 import com.ixrezo.bookings.loyalty.onboarding.OnboardingSectionSource;
 import com.ixrezo.bookings.loyalty.onboarding.UniversalLoginSection;
@@ -24,6 +27,8 @@ import com.ixrezo.bookings.loyalty.onboarding.onboardinglogger.OnboardingSplunkL
 import com.ixrezo.bookings.loyalty.onboarding.onekeyonboarding.OneKeyOnboardingFlags;
 import com.ixrezo.bookings.loyalty.onboarding.universalonboarding.UniversalOnboardingRepository;
 import com.ixrezo.bookings.loyalty.onboarding.universalonboarding.UniversalOnboardingRepositoryImpl;
+import com.ixrezo.bookings.loyalty.onboarding.universalonboarding.UniversalOnboardingWelcomeScreenViewModel;
+import com.ixrezo.bookings.loyalty.onboarding.universalonboarding.UniversalOnboardingWelcomeScreenViewModelImpl;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
 import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangeListener;
 import com.ixrezo.bookings.scheduler.BexDispatcher;
@@ -112,6 +117,21 @@ public interface OnboardingGraphModule {
                                                                               BexApiContextInputProvider contextInputProvider,
                                                                               @BexDispatcher(BexDispatchers.IO) CoroutineDispatcher dispatcher) {
         return new UniversalOnboardingRepositoryImpl(client, contextInputProvider, dispatcher);
+    }
+
+    /**
+     * The welcome screen's view model, as the first commit's OnboardingModule binds it to its interface (the screen is
+     * not in the first commit): it reads the one onboarding repository and ends its section through the controller.
+     */
+    @Provides
+    static UniversalOnboardingWelcomeScreenViewModel provideUniversalOnboardingWelcomeScreenViewModel(UniversalOnboardingRepository repository,
+                                                                                                      EGWebViewLauncher webViewLauncher,
+                                                                                                      OnboardingController controller,
+                                                                                                      RumTracker rumTracker, OneKeyUser oneKeyUser,
+                                                                                                      BexTraceProvider traceProvider,
+                                                                                                      RouterBucketingUtil routerBucketingUtil) {
+        return new UniversalOnboardingWelcomeScreenViewModelImpl(repository, webViewLauncher, controller, rumTracker, oneKeyUser,
+                traceProvider, routerBucketingUtil);
     }
 
     @Provides
