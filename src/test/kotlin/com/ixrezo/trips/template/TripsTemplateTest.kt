@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
@@ -86,6 +87,23 @@ class TripsTemplateTest {
             settle { "Try again" in screenText(activity.window.decorView) }
             assertTrue(screenText(activity.window.decorView).containsAll(listOf("Something went wrong", "Try again")))
         }
+    }
+
+    /** Job 1's refresh: a change of the traveller's sign-in (the graph's notifier) loads the template and its blocks again. */
+    @Test
+    fun aSignInChangeLoadsTheTripsListAgain() {
+        val data = Files.createTempDirectory("trips-sign-in").toFile()
+        File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
+        val groups = File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
+        withStandIn(data) {
+            val activity = openTheTripsTab()
+            settle { "Add a note" in screenText(activity.window.decorView) }
+            groups.writeText(groups.readText().replace("\"Add a note\"", "\"Add a trip note\""))
+            (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(true)
+            settle { "Add a trip note" in screenText(activity.window.decorView) }
+            assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a trip note", "Schedule an item")))
+        }
+        data.deleteRecursively()
     }
 
     @Test
