@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.trips.provider.TripsTemplateProviderViewModel
@@ -102,6 +103,21 @@ class TripsTemplateTest {
             (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(true)
             settle { "Add a trip note" in screenText(activity.window.decorView) }
             assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a trip note", "Schedule an item")))
+        }
+        data.deleteRecursively()
+    }
+
+    /** In the core-template experiment's bucket 1 (forced through the router's debug link) the template comes from the core template service. */
+    @Test
+    fun inTheCoreTemplateBucketTheTripsListComesFromTheCoreTemplateService() {
+        val data = Files.createTempDirectory("core-template").toFile()
+        File("stubs/data/rest/GET/api/template/trips-template-redirect.json").copyTo(File(data, "rest/GET/api/template/trips-template-redirect.json"))
+        File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
+        withStandIn(data) {
+            val activity = openTheLink("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_ANDROID_EG_CORE_TEMPLATE_API_MIGRATION.experimentId}&value=1")
+            click(activity.window.decorView, "Trips")
+            settle { "Add a note" in screenText(activity.window.decorView) }
+            assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a note", "Schedule an item")))
         }
         data.deleteRecursively()
     }
