@@ -4,7 +4,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.platformfeatures.result.EGResult
+import com.ixrezo.bookings.stubs.BackendStandIn
+import java.nio.file.Files
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,12 +26,7 @@ class UniversalOnboardingWelcomeScreenViewModelTest {
     @Test
     fun theWelcomeScreenLoadsAndItsButtonEndsOnboardingOnTheHomeScreen() {
         val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
-        val model = app.appComponent().universalOnboardingWelcomeScreenViewModel()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (model.universalOnboardingObservable.value is EGResult.Loading && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        val model = loaded(app)
         assertEquals("Welcome to OneKey", (model.universalOnboardingObservable.value as EGResult.Success).data.title)
 
         model.onPrivacyStatementClicked(app, "https://www.example/privacy")
@@ -38,5 +36,27 @@ class UniversalOnboardingWelcomeScreenViewModelTest {
         ShadowLooper.idleMainLooper()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(PhoneLaunchActivity::class.java.name, next.component?.className)
+    }
+
+    /** A server that can't answer leaves the screen with the error (not loading for ever), and the close icon still ends onboarding. */
+    @Test
+    fun aFailedLoadShowsTheErrorAndTheCloseIconEndsOnboarding() {
+        val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
+        BackendStandIn.start(Files.createTempDirectory("no-onboarding").toFile()).use {
+            val model = loaded(app)
+            assertTrue(model.universalOnboardingObservable.value is EGResult.Error)
+            model.onDismissIconClicked(app)
+            assertEquals(PhoneLaunchActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        }
+    }
+
+    private fun loaded(app: BookingsApplication): UniversalOnboardingWelcomeScreenViewModel {
+        val model = app.appComponent().universalOnboardingWelcomeScreenViewModel()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (model.universalOnboardingObservable.value is EGResult.Loading && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        return model
     }
 }
