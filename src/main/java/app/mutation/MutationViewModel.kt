@@ -62,6 +62,16 @@ class MutationViewModel(private val sharedUIRepo: ReviewsApi) : ViewModel() {
         }
     }
 
+    /**
+     * Runs [mutation] with the view metadata of [requestContext] and hands each of its states, loading first, to
+     * [onResult] (the form the price alerts' and the sign-in's view models call).
+     */
+    fun <D : q0_2.Data> execute(
+        mutation: q0_2<D>,
+        requestContext: ViewMetaData? = null,
+        onResult: (QueryState<out D>) -> Unit
+    ) = mutateWithCallbackAndMetadata(mutation, viewMetadata = requestContext, emission = onResult)
+
     /** Fetches [query] from the network and hands each of its states, loading first, to [emission]. */
     fun <D : y0_2.Data> execute(
         query: y0_2<D>,

@@ -44,10 +44,10 @@ internal class LodgingPriceAlertsViewModel(
         completion: (action: SubscriptionAction, result: SubscriptionResult) -> Unit
     ) {
         val mutation = SubscribeMutation(
-            anchorPrice = Optional.b(anchorPrice),
+            anchorPrice = Optional.present(anchorPrice),
             contextInput = contextInput,
             propertyId = propertyId,
-            searchCriteriaInput = Optional.c(searchCriteriaInput),
+            searchCriteriaInput = Optional.presentIfNotNull(searchCriteriaInput),
         )
         mutationsViewModel.execute(
             mutation = mutation,
@@ -93,7 +93,7 @@ internal class LodgingPriceAlertsViewModel(
     ) {
         val mutation = UnsubscribeMutation(
             contextInput = contextInput,
-            propertyId = Optional.c(currentState?.anchorPrice),
+            propertyId = Optional.presentIfNotNull(currentState?.anchorPrice),
         )
 
         mutationsViewModel.execute(
@@ -146,9 +146,9 @@ internal class LodgingPriceAlertsViewModel(
     ) {
         val mutation = UpdatePriceAlertMutation(
             contextInput = contextInput,
-            currentPrice = Optional.b(currentPrice),
-            searchCriteriaInput = Optional.b(searchCriteriaInput),
-            subscriptionId = Optional.c(subscriptionId),
+            currentPrice = Optional.present(currentPrice),
+            searchCriteriaInput = Optional.present(searchCriteriaInput),
+            subscriptionId = Optional.presentIfNotNull(subscriptionId),
         )
         // The result is ignored: no toast, signal or completion follows this mutation.
         mutationsViewModel.execute(

@@ -1,0 +1,68 @@
+package app.pricealerts.analytics
+
+import androidx.test.core.app.ApplicationProvider
+import app.mutation.MutationViewModel
+import com.eg.zenlatro.lodging.R
+import com.ixrezo.bookings.activity.BookingsApplication
+import locator.ServiceLocator
+import messaging.Message
+import model.ToastMessage
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import types.SubscriptionAction
+import types.SubscriptionResult
+import types.SubscriptionStatus
+
+/**
+ * A property's price alerts (lodging job 18) through the price alerts' view model on the program's shared UI repository
+ * and context, against the backend stand-in: turning the alert on lights the bell with the anchor price the server
+ * gives back and says so in a toast; an unsubscribe that the server refuses shows the error toast and leaves the bell.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LodgingPriceAlertsViewModelTest {
+    private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+    private val signals = mutableListOf<Message<*, *>>()
+    private val scope = MainScope()
+    private val viewModel = LodgingPriceAlertsViewModel(
+        MutationViewModel(graph.sharedUIRepo()),
+        graph.bexApiContextInputProvider().contextInput,
+        ServiceLocator.signalProvider.also { bus -> bus.subscribe(Message::class, scope) { signals += it } },
+    )
+
+    @After
+    fun stopListening() = scope.cancel()
+
+    @Test
+    fun subscribingLightsTheBellWithTheAnchorPriceAndARefusedUnsubscribeShowsTheErrorToast() {
+        val state = FlightContentPrimerAdapter(subscriptionStatus = SubscriptionStatus.UNSUBSCRIBED)
+        assertEquals(SubscriptionAction.CREATE_SUBSCRIPTION to SubscriptionResult.SUCCESS,
+            outcome { viewModel.subscribe("p-1", "120", null, state, it) })
+        assertEquals(FlightContentPrimerAdapter("120", SubscriptionStatus.SUBSCRIBED), signals.single().payload)
+        assertEquals(ToastMessage(R.string.price_alerts_subscribe_toast_message), viewModel.toastMessage.value)
+
+        signals.clear()
+        assertEquals(SubscriptionAction.DELETE_SUBSCRIPTION to SubscriptionResult.ERROR,
+            outcome { viewModel.unsubscribe(FlightContentPrimerAdapter("120", SubscriptionStatus.SUBSCRIBED), it) })
+        assertEquals(emptyList<Message<*, *>>(), signals)
+        assertEquals(ToastMessage(R.string.price_alerts_error_toast_message), viewModel.toastMessage.value)
+    }
+
+    /** Runs [call] and lets the main looper go until its completion has been called, or ten seconds have passed. */
+    private fun outcome(call: ((SubscriptionAction, SubscriptionResult) -> Unit) -> Unit): Pair<SubscriptionAction, SubscriptionResult>? {
+        var outcome: Pair<SubscriptionAction, SubscriptionResult>? = null
+        call { action, result -> outcome = action to result }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (outcome == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        ShadowLooper.idleMainLooper()
+        return outcome
+    }
+}
