@@ -1,0 +1,6 @@
+package fragments
+
+import com.apollographql.apollo.api.Fragment
+
+/** The trip items fragment of `queries.TripItemsQuery` (lead call 7): its readers read no field of it, so it holds its type name. */
+data class TripItemsFragment(val __typename: String) : Fragment.Data
