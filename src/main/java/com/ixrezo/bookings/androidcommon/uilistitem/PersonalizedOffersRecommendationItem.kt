@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.uilistitem
 
 import com.ixrezo.bookings.androidcommon.template.block.BlockViewType
-import hw.OffersRecommendationsModuleQuery
+import queries.OffersRecommendationsModuleQuery
 import app.apollo.coroutines.QueryState
 
 /**

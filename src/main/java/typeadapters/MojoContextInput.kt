@@ -1,0 +1,11 @@
+package typeadapters
+
+import app.descriptors.InputObject
+import app.descriptors.InputObjectAdapter
+
+/** The schema's MojoContextInput, MojoQuery's mojoContext; no file gives a field of it (lead call 6). */
+class MojoContextInput : InputObject {
+    override fun inputFields(): Map<String, Any?> = emptyMap()
+
+    companion object : InputObjectAdapter<MojoContextInput>()
+}
