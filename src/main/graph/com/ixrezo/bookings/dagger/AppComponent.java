@@ -192,6 +192,11 @@ public interface AppComponent extends HiltEntryPoints {
     /** The onboarding controller that runs the onboarding sections (OnboardingCoordinatorModule, OnboardingGraphModule). */
     com.ixrezo.bookings.loyalty.onboarding.OnboardingController onboardingController();
 
+    /** The pre-sign-in screen's repository and view model (OnboardingCoordinatorModule, OnboardingGraphModule). */
+    com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInRepository preSignInRepository();
+
+    com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInViewModel preSignInViewModel();
+
     /** The traveller's trips held in memory, whose change signal the home tab follows. */
     com.ixrezo.bookings.itin.tripstore.utils.InMemoryItins inMemoryItins();
 

@@ -22,6 +22,9 @@ import com.ixrezo.bookings.loyalty.onboarding.UniversalOnboardingInitialSection;
 import com.ixrezo.bookings.loyalty.onboarding.UniversalOnboardingPostSection;
 import com.ixrezo.bookings.loyalty.onboarding.onboardinglogger.OnboardingSplunkLogger;
 import com.ixrezo.bookings.loyalty.onboarding.onekeyonboarding.OneKeyOnboardingFlags;
+import com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInRepository;
+import com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInRepositoryImpl;
+import com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInViewModelImpl;
 import com.ixrezo.bookings.loyalty.onboarding.universalonboarding.UniversalOnboardingRepository;
 import com.ixrezo.bookings.loyalty.onboarding.universalonboarding.UniversalOnboardingRepositoryImpl;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
@@ -112,6 +115,19 @@ public interface OnboardingGraphModule {
                                                                               BexApiContextInputProvider contextInputProvider,
                                                                               @BexDispatcher(BexDispatchers.IO) CoroutineDispatcher dispatcher) {
         return new UniversalOnboardingRepositoryImpl(client, contextInputProvider, dispatcher);
+    }
+
+    /** The pre-sign-in screen's data (loyalty job 4): one repository, whose state its view model hands on. */
+    @Provides
+    @Singleton
+    static PreSignInRepositoryImpl providePreSignInRepositoryImpl(GraphQLCoroutinesClient client, BexApiContextInputProvider contextInputProvider,
+                                                                  @BexDispatcher(BexDispatchers.IO) CoroutineDispatcher dispatcher) {
+        return new PreSignInRepositoryImpl(client, contextInputProvider, dispatcher);
+    }
+
+    @Provides
+    static PreSignInViewModelImpl providePreSignInViewModelImpl(PreSignInRepository repository, RumTracker rumTracker, OneKeyOnboardingFlags flags) {
+        return new PreSignInViewModelImpl(repository, rumTracker, flags);
     }
 
     @Provides

@@ -2,6 +2,8 @@ package com.ixrezo.bookings.dagger
 
 import com.ixrezo.bookings.loyalty.onboarding.OnboardingController
 import com.ixrezo.bookings.loyalty.onboarding.OnboardingControllerImpl
+import com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInRepository
+import com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInRepositoryImpl
 import com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInViewModel
 import com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInViewModelImpl
 import dagger.Module
@@ -19,4 +21,7 @@ class OnboardingCoordinatorModule {
 
     @Provides
     fun providePreSignInViewModel(viewModel: PreSignInViewModelImpl): PreSignInViewModel = viewModel
+
+    @Provides
+    fun providePreSignInRepository(repository: PreSignInRepositoryImpl): PreSignInRepository = repository
 }
