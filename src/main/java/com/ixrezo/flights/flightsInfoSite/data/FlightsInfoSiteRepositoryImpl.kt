@@ -1,13 +1,18 @@
 package com.ixrezo.flights.flightsInfoSite.data
 
+import com.apollographql.apollo.api.ApolloResponse
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient
+import flightsqueries.MessagingCardQuery
 
 /**
  * The info site's repository over the GraphQL client and the context input, as its factory builds
- * it; no file of the build calls a member of it yet.
+ * it; its messaging card comes from the GraphQL client.
  */
 class FlightsInfoSiteRepositoryImpl(
     private val graphqlClient: GraphQLCoroutinesClient,
     private val contextProvider: BexApiContextInputProvider,
-) : FlightsInfoSiteRepository
+) : FlightsInfoSiteRepository {
+    override suspend fun fetchMessagingCardData(input: FlightsInfoSiteQueryInputProvider): ApolloResponse<MessagingCardQuery.Data> =
+        graphqlClient.query(MessagingCardQuery())
+}
