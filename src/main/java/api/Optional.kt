@@ -1,0 +1,4 @@
+package api
+
+/** Apollo's optional value (present or absent) of an operation's input, under the name that its users import. */
+typealias Optional<V> = com.apollographql.apollo.api.Optional<V>
