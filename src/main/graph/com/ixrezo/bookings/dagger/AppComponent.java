@@ -201,6 +201,9 @@ public interface AppComponent extends HiltEntryPoints {
     /** The hotel full-screen gallery's selection store (HotelModule). */
     com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepository fullScreenGalleryRepository();
 
+    /** The hotel pages' loyalty data source (HotelModule). */
+    com.ixrezo.hotels.onekey.OneKeyDataSource oneKeyDataSource();
+
     /** The GDPR tracking consent as a flow (NetworkModule, NetworkGraphBridgeModule). */
     com.ixrezo.bookings.androidcommon.ixvelor.PrivacyTrackingConfig privacyTrackingConfig();
 

@@ -38,6 +38,11 @@ import com.ixrezo.packages.tracking.PackagesPageIdentityProviderImpl
 import com.ixrezo.util.AppShareableLink
 import com.ixrezo.util.SaveOnShareHelper
 import com.ixrezo.util.SocialShareSheetActionHelper
+import com.apollographql.apollo.ApolloClient
+import com.ixrezo.bookings.services.Rx3ApolloSource
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
+import com.ixrezo.hotels.onekey.OneKeyDataSource
+import com.ixrezo.hotels.onekey.OneKeyDataSourceImpl
 
 /** The hotel screens' bindings (restored from their factories as far as their types are in the build). */
 @Module
@@ -51,6 +56,11 @@ class HotelModule {
 
     @Provides
     fun provideSharedUIRepo(repo: SharedUIRepoDataSource): ReviewsApi = repo
+
+    /** The hotel pages' loyalty (OneKey) data, asked of the graph's GraphQL client. */
+    @Provides
+    fun provideOneKeyDataSource(client: ApolloClient, apolloSource: Rx3ApolloSource, contextInputProvider: BexApiContextInputProvider): OneKeyDataSource =
+        OneKeyDataSourceImpl(client, apolloSource, contextInputProvider)
 
     @Provides
     fun provideFullScreenGalleryRepository(impl: FullScreenGalleryRepositoryImpl): FullScreenGalleryRepository = impl

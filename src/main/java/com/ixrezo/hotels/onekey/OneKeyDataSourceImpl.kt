@@ -31,7 +31,7 @@ class OneKeyDataSourceImpl(val apolloClient: c_2, val apolloSource: Rx3ApolloSou
                 lineOfBusiness,
                 w0_2.presentIfNotNull(packageType),
                 searchContext = w0_2.presentIfNotNull(searchContext)))).map {
-            val data = it.c
+            val data = it.data
             // A response without oneKeyData is reported as an error, not as success.
             if (data?.oneKeyData != null) {
                 QueryState.DataSuccess(data = data, errors = emptyList())

@@ -1,0 +1,39 @@
+package com.ixrezo.hotels.onekey
+
+import androidx.test.core.app.ApplicationProvider
+import app.apollo.coroutines.QueryState
+import app.descriptors.PageLocation
+import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.stubs.BackendStandIn
+import kotlin.io.path.createTempDirectory
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 20 as far as the program reaches it: the graph's OneKey data source asks the backend for a page's loyalty data. */
+@RunWith(RobolectricTestRunner::class)
+class OneKeyDataSourceTest {
+    private val dataSource = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().oneKeyDataSource()
+
+    @Test
+    fun aPagesLoyaltyDataLoadsThenArrives() {
+        val states = dataSource.getOneKeyData(useLoyaltyCurrency = false, pageLocation = PageLocation.DETAILS)
+            .test().awaitCount(2).values()
+        assertTrue(states[0] is QueryState.DataLoading)
+        assertEquals("OneKeyData", (states[1] as QueryState.DataSuccess).data.oneKeyData?.__typename)
+    }
+
+    @Test
+    fun anAnswerWithoutLoyaltyDataIsAnError() {
+        val dir = createTempDirectory().toFile().apply { resolve("graphql").mkdirs() }
+        dir.resolve("graphql/CompareSheetPresented.json").writeText("""{"answers": [{"answer": {"data": {"oneKeyData": null}}}]}""")
+        BackendStandIn.start(dir).use {
+            val last = dataSource.getOneKeyData(false, PageLocation.DETAILS, fromPackages = true)
+                .test().awaitDone(10, TimeUnit.SECONDS).values().last()
+            assertEquals("Empty Response", (last as QueryState.DataError).exception.message)
+        }
+    }
+}
