@@ -7,14 +7,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import batching.Batching
 import cache.CacheStrategy
 import app.descriptors.ContextInput2
-import descriptors.DeviceInfoInput
-import descriptors.LocationInput
+import app.descriptors.TripsUIRideShareDeviceInfoInput as DeviceInfoInput
+import app.descriptors.TripsUIRideShareLocationInput as LocationInput
 import app.apollo.coroutines.FetchStrategy
 import app.apollo.coroutines.QueryState
 import app.mutation.QueryHandler
-import app.trips.footer.TripItemRideShareOffersQuery
+import app.trips.footer.SharedUIAndroid_TripItemRideShareOffersQuery as TripItemRideShareOffersQuery
 import com.apollographql.apollo.api.Optional as w0_2
-import sharedui.currentContextInput
+import app.provider.ReviewsDependencies.contextInput as currentContextInput
 import sharedui.getSharedUIModel
 
 import java.util.UUID
@@ -57,7 +57,7 @@ fun fetchRideShareOffersComponent(
     // or locations are not refetched under the same key. The default effectKey is a new UUID on
     // every call.
     LaunchedEffect(effectKey) {
-        queryHandler.fetchQuery(query, cacheStrategy, fetchStrategy, shouldBatchRequest = true)
+        queryHandler.fetchQuery(query, cacheStrategy, fetchStrategy)
     }
 
     // The caller gets the same handler whose state drives the callbacks above.
