@@ -16,32 +16,49 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A trip item's ride-share offers (cars_lx job 19): the offers block fetches them for its trip and item through the
- * program's shared UI repository, from the backend stand-in, and reports when they are in. Nothing in the first
- * commit shows the block yet, so the test draws it on a screen of its own, keyed by the trip item as a caller would
- * key it (the default keys are new on each composition).
+ * program's shared UI repository, from the backend stand-in, and reports when they are in, or that they failed.
+ * Nothing in the first commit shows the block yet, so the test draws it on a screen of its own, keyed by the trip item
+ * as a caller would key it (the default keys are new on each composition).
  */
 @RunWith(RobolectricTestRunner::class)
 class RideShareOffersComponentTest {
 
-    @Test
-    fun theBlockLoadsTheTripItemsOffersAndReportsCompletion() {
+    private class Outcome(val completed: Boolean, val failed: Boolean, val state: QueryState<SharedUIAndroid_TripItemRideShareOffersQuery.Data>)
+
+    private fun showOffers(tripItemId: String): Outcome {
         var completed = false
+        var failed = false
         var handler: QueryHandler<SharedUIAndroid_TripItemRideShareOffersQuery.Data>? = null
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         controller.get().setContent {
             handler = fetchRideShareOffersComponent(
-                tripId = "t-1", tripItemId = "i-9", effectKey = "i-9", viewModelKey = "rideShare-i-9", onComplete = { completed = true }, onError = {},
+                tripId = "t-1", tripItemId = tripItemId, effectKey = tripItemId, viewModelKey = "rideShare-$tripItemId",
+                onComplete = { completed = true }, onError = { failed = true },
             )
         }
         for (wait in 1..200) {
-            if (completed) break
+            if (completed || failed) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertTrue(completed)
-        val offers = (handler!!.state.value as QueryState.DataSuccess).data.tripItemRideShare.offers
-        assertEquals("Get a ride to your hotel", offers.tripItemRideShareOffersSuccess?.heading)
+        val outcome = Outcome(completed, failed, handler!!.state.value)
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
+        return outcome
+    }
+
+    @Test
+    fun theBlockLoadsTheTripItemsOffersAndReportsCompletion() {
+        val outcome = showOffers("i-9")
+        assertTrue(outcome.completed)
+        val offers = (outcome.state as QueryState.DataSuccess).data.tripItemRideShare.offers
+        assertEquals("Get a ride to your hotel", offers.tripItemRideShareOffersSuccess?.heading)
+    }
+
+    @Test
+    fun anItemTheBackendHasNoOffersForReportsTheFailure() {
+        val outcome = showOffers("i-unknown")
+        assertTrue(outcome.failed && !outcome.completed)
+        assertTrue(outcome.state is QueryState.DataError)
     }
 }
