@@ -30,4 +30,6 @@ object UILinkActionFragment {
     )
 
     fun selections(): List<CompiledSelection> = selections
+
+    fun fragment(): List<CompiledSelection> = selections
 }
