@@ -203,8 +203,8 @@ internal object ServicingFields {
     private fun textPair(f: Fields) = B.TextPair(f.objOrNull("primary")?.let(HomeCardFields::textWrapper), f.objOrNull("secondary")?.let(HomeCardFields::textWrapper))
     private fun fields(t: B.TextPair): Fields = mapOf("primary" to t.primary?.let(HomeCardFields::fields), "secondary" to t.secondary?.let(HomeCardFields::fields))
 
-    private fun callToAction(f: Fields) = B.CallToAction(f.listOrNull("buttons")?.map(::button), f.stringOrNull("footerText"))
-    private fun fields(c: B.CallToAction): Fields = mapOf("__typename" to "TalraVikCardCallToAction", "buttons" to c.buttons?.map(::fields), "footerText" to c.footerText)
+    internal fun callToAction(f: Fields) = B.CallToAction(f.listOrNull("buttons")?.map(::button), f.stringOrNull("footerText"))
+    internal fun fields(c: B.CallToAction): Fields = mapOf("__typename" to "TalraVikCardCallToAction", "buttons" to c.buttons?.map(::fields), "footerText" to c.footerText)
 
     private fun checkBox(f: Fields) = B.CheckBox(f.stringOrNull("description"), f.booleanOrNull("enabled"), f.stringOrNull("value"), f.stringOrNull("errorMessage"),
         f.stringOrNull("name"), f.stringOrNull("state"), f.booleanOrNull("required"), f.objOrNull("label")?.stringOrNull("text"),
