@@ -1,7 +1,9 @@
 package app.packagedetails
 
+import app.descriptors.FlightsCabinClass
 import app.descriptors.MeldeRaType
 import app.events.ClientSideAnalytics
+import app.events.Date
 import app.shopping.textinput.ShoppingContextFragment
 
 /**
@@ -206,11 +208,12 @@ class MeldeRaPrimersQuery {
     data class JourneyCriterium(
         val origin: String,
         val destination: String,
-        val flightsCabinClass: Any?,
-        val departureDate: Any?,
+        val departureDate: DepartureDate,
+        val flightsCabinClass: FlightsCabinClass,
     )
 
-    class DepartureDate
+    /** journeyCriteria's departureDate { __typename ...date }. */
+    data class DepartureDate(val __typename: String, val date: Date)
 
     data class ContentPrimer(
         val __typename: String,
