@@ -8,4 +8,6 @@ import com.apollographql.apollo.api.notNull
 /** The compiled selections of the sort and filter field fragment that the shopping filter selections spread (its document is not in the tree: its type name only). */
 object SortAndFilterFieldFragment {
     val root: List<CompiledSelection> = listOf(CompiledField.Builder("__typename", StringType.type.notNull()).build())
+
+    fun get(): List<CompiledSelection> = root
 }
