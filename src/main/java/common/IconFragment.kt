@@ -18,4 +18,6 @@ object IconFragment {
     )
 
     fun selections(): List<CompiledSelection> = selections
+
+    fun get(): List<CompiledSelection> = selections
 }
