@@ -12,4 +12,7 @@ object NorvoTiaData {
     data class Footer(val analytics: Analytics?)
 
     data class Analytics(val eventName: String, val linkName: String)
+
+    /** A grid cell: its fare, if the date has one. */
+    data class Cell(val fare: app.fragments.Fare?)
 }
