@@ -207,6 +207,9 @@ public interface AppComponent extends HiltEntryPoints {
     /** The invite-friends link's handler (DeepLinkRouterModule). */
     com.ixrezo.bookings.launch.referral.invite.InviteFriendDeepLinkUtil inviteFriendDeepLinkUtil();
 
+    /** Whether the Discover stories carousel is on (its first-commit factory over AppModule's stories experiment). */
+    com.ixrezo.bookings.stories.domain.CheckIfStoriesOnUseCase checkIfStoriesOnUseCase();
+
     @Component.Factory
     interface Factory {
         /** The application and the scope that lives as long as the application. */
