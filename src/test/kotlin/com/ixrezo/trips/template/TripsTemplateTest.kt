@@ -11,8 +11,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.trips.provider.TripsTemplateProviderViewModel
@@ -86,6 +88,38 @@ class TripsTemplateTest {
             settle { "Try again" in screenText(activity.window.decorView) }
             assertTrue(screenText(activity.window.decorView).containsAll(listOf("Something went wrong", "Try again")))
         }
+    }
+
+    /** Job 1's refresh: a change of the traveller's sign-in (the graph's notifier) loads the template and its blocks again. */
+    @Test
+    fun aSignInChangeLoadsTheTripsListAgain() {
+        val data = Files.createTempDirectory("trips-sign-in").toFile()
+        File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
+        val groups = File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
+        withStandIn(data) {
+            val activity = openTheTripsTab()
+            settle { "Add a note" in screenText(activity.window.decorView) }
+            groups.writeText(groups.readText().replace("\"Add a note\"", "\"Add a trip note\""))
+            (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(true)
+            settle { "Add a trip note" in screenText(activity.window.decorView) }
+            assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a trip note", "Schedule an item")))
+        }
+        data.deleteRecursively()
+    }
+
+    /** In the core-template experiment's bucket 1 (forced through the router's debug link) the template comes from the core template service. */
+    @Test
+    fun inTheCoreTemplateBucketTheTripsListComesFromTheCoreTemplateService() {
+        val data = Files.createTempDirectory("core-template").toFile()
+        File("stubs/data/rest/GET/api/template/trips-template-redirect.json").copyTo(File(data, "rest/GET/api/template/trips-template-redirect.json"))
+        File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
+        withStandIn(data) {
+            val activity = openTheLink("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_ANDROID_EG_CORE_TEMPLATE_API_MIGRATION.experimentId}&value=1")
+            click(activity.window.decorView, "Trips")
+            settle { "Add a note" in screenText(activity.window.decorView) }
+            assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a note", "Schedule an item")))
+        }
+        data.deleteRecursively()
     }
 
     @Test
