@@ -9,14 +9,14 @@ import queries.LodgingStickyButton
  */
 sealed class IdentityListItem {
     data class LinkItem(
-        val link: LinkAnalytics.Link?,
-        val interactionAnalytics: List<LinkAnalytics.Analytics>?,
+        val option: LinkAnalytics.Link?,
+        val analytics: List<LinkAnalytics.Analytics>?,
     ) : IdentityListItem()
 
     data class SheetItem(
         val heading: String?,
-        val egdsSheet: LodgingStickyButton.EgdsSheet?,
+        val sheet: LodgingStickyButton.EgdsSheet?,
         val contentList: List<String?>?,
-        val interactionAnalytics: List<LodgingStickyButton.InteractionAnalytics?>?,
+        val analytics: List<LodgingStickyButton.InteractionAnalytics?>?,
     ) : IdentityListItem()
 }
