@@ -192,6 +192,11 @@ public interface AppComponent extends HiltEntryPoints {
     /** The onboarding controller that runs the onboarding sections (OnboardingCoordinatorModule, OnboardingGraphModule). */
     com.ixrezo.bookings.loyalty.onboarding.OnboardingController onboardingController();
 
+    /** The pre-sign-in screen's repository and view model (OnboardingCoordinatorModule, OnboardingGraphModule). */
+    com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInRepository preSignInRepository();
+
+    com.ixrezo.bookings.loyalty.onboarding.presignin.PreSignInViewModel preSignInViewModel();
+
     /** The traveller's trips held in memory, whose change signal the home tab follows. */
     com.ixrezo.bookings.itin.tripstore.utils.InMemoryItins inMemoryItins();
 
@@ -200,6 +205,9 @@ public interface AppComponent extends HiltEntryPoints {
 
     /** The hotel full-screen gallery's selection store (HotelModule). */
     com.ixrezo.hotels.infosite.details.fullScreenGallery.repository.FullScreenGalleryRepository fullScreenGalleryRepository();
+
+    /** The hotel pages' loyalty data source (HotelModule). */
+    com.ixrezo.hotels.onekey.OneKeyDataSource oneKeyDataSource();
 
     /** The GDPR tracking consent as a flow (NetworkModule, NetworkGraphBridgeModule). */
     com.ixrezo.bookings.androidcommon.ixvelor.PrivacyTrackingConfig privacyTrackingConfig();
