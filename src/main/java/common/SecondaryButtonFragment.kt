@@ -28,4 +28,6 @@ object SecondaryButtonFragment {
     )
 
     fun fragment(): List<CompiledSelection> = fields
+
+    val selections: List<CompiledSelection> get() = fields
 }
