@@ -1,0 +1,11 @@
+package app.graphql
+
+/**
+ * A delete-phone sheet's action (fragment composed from its users, lead call 7: `{ content { widgets { widget { csrf {
+ * value } } } } }`). Its users name only the nested [Action].
+ */
+object SheetAction {
+    class Action(private val content: AccountTakeOverContent?) {
+        fun content(): AccountTakeOverContent? = content
+    }
+}
