@@ -11,6 +11,12 @@ enum class IconSize(val size: Dp) {
     ML(28.dp),
     L(32.dp),
     XL(48.dp),
+    ;
+
+    companion object {
+        /** The standard size: the design system's default icon size, M. */
+        val STANDARD: IconSize get() = M
+    }
 }
 
 /** The icon size tokens, under the name these callers import them by. */

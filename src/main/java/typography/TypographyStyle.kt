@@ -168,6 +168,7 @@ typealias TextStyles = TypographyStyle
 typealias EgdsTextStyle = TypographyStyle
 typealias TextStyleVariant = TypographyStyle
 typealias EGDSTextStyles = TypographyStyle
+typealias EGDSTypography = TypographyStyle
 
 /** Named text styles of the design system's components. */
 object TypographyTokens {

@@ -449,6 +449,9 @@ object EGDSDimens {
     /** The space above the home page's value-proposition carousel: the cards' spacing.3x. */
     val spacingValuePropTop: Dp @Composable get() = spacing3x
 
+    /** The horizontal space of a page's content: standard.spacing.layout-horiz-medium. */
+    val spacingHorizontal: Dp @Composable get() = standardSpacingLayoutHorizMedium
+
     /** The space between a template's blocks: spacing.6x. */
     val blockSpacing: Dp @Composable get() = spacing6x
 

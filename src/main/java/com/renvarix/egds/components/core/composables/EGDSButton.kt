@@ -30,6 +30,7 @@ import button.ButtonAttributes
 import button.ButtonContent
 import button.ButtonIcon
 import button.ButtonSize
+import button.ButtonSpec
 import button.ButtonType
 import com.renvarix.egds.tokens.EGDSColors
 
@@ -61,6 +62,12 @@ fun EGDSButton(
 @Composable
 fun EGDSButton(props: buttons.EGDSButtonProps, onClick: () -> Unit, modifier: Modifier = Modifier) {
     EGDSButton(ButtonAttributes(props.style, props.icon, props.text, props.isEnabled), onClick, modifier)
+}
+
+/** A design system button drawn from its [button] spec; a click calls [buttonClicked]. */
+@Composable
+fun EGDSButton(button: ButtonSpec, buttonClicked: () -> Unit, modifier: Modifier = Modifier) {
+    EGDSButton(button.attributes(), buttonClicked, modifier)
 }
 
 /**

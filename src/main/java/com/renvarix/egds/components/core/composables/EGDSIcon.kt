@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import com.renvarix.egds.tokens.EGDSColors
 import icons.IconSize
+import iconspec.IconSpec
 
 /** A design system icon: the drawable [iconRes] at [size], tinted [tint]. */
 @Composable
@@ -21,6 +22,12 @@ fun EGDSIcon(
     tint: Color = EGDSColors.iconDefault,
 ) {
     EGDSIcon(painterResource(iconRes), size, modifier, contentDescription, tint)
+}
+
+/** A design system icon drawn from its [iconProps]: the drawable at its size. */
+@Composable
+fun EGDSIcon(iconProps: IconSpec, modifier: Modifier = Modifier) {
+    EGDSIcon(iconProps.iconRes, iconProps.size, modifier)
 }
 
 /** A design system icon drawn by [painter] at [size], tinted [tint]. */

@@ -28,6 +28,12 @@ fun EGDSText(text: String, type: TypographyStyle, modifier: Modifier = Modifier)
     EGDSText(text, style = type, modifier = modifier)
 }
 
+/** Text drawn in the design system style of its [typographyProps]. */
+@Composable
+fun EGDSText(text: String, modifier: Modifier = Modifier, typographyProps: TypographyStyle) {
+    EGDSText(text, style = typographyProps, modifier = modifier)
+}
+
 /** Styled text (links, bold runs...) drawn in a design system [style]. */
 @Composable
 fun EGDSText(
