@@ -9,7 +9,7 @@ import descriptors.ActivitySearchOption
 import descriptors.ActivitySearchViewOption
 import descriptors.ActivitySort
 import app.descriptors.ResultsRange
-import renravex.AndroidOneKeyRenraVexCardQuery as CompareSheetPresented
+import renravex.CompareSheetPresented
 import androidx.compose.runtime.State as d3_2
 import compactcard.CompactCardInteraction
 

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.uilistitem
 
 import com.ixrezo.bookings.androidcommon.template.block.BlockViewType
-import renravex.AndroidOneKeyRenraVexCardQuery as CompareSheetPresented
+import renravex.CompareSheetPresented
 import app.apollo.coroutines.QueryState
 
 /**
