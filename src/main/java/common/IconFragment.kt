@@ -20,4 +20,7 @@ object IconFragment {
     fun selections(): List<CompiledSelection> = selections
 
     fun get(): List<CompiledSelection> = selections
+
+    @JvmName("getSelectionsList")
+    fun getSelections(): List<CompiledSelection> = selections
 }

@@ -11,5 +11,6 @@ public class PriceDisplayMessageItemDescriptor {
         public val descriptor: z0_2 = z0_2("PriceDisplayMessageItem",
         PriceDisplayLabelElement.descriptor,
         PriceDisplayValueElement.descriptor)
+        public val type: z0_2 get() = descriptor
     }
 }
