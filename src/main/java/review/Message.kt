@@ -1,11 +1,6 @@
 package review
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
+import app.graphql.adapters.TypenameObjectAdapter
 
 /**
  * A message with its optional title, as its one reader, [MessageAdapter], reads it (document composed from its user,
@@ -16,22 +11,4 @@ data class Message(val title: Title?, val message: List<String>) {
 }
 
 /** Reads and writes a message's title: its type name. */
-object TitleAdapter : Adapter<Message.Title> {
-    val RESPONSE_NAMES = listOf("__typename")
-
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Message.Title {
-        var typename: String? = null
-        while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        return Message.Title(typename ?: missingField(reader, "__typename"))
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Message.Title) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    }
-}
+object TitleAdapter : TypenameObjectAdapter<Message.Title>({ Message.Title(it) }, { it.__typename })

@@ -1,5 +1,6 @@
 package review
 
+import app.graphql.adapters.TypenameObjectAdapter
 import app.descriptors.QueryType
 import app.descriptors.StringType
 import com.apollographql.apollo.api.Adapter
@@ -8,10 +9,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.obj
 
@@ -53,25 +51,7 @@ class TotalCountQuery : Query<TotalCountQuery.Data> {
 }
 
 /** Reads and writes a [TotalCountQuery.TotalCount]: its type name. */
-object TotalCountValueAdapter : Adapter<TotalCountQuery.TotalCount> {
-    private val NAMES = listOf("__typename")
-
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TotalCountQuery.TotalCount {
-        var typename: String? = null
-        while (true) {
-            when (reader.selectName(NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        return TotalCountQuery.TotalCount(typename ?: missingField(reader, "__typename"))
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TotalCountQuery.TotalCount) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    }
-}
+object TotalCountValueAdapter : TypenameObjectAdapter<TotalCountQuery.TotalCount>({ TotalCountQuery.TotalCount(it) }, { it.__typename })
 
 /** The compiled selections of [TotalCountQuery]: totalCount { __typename }. */
 object TotalCountQuerySelections {

@@ -1,9 +1,9 @@
 package review
 
+import app.graphql.adapters.TypenameObjectAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Fragment
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -45,43 +45,7 @@ object TrackedLinkFragmentAdapter : Adapter<TrackedLinkFragment> {
 }
 
 /** Reads and writes the tracked link's analytics: its type name. */
-object ClientSideAnalyticsInfoAdapter : Adapter<TrackedLinkFragment.ClientSideAnalyticsInfo> {
-    val RESPONSE_NAMES = listOf("__typename")
-
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackedLinkFragment.ClientSideAnalyticsInfo {
-        var typename: String? = null
-        while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        return TrackedLinkFragment.ClientSideAnalyticsInfo(typename ?: missingField(reader, "__typename"))
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackedLinkFragment.ClientSideAnalyticsInfo) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    }
-}
+object ClientSideAnalyticsInfoAdapter : TypenameObjectAdapter<TrackedLinkFragment.ClientSideAnalyticsInfo>({ TrackedLinkFragment.ClientSideAnalyticsInfo(it) }, { it.__typename })
 
 /** Reads and writes the tracked link's uri: its type name. */
-object UriAdapter : Adapter<TrackedLinkFragment.Uri> {
-    val RESPONSE_NAMES = listOf("__typename")
-
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackedLinkFragment.Uri {
-        var typename: String? = null
-        while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        return TrackedLinkFragment.Uri(typename ?: missingField(reader, "__typename"))
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackedLinkFragment.Uri) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    }
-}
+object UriAdapter : TypenameObjectAdapter<TrackedLinkFragment.Uri>({ TrackedLinkFragment.Uri(it) }, { it.__typename })

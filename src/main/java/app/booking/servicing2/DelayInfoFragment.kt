@@ -1,9 +1,9 @@
 package app.booking.servicing2
 
+import app.graphql.adapters.TypenameObjectAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Fragment
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -51,64 +51,10 @@ object DelayInfoFragmentAdapter : Adapter<DelayInfoFragment> {
 }
 
 /** Reads and writes the delay information's different-day arrival: its type name. */
-object DifferentDayArrivalAdapter : Adapter<DelayInfoFragment.DifferentDayArrival> {
-    val RESPONSE_NAMES = listOf("__typename")
-
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DelayInfoFragment.DifferentDayArrival {
-        var typename: String? = null
-        while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        return DelayInfoFragment.DifferentDayArrival(typename ?: missingField(reader, "__typename"))
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DelayInfoFragment.DifferentDayArrival) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    }
-}
+object DifferentDayArrivalAdapter : TypenameObjectAdapter<DelayInfoFragment.DifferentDayArrival>({ DelayInfoFragment.DifferentDayArrival(it) }, { it.__typename })
 
 /** Reads and writes the delay information's duration and stops: its type name. */
-object DurationAndStopsAdapter : Adapter<DelayInfoFragment.DurationAndStops> {
-    val RESPONSE_NAMES = listOf("__typename")
-
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DelayInfoFragment.DurationAndStops {
-        var typename: String? = null
-        while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        return DelayInfoFragment.DurationAndStops(typename ?: missingField(reader, "__typename"))
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DelayInfoFragment.DurationAndStops) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    }
-}
+object DurationAndStopsAdapter : TypenameObjectAdapter<DelayInfoFragment.DurationAndStops>({ DelayInfoFragment.DurationAndStops(it) }, { it.__typename })
 
 /** Reads and writes the delay information's flight times: its type name. */
-object FlightTimesAdapter : Adapter<DelayInfoFragment.FlightTimes> {
-    val RESPONSE_NAMES = listOf("__typename")
-
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DelayInfoFragment.FlightTimes {
-        var typename: String? = null
-        while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        return DelayInfoFragment.FlightTimes(typename ?: missingField(reader, "__typename"))
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DelayInfoFragment.FlightTimes) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    }
-}
+object FlightTimesAdapter : TypenameObjectAdapter<DelayInfoFragment.FlightTimes>({ DelayInfoFragment.FlightTimes(it) }, { it.__typename })
