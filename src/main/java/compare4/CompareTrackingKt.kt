@@ -2,8 +2,8 @@ package compare4
 
 import app.ui.state.Tracker2
 import norvetra.ClickstreamEvent
-import norvetra.EGDSColors
-import norvetra.Experience2
+import norvetra.CompareSheetPresented as EGDSColors
+import norvetra.Experience as Experience2
 
 internal const val ACTION_FILTER_APPLIED = "property_comparison"
 
@@ -13,9 +13,9 @@ internal const val ACTION_FILTER_APPLIED = "property_comparison"
  */
 fun Tracker2.trackEvent(eventType: String = "Impression", eventCategory: String = ACTION_FILTER_APPLIED, eventName: String = "compare_sheet.presented", pageName: String = "Shopping Compare") {
     ClickstreamEvent(eventType, eventCategory, eventName).let { event ->
-        EGDSColors.build(
-            clickstreamEvent = event,
-            experienceData = Experience2(pageName)
+        EGDSColors.builder(
+            event,
+            Experience2(pageName)
         ).build()
     }.also { event(it) }
 }

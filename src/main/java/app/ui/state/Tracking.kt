@@ -49,6 +49,13 @@ interface Tracker2 {
         Log.d("SharedUI", "Tracking: clickstream=$event")
     }
 
+    /**
+     * A clickstream schema event (the compare sheet's impression); the default writes it as [track] does.
+     */
+    fun event(event: com.eg.clickstream.schema_v5.Event) {
+        Log.d("SharedUI", "Tracking: event=$event")
+    }
+
     @Deprecated("Deprecated in favor of trackEvent(eventName: String, ...)")
     fun trackEvent(
         event: com.eg.clickstream.schema_v5.Event,
