@@ -6,6 +6,8 @@ import app.apollo.coroutines.ApolloClientAdapter
 import app.apollo.coroutines.ApolloClientSuspendApi
 import app.apollo.coroutines.ReviewsApi
 import app.apollo.coroutines.SharedUIRepoDataSource
+import com.ixrezo.analytics.tracking.data.UISPrimeData
+import com.ixrezo.analytics.tracking.stepIndicator.StepIndicatorTracking
 import com.ixrezo.analytics.tracking.uisPrime.Component
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTrackingImpl
@@ -51,6 +53,9 @@ class HotelModule {
     @Provides
     fun provideBuildModel(): String = Build.MODEL
 
+    /** The device id that the hotel pages send: the device's model, as the package hotel and results modules give it (not a `@Provides`: `provideBuildModel` is the graph's `String`). */
+    fun provideDeviceIdString(): String = Build.MODEL
+
     @Provides
     fun provideSharedUIRemoteDataSource(dataSource: ApolloClientAdapter): ApolloClientSuspendApi = dataSource
 
@@ -92,6 +97,14 @@ class HotelModule {
     @Provides
     fun providePageIdentityProvider(packagesSharedViewModel: PackagesSharedViewModel): PackagesPageIdentityProvider =
         PackagesPageIdentityProviderImpl(packagesSharedViewModel)
+
+    /** The package hotel results page's identity (the package detail module gives the hotel infosite's, `hisPageIdentity`). */
+    @Provides
+    fun providePackageHotelPageIdentity(impl: PackagesPageIdentityProvider): UISPrimeData.PageIdentity = impl.hsrPageIdentity
+
+    /** The hotel pages show no step indicator (only the package pages do), so there is nothing to track: null, as its factory lets it be. */
+    @Provides
+    fun provideStepIndicatorTracking(): StepIndicatorTracking? = null
 
     /**
      * The package hotel page's share sheet view model, built as the activities' and packages' modules build theirs

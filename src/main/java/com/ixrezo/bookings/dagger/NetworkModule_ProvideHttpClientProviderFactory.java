@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.sharedui.SharedUiHttpClientProvider;
 
-import network.CategoryCarousel;
+import app.ui.state.CyleRen;
 
 /**
  * Hands an SharedUiHttpClientProvider to NetworkModule and returns the result typed as
- * network.CategoryCarousel. Dependents ask for that type, not the provider class.
+ * app.ui.state.CyleRen. Dependents ask for that type, not the provider class.
  */
-public final class NetworkModule_ProvideHttpClientProviderFactory implements Factory<CategoryCarousel> {
+public final class NetworkModule_ProvideHttpClientProviderFactory implements Factory<CyleRen> {
   private final Provider<SharedUiHttpClientProvider> implProvider;
 
   public NetworkModule_ProvideHttpClientProviderFactory(Provider<SharedUiHttpClientProvider> implProvider) {
@@ -25,12 +25,12 @@ public final class NetworkModule_ProvideHttpClientProviderFactory implements Fac
     return new NetworkModule_ProvideHttpClientProviderFactory(implProvider);
   }
 
-  public static CategoryCarousel provideHttpClientProvider(SharedUiHttpClientProvider impl) {
+  public static CyleRen provideHttpClientProvider(SharedUiHttpClientProvider impl) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideHttpClientProvider(impl));
   }
 
   @Override
-  public CategoryCarousel get() {
+  public CyleRen get() {
     return provideHttpClientProvider(implProvider.get());
   }
 }
