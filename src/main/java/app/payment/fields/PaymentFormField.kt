@@ -32,7 +32,7 @@ abstract class PaymentFormField(
             focusRequester = remember {
                 FocusRequester().also {
                     // Add the focus request to "Focus Request Registry"
-                    FocusRequesterRegistry.Instance.register(formFieldName, it)
+                    FocusRequesterRegistry.register(formFieldName, it)
                 }
             }
         }
@@ -61,7 +61,7 @@ abstract class PaymentFormField(
         }
 
         if (::focusRequester.isInitialized && isFocusable) {
-            focusRequester.g()
+            focusRequester.requestFocus()
         }
     }
 }
