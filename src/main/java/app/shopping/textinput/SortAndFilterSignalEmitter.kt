@@ -2,7 +2,7 @@ package app.shopping.textinput
 
 import app.descriptors.FilterCondition
 import app.descriptors.FilterType
-import app.egds.BenefitTitle
+import fragments.BenefitTitle
 import app.egds.EgdsBasicLocalizedText
 import app.egds.EgdsPill
 

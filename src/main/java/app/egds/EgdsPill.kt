@@ -1,0 +1,10 @@
+package app.egds
+
+import com.apollographql.apollo.api.Fragment
+
+/**
+ * The pill fragment of a selected filter pill's filter
+ * (`shopping.textinput.SortAndFilterSignalEmitter.Filter.egdsPill`); no file reads a field of it,
+ * so it declares none (lead call 7).
+ */
+class EgdsPill : Fragment.Data
