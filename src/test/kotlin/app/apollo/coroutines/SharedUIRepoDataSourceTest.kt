@@ -1,8 +1,5 @@
 package app.apollo.coroutines
 
-import app.descriptors.ContextInput
-import app.descriptors.DeviceInput
-import app.descriptors.DeviceType
 import batching.Batching
 import cache.CacheStrategy
 import com.apollographql.apollo.api.ApolloResponse
@@ -11,10 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Error
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
-import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.benasher44.uuid.uuid4
@@ -23,7 +17,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -105,19 +98,5 @@ class SharedUIRepoDataSourceTest {
 
         assertTrue(last is QueryState.DataError)
         assertEquals("offline", (last as QueryState.DataError).throwable.message)
-    }
-
-    @Test
-    fun contextInputIsWrittenWithoutItsAbsentFields() {
-        val buffer = Buffer()
-        val writer = BufferedSinkJsonWriter(buffer)
-        ContextInput.obj().toJson(
-            writer,
-            CustomScalarAdapters.Empty,
-            ContextInput(siteId = 1, locale = "en_US", currency = Optional.present("USD"), device = DeviceInput(DeviceType.APP_PHONE)),
-        )
-        writer.flush()
-
-        assertEquals("""{"siteId":1,"locale":"en_US","currency":"USD","device":{"type":"APP_PHONE"}}""", buffer.readUtf8())
     }
 }

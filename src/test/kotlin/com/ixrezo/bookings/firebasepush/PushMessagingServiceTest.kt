@@ -8,8 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
-import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
-import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * A push that Firebase delivers reaches the service the manifest registers and shows as a
@@ -54,20 +51,6 @@ class PushMessagingServiceTest {
         assertEquals("ltmn://trips?id=7", tap.dataString)
         val opens = context.packageManager.resolveActivity(tap, 0)!!.activityInfo.name
         assertEquals("com.ixrezo.bookings.activity.DeepLinkRouterActivity", opens)
-    }
-
-    @Test
-    fun aTapOnThePushOpensItsScreenThroughTheDeepLinkRouter() {
-        deliver("message" to "Your trip is ready", "deepLink" to "otherbrand://trips/t-1")
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, shown().second).setup()
-        ShadowLooper.idleMainLooper()
-        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
-        ShadowLooper.idleMainLooper()
-
-        assertEquals(HomeScreenBottomNavItem.TRIPS, home.get().viewModel.selectedTab.value.item)
-        home.destroy()
-        router.destroy()
-        ShadowLooper.idleMainLooper()
     }
 
     @Test

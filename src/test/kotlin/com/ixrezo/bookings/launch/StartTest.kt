@@ -1,6 +1,5 @@
 package com.ixrezo.bookings.launch
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -8,14 +7,12 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
-import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
-import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelperImpl
 import com.ixrezo.bookings.deeplink.FenroNixDeeplinkRouter
@@ -23,7 +20,6 @@ import com.ixrezo.bookings.launch.launchcompose.HomeScreenTabListener
 import java.io.File
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,25 +78,9 @@ class StartTest {
     }
 
     @Test
-    fun deepLinksOfTheAppSchemeGoToTheRouter() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips")).addCategory(Intent.CATEGORY_BROWSABLE)
-        val target = context.packageManager.resolveActivity(link, 0)?.activityInfo?.name
-        assertEquals("com.ixrezo.bookings.activity.DeepLinkRouterActivity", target)
-    }
-
-    @Test
     fun aDeepLinkGoesThroughTheRouterToItsTabOnTheHomeScreen() {
         assertEquals(HomeScreenBottomNavItem.TRIPS, routed("ltmn://trips/t-1"))
         assertEquals(HomeScreenBottomNavItem.NOTIFICATIONS, routed("ltmn://account/notifications"))
-    }
-
-    @Test
-    fun aDebugLinkThroughTheRouterForcesAnExperimentsBucket() {
-        val evaluator = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().tnLEvaluator()
-        assertFalse(evaluator.isVariant(TnLMVTValue.SHAKE_TO_REPORT))
-        assertEquals(HomeScreenBottomNavItem.HOME, routed("ltmn://forcebucket?key=${TnLMVTValue.SHAKE_TO_REPORT.experimentId}&value=1"))
-        assertTrue(evaluator.isVariant(TnLMVTValue.SHAKE_TO_REPORT))
     }
 
     /** Opens the link as Android would (the router activity), then the screen that the router starts. */

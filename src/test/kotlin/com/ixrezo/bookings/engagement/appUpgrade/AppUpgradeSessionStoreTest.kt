@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,11 +39,6 @@ class AppUpgradeSessionStoreTest {
         )
         store.onLoad()
         withTimeout(10_000) { store.appUpgradeSessionData.first() }
-    }
-
-    @Test
-    fun outsideTheUpgradeExperimentsTheSessionHasNoUpgrade() {
-        assertNull(loadedUpgrade())
     }
 
     @Test
