@@ -3,6 +3,7 @@ package com.renvarix.egds
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,18 +11,47 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
+import button.ButtonAttributes
+import button.ButtonSize
+import button.ButtonType
+import com.renvarix.egds.components.core.composables.EGDSButton
+import com.renvarix.egds.components.core.composables.EGDSText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tabstyle.TabsStyle
+import typography.TypographyStyle
 import ui.tabs.TabImageItem
 import ui.tabs.TabsWithImages
 
 @RunWith(RobolectricTestRunner::class)
 class EGDSComponentsTest {
+    @Test
+    fun buttonAndTextShowTheirTextAndTheButtonClicks() {
+        var clicks = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            Column {
+                EGDSText("Your trips", TypographyStyle.Heading())
+                EGDSButton(ButtonAttributes(ButtonType.Primary(ButtonSize.LARGE), text = "Search"), onClick = { clicks++ })
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val nodes = allNodes(activity.window.decorView)
+        val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertTrue(texts.toString(), "Your trips" in texts)
+        assertTrue(texts.toString(), "Search" in texts)
+
+        val button = nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        button.config[SemanticsActions.OnClick].action?.invoke()
+        assertEquals(1, clicks)
+    }
+
     @Test
     fun tabsShowTheirLabelsAndReportTheChosenTab() {
         var chosen = -1
