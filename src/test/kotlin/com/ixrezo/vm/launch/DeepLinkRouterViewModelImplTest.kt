@@ -2,12 +2,16 @@ package com.ixrezo.vm.launch
 
 import android.content.Intent
 import android.net.Uri
+import com.ixrezo.analytics.legacy.branch.data.BranchSessionInitResponseData
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.activity.DeepLinkWebViewActivity
 import com.ixrezo.bookings.activity.WebViewActivity
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.util.CGPSerializableMap
+import kotlinx.coroutines.GlobalScope
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,5 +72,73 @@ class DeepLinkRouterViewModelImplTest {
         assertNull(shadowOf(router.get().application).nextStartedActivity)
         router.destroy()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** The graph's view model, from a router that had nothing to route. */
+    private fun <T> withViewModel(test: (DeepLinkRouterViewModelImpl) -> T): T {
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW)).setup()
+        ShadowLooper.idleMainLooper()
+        ShadowLog.clear()
+        try {
+            return test(router.get().viewModel as DeepLinkRouterViewModelImpl)
+        } finally {
+            router.destroy()
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    private fun branchLink() = Intent(Intent.ACTION_VIEW, Uri.parse("https://ltmn.app.link/Ab12"))
+
+    @Test
+    fun aClickedBranchLinkGoesOnToItsCanonicalUrlWithItsPlacements() = withViewModel { model ->
+        val intent = branchLink()
+        var finished = false
+        model.getOpenBranchDeeplinkLambda(intent) { finished = true }(
+            BranchSessionInitResponseData(true, "https://www.example.com/trips", mapOf("~campaign" to "spring"), "7.1", null))
+        ShadowLooper.idleMainLooper()
+        assertEquals(Uri.parse("https://www.example.com/trips"), intent.data)
+        assertEquals(mapOf("~campaign" to "spring"), (intent.getSerializableExtra("CGP_BRANCH_MAP") as CGPSerializableMap).data)
+        assertTrue(events("DeeplinkFailureEvent").isEmpty())
+        assertTrue(finished)
+    }
+
+    @Test
+    fun aBranchSessionWithoutACanonicalUrlGoesToItsForceBucketLink() = withViewModel { model ->
+        val intent = branchLink()
+        model.getOpenBranchDeeplinkLambda(intent) {}(BranchSessionInitResponseData(false, "https://www.example.com/trips", null, "7.1", "v2"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(Uri.parse("ltmn://forcebucket_abov/?forcebucket=7.1&abov=v2"), intent.data)
+        assertFalse(intent.hasExtra("CGP_BRANCH_MAP"))
+        assertTrue(events("DeeplinkFailureEvent").isEmpty())
+    }
+
+    @Test
+    fun aBranchSessionWithNothingToOpenGoesHomeAndReportsTheLink() = withViewModel { model ->
+        val intent = branchLink()
+        model.getOpenBranchDeeplinkLambda(intent) {}(BranchSessionInitResponseData(true, " ", null, null, null))
+        ShadowLooper.idleMainLooper()
+        assertEquals(Uri.parse("ltmn://home"), intent.data)
+        val failure = events("DeeplinkFailureEvent").single()
+        assertTrue(failure, failure.contains("failureDeeplinkURL=https://ltmn.app.link/Ab12") && failure.contains("Empty string for abovAndForceBucketDeeplink"))
+    }
+
+    @Test
+    fun aFailedBranchStartGoesHomeAndReportsTheLink() = withViewModel { model ->
+        val intent = branchLink()
+        model.getOpenHomeScreenLambda(intent) {}()
+        ShadowLooper.idleMainLooper()
+        assertEquals(Uri.parse("ltmn://home"), intent.data)
+        val failure = events("DeeplinkFailureEvent").single()
+        assertTrue(failure, failure.contains("failureDeeplinkURL=https://ltmn.app.link/Ab12") && failure.contains("Init branch failed"))
+    }
+
+    /** A link marked ts_internal is handed on as it is, not unfurled; what is not a web address gets no mobile page. */
+    @Test
+    fun linksThatAreNotToBeRewrittenStayAsTheyAre() = withViewModel { model ->
+        val link = "https://www.example.com/affiliate/Zx9?ts_internal=true"
+        var routed: String? = null
+        model.processDeepLink(link, false, GlobalScope) { routed = it }
+        assertEquals(link, routed)
+        assertEquals(null to null, model.insertMobileDeepLink(null) to model.insertMobileDeepLink("ltmn://trips"))
     }
 }

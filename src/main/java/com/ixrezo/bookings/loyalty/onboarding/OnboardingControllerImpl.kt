@@ -118,7 +118,7 @@ class OnboardingControllerImpl(
         val intent = Intent(Intent.ACTION_VIEW).apply {
             data = Uri.parse(deeplinkUrl)
             putExtra("IS_ONBOARDING_V2_DEEPLINK_HANDLED", true)
-            component = ComponentName("com.example.app", DeepLinkRouterActivity::class.java.name)
+            component = ComponentName(context.packageName, DeepLinkRouterActivity::class.java.name)
             // NEW_TASK lets this start from a non-activity context. Combined with CLEAR_TASK, it
             // replaces the existing task with the router.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

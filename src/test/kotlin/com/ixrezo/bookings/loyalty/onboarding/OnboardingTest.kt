@@ -7,13 +7,19 @@ import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.loyalty.onboarding.universalonboarding.UniversalOnboardingActivity
+import com.ixrezo.bookings.utils.navigation.NavUtils
 import com.ixrezo.bookings.universallogin.oneidentityonboarding.OneIdentityOnboardingSection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Onboarding (loyalty job 1): the program's controller runs the sections that its flow's experiment picks. */
@@ -40,5 +46,45 @@ class OnboardingTest {
         home.destroy()
         router.destroy()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** Runs onboarding as the program opens it, on its own screen, and gives that screen and what it started next. */
+    private fun runOnboarding(app: BookingsApplication): Pair<UniversalOnboardingActivity, Intent?> {
+        shadowOf(app).clearNextStartedActivities()
+        NavUtils.goToOnboardingV2(app)
+        val onboarding = Robolectric.buildActivity(UniversalOnboardingActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(app).nextStartedActivity
+        onboarding.destroy()
+        ShadowLooper.idleMainLooper()
+        return onboarding.get() to next
+    }
+
+    /** A link that onboarding was given goes to the app's own deep link router once onboarding ends, once only. */
+    @Test
+    fun onboardingEndsOnTheLinkItWasGivenThenOnHome() {
+        val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
+        app.appComponent().onboardingController().setDeeplinkParameter(Uri.parse("ltmn://trips"))
+
+        val (onboarding, link) = runOnboarding(app)
+        assertTrue(onboarding.isFinishing)
+        assertEquals(Uri.parse("ltmn://trips") to true, link!!.data to link.getBooleanExtra("IS_ONBOARDING_V2_DEEPLINK_HANDLED", false))
+        assertNotNull("the router is not one of the app's activities: ${link.component}", app.packageManager.resolveActivity(link, 0))
+        assertEquals(DeepLinkRouterActivity::class.java.name, link.component?.className)
+
+        assertEquals(PhoneLaunchActivity::class.java.name, runOnboarding(app).second?.component?.className)
+    }
+
+    /** Told not to open home, onboarding only closes its screen; the next run opens home again. */
+    @Test
+    fun onboardingToldNotToOpenHomeOnlyClosesItsScreenThatOnce() {
+        val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
+        app.appComponent().onboardingController().setShouldOpenHomeScreenOnFinish(false)
+
+        val (onboarding, next) = runOnboarding(app)
+        assertTrue(onboarding.isFinishing)
+        assertNull(next)
+
+        assertEquals(PhoneLaunchActivity::class.java.name, runOnboarding(app).second?.component?.className)
     }
 }
