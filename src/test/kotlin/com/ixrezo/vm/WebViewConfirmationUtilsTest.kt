@@ -15,6 +15,7 @@ import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +55,35 @@ class WebViewConfirmationUtilsTest {
         home.destroy()
         checkout.destroy()
         ShadowLooper.idleMainLooper()
+    }
+
+    private fun utils(): WebViewConfirmationUtils {
+        val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
+        val graph = app.appComponent()
+        return WebViewConfirmationUtils(StringProvider(app), graph.navUtilsWrapper() as NavUtilsWrapper, InAppReviewFactory(ReviewManagerFactory.create(app)), graph.tnLEvaluator())
+    }
+
+    /** Outside the experiments, a confirmation page is shown natively except on the stays sites, which keep the web page. */
+    @Test
+    fun aConfirmationPageIsShownNativelyExceptOnTheStaysSites() {
+        val utils = utils()
+        assertEquals(listOf(true, true, true, false, false), listOf(
+            "https://www.example.com/flight-confirmation?tripId=t-2",
+            "https://www.example.com/trip-confirmation?tripId=t-3",
+            "https://www.example.com/MultiItemBookingConfirmation?tripid=t-4",
+            "https://www.stays-one.example/hotel-confirmation?tripId=t-5",
+            "https://www.example.com/hotel-search?tripId=t-6",
+        ).map(utils::shouldShowNativeConfirmation))
+    }
+
+    /** The trip comes from "tripid" or else "tripId"; a later confirmation without an error id clears the earlier one. */
+    @Test
+    fun eachConfirmationPageSetsItsOwnTripAndErrorIds() {
+        val utils = utils()
+        utils.parseConfirmation("https://www.example.com/ConfirmationSuccess?tripid=t-8&eid=e-1".toHttpUrl())
+        assertEquals("t-8" to "e-1", utils.confirmationTripId to utils.confirmationErrorId)
+        utils.parseConfirmation("https://www.example.com/flight-servicing-confirmation?tripId=t-9".toHttpUrl())
+        assertEquals("t-9", utils.confirmationTripId)
+        assertNull(utils.confirmationErrorId)
     }
 }
