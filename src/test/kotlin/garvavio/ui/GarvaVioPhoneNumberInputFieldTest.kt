@@ -8,14 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * The smart form's phone field (misc-a job 7): the country code and number shown as one field under the number's id,
- * which at booking shows and reports the number's error, and clears both once the number is right.
+ * which at booking shows and reports the number's error, and clears both once the number is right. It runs on the plain
+ * JVM, as GarvaVioFieldTest does: under Robolectric a field's state leaves later Compose tests failing.
  */
-@RunWith(RobolectricTestRunner::class)
 class GarvaVioPhoneNumberInputFieldTest {
     private val values = MutableStateFlow(mapOf("traveler:phone:country_code" to listOf("+44")))
     private val validator = InputValidator()
