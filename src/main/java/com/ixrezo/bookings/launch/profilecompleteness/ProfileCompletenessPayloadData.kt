@@ -1,67 +1,60 @@
 package com.ixrezo.bookings.launch.profilecompleteness
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON payload that goes with a profile completeness clickstream event: its metadata and, under
  * the event's own name, the event's data.
  */
-@Serializable
 data class ProfileCompletenessPayloadData(
-    @SerialName("metadata")
+    @SerializedName("metadata")
     val metadata: Metadata,
-    @SerialName("events")
+    @SerializedName("events")
     val events: Events,
 )
 
 /** One slot per event of the communications prompt; the one that the payload is for is set. */
-@Serializable
 class Events {
-    @SerialName("user_account_communications_selected")
+    @SerializedName("user_account_communications_selected")
     var userAccountCommunicationsSelected: UserAccountCommunicationModuleData? = null
-    @SerialName("user_account_communications_module_closed")
+    @SerializedName("user_account_communications_module_closed")
     var userAccountCommunicationsModuleClosed: UserAccountCommunicationModuleData? = null
-    @SerialName("user_account_communications_presented")
+    @SerializedName("user_account_communications_presented")
     var userAccountCommunicationsPresented: UserAccountCommunicationModuleData? = null
-    @SerialName("user_account_communications_failed")
+    @SerializedName("user_account_communications_failed")
     var userAccountCommunicationsFailed: UserAccountCommunicationModuleData? = null
-    @SerialName("user_account_communications_succeeded")
+    @SerializedName("user_account_communications_succeeded")
     var userAccountCommunicationsSucceeded: UserAccountCommunicationModuleData? = null
-    @SerialName("user_account_communications_closed")
+    @SerializedName("user_account_communications_closed")
     var userAccountCommunicationsClosed: UserAccountCommunicationModuleData? = null
 }
 
 /** An event's data under its schema's version. */
-@Serializable
 data class UserAccountCommunicationModuleData(
-    @SerialName("version")
+    @SerializedName("version")
     val version: Version,
 )
 
-@Serializable
 data class Version(
-    @SerialName("event_data")
+    @SerializedName("event_data")
     val eventData: EventData,
 )
 
 /** The event, the experience it happened in and the form it concerns. */
-@Serializable
 data class EventData(
-    @SerialName("event")
+    @SerializedName("event")
     val event: Event,
-    @SerialName("experience")
+    @SerializedName("experience")
     val experience: Experience,
-    @SerialName("form")
+    @SerializedName("form")
     val form: Form,
 )
 
-@Serializable
 data class Event(
-    @SerialName("event_type")
+    @SerializedName("event_type")
     val eventType: String,
-    @SerialName("event_name")
+    @SerializedName("event_name")
     val eventName: String,
-    @SerialName("event_version")
+    @SerializedName("event_version")
     val eventVersion: String,
 )
