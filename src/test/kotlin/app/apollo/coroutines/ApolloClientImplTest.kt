@@ -17,10 +17,16 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import cache.CacheStrategy
+import operations.UpdatePriceAlertMutation
+import org.junit.Assert.assertNull
 import type.ContextInput
 import viewmetadata.ViewMetaData
 
-/** Job 1: a query run through the app's Apollo client carries its batch key and view metadata as headers and gives its data. */
+/**
+ * Job 1: a query run through the app's Apollo client carries its batch key and view metadata as headers and gives its data;
+ * a mutation's refetches follow it with the same headers; each cache strategy gives its cache option.
+ */
 class ApolloClientImplTest {
 
     private val standIn = BackendStandIn.start(File("stubs/data"))
@@ -53,6 +59,36 @@ class ApolloClientImplTest {
         assertEquals("home", headers["batchKey"])
         assertEquals("Homepage", headers["x-page-id"])
         assertEquals(null, headers["x-empty"])
+    }
+
+    @Test
+    fun aMutationGivesItsOwnResultAndRefetchesItsQueriesWithItsHeaders(): Unit = runBlocking {
+        val client = ApolloClientImpl(apolloClient, object : ExperienceApiProvider {})
+        val mutation = UpdatePriceAlertMutation(app.descriptors.ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE)))
+
+        val response = client.mutateWithRefetch(
+            mutation, listOf(AbandonedCheckoutPriceDetailsQuery("ac-48213", CONTEXT)), ViewMetaData(mapOf("x-page-id" to "Trips")),
+        ).single()
+
+        assertEquals("Data1", response.dataOrThrow().data.__typename)
+        for (wait in 1..100) if (standIn.asked.size < 2) Thread.sleep(50)
+        assertEquals(listOf("UpdatePriceAlertMutation", "AbandonedCheckoutPriceDetailsQuery"), standIn.asked.toList())
+        assertEquals(listOf("Trips", "Trips"), sent.map { it["x-page-id"] })
+    }
+
+    @Test
+    fun eachCacheStrategyGivesItsCacheOption() {
+        val client = ApolloClientImpl(apolloClient, object : ExperienceApiProvider {})
+
+        val memory = client.cacheOptions(CacheStrategy.IN_MEMORY)
+        val none = client.cacheOptions(CacheStrategy.NONE)
+        val disk = client.cacheOptions(CacheStrategy.IN_MEMORY_AND_DISK)
+
+        assertEquals("true", memory.headerValue("skip_sql_cache"))
+        assertNull(memory.headerValue("do-not-store"))
+        assertEquals("true", none.headerValue("do-not-store"))
+        assertNull(none.headerValue("skip_sql_cache"))
+        assertNull(disk.headerValue("skip_sql_cache") ?: disk.headerValue("do-not-store"))
     }
 
     private companion object {

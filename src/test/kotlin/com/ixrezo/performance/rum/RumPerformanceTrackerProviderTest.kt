@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import app.telemetry.event.InitialLoadTimeoutEvent
 import telemetry.ViewNamedEvent
 import telemetry.ViewStoppedEvent
 
@@ -61,5 +62,35 @@ class RumPerformanceTrackerProviderTest {
         assertEquals(4, heard.size)
         assertEquals(1, heard.last().viewTimeline.events.size)
         assertEquals(RumPerformanceState.INITIAL_LOAD, heard.last().viewTimeline.stateMachine.currentState)
+    }
+
+    @Test
+    fun aViewStillLoadingAfterFiveSecondsTimesOutUnlessItStoppedFirst() {
+        val heard = java.util.Collections.synchronizedList(mutableListOf<RumPerformanceEventContext>())
+        val tracker = RumPerformanceTrackerProvider(
+            Dispatchers.Unconfined,
+            CoroutineExceptionHandler { _, e -> throw e },
+            listOf(object : RumPerformanceEventListener {
+                override suspend fun onEvent(context: RumPerformanceEventContext) {
+                    heard += context
+                }
+            }),
+            { object : SystemEventLogger {
+                override fun log(event: SystemEvent, data: Map<String, String>, error: Throwable?) = Unit
+            } },
+            ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().endpointProvider(),
+            datadogRumTraceProvider = object : DatadogRumTraceProvider {
+                override fun getParentContextHeaders(viewId: String) = emptyMap<String, String>()
+            },
+        )
+
+        tracker.trackEvent(ViewNamedEvent("slow", "Trips"))
+        tracker.trackEvent(ViewNamedEvent("left", "Search"))
+        tracker.trackEvent(ViewStoppedEvent("left"))
+        Thread.sleep(5600)
+
+        val timeouts = synchronized(heard) { heard.filter { it.event is InitialLoadTimeoutEvent } }
+        assertEquals(listOf("slow"), timeouts.map { it.event.viewId })
+        assertEquals(RumPerformanceState.LOADED, timeouts.single().viewTimeline.stateMachine.currentState)
     }
 }
