@@ -40,6 +40,7 @@ class CachedQueryWatcherTest {
     /** The shared UI repository's answer: the city's name, counting each fetch. */
     private class Repository : ReviewsApi {
         val fetched = mutableListOf<String>()
+        val configs = mutableListOf<QueryConfig>()
 
         @Suppress("UNCHECKED_CAST")
         override fun <D : Query.Data> fetch(
@@ -50,8 +51,10 @@ class CachedQueryWatcherTest {
             return flowOf(QueryState.DataSuccess(CityQuery.Data("fetch ${fetched.size}") as D))
         }
 
-        override fun <D : Query.Data> fetch(query: Query<D>, queryConfig: QueryConfig) =
-            fetch(query, queryConfig.batching, queryConfig.cacheStrategy, queryConfig.fetchStrategy, false, true)
+        override fun <D : Query.Data> fetch(query: Query<D>, queryConfig: QueryConfig): Flow<QueryState<D>> {
+            configs += queryConfig
+            return fetch(query, queryConfig.batching, queryConfig.cacheStrategy, queryConfig.fetchStrategy, false, true)
+        }
         override fun <D : Query.Data> getReviews(query: Query<D>): Flow<QueryState<D>> = throw UnsupportedOperationException()
         override fun <D : Mutation.Data> mutate(mutation: Mutation<D>, refetchQueries: List<Query<*>>): Flow<QueryState<D>> =
             throw UnsupportedOperationException()
@@ -73,5 +76,24 @@ class CachedQueryWatcherTest {
         watcher.fetchQuery(CityQuery("Rome"), isForced = true)
         assertEquals(3, repository.fetched.size)
         assertEquals(QueryState.DataSuccess(CityQuery.Data("fetch 3")), watcher.state.value)
+    }
+
+    @Test
+    fun aWatchWithViewMetadataHandsTheWatchersSettingsAndTheMetadataAsOneConfig() {
+        val repository = Repository()
+        val watcher = SharedWatcherFactory(repository).createQueryHandler<CityQuery.Data>(Batching.KeyedBatching("trips"), true, false)
+        val metadata = ViewMetaData(mapOf("x-page-id" to "Trips"))
+
+        watcher.fetchQueryWithMetadata(CityQuery("Oslo"), CacheStrategy.IN_MEMORY, FetchStrategy.CACHE_FIRST, false, metadata)
+        watcher.fetchQueryWithMetadata(CityQuery("Oslo"), CacheStrategy.IN_MEMORY, FetchStrategy.CACHE_FIRST, false, metadata)
+
+        val config = repository.configs.single()
+        assertEquals(Batching.KeyedBatching("trips"), config.batching)
+        assertEquals(CacheStrategy.IN_MEMORY, config.cacheStrategy)
+        assertEquals(FetchStrategy.CACHE_FIRST, config.fetchStrategy)
+        assertEquals(true, config.allowPartialSuccess)
+        assertEquals(false, config.enableAutoPersistedQueries)
+        assertEquals(metadata, config.viewMetadata)
+        assertEquals(QueryState.DataSuccess(CityQuery.Data("fetch 1")), watcher.state.value)
     }
 }

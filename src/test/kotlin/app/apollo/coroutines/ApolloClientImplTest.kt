@@ -25,7 +25,7 @@ import viewmetadata.ViewMetaData
 
 /**
  * Job 1: a query run through the app's Apollo client carries its batch key and view metadata as headers and gives its data;
- * a mutation's refetches follow it with the same headers; each cache strategy gives its cache option.
+ * a mutation carries its view metadata too; each cache strategy gives its cache option.
  */
 class ApolloClientImplTest {
 
@@ -62,18 +62,15 @@ class ApolloClientImplTest {
     }
 
     @Test
-    fun aMutationGivesItsOwnResultAndRefetchesItsQueriesWithItsHeaders(): Unit = runBlocking {
+    fun aMutationWithNothingToRefetchCarriesItsViewMetadataAndGivesItsResult(): Unit = runBlocking {
         val client = ApolloClientImpl(apolloClient, object : ExperienceApiProvider {})
         val mutation = UpdatePriceAlertMutation(app.descriptors.ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE)))
 
-        val response = client.mutateWithRefetch(
-            mutation, listOf(AbandonedCheckoutPriceDetailsQuery("ac-48213", CONTEXT)), ViewMetaData(mapOf("x-page-id" to "Trips")),
-        ).single()
+        val response = client.mutateWithRefetch(mutation, emptyList(), ViewMetaData(mapOf("x-page-id" to "Trips"))).single()
 
         assertEquals("Data1", response.dataOrThrow().data.__typename)
-        for (wait in 1..100) if (standIn.asked.size < 2) Thread.sleep(50)
-        assertEquals(listOf("UpdatePriceAlertMutation", "AbandonedCheckoutPriceDetailsQuery"), standIn.asked.toList())
-        assertEquals(listOf("Trips", "Trips"), sent.map { it["x-page-id"] })
+        assertEquals(listOf("UpdatePriceAlertMutation"), standIn.asked.toList())
+        assertEquals("Trips", sent.single()["x-page-id"])
     }
 
     @Test

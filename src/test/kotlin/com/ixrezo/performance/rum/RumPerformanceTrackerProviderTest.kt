@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import app.telemetry.event.InitialLoadTimeoutEvent
+import telemetry.RumEventType
 import telemetry.ViewNamedEvent
 import telemetry.ViewStoppedEvent
 
@@ -92,5 +93,40 @@ class RumPerformanceTrackerProviderTest {
         val timeouts = synchronized(heard) { heard.filter { it.event is InitialLoadTimeoutEvent } }
         assertEquals(listOf("slow"), timeouts.map { it.event.viewId })
         assertEquals(RumPerformanceState.LOADED, timeouts.single().viewTimeline.stateMachine.currentState)
+    }
+
+    @Test
+    @Suppress("DEPRECATION")
+    fun theOlderCallFormTracksAViewByItsContextsIdAndLogsOneWithoutAnId() {
+        val heard = mutableListOf<RumPerformanceEventContext>()
+        val warnings = mutableListOf<Map<String, String>>()
+        val tracker = RumPerformanceTrackerProvider(
+            Dispatchers.Unconfined,
+            CoroutineExceptionHandler { _, e -> throw e },
+            listOf(object : RumPerformanceEventListener {
+                override suspend fun onEvent(context: RumPerformanceEventContext) {
+                    heard += context
+                }
+            }),
+            { object : SystemEventLogger {
+                override fun log(event: SystemEvent, data: Map<String, String>, error: Throwable?) {
+                    warnings += data
+                }
+            } },
+            ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().endpointProvider(),
+            datadogRumTraceProvider = object : DatadogRumTraceProvider {
+                override fun getParentContextHeaders(viewId: String) = emptyMap<String, String>()
+            },
+        )
+
+        tracker.trackEvent(RumEventType.VIEW_NAMED, "Checkout", mapOf("viewId" to "view-9"), mapOf("lob" to "hotels", "step" to null))
+        tracker.trackEvent(RumEventType.VIEW_NAMED, "Search", emptyMap(), emptyMap())
+
+        val named = heard.single().event as ViewNamedEvent
+        assertEquals("view-9", named.viewId)
+        assertEquals("Checkout", named.viewName)
+        assertEquals(mapOf(AttributeType.GENERIC_ATTRIBUTES to mapOf("lob" to "hotels")), named.attributes)
+        assertEquals("Search", warnings.single()["ViewName"])
+        assertTrue(warnings.single()["Message"].orEmpty().startsWith("[RumPerformanceTracker]: Failed to create event with type 'VIEW_NAMED'"))
     }
 }
