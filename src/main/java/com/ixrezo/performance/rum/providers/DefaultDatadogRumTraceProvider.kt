@@ -123,11 +123,11 @@ internal class DefaultDatadogRumTraceProvider(
                 val targetParentNode = parentChildSpanName?.let { parentSpanName ->
                     targetSpanNode.children[getChildSpanKey(viewId, parentSpanName)]
                 } ?: targetSpanNode
-                // Milliseconds become nanoseconds, e.g. 1_500 ms gives 1_500_000_000 ns; without a
+                // The tracer takes microseconds (OpenTracing), so 1_500 ms gives 1_500_000; without a
                 // timestamp the current time is used.
                 val startedChildSpan = GlobalTracer.get().buildSpan(childSpanName)
                     .asChildOf(targetParentNode.span)
-                    .withStartTimestamp(millisSinceEpoch?.milliseconds?.inWholeNanoseconds ?: System.currentTimeMillis().milliseconds.inWholeNanoseconds)
+                    .withStartTimestamp(millisSinceEpoch?.milliseconds?.inWholeMicroseconds ?: System.currentTimeMillis().milliseconds.inWholeMicroseconds)
                     .start()
                 val span = DatadogTraceNode(startedChildSpan)
                 targetSpanNode.addChild(getChildSpanKey(viewId, childSpanName), span)
@@ -241,7 +241,7 @@ internal class DefaultDatadogRumTraceProvider(
                 it.finish()
             } else {
                 millisSinceEpoch?.let { timestampValue ->
-                    it.finish(timestampValue.milliseconds.inWholeNanoseconds)
+                    it.finish(timestampValue.milliseconds.inWholeMicroseconds)
                 } ?: it.finish()
             }
         }
