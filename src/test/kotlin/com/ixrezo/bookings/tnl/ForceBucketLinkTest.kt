@@ -13,7 +13,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The debug link forces an experiment's bucket (platform job 6), and the same link with value -1 takes the override back. */
+/**
+ * The debug link forces an experiment's bucket (platform job 6), and the same link with value -1 takes the override back;
+ * key 0 takes every override back, and the multi-bucket link forces each of its "id|bucket" pairs.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ForceBucketLinkTest {
     private fun open(link: String) {
@@ -33,5 +36,30 @@ class ForceBucketLinkTest {
 
         open("ltmn://forcebucket?key=${experiment.experimentId}&value=-1")
         assertTrue(evaluator.isControl(experiment))
+    }
+
+    @Test
+    fun keyZeroTakesEveryForcedBucketBack() {
+        val evaluator = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().tnLEvaluator()
+        open("ltmn://forcebucket?key=${TnLMVTValue.CARS_SRP_DUET.experimentId}&value=1")
+        open("ltmn://forcebucket?key=${TnLMVTValue.CHATGPT_ANDROID.experimentId}&value=2")
+        assertTrue(evaluator.isVariantOne(TnLMVTValue.CARS_SRP_DUET) && evaluator.isVariantTwo(TnLMVTValue.CHATGPT_ANDROID))
+
+        open("ltmn://forcebucket?key=0")
+
+        assertTrue(evaluator.isControl(TnLMVTValue.CARS_SRP_DUET) && evaluator.isControl(TnLMVTValue.CHATGPT_ANDROID))
+    }
+
+    @Test
+    fun theMultiBucketLinkForcesEachPairAndMinusOneTakesOneBack() {
+        val evaluator = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().tnLEvaluator()
+        val first = TnLMVTValue.APP_SHELL_LODGING_SRP
+        val second = TnLMVTValue.CAR_CSR_ENABLE_MAP_FEATURE
+
+        open("ltmn://forcebucket_abov?forcebucket=${first.experimentId}|1:${second.experimentId}|2")
+        assertTrue(evaluator.isVariantOne(first) && evaluator.isVariantTwo(second))
+
+        open("ltmn://forcebucket_abov?forcebucket=${first.experimentId}|-1")
+        assertTrue(evaluator.isControl(first) && evaluator.isVariantTwo(second))
     }
 }

@@ -1,0 +1,49 @@
+package com.ixrezo.bookings.deeplink
+
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 2: which links open the communication center, and the tab, conversation or new chat that each one asks for. */
+class FenroNixDeepLinkParserHelperImplTest {
+
+    private val helper = FenroNixDeepLinkParserHelperImpl()
+
+    @Test
+    fun onlyNotificationsChatsAndCreateChatsPathsAreCommunicationCenterLinks() {
+        assertTrue(helper.isFenroNixDeepLink("https://www.example.com/account/notifications".toHttpUrl()))
+        assertTrue(helper.isFenroNixDeepLink("https://www.example.com/create-chats/7301?src=push".toHttpUrl()))
+        assertFalse(helper.isFenroNixDeepLink("https://www.example.com/trips/7301".toHttpUrl()))
+        assertFalse(helper.isFenroNixDeepLink("https://www.example.com/chatsroom".toHttpUrl()))
+    }
+
+    @Test
+    fun aCreateChatsLinkStartsAConversationForTheItineraryInItsLastSegment() {
+        val link = helper.parseFromHttpUrl("https://www.example.com/account/create-chats/72841190345/".toHttpUrl())
+
+        assertEquals(
+            FenroNixDeepLink(itineraryNumber = "72841190345", navigationType = FenroNixDeepLink.NavigationType.CREATE_CONVERSATION),
+            link,
+        )
+    }
+
+    @Test
+    fun aChatsLinkOpensTheMessagesTabAtItsConversation() {
+        val id = "123e4567-e89b-12d3-a456-426614174000"
+
+        assertEquals(
+            FenroNixDeepLink(tabSelected = FenroNixDeepLink.Tab.Messages, conversationId = id),
+            helper.parseFromHttpUrl("https://www.example.com/account/chats/$id".toHttpUrl()),
+        )
+    }
+
+    @Test
+    fun aNotificationsLinkWithoutAConversationOpensOnlyItsTab() {
+        assertEquals(
+            FenroNixDeepLink(tabSelected = FenroNixDeepLink.Tab.Notifications),
+            helper.parseFromHttpUrl("https://www.example.com/notifications/".toHttpUrl()),
+        )
+    }
+}
