@@ -1,0 +1,58 @@
+package com.ixrezo.bookings.deeplink
+
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Job 1: the screen that an incoming link of the site names, by its first path segment: home, a trip and its item,
+ * the debug bucket links, the communication center, or the web page itself for any other section.
+ */
+class UniversalDeepLinkParserTest {
+
+    private val parser = UniversalDeepLinkParser(FenroNixDeepLinkParserHelperImpl())
+    private fun parse(url: String) = parser.parseDeepLink(url.toHttpUrl())
+
+    @Test
+    fun theHomePageAndHomeSectionOpenHome() {
+        assertTrue(parse("https://www.example.com/") is HomeDeepLink)
+        assertTrue(parse("https://www.example.com/Home?src=push") is HomeDeepLink)
+    }
+
+    @Test
+    fun aTripsLinkNamesItsTripAndOnlyADetailsLinkItsItem() {
+        val item = parse("https://www.example.com/trips/t-1/details/i-9") as TripsDeepLink
+        val trip = parse("https://www.example.com/trips/t-1/overview/i-9") as TripsDeepLink
+        val list = parse("https://www.example.com/trips/") as TripsDeepLink
+
+        assertEquals("t-1" to "i-9", item.tripViewId to item.tripItemId)
+        assertEquals("t-1" to null, trip.tripViewId to trip.tripItemId)
+        assertNull(list.tripViewId)
+    }
+
+    @Test
+    fun theDebugBucketLinksCarryTheirParameters() {
+        val single = parse("https://www.example.com/forcebucket?key=1002&value=1") as ForceBucketDeepLink
+        val many = parse("https://www.example.com/forcebucket_abov?forcebucket=1002%7C1:1005%7C2&abov=x") as ForceBucketAndAbovDeepLink
+
+        assertEquals("1002" to "1", single.key to single.value)
+        assertEquals("1002|1:1005|2" to "x", many.forceBucket to many.abov)
+    }
+
+    @Test
+    fun aCommunicationCenterLinkGoesToItsParserWhateverItsSection() {
+        assertEquals(
+            FenroNixDeepLink(tabSelected = FenroNixDeepLink.Tab.Notifications),
+            parse("https://www.example.com/trips/notifications"),
+        )
+    }
+
+    @Test
+    fun anyOtherSectionIsShownAsItsWebPage() {
+        val web = parse("https://www.example.com/hotels/h-9?chkin=2027-03-10") as WebDeepLink
+
+        assertEquals("https://www.example.com/hotels/h-9?chkin=2027-03-10", web.url.toString())
+    }
+}
