@@ -17,10 +17,16 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import cache.CacheStrategy
+import operations.UpdatePriceAlertMutation
+import org.junit.Assert.assertNull
 import type.ContextInput
 import viewmetadata.ViewMetaData
 
-/** Job 1: a query run through the app's Apollo client carries its batch key and view metadata as headers and gives its data. */
+/**
+ * Job 1: a query run through the app's Apollo client carries its batch key and view metadata as headers and gives its data;
+ * a mutation carries its view metadata too; each cache strategy gives its cache option.
+ */
 class ApolloClientImplTest {
 
     private val standIn = BackendStandIn.start(File("stubs/data"))
@@ -53,6 +59,33 @@ class ApolloClientImplTest {
         assertEquals("home", headers["batchKey"])
         assertEquals("Homepage", headers["x-page-id"])
         assertEquals(null, headers["x-empty"])
+    }
+
+    @Test
+    fun aMutationWithNothingToRefetchCarriesItsViewMetadataAndGivesItsResult(): Unit = runBlocking {
+        val client = ApolloClientImpl(apolloClient, object : ExperienceApiProvider {})
+        val mutation = UpdatePriceAlertMutation(app.descriptors.ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE)))
+
+        val response = client.mutateWithRefetch(mutation, emptyList(), ViewMetaData(mapOf("x-page-id" to "Trips"))).single()
+
+        assertEquals("Data1", response.dataOrThrow().data.__typename)
+        assertEquals(listOf("UpdatePriceAlertMutation"), standIn.asked.toList())
+        assertEquals("Trips", sent.single()["x-page-id"])
+    }
+
+    @Test
+    fun eachCacheStrategyGivesItsCacheOption() {
+        val client = ApolloClientImpl(apolloClient, object : ExperienceApiProvider {})
+
+        val memory = client.cacheOptions(CacheStrategy.IN_MEMORY)
+        val none = client.cacheOptions(CacheStrategy.NONE)
+        val disk = client.cacheOptions(CacheStrategy.IN_MEMORY_AND_DISK)
+
+        assertEquals("true", memory.headerValue("skip_sql_cache"))
+        assertNull(memory.headerValue("do-not-store"))
+        assertEquals("true", none.headerValue("do-not-store"))
+        assertNull(none.headerValue("skip_sql_cache"))
+        assertNull(disk.headerValue("skip_sql_cache") ?: disk.headerValue("do-not-store"))
     }
 
     private companion object {
