@@ -58,8 +58,9 @@ class PSRSortAndFilterViewModelTest {
         assertEquals(byName, pinned[0])
         assertEquals("property-7", pinned[1].value)
 
+        val oldPin = SearchParameter(key = "pinnedPropertyId", value = "property-7")
         val stars = SearchParameter(key = "star", value = "5")
-        viewModel.filtersApplied(SearchCriteria2(searchParameters = Optional.present(listOf(pinned[1], stars))))
+        viewModel.filtersApplied(SearchCriteria2(searchParameters = Optional.present(listOf(oldPin, stars))))
         assertEquals(listOf(stars), sent.last().searchParameters.getOrNull())
     }
 }
