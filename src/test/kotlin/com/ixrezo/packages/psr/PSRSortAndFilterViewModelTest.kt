@@ -63,4 +63,41 @@ class PSRSortAndFilterViewModelTest {
         viewModel.filtersApplied(SearchCriteria2(searchParameters = Optional.present(listOf(oldPin, stars))))
         assertEquals(listOf(stars), sent.last().searchParameters.getOrNull())
     }
+    @Test
+    fun unchangedCriteriaSendNothingAndNoCriteriaSendEmptyParameters() {
+        val viewModel = PSRSortAndFilterViewModel(sharedState, tracking)
+
+        viewModel.filtersApplied(SearchCriteria2())
+        assertEquals(emptyList<SearchCriteria2>(), sent)
+
+        viewModel.filtersApplied(null)
+        assertEquals(SearchCriteria2(searchParameters = Optional.present(emptyList())), sent.single())
+    }
+
+    @Test
+    fun aNewPickReplacesTheOldPinWhereItStood() {
+        val viewModel = PSRSortAndFilterViewModel(sharedState, tracking)
+        viewModel.onSuggestionSelected(
+            ShoppingTextInputField(
+                "ShoppingTextInputField", null, "name-filter", null, null, "Quay Hotel", "property-9", null, null, null,
+                ShoppingTextInputField.Analytics("ClientSideAnalytics", ClientSideAnalytics("name", "rfrr")),
+                null, null, null, null, ShoppingSortAndFilterCommonFields(),
+            ),
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val byName = SearchParameter(key = "lodging:property_name", value = "Quay")
+        viewModel.filtersApplied(SearchCriteria2(
+            destination = Optional.present("Lisbon"),
+            searchParameters = Optional.present(listOf(SearchParameter(key = "pinnedPropertyId", value = "property-7"), byName)),
+        ))
+
+        assertEquals(
+            SearchCriteria2(
+                destination = Optional.present("Lisbon"),
+                searchParameters = Optional.present(listOf(SearchParameter(key = "pinnedPropertyId", value = "property-9"), byName)),
+            ),
+            sent.single(),
+        )
+    }
 }

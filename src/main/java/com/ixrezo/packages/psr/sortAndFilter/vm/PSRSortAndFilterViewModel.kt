@@ -70,7 +70,7 @@ class PSRSortAndFilterViewModel(private val sharedStateHandler: PSRSortAndFilter
             // Without a name value, any existing pinned-property parameter is removed so a cleared
             // name filter leaves nothing pinned.
             val updatedSearchParameters = if (hotelNameArgument != null) {
-                val selectedHotelInput = SearchParameter(PSRFilterConstants.HOTEL_ID_FILTER, hotelNameArgument)
+                val selectedHotelInput = SearchParameter(key = PSRFilterConstants.HOTEL_ID_FILTER, value = hotelNameArgument)
                 updateSelectedInput(PSRFilterConstants.HOTEL_ID_FILTER, selectedHotelInput, searchParametersList?.toMutableList())
             } else {
                 searchParametersList?.toMutableList()
