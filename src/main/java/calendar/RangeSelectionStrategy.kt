@@ -52,10 +52,10 @@ internal class RangeSelectionStrategy(
         // The check in computeRange guarantees exactly one date, so first() cannot fail.
         val startDate = currentSelection.dates.first()
         // Example: start on day 1 and tap day 12 gives 11 nights; with maxNights 7, the range ends
-        // at day 7, which is start plus 6.
+        // at day 8, which is start plus 7.
         val nights = ChronoUnit.DAYS.between(startDate, date)
         return if (nights > maxNights) {
-            upTo(currentSelection.dates, startDate.plusDays(maxNights - 1))
+            upTo(currentSelection.dates, startDate.plusDays(maxNights))
         } else {
             upTo(currentSelection.dates, date)
         }

@@ -15,8 +15,31 @@ class RangeSelectionStrategyTest {
         val startOnly = DateSelection(dates = listOf(day(1)), isComplete = false)
 
         assertEquals((1..4).map(::day), strategy.resolveDates(day(4), startOnly, SelectionMode.RANGE, false, false))
-        assertEquals((1..7).map(::day), strategy.resolveDates(day(12), startOnly, SelectionMode.RANGE, false, false))
+        assertEquals((1..8).map(::day), strategy.resolveDates(day(12), startOnly, SelectionMode.RANGE, false, false))
         // With the start selected, a tap starts again from that date.
         assertEquals(listOf(day(12)), strategy.resolveDates(day(12), startOnly, SelectionMode.RANGE, false, true))
+    }
+
+    @Test
+    fun aTapPastTheLimitGivesAsManyNightsAsATapOnIt() {
+        val strategy = RangeSelectionStrategy(maxNights = 7)
+        val startOnly = DateSelection(dates = listOf(day(1)), isComplete = false)
+
+        val onTheLimit = strategy.resolveDates(day(8), startOnly, SelectionMode.RANGE, false, false)
+        val pastIt = strategy.resolveDates(day(9), startOnly, SelectionMode.RANGE, false, false)
+
+        assertEquals((1..8).map(::day), onTheLimit)
+        assertEquals(onTheLimit, pastIt)
+    }
+
+    @Test
+    fun aCompleteRangeOrAnotherModeTakesOnlyTheTappedDate() {
+        val strategy = RangeSelectionStrategy(maxNights = 7)
+        val startOnly = DateSelection(dates = listOf(day(3)), isComplete = false)
+        val complete = DateSelection(dates = (3..5).map(::day), isComplete = true)
+
+        assertEquals(listOf(day(9)), strategy.resolveDates(day(9), complete, SelectionMode.RANGE, false, false))
+        assertEquals(listOf(day(9)), strategy.resolveDates(day(9), complete, SelectionMode.SINGLE, false, false))
+        assertEquals(emptyList<LocalDate>(), strategy.resolveDates(day(9), startOnly, SelectionMode.NONE, false, false))
     }
 }
