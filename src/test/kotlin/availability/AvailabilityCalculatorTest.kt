@@ -16,6 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import types.DayValidity
 
 /** A rental's calendar comes from the stand-in and the calculator marks its check-in and check-out days. */
 class AvailabilityCalculatorTest {
@@ -50,5 +51,40 @@ class AvailabilityCalculatorTest {
             CheckOutMessage.CHANGEOVER_EXCLUSION, CheckOutMessage.VALID, CheckOutMessage.MAX_STAY_WINDOW_EXCEEDED,
             CheckOutMessage.MAX_STAY_WINDOW_EXCEEDED), messages)
         assertEquals(listOf("2027-03-04"), checkOuts.days.filterValues { it.isSelectable }.keys.toList())
+    }
+    private fun calendar() = runBlocking {
+        val context = ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE))
+        apolloClient.query(PropertyAvailabilityQuery(context, "rental-1024")).execute()
+            .dataOrThrow().propertyAvailabilityCalendars!!.single()
+    }
+
+    @Test
+    fun daysBeforeTheCheckInAreNoCheckOutAndTheStayIsCountedFromIt() {
+        val calendar = calendar()
+        val checkOuts = AvailabilityCalculator.buildAvailability(calendar.configuration, calendar.days!!, LocalDate.of(2027, 3, 3))
+
+        val messages = (1..7).map { checkOuts.days.getValue("2027-03-0$it").checkOutSelectabilityMessage }
+        assertEquals(listOf(CheckOutMessage.CHECKOUT_BEFORE_CHECK_IN, CheckOutMessage.CHECKOUT_BEFORE_CHECK_IN,
+            CheckOutMessage.CHECKOUT_BEFORE_CHECK_IN, CheckOutMessage.MIN_STAY_NOT_MET, CheckOutMessage.VALID,
+            CheckOutMessage.VALID, CheckOutMessage.MAX_STAY_WINDOW_EXCEEDED), messages)
+        assertEquals(listOf("2027-03-05", "2027-03-06"), checkOuts.days.filterValues { it.isSelectable }.keys.toList())
+        assertEquals(null, checkOuts.days.getValue("2027-03-05").checkInSelectabilityMessage)
+    }
+
+    @Test
+    fun theCheckInDaysLimitsRuleTheStayAndANonChangeoverWeekdayBarsACheckOut() {
+        val calendar = calendar()
+        val days = calendar.days!!.mapIndexed { index, day ->
+            when (index) {
+                0 -> day.copy(stayConstraints = day.stayConstraints.copy(minimumStayInDays = 1, maximumStayInDays = 5))
+                4 -> day.copy(checkoutValidity = DayValidity.INVALID_DUE_TO_NON_CHANGEOVER_DAY_OF_WEEK)
+                else -> day
+            }
+        }
+        val checkOuts = AvailabilityCalculator.buildAvailability(calendar.configuration, days, LocalDate.of(2027, 3, 1))
+
+        val messages = (2..7).map { checkOuts.days.getValue("2027-03-0$it").checkOutSelectabilityMessage }
+        assertEquals(listOf(CheckOutMessage.VALID, CheckOutMessage.CHANGEOVER_EXCLUSION, CheckOutMessage.VALID,
+            CheckOutMessage.NON_CHANGEOVER_DAY_OF_WEEK, CheckOutMessage.VALID, CheckOutMessage.MAX_STAY_WINDOW_EXCEEDED), messages)
     }
 }

@@ -1,6 +1,8 @@
 package flight.search
 
 import app.descriptors.FlightsTripType
+import app.events.ClientSideAnalytics
+import app.ui.state.Tracker2
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import shopping.search.fragments.EgdsSearchFormInputField
@@ -29,5 +31,38 @@ class TripTypeSelectorTest {
         val withoutOptions = TripTypeSelector(EgdsSearchFormInputField(null))
         assertEquals(FlightsTripType.ROUND_TRIP, withoutOptions.tripTypeState.value)
         assertEquals(0, withoutOptions.getSelectedIndex())
+    }
+    private fun analytics(name: String) = EgdsSearchFormInputField.Analytics(ClientSideAnalytics(name, "ref.$name"))
+
+    @Test
+    fun theChosenTripTypeIsTrackedWithItsOwnOptionsAnalytics() {
+        val selector = TripTypeSelector(field(
+            Choice("Roundtrip", "ROUND_TRIP", true, analytics("round")),
+            Choice("Multi-city", "MULTI_CITY", false, analytics("multi")),
+        ))
+        val tracked = mutableListOf<String>()
+        val tracker = object : Tracker2 {
+            override fun trackEvent(eventName: String, linkName: String?, eventType: String?, properties: Map<String, String>) {
+                tracked += "$eventName/$linkName"
+            }
+        }
+
+        selector.trackSelection(tracker)
+        selector.selectOption(1)
+        selector.trackSelection(tracker)
+
+        assertEquals(listOf("ref.round/round", "ref.multi/multi"), tracked)
+    }
+
+    @Test
+    fun aPickOutsideTheOptionsIsUnknownAndWithoutOptionsNothingChanges() {
+        val selector = TripTypeSelector(field(Choice("One-way", "ONE_WAY", true, null)))
+        selector.selectOption(3)
+        assertEquals(FlightsTripType.UNKNOWN__, selector.tripTypeState.value)
+        assertEquals(0, selector.getSelectedIndex())
+
+        val withoutOptions = TripTypeSelector(EgdsSearchFormInputField(null))
+        withoutOptions.selectOption(1)
+        assertEquals(FlightsTripType.ROUND_TRIP, withoutOptions.tripTypeState.value)
     }
 }
