@@ -9,10 +9,12 @@ import androidx.media3.exoplayer.ExoPlayer
 import eventtypes.PlayerEventType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import player.lifecycle.DefaultExoPlayerLifecycleObserverFactory
+import player.lifecycle.createObserver
 import playerevents.PlayerEventWrapper
 import playerevents.TriggerSource
 import java.lang.reflect.Proxy
@@ -44,5 +46,30 @@ class PlayerLifecycleObserverTest {
         )
         assertEquals(setOf(TriggerSource.SYSTEM_INITIATED), events.map { it.triggerSource }.toSet())
         observer.onStateChanged(owner, Lifecycle.Event.ON_DESTROY)
+    }
+    @Test
+    fun aPlayingPlayerIsPausedByTheLifecycleAndReleasedWhenTheScreenGoes() {
+        val calls = mutableListOf<String>()
+        val player = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ExoPlayer::class.java)) { _, method, _ ->
+            calls += method.name
+            if (method.name == "isPlaying") true else null
+        } as ExoPlayer
+        val events = mutableListOf<PlayerEventWrapper.Wrapped>()
+        val paused = mutableStateOf(false)
+        val observer = createObserver(player, paused) { events += it as PlayerEventWrapper.Wrapped } as LifecycleEventObserver
+        val owner = object : LifecycleOwner {
+            override val lifecycle: Lifecycle = LifecycleRegistry(this)
+        }
+
+        observer.onStateChanged(owner, Lifecycle.Event.ON_PAUSE)
+        assertTrue(paused.value)
+        assertEquals(listOf(PlayerEventType.Paused::class), events.map { it.eventType::class })
+        // Still playing when the screen comes back: nothing to resume.
+        observer.onStateChanged(owner, Lifecycle.Event.ON_RESUME)
+        assertEquals(1, events.size)
+
+        calls.clear()
+        observer.onStateChanged(owner, Lifecycle.Event.ON_DESTROY)
+        assertEquals(listOf("stop", "release"), calls)
     }
 }

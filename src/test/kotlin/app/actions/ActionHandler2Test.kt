@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import shopping.ActionAnalytics
 import shopping.ActionsContainer
+import shopping.InvokeFunction
 import shopping.NavigateToUri
 import shopping.Overlay
 import shopping.OverlayContainer
@@ -60,5 +61,26 @@ class ActionHandler2Test {
 
         assertEquals(listOf("overlay sheet-1", "navigate https://example.com/reviews", "clear", "scroll reviews-list"), seen)
         assertEquals(listOf("ref.open/open", "ref.more/more"), tracked)
+    }
+    @Test
+    fun anInvokedFunctionIsTrackedAndHandedOnAndWithoutActionsNothingRuns() {
+        val save = InvokeFunction("save", "saveTrip", "params-1", analytics("save"))
+        val container = ActionsContainer(
+            actions = listOf(ActionsContainer.Action(invokeFunctionAction = ActionsContainer.InvokeFunctionAction(save))),
+            joinLists = null,
+        )
+        val seen = mutableListOf<String>()
+        val tracked = mutableListOf<String>()
+        val tracker = object : Tracker2 {
+            override fun trackEvent(eventName: String, linkName: String?, eventType: String?, properties: Map<String, String>) {
+                tracked += "$eventName/$linkName"
+            }
+        }
+
+        ActionHandler2<String>(container, invokeFunctionProvider = { seen += "${it.name} ${it.paramsId}" }, tracking = tracker).dispatchAction("save")
+        ActionHandler2<String>(null, invokeFunctionProvider = { seen += "without actions" }, tracking = tracker).dispatchAction("save")
+
+        assertEquals(listOf("saveTrip params-1"), seen)
+        assertEquals(listOf("ref.save/save"), tracked)
     }
 }

@@ -25,4 +25,10 @@ class InputValidatorsTest {
         assertEquals("Bad address", validateInput("ana@example.com,bob", listOf(MultiEmailValidation("Bad address"))))
         assertEquals("", validateInput(" ana@example.com ", listOf(SingleEmailValidation("Bad address"))))
     }
+    @Test
+    fun aMinimumLengthRejectsShortInputAndAnUnknownRuleNeverFails() {
+        val rules = listOf(UnknownInputValidation("Never shown"), MinLengthInputValidation("At least 3", 3))
+        assertEquals("At least 3", validateInput("ab", rules))
+        assertEquals("", validateInput("abc", rules))
+    }
 }

@@ -1,12 +1,17 @@
 package com.ixrezo.flights.shared.navigation
 
 import android.content.Context
+import androidx.navigation.NavAction
+import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
+import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
 import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.flights.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +23,6 @@ class FlightsNavigationProviderTest {
 
     @Test
     fun webCheckoutGetsTheWholeCheckoutAddress() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
         val navController = NavHostController(context).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
         navController.graph = navController.createGraph(startDestination = "results") {
             composable("results") {}
@@ -30,5 +34,64 @@ class FlightsNavigationProviderTest {
 
         assertEquals("checkout", navController.currentDestination?.route)
         assertEquals(checkout, navController.currentBackStackEntry?.arguments?.getString("url"))
+    }
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    /** The flight screens as the module's graph names them: search and results hosts carry their leg. */
+    private fun flightScreens(): NavHostController {
+        val navController = NavHostController(context).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        val leg = listOf(navArgument("legNumber") { type = NavType.IntType; defaultValue = 0 })
+        navController.graph = navController.createGraph(startDestination = "search") {
+            composable("search", arguments = leg) {}
+            composable("results/{legNumber}", arguments = leg) {}
+            composable("rateDetails") {}
+        }
+        val search = navController.graph.findNode("search")!!
+        val results = navController.graph.findNode("results/{legNumber}")!!
+        search.label = context.getString(R.string.flightSearchFragmentLabel)
+        results.label = context.getString(R.string.flightResultsFragmentLabel)
+        search.putAction(R.id.flights_module_navigation, NavAction(results.id))
+        results.putAction(R.id.action_flightResultsFragment_to_flightsResultsFragment, NavAction(results.id))
+        return navController
+    }
+
+    private fun NavHostController.screens() = currentBackStack.value.filter { it.destination !is NavGraph }
+        .map { it.destination.route + ":" + it.arguments?.getInt("legNumber") }
+
+    @Test
+    fun changingALegGoesBackToThatLegsResults() {
+        val navController = flightScreens()
+        navController.navigate("results/0")
+        navController.navigate("results/1")
+        navController.navigate("rateDetails")
+
+        FlightsNavigationProvider(context, navController).handleChangeFlight(0)
+
+        assertEquals(listOf("search:0", "results/{legNumber}:0", "results/{legNumber}:0"), navController.screens())
+    }
+
+    @Test
+    fun changingALegFromTheSearchHostRestartsTheFlightsAtTheFirstLeg() {
+        val navController = flightScreens()
+        navController.navigate("results/1")
+        navController.navigate("rateDetails")
+
+        FlightsNavigationProvider(context, navController).handleChangeFlight(0)
+
+        assertEquals(listOf("search:0", "results/{legNumber}:0"), navController.screens())
+    }
+
+    @Test
+    fun backToSearchPopsEveryScreenAboveTheSearch() {
+        val navController = flightScreens()
+        navController.navigate("results/0")
+        navController.navigate("results/1")
+        navController.navigate("rateDetails")
+        val provider = FlightsNavigationProvider(context, navController)
+
+        assertEquals(true, provider.isFlightsSearchFragmentPresent())
+        provider.navigateToSearch()
+
+        assertEquals(listOf("search:0"), navController.screens())
     }
 }

@@ -34,4 +34,26 @@ class LXReviewsFilterViewModelTest {
         calls.assertValue(listOf(positive))
         assertEquals(listOf("positive" to "reviews.sort"), clicks.map { it.linkName to it.referrerId })
     }
+    @Test
+    fun applyingTheServersOwnChoiceAgainAsksForNothingAndTracksNothing() {
+        val strings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(StringSource::class.java)) { _, _, _ -> "Apply" } as StringSource
+        val clicks = mutableListOf<ClickAnalytics>()
+        val mapper = LXReviewsFilterMapperImpl()
+        mapper.setFilterResponse(LXReviewsSortAndFilter("Sort by", listOf(
+            LXReviewsSortAndFilter.Option("Newest", "sort", "NEWEST", selected = true),
+        )))
+        val viewModel = LXReviewsFilterViewModel(LXReviewsCompositeFilterAdapter(strings), mapper, object : LXReviewsTracking {
+            override fun trackClickEvent(analytics: ClickAnalytics) { clicks.add(analytics) }
+        })
+        val calls = mapper.makeFiltersCall.test()
+
+        viewModel.initializeFilters()
+        val newest = LXReviewOptionValue("sort", "NEWEST", null)
+        viewModel.filtersApplied.onNext(listOf(SelectedOptionDetails("sort", newest, null)))
+        viewModel.trackOnFiltersApplied(emptyList())
+
+        calls.assertNoValues()
+        assertEquals(emptyList<ClickAnalytics>(), clicks)
+        viewModel.destroy()
+    }
 }
