@@ -3,11 +3,14 @@ package com.eg.checkout
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.androidcommon.checkout.CheckoutIdentifiers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** Checkout's links leave it for the app's own router or for the page itself (checkout job 2). */
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +32,43 @@ class CheckoutNavigatorTest {
         val page = opened("https://www.example/help", clearStack = true)
         assertEquals(Intent.ACTION_VIEW to "https://www.example/help", page.action to page.dataString)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, page.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
+    @Test
+    fun aSessionsLegacyPathBecomesItsRedirectOnTheE3Server() {
+        val e3 = app.appComponent().endpointProvider().e3EndpointUrl
+        val resolved = navigator.resolveCheckoutIdentifiers(
+            CheckoutIdentifiers(sessionId = "s-1", checkoutUrl = "https://www.example/checkout?legacyUrl=/Checkout/s-1"))
+        assertEquals(e3 + "Checkout/s-1", resolved.classicCheckoutRedirectUrl)
+        assertEquals("s-1", resolved.sessionId)
+
+        val withoutPath = navigator.resolveCheckoutIdentifiers(CheckoutIdentifiers(sessionId = "s-1", checkoutUrl = "https://www.example/checkout"))
+        assertNull(withoutPath.classicCheckoutRedirectUrl)
+    }
+
+    @Test
+    fun identifiersWithoutASessionOrWithARedirectAlreadyStayAsTheyAre() {
+        val noSession = CheckoutIdentifiers(checkoutUrl = "https://www.example/checkout?legacyUrl=/Checkout")
+        val redirected = CheckoutIdentifiers(sessionId = "s-1", checkoutUrl = "https://www.example/checkout?legacyUrl=/Checkout", classicCheckoutRedirectUrl = "https://www.example/old")
+
+        assertEquals(noSession, navigator.resolveCheckoutIdentifiers(noSession))
+        assertEquals(redirected, navigator.resolveCheckoutIdentifiers(redirected))
+    }
+
+    @Test
+    fun aPathOnTheBrandsDomainOpensAsThatSitesPage() {
+        val domain = app.appComponent().endpointProvider().getDomainUrl()
+        navigator.openUrl("/help", app, shouldUseBrandDomainUrl = true)
+        assertEquals("https://www.$domain/help", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aSignInOrLoginLinkOpensSignInAndAnyOtherLinkNothing() {
+        ShadowLog.clear()
+        navigator.routeSignInUrl("https://www.example/login?ckoflag=1", app)
+        navigator.routeSignInUrl("https://www.example/help", app)
+
+        val signIns = ShadowLog.getLogsForTag("SignIn").map { it.msg }
+        assertEquals(1, signIns.size)
+        assertEquals(true, "startSection=SIGN_IN" in signIns.single() && "CHECKOUT" in signIns.single())
     }
 }
