@@ -2,13 +2,16 @@ package com.ixrezo.flights.shared.navigation
 
 import android.content.Context
 import androidx.navigation.NavAction
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
+import androidx.navigation.Navigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
-import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.flights.R
@@ -37,14 +40,21 @@ class FlightsNavigationProviderTest {
     }
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
+    /** A flight screen as the nav controller holds it; the screens' fragments are not needed to move between them. */
+    @Navigator.Name("screen")
+    private class ScreenNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
     /** The flight screens as the module's graph names them: search and results hosts carry their leg. */
-    private fun flightScreens(): NavHostController {
-        val navController = NavHostController(context).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
-        val leg = listOf(navArgument("legNumber") { type = NavType.IntType; defaultValue = 0 })
+    private fun flightScreens(): NavController {
+        val navController = NavController(context).apply { navigatorProvider.addNavigator(ScreenNavigator()) }
+        val screens = navController.navigatorProvider.getNavigator(ScreenNavigator::class.java)
         navController.graph = navController.createGraph(startDestination = "search") {
-            composable("search", arguments = leg) {}
-            composable("results/{legNumber}", arguments = leg) {}
-            composable("rateDetails") {}
+            for (route in listOf("search", "results/{legNumber}")) {
+                destination(NavDestinationBuilder(screens, route).apply { argument("legNumber") { type = NavType.IntType; defaultValue = 0 } })
+            }
+            destination(NavDestinationBuilder(screens, "rateDetails"))
         }
         val search = navController.graph.findNode("search")!!
         val results = navController.graph.findNode("results/{legNumber}")!!
@@ -55,7 +65,7 @@ class FlightsNavigationProviderTest {
         return navController
     }
 
-    private fun NavHostController.screens() = currentBackStack.value.filter { it.destination !is NavGraph }
+    private fun NavController.screens() = currentBackStack.value.filter { it.destination !is NavGraph }
         .map { it.destination.route + ":" + it.arguments?.getInt("legNumber") }
 
     @Test
