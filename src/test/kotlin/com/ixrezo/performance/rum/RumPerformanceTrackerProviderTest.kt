@@ -29,11 +29,8 @@ import telemetry.ViewStoppedEvent
 @RunWith(RobolectricTestRunner::class)
 class RumPerformanceTrackerProviderTest {
 
-    @Test
-    fun viewEventsReachTheListenersWithTheirTimelineUntilTheViewStops() {
-        val heard = mutableListOf<RumPerformanceEventContext>()
-        val warnings = mutableListOf<Map<String, String>>()
-        val tracker = RumPerformanceTrackerProvider(
+    private fun tracker(heard: MutableList<RumPerformanceEventContext>, warnings: MutableList<Map<String, String>>) =
+        RumPerformanceTrackerProvider(
             Dispatchers.Unconfined,
             CoroutineExceptionHandler { _, e -> throw e },
             listOf(object : RumPerformanceEventListener {
@@ -51,6 +48,12 @@ class RumPerformanceTrackerProviderTest {
                 override fun getParentContextHeaders(viewId: String) = emptyMap<String, String>()
             },
         )
+
+    @Test
+    fun viewEventsReachTheListenersWithTheirTimelineUntilTheViewStops() {
+        val heard = mutableListOf<RumPerformanceEventContext>()
+        val warnings = mutableListOf<Map<String, String>>()
+        val tracker = tracker(heard, warnings)
 
         tracker.trackEvent(ViewNamedEvent("view-1", "Home"))
         tracker.trackEvent(ViewUsableEvent("view-1", mapOf(AttributeType.GENERIC_ATTRIBUTES to mapOf("bad name" to 1))))
@@ -68,22 +71,7 @@ class RumPerformanceTrackerProviderTest {
     @Test
     fun aViewStillLoadingAfterFiveSecondsTimesOutUnlessItStoppedFirst() {
         val heard = java.util.Collections.synchronizedList(mutableListOf<RumPerformanceEventContext>())
-        val tracker = RumPerformanceTrackerProvider(
-            Dispatchers.Unconfined,
-            CoroutineExceptionHandler { _, e -> throw e },
-            listOf(object : RumPerformanceEventListener {
-                override suspend fun onEvent(context: RumPerformanceEventContext) {
-                    heard += context
-                }
-            }),
-            { object : SystemEventLogger {
-                override fun log(event: SystemEvent, data: Map<String, String>, error: Throwable?) = Unit
-            } },
-            ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().endpointProvider(),
-            datadogRumTraceProvider = object : DatadogRumTraceProvider {
-                override fun getParentContextHeaders(viewId: String) = emptyMap<String, String>()
-            },
-        )
+        val tracker = tracker(heard, mutableListOf())
 
         tracker.trackEvent(ViewNamedEvent("slow", "Trips"))
         tracker.trackEvent(ViewNamedEvent("left", "Search"))
@@ -100,24 +88,7 @@ class RumPerformanceTrackerProviderTest {
     fun theOlderCallFormTracksAViewByItsContextsIdAndLogsOneWithoutAnId() {
         val heard = mutableListOf<RumPerformanceEventContext>()
         val warnings = mutableListOf<Map<String, String>>()
-        val tracker = RumPerformanceTrackerProvider(
-            Dispatchers.Unconfined,
-            CoroutineExceptionHandler { _, e -> throw e },
-            listOf(object : RumPerformanceEventListener {
-                override suspend fun onEvent(context: RumPerformanceEventContext) {
-                    heard += context
-                }
-            }),
-            { object : SystemEventLogger {
-                override fun log(event: SystemEvent, data: Map<String, String>, error: Throwable?) {
-                    warnings += data
-                }
-            } },
-            ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().endpointProvider(),
-            datadogRumTraceProvider = object : DatadogRumTraceProvider {
-                override fun getParentContextHeaders(viewId: String) = emptyMap<String, String>()
-            },
-        )
+        val tracker = tracker(heard, warnings)
 
         tracker.trackEvent(RumEventType.VIEW_NAMED, "Checkout", mapOf("viewId" to "view-9"), mapOf("lob" to "hotels", "step" to null))
         tracker.trackEvent(RumEventType.VIEW_NAMED, "Search", emptyMap(), emptyMap())
