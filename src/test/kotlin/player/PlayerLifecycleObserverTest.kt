@@ -1,5 +1,6 @@
 package player
 
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -8,10 +9,12 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.media3.exoplayer.ExoPlayer
 import eventtypes.PlayerEventType
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import player.lifecycle.DefaultExoPlayerLifecycleObserverFactory
 import playerevents.PlayerEventWrapper
 import playerevents.TriggerSource
@@ -19,6 +22,15 @@ import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerLifecycleObserverTest {
+    /**
+     * The observer's write to the paused state posts Compose's apply notification to the main looper: deliver it, or
+     * Robolectric drops it and Compose's main dispatcher waits for it, stalling every later Compose test.
+     */
+    @After
+    fun deliverTheStateWrite() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun aPlayerPausedByTheLifecycleResumesOnceAsContentWhenTheScreenComesBack() {
         // A player that is not playing and is past no ad: only the calls the observer makes answer.

@@ -1,17 +1,28 @@
 package garvavio.ui
 
+import android.os.Looper
 import analytics.FormEvent
 import analytics.FormEventType
 import app.booking.ui.ValidationError
 import app.checkout.validation.InputValidator
 import fragments.SmartFormData
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** A smart-form field, checked at booking, shows and tracks the error of the first rule its value breaks. */
+@RunWith(RobolectricTestRunner::class)
 class GarvaVioFieldTest {
+    /** The field's state writes post Compose's apply notification to the main looper: deliver it before Robolectric drops it. */
+    @After
+    fun deliverTheStateWrites() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun rule(definition: SmartFormData.Definition) = SmartFormData.Validation(definition)
 

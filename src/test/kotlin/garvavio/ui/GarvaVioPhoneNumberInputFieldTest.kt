@@ -1,20 +1,32 @@
 package garvavio.ui
 
+import android.os.Looper
 import app.booking.ui.ValidationError
 import app.checkout.validation.InputValidator
 import fragments.SmartFormData
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The smart form's phone field (misc-a job 7): the country code and number shown as one field under the number's id,
- * which at booking shows and reports the number's error, and clears both once the number is right. It runs on the plain
- * JVM, as GarvaVioFieldTest does: under Robolectric a field's state leaves later Compose tests failing.
+ * which at booking shows and reports the number's error, and clears both once the number is right. It runs under
+ * Robolectric, as GarvaVioFieldTest does: the field's main dispatcher on the plain JVM breaks android.os.Build for later tests.
  */
+@RunWith(RobolectricTestRunner::class)
 class GarvaVioPhoneNumberInputFieldTest {
+    /** The field's state writes post Compose's apply notification to the main looper: deliver it before Robolectric drops it. */
+    @After
+    fun deliverTheStateWrites() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private val values = MutableStateFlow(mapOf("traveler:phone:country_code" to listOf("+44")))
     private val validator = InputValidator()
 

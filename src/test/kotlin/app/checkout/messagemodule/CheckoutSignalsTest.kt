@@ -53,7 +53,9 @@ class CheckoutSignalsTest {
         idle()
         scope.cancel()
 
-        assertEquals(listOf("hide", "fallback", "hide", "render urn:coupon:applied"), events)
+        // Each subscription keeps its own order; which of the two the shared bus resumes first depends on the slots
+        // earlier subscribers used, so the checkout's events are compared before the render's.
+        assertEquals(listOf("hide", "fallback", "hide", "render urn:coupon:applied"), events.sortedBy { it.startsWith("render") })
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
