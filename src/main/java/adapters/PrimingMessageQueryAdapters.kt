@@ -7,7 +7,7 @@ import adapter.string
 import adapter.stringOrNull
 import adapter.typed
 import app.descriptors.InputObjectAdapter
-import app.property.VrboOnBexPrimingMessageQuery
+import app.property.RentalsOnBexPrimingMessageQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
@@ -20,7 +20,7 @@ import review.PropertySource
 
 /** Writes the priming message query's variables: context and propertyId. */
 object PrimingMessageQuerySerializer {
-    fun serializeVariables(writer: JsonWriter, value: VrboOnBexPrimingMessageQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: RentalsOnBexPrimingMessageQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("context")
         ContextInput.obj().toJson(writer, customScalarAdapters, value.context)
         writer.name("propertyId")
@@ -29,15 +29,15 @@ object PrimingMessageQuerySerializer {
 }
 
 /** Reads and writes data { propertyInfo { __typename ...propertySource } }; the fragment takes its fields from its object. */
-object PrimingMessageQueryAdapter : Adapter<VrboOnBexPrimingMessageQuery.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VrboOnBexPrimingMessageQuery.Data {
+object PrimingMessageQueryAdapter : Adapter<RentalsOnBexPrimingMessageQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RentalsOnBexPrimingMessageQuery.Data {
         val fields = LinkedHashMap<String, Any?>()
         while (reader.hasNext()) fields[reader.nextName()] = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         val info = fields.obj("propertyInfo")
-        return VrboOnBexPrimingMessageQuery.Data(VrboOnBexPrimingMessageQuery.PropertyInfo(info.string("__typename"), PropertySourceFields.fragment(info)))
+        return RentalsOnBexPrimingMessageQuery.Data(RentalsOnBexPrimingMessageQuery.PropertyInfo(info.string("__typename"), PropertySourceFields.fragment(info)))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VrboOnBexPrimingMessageQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RentalsOnBexPrimingMessageQuery.Data) {
         writer.name("propertyInfo")
         NullableAnyAdapter.toJson(writer, customScalarAdapters, PropertySourceFields.fields(value.propertyInfo.propertySource) + ("__typename" to value.propertyInfo.__typename))
     }

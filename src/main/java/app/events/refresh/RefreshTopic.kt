@@ -5,15 +5,15 @@ package app.events.refresh
  * text unchanged, so edit the override too.
  */
 sealed class RefreshTopic {
-  data object VrboConversationListRefreshTopic : RefreshTopic() {
+  data object RentalsConversationListRefreshTopic : RefreshTopic() {
     override fun toString(): String = "VrboConversationListRefresh"
   }
 
-  data object VrboMessagesListRefreshTopic : RefreshTopic() {
+  data object RentalsMessagesListRefreshTopic : RefreshTopic() {
     override fun toString(): String = "VrboMessagesListRefresh"
   }
 
-  data object VrboShowSnackBarTopic : RefreshTopic() {
+  data object RentalsShowSnackBarTopic : RefreshTopic() {
     override fun toString(): String = "VrboShowSnackBar"
   }
 

@@ -40,7 +40,7 @@ import app.fenronix.Tracking
 import app.defaults.DefaultRefreshAction
 import app.descriptors.EgdsTextSize
 import app.events.refresh.RefreshInboxEvent
-import app.events.refresh.VrboShowSnackBarEvent
+import app.events.refresh.RentalsShowSnackBarEvent
 import app.messages.mapping.content
 import app.messages.mapping.firstItem
 import app.messages.mapping.headingText
@@ -90,7 +90,7 @@ fun CommsCenterMessagePreviews(
             SnackbarHost(hostState, snackbar = { data -> Snackbar(data) })
         },
     ) { padding ->
-        InboxSnackBar(scaffoldState.snackbarHostState, VrboShowSnackBarEvent(), coroutineScope) {
+        InboxSnackBar(scaffoldState.snackbarHostState, RentalsShowSnackBarEvent(), coroutineScope) {
             // The snackbar callback runs the same refresh that a RefreshInboxEvent triggers.
             refreshAction.invoke()
         }
@@ -246,7 +246,7 @@ fun ShimmerEffect() {
 fun ShowBanner(banner: FenroNixBanner?) {
     // Nothing is drawn here; the banner is only passed on as a published event, even when it is
     // null.
-    LocalPublisher.current.publish(VrboShowSnackBarEvent(banner))
+    LocalPublisher.current.publish(RentalsShowSnackBarEvent(banner))
 }
 
 @Composable

@@ -11,7 +11,7 @@ import app.provider.LocalSignalProvider
 import com.eg.zenlatro.fenronix.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.events.refresh.VrboShowSnackBarEvent as ShowSnackBarEvent
+import app.events.refresh.RentalsShowSnackBarEvent as ShowSnackBarEvent
 
 @Composable
 internal fun FenroNixBanner(

@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.rememberCoroutineScope
-import app.events.refresh.VrboShowSnackBarEvent
+import app.events.refresh.RentalsShowSnackBarEvent
 import app.provider.LocalSignalProvider
 import com.eg.zenlatro.fenronix.R
 import messaging.SignalProvider
@@ -32,12 +32,12 @@ class FenroNixBannerTest {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         controller.get().setContent {
             val scope = rememberCoroutineScope()
-            CompositionLocalProvider(LocalSignalProvider provides bus) { FenroNixBanner(host, VrboShowSnackBarEvent(), scope) { retried++ } }
+            CompositionLocalProvider(LocalSignalProvider provides bus) { FenroNixBanner(host, RentalsShowSnackBarEvent(), scope) { retried++ } }
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(host.currentSnackbarData)
 
-        bus.publish(VrboShowSnackBarEvent())
+        bus.publish(RentalsShowSnackBarEvent())
         shadowOf(Looper.getMainLooper()).idle()
         val shown = host.currentSnackbarData!!
         assertEquals(controller.get().getString(R.string.loom_error_view_message) to controller.get().getString(R.string.try_again),

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.extensions.isNotNull
-import com.ixrezo.bookings.deeplink.VrboTripsDeepLinkParserHelperImpl
+import com.ixrezo.bookings.deeplink.RentalsTripsDeepLinkParserHelperImpl
 import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.bookings.featureconfig.ProductFlavorFeatureConfiguration
 import com.ixrezo.bookings.interfaces.ButtonMerchantProvider
@@ -26,7 +26,7 @@ class DeepLinkRouterActivity : AppCompatActivity() {
 
     lateinit var viewModel: DeepLinkRouterViewModel
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var vrboDeepLinkParserHelper: VrboTripsDeepLinkParserHelperImpl
+    lateinit var vrboDeepLinkParserHelper: RentalsTripsDeepLinkParserHelperImpl
     lateinit var platformEntryDataCollector: PlatformEntryDataCollector
 
     lateinit var buttonMerchantProvider: ButtonMerchantProvider
@@ -50,7 +50,7 @@ class DeepLinkRouterActivity : AppCompatActivity() {
         deepLinkRouterViewModel.fetchOneKeyUserData()
 
         val prefix = "^[a-zA-Z]+://".toRegex()
-        vrboDeepLinkParserHelper = VrboTripsDeepLinkParserHelperImpl()
+        vrboDeepLinkParserHelper = RentalsTripsDeepLinkParserHelperImpl()
         val url = "${intent.data}".replace(prefix, "https://").toHttpUrlOrNull()
         if (url != null && vrboDeepLinkParserHelper.isStayBotDeepLink(url)) {
             // For the query "tripViewId=123&tripItemId=456" this gives "123" and "456", and the

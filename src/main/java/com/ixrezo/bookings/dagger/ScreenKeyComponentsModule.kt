@@ -268,10 +268,10 @@ object ScreenKeyComponentsModule {
     @Provides
     @ElementsIntoSet
     @Reusable
-    fun provideGetVrboInboxKeyComponents(): Set<ScreenKeyComponent> = getVrboInboxComponents()
+    fun provideGetRentalsInboxKeyComponents(): Set<ScreenKeyComponent> = getVrboInboxComponents()
 
     @Provides
     @ElementsIntoSet
     @Reusable
-    fun provideGetVrboInboxConversationDetailKeyComponents(): Set<ScreenKeyComponent> = getVrboInboxConversationDetailComponents()
+    fun provideGetRentalsInboxConversationDetailKeyComponents(): Set<ScreenKeyComponent> = getVrboInboxConversationDetailComponents()
 }

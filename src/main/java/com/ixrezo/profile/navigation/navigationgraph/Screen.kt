@@ -1,8 +1,8 @@
 package com.ixrezo.profile.navigation.navigationgraph
 
 sealed class Screen(val route: String) {
-    object VrboCategory : Screen("/account/communications/vrbo")
-    object ExpediaCategory : Screen("/account/communications/expedia")
+    object RentalsCategory : Screen("/account/communications/vrbo")
+    object IxrezoCategory : Screen("/account/communications/expedia")
     object HotelsCategory : Screen("/account/communications/hotels")
     object BrandsLists : Screen("/brands")
     object ChannelCategoryForm : Screen("/CategoryForm/{category_type}/{sub_experience_type}")

@@ -1,7 +1,7 @@
 package app.property
 
-import adapters.PrimingMessageQueryAdapter as VrboOnBexPrimingMessageQueryAdapter
-import adapters.PrimingMessageQuerySerializer as VrboOnBexPrimingMessageQuerySerializer
+import adapters.PrimingMessageQueryAdapter as RentalsOnBexPrimingMessageQueryAdapter
+import adapters.PrimingMessageQuerySerializer as RentalsOnBexPrimingMessageQuerySerializer
 import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
@@ -14,10 +14,10 @@ import com.apollographql.apollo.api.obj
  * Both properties are required, matching the non-null $context and $propertyId variables declared
  * in DOCUMENT.
  */
-data class VrboOnBexPrimingMessageQuery(
+data class RentalsOnBexPrimingMessageQuery(
   val context: ContextInput2,
   val propertyId: String
-) : y0_2<VrboOnBexPrimingMessageQuery.Data> {
+) : y0_2<RentalsOnBexPrimingMessageQuery.Data> {
   /**
    * Fixed literal, not computed from DOCUMENT, so editing the query text leaves this value
    * unchanged.
@@ -35,13 +35,13 @@ data class VrboOnBexPrimingMessageQuery(
   override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type
       ).selections(PropertySourceSelections.root).build()
 
-  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = VrboOnBexPrimingMessageQueryAdapter.obj()
+  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = RentalsOnBexPrimingMessageQueryAdapter.obj()
 
   override fun serializeVariables(
     writer: com.apollographql.apollo.api.json.JsonWriter,
     customScalarAdapters: c0_2,
     withDefaultValues: Boolean
-  ) = VrboOnBexPrimingMessageQuerySerializer.serializeVariables(writer, this, customScalarAdapters,
+  ) = RentalsOnBexPrimingMessageQuerySerializer.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
   data class Data(

@@ -6,8 +6,8 @@ import messaging.Message
 /**
  * The banner defaults to null, so publishing without one is allowed.
  */
-class VrboShowSnackBarEvent(
+class RentalsShowSnackBarEvent(
   override val payload: Banner? = null,
-) : Message<RefreshTopic.VrboShowSnackBarTopic, Banner?> {
-  override val topic: RefreshTopic.VrboShowSnackBarTopic = RefreshTopic.VrboShowSnackBarTopic
+) : Message<RefreshTopic.RentalsShowSnackBarTopic, Banner?> {
+  override val topic: RefreshTopic.RentalsShowSnackBarTopic = RefreshTopic.RentalsShowSnackBarTopic
 }
