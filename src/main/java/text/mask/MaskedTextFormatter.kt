@@ -46,15 +46,15 @@ abstract class MaskedTextFormatter : VisualTransformation {
 
   open fun createOffsetMapping(): OffsetMapping = object : OffsetMapping {
     override fun originalToTransformed(offset: Int): Int {
-      return digitsInPrefix(offset)
-    }
-
-    override fun transformedToOriginal(offset: Int): Int {
       // Offsets of zero or below map to the start.
       if (offset > 0) {
         return digitsBefore(mask(), offset) + 1
       }
       return 0
+    }
+
+    override fun transformedToOriginal(offset: Int): Int {
+      return digitsInPrefix(offset)
     }
   }
 }

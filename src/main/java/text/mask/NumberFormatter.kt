@@ -26,16 +26,16 @@ class NumberFormatter(val mask: String) : MaskedTextFormatter() {
   override fun createOffsetMapping(): OffsetMapping {
     return object : OffsetMapping {
       override fun originalToTransformed(offset: Int): Int {
-        return digitsInPrefix(offset)
-      }
-
-      override fun transformedToOriginal(offset: Int): Int {
         if (offset > 0) {
           // The mask is trimmed before counting, and the result never exceeds the mask length.
           val digits = digitsBefore(mask().trim(), offset)
           return (digits + 1).coerceAtMost(mask().length)
         }
         return 0
+      }
+
+      override fun transformedToOriginal(offset: Int): Int {
+        return digitsInPrefix(offset)
       }
     }
   }

@@ -24,4 +24,23 @@ class MaskedTextFormatterTest {
         assertEquals("1,234,567", NumberFormatter("#,###").applyMask("1234567"))
         assertEquals("12a", NumberFormatter("#,###").applyMask("12a"))
     }
+
+    @Test
+    fun cursorMapsBetweenTypedDigitsAndTheMaskedText() {
+        // "1234" shows as "12/34": after the fourth digit the cursor is at the end, and a tap after the "/" is after
+        // the second digit.
+        val mapping = FixedMaskFormatter("##/##").filter(AnnotatedString("1234")).offsetMapping
+        assertEquals(5, mapping.originalToTransformed(4))
+        assertEquals(2, mapping.originalToTransformed(2))
+        assertEquals(4, mapping.transformedToOriginal(5))
+        assertEquals(2, mapping.transformedToOriginal(3))
+    }
+
+    @Test
+    fun numberCursorMapsBetweenTypedDigitsAndTheGroupedText() {
+        val mapping = NumberFormatter("#,###").filter(AnnotatedString("1234")).offsetMapping
+        assertEquals(5, mapping.originalToTransformed(4))
+        assertEquals(4, mapping.transformedToOriginal(5))
+        assertEquals(1, mapping.transformedToOriginal(2))
+    }
 }
