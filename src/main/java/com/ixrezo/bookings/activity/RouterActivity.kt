@@ -11,7 +11,7 @@ import com.ixrezo.vm.RouterActivityViewModel
 /**
  * The start-up router that a deep link hands over to when onboarding comes first. Its view model (from the graph)
  * starts the session's app upgrade fetch and says where to go: the consent screen, the forced upgrade screen, or
- * the home screen (the onboarding flows it would show are not in the build; their experiments answer as control).
+ * the home screen (it shows no onboarding flow: the experiments behind them answer as control).
  */
 class RouterActivity : ComponentActivity() {
     lateinit var viewModel: RouterActivityViewModel
