@@ -56,7 +56,7 @@ class DeepLinkRouterActivity : AppCompatActivity() {
             // For the query "tripViewId=123&tripItemId=456" this gives "123" and "456", and the
             // new data becomes the Vrbo base URL plus "trips/123/details/456".
             val tripViewId = url.query?.split("tripViewId=")?.get(1)?.split("&")?.get(0)
-            val tripItemId = url.query?.split("tripItemId=")?.get(1)
+            val tripItemId = url.query?.split("tripItemId=")?.get(1)?.split("&")?.get(0)
             val deepLinkUri = Uri.parse(
                 Ui.getApplication(applicationContext).appComponent().endpointProvider()
                     .getVrboBaseUrl() + "trips/" + tripViewId +

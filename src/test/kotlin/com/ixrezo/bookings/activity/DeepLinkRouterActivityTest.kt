@@ -1,0 +1,34 @@
+package com.ixrezo.bookings.activity
+
+import android.content.Intent
+import android.net.Uri
+import com.ixrezo.bookings.androidcommon.navigation.TripsAction
+import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Launch job 1: the stay assistant's link names a trip and its item by query parameters; the router opens that item. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkRouterActivityTest {
+
+    /** The item id ends at the next parameter, as the trip id does (it took the rest of the query). */
+    @Test
+    fun theStayAssistantsLinkOpensTheItemItNamesWhenMoreParametersFollow() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://stay?tripViewId=t-1&tripItemId=i-9&source=sms"))
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup()
+        ShadowLooper.idleMainLooper()
+        val home = shadowOf(router.get().application).nextStartedActivity
+        assertEquals(
+            TripsAction.DeepLinkAction(TripsViewArgs.ItemDetails("t-1", "i-9")),
+            Json.decodeFromString(TripsAction.serializer(), home.getStringExtra("ARG_TRIPS_ACTION")!!),
+        )
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+}
