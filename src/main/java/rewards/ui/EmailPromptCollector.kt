@@ -1,7 +1,9 @@
 package rewards.ui
 
 import androidx.compose.material.ScaffoldState as w2_2
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import rewards.emailprompt.EmailPromptConfig
 import rewards.emailprompt.EmailPromptPosition
@@ -15,12 +17,13 @@ class EmailPromptCollector(
      * Runs in the caller's coroutine and returns after both flows finish; a null config or flow
      * skips that step.
      */
-    suspend fun collect() {
-        // Positions are only collected once the toast message flow has completed.
+    suspend fun collect() = coroutineScope {
+        // Both flows are collected side by side: the toast messages' shared flow never completes.
         config?.emailPromptToastMessages?.let { messagesFlow -> 
-            messagesFlow.collectLatest(ToastMessageCollector(snackbarHostState))
+            launch { messagesFlow.collectLatest(ToastMessageCollector(snackbarHostState)) }
         }
         // collectLatest drops an unfinished write when a newer position arrives.
-        config?.emailPromptPosition?.let { positionFlow -> positionFlow.collectLatest(EmailPromptPositionCollector(position)) }
+        config?.emailPromptPosition?.let { positionFlow -> launch { positionFlow.collectLatest(EmailPromptPositionCollector(position)) } }
+        Unit
     }
 }

@@ -16,7 +16,7 @@ import org.junit.Test
 import rewards.emailprompt.EmailPromptConfig
 import rewards.emailprompt.EmailPromptPosition
 
-/** The rewards page's email prompt (job 12): each toast message of the prompt's config shows in the page's snackbar, the latest replacing the one before. */
+/** The rewards page's email prompt (job 12): each toast message of the prompt's config shows in the page's snackbar, the latest replacing the one before, while the prompt's position follows the config. */
 class EmailPromptLauncherTest {
 
     @Test
@@ -31,6 +31,7 @@ class EmailPromptLauncherTest {
         val scope = CoroutineScope(Dispatchers.Unconfined)
 
         EmailPromptLauncher(config, ScaffoldState(DrawerState(DrawerValue.Closed), snackbar), position)(scope)
+        assertEquals(EmailPromptPosition.BELOW_TIER_PROGRESSION, position.element)
         messages.emit("Email linked")
         assertEquals("Email linked", snackbar.currentSnackbarData?.message)
         messages.emit("Email sent")

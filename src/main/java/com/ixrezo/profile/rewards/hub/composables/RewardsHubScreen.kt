@@ -89,7 +89,8 @@ fun RewardsHubScreen(
                 emailPromptViewModel?.emailPromptToastMessages?.collectLatest { message ->
                     scaffoldState.snackbarHostState.showSnackbar(message)
                 }
-
+            }
+            launch {
                 emailPromptViewModel?.emailPromptPosition?.collectLatest {
                     emailPromptPosition = it
                 }
