@@ -23,7 +23,8 @@ class ValidationRuleEvaluatorTest {
         assertEquals(ValidationResult(true, "Digits only"), evaluator.validateAll(rules, "12a4"))
         assertEquals(ValidationResult(true, "Too long"), evaluator.validateAll(rules, "12345"))
         assertEquals(ValidationResult(false, null), evaluator.validateAll(rules, "1234"))
-        // A length rule without its limit fails.
+        // A minimum length passes at its limit; a length rule without its limit fails.
+        assertEquals(null, evaluator.validate(ValidationRuleDef("EGDSMinLengthInputValidation", "Too short", minLengthRule = ValidationRuleDef.MinLengthRule(4)), "1234"))
         assertEquals("Too short", evaluator.validate(ValidationRuleDef("EGDSMinLengthInputValidation", "Too short", minLengthRule = ValidationRuleDef.MinLengthRule(null)), "1234"))
     }
 }

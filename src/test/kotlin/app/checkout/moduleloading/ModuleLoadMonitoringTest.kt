@@ -86,6 +86,10 @@ class ModuleLoadMonitoringTest {
         assertEquals(Recoverability.NON_RECOVERABLE, (signals.last() as ModuleDataSignal).payload.type)
         assertEquals(listOf(ModuleErrorEvent::class, ModuleLoadRetryEvent::class), logged.map { it!!::class })
         assertEquals(false, (logged[1] as ModuleLoadRetryEvent).isRetryable)
+
+        // A streak of retryable failures is retried twice, then given up.
+        repeat(3) { show(QueryState.DataError(null, ApolloHttpException(503, emptyList(), null, "unavailable $it"))) }
+        assertEquals(3, retries)
         scope.cancel()
     }
 }

@@ -32,6 +32,9 @@ class TripsToastMapperTest {
         assertEquals("https://example.test/trips/T1", navigation.resource)
         assertTrue(navigation.openExternally)
         assertEquals(impression, payload.impressionAnalytics)
+
+        val inApp = toToastPayload(Toast("Saved to your trip", "View", Toast.Action("UILinkAction", link.copy(target = LinkTarget.INTERNAL)), Toast.Analytics("ClientSideImpressionEventAnalytics", null), null))
+        assertEquals(false to false, inApp.action!!.openExternally to (inApp.navAction as NavigationAction.NavigateToDeepLink).openExternally)
     }
 
     @Test

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,5 +58,10 @@ class AppUpgradeSessionStoreTest {
         assertEquals("A new version is available", upgrade.message!!.heading)
         router.destroy()
         ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun outsideTheUpgradeExperimentsNothingIsAskedFor() {
+        assertNull(loadedUpgrade())
     }
 }
