@@ -43,7 +43,7 @@ class LodgingPriceAlertsViewModelTest {
         val state = FlightContentPrimerAdapter(subscriptionStatus = SubscriptionStatus.UNSUBSCRIBED)
         assertEquals(SubscriptionAction.CREATE_SUBSCRIPTION to SubscriptionResult.SUCCESS,
             outcome { viewModel.subscribe("p-1", "120", null, state, it) })
-        assertEquals(FlightContentPrimerAdapter("120", SubscriptionStatus.SUBSCRIBED), signals.single().payload)
+        assertEquals(FlightContentPrimerAdapter("120.00", SubscriptionStatus.SUBSCRIBED), signals.single().payload)
         assertEquals(ToastMessage(R.string.price_alerts_subscribe_toast_message), viewModel.toastMessage.value)
 
         signals.clear()
