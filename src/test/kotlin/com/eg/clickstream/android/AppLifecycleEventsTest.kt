@@ -31,6 +31,10 @@ class AppLifecycleEventsTest {
 
         controller.pause().stop()
         assertEquals(listOf("app.opened", "app.foregrounded", "app.backgrounded"), names())
+        // The open event names the home page; the others the application.
+        assertEquals(listOf("Home", "Application", "Application"), storage.getAll().toSortedMap().values.map {
+            JsonParser.parseString(it).asJsonObject.getAsJsonObject("experience").get("page_name").asString
+        })
         controller.destroy()
         ShadowLooper.idleMainLooper()
     }

@@ -2,6 +2,7 @@ package com.ixrezo.bookings.dagger
 
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.androidcommon.dagger.SharedPreferencesModule
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import okhttp3.Request
@@ -26,7 +27,9 @@ class NetworkModuleTest {
             client.newCall(Request.Builder().url("https://www.bookings.example/api/ping").build()).execute().close()
             assertEquals(listOf("GET /api/ping"), standIn.asked)
             val headers = standIn.askedHeaders.single()
-            assertFalse(headers.toString(), headers["device-user-agent-id"].isNullOrEmpty())
+            val prefs = SharedPreferencesModule.bexApiBucketingPreferencesProvider(app)
+            val duaid = AppModule.provideDeviceUserAgentIdProvider(prefs, AppModule.provideDeviceUserAgentRefreshHelper(prefs), AppModule.provideSystemPropertyReader()).duaid
+            assertEquals(headers.toString(), duaid, headers["device-user-agent-id"])
             assertFalse(headers.toString(), headers["x-hmac-signature"].isNullOrEmpty())
         }
     }

@@ -4,11 +4,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.androidcommon.dagger.SharedPreferencesModule
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import com.ixrezo.bookings.dagger.AppModule
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +32,9 @@ class CopyDeviceIdLinkTest {
 
         handler.handle(app, false)
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(clip, clip.isNotBlank())
+        // The install's id, as the graph's provider keeps it in its preferences.
+        val prefs = SharedPreferencesModule.bexApiBucketingPreferencesProvider(app)
+        assertEquals(AppModule.provideDeviceUserAgentIdProvider(prefs, AppModule.provideDeviceUserAgentRefreshHelper(prefs), AppModule.provideSystemPropertyReader()).duaid, clip)
         assertNull(shadowOf(app).nextStartedActivity)
 
         handler.handle(app, true)

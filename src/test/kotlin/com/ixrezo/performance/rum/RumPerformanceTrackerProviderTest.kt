@@ -76,7 +76,9 @@ class RumPerformanceTrackerProviderTest {
         tracker.trackEvent(ViewNamedEvent("slow", "Trips"))
         tracker.trackEvent(ViewNamedEvent("left", "Search"))
         tracker.trackEvent(ViewStoppedEvent("left"))
-        Thread.sleep(5600)
+        Thread.sleep(4500)
+        assertEquals(0, synchronized(heard) { heard.count { it.event is InitialLoadTimeoutEvent } })
+        Thread.sleep(1100)
 
         val timeouts = synchronized(heard) { heard.filter { it.event is InitialLoadTimeoutEvent } }
         assertEquals(listOf("slow"), timeouts.map { it.event.viewId })

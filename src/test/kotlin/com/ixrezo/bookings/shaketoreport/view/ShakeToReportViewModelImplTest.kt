@@ -7,6 +7,8 @@ import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import com.ixrezo.bookings.shaketoreport.view.ShakeToReportViewModelImpl.ScreenState
 import java.io.File
+import okio.Buffer
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,7 +29,7 @@ class ShakeToReportViewModelImplTest {
         ShakeToReportViewData(), ShakeToReportService(graph.okHttpClient(), graph.endpointProvider()),
     )
 
-    private fun settle() {
+    private fun settle(viewModel: ShakeToReportViewModelImpl = this.viewModel) {
         for (wait in 1..100) {
             ShadowLooper.idleMainLooper()
             if (viewModel.uiState.value != ScreenState.REQUEST_IN_PROGRESS) return
@@ -65,6 +67,36 @@ class ShakeToReportViewModelImplTest {
             assertEquals(ScreenState.FORM, viewModel.uiState.value)
             assertEquals(emptyList<String>(), standIn.asked.toList())
         }
+    }
+
+    @Test
+    fun aCompleteReportIsFiledWithThePickedOptionsAndTheScreenItCameFrom() {
+        val sent = mutableListOf<JSONObject>()
+        val client = graph.okHttpClient().newBuilder().addInterceptor { chain ->
+            sent += JSONObject(Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8())
+            chain.proceed(chain.request())
+        }.build()
+        val data = ShakeToReportViewData()
+        val viewModel = ShakeToReportViewModelImpl(data, ShakeToReportService(client, graph.endpointProvider()))
+        BackendStandIn.start(File("stubs/data")).use {
+            viewModel.setScreenName("PhoneLaunchActivity")
+            viewModel.setLob(data.loBOptions[1])
+            viewModel.setPath(data.pathOptions[1])
+            viewModel.setSeverity(data.severityOptions[0])
+            viewModel.updateTopic("Search crashes")
+            viewModel.updateDescription("The results page closes.")
+            viewModel.updateEmail("dev@example.com")
+            viewModel.submit()
+            settle(viewModel)
+        }
+
+        assertEquals(ScreenState.AFTER_ANIMATION, viewModel.uiState.value)
+        val report = sent.single()
+        assertEquals(
+            listOf(data.loBOptions[1].second, data.pathOptions[1].second, data.severityOptions[0].second, "Search crashes",
+                "The results page closes.", "dev@example.com", "PhoneLaunchActivity"),
+            listOf("lob", "path", "severity", "topic", "description", "email", "screenName").map(report::getString),
+        )
     }
 
     @Test

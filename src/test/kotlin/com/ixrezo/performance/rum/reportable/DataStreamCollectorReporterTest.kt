@@ -22,7 +22,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.ixrezo.performance.providers.DefaultRumInstanceIdProvider
 import java.io.File
 import java.lang.reflect.Proxy
+import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,8 +54,12 @@ class DataStreamCollectorReporterTest {
 
     @Test
     fun onlyTheCollectedMetricsAreSent() {
+        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
         val service = DataStreamCollectorService(
-            standIn.url, "1.0", OkHttpClient(), duaid, AndroidNetworkConnectivity(context), DefaultRumInstanceIdProvider(),
+            standIn.url, "1.0", OkHttpClient.Builder().addInterceptor { chain ->
+                sent += Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8()
+                chain.proceed(chain.request())
+            }.build(), duaid, AndroidNetworkConnectivity(context), DefaultRumInstanceIdProvider(),
             { control }, { SystemEventLoggerImpl() },
             object : PermissionsCheckSource { override fun checkBasicReadPermission() = false },
         )
@@ -67,6 +73,7 @@ class DataStreamCollectorReporterTest {
         val deadline = System.currentTimeMillis() + 5_000
         while (route !in standIn.asked && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(listOf(route), standIn.asked.toList())
+        assertEquals("{\"ttil\":1200.0}", JsonParser.parseString(sent.single()).asJsonObject.get("metrics").toString())
     }
 
     private enum class Way { PUSH }
