@@ -17,6 +17,7 @@ class InputValidatorsTest {
         assertEquals("Too long", validateInput("A very long trip name", rules))
         assertEquals("Letters only", validateInput("Trip 2", rules))
         assertEquals("", validateInput("Lisbon trip", rules))
+        assertEquals("", validateInput("Lisbon trips", rules))
     }
 
     @Test

@@ -31,5 +31,10 @@ class BaseValidatedInputTest {
         assertTrue(field.validate())
         assertEquals("", message.value)
         assertTrue(field.isValid())
+
+        // With no rules nothing is required: validating clears an earlier message.
+        val free = mutableStateOf("Enter a name")
+        assertTrue(Field(free, isRequired2 = true, rules = emptyList()).validate())
+        assertEquals("", free.value)
     }
 }

@@ -78,6 +78,18 @@ class ClickstreamTest {
         assertEquals(1, storage.getAll().size)
     }
 
+    @Test
+    fun aBatchTheCollectorRefusesIsTriedThreeTimesMore() {
+        BackendStandIn.start(kotlin.io.path.createTempDirectory("no-collector").toFile()).use { refusing ->
+            val component = ClickstreamComponent.create(context, app, refusing.url, OkHttpClient())
+            component.applicationLifecycleEventProcessor().applicationBackground()
+
+            assertFalse(runBlocking { component.clickstream().send() })
+            assertEquals(4, refusing.asked.size)
+        }
+        assertEquals(1, storage.getAll().size)
+    }
+
     private class SearchSubmitted(@SerializedName("event") val event: Map<String, String>) : SchemaEvent
 
     @Test

@@ -50,6 +50,22 @@ class ForceUpgradeActivityTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** The recommended upgrade's variant loads the upgrade too, but only the forced upgrade's variant opens its screen. */
+    @Test
+    fun aRecommendedUpgradeLeavesTheRouterOnItsWayHome() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.RECOMMENDED_UPGRADE_APP.experimentId}&value=1"))
+        Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().destroy()
+        val router = Robolectric.buildActivity(RouterActivity::class.java).setup()
+        var waited = 0
+        while (!router.get().isFinishing && waited++ < 200) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(PhoneLaunchActivity::class.java.name, shadowOf(router.get()).nextStartedActivity.component?.className)
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun outsideTheUpgradeExperimentsTheRouterOpensTheHomeScreen() {
         val router = Robolectric.buildActivity(RouterActivity::class.java).setup()

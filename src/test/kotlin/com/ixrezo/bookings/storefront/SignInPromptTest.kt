@@ -24,6 +24,7 @@ class SignInPromptTest {
         val item = factory.signInPromptItem()
         assertEquals("Shop as a Bookings member", item.title)
         assertEquals("Sign in to see member prices on places to stay", item.description)
+        assertEquals("Sign in or create an account", item.buttonText)
         assertEquals(NavigateToSignInAction, item.action)
         assertEquals(com.renvarix.egds.tokens.R.drawable.mark__mod, item.drawableResId)
     }
