@@ -8,6 +8,8 @@ import com.eg.clickstream.storage.FileStorage
 import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.androidcommon.dagger.SharedPreferencesModule
+import com.ixrezo.bookings.dagger.AppModule
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
@@ -51,6 +53,9 @@ class AppClickstreamTest {
         val pointOfSale = stored.getAsJsonObject("point_of_sale")
         assertEquals("US", pointOfSale.get("point_of_sale_id").asString)
         assertEquals("USD", pointOfSale.get("currency_code").asString)
+        val prefs = SharedPreferencesModule.bexApiBucketingPreferencesProvider(app)
+        val duaid = AppModule.provideDeviceUserAgentIdProvider(prefs, AppModule.provideDeviceUserAgentRefreshHelper(prefs), AppModule.provideSystemPropertyReader()).duaid
+        assertEquals(duaid, stored.getAsJsonObject("identifiers").get("device_user_agent_id").asString)
 
         val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }

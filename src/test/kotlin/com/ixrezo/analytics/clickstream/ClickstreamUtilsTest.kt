@@ -31,6 +31,9 @@ class ClickstreamUtilsTest {
             ClickstreamUtils.getSearchResultPageNameDetailedByMapAndPageLine(true, lodging, isSchemaV5 = true))
         assertEquals("Search Results MAP FH Package Hotel",
             ClickstreamUtils.getSearchResultPageNameDetailedByMapAndPageLine(true, pkg, isSchemaV5 = false))
+        // Without the map the list page is named.
+        assertEquals("Search Results Lodging Dated",
+            ClickstreamUtils.getSearchResultPageNameDetailedByMapAndPageLine(false, lodging, isSchemaV5 = true))
     }
 
     @Test

@@ -24,6 +24,8 @@ class CheckoutTrackingTest {
         val submitted = json(CheckoutTrackingEvent.PURCHASE_SUBMITTED)
         assertEquals("purchase.submitted", submitted.getAsJsonObject("event").get("event_name").asString)
         assertEquals("checkout", submitted.getAsJsonObject("site_context").get("navigation_source").asString)
+        assertEquals("Booking Form FLIGHT" to "cs-7", submitted.getAsJsonObject("page_details").get("page_name").asString to
+            submitted.getAsJsonObject("checkout").get("checkout_session_id").asString)
 
         val confirmed = json(CheckoutTrackingEvent.ORDER_CONFIRMATION_SUCCEEDED)
         assertEquals("order_confirmation.succeeded", confirmed.getAsJsonObject("event").get("event_name").asString)
