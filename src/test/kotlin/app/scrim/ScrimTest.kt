@@ -30,8 +30,9 @@ class ScrimTest {
         controller.get().setContent {
             val stops = bottomScrimColorStops()
             Box(
-                Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.White)
-                    .scrim(Brush.verticalGradient(*stops.stops.zip(stops.colors).toTypedArray()))
+                // The scrim lies over what it modifies (here the white that stands for an image).
+                Modifier.fillMaxSize().scrim(Brush.verticalGradient(*stops.stops.zip(stops.colors).toTypedArray()))
+                    .background(androidx.compose.ui.graphics.Color.White)
             )
         }
         ShadowLooper.idleMainLooper()

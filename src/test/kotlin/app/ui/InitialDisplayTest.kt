@@ -25,12 +25,14 @@ class InitialDisplayTest {
     fun anElementOnScreenReportsItsFirstDisplayOnceAndOneBelowTheScreenDoesNot() {
         var shown = 0
         var belowScreen = 0
+        var aboveScreen = 0
         var relayouts by mutableIntStateOf(0)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             Box(Modifier.fillMaxSize()) {
                 Box(Modifier.offset(y = relayouts.dp).size(40.dp).onInitialDisplay("hero") { shown++ })
                 Box(Modifier.offset(y = 20000.dp).size(40.dp).onInitialDisplay("footer") { belowScreen++ })
+                Box(Modifier.offset(y = (-20000).dp).size(40.dp).onInitialDisplay("header") { aboveScreen++ })
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -39,5 +41,6 @@ class InitialDisplayTest {
 
         assertEquals(1, shown)
         assertEquals(0, belowScreen)
+        assertEquals(0, aboveScreen)
     }
 }

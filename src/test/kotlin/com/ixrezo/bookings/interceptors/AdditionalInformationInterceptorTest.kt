@@ -2,10 +2,19 @@ package com.ixrezo.bookings.interceptors
 
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.androidcommon.ads.AdvertisingIdSource
+import com.ixrezo.bookings.androidcommon.utils.ServerXDebugTraceController
+import com.ixrezo.bookings.dagger.AppModule
+import com.ixrezo.bookings.utils.ApiInterceptorHeaderValueGeneratorImpl
 import com.ixrezo.bookings.data.SuggestionV4
 import com.ixrezo.bookings.stubs.BackendStandIn
 import io.reactivex.rxjava3.observers.TestObserver
 import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +41,20 @@ class AdditionalInformationInterceptorTest {
             observer.assertNoErrors()
             assertEquals("true", standIn.askedHeaders.single()["x-debug-trace"])
         }
+    }
+
+    @Test
+    fun aCallToAnotherHostCarriesNoneOfTheHeaders() {
+        ShadowSystemProperties.override("debug.bookings.xdebugtrace", "true")
+        val endpoints = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().endpointProvider()
+        val interceptor = AdditionalInformationInterceptor(endpoints, ApiInterceptorHeaderValueGeneratorImpl(),
+            ServerXDebugTraceController(AppModule.provideSystemPropertyReader()), { false }, AdvertisingIdSource())
+        val sent = mutableListOf<Request>()
+        val client = OkHttpClient.Builder().addInterceptor(interceptor).addInterceptor { chain ->
+            sent += chain.request()
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK").body("".toResponseBody()).build()
+        }.build()
+        listOf(endpoints.e3EndpointUrl, "https://othersite.example/").forEach { client.newCall(Request.Builder().url(it).build()).execute().close() }
+        assertEquals(listOf("true", null), sent.map { it.header("x-debug-trace") })
     }
 }

@@ -34,6 +34,8 @@ class CallTracingStartTest {
             }
             val graphql = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().endpointProvider().graphQLEndpointUrl
             assertTrue(logged.toString(), timed().any { it.startsWith("POST $graphql") })
+            // Timed from the call's start: well under a minute.
+            assertTrue(logged.toString(), timed().all { it.substringAfter(" took ").substringBefore(" ms").toLong() < 60_000 })
         } finally {
             Timber.uproot(tree)
             controller.pause().stop().destroy()

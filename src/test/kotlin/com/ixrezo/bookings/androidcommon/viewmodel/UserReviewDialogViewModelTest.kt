@@ -36,6 +36,7 @@ class UserReviewDialogViewModelTest {
         viewModel.setDeepLinkCompletion { opened = it }
         viewModel.setCloseDialogCompletion { closed++ }
 
+        val before = System.currentTimeMillis()
         viewModel.openAppReview()
         assertEquals(Intent.ACTION_VIEW, opened?.action)
         assertEquals("market://details?id=com.example.app", opened?.dataString)
@@ -44,6 +45,7 @@ class UserReviewDialogViewModelTest {
         assertEquals(listOf("review", "no"), answers)
         assertEquals(2, closed)
         assertTrue(prefs.getBoolean("preference_user_has_seen_review_prompt", false))
-        assertTrue(prefs.getLong("preference_date_last_review_prompt_shown", 0L) > 0L)
+        // The time it was last shown, in epoch milliseconds.
+        assertTrue(prefs.getLong("preference_date_last_review_prompt_shown", 0L) in before..System.currentTimeMillis())
     }
 }
