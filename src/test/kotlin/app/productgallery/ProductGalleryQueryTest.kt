@@ -37,6 +37,7 @@ class ProductGalleryQueryTest {
         val (photo, video) = bedroom.categoryContent!!
         assertEquals("https://images.example/bedroom.jpg", photo.imageInfo!!.image!!.url)
         assertNull(photo.videoInfo)
+        assertNull(video.imageInfo)
         assertEquals("https://video.example/walkthrough.mp4", video.videoInfo!!.resolutions!!.single().url)
         assertEquals("Front", gallery.featured!!.description)
     }

@@ -13,6 +13,7 @@ class SeatMapCalculatorTest {
         assertEquals(298f, calculateCabinWidth(cabin), 0f)
         assertEquals(Pair(false, 51f), computeViewportOffset(400, 298f))
         assertEquals(Pair(true, 36f), computeViewportOffset(300, 298f))
+        assertEquals(Pair(false, 18f), computeViewportOffset(334, 298f))
         val outline = buildSeatLayout(10f, 298f, cabin)
         assertEquals(1328f, outline.height, 0f)
         assertEquals(318f, outline.width, 0f)

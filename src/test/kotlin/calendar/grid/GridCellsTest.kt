@@ -26,6 +26,6 @@ class GridCellsTest {
 
     @Test
     fun fixedColumnsKeepTheirCountWhateverTheMonths() {
-        assertEquals(3, GridCells.Fixed(3).cells(302, 20, 1).size)
+        assertEquals(listOf(88, 87, 87), GridCells.Fixed(3).cells(302, 20, 1))
     }
 }

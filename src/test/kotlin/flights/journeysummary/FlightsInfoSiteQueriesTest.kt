@@ -38,6 +38,7 @@ class FlightsInfoSiteQueriesTest {
 
             assertEquals("Seattle to Lisbon", journeys[0]?.flightsStandardFareLoadingFragment?.journeyHighlights?.flightsJourneyHeaders?.heading)
             assertNull(journeys[0]?.flightsBargainFareLoadingFragment)
+            assertNull(journeys[1]?.flightsStandardFareLoadingFragment)
             assertEquals("Sun, Mar 21", journeys[1]?.flightsBargainFareLoadingFragment?.journeyHighlights?.flightsJourneyHeaders?.flightsJourneySubheading)
             assertEquals("Separate tickets", banner?.flightsPlacard?.heading)
             assertEquals("SEA", changeFlight?.journeyCriteria?.single()?.origin)

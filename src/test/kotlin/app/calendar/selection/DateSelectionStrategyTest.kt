@@ -21,6 +21,10 @@ class DateSelectionStrategyTest {
             DateSelectionStrategy.selectDates(day(8), startOnly, SelectionMode.RANGE, isEndSelected = false, isStartSelected = false),
         )
         assertEquals(
+            listOf(day(13)),
+            DateSelectionStrategy.selectDates(day(13), startOnly, SelectionMode.RANGE, isEndSelected = false, isStartSelected = true),
+        )
+        assertEquals(
             emptyList<LocalDate>(),
             DateSelectionStrategy.selectDates(day(13), startOnly, SelectionMode.NONE, isEndSelected = false, isStartSelected = false),
         )

@@ -4,6 +4,7 @@ import app.descriptors.DateInput
 import app.descriptors.SearchBoolean
 import app.descriptors.SearchCriteria2
 import app.descriptors.SearchDate
+import app.descriptors.SearchFilter
 import app.descriptors.SearchParameter
 import app.descriptors.SearchRange
 import com.apollographql.apollo.api.Optional
@@ -28,5 +29,7 @@ class ShoppingSearchCriteriaTest {
             ranges = Optional.present(listOf(SearchRange(id = "price", maximum = 90, minimum = 10))),
             selections = Optional.present(listOf(SearchParameter(id = "sort", value = "PRICE"))),
         ), criteria.toRequest())
+        assertEquals(Optional.present(listOf(SearchFilter(id = "adults", value = 2))),
+            ShoppingSearchCriteria(null, listOf(Experience2("adults", 2)), null, null, null).toRequest().counts)
     }
 }

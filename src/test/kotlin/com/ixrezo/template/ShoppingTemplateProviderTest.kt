@@ -7,6 +7,7 @@ import com.eg.android.core.template.models.TemplateState
 import com.ixrezo.bookings.platformfeatures.LineOfBusiness
 import graphql.ProductIdentifier
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,10 +21,12 @@ import templates.ImageGallery
 class ShoppingTemplateProviderTest {
     private val shipped = TemplateState.Loaded(TemplateResponse("pdp", "1", emptyList()))
 
-    private fun provider(request: TemplateRequestInput?) =
+    private fun provider(request: TemplateRequestInput?, served: TemplateState? = null) =
         object : ShoppingTemplateProvider<ShoppingScreenTemplateState> {
             override val templateDataProvider = object : ImageGallery {
-                override fun <T, S> fetch(cachePolicy: CachePolicy, templateRequestInput: TemplateRequestInput): Flow<S>? = null
+                @Suppress("UNCHECKED_CAST")
+                override fun <T, S> fetch(cachePolicy: CachePolicy, templateRequestInput: TemplateRequestInput): Flow<S>? =
+                    served?.let { flowOf(it as S).takeIf { templateRequestInput == request } }
             }
             override val staticTemplateDataSource = object : Experience2 {
                 override fun getStaticTemplate(templateId: String) = shipped.takeIf { templateId == "pdp-fallback" }
@@ -40,6 +43,8 @@ class ShoppingTemplateProviderTest {
         assertTrue(provider(TemplateRequestInput("pdp", "/", -1)).getOfflineTemplateState(LineOfBusiness.HOTELS, id, "pdp").toList().isEmpty())
         assertTrue(provider(null).getOfflineTemplateState(LineOfBusiness.HOTELS, id, "pdp").toList().single() is TemplateState.Error)
         assertTrue(withFallback.getRemoteTemplateState(LineOfBusiness.HOTELS).toList().single() is TemplateState.Error)
+        val online = TemplateState.Loaded(TemplateResponse("pdp", "2", emptyList()))
+        assertEquals(listOf(online), provider(TemplateRequestInput("pdp", "/", -1), online).getRemoteTemplateState(LineOfBusiness.HOTELS).toList())
 
         val body = TemplateComponent("body", children = listOf(TemplateComponent("gallery")))
         val response = TemplateResponse("pdp", "1", listOf(TemplateComponent("toolbar"), body))

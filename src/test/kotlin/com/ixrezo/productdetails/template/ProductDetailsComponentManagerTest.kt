@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import choreography.ChoreographyConfig
 import com.eg.android.core.template.models.TemplateComponent
+import com.eg.android.core.template.models.TemplateComponentMetadata
 import com.ixrezo.productdetails.data.UniversalDetailsInputState
 import com.ixrezo.productdetails.data.UniversalDetailsState
 import com.ixrezo.productdetails.presentation.ProductDetailsAction
@@ -38,8 +39,8 @@ class ProductDetailsComponentManagerTest {
         val rating = Switchable()
         val manager = ProductDetailsComponentManager(mapOf("rating" to rating))
 
-        assertSame(rating, manager.getComponent(TemplateComponent("rating", config = mapOf("show" to true))))
-        assertEquals(mapOf("show" to true), rating.templateConfig)
+        assertSame(rating, manager.getComponent(TemplateComponent("rating", TemplateComponentMetadata("r-1"), mapOf("show" to true))))
+        assertEquals(mapOf("show" to true) to TemplateComponentMetadata("r-1"), rating.templateConfig to rating.templateMetadata)
 
         val off = manager.getComponent(TemplateComponent("rating", config = mapOf("show" to false)))
         assertTrue(off is DefaultProductDetailsComponent)

@@ -13,7 +13,6 @@ import com.ixrezo.data.cars.CarUniversalSearchParams
 import com.ixrezo.data.lodging.LodgingSearchParams
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,10 +35,11 @@ class OneKeyBannerInputTest {
         )), lodging.searchContext!!.destination)
 
         // Without both dates there is no search context; a car search sends only its first destination text.
-        val car = CarUniversalSearchParams(destination = listOf("SEA"), startDate = LocalDate(2026, 3, 1)).provideOneKeyBannerInput(LineOfBusiness.CARS)
-        assertFalse(car.useLoyaltyCurrency)
+        val car = CarUniversalSearchParams(destination = listOf("SEA"), startDate = LocalDate(2026, 3, 1), shopWithPoints = true).provideOneKeyBannerInput(LineOfBusiness.CARS)
+        assertTrue(car.useLoyaltyCurrency)
         assertEquals(LineOfBusiness2.CAR, car.lineOfBusinessDomain)
         assertNull(car.searchContext)
-        assertEquals(LineOfBusiness2.UNKNOWN__, UniversalSearchParams().provideOneKeyBannerInput(LineOfBusiness.FLIGHTS).lineOfBusinessDomain)
+        val flights = UniversalSearchParams().provideOneKeyBannerInput(LineOfBusiness.FLIGHTS)
+        assertEquals(LineOfBusiness2.UNKNOWN__ to false, flights.lineOfBusinessDomain to flights.useLoyaltyCurrency)
     }
 }

@@ -9,6 +9,7 @@ import com.ixrezo.bookings.stubs.BackendStandIn
 import com.ixrezo.flights.network.search.FlightsBRLNetworkDataSource
 import com.ixrezo.flights.results.ixveLor.domain.FlightsBRLResultsUseCase
 import java.io.File
+import kotlin.io.path.createTempDirectory
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -40,6 +41,16 @@ class FlightsBRLResultsUseCaseTest {
 
             assertNull((states("elsewhere").last() as QueryState.DataSuccess).data.ixveLor.brandResultListingFlights)
             assertEquals(listOf("BrandResultsListingFlightsAd", "BrandResultsListingFlightsAd"), standIn.asked)
+        }
+        // An answer that carries errors beside its data is an error.
+        val dir = createTempDirectory().toFile().apply { resolve("graphql").mkdirs() }
+        dir.resolve("graphql/BrandResultsListingFlightsAd.json").writeText(
+            """{"answers": [{"answer": {"data": {"ixveLor": {"__typename": "IxveLor", "brandResultListingFlights": null}}, "errors": [{"message": "ad server down"}]}}]}""")
+        BackendStandIn.start(dir).use {
+            val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
+            val useCase = FlightsBRLResultsUseCase(FlightsBRLNetworkDataSource(GraphqlClientImpl(graph.apolloClient())), graph.bexApiContextInputProvider())
+            val last = runBlocking { useCase(FlightsBRLResultsUseCase.FlightsBRLRequest(IxveLorContextInput(id = "flights-results-slot-1"))).toList() }.last()
+            assertEquals("ad server down", (last as QueryState.DataError).exception.message)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.ixrezo.flights.shared.launchers
 import android.app.Application
 import android.content.ContextWrapper
 import android.content.Intent
+import androidx.navigation.NavAction
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
@@ -11,6 +12,7 @@ import androidx.navigation.navDeepLink
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.androidcommon.signin.SignInLauncher
 import com.ixrezo.bookings.androidcommon.signin.SignInOptions
+import com.ixrezo.flights.R
 import com.ixrezo.flights.shared.navigation.FlightsNavigationProvider
 import com.ixrezo.flights.shared.navigation.FlightsNavigationSourceProvider
 import com.ixrezo.flights.shared.navigation.FlightsNavigationSourceProviderFactory
@@ -30,7 +32,9 @@ class FlightsLinkLauncherImplTest {
         graph = createGraph(startDestination = "results") {
             composable("results") {}
             composable("checkout", deepLinks = listOf(navDeepLink { uriPattern = "expda://flightsWebCheckout?url={url}" })) {}
+            composable("terms") {}
         }
+        graph.findNode("results")!!.putAction(R.id.action_flightResultsFragment_to_priceDropProtectionTermsFragment, NavAction(graph.findNode("terms")!!.id))
     }
     private val host = object : ContextWrapper(application), FlightsNavigationSourceProvider {
         override fun getNavigationSource() = FlightsNavigationProvider(application, navController)
@@ -54,6 +58,10 @@ class FlightsLinkLauncherImplTest {
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://www.example.com/more-sustainable-travel", browser.dataString)
         assertEquals("results", navController.currentDestination?.route)
+
+        launcher.launchUrl(host, "https://www.example.com/price-match-promise", false, false)
+        assertEquals("terms", navController.currentDestination?.route)
+        assertEquals("https://www.example.com/price-match-promise", navController.currentBackStackEntry?.arguments?.getString("url"))
 
         launcher.launchUrl(host, "https://www.example.com/checkout?tripid=7", false, false)
         assertEquals("checkout", navController.currentDestination?.route)

@@ -73,11 +73,12 @@ class FlightsNavigationProviderTest {
         val navController = flightScreens()
         navController.navigate("results/0")
         navController.navigate("results/1")
+        navController.navigate("results/2")
         navController.navigate("rateDetails")
 
-        FlightsNavigationProvider(context, navController).handleChangeFlight(0)
+        FlightsNavigationProvider(context, navController).handleChangeFlight(1)
 
-        assertEquals(listOf("search:0", "results/{legNumber}:0", "results/{legNumber}:0"), navController.screens())
+        assertEquals(listOf("search:0", "results/{legNumber}:0", "results/{legNumber}:1", "results/{legNumber}:1"), navController.screens())
     }
 
     @Test

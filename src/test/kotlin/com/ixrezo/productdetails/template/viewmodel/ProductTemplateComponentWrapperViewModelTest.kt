@@ -25,6 +25,10 @@ class ProductTemplateComponentWrapperViewModelTest {
         @Suppress("UNCHECKED_CAST")
         viewModel.processTemplateResponse(prefetched, selections, AnyAdapter) { Offer(it as Map<String, Any?>) }
 
+        // Only the first prefetched data is processed.
+        @Suppress("UNCHECKED_CAST")
+        viewModel.processTemplateResponse(mapOf("offer" to mapOf("__typename" to "Offer", "price" to "$1")), selections, AnyAdapter) { Offer(it as Map<String, Any?>) }
+
         val state = viewModel.getTemplateComponentDataState().value as QueryState.DataSuccess
         assertEquals(mapOf("__typename" to "Offer", "leadPrice" to "$412"), state.data.response["offer"])
     }
