@@ -58,6 +58,16 @@ class PlayerLifecycleObserverTest {
         )
         assertEquals(setOf(TriggerSource.SYSTEM_INITIATED), events.map { it.triggerSource }.toSet())
         observer.onStateChanged(owner, Lifecycle.Event.ON_DESTROY)
+
+        // Paused during an ad, it resumes as the ad.
+        val adPlayer = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ExoPlayer::class.java)) { _, method, _ ->
+            if (method.name == "isPlaying") false else if (method.name == "isPlayingAd") true else null
+        } as ExoPlayer
+        events.clear()
+        paused.value = true
+        (createObserver(adPlayer, paused) { events += it as PlayerEventWrapper.Wrapped } as LifecycleEventObserver)
+            .onStateChanged(owner, Lifecycle.Event.ON_RESUME)
+        assertEquals(listOf(PlayerEventType.Resumed::class, PlayerEventType.AdResumed::class), events.map { it.eventType::class })
     }
     @Test
     fun aPlayingPlayerIsPausedByTheLifecycleAndReleasedWhenTheScreenGoes() {

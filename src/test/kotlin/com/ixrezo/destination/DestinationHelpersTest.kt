@@ -42,7 +42,7 @@ class DestinationHelpersTest {
         val byPayload = helper.generateTripCostEstimatorQueryParams(TripCostEstimatorPayload(null, true, 2, 1, 0))
             .tripCostEstimatorInput
         assertEquals(Optional.Absent, byPayload.placeId)
-        assertEquals(listOf(true, 2, 1), listOf(byPayload.experienceSearch, byPayload.numAdults, byPayload.numChildren))
+        assertEquals(listOf(true, 2, 1, 0), listOf(byPayload.experienceSearch, byPayload.numAdults, byPayload.numChildren, byPayload.numInfants))
     }
 
     @Test

@@ -74,5 +74,14 @@ class AIAgentItemFactoryImplTest {
         )
         assertNull(factory.createAiAgentEntryItem())
         assertNull(factory.createGalvaviaEntryItem())
+
+        // One open agent flag is enough for the agent's entry.
+        val oneAgentOpen = object : AIAgentHelper {
+            override fun isVacAiAgentOpen() = false
+            override fun isAIAgentOpenOne() = true
+            override fun isAIAgentOpenTwo() = false
+        }
+        assertEquals(AIAgentEntryItem(agentType = AIAgentType.AI_AGENT),
+            AIAgentItemFactoryImpl(evaluator(TnLMVTValue.CHATGPT_ANDROID), pointOfSale, oneAgentOpen).createAiAgentEntryItem())
     }
 }

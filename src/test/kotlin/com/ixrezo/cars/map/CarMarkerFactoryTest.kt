@@ -25,5 +25,8 @@ class CarMarkerFactoryTest {
         assertEquals("counter-1", counter.mapFeature!!.id)
         assertTrue("${counter.bitmap.width}x${counter.bitmap.height}", counter.bitmap.width > 2 * counter.bitmap.height)
         assertEquals(pin.bitmap.height, pin.bitmap.width)
+        // The pill is as wide as the counter's price.
+        val cheaper = factory.generateEGMarker(MapFeature("counter-2", qualifiers = listOf("Car Map Marker"), price = "$9")) as EGMarker.BitmapMarker
+        assertTrue("${counter.bitmap.width} vs ${cheaper.bitmap.width}", counter.bitmap.width > cheaper.bitmap.width)
     }
 }

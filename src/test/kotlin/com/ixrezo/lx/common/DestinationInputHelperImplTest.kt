@@ -3,6 +3,7 @@ package com.ixrezo.lx.common
 import app.descriptors.ActivityDestination
 import app.descriptors.CoordinatesInput
 import com.apollographql.apollo.api.Optional
+import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,6 +17,9 @@ class DestinationInputHelperImplTest {
         val destination = helper.buildDestinationInput(SearchParamsInfo("Lisbon", "2872", may, may.plusDays(2), 38.72, -9.14))
 
         assertEquals(ActivityDestination(Optional.present("2872"), Optional.present(CoordinatesInput(38.72, -9.14)), Optional.present("Lisbon")), destination)
+        // An activity's details page gives the same destination from its own params.
+        val details = LXInfositeParcelableParams("a1", "Tram tour", "2872", may, may, 38.72, -9.14, "Lisbon")
+        assertEquals(destination, helper.buildDestinationInput(details))
     }
 
     @Test

@@ -24,5 +24,9 @@ class LXCustomerNotificationOptionalContextInputUtilTest {
         assertEquals(DateInput(day = 2, month = 2, year = 2027), range.endDate)
         val location = (entry.location as Optional.Present<*>).value as LocationInput
         assertEquals(Optional.Absent, location.regionId)
+
+        val inLisbon = util.getOptionalContextInput("2872", LocalDate(2027, 1, 31), LocalDate(2027, 2, 2))
+        val lisbon = ((inLisbon.searchCriteria as Optional.Present<*>).value as List<*>).single() as SearchCriteriaInput
+        assertEquals(Optional.present("2872"), ((lisbon.location as Optional.Present<*>).value as LocationInput).regionId)
     }
 }

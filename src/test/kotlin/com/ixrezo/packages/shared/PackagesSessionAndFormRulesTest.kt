@@ -35,6 +35,10 @@ class PackagesSessionAndFormRulesTest {
         assertEquals(second, handler.getSessionInfo(PkgScreen.FSR1))
         assertNull(handler.getSessionInfo(PkgScreen.FSR2))
         assertNull(handler.getSessionInfo(PkgScreen.UDP))
+
+        // With the details page's back button on, the later screens keep the session too.
+        handler.setSessionInfoForCurrentAndNextScreen(first, PkgScreen.HIS, udpBackButtonEnable = true)
+        assertEquals(first, handler.getSessionInfo(PkgScreen.UDP))
     }
 
     @Test

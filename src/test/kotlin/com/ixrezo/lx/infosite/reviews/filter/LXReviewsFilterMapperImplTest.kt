@@ -20,5 +20,9 @@ class LXReviewsFilterMapperImplTest {
 
         mapper.setNewFiltersApplied(listOf(LXReviewOptionValue("sort", "POSITIVE")))
         assertTrue(mapper.areNewFiltersApplied())
+
+        // Clearing the server's choice is a new choice too.
+        mapper.setNewFiltersApplied(emptyList())
+        assertTrue(mapper.areNewFiltersApplied())
     }
 }
