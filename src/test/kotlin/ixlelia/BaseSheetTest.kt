@@ -13,7 +13,6 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +41,7 @@ class BaseSheetTest {
         val padded = contentLeft { BaseSheet.SheetWithCloseButton(onCloseClick = {}, content = it) }
         val unpadded = contentLeft { BaseSheet.PlainSheet(padded = false, content = it) }
         assertEquals(0f, unpadded)
-        assertTrue("$padded", padded!! > 0f)
+        // The sheet's inner leading spacing, 16dp: 16 pixels at the default mdpi density.
+        assertEquals(16f, padded)
     }
 }

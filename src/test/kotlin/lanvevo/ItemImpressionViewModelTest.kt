@@ -45,6 +45,21 @@ class ItemImpressionViewModelTest {
         viewModel.clearSeen()
         viewModel.trackVisibility(0, coordinates.getValue(0)) { seen += 0 }
         assertEquals(listOf(0, 0), seen)
+
+        // Scrolled by 100 pixels: the first item is half above the window, the second whole.
+        val scrolled = mutableMapOf<Int, LayoutCoordinates>()
+        controller.get().setContent {
+            Box(Modifier.size(300.dp)) {
+                Column(Modifier.verticalScroll(rememberScrollState(100))) {
+                    (0..2).forEach { id -> Box(Modifier.size(300.dp, 200.dp).onGloballyPositioned { scrolled[id] = it }) }
+                }
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        val afterScroll = mutableListOf<Int>()
+        val scrolledViewModel = ItemImpressionViewModel()
+        (0..2).forEach { id -> scrolledViewModel.trackVisibility(id, scrolled.getValue(id)) { afterScroll += id } }
+        assertEquals(listOf(1), afterScroll)
         controller.destroy()
         ShadowLooper.idleMainLooper()
     }

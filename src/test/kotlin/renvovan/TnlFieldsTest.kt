@@ -17,10 +17,11 @@ class TnlFieldsTest {
             variable("OTHER_HEADER", "x"),
             variable("USFTC_SRP_BOTTOM_SHEET_HEADER", "Total price"),
             variable("USFTC_SRP_BOTTOM_SHEET_LEARN_MORE_BULLET_2", "Taxes included"),
+            variable("USFTC_SRP_BOTTOM_SHEET_URL_DARK", "https://example.test/dark.png"),
         ).toTnlFields()!!
 
         assertEquals("Total price", fields.header)
         assertEquals(Triple(null, "Taxes included", null), fields.learnMoreBullets)
-        assertNull(fields.url)
+        assertEquals(null to "https://example.test/dark.png", fields.url to fields.darkUrl)
     }
 }

@@ -23,6 +23,7 @@ class TotalPriceOnboardingPrefsTest {
         assertFalse(TotalPriceOnboardingPrefs.isOnboardingDismissed(context))
 
         TotalPriceOnboardingPrefs.markDismissed(context)
+        assertTrue(TotalPriceOnboardingPrefs.dismissed.value)
         assertTrue(TotalPriceOnboardingPrefs.isOnboardingDismissed(context))
         assertTrue(context.getSharedPreferences("total_price_onboarding_bottom_sheet_shared_pref", Context.MODE_PRIVATE)
             .getBoolean("onboarding_bottom_sheet_dismissed", false))

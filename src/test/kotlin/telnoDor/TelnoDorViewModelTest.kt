@@ -25,7 +25,7 @@ class TelnoDorViewModelTest {
 
         viewModel.selectTabAt(2, ShoppingTabsContent(tabs, null))
         assertEquals(SelectedTab(2, "Cancelled"), viewModel.selectedTab.value)
-        viewModel.selectTabAt(7, ShoppingTabsContent(tabs, null))
+        viewModel.selectTabAt(3, ShoppingTabsContent(tabs, null))
         assertEquals(SelectedTab(0, "Upcoming"), viewModel.selectedTab.value)
     }
 }

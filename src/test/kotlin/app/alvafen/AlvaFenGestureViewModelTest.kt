@@ -27,5 +27,9 @@ class AlvaFenGestureViewModelTest {
         assertEquals(0f, player.volume)
         assertTrue(player.playWhenReady)
         player.release()
+
+        viewModel.applyVideoParams(AlvaFenGestureControlsParams("http://127.0.0.1/video.mp4", autoPlayVideo = false, playerVolume = 0.5f))
+        ShadowLooper.idleMainLooper()
+        assertEquals(false to false, viewModel.videoMuted.value to viewModel.autoPlay.value)
     }
 }

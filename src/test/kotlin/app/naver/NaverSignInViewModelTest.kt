@@ -59,4 +59,15 @@ class NaverSignInViewModelTest {
 
         assertTrue(viewModel.state.value is SignInState.SignInError)
     }
+
+    @Test
+    fun aCancelledSignInGoesBackToIdleAndItsStateMatchesNoLaterResult() {
+        viewModel.startSignIn()
+        val state = launchedUrl().queryParameter("state")
+        viewModel.onWebViewResult(WebViewResult(Activity.RESULT_CANCELED))
+        assertEquals(SignInState.Idle, viewModel.state.value)
+
+        viewModel.onWebViewResult(WebViewResult(Activity.RESULT_OK, code = "abc", state = state))
+        assertTrue(viewModel.state.value is SignInState.SignInError)
+    }
 }

@@ -36,6 +36,8 @@ class NorvoTiaMappersTest {
             ),
             items,
         )
+        // Without a listing price the searched date keeps its own fare's name.
+        assertEquals("$150", cells.toResultItems(cheapestListingPrice = null).second[1].name)
         val summary = Fare.Summary(Fare.Grid(listOf(Fare.Cell(Fare.Date(day = 9, month = 3, year = 2026)))))
         assertEquals(FlightsDepartureDate(9, 3, 2026), fare("$150", PriceStatus.SEARCHED_DATE).copy(summary = summary).toDepartureDate())
     }

@@ -1,6 +1,7 @@
 package app.priridor
 
 import com.eg.zenlatro.searchtools.forms.internal.typeaheadservice.LodgingSRPParams
+import deeplink.CarsDeepLinkParam
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -21,5 +22,9 @@ class PririDorViewModelTest {
         viewModel.handleSignal(PririDorSignal.UpdateLodgingParam(null))
         assertNull(viewModel.state.value.lodgingSearchParam)
         assertEquals("https://example.test/cars", viewModel.state.value.webViewUrl)
+
+        val cars = CarsDeepLinkParam()
+        viewModel.handleSignal(PririDorSignal.UpdateCarsDeepLinkParam(cars))
+        assertEquals(PririDorState(carsDeepLinkParam = cars, webViewUrl = "https://example.test/cars"), viewModel.state.value)
     }
 }

@@ -60,5 +60,11 @@ class GarvaVioFieldTest {
 
         assertEquals("", field.errorMessage)
         assertNull(reported.last().second)
+
+        // While typing, a new error is tracked once, not again on each re-validation.
+        values.value = mapOf("traveler:name:first_name" to listOf("Alexandrina"))
+        field.validate()
+        field.validate()
+        assertEquals(2, tracked.size)
     }
 }
