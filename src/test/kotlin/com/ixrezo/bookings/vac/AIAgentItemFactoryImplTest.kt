@@ -24,6 +24,8 @@ import com.ixrezo.bookings.utils.DateTimeSourceImpl
 import com.ixrezo.mobile.egtnl.bucket.android.ExperimentApplication
 import com.ixrezo.mobile.egtnl.bucket.android.ExperimentApplicationSetup
 import com.ixrezo.mobile.egtnl.bucket.android.InitializationCallback
+import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
+import com.ixrezo.bookings.data.pos.PointOfSale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -73,6 +75,9 @@ class AIAgentItemFactoryImplTest {
             factory.createChatGptBannerItem(),
         )
         assertNull(factory.createAiAgentEntryItem())
+        // The ChatGPT promotion is for English-language points of sale only.
+        val german = PointOfSaleSource { PointOfSale(1, 1, 0, 0, "DE", "DEU", "de_DE", "", "", "dd.MM.yyyy", true) }
+        assertNull(AIAgentItemFactoryImpl(evaluator(TnLMVTValue.CHATGPT_ANDROID), german, agentsClosed).createChatGptBannerItem())
         assertNull(factory.createGalvaviaEntryItem())
 
         // One open agent flag is enough for the agent's entry.
