@@ -32,12 +32,7 @@ class ForceUpgradeActivityTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.FORCE_UPGRADE_APP.experimentId}&value=1"))
         Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().destroy()
 
-        val router = Robolectric.buildActivity(RouterActivity::class.java).setup()
-        var waited = 0
-        while (!router.get().isFinishing && waited++ < 200) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
+        val router = routeUntilFinished()
         val next = shadowOf(router.get()).nextStartedActivity
         assertEquals(ForceUpgradeActivity::class.java.name, next.component?.className)
 
@@ -55,12 +50,7 @@ class ForceUpgradeActivityTest {
     fun aRecommendedUpgradeLeavesTheRouterOnItsWayHome() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.RECOMMENDED_UPGRADE_APP.experimentId}&value=1"))
         Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().destroy()
-        val router = Robolectric.buildActivity(RouterActivity::class.java).setup()
-        var waited = 0
-        while (!router.get().isFinishing && waited++ < 200) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
+        val router = routeUntilFinished()
         assertEquals(PhoneLaunchActivity::class.java.name, shadowOf(router.get()).nextStartedActivity.component?.className)
         router.destroy()
         ShadowLooper.idleMainLooper()
@@ -68,15 +58,19 @@ class ForceUpgradeActivityTest {
 
     @Test
     fun outsideTheUpgradeExperimentsTheRouterOpensTheHomeScreen() {
-        val router = Robolectric.buildActivity(RouterActivity::class.java).setup()
+        val router = routeUntilFinished()
+        assertEquals(PhoneLaunchActivity::class.java.name, shadowOf(router.get()).nextStartedActivity.component?.className)
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Starts the start-up router and lets it work until it finishes (the backend's answer included). */
+    private fun routeUntilFinished() = Robolectric.buildActivity(RouterActivity::class.java).setup().also { router ->
         var waited = 0
         while (!router.get().isFinishing && waited++ < 200) {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
         }
-        assertEquals(PhoneLaunchActivity::class.java.name, shadowOf(router.get()).nextStartedActivity.component?.className)
-        router.destroy()
-        ShadowLooper.idleMainLooper()
     }
 
     private fun screenText(view: View): List<String> = buildList {
