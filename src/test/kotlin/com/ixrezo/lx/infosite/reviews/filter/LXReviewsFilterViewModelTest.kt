@@ -14,16 +14,13 @@ class LXReviewsFilterViewModelTest {
 
     @Test
     fun choosingAnotherSortAsksForReviewsAgainAndTracksTheClick() {
-        val strings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(StringSource::class.java)) { _, _, _ -> "Apply" } as StringSource
         val clicks = mutableListOf<ClickAnalytics>()
         val mapper = LXReviewsFilterMapperImpl()
         mapper.setFilterResponse(LXReviewsSortAndFilter("Sort by", listOf(
             LXReviewsSortAndFilter.Option("Newest", "sort", "NEWEST", selected = true),
             LXReviewsSortAndFilter.Option("Most positive", "sort", "POSITIVE", selected = false, analytics = FilterAnalytics("positive", "reviews.sort")),
         )))
-        val viewModel = LXReviewsFilterViewModel(LXReviewsCompositeFilterAdapter(strings), mapper, object : LXReviewsTracking {
-            override fun trackClickEvent(analytics: ClickAnalytics) { clicks.add(analytics) }
-        })
+        val viewModel = viewModel(mapper, clicks)
         val calls = mapper.makeFiltersCall.test()
 
         viewModel.initializeFilters()
@@ -34,17 +31,15 @@ class LXReviewsFilterViewModelTest {
         calls.assertValue(listOf(positive))
         assertEquals(listOf("positive" to "reviews.sort"), clicks.map { it.linkName to it.referrerId })
     }
+
     @Test
     fun applyingTheServersOwnChoiceAgainAsksForNothingAndTracksNothing() {
-        val strings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(StringSource::class.java)) { _, _, _ -> "Apply" } as StringSource
         val clicks = mutableListOf<ClickAnalytics>()
         val mapper = LXReviewsFilterMapperImpl()
         mapper.setFilterResponse(LXReviewsSortAndFilter("Sort by", listOf(
             LXReviewsSortAndFilter.Option("Newest", "sort", "NEWEST", selected = true),
         )))
-        val viewModel = LXReviewsFilterViewModel(LXReviewsCompositeFilterAdapter(strings), mapper, object : LXReviewsTracking {
-            override fun trackClickEvent(analytics: ClickAnalytics) { clicks.add(analytics) }
-        })
+        val viewModel = viewModel(mapper, clicks)
         val calls = mapper.makeFiltersCall.test()
 
         viewModel.initializeFilters()
@@ -55,5 +50,13 @@ class LXReviewsFilterViewModelTest {
         calls.assertNoValues()
         assertEquals(emptyList<ClickAnalytics>(), clicks)
         viewModel.destroy()
+    }
+
+    /** The filter screen's view model over the given mapper, its button text "Apply", its clicks tracked into [clicks]. */
+    private fun viewModel(mapper: LXReviewsFilterMapperImpl, clicks: MutableList<ClickAnalytics>): LXReviewsFilterViewModel {
+        val strings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(StringSource::class.java)) { _, _, _ -> "Apply" } as StringSource
+        return LXReviewsFilterViewModel(LXReviewsCompositeFilterAdapter(strings), mapper, object : LXReviewsTracking {
+            override fun trackClickEvent(analytics: ClickAnalytics) { clicks.add(analytics) }
+        })
     }
 }
