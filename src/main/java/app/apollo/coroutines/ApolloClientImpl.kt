@@ -7,11 +7,12 @@ import cache.CacheStrategy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.apollographql.apollo.api.ApolloResponse as e_2
 import com.apollographql.apollo.api.Mutation as q0_2
 import com.apollographql.apollo.api.Query as y0_2
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.ConcurrencyInfo
 import com.apollographql.apollo.api.http.HttpHeader
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.api.CacheHeaders
@@ -64,12 +65,12 @@ class ApolloClientImpl @Inject constructor(val client: com.apollographql.apollo.
 
         val response = client.mutation(mutation).httpHeaders(headers).execute()
 
-        // If this lookup yields null, the launch is skipped and no refetch runs, but the mutation
-        // response is still returned.
-        val coroutineScope = client.executionContext[ConcurrencyInfo]?.coroutineScope
+        // The client keeps its own scope to itself (its execution context holds no ConcurrencyInfo), so
+        // the refetches run on the IO dispatcher, as the client's scope does by default.
+        val coroutineScope = CoroutineScope(Dispatchers.IO)
 
         // Refetch the queries in the background once the mutation has completed
-        coroutineScope?.launch {
+        coroutineScope.launch {
             // Refetches run one after another in list order and carry the same headers as the
             // mutation.
             refetchQueries.forEach { refetchQuery ->
@@ -96,9 +97,9 @@ class ApolloClientImpl @Inject constructor(val client: com.apollographql.apollo.
 
         // Unlike mutateWithRefetch, no headers are attached to the mutation or to its refetches.
         val response = client.mutation(mutation).execute()
-        val coroutineScope = client.executionContext[ConcurrencyInfo]?.coroutineScope
+        val coroutineScope = CoroutineScope(Dispatchers.IO)
 
-        coroutineScope?.launch {
+        coroutineScope.launch {
             refetchQueries.forEach { refetchQuery ->
                 client.query(refetchQuery).execute()
             }

@@ -25,7 +25,7 @@ import viewmetadata.ViewMetaData
 
 /**
  * Job 1: a query run through the app's Apollo client carries its batch key and view metadata as headers and gives its data;
- * a mutation carries its view metadata too; each cache strategy gives its cache option.
+ * a mutation carries its view metadata too and refetches its queries afterwards; each cache strategy gives its cache option.
  */
 class ApolloClientImplTest {
 
@@ -71,6 +71,20 @@ class ApolloClientImplTest {
         assertEquals("Data1", response.dataOrThrow().data.__typename)
         assertEquals(listOf("UpdatePriceAlertMutation"), standIn.asked.toList())
         assertEquals("Trips", sent.single()["x-page-id"])
+    }
+
+    /** The queries to refetch after a mutation go out in the background once it has its result, with its headers. */
+    @Test
+    fun aMutationRefetchesItsQueriesAfterwards(): Unit = runBlocking {
+        val client = ApolloClientImpl(apolloClient, object : ExperienceApiProvider {})
+        val mutation = UpdatePriceAlertMutation(app.descriptors.ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE)))
+
+        client.mutateWithRefetch(mutation, listOf(AbandonedCheckoutPriceDetailsQuery("ac-48213", CONTEXT)), ViewMetaData(mapOf("x-page-id" to "Trips"))).single()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (standIn.asked.size < 2 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+
+        assertEquals(listOf("UpdatePriceAlertMutation", "AbandonedCheckoutPriceDetails"), standIn.asked.toList())
+        assertEquals(listOf("Trips", "Trips"), sent.map { it["x-page-id"] })
     }
 
     @Test
