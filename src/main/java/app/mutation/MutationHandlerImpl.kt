@@ -21,11 +21,10 @@ class MutationHandlerImpl<D : q0_2.Data>(
         // current.
         state.value = QueryState.DataLoading(null)
 
-        // viewMetadata is not passed on to the repository here
         viewModelScope.launch {
             // Earlier calls are not cancelled, so their emissions can still reach state alongside
             // this one.
-            sharedUIRepo.mutate(mutation, refetchQueries).collect {
+            sharedUIRepo.mutateWithMetadata(mutation, refetchQueries, viewMetadata).collect {
                 state.emit(it)
             }
         }

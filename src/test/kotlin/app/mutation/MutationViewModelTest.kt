@@ -68,16 +68,17 @@ class MutationViewModelTest {
         assertEquals(metadata, repository.metadata)
     }
 
-    /** The handler's state is the last mutation's: loading when it starts, then the result (its view metadata is not handed on). */
+    /** The handler's state is the last mutation's: loading when it starts, then the result; its view metadata goes with the mutation. */
     @Test
     fun theHandlersStateBecomesTheResult() {
         val repository = Repository()
+        val metadata = ViewMetaData(mapOf("displayAddress" to "home"))
         @Suppress("UNCHECKED_CAST")
         val handler = MutationHandlerFactoryImpl(repository).create() as MutationHandler<SaveMutation.Data>
-        handler.mutateWithMetadata(SaveMutation(), emptyList(), ViewMetaData(mapOf("displayAddress" to "home")))
+        handler.mutateWithMetadata(SaveMutation(), emptyList(), metadata)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(QueryState.DataSuccess(SaveMutation.Data(true)), handler.state.value)
-        assertEquals(null, repository.metadata)
+        assertEquals(metadata, repository.metadata)
     }
 }
