@@ -42,12 +42,11 @@ fun rememberCoachMarkController(
     initialValue: TooltipState = TooltipState.HIDDEN,
     position: TooltipPosition = TooltipPosition.TopStart,
     onStateChanged: (TooltipState) -> Unit = {},
-    key: String = UUID.randomUUID().toString()
+    key: String = remember { UUID.randomUUID().toString() }
 ): CoachMarkController =
     remember(key) {
-        // The default key is a fresh UUID on every call. Without a stable key, each recomposition
-        // builds a new controller and resets its state to initialValue. dismissOnClickOutside is
-        // always false here.
+        // The default key is made once per call site, so recompositions keep the controller and its
+        // state. dismissOnClickOutside is always false here.
         CoachMarkController(
             initialValue = initialValue,
             position = position,
