@@ -54,7 +54,7 @@ class PushNotificationsByFirebaseProvider(private val context: Context,
             template
         } else {
             // Replace the scheme in the deeplink with the brand scheme
-            deepLink.replace(deepLink.split("://")[0], brandScheme)
+            deepLink.replaceFirst(deepLink.split("://")[0], brandScheme)
         }
 
         // Create the pending intent

@@ -65,4 +65,11 @@ class PushMessagingServiceTest {
         deliver("message" to "Hello")
         assertEquals("ltmn://home", shown().second.dataString)
     }
+
+    /** Only the link's scheme is swapped: the same word later in the link stays as the message gave it. */
+    @Test
+    fun onlyTheSchemeOfAPushLinkIsSwapped() {
+        deliver("message" to "Spring deals", "deepLink" to "otherbrand://trips?campaign=otherbrand_spring")
+        assertEquals("ltmn://trips?campaign=otherbrand_spring", shown().second.dataString)
+    }
 }
