@@ -6,16 +6,15 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Every position needs at least one value; an empty position makes first() and last() throw
- * NoSuchElementException.
+ * Every position needs its longitude and latitude; a shorter one throws IndexOutOfBoundsException.
  */
 @Serializable
 @SerialName("com.eg.zenlatro.common.map.proximity.util.GeoJsonPolygon")
 data class GeoJsonPolygon(
     val coordinates: List<List<List<Float>>>,
 ) {
-    // GeoJSON positions are [longitude, latitude]; EGLatLng takes latitude first.
+    // GeoJSON positions are [longitude, latitude] (an altitude may follow); EGLatLng takes latitude first.
     fun toPolygon() = EGMapPolygon.Polygon(
-        coordinates.map { ring -> ring.map { point -> EGLatLng(point.last().toDouble(), point.first().toDouble()) } },
+        coordinates.map { ring -> ring.map { point -> EGLatLng(point[1].toDouble(), point[0].toDouble()) } },
     )
 }
