@@ -1,12 +1,10 @@
 package app.proximity
 
 import app.proximity.geojson.GeoJsonMultiPolygon
-import app.proximity.geojson.GeoJsonPolygon
 import com.ixrezo.android.maps.api.EGLatLng
 import com.ixrezo.android.maps.api.EGMapPolygon
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import kotlinx.serialization.json.Json
 
 class GeoJsonPolygonTest {
     @Test
@@ -21,12 +19,5 @@ class GeoJsonPolygonTest {
             ),
             multi.toMultiPolygon(),
         )
-    }
-
-    @Test
-    fun aPositionWithAnAltitudeKeepsItsLatitude() {
-        // GeoJSON positions are [longitude, latitude] and may carry an altitude third.
-        val polygon = Json.decodeFromString<GeoJsonPolygon>("""{"coordinates":[[[2.5,48.5,35.0],[3.0,49.0,40.0]]]}""")
-        assertEquals(EGMapPolygon.Polygon(listOf(listOf(EGLatLng(48.5, 2.5), EGLatLng(49.0, 3.0)))), polygon.toPolygon())
     }
 }

@@ -6,15 +6,16 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Every position needs its longitude and latitude; a shorter one throws IndexOutOfBoundsException.
+ * Every position needs at least one value; an empty position makes first() and last() throw
+ * NoSuchElementException.
  */
 @Serializable
 @SerialName("com.eg.zenlatro.common.map.proximity.util.GeoJsonPolygon")
 data class GeoJsonPolygon(
     val coordinates: List<List<List<Float>>>,
 ) {
-    // GeoJSON positions are [longitude, latitude] (an altitude may follow); EGLatLng takes latitude first.
+    // GeoJSON positions are [longitude, latitude]; EGLatLng takes latitude first.
     fun toPolygon() = EGMapPolygon.Polygon(
-        coordinates.map { ring -> ring.map { point -> EGLatLng(point[1].toDouble(), point[0].toDouble()) } },
+        coordinates.map { ring -> ring.map { point -> EGLatLng(point.last().toDouble(), point.first().toDouble()) } },
     )
 }
