@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.launch.profilecompleteness
 
-import kotlinx.serialization.SerialName
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Experience(
-    @SerialName("page_name")
+    @SerializedName("page_name")
     val pageName:String = "Home",
-    @SerialName("page_name_detailed")
+    @SerializedName("page_name_detailed")
     val pageNameDetailed:String = "Onboarding"
 )

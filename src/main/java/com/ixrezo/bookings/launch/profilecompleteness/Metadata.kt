@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.launch.profilecompleteness
 
-import kotlinx.serialization.SerialName
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Metadata(
-    @SerialName("packer_version")
+    @SerializedName("packer_version")
     val packerVersion:String = "1.0.1"
 )
