@@ -15,12 +15,12 @@ class LoyaltyProfileCompletenessPayloadProvider {
         // eventName must match one of these strings exactly. There is no else branch, so any other
         // name sets no field, and the payload still goes out with metadata only.
         when(eventName) {
-            "user_account_communications_selected" ->  events.userAccountCommunicationsSelected = versionedEventData
-            "user_account_communications_module_closed"-> events.userAccountCommunicationsModuleClosed = versionedEventData
-            "user_account_communications_presented" ->  events.userAccountCommunicationsPresented = versionedEventData
-            "user_account_communications_failed"->  events.userAccountCommunicationsFailed = versionedEventData
-            "user_account_communications_succeeded"->  events.userAccountCommunicationsSucceeded = versionedEventData
-            "user_account_communications_closed" ->  events.userAccountCommunicationsClosed = versionedEventData
+            "user_account_communications.selected" ->  events.userAccountCommunicationsSelected = versionedEventData
+            "user_account_communications_module.closed"-> events.userAccountCommunicationsModuleClosed = versionedEventData
+            "user_account_communications.presented" ->  events.userAccountCommunicationsPresented = versionedEventData
+            "user_account_communications.failed"->  events.userAccountCommunicationsFailed = versionedEventData
+            "user_account_communications.succeeded"->  events.userAccountCommunicationsSucceeded = versionedEventData
+            "user_account_communications.closed" ->  events.userAccountCommunicationsClosed = versionedEventData
         }
 
         return ProfileCompletenessPayloadData(metadata,events)
