@@ -79,8 +79,7 @@ class DeepLinkRouterActivity : AppCompatActivity() {
         platformEntryDataCollector.updateIncomingUrl("${intent.data}")
 
         val isInternalNavigationDeeplink = intent.getBooleanExtra(IS_INTERNAL_DEEPLINK, false)
-        // A redelivered intent counts as internal navigation even without the extra.
-        if (isInternalNavigationDeeplink || isOnNewIntent) {
+        if (isInternalNavigationDeeplink) {
             platformEntryDataCollector.updateInternalNavigation()
         }
 
