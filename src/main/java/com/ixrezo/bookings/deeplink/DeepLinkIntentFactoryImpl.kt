@@ -8,8 +8,9 @@ import com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory
 
 /**
  * The app's [DeepLinkIntentFactory] (AppModule): a link that the app opens itself goes to the deep-link router,
- * which sends it on to its screen; one to open externally goes to whichever app the system picks. The router
- * keeps no back stack of its own, so [openLaunchScreenOnBack] is not read.
+ * which sends it on to its screen (in a task of its own only for [buildNewTask], as the router reads it); one to open
+ * externally goes to whichever app the system picks. [openLaunchScreenOnBack] is not handed on: no screen of the
+ * build reads the router's back flag.
  */
 class DeepLinkIntentFactoryImpl : DeepLinkIntentFactory {
     override fun create(
@@ -21,7 +22,7 @@ class DeepLinkIntentFactoryImpl : DeepLinkIntentFactory {
         openLaunchScreenOnBack: Boolean,
     ): Intent {
         val intent = Intent(Intent.ACTION_VIEW, uri)
-        if (!openExternally) intent.setClass(context, DeepLinkRouterActivity::class.java)
+        if (!openExternally) intent.setClass(context, DeepLinkRouterActivity::class.java).putExtra("buildNewTask", buildNewTask)
         if (buildNewTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         if (!shouldPlayAnimation) intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         return intent

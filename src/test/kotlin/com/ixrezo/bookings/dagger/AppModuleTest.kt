@@ -55,4 +55,20 @@ class AppModuleTest {
         assertEquals(null, intent.component)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
     }
+
+    /** The router opens a link's screen in a fresh task only when the intent factory was asked for a new task. */
+    @Test
+    fun onlyALinkMadeForANewTaskClearsTheTaskOfTheScreenItOpens() {
+        val application = ApplicationProvider.getApplicationContext<BookingsApplication>()
+        for (buildNewTask in listOf(false, true)) {
+            val intent = application.appComponent().deepLinkIntentFactory()
+                .create(application as Context, Uri.parse("ltmn://trips/t-1"), openExternally = false, buildNewTask = buildNewTask)
+            val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, intent).setup()
+            ShadowLooper.idleMainLooper()
+            val home = shadowOf(application).nextStartedActivity
+            assertEquals(buildNewTask, home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+            router.destroy()
+            ShadowLooper.idleMainLooper()
+        }
+    }
 }
