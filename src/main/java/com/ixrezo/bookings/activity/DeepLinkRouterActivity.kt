@@ -79,7 +79,8 @@ class DeepLinkRouterActivity : AppCompatActivity() {
         platformEntryDataCollector.updateIncomingUrl("${intent.data}")
 
         val isInternalNavigationDeeplink = intent.getBooleanExtra(IS_INTERNAL_DEEPLINK, false)
-        if (isInternalNavigationDeeplink) {
+        // A redelivered intent counts as internal navigation even without the extra.
+        if (isInternalNavigationDeeplink || isOnNewIntent) {
             platformEntryDataCollector.updateInternalNavigation()
         }
 

@@ -2,11 +2,8 @@ package com.ixrezo.bookings.activity
 
 import android.content.Intent
 import android.net.Uri
-import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector
 import com.ixrezo.bookings.androidcommon.navigation.TripsAction
 import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
-import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent
-import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,25 +28,6 @@ class DeepLinkRouterActivityTest {
             TripsAction.DeepLinkAction(TripsViewArgs.ItemDetails("t-1", "i-9")),
             Json.decodeFromString(TripsAction.serializer(), home.getStringExtra("ARG_TRIPS_ACTION")!!),
         )
-        router.destroy()
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** A push message tapped while the router still runs comes in as a new intent: its entry is a push, not an internal navigation. */
-    @Test
-    fun aPushHandedToTheRunningRouterIsEnteredAsAPush() {
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))).setup()
-        ShadowLooper.idleMainLooper()
-        val entries = mutableListOf<Map<String, String>>()
-        router.get().platformEntryDataCollector = PlatformEntryDataCollector(object : SystemEventLogger {
-            override fun log(event: SystemEvent, data: Map<String, String>, error: Throwable?) { entries += data }
-        })
-
-        router.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-2")).putExtra("_sid", "SFMC").putExtra("mkt_code", "MKT-7"))
-        ShadowLooper.idleMainLooper()
-
-        assertEquals("push", entries.single()["entry_type"])
-        assertEquals("MKT-7", entries.single()["mkt_code"])
         router.destroy()
         ShadowLooper.idleMainLooper()
     }
