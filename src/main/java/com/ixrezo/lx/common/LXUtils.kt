@@ -2,6 +2,7 @@ package com.ixrezo.lx.common
 
 import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources
 import com.ixrezo.bookings.deeplink.ActivityDeepLink
+import com.ixrezo.lx.R
 import org.joda.time.LocalDate
 
 /** The activities' helpers (the graph hands out this object). */
@@ -34,11 +35,15 @@ object LXUtils {
         )
     }
 
-    /** The dates of a search as the screens can show them: a missing or past start is today, a missing or earlier end the start. */
+    /**
+     * The dates of a search as the screens can show them: a missing or past start is today, a missing end the activities'
+     * default search range (`lx_default_search_range` days) after the start, an earlier end the start.
+     */
     fun adjustDates(startDate: LocalDate?, endDate: LocalDate?, fetchResources: IFetchResources): Pair<LocalDate, LocalDate> {
         val today = LocalDate.now()
         val start = if (startDate == null || startDate.isBefore(today)) today else startDate
-        val end = if (endDate == null || endDate.isBefore(start)) start else endDate
+        val end = if (endDate == null) start.plusDays(fetchResources.int(R.integer.lx_default_search_range))
+            else if (endDate.isBefore(start)) start else endDate
         return start to end
     }
 }

@@ -3,7 +3,8 @@ package com.ixrezo.bookings.lx.deeplinkrouter
 import android.content.Context
 import android.content.ContextWrapper
 import com.apollographql.apollo.api.Optional
-import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources
+import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.androidcommon.utils.fetchresource.FetchResources
 import com.ixrezo.bookings.deeplink.ActivityDeepLink
 import com.ixrezo.lx.common.LXNavigator
 import com.ixrezo.lx.common.LXUtils
@@ -13,8 +14,14 @@ import com.ixrezo.lx.tracking.LXSearchTrackingSource
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** Job 9: an activities deep link goes to the search form, an activity's details page or the results, and its referral is tracked. */
+/**
+ * Job 9: an activities deep link goes to the search form, an activity's details page or the results, and its referral is
+ * tracked; a link without an end date searches the activities' default range (the app's `lx_default_search_range`, 14 days).
+ */
+@RunWith(RobolectricTestRunner::class)
 class LXDeepLinkRouterImplTest {
     private val calls = mutableListOf<Any?>()
     private val navigator = object : LXNavigator {
@@ -31,10 +38,7 @@ class LXDeepLinkRouterImplTest {
             calls += "$rfrr/$mcicid"
         }
     }
-    private val resources = object : IFetchResources {
-        override fun color(colorResId: Int) = 0
-        override fun dimenPixelSize(dimenResId: Int) = 0
-    }
+    private val resources = FetchResources(ApplicationProvider.getApplicationContext())
     private val router = LXDeepLinkRouterImpl(resources, LXUtils, tracking, navigator)
     private val context = ContextWrapper(null)
     private val today = LocalDate.now()
@@ -47,8 +51,8 @@ class LXDeepLinkRouterImplTest {
         router.routeToScreen(context, ActivityDeepLink(activityID = " ", startDate = today.plusDays(9), endDate = today.plusDays(2), destinationInput = paris), false)
 
         assertEquals(listOf(
-            LXInfositeParcelableParams("a1", "Paris", "179898", today, today), true,
-            true, false, 1, SearchParamsInfo(null, null, today, today, filters = listOf("tours", "cruises")),
+            LXInfositeParcelableParams("a1", "Paris", "179898", today, today.plusDays(14)), true,
+            true, false, 1, SearchParamsInfo(null, null, today, today.plusDays(14), filters = listOf("tours", "cruises")),
             false, false, 1, SearchParamsInfo("Paris", "179898", today.plusDays(9), today.plusDays(9)),
         ), calls)
     }

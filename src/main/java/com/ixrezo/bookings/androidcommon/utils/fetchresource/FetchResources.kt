@@ -9,5 +9,5 @@ class FetchResources(private val context: Context) : IFetchResources {
 
     override fun dimenPixelSize(dimenResId: Int): Int = context.resources.getDimensionPixelSize(dimenResId)
 
-    fun int(intResId: Int): Int = context.resources.getInteger(intResId)
+    override fun int(intResId: Int): Int = context.resources.getInteger(intResId)
 }
