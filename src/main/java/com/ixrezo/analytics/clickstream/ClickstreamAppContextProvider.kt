@@ -12,6 +12,7 @@ import com.ixrezo.bookings.androidcommon.utils.BrandNameSource
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider
 import com.ixrezo.bookings.utils.currency.CurrencyCodeProvider
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -40,7 +41,7 @@ class ClickstreamAppContextProvider @Inject constructor(
         // Currency is looked up from the point of sale's three-letter country code, not from its
         // locale.
         val currencyCodeFromSource = currencyCodeProvider.currencyForLocale(posSource.getPointOfSale().getThreeLetterCountryCode())
-        val countryNameEN = brandNameSource.getBrandNameInEnglish()
+        val countryNameEN = Locale("", posSource.getPointOfSale().getTwoLetterCountryCode()).getDisplayCountry(Locale.ENGLISH)
         val brandNameEN = brandNameSource.getBrandNameInEnglish()
         val pos = posSource.getPointOfSale().getPointOfSaleId().name
         pointOfSaleV4 = PointOfSale(pointOfSaleId = pos, locale = localeIdentifierFromSource,currencyCode =  currencyCodeFromSource,
@@ -72,7 +73,7 @@ class ClickstreamAppContextProvider @Inject constructor(
     init {
         val localeIdentifierFromSource = posSource.getPointOfSale().getLocaleIdentifier()
         val currencyCodeFromSource = currencyCodeProvider.currencyForLocale(posSource.getPointOfSale().getThreeLetterCountryCode())
-        val countryNameEN = brandNameSource.getBrandNameInEnglish()
+        val countryNameEN = Locale("", posSource.getPointOfSale().getTwoLetterCountryCode()).getDisplayCountry(Locale.ENGLISH)
         val brandNameEN = brandNameSource.getBrandNameInEnglish()
         val pos = posSource.getPointOfSale().getPointOfSaleId().name
         pointOfSaleV5 = com.eg.clickstream.schema_v5.android_application.PointOfSale(pointOfSaleId = pos, locale = localeIdentifierFromSource,currencyCode =  currencyCodeFromSource,

@@ -53,6 +53,7 @@ class AppClickstreamTest {
         val pointOfSale = stored.getAsJsonObject("point_of_sale")
         assertEquals("US", pointOfSale.get("point_of_sale_id").asString)
         assertEquals("USD", pointOfSale.get("currency_code").asString)
+        assertEquals("United States", pointOfSale.get("country_name").asString)
         val prefs = SharedPreferencesModule.bexApiBucketingPreferencesProvider(app)
         val duaid = AppModule.provideDeviceUserAgentIdProvider(prefs, AppModule.provideDeviceUserAgentRefreshHelper(prefs), AppModule.provideSystemPropertyReader()).duaid
         assertEquals(duaid, stored.getAsJsonObject("identifiers").get("device_user_agent_id").asString)
