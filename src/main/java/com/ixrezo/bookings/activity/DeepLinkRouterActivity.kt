@@ -86,17 +86,17 @@ class DeepLinkRouterActivity : AppCompatActivity() {
 
 
         // The callback replaces intent.data with the resolved URL before viewModel.startProcess
-        // runs, so the next step and the host recorded afterwards both use the resolved URL rather
+        // runs, so the host recorded before it and the next step both use the resolved URL rather
         // than the incoming one.
         viewModel.processDeepLink("${intent.data}", isInternalNavigationDeeplink, lifecycleScope) {
             platformEntryDataCollector.updateTargetUrl(it)
             intent.data = Uri.parse(it)
+            platformEntryDataCollector.updateHost("${intent.data?.host}")
             viewModel.startProcess(this, isOnNewIntent) {
                 // The activity finishes only when this completion callback runs.
                 platformEntryDataCollector.dataCollectionFinished()
                 finish()
             }
-            platformEntryDataCollector.updateHost("${intent.data?.host}")
         }
     }
 

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * How the app was entered: a push message's tap goes through the deep-link router, which records the
- * link and the message's marketing codes and reports them once it has routed the link.
+ * link, the message's marketing codes and the host it routes to, and reports them once it has routed the link.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlatformEntryTest {
@@ -27,7 +27,7 @@ class PlatformEntryTest {
         assertTrue(router.get().isFinishing)
 
         val entry = ShadowLog.getLogsForTag("SystemEvent").map { it.msg }.single { it.startsWith("PlatformEntryEvent") }
-        listOf("incoming_url=ltmn://trips", "entry_type=push", "mkt_code=PUSH-7", "mkt_code_detail=trip-reminder").forEach {
+        listOf("incoming_url=ltmn://trips", "entry_type=push", "mkt_code=PUSH-7", "mkt_code_detail=trip-reminder", "host=trips").forEach {
             assertTrue(entry, entry.contains(it))
         }
         router.destroy()
