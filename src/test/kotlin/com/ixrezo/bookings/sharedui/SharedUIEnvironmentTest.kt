@@ -50,7 +50,7 @@ class SharedUIEnvironmentTest {
 
         ServiceLocator.getTelemetryProvider().log(LogEvent("GalleryFailed", LogLevel.WARN), mapOf("gallery" to "g-1"))
 
-        assertTrue(ShadowLog.getLogsForTag("SystemEvent").any { it.type == Log.WARN && it.msg == "SharedUIEvent {gallery=g-1}" })
+        assertTrue(ShadowLog.getLogsForTag("SystemEvent").any { it.type == Log.WARN && it.msg == "GalleryFailed {gallery=g-1}" })
         controller.destroy()
         ShadowLooper.idleMainLooper()
     }

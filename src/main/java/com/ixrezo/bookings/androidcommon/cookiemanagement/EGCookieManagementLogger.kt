@@ -11,5 +11,5 @@ class EGCookieManagementLogger @Inject constructor(private val systemEventLogger
         systemEventLogger.log(CookieManagementEvent(eventName, SystemEventLogLevel.ERROR), data, throwable)
     }
 
-    data class CookieManagementEvent(val name: String, override val level: SystemEventLogLevel) : SystemEvent
+    data class CookieManagementEvent(override val name: String, override val level: SystemEventLogLevel) : SystemEvent
 }

@@ -7,13 +7,13 @@ import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
 import javax.inject.Inject
 
 /**
- * Writes each system event to the device log under [tag] ("SystemEvent"), at its own level, named by its class.
+ * Writes each system event to the device log under [tag] ("SystemEvent"), at its own level, under its name.
  */
 open class SystemEventLoggerImpl protected constructor(private val tag: String) : SystemEventLogger {
     @Inject constructor() : this("SystemEvent")
 
     override fun log(event: SystemEvent, data: Map<String, String>, error: Throwable?) {
-        val name = event.javaClass.simpleName
+        val name = event.name
         val message = if (data.isEmpty()) name else "$name $data"
         when (event.level) {
             SystemEventLogLevel.DEBUG -> Log.d(tag, message, error)
