@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * An attribution link through the deep-link router (analytics job 6): the router waits for the attribution SDK to
- * resolve it, and routes what the SDK found while the app is in the experiment's variant, else the link itself.
+ * resolve it, and routes what the SDK found while the app is in the experiment's variant, else (or when the SDK found
+ * nothing) the link itself.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppsFlyerDeepLinkTest {
@@ -46,6 +47,20 @@ class AppsFlyerDeepLinkTest {
         val resolved = route("https://example.onelink.me/abc")
         assertTrue(entry(), entry().contains("target_url=ltmn://trips"))
         resolved.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aLinkThatTheSdkCouldNotResolveIsRoutedAsItIs() {
+        val source = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().appsFlyerDeepLinkSource()
+
+        val waiting = route("https://example.onelink.me/xyz")
+        AppsFlyerDeepLinkListener(source).onDeepLinking(DeepLinkResult(DeepLinkResult.Status.NOT_FOUND, null))
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(waiting.get().isFinishing)
+        assertTrue(entry(), entry().contains("target_url=https://example.onelink.me/xyz"))
+        waiting.destroy()
         ShadowLooper.idleMainLooper()
     }
 }
