@@ -1,5 +1,9 @@
 package chat.launch
 
+import android.content.Intent
+import android.os.Parcel
+import androidx.test.core.app.ApplicationProvider
+import app.descriptors.ChatMessage
 import com.eg.zenlatro.virtualAgent.chatbot.launch.models.TravelChatIntentData
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.junit.Assert.assertEquals
@@ -25,5 +29,18 @@ class TravelChatLauncherTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals("com.ixrezo.bookings.activity.TravelerChatActivity", intent.component!!.className)
         assertEquals(TravelChatIntentData("Help", "Trips", null, emptyList()), intent.getSerializableExtra("ARG_TRAVEL_CHAT_DATA"))
+    }
+
+    @Test
+    fun theSeededMessagesGoWithTheChatsIntentAcrossAParcel() {
+        val intent = TravelChatLauncher(ApplicationProvider.getApplicationContext()).setPageName("Trips")
+            .setIntentMessages(listOf(ChatMessage(), ChatMessage())).buildIntent()
+        // The system hands a started activity its intent through a parcel.
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(intent, 0)
+        parcel.setDataPosition(0)
+        val delivered = parcel.readParcelable(Intent::class.java.classLoader, Intent::class.java)!!
+        assertEquals(2, delivered.getSerializableExtra("ARG_TRAVEL_CHAT_DATA", TravelChatIntentData::class.java)!!.messages.size)
+        parcel.recycle()
     }
 }
