@@ -22,7 +22,8 @@ import typography.TypographyStyle
 
 /**
  * The design system's toolbar: a navigation icon (back or close) that calls [onNavigationClick],
- * a title with an optional subtitle, and the icons of [menuItems] at the end.
+ * described by [navigationIconContentDescription] (else by its kind), a title with an optional
+ * subtitle, and the icons of [menuItems] at the end.
  */
 @Composable
 fun EgdsToolbar(
@@ -33,6 +34,7 @@ fun EgdsToolbar(
     subtitle: String? = null,
     menuItems: List<ToolbarMenuItem> = emptyList(),
     modifier: Modifier = Modifier,
+    navigationIconContentDescription: String? = null,
 ) {
     TopAppBar(
         title = {
@@ -46,8 +48,8 @@ fun EgdsToolbar(
             {
                 IconButton(onClick = onNavigationClick, modifier = Modifier.testTag("EgdsToolbarNavigation")) {
                     when (icon) {
-                        ToolbarNavigationIcon.BACK -> Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
-                        ToolbarNavigationIcon.CLOSE -> Icon(Icons.Filled.Close, "Close")
+                        ToolbarNavigationIcon.BACK -> Icon(Icons.AutoMirrored.Filled.ArrowBack, navigationIconContentDescription ?: "Back")
+                        ToolbarNavigationIcon.CLOSE -> Icon(Icons.Filled.Close, navigationIconContentDescription ?: "Close")
                     }
                 }
             }

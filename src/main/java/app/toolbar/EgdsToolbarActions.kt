@@ -8,7 +8,7 @@ import app.toolbar.model.ToolbarVariant
 
 /**
  * The toolbar under the parameter names that screens give it: its action items, the navigation
- * icon's action. The navigation icon describes itself by its kind (back, close).
+ * icon's action and description.
  */
 @Composable
 fun EgdsToolbar(
@@ -26,4 +26,5 @@ fun EgdsToolbar(
     title = title,
     menuItems = actionItems,
     modifier = modifier,
+    navigationIconContentDescription = navigationIconContentDescription,
 )

@@ -33,6 +33,9 @@ class TestActivityTest {
         ShadowLooper.idleMainLooper()
 
         assertTrue(nodes(view).flatMap(::text).toString(), "FSR Container" in nodes(view).flatMap(::text))
+        // The results toolbar's back button carries the description that the screen gives it.
+        val descriptions = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        assertTrue(descriptions.toString(), "navigationIconContentDescription" in descriptions)
         controller.destroy()
         ShadowLooper.idleMainLooper()
     }
