@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -96,11 +97,11 @@ private fun TripsTemplateContent() {
         TripsTemplateBlockType.entries.firstOrNull { it.type == component.metadata?.id }
             ?.let(blocks::get)?.let { component to it }
     }
-    placed.forEach { (component, block) -> block.prefetch(component) }
+    placed.forEach { (component, block) -> key(component) { block.prefetch(component) } }
     Column(
         modifier = Modifier.fillMaxWidth().verticalScroll(useTripsTemplateScrollState()),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        placed.forEach { (component, block) -> block.compose(component, TripsTemplateContainerScope(this)) }
+        placed.forEach { (component, block) -> key(component) { block.compose(component, TripsTemplateContainerScope(this)) } }
     }
 }

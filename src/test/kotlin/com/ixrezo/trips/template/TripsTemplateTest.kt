@@ -64,6 +64,21 @@ class TripsTemplateTest {
         assertTrue("Schedule an item on this trip" in screenText(activity.window.decorView))
     }
 
+    /** Job 1/2: a trip's link handed to the home screen while the Trips tab shows the trips list lays out that trip's own blocks. */
+    @Test
+    fun aTripsLinkWhileTheTripsListIsShownOpensThatTripsActions() = withStandIn(File("stubs/data")) {
+        val controller = opened(Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup())
+        val activity = controller.get()
+        ShadowLooper.idleMainLooper()
+        click(activity.window.decorView, "Trips")
+        settle { "Add a note" in screenText(activity.window.decorView) }
+        val router = opened(Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))).setup()).get()
+        ShadowLooper.idleMainLooper()
+        controller.newIntent(shadowOf(router.application).nextStartedActivity)
+        settle { "Schedule an item on this trip" in screenText(activity.window.decorView) }
+        assertTrue("Schedule an item on this trip" in screenText(activity.window.decorView))
+    }
+
     @Test
     fun theStayAssistantsLinkToATripItemOpensThatItemsPage() = withStandIn(File("stubs/data")) {
         val activity = openTheLink("ltmn://stay?tripViewId=t-1&tripItemId=i-9")
