@@ -91,12 +91,19 @@ class PhoneLaunchActivity : ComponentActivity() {
         viewModel.getNavigateToTripsTab().observe(this) { event ->
             (event.getContentIfNotHandled() as? TripsAction.DeepLinkAction)?.let { tripsArgs.value = it.args }
         }
-        handleIntent(intent)
+        // A screen recreated for a configuration change keeps its tab and trips page: only a new start follows its intent.
+        if (savedInstanceState == null) handleIntent(intent)
+        else savedInstanceState.getString(ARG_TRIPS_ARGS)?.let { tripsArgs.value = Json.decodeFromString<TripsViewArgs>(it) }
         setContent {
             EGDSTheme {
                 HomeScreen(viewModel, tabs, homeViewModel, tripsArgs.value)
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(ARG_TRIPS_ARGS, Json.encodeToString(TripsViewArgs.serializer(), tripsArgs.value))
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -116,6 +123,7 @@ class PhoneLaunchActivity : ComponentActivity() {
     companion object {
         private const val ARG_SELECTED_TAB = "ARG_SELECTED_TAB"
         private const val ARG_TRIPS_ACTION = "ARG_TRIPS_ACTION"
+        private const val ARG_TRIPS_ARGS = "ARG_TRIPS_ARGS"
 
         /** The home screen, showing the given tab, and handing the Trips tab [tripsAction] if there is one. */
         fun createIntent(context: Context, tab: HomeScreenBottomNavItem, tripsAction: TripsAction? = null): Intent =

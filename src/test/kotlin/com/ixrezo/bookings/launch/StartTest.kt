@@ -94,6 +94,32 @@ class StartTest {
         return home.viewModel.selectedTab.value.item
     }
 
+    /** A home screen recreated for a configuration change (a rotation) keeps the tab chosen after the link's tab. */
+    @Test
+    fun aRecreatedHomeScreenKeepsTheTabChosenAfterTheLinksTab() {
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))).setup()
+        ShadowLooper.idleMainLooper()
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+        ShadowLooper.idleMainLooper()
+        click(home.get().window.decorView, "Home")
+        ShadowLooper.idleMainLooper()
+
+        home.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(HomeScreenBottomNavItem.HOME, home.get().viewModel.selectedTab.value.item)
+        // The Trips tab still shows the linked trip.
+        click(home.get().window.decorView, "Trips")
+        for (wait in 1..100) {
+            if ("Schedule an item on this trip" in screenText(home.get().window.decorView)) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue("Schedule an item on this trip" in screenText(home.get().window.decorView))
+        home.destroy()
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun aCommunicationCenterLinkOpensItsTabOnTheShownHomeScreen() {
         val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
