@@ -220,7 +220,7 @@ private fun NaturalTabs(
                 isFirstTab && tabFirstContentPadding != null -> tabFirstContentPadding
                 isLastTab && tabLastContentPadding != null -> tabLastContentPadding
                 tabSpacingBetween != null -> tabSpacingBetween
-                else -> PaddingValues(DimensionTokens.tabsItemNaturalSpacingBetween)
+                else -> PaddingValues(horizontal = DimensionTokens.tabsItemNaturalSpacingBetween)
             }
             TabIndicator(
                 indicator = tabPositions[selectedIndex],
@@ -278,7 +278,7 @@ private fun EqualTabs(
                 isFirstTab && tabFirstContentPadding != null -> tabFirstContentPadding
                 isLastTab && tabLastContentPadding != null -> tabLastContentPadding
                 tabSpacingBetween != null -> tabSpacingBetween
-                else -> PaddingValues(DimensionTokens.tabsItemEqualSpacingBetween)
+                else -> PaddingValues(horizontal = DimensionTokens.tabsItemEqualSpacingBetween)
             }
             Box(
                 modifier = Modifier

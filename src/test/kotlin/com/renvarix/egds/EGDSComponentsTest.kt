@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.renvarix.egds
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsInfo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -74,6 +78,32 @@ class EGDSComponentsTest {
         flights.config[SemanticsActions.OnClick].action?.invoke()
         assertEquals(1, chosen)
     }
+
+    @Test
+    fun theSelectedTabIsMarkedByABarThatCanBeSeen() {
+        // Natural and equal-width rows: the bar under the selected tab is inset like the tab (horizontally), so it keeps
+        // its height; the bar is the layout that pads and then paints its background.
+        for (style in listOf(TabsStyle(isNatural = true), TabsStyle())) {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                TabsWithImages(style = style, tabs = listOf(TabImageItem("Stays"), TabImageItem("Flights")), selectedIndex = 1, onSelectedTab = {})
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val root = findComposeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.layoutInfo
+            val barHeights = allLayouts(root).mapNotNull { layout ->
+                val names = layout.getModifierInfo().map { it.modifier::class.simpleName }
+                val padding = names.indexOf("PaddingValuesElement")
+                val background = names.lastIndexOf("BackgroundElement")
+                if (padding in 0 until background) layout.getModifierInfo()[background].coordinates.size.height else null
+            }
+            assertEquals(style.toString(), 1, barHeights.size)
+            assertTrue("$style: the bar is ${barHeights.single()} px high", barHeights.single() > 0)
+        }
+    }
+
+    private fun allLayouts(layout: LayoutInfo): List<LayoutInfo> =
+        listOf(layout) + (layout as SemanticsInfo).childrenInfo.flatMap(::allLayouts)
 
     private fun allTexts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::allTexts)
