@@ -2,7 +2,7 @@ package com.ixrezo.analytics.tracking.uisPrime
 
 import com.ixrezo.analytics.tracking.data.UISPrimeData
 
-/** Sends UIS Prime events for the referrers (link name, referrer id) that the user saw or clicked. */
+/** Sends UIS Prime events for the referrers (referrer id, link name) that the user saw or clicked. */
 interface UISPrimeTracking {
     fun trackReferrer(
         referrerList: List<Pair<String, String>>,

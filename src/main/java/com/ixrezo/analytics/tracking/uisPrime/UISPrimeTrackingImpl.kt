@@ -25,7 +25,7 @@ class UISPrimeTrackingImpl @Inject constructor() : UISPrimeTracking {
         parentView: UISPrimeData.ParentView,
         eventType: EventType,
     ) {
-        referrerList.forEach { (linkName, referrerId) ->
+        referrerList.forEach { (referrerId, linkName) ->
             val event = mutableMapOf<String, Any>(
                 "eventType" to eventType.value,
                 "linkName" to linkName,
