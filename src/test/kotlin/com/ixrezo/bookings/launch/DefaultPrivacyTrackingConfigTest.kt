@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.androidcommon.ixvelor.PrivacyTrackingConfig
 import com.ixrezo.bookings.apollographql.type.PrivacyTrackingState
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,5 +38,16 @@ class DefaultPrivacyTrackingConfigTest {
     fun anUnknownChoiceDoesNotAllowTracking() {
         CookieManager.getInstance().removeAllCookies(null)
         assertEquals(SharedPrivacyTrackingState.CAN_NOT_TRACK, state())
+    }
+
+    @Test
+    fun aChoiceThatTheCookieGetsLaterIsFollowed() {
+        CookieManager.getInstance().removeAllCookies(null)
+        assertEquals(SharedPrivacyTrackingState.CAN_NOT_TRACK, state())
+
+        CookieManager.getInstance().setCookie(graph.endpointProvider().e3EndpointUrl, "OIP=ts:1|gdpr:1")
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+
+        assertEquals(SharedPrivacyTrackingState.CAN_TRACK, state())
     }
 }
