@@ -8,7 +8,13 @@ import androidx.compose.material.TabPosition
 import androidx.compose.material.TabRow
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import image.ImageSize
@@ -27,7 +33,10 @@ data class TabImageStyle(
 fun Modifier.tabItemIndicatorOffset(position: TabPosition): Modifier =
     with(TabRowDefaults) { this@tabItemIndicatorOffset.tabIndicatorOffset(position) }
 
-/** Tabs at their own widths, scrolling when they do not fit, inset by [edgePadding]. */
+/**
+ * Tabs at their own widths, inset by [edgePadding]: the row is as wide as they are (so that its parent can centre
+ * it), and scrolls when they do not fit.
+ */
 @Composable
 fun CenteredTabRow(
     selectedTabIndex: Int,
@@ -37,12 +46,20 @@ fun CenteredTabRow(
     indicator: @Composable (List<TabPosition>) -> Unit,
     tabs: @Composable () -> Unit,
 ) {
+    // The tabs' span, which the row learns as it places them (its indicator is given their positions); it then takes that width.
+    var tabsWidth by remember { mutableStateOf(0.dp) }
     ScrollableTabRow(
         selectedTabIndex = selectedTabIndex,
-        modifier = modifier,
+        modifier = modifier.layout { measurable, constraints ->
+            val row = measurable.measure(constraints)
+            layout((tabsWidth + edgePadding * 2).roundToPx().coerceIn(constraints.minWidth, row.width), row.height) { row.place(0, 0) }
+        },
         backgroundColor = backgroundColor,
         edgePadding = edgePadding,
-        indicator = indicator,
+        indicator = { positions ->
+            tabsWidth = positions.last().right - positions.first().left
+            indicator(positions)
+        },
         divider = {},
         tabs = tabs,
     )

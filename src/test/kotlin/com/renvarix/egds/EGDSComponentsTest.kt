@@ -102,6 +102,23 @@ class EGDSComponentsTest {
         }
     }
 
+    @Test
+    fun centeredTabsSitInTheMiddleOfTheirRow() {
+        // The centered style's row keeps the width of its tabs, and its box centres it; the natural style starts at the edge.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            TabsWithImages(style = TabsStyle(isCentered = true), tabs = listOf(TabImageItem("Stays"), TabImageItem("Flights")), selectedIndex = 0, onSelectedTab = {})
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val nodes = allNodes(activity.window.decorView)
+        val rowWidth = nodes.first().boundsInRoot.width
+        val tabs = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.map { it.boundsInRoot }
+        val before = tabs.minOf { it.left }
+        val after = rowWidth - tabs.maxOf { it.right }
+        assertTrue("the tabs start at $before px and end $after px before the row's end", before > 0f && kotlin.math.abs(before - after) <= 1f)
+    }
+
     private fun allLayouts(layout: LayoutInfo): List<LayoutInfo> =
         listOf(layout) + (layout as SemanticsInfo).childrenInfo.flatMap(::allLayouts)
 
