@@ -57,7 +57,7 @@ fun CenteredTabRow(
         backgroundColor = backgroundColor,
         edgePadding = edgePadding,
         indicator = { positions ->
-            tabsWidth = positions.last().right - positions.first().left
+            if (positions.isNotEmpty()) tabsWidth = positions.last().right - positions.first().left
             indicator(positions)
         },
         divider = {},
