@@ -37,7 +37,8 @@ class FenleZoSectionQueryTest {
         assertEquals("Questions about the card? ", text.creditCardPlainText!!.text)
         assertEquals("/contact", link.egdsInlineLink!!.linkAction!!.resource!!.relativePath)
         val question = section.content.single()
-        assertEquals("Is there an annual fee?", question.expandoListItem.egdsExpandoListItemFragment.collapsedLabel)
+        val labels = question.expandoListItem.egdsExpandoListItemFragment
+        assertEquals("Is there an annual fee?" to "Annual fee", labels.collapsedLabel to labels.expandedLabel)
         val (answer, list) = question.content.map { it.creditCardApplicationTextField }
         assertEquals("No, the card has no annual fee.", answer.egdsPlainText!!.text)
         assertNull(answer.egdsUnorderedList)

@@ -26,7 +26,8 @@ class LegalImportantInfoQueryTest {
         val query = LegalImportantInfoQuery(graph.bexApiContextInputProvider().contextInput, "session-1")
         val data = runBlocking { GraphQLCoroutinesClientImpl(graph.apolloClient()).query(query).dataOrThrow() }
         val info = data.importantInfo
-        assertEquals("Check-in starts at 15:00", info.importantInfoSection!!.importantInfoSectionFragment.content!!.listItems.single().text)
+        val checkIn = info.importantInfoSection!!.importantInfoSectionFragment.content!!.listItems.single()
+        assertEquals("Check-in starts at 15:00" to "Late check-in until 23:00", checkIn.text to checkIn.subText)
         val section = info.importantInfoCollapsibleSection!!
         val lineItemList = section.content!!.collapsibleImportantInfoContentFragment
         assertEquals(null, lineItemList.egdsBulletedList)

@@ -45,10 +45,12 @@ class AndroidOneKeyRenraVexCardQueryTest {
         val card = data.oneKeyRenraVexCard!!.oneKeyStandardMessagingCard
         assertEquals("mark__rewards", card.graphic!!.onMark!!.token)
         assertNull(card.graphic!!.onIcon)
-        val (join, terms) = card.buttons!!
+        val (join, terms, more) = card.buttons!!
         assertEquals("ltmn://account/rewards", join.onUIPrimaryButton!!.action!!.onUILinkAction!!.resource!!.value)
         assertNull(join.ixtedorExperienceDialogTrigger)
         assertEquals("rewards-terms", terms.ixtedorExperienceDialogTrigger!!.ixtedorDialogId)
+        assertEquals("https://www.example.com/rewards/faq", more.onUITertiaryButton!!.action!!.onUILinkAction!!.resource!!.value)
+        assertNull(more.onUIPrimaryButton)
         assertEquals("onekey.impression", card.impressionTracking!!.clientSideAnalytics.referrerId)
 
         val buffer = Buffer()

@@ -26,4 +26,16 @@ class CouponsAndCreditsQueryTest {
         BufferedSinkJsonWriter(buffer).use { adapter.toJson(it, CustomScalarAdapters.Empty, data) }
         assertEquals(data, adapter.fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
     }
+
+    @Test
+    fun aMissingStatusAndLinkReadAndWriteAsNull() {
+        val adapter = app.adapter.CouponsAndCreditsAdapter.obj()
+        val json = """{"couponsAndCredits":{"activeStatus":null,"navLink":null}}"""
+        val data = adapter.fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(json)), CustomScalarAdapters.Empty)
+
+        assertEquals(CouponsAndCreditsQuery.CouponsAndCredits(null, null), data.couponsAndCredits)
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { adapter.toJson(it, CustomScalarAdapters.Empty, data) }
+        assertEquals(json, buffer.readUtf8())
+    }
 }
