@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import com.apollographql.apollo.api.ApolloResponse as e_2
 import com.apollographql.apollo.api.Mutation as q0_2
 import com.apollographql.apollo.api.Query as y0_2
@@ -27,6 +28,10 @@ import viewmetadata.ViewMetadataHeaders
  * @param client Apollo client that runs the queries and mutations.
  */
 class ApolloClientImpl @Inject constructor(val client: com.apollographql.apollo.ApolloClient, val experienceApiProvider: ExperienceApiProvider) : ApolloClientApi {
+
+    // The client keeps its own scope to itself (its execution context holds no ConcurrencyInfo), so a mutation's
+    // refetches run here, on the IO dispatcher, as the client's scope does by default.
+    private val refetchScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Deprecated("Use query instead.")
     override suspend fun <D : y0_2.Data> queryLegacy(
@@ -65,12 +70,8 @@ class ApolloClientImpl @Inject constructor(val client: com.apollographql.apollo.
 
         val response = client.mutation(mutation).httpHeaders(headers).execute()
 
-        // The client keeps its own scope to itself (its execution context holds no ConcurrencyInfo), so
-        // the refetches run on the IO dispatcher, as the client's scope does by default.
-        val coroutineScope = CoroutineScope(Dispatchers.IO)
-
         // Refetch the queries in the background once the mutation has completed
-        coroutineScope.launch {
+        refetchScope.launch {
             // Refetches run one after another in list order and carry the same headers as the
             // mutation.
             refetchQueries.forEach { refetchQuery ->
@@ -97,9 +98,8 @@ class ApolloClientImpl @Inject constructor(val client: com.apollographql.apollo.
 
         // Unlike mutateWithRefetch, no headers are attached to the mutation or to its refetches.
         val response = client.mutation(mutation).execute()
-        val coroutineScope = CoroutineScope(Dispatchers.IO)
 
-        coroutineScope.launch {
+        refetchScope.launch {
             refetchQueries.forEach { refetchQuery ->
                 client.query(refetchQuery).execute()
             }

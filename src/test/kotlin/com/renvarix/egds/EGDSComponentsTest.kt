@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -37,14 +38,12 @@ class EGDSComponentsTest {
     @Test
     fun buttonAndTextShowTheirTextAndTheButtonClicks() {
         var clicks = 0
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
+        val activity = show {
             Column {
                 EGDSText("Your trips", TypographyStyle.Heading())
                 EGDSButton(ButtonAttributes(ButtonType.Primary(ButtonSize.LARGE), text = "Search"), onClick = { clicks++ })
             }
         }
-        shadowOf(Looper.getMainLooper()).idle()
 
         val nodes = allNodes(activity.window.decorView)
         val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
@@ -59,8 +58,7 @@ class EGDSComponentsTest {
     @Test
     fun tabsShowTheirLabelsAndReportTheChosenTab() {
         var chosen = -1
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
+        val activity = show {
             TabsWithImages(
                 style = TabsStyle(hasDivider = true),
                 tabs = listOf(TabImageItem("Stays"), TabImageItem("Flights")),
@@ -68,7 +66,6 @@ class EGDSComponentsTest {
                 onSelectedTab = { chosen = it },
             )
         }
-        shadowOf(Looper.getMainLooper()).idle()
 
         val nodes = allNodes(activity.window.decorView)
         val flights = nodes.first { node ->
@@ -84,11 +81,9 @@ class EGDSComponentsTest {
         // Natural and equal-width rows: the bar under the selected tab is inset like the tab (horizontally), so it keeps
         // its height; the bar is the layout that pads and then paints its background.
         for (style in listOf(TabsStyle(isNatural = true), TabsStyle())) {
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            activity.setContent {
+            val activity = show {
                 TabsWithImages(style = style, tabs = listOf(TabImageItem("Stays"), TabImageItem("Flights")), selectedIndex = 1, onSelectedTab = {})
             }
-            shadowOf(Looper.getMainLooper()).idle()
 
             val root = findComposeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.layoutInfo
             val barHeights = allLayouts(root).mapNotNull { layout ->
@@ -105,11 +100,9 @@ class EGDSComponentsTest {
     @Test
     fun centeredTabsSitInTheMiddleOfTheirRow() {
         // The centered style's row keeps the width of its tabs, and its box centres it; the natural style starts at the edge.
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
+        val activity = show {
             TabsWithImages(style = TabsStyle(isCentered = true), tabs = listOf(TabImageItem("Stays"), TabImageItem("Flights")), selectedIndex = 0, onSelectedTab = {})
         }
-        shadowOf(Looper.getMainLooper()).idle()
 
         val nodes = allNodes(activity.window.decorView)
         val rowWidth = nodes.first().boundsInRoot.width
@@ -117,6 +110,14 @@ class EGDSComponentsTest {
         val before = tabs.minOf { it.left }
         val after = rowWidth - tabs.maxOf { it.right }
         assertTrue("the tabs start at $before px and end $after px before the row's end", before > 0f && kotlin.math.abs(before - after) <= 1f)
+    }
+
+    /** The content on a started activity's screen, laid out. */
+    private fun show(content: @Composable () -> Unit): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
     }
 
     private fun allLayouts(layout: LayoutInfo): List<LayoutInfo> =
