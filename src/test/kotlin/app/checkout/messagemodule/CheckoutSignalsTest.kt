@@ -53,9 +53,9 @@ class CheckoutSignalsTest {
         idle()
         scope.cancel()
 
-        // Each subscription keeps its own order; which of the two the shared bus resumes first depends on the slots
-        // earlier subscribers used, so the checkout's events are compared before the render's.
-        assertEquals(listOf("hide", "fallback", "hide", "render urn:coupon:applied"), events.sortedBy { it.startsWith("render") })
+        // Each signal kind has its own subscription, and which of them the shared bus resumes first depends on the
+        // slots earlier subscribers used, so the events are compared without their order.
+        assertEquals(listOf("fallback", "hide", "hide", "render urn:coupon:applied"), events.sorted())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
