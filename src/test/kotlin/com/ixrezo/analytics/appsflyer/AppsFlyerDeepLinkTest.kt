@@ -53,9 +53,11 @@ class AppsFlyerDeepLinkTest {
     @Test
     fun aLinkThatTheSdkCouldNotResolveIsRoutedAsItIs() {
         val source = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().appsFlyerDeepLinkSource()
+        // In the variant, where a resolved link would be routed: a result not found hands on none, whatever link it holds.
+        route("ltmn://forcebucket?key=${TnLMVTValue.APPS_FLYER_POC.experimentId}&value=1").destroy()
 
         val waiting = route("https://example.onelink.me/xyz")
-        AppsFlyerDeepLinkListener(source).onDeepLinking(DeepLinkResult(DeepLinkResult.Status.NOT_FOUND, null))
+        AppsFlyerDeepLinkListener(source).onDeepLinking(DeepLinkResult(DeepLinkResult.Status.NOT_FOUND, DeepLink("ltmn://trips")))
         ShadowLooper.idleMainLooper()
 
         assertTrue(waiting.get().isFinishing)

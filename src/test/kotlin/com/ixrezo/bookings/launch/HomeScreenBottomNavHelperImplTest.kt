@@ -42,8 +42,9 @@ class HomeScreenBottomNavHelperImplTest {
         assertEquals(listOf(HOME, LOYALTY, SEARCH, TRIPS, PROFILE), hcom.getItems())
         assertEquals(TabLayout.MODE_SCROLLABLE, hcom.tabMode(405))
         assertEquals(TabLayout.MODE_FIXED, hcom.tabMode(406))
-        // The communication center's tab replaces the inbox.
+        // The communication center's tab replaces the inbox, and the loyalty tab of the hcom brand.
         assertEquals(listOf(HOME, TRIPS, NOTIFICATIONS, PROFILE), helper(hcom = false, commCenter = true, inbox = true).getItems())
+        assertEquals(listOf(HOME, SEARCH, TRIPS, NOTIFICATIONS, PROFILE), helper(hcom = true, commCenter = true, inbox = false).getItems())
     }
 
     private class Brand(private val hcom: Boolean) : ProductFlavourFeatureConfig {

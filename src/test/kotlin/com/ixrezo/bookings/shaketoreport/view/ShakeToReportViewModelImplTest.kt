@@ -40,7 +40,7 @@ class ShakeToReportViewModelImplTest {
     @Test
     fun eachFieldGetsItsErrorAndSubmitWaitsForAllThree() {
         viewModel.updateTopic(" ")
-        viewModel.updateDescription("")
+        viewModel.updateDescription(" ")
         viewModel.updateEmail("dev@")
         val bad = viewModel.formState.value
         assertEquals(listOf("Enter a topic.", "Describe the issue.", "Enter a valid email address."),

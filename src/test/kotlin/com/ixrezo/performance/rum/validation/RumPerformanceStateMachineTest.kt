@@ -55,6 +55,9 @@ class RumPerformanceStateMachineTest {
         machine.transition(ViewNamedEvent("v", "Home"))
         machine.transition(RumActionEvent("v", "search_button"))
         expect(RumPerformanceState.INITIAL_LOAD, valid = true)
+        machine.transition(ViewUsableEvent("v"))
+        machine.transition(RumActionEvent("v", "search_button"))
+        expect(RumPerformanceState.LOADED, valid = true)
 
         machine.transition(ViewStoppedEvent("v"))
         machine.transition(RumActionEvent("v", "search_button"))
