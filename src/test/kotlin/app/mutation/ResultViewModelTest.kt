@@ -25,5 +25,9 @@ class ResultViewModelTest {
         val error = viewModel.state.value as QueryState.DataError
         assertEquals("booked", error.data)
         assertEquals("unknown", error.throwable.message)
+
+        viewModel.postResultWithExtensions("booked", throwable = IllegalStateException("declined"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("declined", (viewModel.state.value as QueryState.DataError).throwable.message)
     }
 }

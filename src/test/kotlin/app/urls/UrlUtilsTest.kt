@@ -19,6 +19,6 @@ class UrlUtilsTest {
         assertEquals("https://www.brand.test/trips/123", opened.dataString)
 
         assertEquals("Paris…", truncateWithEllipsis("Paris stays", 6))
-        assertEquals("Rome", truncateWithEllipsis("Rome", 6))
+        assertEquals("Lisbon", truncateWithEllipsis("Lisbon", 6))
     }
 }

@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /** A server icon (design job 9) draws the app's drawable of its id, and nothing for an id the app lacks. */
 @RunWith(RobolectricTestRunner::class)
 class ServerIconTest {
-    private fun icon(id: String, description: String?, token: String? = null) =
-        IconFragment(id, description, null, null, null, null, null, null, token)
+    private fun icon(id: String, description: String?, token: String? = null, size: IconSize? = null) =
+        IconFragment(id, description, null, null, null, size, null, null, token)
 
     @Test
     fun anIconShowsByItsIdAndAnUnknownIdShowsNothing() {
@@ -46,7 +46,7 @@ class ServerIconTest {
         assertEquals("icon__check", presentation.identifier)
         assertEquals(null, presentation.description)
         assertEquals(IconSize.MEDIUM, presentation.size)
-        assertEquals(IconSize.SMALL, icon("icon__check", "Done").toIconPresentation(sizeOverride = IconSize.SMALL).size)
+        assertEquals(IconSize.SMALL, icon("icon__check", "Done", size = IconSize.EXTRA_SMALL).toIconPresentation(sizeOverride = IconSize.SMALL).size)
     }
 
     private fun allNodes(view: View): List<SemanticsNode> {

@@ -48,7 +48,7 @@ class AdditionalInformationInterceptorTest {
         ShadowSystemProperties.override("debug.bookings.xdebugtrace", "true")
         val endpoints = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().endpointProvider()
         val interceptor = AdditionalInformationInterceptor(endpoints, ApiInterceptorHeaderValueGeneratorImpl(),
-            ServerXDebugTraceController(AppModule.provideSystemPropertyReader()), { false }, AdvertisingIdSource())
+            ServerXDebugTraceController(AppModule.provideSystemPropertyReader()), { true }, AdvertisingIdSource())
         val sent = mutableListOf<Request>()
         val client = OkHttpClient.Builder().addInterceptor(interceptor).addInterceptor { chain ->
             sent += chain.request()
@@ -56,5 +56,6 @@ class AdditionalInformationInterceptorTest {
         }.build()
         listOf(endpoints.e3EndpointUrl, "https://othersite.example/").forEach { client.newCall(Request.Builder().url(it).build()).execute().close() }
         assertEquals(listOf("true", null), sent.map { it.header("x-debug-trace") })
+        assertEquals(listOf("true", null), sent.map { it.header("x-automation") })
     }
 }

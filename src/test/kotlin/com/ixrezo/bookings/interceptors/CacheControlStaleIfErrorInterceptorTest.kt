@@ -49,10 +49,10 @@ class CacheControlStaleIfErrorInterceptorTest {
     fun aServerErrorOrANetworkFailureIsAnsweredFromTheCacheAndWithNothingCachedTheErrorStands() {
         assertEquals(200 to "fresh", get("/deals"))
 
-        status = 503
+        status = 500
         body = "down"
         assertEquals(200 to "fresh", get("/deals"))
-        assertEquals(503 to "down", get("/trips"))
+        assertEquals(500 to "down", get("/trips"))
 
         server.stop(0)
         assertEquals(200 to "fresh", get("/deals"))

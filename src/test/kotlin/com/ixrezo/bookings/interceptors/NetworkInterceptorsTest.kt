@@ -1,5 +1,7 @@
 package com.ixrezo.bookings.interceptors
 
+import android.content.Context
+import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.platformfeatures.utils.SessionCookieController
@@ -9,6 +11,8 @@ import com.ixrezo.bookings.utils.CookieParser
 import com.ixrezo.bookings.utils.DateTimeSourceImpl
 import com.ixrezo.bookings.utils.ICookieManager
 import io.reactivex.rxjava3.subjects.PublishSubject
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -41,7 +45,9 @@ class NetworkInterceptorsTest {
         listOf("https://site.example/a?b=1", "https://www.site.example/a", "https://othersite.example/a").forEach {
             client(hmac).newCall(Request.Builder().url(it).build()).execute().close()
         }
-        assertNotNull(sent[0].header("x-hmac-signature"))
+        // The signature is the HMAC-SHA256 of the method, the path with its query and the request's time.
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(ApplicationProvider.getApplicationContext<Context>().packageName.toByteArray(), "HmacSHA256")) }
+        assertEquals(Base64.encodeToString(mac.doFinal("GET\n/a?b=1\n${sent[0].header("x-date")}".toByteArray()), Base64.NO_WRAP), sent[0].header("x-hmac-signature"))
         assertNotNull(sent[1].header("x-hmac-signature"))
         assertNull(sent[2].header("x-hmac-signature"))
     }
@@ -52,8 +58,10 @@ class NetworkInterceptorsTest {
         val logged = events.test()
         val monitor = CookieMonitorInterceptor(events, DateTimeSourceImpl(), CookieParser(), SessionCookieController())
         client(monitor, "EG_SESSIONTOKEN=abc; Path=/", "OTHER=1").newCall(Request.Builder().url("https://site.example/").build()).execute().close()
-        client(monitor, "EG_SESSIONTOKEN=; Expires=Fri, 01 Feb 1901 00:00:00 GMT; Path=/").newCall(Request.Builder().url("https://site.example/").build()).execute().close()
-        assertEquals(listOf("SessionCookieSet", "SessionCookieRemoved"), logged.values().map { it.name })
+        // Removed when expired, or when emptied.
+        client(monitor, "EG_SESSIONTOKEN=abc; Expires=Fri, 01 Feb 1901 00:00:00 GMT; Path=/").newCall(Request.Builder().url("https://site.example/").build()).execute().close()
+        client(monitor, "EG_SESSIONTOKEN=; Path=/").newCall(Request.Builder().url("https://site.example/").build()).execute().close()
+        assertEquals(listOf("SessionCookieSet", "SessionCookieRemoved", "SessionCookieRemoved"), logged.values().map { it.name })
     }
 
     @Test
@@ -65,6 +73,7 @@ class NetworkInterceptorsTest {
             override suspend fun removeSessionCookies() = Unit
         }, endpoints).gdpr
         assertEquals(true, gdpr("PDM=x; OIP=ts:1|gdpr:1"))
+        assertEquals(true, gdpr("OIP=gdpr:true"))
         assertEquals(false, gdpr("OIP=gdpr:0|ts:1"))
         assertNull(gdpr("OIP=ts:1"))
         assertNull(gdpr(null))

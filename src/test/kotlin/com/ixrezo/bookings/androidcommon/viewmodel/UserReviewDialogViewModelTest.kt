@@ -40,6 +40,8 @@ class UserReviewDialogViewModelTest {
         viewModel.openAppReview()
         assertEquals(Intent.ACTION_VIEW, opened?.action)
         assertEquals("market://details?id=com.example.app", opened?.dataString)
+        assertTrue(prefs.getBoolean("preference_user_has_seen_review_prompt", false))
+        prefs.edit().clear().commit()
         viewModel.closeDialogAndTrack()
 
         assertEquals(listOf("review", "no"), answers)
