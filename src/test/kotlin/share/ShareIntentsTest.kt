@@ -19,6 +19,7 @@ class ShareIntentsTest {
         assertEquals("Stay", email.getStringExtra(Intent.EXTRA_SUBJECT))
         val withImage = createShareIntent(ShareType.SMS, "u", fileUri = Uri.parse("content://img/1"))!!
         assertEquals("image/*", withImage.type)
+        assertEquals(Uri.parse("content://img/1"), withImage.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
 
         val whatsApp = createShareIntent(ShareType.WHATSAPP, "https://x/trip", "Stay")!!
         assertEquals(ShareApp.WHATSAPP.packageName, whatsApp.`package`)

@@ -22,6 +22,8 @@ class LocationSearchViewModelTest {
 
         viewModel.filterOptions("pa ")
         assertTrue(viewModel.results.value.isEmpty())
+        viewModel.filterOptions("par")
+        assertEquals(listOf("Paris"), viewModel.results.value.single().suggestions.map { it.text })
 
         viewModel.filterOptions("  PARIS   france ")
         val suggestions = viewModel.results.value.single().suggestions
@@ -29,5 +31,10 @@ class LocationSearchViewModelTest {
         assertEquals("Paris, FR", suggestions.single().secondaryText)
         assertSame(paris, viewModel.getOptionByTitle("Paris"))
         assertNull(viewModel.getOptionByTitle("Nice"))
+
+        // A new search forgets the options of the one before.
+        viewModel.filterOptions("azur")
+        assertSame(nice, viewModel.getOptionByTitle("Nice"))
+        assertNull(viewModel.getOptionByTitle("Paris"))
     }
 }

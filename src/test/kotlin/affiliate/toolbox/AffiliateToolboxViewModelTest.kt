@@ -38,6 +38,9 @@ class AffiliateToolboxViewModelTest {
         assertEquals("section-1", stats.request.sectionInput)
         assertEquals(Optional.present(AffiliatesRequestInput(Optional.present("request-7"))), stats.request.input)
 
+        viewModel.handleAction(item(AffiliatesMenu.Actions(link = action)), null)
+        assertEquals(ToolboxEffect.LinkView(stats.request, shared, context), viewModel.state.value)
+
         viewModel.handleAction(item(AffiliatesMenu.Actions(link = action, upload = action)), null)
         assertEquals(ToolboxEffect.UploadVideoView(AffiliatesLinkRequest("request-7"), shared, shared, context), viewModel.state.value)
 

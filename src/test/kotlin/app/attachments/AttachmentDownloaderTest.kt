@@ -51,8 +51,12 @@ class AttachmentDownloaderTest {
 
     @Test
     fun aFinishedDownloadSucceeds() {
-        val status = download { shadowOf(it).setStatus(DownloadManager.STATUS_SUCCESSFUL) }
-        assertEquals(DownloadStatus.Success::class, status!!::class)
+        lateinit var request: DownloadManager.Request
+        val status = download { request = it; shadowOf(it).setStatus(DownloadManager.STATUS_SUCCESSFUL) }
+        // The file goes into the app's own downloads folder under its subdirectory, named by the attachment's last segment.
+        assertEquals(listOf("chat", "receipt.pdf"), shadowOf(request).destination.pathSegments.filter { it.isNotEmpty() }.takeLast(2))
+        val downloaded = context.getSystemService(DownloadManager::class.java)!!.getUriForDownloadedFile(shadowOf(request).id)
+        assertEquals(DownloadStatus.Success(downloaded!!), status)
     }
 
     @Test

@@ -29,6 +29,9 @@ class AiAgentEntryPointQueryTest {
         val entryPoint = data.aiAgentEntryPointQuery.aiAgentEntryPointFragment
         assertEquals("Trip helper", entryPoint.agentName!!.egdsSpannableText.contents.single().egdsPlainText!!.text)
         assertEquals("Where to next?", entryPoint.titleSection!!.egdsSpannableText.contents.single().egdsHeading!!.text)
+        // Each piece is read only as its own type.
+        assertEquals(null to null, entryPoint.agentName!!.egdsSpannableText.contents.single().egdsHeading to
+            entryPoint.titleSection!!.egdsSpannableText.contents.single().egdsPlainText)
         val button = entryPoint.promptCarousel!!.aiAgentEntryPointCarouselFragment.rows.single().aiAgentEntryPointCarouselRowFragment.items.single()
             .aiAgentEntryPointButtonFragment.button!!.uiSecondaryButton
         assertEquals("Plan a weekend away" to "ai.prompt.weekend", button.primary to button.action.analytics.clientSideAnalytics.referrerId)

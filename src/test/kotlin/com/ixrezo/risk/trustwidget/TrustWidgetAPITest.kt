@@ -31,7 +31,7 @@ class TrustWidgetAPITest {
         assertEquals(payload, TrustWidgetAPI.getCachedTrustPayload())
         assertEquals(payload, TrustWidgetAPI.getTrustPayloadSync(config, context))
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(61))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(60))
         assertNull(TrustWidgetAPI.getCachedTrustPayload())
     }
 }

@@ -59,6 +59,8 @@ class DeepLinkRouterViewModelImplTest {
         val next = shadowOf(router.get().application).nextStartedActivity
         assertEquals(DeepLinkWebViewActivity::class.java.name, next.component?.className)
         assertEquals("https://www.example.com/mobile/deeplink/shops/ada?tab=trips", next.getStringExtra(WebViewActivity.ARG_URL))
+        // Only a link from the collections surface reports a collections open.
+        assertTrue(events("EngageEvent").isEmpty())
         router.destroy()
         ShadowLooper.idleMainLooper()
     }

@@ -43,6 +43,9 @@ class DeepLinkWebViewActivityViewModelTest {
         assertTrue(viewModel.shouldOverrideUrlLoading("https://www.example.com/trips/t-1"))
         assertEquals(HomeScreenBottomNavItem.TRIPS.name, shadowOf(application).nextStartedActivity.getStringExtra("ARG_SELECTED_TAB"))
 
+        // The whitelist names the screens it lets through; another screen's page stays in the web view.
+        assertFalse(viewModel.shouldOverrideUrlLoading("https://www.example.com/hotels/h-9?\$canonical_url=https://www.example.com/"))
+
         viewModel.shouldInterceptToNative = true
         // A page the app has no screen for stays in the web view; a canonical URL goes home.
         assertFalse(viewModel.shouldOverrideUrlLoading("https://www.example.com/hotels/h-9"))

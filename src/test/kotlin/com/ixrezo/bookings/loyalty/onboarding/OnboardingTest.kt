@@ -43,6 +43,10 @@ class OnboardingTest {
             UniversalOnboardingContextualSection::class), controller.sections.map { it::class })
         // The sections for a signed-in traveller stay while the traveller is signed out, and the flow goes on.
         assertFalse(home.get().isFinishing)
+        // With none of them to show, the next section's end ends onboarding and leaves them, unshown, in their order.
+        controller.onSectionEnd(home.get())
+        assertEquals(listOf(OneIdentityOnboardingSection::class, UniversalOnboardingPostSection::class,
+            UniversalOnboardingContextualSection::class), controller.sections.map { it::class })
         home.destroy()
         router.destroy()
         ShadowLooper.idleMainLooper()
