@@ -86,5 +86,6 @@ class AvailabilityCalculatorTest {
         val messages = (2..7).map { checkOuts.days.getValue("2027-03-0$it").checkOutSelectabilityMessage }
         assertEquals(listOf(CheckOutMessage.VALID, CheckOutMessage.CHANGEOVER_EXCLUSION, CheckOutMessage.VALID,
             CheckOutMessage.NON_CHANGEOVER_DAY_OF_WEEK, CheckOutMessage.VALID, CheckOutMessage.MAX_STAY_WINDOW_EXCEEDED), messages)
+        assertEquals(listOf("2027-03-02", "2027-03-04", "2027-03-06"), checkOuts.days.filterValues { it.isSelectable }.keys.toList())
     }
 }

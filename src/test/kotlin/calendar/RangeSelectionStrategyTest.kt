@@ -39,6 +39,7 @@ class RangeSelectionStrategyTest {
         val complete = DateSelection(dates = (3..5).map(::day), isComplete = true)
 
         assertEquals(listOf(day(9)), strategy.resolveDates(day(9), complete, SelectionMode.RANGE, false, false))
+        assertEquals(listOf(day(9)), strategy.resolveDates(day(9), startOnly.copy(isComplete = true), SelectionMode.RANGE, false, false))
         assertEquals(listOf(day(9)), strategy.resolveDates(day(9), complete, SelectionMode.SINGLE, false, false))
         assertEquals(emptyList<LocalDate>(), strategy.resolveDates(day(9), startOnly, SelectionMode.NONE, false, false))
     }

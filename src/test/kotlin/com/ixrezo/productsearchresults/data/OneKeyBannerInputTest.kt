@@ -39,6 +39,8 @@ class OneKeyBannerInputTest {
         assertTrue(car.useLoyaltyCurrency)
         assertEquals(LineOfBusiness2.CAR, car.lineOfBusinessDomain)
         assertNull(car.searchContext)
+        val carWithDates = CarUniversalSearchParams(listOf("SEA", "Seattle"), LocalDate(2026, 3, 1), LocalDate(2026, 3, 4)).provideOneKeyBannerInput(LineOfBusiness.CARS)
+        assertEquals(Optional.present(DestinationInput(freeFormText = Optional.present("SEA"))), carWithDates.searchContext!!.destination)
         val flights = UniversalSearchParams().provideOneKeyBannerInput(LineOfBusiness.FLIGHTS)
         assertEquals(LineOfBusiness2.UNKNOWN__ to false, flights.lineOfBusinessDomain to flights.useLoyaltyCurrency)
     }

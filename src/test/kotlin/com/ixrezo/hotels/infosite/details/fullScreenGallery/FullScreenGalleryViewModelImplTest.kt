@@ -35,6 +35,7 @@ class FullScreenGalleryViewModelImplTest {
         vm.onOrientationChanged(Configuration.ORIENTATION_LANDSCAPE)
         assertEquals("TRANSPARENT_ACTION_OVERLAY", vm.toolbarType.value.name)
         vm.onImageChanged(3)
+        vm.onImageChanged(3)
         vm.onImageChanged(1)
         vm.onOrientationChanged(Configuration.ORIENTATION_PORTRAIT)
         assertEquals("STANDARD", vm.toolbarType.value.name)
