@@ -9,8 +9,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** A promotion fetch shows loading first, then the SDK's answer; the debug build uses the sandbox. */
+/**
+ * A promotion fetch shows loading first, then the SDK's answer; the debug build uses the sandbox. Under Robolectric, so
+ * that a failure here that reaches `android.os.Build` cannot spoil the class for the Robolectric tests after it.
+ */
+@RunWith(RobolectricTestRunner::class)
 class AffirmMessagingSourceTest {
 
     @Test

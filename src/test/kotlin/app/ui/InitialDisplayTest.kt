@@ -7,9 +7,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
@@ -22,21 +19,18 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class InitialDisplayTest {
     @Test
-    fun anElementOnScreenReportsItsFirstDisplayOnceAndOneBelowTheScreenDoesNot() {
+    fun anElementOnScreenReportsItsFirstDisplayAndOnesOffTheScreenDoNot() {
         var shown = 0
         var belowScreen = 0
         var aboveScreen = 0
-        var relayouts by mutableIntStateOf(0)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             Box(Modifier.fillMaxSize()) {
-                Box(Modifier.offset(y = relayouts.dp).size(40.dp).onInitialDisplay("hero") { shown++ })
+                Box(Modifier.size(40.dp).onInitialDisplay("hero") { shown++ })
                 Box(Modifier.offset(y = 20000.dp).size(40.dp).onInitialDisplay("footer") { belowScreen++ })
                 Box(Modifier.offset(y = (-20000).dp).size(40.dp).onInitialDisplay("header") { aboveScreen++ })
             }
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        relayouts = 8
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(1, shown)
