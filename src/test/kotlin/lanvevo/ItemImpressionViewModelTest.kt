@@ -46,11 +46,12 @@ class ItemImpressionViewModelTest {
         viewModel.trackVisibility(0, coordinates.getValue(0)) { seen += 0 }
         assertEquals(listOf(0, 0), seen)
 
-        // Scrolled by 100 pixels: the first item is half above the window, the second whole.
+        // Scrolled by 50 pixels: the second item has exactly three quarters in view (its bottom cut), which counts; the
+        // first, cut at its top by as much, does not (the check at the window's top is strict).
         val scrolled = mutableMapOf<Int, LayoutCoordinates>()
         controller.get().setContent {
             Box(Modifier.size(300.dp)) {
-                Column(Modifier.verticalScroll(rememberScrollState(100))) {
+                Column(Modifier.verticalScroll(rememberScrollState(50))) {
                     (0..2).forEach { id -> Box(Modifier.size(300.dp, 200.dp).onGloballyPositioned { scrolled[id] = it }) }
                 }
             }

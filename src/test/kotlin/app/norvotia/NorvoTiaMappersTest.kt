@@ -36,6 +36,8 @@ class NorvoTiaMappersTest {
             ),
             items,
         )
+        // A searched date without a price gets no link badge; the same date unselected does.
+        assertEquals(null to Badge.LINK, fare("-", PriceStatus.SEARCHED_DATE_NO_PRICE).let { it.badgeFor(true) to it.badgeFor(false) })
         // Without a listing price the searched date keeps its own fare's name.
         assertEquals("$150", cells.toResultItems(cheapestListingPrice = null).second[1].name)
         val summary = Fare.Summary(Fare.Grid(listOf(Fare.Cell(Fare.Date(day = 9, month = 3, year = 2026)))))

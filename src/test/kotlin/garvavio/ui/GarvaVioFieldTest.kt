@@ -64,6 +64,7 @@ class GarvaVioFieldTest {
         // While typing, a new error is tracked once, not again on each re-validation.
         values.value = mapOf("traveler:name:first_name" to listOf("Alexandrina"))
         field.validate()
+        assertEquals(2, tracked.size)
         field.validate()
         assertEquals(2, tracked.size)
     }

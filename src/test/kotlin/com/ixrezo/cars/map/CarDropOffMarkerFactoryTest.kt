@@ -31,5 +31,6 @@ class CarDropOffMarkerFactoryTest {
         assertFalse(selected.sameAs(other))
         assertTrue(selected.sameAs(VectorBitmapDescriptorFactory.bitmapFromVectorResource(context, R.drawable.car_drop_off_marker_selected)))
         assertEquals(dot.width, dot.height)
+        assertFalse(dot.sameAs(other))
     }
 }

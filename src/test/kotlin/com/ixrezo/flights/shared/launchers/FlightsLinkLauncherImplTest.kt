@@ -59,6 +59,11 @@ class FlightsLinkLauncherImplTest {
         assertEquals("https://www.example.com/more-sustainable-travel", browser.dataString)
         assertEquals("results", navController.currentDestination?.route)
 
+        launcher.launchUrl(host, "https://www.example.com/flights/price-drop-protection", false, false)
+        assertEquals("terms", navController.currentDestination?.route)
+        assertEquals("https://www.example.com/flights/price-drop-protection", navController.currentBackStackEntry?.arguments?.getString("url"))
+        navController.popBackStack()
+
         launcher.launchUrl(host, "https://www.example.com/price-match-promise", false, false)
         assertEquals("terms", navController.currentDestination?.route)
         assertEquals("https://www.example.com/price-match-promise", navController.currentBackStackEntry?.arguments?.getString("url"))
