@@ -3,6 +3,7 @@ package com.ixrezo.flights.shared.launchers
 import android.app.Application
 import android.content.ContextWrapper
 import android.content.Intent
+import android.os.Looper
 import androidx.navigation.NavAction
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
@@ -16,6 +17,7 @@ import com.ixrezo.flights.R
 import com.ixrezo.flights.shared.navigation.FlightsNavigationProvider
 import com.ixrezo.flights.shared.navigation.FlightsNavigationSourceProvider
 import com.ixrezo.flights.shared.navigation.FlightsNavigationSourceProviderFactory
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,12 @@ class FlightsLinkLauncherImplTest {
     }
     private val host = object : ContextWrapper(application), FlightsNavigationSourceProvider {
         override fun getNavigationSource() = FlightsNavigationProvider(application, navController)
+    }
+
+    /** Popping and navigating write the compose navigator's state, which posts Compose's apply notification to the main looper: deliver it before Robolectric drops it. */
+    @After
+    fun deliverTheStateWrites() {
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
