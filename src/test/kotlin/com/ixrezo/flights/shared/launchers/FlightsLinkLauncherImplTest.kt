@@ -3,6 +3,7 @@ package com.ixrezo.flights.shared.launchers
 import android.app.Application
 import android.content.ContextWrapper
 import android.content.Intent
+import android.os.Looper
 import androidx.navigation.NavAction
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
@@ -16,6 +17,7 @@ import com.ixrezo.flights.R
 import com.ixrezo.flights.shared.navigation.FlightsNavigationProvider
 import com.ixrezo.flights.shared.navigation.FlightsNavigationSourceProvider
 import com.ixrezo.flights.shared.navigation.FlightsNavigationSourceProviderFactory
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,12 @@ class FlightsLinkLauncherImplTest {
         override fun getNavigationSource() = FlightsNavigationProvider(application, navController)
     }
 
+    /** Popping and navigating write the compose navigator's state, which posts Compose's apply notification to the main looper: deliver it before Robolectric drops it. */
+    @After
+    fun deliverTheStateWrites() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun eachKindOfLinkOpensItsOwnPlace() {
         val signIns = mutableListOf<SignInOptions>()
@@ -58,6 +66,11 @@ class FlightsLinkLauncherImplTest {
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://www.example.com/more-sustainable-travel", browser.dataString)
         assertEquals("results", navController.currentDestination?.route)
+
+        launcher.launchUrl(host, "https://www.example.com/flights/price-drop-protection", false, false)
+        assertEquals("terms", navController.currentDestination?.route)
+        assertEquals("https://www.example.com/flights/price-drop-protection", navController.currentBackStackEntry?.arguments?.getString("url"))
+        navController.popBackStack()
 
         launcher.launchUrl(host, "https://www.example.com/price-match-promise", false, false)
         assertEquals("terms", navController.currentDestination?.route)
