@@ -3,6 +3,7 @@ package com.ixrezo.hotels.onekey
 import androidx.test.core.app.ApplicationProvider
 import app.apollo.coroutines.QueryState
 import app.descriptors.PageLocation
+import com.apollographql.apollo.exception.ApolloHttpException
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.stubs.BackendStandIn
 import kotlin.io.path.createTempDirectory
@@ -34,6 +35,17 @@ class OneKeyDataSourceTest {
             val last = dataSource.getOneKeyData(false, PageLocation.DETAILS, fromPackages = true)
                 .test().awaitDone(10, TimeUnit.SECONDS).values().last()
             assertEquals("Empty Response", (last as QueryState.DataError).exception.message)
+        }
+    }
+
+    @Test
+    fun aFailedCallIsAnErrorWithItsCause() {
+        val dir = createTempDirectory().toFile().apply { resolve("graphql").mkdirs() }
+        dir.resolve("graphql/CompareSheetPresented.json").writeText("{") // the stand-in fails on it: HTTP 500
+        BackendStandIn.start(dir).use {
+            val last = dataSource.getOneKeyData(false, PageLocation.DETAILS)
+                .test().awaitDone(10, TimeUnit.SECONDS).values().last()
+            assertEquals(500, ((last as QueryState.DataError).exception as ApolloHttpException).statusCode)
         }
     }
 }
