@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.stubs.BackendStandIn
+import kotlin.io.path.createTempDirectory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,6 +56,22 @@ class ForceUpgradeActivityTest {
         assertEquals(PhoneLaunchActivity::class.java.name, shadowOf(router.get()).nextStartedActivity.component?.className)
         router.destroy()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** A session upgrade that the server fails to give (no answer: a GraphQL error) is no upgrade: the forced variant's router goes home. */
+    @Test
+    fun aFailedUpgradeFetchLeavesTheForcedVariantsRouterOnItsWayHome() {
+        val data = createTempDirectory("no-upgrade").toFile()
+        BackendStandIn.start(data).use { standIn ->
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.FORCE_UPGRADE_APP.experimentId}&value=1"))
+            Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().destroy()
+            val router = routeUntilFinished()
+            assertTrue(standIn.asked.toString(), "AppUpgrade" in standIn.asked)
+            assertEquals(PhoneLaunchActivity::class.java.name, shadowOf(router.get()).nextStartedActivity.component?.className)
+            router.destroy()
+            ShadowLooper.idleMainLooper()
+        }
+        data.deleteRecursively()
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import java.nio.file.Files
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,60 @@ class HomeAbandonedCheckoutTest {
                     text = screenText(view)
                 }
                 assertTrue(text.toString(), text.containsAll(listOf("Pick up where you left off", "Seaside Lodge", "Mar 12 - Mar 14, 2 travellers", "$389")))
+            }
+        } finally {
+            data.deleteRecursively()
+        }
+    }
+
+    /** An abandoned checkout that the server fails to give (no answer: a GraphQL error) shows no card, and no price is asked for. */
+    @Test
+    fun aFailedLoadShowsNoCardAndAsksForNoPrice() {
+        val data = Files.createTempDirectory("stubs-data").toFile()
+        try {
+            BackendStandIn.start(data).use { standIn ->
+                val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+                for (wait in 1..100) {
+                    if ("AbandonedCheckoutQuery" in standIn.asked) break
+                    Thread.sleep(50)
+                    ShadowLooper.idleMainLooper()
+                }
+                Thread.sleep(300)
+                ShadowLooper.idleMainLooper()
+                assertTrue(standIn.asked.toString(), "AbandonedCheckoutQuery" in standIn.asked)
+                assertFalse(standIn.asked.toString(), "AbandonedCheckoutPriceDetails" in standIn.asked)
+                val text = screenText(controller.get().window.decorView)
+                assertFalse(text.toString(), "Pick up where you left off" in text)
+                controller.destroy()
+                ShadowLooper.idleMainLooper()
+            }
+        } finally {
+            data.deleteRecursively()
+        }
+    }
+
+    /** A price that the server fails to give leaves the card with its stay and dates and without a price. */
+    @Test
+    fun aFailedPriceLeavesTheCardWithoutAPrice() {
+        val data = Files.createTempDirectory("stubs-data").toFile()
+        File(data, "graphql").mkdirs()
+        File("stubs/data/graphql/AbandonedCheckoutQuery.json").copyTo(File(data, "graphql/AbandonedCheckoutQuery.json"))
+        try {
+            BackendStandIn.start(data).use { standIn ->
+                val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+                for (wait in 1..100) {
+                    if ("AbandonedCheckoutPriceDetails" in standIn.asked) break
+                    Thread.sleep(50)
+                    ShadowLooper.idleMainLooper()
+                }
+                Thread.sleep(300)
+                ShadowLooper.idleMainLooper()
+                assertTrue(standIn.asked.toString(), "AbandonedCheckoutPriceDetails" in standIn.asked)
+                val text = screenText(controller.get().window.decorView)
+                assertTrue(text.toString(), text.containsAll(listOf("Harbour View Hotel", "Mar 12 - Mar 14, 2 travellers")))
+                assertFalse(text.toString(), text.any { "$412" in it })
+                controller.destroy()
+                ShadowLooper.idleMainLooper()
             }
         } finally {
             data.deleteRecursively()
