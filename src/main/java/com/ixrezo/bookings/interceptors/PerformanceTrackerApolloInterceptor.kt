@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * Times the operations that a screen's key components wait for (their requests): each one's load time
- * goes to the real-user monitor as the attribute `graphql.<operation>.loadMs`, and a failed one is logged,
- * since its screen won't become usable.
+ * goes to the real-user monitor as the attribute `graphql.<operation>.loadMs`, and a failed one (no answer, or
+ * GraphQL errors without data) is logged, since its screen won't become usable.
  */
 class PerformanceTrackerApolloInterceptor @Inject constructor(
     private val rumTracker: RumTracker,
@@ -34,7 +34,8 @@ class PerformanceTrackerApolloInterceptor @Inject constructor(
         val startedAt = System.currentTimeMillis()
         return chain.proceed(request).onEach { response ->
             rumTracker.addAttribute("graphql.$name.loadMs", System.currentTimeMillis() - startedAt)
-            response.exception?.let { systemEventLogger.log(KeyRequestFailed, mapOf("operation" to name), it) }
+            val failure = response.exception ?: response.errors?.takeIf { response.data == null }?.let { Exception(it.joinToString { e -> e.message }) }
+            failure?.let { systemEventLogger.log(KeyRequestFailed, mapOf("operation" to name), it) }
         }
     }
 

@@ -2,12 +2,16 @@ package com.ixrezo.bookings.dagger
 
 import com.datadog.android.rum.GlobalRumMonitor
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.stubs.BackendStandIn
+import kotlin.io.path.createTempDirectory
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /** The screens' key components (ScreenKeyComponentsModule) tell the graph's GraphQL client which operations to time. */
@@ -29,4 +33,24 @@ class ScreenKeyComponentsModuleTest {
         controller.destroy()
         ShadowLooper.idleMainLooper()
     }
+
+    /** A key request that the server fails (no answer: a GraphQL error and no data) is logged as failed, as a network failure is. */
+    @Test
+    fun aKeyRequestThatTheServerAnswersWithAnErrorIsLoggedAsFailed() {
+        val data = createTempDirectory("no-answers").toFile()
+        BackendStandIn.start(data).use {
+            val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+            for (wait in 1..100) {
+                if (failed().isNotEmpty()) break
+                Thread.sleep(50)
+                ShadowLooper.idleMainLooper()
+            }
+            assertEquals(setOf("KeyRequestFailed {operation=AbandonedCheckoutQuery}"), failed().toSet())
+            controller.destroy()
+            ShadowLooper.idleMainLooper()
+        }
+        data.deleteRecursively()
+    }
+
+    private fun failed() = ShadowLog.getLogsForTag("SystemEvent").map { it.msg }.filter { it.startsWith("KeyRequestFailed") }
 }
