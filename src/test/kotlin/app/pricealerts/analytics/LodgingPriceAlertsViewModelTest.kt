@@ -53,6 +53,16 @@ class LodgingPriceAlertsViewModelTest {
         assertEquals(ToastMessage(R.string.price_alerts_error_toast_message), viewModel.toastMessage.value)
     }
 
+    /** A subscription that the server answers with an error (no answer for this anchor price) shows the error toast and leaves the bell. */
+    @Test
+    fun aSubscriptionTheServerFailsShowsTheErrorToastAndLeavesTheBell() {
+        val state = FlightContentPrimerAdapter(subscriptionStatus = SubscriptionStatus.UNSUBSCRIBED)
+        assertEquals(SubscriptionAction.CREATE_SUBSCRIPTION to SubscriptionResult.ERROR,
+            outcome { viewModel.subscribe("p-1", "95", null, state, it) })
+        assertEquals(emptyList<Message<*, *>>(), signals)
+        assertEquals(ToastMessage(R.string.price_alerts_error_toast_message), viewModel.toastMessage.value)
+    }
+
     /** Runs [call] and lets the main looper go until its completion has been called, or ten seconds have passed. */
     private fun outcome(call: ((SubscriptionAction, SubscriptionResult) -> Unit) -> Unit): Pair<SubscriptionAction, SubscriptionResult>? {
         var outcome: Pair<SubscriptionAction, SubscriptionResult>? = null

@@ -8,7 +8,10 @@ import com.ixrezo.bookings.activity.DeepLinkWebViewActivity
 import com.ixrezo.bookings.activity.WebViewActivity
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.util.CGPSerializableMap
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -142,5 +145,26 @@ class DeepLinkRouterViewModelImplTest {
         model.processDeepLink(link, false, GlobalScope) { routed = it }
         assertEquals(link, routed)
         assertEquals(null to null, model.insertMobileDeepLink(null) to model.insertMobileDeepLink("ltmn://trips"))
+    }
+
+    /**
+     * An affiliate's short link that the server does not redirect (its 404) stands for itself and goes to its mobile
+     * deep-link page; one that gets no answer at all (no network) is handed on unresolved, as it came.
+     */
+    @Test
+    fun anAffiliateShortLinkThatCannotBeUnfurledGoesToItsOwnMobilePageOrOnAsItIs() = withViewModel { model ->
+        val link = "https://www.example.com/affiliate/Zx9?ref=mail"
+        val routed = LinkedBlockingQueue<String>()
+        model.processDeepLink(link, false, GlobalScope) { routed.put(it) }
+        assertEquals("https://www.example.com/mobile/deeplink/affiliate/Zx9?ref=mail", routed.poll(10, TimeUnit.SECONDS))
+
+        val previous = System.getProperty(EndpointSetting.PROPERTY)
+        System.setProperty(EndpointSetting.PROPERTY, "http://127.0.0.1:1/")
+        try {
+            model.processDeepLink(link, false, GlobalScope) { routed.put(it) }
+            assertEquals(link, routed.poll(10, TimeUnit.SECONDS))
+        } finally {
+            if (previous == null) System.clearProperty(EndpointSetting.PROPERTY) else System.setProperty(EndpointSetting.PROPERTY, previous)
+        }
     }
 }

@@ -9,6 +9,8 @@ import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.services.appUpgrade.AppUpgradeRemoteDataSourceImpl
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClientImpl
+import com.ixrezo.bookings.stubs.BackendStandIn
+import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -42,13 +44,15 @@ class AppUpgradeSessionStoreTest {
         withTimeout(10_000) { store.appUpgradeSessionData.first() }
     }
 
+    /** Forces the forced upgrade experiment's variant through the router's debug link; gives the router, to destroy. */
+    private fun inTheForcedUpgradeVariant() = Robolectric.buildActivity(
+        DeepLinkRouterActivity::class.java,
+        Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.FORCE_UPGRADE_APP.experimentId}&value=1")),
+    ).setup().also { ShadowLooper.idleMainLooper() }
+
     @Test
     fun inTheForcedUpgradeVariantTheServersUpgradeScreenAndMessageAreLoaded() {
-        val router = Robolectric.buildActivity(
-            DeepLinkRouterActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.FORCE_UPGRADE_APP.experimentId}&value=1")),
-        ).setup()
-        ShadowLooper.idleMainLooper()
+        val router = inTheForcedUpgradeVariant()
 
         val upgrade = loadedUpgrade()!!
         val screen = upgrade.screen!!
@@ -56,6 +60,18 @@ class AppUpgradeSessionStoreTest {
         assertEquals(sdui.SDUIAppUpgradeButton("Update now", "OPEN_STORE", "Update now"), screen.button)
         assertEquals("App.Upgrade.Force", screen.analytics!!.referrerId)
         assertEquals("A new version is available", upgrade.message!!.heading)
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** A server that can't give the upgrade (a GraphQL error, no data) leaves nothing to show: null, not silence, so the router goes on. */
+    @Test
+    fun anUpgradeTheServerCannotGiveIsNone() {
+        val router = inTheForcedUpgradeVariant()
+        BackendStandIn.start(Files.createTempDirectory("no-upgrade").toFile()).use { standIn ->
+            assertNull(loadedUpgrade())
+            assertEquals(listOf("AppUpgrade"), standIn.asked.toList())
+        }
         router.destroy()
         ShadowLooper.idleMainLooper()
     }

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -38,13 +39,18 @@ class UniversalOnboardingWelcomeScreenViewModelTest {
         assertEquals(PhoneLaunchActivity::class.java.name, next.component?.className)
     }
 
-    /** A server that can't answer leaves the screen with the error (not loading for ever), and the close icon still ends onboarding. */
+    /**
+     * A server that can't answer leaves the screen with the error (not loading for ever), the fetch's trace is logged
+     * with the server's error, and the close icon still ends onboarding.
+     */
     @Test
     fun aFailedLoadShowsTheErrorAndTheCloseIconEndsOnboarding() {
         val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
         BackendStandIn.start(Files.createTempDirectory("no-onboarding").toFile()).use {
             val model = loaded(app)
             assertTrue(model.universalOnboardingObservable.value is EGResult.Error)
+            val trace = ShadowLog.getLogsForTag("SystemEvent").map { it.msg }.single { it.contains("step=app_startup_onboarding_fetch") }
+            assertTrue(trace, trace.contains("error=stand-in has no answer for OneKeyUniversalOnboarding"))
             model.onDismissIconClicked(app)
             assertEquals(PhoneLaunchActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         }
