@@ -10,6 +10,7 @@ import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.stubs.BackendStandIn
 import io.reactivex.rxjava3.observers.TestObserver
 import java.io.File
+import kotlin.io.path.createTempDirectory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,9 +39,16 @@ class PackagesSuggestionServiceTest {
         assertEquals(listOf("2114"), suggest("London", isDest = false).second.map { it.gaiaId })
     }
 
+    @Test
+    fun anAnswerWithoutSuggestionsGivesTheObserverAnEmptyList() {
+        val dir = createTempDirectory().toFile().apply { resolve("rest/GET/api/v4/typeahead").mkdirs() }
+        dir.resolve("rest/GET/api/v4/typeahead/Nowhere.json").writeText("""{"answers": [{"answer": {}}]}""")
+        assertEquals(emptyList<SuggestionV4>(), suggest("Nowhere", isDest = true, dir).second)
+    }
+
     /** What the graph's service asked the backend stand-in, and the places it answered. */
-    private fun suggest(query: String, isDest: Boolean): Pair<List<String>, List<SuggestionV4>> {
-        BackendStandIn.start(File("stubs/data")).use { standIn ->
+    private fun suggest(query: String, isDest: Boolean, data: File = File("stubs/data")): Pair<List<String>, List<SuggestionV4>> {
+        BackendStandIn.start(data).use { standIn ->
             val service = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().packagesSuggestionV4Services()
             assertTrue(service is PackagesSuggestionV4ServicesImpl)
             val observer = TestObserver<List<SuggestionV4>>()
