@@ -8,6 +8,8 @@ import fragments.TripItemsFragment
 import locator.ServiceLocator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,10 +25,25 @@ class TripContextLoaderTest {
 
     @Test
     fun theTripsItemsFragmentReachesTheSuccessCallback() {
+        val (trip, failed) = load("t-1", listOf(GraphQLPairInput("day", "2")))
+        assertFalse(failed)
+        assertEquals("Trip", trip!!.__typename)
+    }
+
+    /** A trip the server does not give (a GraphQL error) reaches the error callback, and nothing else. */
+    @Test
+    fun aTripThatCanNotBeLoadedReachesTheErrorCallback() {
+        val (trip, failed) = load("t-0", emptyList())
+        assertTrue(failed)
+        assertNull(trip)
+    }
+
+    /** Loads the trip's activities and lets the main looper go until a callback has run, or ten seconds have passed. */
+    private fun load(tripId: String, itemData: List<GraphQLPairInput>): Pair<TripItemsFragment?, Boolean> {
         var trip: TripItemsFragment? = null
         var failed = false
         loadTripItems(
-            "t-1", "ACTIVITY", listOf(GraphQLPairInput("day", "2")), MutationViewModel(ServiceLocator.sharedUIRepo),
+            tripId, "ACTIVITY", itemData, MutationViewModel(ServiceLocator.sharedUIRepo),
             app.appComponent().bexApiContextInputProvider().contextInput, { trip = it }, { failed = true },
         )
         val deadline = System.currentTimeMillis() + 10_000
@@ -34,7 +51,6 @@ class TripContextLoaderTest {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
         }
-        assertFalse(failed)
-        assertEquals("Trip", trip!!.__typename)
+        return trip to failed
     }
 }

@@ -19,6 +19,9 @@ import app.trips.signal.TripSignal
 import app.trips.signal.TripSignals
 import app.trips.signal.TripSuccessSignal
 import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.stubs.BackendStandIn
+import java.io.File
+import java.nio.file.Files
 import locator.ServiceLocator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +68,27 @@ class SaveUnsaveTripItemMutationTest {
         run(SaveUnsavePayload.Save("no-such-trip", SaveTripPrimer(item)))
         assertEquals(TripSignals.saveSignal, signals[1])
         assertEquals("Something went wrong. Please try again.", (signals[2] as ShowTripsToastSignal).payload.toastText)
+    }
+
+    /** A save that the server answers without success shows the server's message and confirms nothing. */
+    @Test
+    fun aSaveTheServerRefusesShowsItsMessageAndNoSuccess() {
+        val data = Files.createTempDirectory("save-refused").toFile()
+        File(data, "graphql").mkdirs()
+        File(data, "graphql/SaveTripItem.json").writeText(
+            """{"answers": [{"answer": {"data": {"response": {"result": {"status": "FAILED", "error": {"message": {"__typename": "TripsUIToast",
+            "text": "This trip is full", "actionText": null, "action": null, "analytics": null, "clickstreamAnalytics": null}}}}}}}]}""",
+        )
+        val standIn = BackendStandIn.start(data)
+        try {
+            run(SaveUnsavePayload.Save("t-1", SaveTripPrimer(TripPrimerItem("i-9", null, null, null))))
+        } finally {
+            standIn.close()
+            data.deleteRecursively()
+        }
+        assertEquals(TripSignals.overviewSignal, signals[1])
+        assertEquals("This trip is full", (signals[2] as ShowTripsToastSignal).payload.toastText)
+        assertTrue(signals[3] is ChangeItineraryItemSignal && signals.none { it is TripSuccessSignal })
     }
 
     /** A screen shows the save as in progress from its start signal until a confirming one; a confirmation with none pending is ignored. */

@@ -2,6 +2,7 @@ package com.ixrezo.trips.template
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -133,6 +134,43 @@ class TripsTemplateTest {
             click(activity.window.decorView, "Trips")
             settle { "Add a note" in screenText(activity.window.decorView) }
             assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a note", "Schedule an item")))
+        }
+        data.deleteRecursively()
+    }
+
+    /** Offline in the offline trips experiment's variant, a reload answers from the template loaded last for the page (the server no longer gives it). */
+    @Test
+    fun offlineAReloadShowsTheTripsListLoadedLast() {
+        val data = Files.createTempDirectory("trips-offline").toFile()
+        val template = File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
+        File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
+        withStandIn(data) {
+            val activity = openTheLink("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_OFFLINE_APP_TO_AND_TID.experimentId}&value=1")
+            click(activity.window.decorView, "Trips")
+            settle { "Add a note" in screenText(activity.window.decorView) }
+            template.delete()
+            shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+            (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(true)
+            ShadowLooper.idleMainLooper()
+            val model = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java]
+            settle { model.template.value !is EGResult.Loading && ("Add a note" in screenText(activity.window.decorView) || "Try again" in screenText(activity.window.decorView)) }
+            assertEquals("trips-list", (model.template.value as EGResult.Success).data.id)
+            assertEquals(listOf("Add a note"), screenText(activity.window.decorView).filter { it in listOf("Add a note", "Try again") })
+        }
+        data.deleteRecursively()
+    }
+
+    /** In the core-template bucket a template that the core template service can't give shows the error view (the trips service's template is not used instead). */
+    @Test
+    fun inTheCoreTemplateBucketATemplateThatCanNotBeLoadedShowsTheErrorView() {
+        val data = Files.createTempDirectory("no-core-template").toFile()
+        File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
+        File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
+        withStandIn(data) {
+            val activity = openTheLink("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_ANDROID_EG_CORE_TEMPLATE_API_MIGRATION.experimentId}&value=1")
+            click(activity.window.decorView, "Trips")
+            settle { "Try again" in screenText(activity.window.decorView) }
+            assertEquals(listOf("Something went wrong", "Try again"), screenText(activity.window.decorView).filter { it in listOf("Something went wrong", "Try again", "Add a note") })
         }
         data.deleteRecursively()
     }
