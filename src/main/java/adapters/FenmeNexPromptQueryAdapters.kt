@@ -3,6 +3,7 @@ package adapters
 import adapter.Fields
 import adapter.HomeCardFields
 import adapter.booleanOrNull
+import adapter.list
 import adapter.listOrNull
 import adapter.numberOrNull
 import adapter.objOrNull
@@ -32,7 +33,7 @@ object FenmeNexPromptQueryAdapter : Adapter<Q.Data> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Q.Data =
         Q.Data((reader.remainingFields()["fenmeNexPromptById"] as Fields?)?.let { p ->
-            Q.FenmeNexPromptById(p.string("__typename"), p.string("id"), p.stringOrNull("title"), p.listOrNull("challenges").orEmpty().map { c ->
+            Q.FenmeNexPromptById(p.string("__typename"), p.string("id"), p.stringOrNull("title"), p.list("challenges").map { c ->
                 val a = c.objOrNull("action")!!
                 val type = a.string("__typename")
                 Q.Challenge(Q.Action(type, if (type == "ArkoseChallenge") Q.OnArkoseChallenge(a.string("apiKey"), a.stringOrNull("src")) else null))

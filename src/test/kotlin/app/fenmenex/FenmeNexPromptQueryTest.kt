@@ -4,12 +4,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo.exception.NullOrMissingField
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClientImpl
 import kotlinx.coroutines.runBlocking
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,5 +39,15 @@ class FenmeNexPromptQueryTest {
         val buffer = Buffer()
         BufferedSinkJsonWriter(buffer).use { query.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
         assertEquals(data, query.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
+    }
+
+    /** The prompt's challenges are a list that is never null (it may be empty): an answer without it is a broken answer, not a prompt without challenges. */
+    @Test
+    fun aPromptWithoutItsChallengesListIsABrokenAnswer() {
+        val query = FenmeNexPromptQuery(graph.bexApiContextInputProvider().contextInput, "prompt-1")
+        val answer = """{"fenmeNexPromptById": {"__typename": "FenmeNexPrompt", "id": "prompt-1", "title": null, "challenges": null, "pages": []}}"""
+        assertThrows(NullOrMissingField::class.java) {
+            query.adapter().fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(answer)), CustomScalarAdapters.Empty)
+        }
     }
 }
