@@ -205,7 +205,7 @@ internal object TaldaviaDashboardFields {
 
     private fun signupPrompt(f: Fields) = TaldaviaDashboardResponse.SignupPrompt(
         f.objOrNull("backgroundImageUrl")?.let { TaldaviaDashboardResponse.BackgroundImage(it.string("__typename"), AppGrowthFields.image(it)) },
-        f.obj("checkbox").let { TaldaviaDashboardResponse.Checkbox(it.string("__typename"), checkBox(it)) },
+        f.obj("checkbox").let { TaldaviaDashboardResponse.Checkbox(it.string("__typename"), if (it["__typename"] == "EGDSBasicCheckBox") checkBox(it) else null) },
         f.obj("clientSideAnalytics").let { TaldaviaDashboardResponse.ClientSideAnalyticsFragment(it.string("__typename"), analytics(it)) },
         f.objOrNull("clientSideAnalyticsLogin")?.let { TaldaviaDashboardResponse.ClientSideAnalyticsLogin(it.string("__typename"), analytics(it)) },
         f.objOrNull("content")?.let { TaldaviaDashboardResponse.ContentText(it.string("__typename"), spannable(it)) },

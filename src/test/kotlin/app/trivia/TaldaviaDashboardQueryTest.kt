@@ -5,8 +5,10 @@ import app.descriptors.UpdateAction
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.google.gson.JsonParser
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClientImpl
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -46,5 +48,19 @@ class TaldaviaDashboardQueryTest {
         val mutation = TaldaviaUpdateMutation(graph.bexApiContextInputProvider().contextInput, UpdateAction())
         val data = runBlocking { GraphQLCoroutinesClientImpl(graph.apolloClient()).mutation(mutation).dataOrThrow() }
         assertEquals(50, data.taldaviaUpdate.taldaviaDashboardResponse.headerSection!!.progressBar!!.progressBarFragment.percent)
+    }
+
+    @Test
+    fun aSignupPromptsCheckboxOfAnotherTypeIsReadWithoutTheBasicCheckBoxFragment() {
+        // The stand-in's dashboard with a sign-up prompt whose checkbox is not an EGDSBasicCheckBox (the fragment's type).
+        val data = JsonParser.parseString(File("stubs/data/graphql/TaldaviaDashboardQuery.json").readText()).asJsonObject
+            .getAsJsonArray("answers")[0].asJsonObject.getAsJsonObject("answer").getAsJsonObject("data")
+        val dashboard = data.getAsJsonObject("taldaviaDashboard")
+        dashboard.add("signupPrompt", JsonParser.parseString("""{"checkbox": {"__typename": "EGDSStandardCheckBox"}}""").asJsonObject
+            .apply { add("clientSideAnalytics", dashboard["clientSideAnalytics"]) })
+        val query = TaldaviaDashboardQuery(graph.bexApiContextInputProvider().contextInput)
+        val read = query.adapter().fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(data.toString())), CustomScalarAdapters.Empty)
+        val checkbox = read.taldaviaDashboard.taldaviaDashboardResponse.signupPrompt!!.checkbox
+        assertEquals("EGDSStandardCheckBox" to null, checkbox.typename to checkbox.taldaviaCheckBox)
     }
 }
