@@ -337,8 +337,8 @@ internal object HomeCardFields {
         f.stringOrNull("urgencyMessage"),
         f.objOrNull("clickAction")?.let { HomeCard.ClickAction(it.string("__typename"), linkAction(it)) },
         f.objOrNull("productRatingSummary")?.let { HomeCard.ProductRatingSummary(it.string("__typename"), ratingSummary(it)) },
-        f.objOrNull("nextButton")?.let { HomeCard.NextButton(it.string("__typename"), overlayButton(it)) },
-        f.objOrNull("prevButton")?.let { HomeCard.PrevButton(it.string("__typename"), overlayButton(it)) },
+        f.objOrNull("nextButton")?.let { HomeCard.NextButton(it.string("__typename"), if (it["__typename"] == "EGDSOverlayButton") overlayButton(it) else null) },
+        f.objOrNull("prevButton")?.let { HomeCard.PrevButton(it.string("__typename"), if (it["__typename"] == "EGDSOverlayButton") overlayButton(it) else null) },
     )
 
     fun fields(v: HomeCard): Fields = mapOf(

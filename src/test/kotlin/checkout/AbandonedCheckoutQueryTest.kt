@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo.network.okHttpClient
+import com.google.gson.JsonParser
 import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
@@ -61,6 +62,19 @@ class AbandonedCheckoutQueryTest {
         val buffer = Buffer()
         BufferedSinkJsonWriter(buffer).use { query.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
         assertEquals(data, query.adapter().fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
+    }
+
+    @Test
+    fun aCarouselButtonOfAnotherTypeIsReadWithoutTheOverlayButtonFragment() {
+        // The stand-in's abandoned checkout with a next button that is not an EGDSOverlayButton (the fragment's type).
+        val data = JsonParser.parseString(File("stubs/data/graphql/AbandonedCheckoutQuery.json").readText()).asJsonObject
+            .getAsJsonArray("answers")[0].asJsonObject.getAsJsonObject("answer").getAsJsonObject("data")
+        data.getAsJsonObject("abandonedCheckout").getAsJsonObject("card")
+            .add("nextButton", JsonParser.parseString("""{"__typename": "EGDSStandardButton"}"""))
+        val read = AbandonedCheckoutQuery(CONTEXT).adapter()
+            .fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(data.toString())), CustomScalarAdapters.Empty)
+        val next = read.abandonedCheckout!!.card.homeCard.nextButton!!
+        assertEquals("EGDSStandardButton" to null, next.__typename to next.homeOverlayButton)
     }
 
     private companion object {
