@@ -52,20 +52,9 @@ class HomeAbandonedCheckoutTest {
         val data = Files.createTempDirectory("stubs-data").toFile()
         try {
             BackendStandIn.start(data).use { standIn ->
-                val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
-                for (wait in 1..100) {
-                    if ("AbandonedCheckoutQuery" in standIn.asked) break
-                    Thread.sleep(50)
-                    ShadowLooper.idleMainLooper()
-                }
-                Thread.sleep(300)
-                ShadowLooper.idleMainLooper()
-                assertTrue(standIn.asked.toString(), "AbandonedCheckoutQuery" in standIn.asked)
+                val text = homeScreenTextOnceAsked(standIn, "AbandonedCheckoutQuery")
                 assertFalse(standIn.asked.toString(), "AbandonedCheckoutPriceDetails" in standIn.asked)
-                val text = screenText(controller.get().window.decorView)
                 assertFalse(text.toString(), "Pick up where you left off" in text)
-                controller.destroy()
-                ShadowLooper.idleMainLooper()
             }
         } finally {
             data.deleteRecursively()
@@ -80,24 +69,33 @@ class HomeAbandonedCheckoutTest {
         File("stubs/data/graphql/AbandonedCheckoutQuery.json").copyTo(File(data, "graphql/AbandonedCheckoutQuery.json"))
         try {
             BackendStandIn.start(data).use { standIn ->
-                val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
-                for (wait in 1..100) {
-                    if ("AbandonedCheckoutPriceDetails" in standIn.asked) break
-                    Thread.sleep(50)
-                    ShadowLooper.idleMainLooper()
-                }
-                Thread.sleep(300)
-                ShadowLooper.idleMainLooper()
-                assertTrue(standIn.asked.toString(), "AbandonedCheckoutPriceDetails" in standIn.asked)
-                val text = screenText(controller.get().window.decorView)
+                val text = homeScreenTextOnceAsked(standIn, "AbandonedCheckoutPriceDetails")
                 assertTrue(text.toString(), text.containsAll(listOf("Harbour View Hotel", "Mar 12 - Mar 14, 2 travellers")))
                 assertFalse(text.toString(), text.any { "$412" in it })
-                controller.destroy()
-                ShadowLooper.idleMainLooper()
             }
         } finally {
             data.deleteRecursively()
         }
+    }
+
+    /**
+     * Opens the home screen, waits until it has asked the stand-in for [operation] and the answer has settled, and gives
+     * the screen's text (the home screen is closed again).
+     */
+    private fun homeScreenTextOnceAsked(standIn: BackendStandIn, operation: String): List<String> {
+        val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        for (wait in 1..100) {
+            if (operation in standIn.asked) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        assertTrue(standIn.asked.toString(), operation in standIn.asked)
+        val text = screenText(controller.get().window.decorView)
+        controller.destroy()
+        ShadowLooper.idleMainLooper()
+        return text
     }
 
     private fun screenText(view: View): List<String> = buildList {
