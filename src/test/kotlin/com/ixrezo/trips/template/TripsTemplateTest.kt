@@ -175,11 +175,21 @@ class TripsTemplateTest {
         data.deleteRecursively()
     }
 
+    /** Try again loads the template afresh: the failed load's error, still the view model's, does not bring the error view back. */
     @Test
-    fun aTemplateThatCanNotBeLoadedShowsTheErrorView() = withStandIn(Files.createTempDirectory("no-templates").toFile()) {
-        val activity = openTheTripsTab()
-        settle { "Try again" in screenText(activity.window.decorView) }
-        assertTrue(screenText(activity.window.decorView).containsAll(listOf("Something went wrong", "Try again")))
+    fun aTemplateThatCanNotBeLoadedShowsTheErrorViewUntilTryAgain() {
+        val data = Files.createTempDirectory("no-templates").toFile()
+        withStandIn(data) {
+            val activity = openTheTripsTab()
+            settle { "Try again" in screenText(activity.window.decorView) }
+            assertTrue(screenText(activity.window.decorView).containsAll(listOf("Something went wrong", "Try again")))
+            File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
+            File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
+            click(activity.window.decorView, "Try again")
+            settle { "Add a note" in screenText(activity.window.decorView) }
+            assertEquals(listOf("Add a note"), screenText(activity.window.decorView).filter { it in listOf("Add a note", "Try again") })
+        }
+        data.deleteRecursively()
     }
 
     private val controllers = mutableListOf<ActivityController<*>>()
