@@ -356,7 +356,7 @@ class DeepLinkRouterViewModelImpl @Inject constructor(private val userStateManag
             resultDeeplink += "://forcebucket_abov/?forcebucket=" + branchSessionInitResponse.forceBucket
         }
         if (branchSessionInitResponse.abov != null) {
-            resultDeeplink += "&abov=" + branchSessionInitResponse.abov
+            resultDeeplink += (if (resultDeeplink.isEmpty()) "://forcebucket_abov/?" else "&") + "abov=" + branchSessionInitResponse.abov
         }
 
         // The empty check decides between home and the built link, so the order of the two appends

@@ -28,6 +28,8 @@ class TrustWidgetAPITest {
         assertEquals("communications", json.getString("clientId"))
         assertTrue(json.getString("blackbox").isNotEmpty())
         assertEquals(context.packageName, json.getJSONObject("deviceInfo").getString("appPackage"))
+        // The app's version as the package manager gives it: JSON null where there is none, not the text "null".
+        assertEquals(context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: JSONObject.NULL, json.getJSONObject("deviceInfo").get("appVersion"))
         assertEquals(payload, TrustWidgetAPI.getCachedTrustPayload())
         assertEquals(payload, TrustWidgetAPI.getTrustPayloadSync(config, context))
 

@@ -118,6 +118,14 @@ class DeepLinkRouterViewModelImplTest {
     }
 
     @Test
+    fun aBranchSessionWithAnAbovValueAloneStillGetsAForceBucketLink() = withViewModel { model ->
+        val intent = branchLink()
+        model.getOpenBranchDeeplinkLambda(intent) {}(BranchSessionInitResponseData(false, "https://www.example.com/trips", null, null, "v2"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(Uri.parse("ltmn://forcebucket_abov/?abov=v2"), intent.data)
+    }
+
+    @Test
     fun aBranchSessionWithNothingToOpenGoesHomeAndReportsTheLink() = withViewModel { model ->
         val intent = branchLink()
         model.getOpenBranchDeeplinkLambda(intent) {}(BranchSessionInitResponseData(true, " ", null, null, null))

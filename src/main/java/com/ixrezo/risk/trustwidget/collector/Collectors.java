@@ -30,7 +30,7 @@ public class Collectors {
         info.put("appPackage", context.getPackageName());
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            info.put("appVersion", String.valueOf(packageInfo.versionName));
+            info.put("appVersion", packageInfo.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             info.put("appVersion", "");
         }
