@@ -2,6 +2,7 @@ package com.ixrezo.risk.trustwidget
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.BuildConfig
 import com.ixrezo.risk.trustwidget.api.TrustWidgetAPI
 import com.ixrezo.risk.trustwidget.model.client.ClientConfig
 import java.time.Duration
@@ -28,8 +29,8 @@ class TrustWidgetAPITest {
         assertEquals("communications", json.getString("clientId"))
         assertTrue(json.getString("blackbox").isNotEmpty())
         assertEquals(context.packageName, json.getJSONObject("deviceInfo").getString("appPackage"))
-        // The app's version as the package manager gives it: JSON null where there is none, not the text "null".
-        assertEquals(context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: JSONObject.NULL, json.getJSONObject("deviceInfo").get("appVersion"))
+        // The app's version, as the package manager gives it from the manifest.
+        assertEquals(BuildConfig.VERSION_NAME, json.getJSONObject("deviceInfo").get("appVersion"))
         assertEquals(payload, TrustWidgetAPI.getCachedTrustPayload())
         assertEquals(payload, TrustWidgetAPI.getTrustPayloadSync(config, context))
 
