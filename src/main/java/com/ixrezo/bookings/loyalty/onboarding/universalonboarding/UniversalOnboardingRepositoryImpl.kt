@@ -84,8 +84,9 @@ class UniversalOnboardingRepositoryImpl (
                     context = contextInput
                 )
 
+                // Apollo 4 gives a fetch that failed (no server, no parsable answer) in the response, not by throwing.
                 val response = client
-                    .query(query)
+                    .query(query).also { it.exception?.let { failure -> throw failure } }
 
                 val welcomeScreen = getUniversalOnboardingWelcomeScreen(response)
                 val contextualScreen = getUniversalContextualOnboardingScreen(response)

@@ -7,7 +7,10 @@ import com.google.gson.JsonParser
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClientImpl
+import com.apollographql.apollo.exception.ApolloNetworkException
 import com.ixrezo.bookings.stubs.BackendStandIn
+import com.ixrezo.bookings.server.EndpointSetting
+import java.net.ServerSocket
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
@@ -77,5 +80,18 @@ class UniversalOnboardingRepositoryImplTest {
         assertTrue(repository.welcomeScreenFlow.value is EGResult.Error)
         assertTrue(repository.contextualScreenFlow.value is EGResult.Error)
         assertFalse(repository.hasContextualData)
+    }
+
+    /** A fetch that reaches no server fails with the network's failure, in the welcome flow too (it used to succeed). */
+    @Test
+    fun aFetchThatReachesNoServerFails() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        val endpoint = System.setProperty(EndpointSetting.PROPERTY, "http://127.0.0.1:$closedPort/")
+        try {
+            assertTrue(runBlocking { repository.fetchUniversalOnboardingData() }.exceptionOrNull() is ApolloNetworkException)
+            assertTrue((repository.welcomeScreenFlow.value as EGResult.Error).throwable is ApolloNetworkException)
+        } finally {
+            endpoint?.let { System.setProperty(EndpointSetting.PROPERTY, it) } ?: System.clearProperty(EndpointSetting.PROPERTY)
+        }
     }
 }
