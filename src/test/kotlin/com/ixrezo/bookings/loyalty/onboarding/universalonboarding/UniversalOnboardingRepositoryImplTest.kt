@@ -1,17 +1,17 @@
 package com.ixrezo.bookings.loyalty.onboarding.universalonboarding
 
 import androidx.test.core.app.ApplicationProvider
+import com.apollographql.apollo.exception.ApolloNetworkException
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.platformfeatures.result.EGResult
-import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClientImpl
-import com.apollographql.apollo.exception.ApolloNetworkException
-import com.ixrezo.bookings.stubs.BackendStandIn
 import com.ixrezo.bookings.server.EndpointSetting
-import java.net.ServerSocket
+import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClientImpl
+import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
+import java.net.ServerSocket
 import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
