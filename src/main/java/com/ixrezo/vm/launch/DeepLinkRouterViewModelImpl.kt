@@ -234,7 +234,7 @@ class DeepLinkRouterViewModelImpl @Inject constructor(private val userStateManag
 
         // Add original query parameters
         httpUrl.queryParameterNames.forEach { name ->
-            newUrlBuilder.addQueryParameter(name, httpUrl.queryParameter(name))
+            httpUrl.queryParameterValues(name).forEach { newUrlBuilder.addQueryParameter(name, it) }
         }
 
         val newUrl = newUrlBuilder.build()

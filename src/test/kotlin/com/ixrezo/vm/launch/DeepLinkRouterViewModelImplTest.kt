@@ -55,13 +55,14 @@ class DeepLinkRouterViewModelImplTest {
 
     @Test
     fun anAffiliateShopLinkOfTheAppGoesToTheSitesMobileDeepLinkPage() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com:8443/shops/ada?tab=trips#top"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com:8443/shops/ada?tab=trips&tag=beach&tag=city#top"))
             .putExtra(DeepLinkRouterActivity.IS_INTERNAL_DEEPLINK, true)
         val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup()
         ShadowLooper.idleMainLooper()
         val next = shadowOf(router.get().application).nextStartedActivity
         assertEquals(DeepLinkWebViewActivity::class.java.name, next.component?.className)
-        assertEquals("https://www.example.com/mobile/deeplink/shops/ada?tab=trips", next.getStringExtra(WebViewActivity.ARG_URL))
+        // Every value of a repeated query parameter is kept.
+        assertEquals("https://www.example.com/mobile/deeplink/shops/ada?tab=trips&tag=beach&tag=city", next.getStringExtra(WebViewActivity.ARG_URL))
         // Only a link from the collections surface reports a collections open.
         assertTrue(events("EngageEvent").isEmpty())
         router.destroy()
