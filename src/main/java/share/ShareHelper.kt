@@ -49,8 +49,11 @@ internal fun createShareIntent(
         ShareType.MORE -> createChooserIntent(body)
     }
     if (intent != null && fileUri != null) {
-        intent.putExtra(Intent.EXTRA_STREAM, fileUri)
-        intent.type = "image/*"
+        // The image goes on the intent that is sent: the chooser's target, not the chooser. An
+        // email or SMS intent keeps its mailto:/smsto: data (setType would clear it) and no type.
+        val target = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: intent
+        target.putExtra(Intent.EXTRA_STREAM, fileUri)
+        if (target.data == null) target.type = "image/*"
     }
     return intent
 }
