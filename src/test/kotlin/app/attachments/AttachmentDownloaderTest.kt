@@ -1,15 +1,21 @@
 package app.attachments
 
+import android.app.Application
 import android.app.DownloadManager
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import network.NetworkMonitor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +70,17 @@ class AttachmentDownloaderTest {
         val status = download { network(internet = false) }
         assertEquals(DownloadStatus.Paused, status)
         assertEquals(0, downloadManager.requestCount)
+    }
+
+    @Test
+    fun aDownloadedFileOpensFromTheApplicationContext() {
+        val file = Uri.parse("file:///downloads/chat/receipt.pdf")
+        val viewer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "viewer"; name = "viewer.Open" } }
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW).setDataAndType(file, null), viewer)
+        downloader.openFile(file)
+        val started = shadowOf(context as Application).nextStartedActivity
+        assertEquals(file, started.data)
+        // Android refuses an activity started from a context that is no activity unless it asks for a new task.
+        assertTrue((started.flags and Intent.FLAG_ACTIVITY_NEW_TASK) != 0)
     }
 }
