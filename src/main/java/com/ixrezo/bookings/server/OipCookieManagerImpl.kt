@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * Reads the user's GDPR choice from the OIP cookie that the app's server sets in the shared cookie
- * store: its `gdpr` field (fields `name:value`, apart by `|`), 1 or true when the user is under GDPR.
+ * store: its `gdpr` field (fields `name:value`, apart by `|`), 1 or true when the choice allows tracking (as
+ * `DefaultPrivacyTrackingConfig` reads it).
  * Null while the store holds no such cookie or field; [gdprFlow] follows its changes.
  */
 class OipCookieManagerImpl @Inject constructor(
