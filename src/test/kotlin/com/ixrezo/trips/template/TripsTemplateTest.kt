@@ -130,8 +130,7 @@ class TripsTemplateTest {
         File("stubs/data/rest/GET/api/template/trips-template-redirect.json").copyTo(File(data, "rest/GET/api/template/trips-template-redirect.json"))
         File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
         withStandIn(data) {
-            val activity = openTheLink("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_ANDROID_EG_CORE_TEMPLATE_API_MIGRATION.experimentId}&value=1")
-            click(activity.window.decorView, "Trips")
+            val activity = openTheTripsTabInBucketOne(TnLMVTValue.TRIPS_ANDROID_EG_CORE_TEMPLATE_API_MIGRATION)
             settle { "Add a note" in screenText(activity.window.decorView) }
             assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a note", "Schedule an item")))
         }
@@ -145,8 +144,7 @@ class TripsTemplateTest {
         val template = File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
         File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
         withStandIn(data) {
-            val activity = openTheLink("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_OFFLINE_APP_TO_AND_TID.experimentId}&value=1")
-            click(activity.window.decorView, "Trips")
+            val activity = openTheTripsTabInBucketOne(TnLMVTValue.TRIPS_OFFLINE_APP_TO_AND_TID)
             settle { "Add a note" in screenText(activity.window.decorView) }
             template.delete()
             shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
@@ -167,8 +165,7 @@ class TripsTemplateTest {
         File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
         File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
         withStandIn(data) {
-            val activity = openTheLink("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_ANDROID_EG_CORE_TEMPLATE_API_MIGRATION.experimentId}&value=1")
-            click(activity.window.decorView, "Trips")
+            val activity = openTheTripsTabInBucketOne(TnLMVTValue.TRIPS_ANDROID_EG_CORE_TEMPLATE_API_MIGRATION)
             settle { "Try again" in screenText(activity.window.decorView) }
             assertEquals(listOf("Something went wrong", "Try again"), screenText(activity.window.decorView).filter { it in listOf("Something went wrong", "Try again", "Add a note") })
         }
@@ -211,6 +208,10 @@ class TripsTemplateTest {
             standIn.close()
         }
     }
+
+    /** The Trips tab, with [experiment] forced to bucket 1 first through the router's debug link. */
+    private fun openTheTripsTabInBucketOne(experiment: TnLMVTValue): PhoneLaunchActivity =
+        openTheLink("ltmn://forcebucket?key=${experiment.experimentId}&value=1").also { click(it.window.decorView, "Trips") }
 
     private fun openTheTripsTab(): PhoneLaunchActivity {
         val activity = opened(Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()).get()
