@@ -15,6 +15,7 @@ import com.ixrezo.common.toBexTemplate
 import com.ixrezo.offline.util.OfflineNetworkUtil
 import com.ixrezo.trips.template.block.getExposures
 import coretemplate.CoreTemplateRepo
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -100,8 +101,12 @@ class TripsTemplateProviderViewModel(
         }
     }
 
+    private var loadJob: Job? = null
+
     fun loadTemplate(uri: String, destination: String, expUserId: String) {
-        viewModelScope.launch {
+        // A new load ends the one before it, so an earlier page's late answer does not replace this one.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             when {
                 // The core template API is used only when the uri is non-blank and the migration
                 // experiment's bucket is 1; a blank uri always takes the legacy path.

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -19,7 +21,19 @@ import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.trips.provider.TripsTemplateProviderViewModel
+import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
@@ -78,6 +92,64 @@ class TripsTemplateTest {
         controller.newIntent(shadowOf(router.application).nextStartedActivity)
         settle { "Schedule an item on this trip" in screenText(activity.window.decorView) }
         assertTrue("Schedule an item on this trip" in screenText(activity.window.decorView))
+    }
+
+    /** Jobs 1 and 4: a trip's link handed to the home screen while the trips list is loading keeps that trip when the list's answer comes after the trip's. */
+    @Test
+    fun aTripsListAnswerThatComesAfterATripsLinkDoesNotReplaceTheTrip() = withStandIn(File("stubs/data")) {
+        val controller = opened(Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup())
+        val activity = controller.get()
+        ShadowLooper.idleMainLooper()
+        val router = opened(Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))).setup()).get()
+        ShadowLooper.idleMainLooper()
+        val link = shadowOf(router.application).nextStartedActivity
+        val standInUrl = System.getProperty(EndpointSetting.PROPERTY)
+        val listAnswered = AtomicBoolean(false)
+        val forwarder = holdingTheTripsList(standInUrl, listAnswered) { Handler(Looper.getMainLooper()).post { controller.newIntent(link) } }
+        System.setProperty(EndpointSetting.PROPERTY, "http://127.0.0.1:${forwarder.address.port}/")
+        try {
+            click(activity.window.decorView, "Trips")
+            settle { listAnswered.get() }
+            settle { "Schedule an item on this trip" in screenText(activity.window.decorView) || "Add a note" in screenText(activity.window.decorView) }
+            assertEquals("trip-overview", ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java].template.value.data?.id)
+            assertEquals(listOf("Schedule an item on this trip"), screenText(activity.window.decorView).filter { it in listOf("Schedule an item on this trip", "Add a note") })
+        } finally {
+            System.setProperty(EndpointSetting.PROPERTY, standInUrl)
+            forwarder.stop(0)
+        }
+    }
+
+    /**
+     * Passes each request on to [to]; the trips list's template request calls [onListAsked] and is answered only
+     * half a second after the trip's template request (within the program's ten-second read timeout).
+     */
+    private fun holdingTheTripsList(to: String, listAnswered: AtomicBoolean, onListAsked: () -> Unit): HttpServer {
+        val tripAnswered = CountDownLatch(1)
+        return HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            executor = Executors.newCachedThreadPool()
+            createContext("/") { exchange ->
+                val query = exchange.requestURI.rawQuery.orEmpty()
+                val list = "destination=TRIPS_LIST" in query
+                if (list) {
+                    onListAsked()
+                    tripAnswered.await(8, TimeUnit.SECONDS)
+                    Thread.sleep(500)
+                }
+                val type = exchange.requestHeaders.getFirst("Content-Type")
+                val body = exchange.requestBody.use { it.readBytes() }.takeUnless { exchange.requestMethod == "GET" }?.toRequestBody(type?.toMediaTypeOrNull())
+                val request = Request.Builder().url(to.trimEnd('/') + exchange.requestURI).method(exchange.requestMethod, body)
+                exchange.requestHeaders.filterKeys { it.startsWith("X-", ignoreCase = true) }.forEach { (name, values) -> request.header(name, values.first()) }
+                OkHttpClient().newCall(request.build()).execute().use { response ->
+                    val bytes = response.body!!.bytes()
+                    response.header("Content-Type")?.let { exchange.responseHeaders.add("Content-Type", it) }
+                    exchange.sendResponseHeaders(response.code, bytes.size.toLong())
+                    exchange.responseBody.use { it.write(bytes) }
+                }
+                if (list) listAnswered.set(true)
+                if ("destination=TRIP_OVERVIEW" in query) tripAnswered.countDown()
+            }
+            start()
+        }
     }
 
     @Test
