@@ -51,11 +51,12 @@ data class BottomSheetState(
 
     companion object {
         /**
-         * Only content is saved; the scope and sheet state are supplied afresh on restore.
+         * Only content is saved; the scope and sheet state are supplied afresh on restore. A sheet
+         * without content saves nothing, so it is made anew (without content) on restore.
          */
         fun saver(scope: CoroutineScope, state: ModalBottomSheetState) =
             Saver<BottomSheetState, Pair<String?, List<List<String?>>?>>(
-                save = { state -> save(state) },
+                save = { state -> state.content?.let { save(state) } },
                 restore = { saved -> restore(scope, state, saved) }
             )
 

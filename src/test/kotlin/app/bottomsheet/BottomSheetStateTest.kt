@@ -1,5 +1,6 @@
 package app.bottomsheet
 
+import android.os.Bundle
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -37,5 +38,28 @@ class BottomSheetStateTest {
         assertNull(sheet.content)
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A sheet that was never given content comes back from a recreation (its saved state) still without content. */
+    @Test
+    fun aSheetWithoutContentIsRestoredWithoutContent() {
+        val before = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        showSheet(before.get())
+        val saved = Bundle()
+        before.saveInstanceState(saved)
+
+        val after = Robolectric.buildActivity(ComponentActivity::class.java).setup(saved)
+        assertNull(showSheet(after.get()).content)
+        before.destroy()
+        after.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The screen's sheet state, remembered at one place in the composition, as a recreated screen remembers it again. */
+    private fun showSheet(activity: ComponentActivity): BottomSheetState {
+        lateinit var sheet: BottomSheetState
+        activity.setContent { sheet = rememberBottomSheetState(rememberCoroutineScope()) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return sheet
     }
 }
