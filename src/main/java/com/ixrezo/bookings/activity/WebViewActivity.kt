@@ -51,8 +51,14 @@ open class WebViewActivity : FragmentActivity() {
                 ?.also { supportFragmentManager.beginTransaction().replace(container.id, it).commitNow() }
         if (webViewFragment == null) {
             container.addView(webView)
-            intent.getStringExtra(ARG_URL)?.let { webView.loadUrl(it) }
+            // A recreated screen (a rotation) goes back to the pages it showed; a new one opens the intent's page.
+            if (savedInstanceState?.let { webView.restoreState(it) } == null) intent.getStringExtra(ARG_URL)?.let { webView.loadUrl(it) }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        webView.saveState(outState)
     }
 
     /**

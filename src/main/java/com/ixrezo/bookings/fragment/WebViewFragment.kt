@@ -25,8 +25,14 @@ open class WebViewFragment : Fragment() {
         mWebView.setDownloadListener { url, userAgent, contentDisposition, mimetype, _ ->
             if (mimetype == PDF_MIME_TYPE) handlePdfDownload(url, userAgent, contentDisposition, mimetype)
         }
-        arguments?.getString(ARG_URL)?.let { mWebView.loadUrl(it) }
+        // A recreated page (a rotation) goes back to the pages it showed; a new one opens its argument's page.
+        if (savedInstanceState?.let { mWebView.restoreState(it) } == null) arguments?.getString(ARG_URL)?.let { mWebView.loadUrl(it) }
         return mWebView
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mWebView.saveState(outState)
     }
 
     open fun handlePdfDownload(url: String, userAgent: String, contentDisposition: String, mimetype: String) {

@@ -41,6 +41,22 @@ class InAppWebPageTest {
     }
 
     @Test
+    fun aRotatedWebViewKeepsThePageTheTravellerWentTo() {
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://help/contact"))).setup()
+        ShadowLooper.idleMainLooper()
+        val web = Robolectric.buildActivity(DeepLinkWebViewActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+        val first = shadowOf(web.get().webView).lastLoadedUrl
+        val faq = first.replace("/help/contact", "/help/faq")
+        // The web view's own history: the opened page, then the site page that the traveller followed a link to.
+        listOf(first, faq).forEach { shadowOf(web.get().webView).pushEntryToHistory(it) }
+
+        web.recreate()
+        assertEquals(faq, shadowOf(web.get().webView).lastLoadedUrl)
+        listOf(web, router).forEach { it.destroy() }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
     fun aPageReachedThroughAPaidCampaignKeepsTheAppsOwnPagesInTheWebView() {
         val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://help/contact?mdpcid=sem.x"))).setup()
         ShadowLooper.idleMainLooper()
