@@ -58,6 +58,7 @@ class CheckoutActivityTest {
             val application = Robolectric.buildActivity(CreditCardWebViewActivity::class.java, started).setup()
             val fragment = application.get().webViewFragment as CreditCardWebViewFragment
             assertEquals(page, shadowOf(fragment.mWebView).lastLoadedUrl)
+            assertEquals(null, application.get().actionBar)
 
             fragment.handlePdfDownload("https://www.example/one-key-cards/terms.pdf", "agent", "attachment; filename=terms.pdf", "application/pdf")
             val downloads = shadowOf(application.get().getSystemService(DownloadManager::class.java))
@@ -161,6 +162,8 @@ class CheckoutActivityTest {
         assertEquals(LineOfBusiness.LODGING, identifiers.lineOfBusiness)
         assertEquals(CheckoutScreen.WebCheckout.route, checkout.get().navController.currentDestination?.route)
         assertTrue(screenText(checkout.get().window.decorView).contains("Checkout"))
+        // One title bar: the screen's own toolbar, with no window action bar (the app's name) above it.
+        assertEquals(null, checkout.get().actionBar)
 
         checkout.get().onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
