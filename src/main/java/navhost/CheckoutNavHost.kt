@@ -1,6 +1,7 @@
 package navhost
 
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.compose.BackHandler
@@ -10,6 +11,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -47,11 +50,13 @@ fun CheckoutNavHost(
             val identifiers by viewModel<CheckoutViewModel>(LocalContext.current as ViewModelStoreOwner).checkoutIdentifiers.collectAsState()
             val url = identifiers.classicCheckoutRedirectUrl ?: identifiers.checkoutUrl
             val page = remember { mutableStateOf<WebView?>(null) }
+            // The pages the web view showed, saved with the screen: a recreated screen (a rotation) goes back to them.
+            val pages = rememberSaveable(saver = Saver<Bundle, Bundle>({ Bundle().also { page.value?.saveState(it) } }, { it })) { Bundle() }
             val confirmation = (LocalContext.current as CheckoutActivity).webViewConfirmationUtils
             BackHandler { page.value?.takeIf { it.canGoBack() }?.goBack() ?: onBackPress() }
             AndroidView(
-                factory = { context -> WebView(context).apply { webViewClient = ConfirmationWebViewClient(confirmation); settings.javaScriptEnabled = true }.also { page.value = it } },
-                update = { view -> if (url != null && view.url != url) view.loadUrl(url) },
+                factory = { context -> WebView(context).apply { webViewClient = ConfirmationWebViewClient(confirmation); settings.javaScriptEnabled = true; if (!pages.isEmpty) restoreState(pages) }.also { page.value = it } },
+                update = { view -> if (url != null && view.url != url && pages.isEmpty) view.loadUrl(url) },
                 modifier = Modifier.fillMaxSize().testTag("WebCheckout"),
             )
         }

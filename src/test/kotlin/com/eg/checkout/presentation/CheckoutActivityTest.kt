@@ -120,6 +120,23 @@ class CheckoutActivityTest {
         }
     }
 
+    /** A rotated web checkout (job 1) comes back on the page the traveller had gone to, not on the card's link again. */
+    @Test
+    fun aRotatedWebCheckoutKeepsThePageTheTravellerWentTo() {
+        BackendStandIn.start(File("stubs/data")).use {
+            val (home, checkout) = openCheckoutFromTheHomeCard()
+            val first = shadowOf(webView(checkout.get().window.decorView)!!).lastLoadedUrl
+            // The web view's own history: the card's checkout page, then the payment step the traveller went on to.
+            listOf(first, "$first&step=payment").forEach { shadowOf(webView(checkout.get().window.decorView)!!).pushEntryToHistory(it) }
+
+            checkout.recreate()
+            ShadowLooper.idleMainLooper()
+            assertEquals("$first&step=payment", shadowOf(webView(checkout.get().window.decorView)!!).lastLoadedUrl)
+            listOf(checkout, home).forEach { it.destroy() }
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
     /** The checkout screen follows the module signals on the app's signal bus while it is shown (job 4). */
     @Test
     fun theCheckoutScreenFollowsTheModuleSignalsOnTheBus() {
