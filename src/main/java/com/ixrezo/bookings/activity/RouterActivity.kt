@@ -25,9 +25,15 @@ class RouterActivity : ComponentActivity() {
             event.getContentIfNotHandled()?.let { routeTo(TcfActivity.createIntent(this, intent)) }
         }
         viewModel.setRouteToNextScreenCompletion { routeTo(PhoneLaunchActivity.createIntent(this, HomeScreenBottomNavItem.HOME)) }
-        viewModel.onCreate()
-        viewModel.beginRoutingProcess(false)
+        // A screen recreated for a configuration change (a rotation) keeps its view model, whose fetch and routing go on.
+        if (lastCustomNonConfigurationInstance == null) {
+            viewModel.onCreate()
+            viewModel.beginRoutingProcess(false)
+        }
     }
+
+    @Deprecated("Deprecated in Java")
+    override fun onRetainCustomNonConfigurationInstance(): Any = true
 
     private fun routeTo(next: Intent) {
         startActivity(next)

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.stubs.BackendStandIn
+import java.io.File
 import kotlin.io.path.createTempDirectory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -45,6 +47,29 @@ class ForceUpgradeActivityTest {
         upgrade.destroy()
         router.destroy()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** A router turned (recreated) while the upgrade loads keeps its view model's fetch: one fetch, one upgrade screen. */
+    @Test
+    fun aRouterRecreatedWhileTheUpgradeLoadsFetchesItOnceAndOpensTheUpgradeScreenOnce() {
+        BackendStandIn.start(File("stubs/data")).use { standIn ->
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.FORCE_UPGRADE_APP.experimentId}&value=1"))
+            Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().destroy()
+            while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+            val router = Robolectric.buildActivity(RouterActivity::class.java).setup().recreate()
+            var waited = 0
+            while (!router.get().isFinishing && waited++ < 200) {
+                Thread.sleep(50)
+                ShadowLooper.idleMainLooper()
+            }
+            Thread.sleep(500)
+            ShadowLooper.idleMainLooper()
+            assertEquals(standIn.asked.toString(), 1, standIn.asked.count { it == "AppUpgrade" })
+            val started = generateSequence { shadowOf(router.get().application).nextStartedActivity }.toList()
+            assertEquals(started.toString(), listOf(ForceUpgradeActivity::class.java.name), started.map { it.component?.className })
+            router.destroy()
+            ShadowLooper.idleMainLooper()
+        }
     }
 
     /** The recommended upgrade's variant loads the upgrade too, but only the forced upgrade's variant opens its screen. */
