@@ -105,4 +105,24 @@ class FlightsNavigationProviderTest {
 
         assertEquals(listOf("search:0"), navController.screens())
     }
+
+    /** A screen of the package flow's graph (its `<fragment>` elements); the fragments themselves are not needed. */
+    @Navigator.Name("fragment")
+    private class FragmentScreenNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
+    @Test
+    fun aSecondTapOnAFareAfterTheResultsMovedOnOpensNoSecondRateDetails() {
+        val navController = NavController(context).apply { navigatorProvider.addNavigator(FragmentScreenNavigator()) }
+        navController.setGraph(R.navigation.package_navigation_controller)
+        navController.navigate(R.id.action_packagesSearchFragment_to_flights_module_navigation)
+        val provider = FlightsNavigationProvider(context, navController)
+
+        provider.navigateFromResultsToRateDetails(null)
+        provider.navigateFromResultsToRateDetails(null)
+
+        assertEquals(listOf(R.id.packagesSearchFragment, R.id.flightResultsFragment, R.id.flightsRateDetailsFragment),
+            navController.currentBackStack.value.filter { it.destination !is NavGraph }.map { it.destination.id })
+    }
 }
