@@ -31,4 +31,9 @@ class EGDSThemeStartTest {
         controller.destroy()
         ShadowLooper.idleMainLooper()
     }
+
+    /** At night the bar keeps the action colour: Material's dark default (the surface) is white under the bar's white labels. */
+    @Test
+    @Config(qualifiers = "+night")
+    fun theHomeScreensBottomBarKeepsTheActionColourAtNight() = theHomeScreensBottomBarTakesTheThemesActionColour()
 }

@@ -137,7 +137,7 @@ private fun HomeScreen(viewModel: PhoneLaunchActivityViewModel, tabs: List<HomeS
     val selected by viewModel.selectedTab.collectAsState()
     Scaffold(
         bottomBar = {
-            if (viewModel.getShouldShowBottomNav().value) BottomNavigation {
+            if (viewModel.getShouldShowBottomNav().value) BottomNavigation(backgroundColor = MaterialTheme.colors.primary) {
                 tabs.forEach { tab ->
                     BottomNavigationItem(
                         selected = tab == selected.item,
