@@ -91,9 +91,12 @@ class PhoneLaunchActivity : ComponentActivity() {
         viewModel.getNavigateToTripsTab().observe(this) { event ->
             (event.getContentIfNotHandled() as? TripsAction.DeepLinkAction)?.let { tripsArgs.value = it.args }
         }
-        // A screen recreated for a configuration change keeps its tab and trips page: only a new start follows its intent.
+        // A recreated screen (a rotation, or a new process) keeps its tab and trips page, saved with it: only a new start follows its intent.
         if (savedInstanceState == null) handleIntent(intent)
-        else savedInstanceState.getString(ARG_TRIPS_ARGS)?.let { tripsArgs.value = Json.decodeFromString<TripsViewArgs>(it) }
+        else {
+            savedInstanceState.getString(ARG_SELECTED_TAB)?.let { viewModel.setSelectedTab(HomeScreenBottomNavItem.valueOf(it)) }
+            savedInstanceState.getString(ARG_TRIPS_ARGS)?.let { tripsArgs.value = Json.decodeFromString<TripsViewArgs>(it) }
+        }
         setContent {
             EGDSTheme {
                 HomeScreen(viewModel, tabs, homeViewModel, tripsArgs.value)
@@ -103,6 +106,7 @@ class PhoneLaunchActivity : ComponentActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        outState.putString(ARG_SELECTED_TAB, viewModel.selectedTab.value.item.name)
         outState.putString(ARG_TRIPS_ARGS, Json.encodeToString(TripsViewArgs.serializer(), tripsArgs.value))
     }
 

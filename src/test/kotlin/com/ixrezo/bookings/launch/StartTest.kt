@@ -3,6 +3,7 @@ package com.ixrezo.bookings.launch
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
@@ -117,6 +118,31 @@ class StartTest {
         assertTrue("Schedule an item on this trip" in screenText(home.get().window.decorView))
         home.destroy()
         router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** A home screen that Android re-creates from its saved state in a new process (the old one killed) shows the link's tab and trip again. */
+    @Test
+    fun aHomeScreenRecreatedInANewProcessShowsTheTabItShowed() {
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))).setup()
+        ShadowLooper.idleMainLooper()
+        val started = shadowOf(router.get().application).nextStartedActivity
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, started).setup()
+        ShadowLooper.idleMainLooper()
+        val saved = Bundle()
+        home.pause().stop().saveInstanceState(saved)
+
+        // The new process starts the Application again, which builds a new graph, then re-creates the screen.
+        (home.get().application as BookingsApplication).onCreate()
+        val again = Robolectric.buildActivity(PhoneLaunchActivity::class.java, started).setup(saved)
+        for (wait in 1..100) {
+            if ("Schedule an item on this trip" in screenText(again.get().window.decorView)) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(HomeScreenBottomNavItem.TRIPS, again.get().viewModel.selectedTab.value.item)
+        assertTrue("Schedule an item on this trip" in screenText(again.get().window.decorView))
+        listOf(again, home, router).forEach { it.destroy() }
         ShadowLooper.idleMainLooper()
     }
 
