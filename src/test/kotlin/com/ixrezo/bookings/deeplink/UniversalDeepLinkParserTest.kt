@@ -1,5 +1,8 @@
 package com.ixrezo.bookings.deeplink
 
+import android.content.ContextWrapper
+import com.ixrezo.bookings.server.EndpointProvider
+import java.io.File
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,20 +15,21 @@ import org.junit.Test
  */
 class UniversalDeepLinkParserTest {
 
-    private val parser = UniversalDeepLinkParser(FenroNixDeepLinkParserHelperImpl())
+    private val parser = UniversalDeepLinkParser(FenroNixDeepLinkParserHelperImpl(),
+        EndpointProvider(ContextWrapper(null), File("src/main/assets/ServerEndpoints.json").inputStream()))
     private fun parse(url: String) = parser.parseDeepLink(url.toHttpUrl())
 
     @Test
     fun theHomePageAndHomeSectionOpenHome() {
-        assertTrue(parse("https://www.example.com/") is HomeDeepLink)
-        assertTrue(parse("https://www.example.com/Home?src=push") is HomeDeepLink)
+        assertTrue(parse("https://www.bookings.example/") is HomeDeepLink)
+        assertTrue(parse("https://www.bookings.example/Home?src=push") is HomeDeepLink)
     }
 
     @Test
     fun aTripsLinkNamesItsTripAndOnlyADetailsLinkItsItem() {
-        val item = parse("https://www.example.com/trips/t-1/details/i-9") as TripsDeepLink
-        val trip = parse("https://www.example.com/trips/t-1/overview/i-9") as TripsDeepLink
-        val list = parse("https://www.example.com/trips/") as TripsDeepLink
+        val item = parse("https://www.bookings.example/trips/t-1/details/i-9") as TripsDeepLink
+        val trip = parse("https://www.bookings.example/trips/t-1/overview/i-9") as TripsDeepLink
+        val list = parse("https://www.bookings.example/trips/") as TripsDeepLink
 
         assertEquals("t-1" to "i-9", item.tripViewId to item.tripItemId)
         assertEquals("t-1" to null, trip.tripViewId to trip.tripItemId)
@@ -34,8 +38,8 @@ class UniversalDeepLinkParserTest {
 
     @Test
     fun theDebugBucketLinksCarryTheirParameters() {
-        val single = parse("https://www.example.com/forcebucket?key=1002&value=1") as ForceBucketDeepLink
-        val many = parse("https://www.example.com/forcebucket_abov?forcebucket=1002%7C1:1005%7C2&abov=x") as ForceBucketAndAbovDeepLink
+        val single = parse("https://www.bookings.example/forcebucket?key=1002&value=1") as ForceBucketDeepLink
+        val many = parse("https://www.bookings.example/forcebucket_abov?forcebucket=1002%7C1:1005%7C2&abov=x") as ForceBucketAndAbovDeepLink
 
         assertEquals("1002" to "1", single.key to single.value)
         assertEquals("1002|1:1005|2" to "x", many.forceBucket to many.abov)
@@ -45,14 +49,14 @@ class UniversalDeepLinkParserTest {
     fun aCommunicationCenterLinkGoesToItsParserWhateverItsSection() {
         assertEquals(
             FenroNixDeepLink(tabSelected = FenroNixDeepLink.Tab.Notifications),
-            parse("https://www.example.com/trips/notifications"),
+            parse("https://www.bookings.example/trips/notifications"),
         )
     }
 
     @Test
     fun anyOtherSectionIsShownAsItsWebPage() {
-        val web = parse("https://www.example.com/hotels/h-9?chkin=2027-03-10") as WebDeepLink
+        val web = parse("https://www.bookings.example/hotels/h-9?chkin=2027-03-10") as WebDeepLink
 
-        assertEquals("https://www.example.com/hotels/h-9?chkin=2027-03-10", web.url.toString())
+        assertEquals("https://www.bookings.example/hotels/h-9?chkin=2027-03-10", web.url.toString())
     }
 }

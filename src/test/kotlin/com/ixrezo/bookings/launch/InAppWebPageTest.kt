@@ -7,6 +7,7 @@ import com.ixrezo.bookings.activity.DeepLinkWebViewActivity
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,18 @@ class InAppWebPageTest {
         ShadowLooper.idleMainLooper()
         assertEquals(HomeScreenBottomNavItem.TRIPS, home.get().viewModel.selectedTab.value.item)
         listOf(home, web, router).forEach { it.destroy() }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** A site page's link to another site's home page loads there: it names no screen of the app. */
+    @Test
+    fun anotherSitesPageStaysInTheWebView() {
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://help/contact"))).setup()
+        ShadowLooper.idleMainLooper()
+        val web = Robolectric.buildActivity(DeepLinkWebViewActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+        assertFalse(web.get().shouldOverrideUrlLoading("https://www.partner.example/", null))
+        assertNull(shadowOf(web.get().application).nextStartedActivity)
+        listOf(web, router).forEach { it.destroy() }
         ShadowLooper.idleMainLooper()
     }
 

@@ -2,6 +2,7 @@ package com.ixrezo.vm.launch
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.deeplink.DeepLinkLogger
 import com.ixrezo.bookings.deeplink.FenroNixDeepLinkParserHelperImpl
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class DeepLinkWebViewActivityViewModelTest {
     private val application = ApplicationProvider.getApplicationContext<Application>()
     private val viewModel = DeepLinkWebViewActivityViewModel(
-        UniversalDeepLinkParser(FenroNixDeepLinkParserHelperImpl()),
+        UniversalDeepLinkParser(FenroNixDeepLinkParserHelperImpl(), (application as BookingsApplication).appComponent().endpointProvider()),
         DeepLinkRouter(application, Provider { error("not a force-bucket link") }),
         DeepLinkLogger(object : SystemEventLogger {
             override fun log(event: SystemEvent, data: Map<String, String>, error: Throwable?) = Unit
@@ -36,21 +37,21 @@ class DeepLinkWebViewActivityViewModelTest {
 
     @Test
     fun knownPagesGoToTheirScreenWhenInterceptedOrWhitelisted() {
-        assertFalse(viewModel.shouldOverrideUrlLoading("https://www.example.com/trips/t-1"))
+        assertFalse(viewModel.shouldOverrideUrlLoading("https://www.bookings.example/trips/t-1"))
         assertNull(shadowOf(application).nextStartedActivity)
 
         viewModel.interceptWhitelist = arrayListOf("trips")
-        assertTrue(viewModel.shouldOverrideUrlLoading("https://www.example.com/trips/t-1"))
+        assertTrue(viewModel.shouldOverrideUrlLoading("https://www.bookings.example/trips/t-1"))
         assertEquals(HomeScreenBottomNavItem.TRIPS.name, shadowOf(application).nextStartedActivity.getStringExtra("ARG_SELECTED_TAB"))
 
         // The whitelist names the screens it lets through; another screen's page stays in the web view.
-        assertFalse(viewModel.shouldOverrideUrlLoading("https://www.example.com/hotels/h-9?\$canonical_url=https://www.example.com/"))
+        assertFalse(viewModel.shouldOverrideUrlLoading("https://www.bookings.example/hotels/h-9?\$canonical_url=https://www.bookings.example/"))
 
         viewModel.shouldInterceptToNative = true
         // A page the app has no screen for stays in the web view; a canonical URL goes home.
-        assertFalse(viewModel.shouldOverrideUrlLoading("https://www.example.com/hotels/h-9"))
+        assertFalse(viewModel.shouldOverrideUrlLoading("https://www.bookings.example/hotels/h-9"))
         assertFalse(viewModel.shouldOverrideUrlLoading("mailto:help@example.com"))
-        assertTrue(viewModel.shouldOverrideUrlLoading("https://www.example.com/hotels/h-9?\$canonical_url=https://www.example.com/"))
+        assertTrue(viewModel.shouldOverrideUrlLoading("https://www.bookings.example/hotels/h-9?\$canonical_url=https://www.bookings.example/"))
         assertEquals(HomeScreenBottomNavItem.HOME.name, shadowOf(application).nextStartedActivity.getStringExtra("ARG_SELECTED_TAB"))
     }
 }
