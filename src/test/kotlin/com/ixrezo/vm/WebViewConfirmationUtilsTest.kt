@@ -57,6 +57,18 @@ class WebViewConfirmationUtilsTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** A confirmation page that names no trip opens the trips list on the Trips tab, not the page the tab showed last. */
+    @Test
+    fun aConfirmationPageWithoutATripOpensTheTripsList() {
+        val utils = utils()
+        utils.parseConfirmation("https://www.example.com/trip-confirmation".toHttpUrl())
+        val checkout = Robolectric.buildActivity(Activity::class.java).setup()
+        utils.navigateToItin(checkout.get())
+        val next = shadowOf(checkout.get()).nextStartedActivity
+        assertEquals(TripsAction.DeepLinkAction(TripsViewArgs.Trips()), next.getStringExtra("ARG_TRIPS_ACTION")?.let { Json.decodeFromString<TripsAction>(it) })
+        checkout.destroy()
+    }
+
     private fun utils(): WebViewConfirmationUtils {
         val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
         val graph = app.appComponent()

@@ -36,7 +36,7 @@ class DeepLinkRouter @Inject constructor(
         val starter = TaskStarter(context, buildNewTask)
         when (deepLink) {
             is FenroNixDeepLink -> FenroNixDeeplinkRouter.route(starter, deepLink)
-            is TripsDeepLink -> starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.TRIPS, deepLink.tripsArgs()?.let { TripsAction.DeepLinkAction(it) }))
+            is TripsDeepLink -> starter.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.TRIPS, TripsAction.DeepLinkAction(deepLink.tripsArgs())))
             is ForceBucketDeepLink -> forceBucketingDeeplinkHandler.get().handle(deepLink).also { goHome(starter) }
             is ForceBucketAndAbovDeepLink -> forceBucketingDeeplinkHandler.get().handle(deepLink).also { goHome(starter) }
             is WebDeepLink -> starter.startActivity(DeepLinkWebViewActivity.InterceptWebViewIntentBuilder(context, url = deepLink.url.toString()).setUrl(deepLink.url.toString()).intent)
@@ -44,9 +44,9 @@ class DeepLinkRouter @Inject constructor(
         }
     }
 
-    /** The trips page of a trips link: its item's, its trip's overview, or none (the list of trips). */
-    private fun TripsDeepLink.tripsArgs(): TripsViewArgs? {
-        val trip = tripViewId ?: return null
+    /** The trips page of a trips link: its item's, its trip's overview, or the list of trips. */
+    private fun TripsDeepLink.tripsArgs(): TripsViewArgs {
+        val trip = tripViewId ?: return TripsViewArgs.Trips()
         return tripItemId?.let { TripsViewArgs.ItemDetails(trip, it) } ?: TripsViewArgs.Overview(trip)
     }
 

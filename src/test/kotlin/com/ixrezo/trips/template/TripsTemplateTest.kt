@@ -94,6 +94,21 @@ class TripsTemplateTest {
         assertTrue("Schedule an item on this trip" in screenText(activity.window.decorView))
     }
 
+    /** Job 1: a link to the trips list handed to the home screen while the Trips tab shows a trip lays out the trips list again. */
+    @Test
+    fun aTripsListLinkWhileATripIsShownOpensTheTripsList() = withStandIn(File("stubs/data")) {
+        val first = opened(Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))).setup()).get()
+        ShadowLooper.idleMainLooper()
+        val controller = opened(Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(first.application).nextStartedActivity).setup())
+        val activity = controller.get()
+        settle { "Schedule an item on this trip" in screenText(activity.window.decorView) }
+        val router = opened(Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips"))).setup()).get()
+        ShadowLooper.idleMainLooper()
+        controller.newIntent(shadowOf(router.application).nextStartedActivity)
+        settle { "Add a note" in screenText(activity.window.decorView) }
+        assertEquals("trips-list", ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java].template.value.data?.id)
+    }
+
     /** Jobs 1 and 4: a trip's link handed to the home screen while the trips list is loading keeps that trip when the list's answer comes after the trip's. */
     @Test
     fun aTripsListAnswerThatComesAfterATripsLinkDoesNotReplaceTheTrip() = withStandIn(File("stubs/data")) {
