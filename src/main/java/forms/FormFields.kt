@@ -16,6 +16,9 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.renvarix.egds.tokens.EGDSColors
@@ -42,7 +45,9 @@ fun SelectField(
             onValueChange = {},
             readOnly = true,
             label = { Text(label) },
-            modifier = Modifier.fillMaxWidth().clickable { isExpanded.value = !isExpanded.value },
+            // Drawn disabled so that a tap reaches the click; told to a screen reader as the label and choice it opens.
+            modifier = Modifier.fillMaxWidth().clickable { isExpanded.value = !isExpanded.value }
+                .clearAndSetSemantics { contentDescription = label; stateDescription = selectedOption?.label.orEmpty() },
             enabled = false,
         )
         if (isExpanded.value) {

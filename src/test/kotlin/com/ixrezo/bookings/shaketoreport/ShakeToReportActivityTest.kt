@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.shaketoreport.view.ShakeToReportActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,16 +54,32 @@ class ShakeToReportActivityTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** A screen reader sees the severity picker as usable (not disabled) and opens its list with a click. */
+    @Test
+    fun aScreenReaderCanOpenTheSeverityPicker() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ShakeToReportActivity::class.java)
+        val controller = Robolectric.buildActivity(ShakeToReportActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper()
+        val view = controller.get().window.decorView
+        val picker = nodes(view, merged = true).single { SemanticsActions.OnClick in it.config && "Medium" in it.config.toString() }
+        assertFalse(picker.config.toString(), SemanticsProperties.Disabled in picker.config)
+        picker.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertTrue("Critical" in nodes(view).flatMap(::text))
+        controller.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun text(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    private fun nodes(view: View): List<SemanticsNode> = buildList {
+    private fun nodes(view: View, merged: Boolean = false): List<SemanticsNode> = buildList {
         fun visit(node: SemanticsNode) {
             add(node)
             node.children.forEach(::visit)
         }
         fun walk(v: View) {
-            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is RootForTest) visit(if (merged) v.semanticsOwner.rootSemanticsNode else v.semanticsOwner.unmergedRootSemanticsNode)
             if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
         }
         walk(view)
