@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -60,7 +61,7 @@ class PhoneLaunchFragmentViewModelImpl @Inject constructor(
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     override val abandonedCheckoutPriceDetails: StateFlow<AbandonedCheckoutPriceDetailsQuery.Data?> =
-        abandonedCheckoutId.mapLatest { id -> id?.let { abandonedCheckoutRepo.loadPriceDetails(it) } }
+        abandonedCheckout.map { it?.abandonedCheckout?.abandonedCheckoutId }.mapLatest { id -> id?.let { abandonedCheckoutRepo.loadPriceDetails(it) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** Loads the home screen's data again. */

@@ -1,20 +1,37 @@
 package com.ixrezo.bookings.launch
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.server.EndpointSetting
 import com.ixrezo.bookings.stubs.BackendStandIn
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.nio.file.Files
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /** The home screen's abandoned checkout and its price come from the backend over the program's own Apollo client, from the data folder it is given. */
@@ -75,6 +92,67 @@ class HomeAbandonedCheckoutTest {
             }
         } finally {
             data.deleteRecursively()
+        }
+    }
+
+    /**
+     * Job 9: the load started before a sign-in, answered (with another abandoned checkout, "ac-old") after the load that the
+     * sign-in started, does not give the shown card its price.
+     */
+    @Test
+    fun anEarlierLoadAnsweredAfterASignInsLoadDoesNotPriceTheCard() {
+        val data = Files.createTempDirectory("stubs-data").toFile()
+        File("stubs/data/graphql").copyRecursively(File(data, "graphql"))
+        val price = File(data, "graphql/AbandonedCheckoutPriceDetails.json")
+        val entries = price.readText().substringAfter("\"answers\": [").substringBeforeLast("]")
+        price.writeText(price.readText().replace("\"answers\": [", "\"answers\": [" + entries.replace("ac-48213", "ac-old").replace("$412", "$999") + ","))
+        val loads = AtomicInteger()
+        val secondAnswered = CountDownLatch(1)
+        val firstAnswered = CountDownLatch(1)
+        lateinit var controller: ActivityController<PhoneLaunchActivity>
+        BackendStandIn.start(data).use { standIn ->
+            val forwarder = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+                executor = Executors.newCachedThreadPool()
+                createContext("/") { exchange ->
+                    val body = exchange.requestBody.use { it.readBytes() }
+                    val load = if ("\"AbandonedCheckoutQuery\"" in String(body)) loads.incrementAndGet() else 0
+                    if (load == 1) {
+                        Handler(Looper.getMainLooper()).post { (controller.get().application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(true) }
+                        secondAnswered.await(8, TimeUnit.SECONDS)
+                        Thread.sleep(500)
+                    }
+                    val request = Request.Builder().url(standIn.url.trimEnd('/') + exchange.requestURI)
+                        .method(exchange.requestMethod, body.takeUnless { exchange.requestMethod == "GET" }?.toRequestBody(exchange.requestHeaders.getFirst("Content-Type")?.toMediaTypeOrNull()))
+                    exchange.requestHeaders.filterKeys { it.startsWith("X-", ignoreCase = true) }.forEach { (name, values) -> request.header(name, values.first()) }
+                    val answer = OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }.let { if (load == 1) it.replace("ac-48213", "ac-old") else it }.toByteArray()
+                    exchange.responseHeaders.add("Content-Type", "application/json")
+                    exchange.sendResponseHeaders(200, answer.size.toLong())
+                    exchange.responseBody.use { it.write(answer) }
+                    if (load == 2) secondAnswered.countDown()
+                    if (load == 1) firstAnswered.countDown()
+                }
+                start()
+            }
+            System.setProperty(EndpointSetting.PROPERTY, "http://127.0.0.1:${forwarder.address.port}/")
+            try {
+                controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java)
+                controller.setup()
+                for (wait in 1..200) {
+                    Thread.sleep(50)
+                    ShadowLooper.idleMainLooper()
+                    if (firstAnswered.count == 0L && "$999" in screenText(controller.get().window.decorView)) break
+                    if (firstAnswered.count == 0L && wait > 60) break
+                }
+                val text = screenText(controller.get().window.decorView)
+                assertEquals(2, loads.get())
+                assertTrue(text.toString(), "$412" in text && "$999" !in text)
+                controller.destroy()
+                ShadowLooper.idleMainLooper()
+            } finally {
+                System.setProperty(EndpointSetting.PROPERTY, standIn.url)
+                forwarder.stop(0)
+                data.deleteRecursively()
+            }
         }
     }
 
