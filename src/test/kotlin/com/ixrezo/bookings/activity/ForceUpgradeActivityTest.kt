@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,6 +13,7 @@ import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlin.io.path.createTempDirectory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -107,6 +110,27 @@ class ForceUpgradeActivityTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** On a phone turned to landscape the upgrade screen is taller than the window: it scrolls to its button. */
+    @Test
+    @Config(qualifiers = "w731dp-h411dp-land")
+    fun aLandscapePhoneScrollsToTheUpdateButton() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.FORCE_UPGRADE_APP.experimentId}&value=1"))
+        Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().destroy()
+        val router = routeUntilFinished()
+        val upgrade = Robolectric.buildActivity(ForceUpgradeActivity::class.java, shadowOf(router.get()).nextStartedActivity).setup()
+        ShadowLooper.idleMainLooper()
+        val view = upgrade.get().window.decorView
+        nodes(view).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1000f)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        // The scroll is laid out at the next frame, which the paused looper does not draw: lay the screen out now.
+        roots(view).forEach { it.measureAndLayoutForTest() }
+        val button = nodes(view).first { SemanticsActions.OnClick in it.config }.boundsInWindow
+        assertTrue(button.toString(), button.height > 40f && button.bottom <= view.height)
+        upgrade.destroy()
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Starts the start-up router and lets it work until it finishes (the backend's answer included). */
     private fun routeUntilFinished() = Robolectric.buildActivity(RouterActivity::class.java).setup().also { router ->
         var waited = 0
@@ -116,13 +140,19 @@ class ForceUpgradeActivityTest {
         }
     }
 
-    private fun screenText(view: View): List<String> = buildList {
+    private fun screenText(view: View): List<String> = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun nodes(view: View): List<SemanticsNode> = buildList {
         fun visit(node: SemanticsNode) {
-            addAll(node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text })
+            add(node)
             node.children.forEach(::visit)
         }
+        roots(view).forEach { visit(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun roots(view: View): List<RootForTest> = buildList {
         fun walk(v: View) {
-            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is RootForTest) add(v)
             if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
         }
         walk(view)
