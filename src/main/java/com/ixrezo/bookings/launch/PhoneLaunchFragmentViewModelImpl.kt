@@ -50,7 +50,7 @@ class PhoneLaunchFragmentViewModelImpl @Inject constructor(
     internal val _smoothScrollToPosition = MutableLiveData<Event<Int>>()
     override val smoothScrollToPosition: LiveData<Event<Int>> get() = _smoothScrollToPosition
 
-    /** The id of the abandoned checkout shown, as its last answer gave it. */
+    /** The id that the last answer of any load gave (the map collector writes it): an overtaken load may answer last, so the price follows the shown card's id instead. */
     internal val abandonedCheckoutId = MutableStateFlow<String?>(null)
 
     /** Each refresh is a new load of the home screen's data. */
