@@ -1,5 +1,7 @@
 package chat.launch
 
+import android.Manifest
+import android.app.Application
 import android.content.Intent
 import android.os.Parcel
 import androidx.test.core.app.ApplicationProvider
@@ -21,6 +23,8 @@ class TravelChatLauncherTest {
 
     @Test
     fun theChatOpensWithItsPageAndTitlesAndNeedsAPageName() {
+        // Granted, so that the home screen's first start asks for no permission.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
         assertThrows(IllegalArgumentException::class.java) { TravelChatLauncher(activity).setTitle("Help").launch() }
         assertNull(shadowOf(activity).nextStartedActivity)

@@ -1,10 +1,13 @@
 package com.ixrezo.bookings.launch
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -84,6 +87,11 @@ class PhoneLaunchActivity : ComponentActivity() {
     /** The trips page that the Trips tab shows: the list of trips, or the trip that a trips navigation opened. */
     private val tripsArgs = mutableStateOf<TripsViewArgs>(TripsViewArgs.Trips())
 
+    /** The system's notifications prompt; the view model keeps the traveller's answer, so that it is asked once. */
+    private val pushPermissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        viewModel.reactToPushPermissionDecision(it)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Created now, so that the home tab's view model follows the tab events from the start.
@@ -92,8 +100,12 @@ class PhoneLaunchActivity : ComponentActivity() {
             (event.getContentIfNotHandled() as? TripsAction.DeepLinkAction)?.let { tripsArgs.value = it.args }
         }
         // A recreated screen (a rotation, or a new process) keeps its tab and trips page, saved with it: only a new start follows its intent.
-        if (savedInstanceState == null) handleIntent(intent)
-        else {
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && viewModel.shouldRequestPushNotificationsPermissionFromSystemPrompt()) {
+                pushPermissionRequest.launch(Manifest.permission.POST_NOTIFICATIONS)
+            }
+        } else {
             savedInstanceState.getString(ARG_SELECTED_TAB)?.let { viewModel.setSelectedTab(HomeScreenBottomNavItem.valueOf(it)) }
             savedInstanceState.getString(ARG_TRIPS_ARGS)?.let { tripsArgs.value = Json.decodeFromString<TripsViewArgs>(it) }
         }

@@ -1,6 +1,8 @@
 package com.ixrezo.bookings.launch
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -169,6 +171,18 @@ class StartTest {
 
         val next = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
         assertEquals(false, next.viewModel.shouldDiscoverAnimationPlay().value)
+    }
+
+    /** The first start asks Android for the notifications permission; once the traveller has answered, a later start asks no more. */
+    @Test
+    fun theFirstStartAsksForNotificationsAndALaterStartAfterTheAnswerDoesNot() {
+        val first = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        val asked = shadowOf(first).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        first.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        val next = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        assertEquals(null, shadowOf(next).lastRequestedPermission)
     }
 
     private fun click(view: View, label: String) {
