@@ -112,6 +112,7 @@ class OnboardingControllerImpl(
         // Reset to the default so the next run opens home unless told otherwise.
         shouldOpenHomeScreenOnFinish = true
         parentActivity?.finish()
+        parentActivity = null
     }
 
     private fun startDeeplinkRouterIntent(context: Context, deeplinkUrl: String) {

@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.utils.navigation.NavUtils
+import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +34,23 @@ class UniversalOnboardingActivityTest {
         assertEquals(PhoneLaunchActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         onboarding.destroy()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** The program's one onboarding controller lets go of the onboarding screen that it finished: the closed screen is not kept. */
+    @Test
+    fun theFinishedOnboardingScreenIsNotKept() {
+        val screen = finishedOnboardingScreen()
+        repeat(10) { if (screen.get() != null) { System.gc(); Thread.sleep(50) } }
+        assertNull(screen.get())
+    }
+
+    private fun finishedOnboardingScreen(): WeakReference<UniversalOnboardingActivity> {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        NavUtils.goToOnboardingV2(app)
+        val onboarding = Robolectric.buildActivity(UniversalOnboardingActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        ShadowLooper.idleMainLooper()
+        onboarding.destroy()
+        ShadowLooper.idleMainLooper()
+        return WeakReference(onboarding.get())
     }
 }
