@@ -102,6 +102,18 @@ class ForceUpgradeActivityTest {
         data.deleteRecursively()
     }
 
+    /** A forced upgrade's variant set by a link after an earlier start-up routing (no upgrade then) opens the upgrade screen at the next routing. */
+    @Test
+    fun aForcedVariantSetAfterAnEarlierRoutingOpensTheUpgradeScreenAtTheNextOne() {
+        routeUntilFinished().destroy()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.FORCE_UPGRADE_APP.experimentId}&value=1"))
+        Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().destroy()
+        val router = routeUntilFinished()
+        assertEquals(ForceUpgradeActivity::class.java.name, shadowOf(router.get()).nextStartedActivity.component?.className)
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun outsideTheUpgradeExperimentsTheRouterOpensTheHomeScreen() {
         val router = routeUntilFinished()

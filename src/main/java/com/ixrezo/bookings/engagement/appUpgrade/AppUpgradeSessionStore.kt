@@ -30,8 +30,9 @@ class AppUpgradeSessionStore(
         get() = _appUpgradeSessionData
 
     fun onLoad(){
-        // Each call starts a new scope that nothing cancels. Calling twice fetches twice, and the
-        // later emission replaces the replayed value.
+        // Each call starts a new scope that nothing cancels. Calling twice fetches twice; the earlier
+        // result is dropped first, so a collector that subscribes during the load waits for its answer.
+        _appUpgradeSessionData.resetReplayCache()
         CoroutineScope(ioDispatcher).launch {
             if (!shouldFetch()) {
                 // Emitting null tells waiting collectors there is nothing to show when neither
