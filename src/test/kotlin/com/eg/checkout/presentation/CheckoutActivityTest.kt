@@ -43,6 +43,18 @@ class CheckoutActivityTest {
         BackendStandIn.start(File("stubs/data")).use { opensCheckoutFromTheHomeCard() }
     }
 
+    /** The checkout screen's start event, with its flow experiments' buckets, is one the performance monitor takes without a warning. */
+    @Test
+    fun theCheckoutScreensStartEventIsReportedWithoutAWarning() {
+        BackendStandIn.start(File("stubs/data")).use {
+            val (home, checkout) = openCheckoutFromTheHomeCard()
+            val warnings = ShadowLog.getLogsForTag("SystemEvent").map { it.msg }.filter { it.startsWith("RumPerformanceTrackerWarnLoggerEvent") }
+            assertEquals(emptyList<String>(), warnings)
+            listOf(checkout, home).forEach { it.destroy() }
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
     /**
      * Checkout's card offer opens the card application in the in-app web view (job 11), which saves the terms PDF
      * that the page offers into Downloads and shows them.
