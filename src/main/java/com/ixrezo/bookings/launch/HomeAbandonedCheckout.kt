@@ -3,6 +3,8 @@ package com.ixrezo.bookings.launch
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -34,7 +36,7 @@ fun HomeAbandonedCheckout(viewModel: PhoneLaunchFragmentViewModel) {
         val identifiers = CheckoutIdentifiers(checkoutUrl = link, lineOfBusiness = LineOfBusiness.safeValueOf(lineOfBusiness ?: ""))
         (context.applicationContext as BookingsApplication).appComponent().checkoutNavigator().launchCheckout(context, identifiers)
     }
-    Column(Modifier.padding(16.dp)) {
+    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(checkout.heading.egdsHeading.text, style = MaterialTheme.typography.h6)
         Card(Modifier.padding(top = 8.dp).then(open)) {
             Column(Modifier.padding(12.dp)) {

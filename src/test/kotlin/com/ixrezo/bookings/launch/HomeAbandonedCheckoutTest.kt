@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -154,6 +155,54 @@ class HomeAbandonedCheckoutTest {
                 data.deleteRecursively()
             }
         }
+    }
+
+    /** A price with more lines (40) than the Home tab can hold: the card scrolls, so its last line can be brought onto the screen. */
+    @Test
+    fun aPriceWithManyLinesScrollsToItsLastLine() {
+        val data = Files.createTempDirectory("stubs-data").toFile()
+        File("stubs/data/graphql").copyRecursively(File(data, "graphql"))
+        val price = File(data, "graphql/AbandonedCheckoutPriceDetails.json")
+        price.writeText(price.readText().replace("\"includes taxes and fees\"", (1..40).joinToString(",") { "\"line $it\"" }))
+        try {
+            BackendStandIn.start(data).use {
+                val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+                val view = controller.get().window.decorView
+                for (wait in 1..100) {
+                    if ("line 40" in screenText(view)) break
+                    Thread.sleep(50)
+                    ShadowLooper.idleMainLooper()
+                }
+                laidOut(view).filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f) }
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+                val last = laidOut(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "line 40" } == true }.boundsInWindow
+                assertTrue(last.toString(), last.height > 0 && last.bottom <= view.height)
+                controller.destroy()
+                ShadowLooper.idleMainLooper()
+            }
+        } finally {
+            data.deleteRecursively()
+        }
+    }
+
+    /** The screen's semantics nodes once the window is laid out again (Robolectric draws no frames by itself). */
+    private fun laidOut(view: View): List<SemanticsNode> = buildList {
+        fun force(v: View) {
+            v.forceLayout()
+            if (v is ViewGroup) (0 until v.childCount).forEach { force(v.getChildAt(it)) }
+        }
+        force(view)
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, view.width, view.height)
+        fun visit(node: SemanticsNode) {
+            add(node)
+            node.children.forEach(::visit)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(view)
     }
 
     /**
