@@ -186,7 +186,7 @@ class HomeAbandonedCheckoutTest {
     }
 
     /** The screen's semantics nodes once the window is laid out again (Robolectric draws no frames by itself). */
-    private fun laidOut(view: View): List<SemanticsNode> = buildList {
+    private fun laidOut(view: View): List<SemanticsNode> {
         fun force(v: View) {
             v.forceLayout()
             if (v is ViewGroup) (0 until v.childCount).forEach { force(v.getChildAt(it)) }
@@ -194,15 +194,7 @@ class HomeAbandonedCheckoutTest {
         force(view)
         view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, view.width, view.height)
-        fun visit(node: SemanticsNode) {
-            add(node)
-            node.children.forEach(::visit)
-        }
-        fun walk(v: View) {
-            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(view)
+        return nodes(view)
     }
 
     /**
@@ -225,9 +217,12 @@ class HomeAbandonedCheckoutTest {
         return text
     }
 
-    private fun screenText(view: View): List<String> = buildList {
+    private fun screenText(view: View): List<String> =
+        nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun nodes(view: View): List<SemanticsNode> = buildList {
         fun visit(node: SemanticsNode) {
-            addAll(node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text })
+            add(node)
             node.children.forEach(::visit)
         }
         fun walk(v: View) {
