@@ -9,10 +9,12 @@ import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.asFlow
 import app.descriptors.LineOfBusiness
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.androidcommon.checkout.CheckoutIdentifiers
@@ -22,7 +24,7 @@ import androidx.compose.ui.unit.dp
  * The home screen's "pick up where you left off" card: the abandoned checkout's heading, and its stay's
  * name and dates, once the home view model's load has given them, with its price and what the price
  * holds once they come; nothing while there is none. A tap opens checkout on the card's link (the graph's
- * CheckoutNavigator), for the line of business of the card's offer.
+ * CheckoutNavigator), for the line of business of the card's offer. A tap on the shown Home tab scrolls it back to its top.
  */
 @Composable
 fun HomeAbandonedCheckout(viewModel: PhoneLaunchFragmentViewModel) {
@@ -36,7 +38,10 @@ fun HomeAbandonedCheckout(viewModel: PhoneLaunchFragmentViewModel) {
         val identifiers = CheckoutIdentifiers(checkoutUrl = link, lineOfBusiness = LineOfBusiness.safeValueOf(lineOfBusiness ?: ""))
         (context.applicationContext as BookingsApplication).appComponent().checkoutNavigator().launchCheckout(context, identifiers)
     }
-    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+    val scroll = rememberScrollState()
+    // A tap on the shown Home tab brings the home list back to its top.
+    LaunchedEffect(viewModel) { viewModel.smoothScrollToPosition.asFlow().collect { event -> event.getContentIfNotHandled()?.let { scroll.animateScrollTo(0) } } }
+    Column(Modifier.verticalScroll(scroll).padding(16.dp)) {
         Text(checkout.heading.egdsHeading.text, style = MaterialTheme.typography.h6)
         Card(Modifier.padding(top = 8.dp).then(open)) {
             Column(Modifier.padding(12.dp)) {

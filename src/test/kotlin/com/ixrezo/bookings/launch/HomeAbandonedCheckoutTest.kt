@@ -185,6 +185,40 @@ class HomeAbandonedCheckoutTest {
         }
     }
 
+    /** A tap on the shown Home tab brings the scrolled home list (a card whose price has 40 lines) back to its top. */
+    @Test
+    fun aTapOnTheShownHomeTabScrollsTheCardBackToItsTop() {
+        val data = Files.createTempDirectory("stubs-data").toFile()
+        File("stubs/data/graphql").copyRecursively(File(data, "graphql"))
+        val price = File(data, "graphql/AbandonedCheckoutPriceDetails.json")
+        price.writeText(price.readText().replace("\"includes taxes and fees\"", (1..40).joinToString(",") { "\"line $it\"" }))
+        try {
+            BackendStandIn.start(data).use {
+                val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+                val view = controller.get().window.decorView
+                for (wait in 1..100) {
+                    if ("line 40" in screenText(view)) break
+                    Thread.sleep(50)
+                    ShadowLooper.idleMainLooper()
+                }
+                laidOut(view).filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f) }
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+                fun heading() = laidOut(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Pick up where you left off" } == true }.positionInWindow.y
+                assertTrue(heading().toString(), heading() < 0)
+
+                laidOut(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Home" } == true }
+                    .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+                assertTrue(heading().toString(), heading() >= 0)
+                controller.destroy()
+                ShadowLooper.idleMainLooper()
+            }
+        } finally {
+            data.deleteRecursively()
+        }
+    }
+
     /** The screen's semantics nodes once the window is laid out again (Robolectric draws no frames by itself). */
     private fun laidOut(view: View): List<SemanticsNode> {
         fun force(v: View) {
