@@ -159,35 +159,25 @@ class HomeAbandonedCheckoutTest {
 
     /** A price with more lines (40) than the Home tab can hold: the card scrolls, so its last line can be brought onto the screen. */
     @Test
-    fun aPriceWithManyLinesScrollsToItsLastLine() {
-        val data = Files.createTempDirectory("stubs-data").toFile()
-        File("stubs/data/graphql").copyRecursively(File(data, "graphql"))
-        val price = File(data, "graphql/AbandonedCheckoutPriceDetails.json")
-        price.writeText(price.readText().replace("\"includes taxes and fees\"", (1..40).joinToString(",") { "\"line $it\"" }))
-        try {
-            BackendStandIn.start(data).use {
-                val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
-                val view = controller.get().window.decorView
-                for (wait in 1..100) {
-                    if ("line 40" in screenText(view)) break
-                    Thread.sleep(50)
-                    ShadowLooper.idleMainLooper()
-                }
-                laidOut(view).filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f) }
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-                val last = laidOut(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "line 40" } == true }.boundsInWindow
-                assertTrue(last.toString(), last.height > 0 && last.bottom <= view.height)
-                controller.destroy()
-                ShadowLooper.idleMainLooper()
-            }
-        } finally {
-            data.deleteRecursively()
-        }
+    fun aPriceWithManyLinesScrollsToItsLastLine() = scrolledToTheLastOfManyPriceLines { view ->
+        val last = laidOut(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "line 40" } == true }.boundsInWindow
+        assertTrue(last.toString(), last.height > 0 && last.bottom <= view.height)
     }
 
     /** A tap on the shown Home tab brings the scrolled home list (a card whose price has 40 lines) back to its top. */
     @Test
-    fun aTapOnTheShownHomeTabScrollsTheCardBackToItsTop() {
+    fun aTapOnTheShownHomeTabScrollsTheCardBackToItsTop() = scrolledToTheLastOfManyPriceLines { view ->
+        fun heading() = laidOut(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Pick up where you left off" } == true }.positionInWindow.y
+        assertTrue(heading().toString(), heading() < 0)
+        laidOut(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Home" } == true }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(heading().toString(), heading() >= 0)
+    }
+
+    /** Opens the home screen on a price of 40 lines, scrolls the card to its end and hands [check] the screen. */
+    private fun scrolledToTheLastOfManyPriceLines(check: (View) -> Unit) {
         val data = Files.createTempDirectory("stubs-data").toFile()
         File("stubs/data/graphql").copyRecursively(File(data, "graphql"))
         val price = File(data, "graphql/AbandonedCheckoutPriceDetails.json")
@@ -203,14 +193,7 @@ class HomeAbandonedCheckoutTest {
                 }
                 laidOut(view).filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f) }
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-                fun heading() = laidOut(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Pick up where you left off" } == true }.positionInWindow.y
-                assertTrue(heading().toString(), heading() < 0)
-
-                laidOut(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Home" } == true }
-                    .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
-                    .config[SemanticsActions.OnClick].action!!.invoke()
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-                assertTrue(heading().toString(), heading() >= 0)
+                check(view)
                 controller.destroy()
                 ShadowLooper.idleMainLooper()
             }

@@ -77,7 +77,9 @@ class StartTest {
 
         click(activity.window.decorView, "Home")
         ShadowLooper.idleMainLooper()
-        assertEquals(0, activity.homeViewModel.smoothScrollToPosition.value?.getContentIfNotHandled())
+        // Set by the tap and taken at once by the Home tab's list (HomeAbandonedCheckoutTest shows it scroll).
+        val event = activity.homeViewModel.smoothScrollToPosition.value
+        assertTrue(event != null && event.getContentIfNotHandled() == null)
     }
 
     @Test
