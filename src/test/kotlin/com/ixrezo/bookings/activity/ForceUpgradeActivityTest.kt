@@ -36,8 +36,7 @@ class ForceUpgradeActivityTest {
 
     @Test
     fun inTheForcedUpgradeVariantTheRouterOpensTheUpgradeScreen() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.FORCE_UPGRADE_APP.experimentId}&value=1"))
-        Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().destroy()
+        forceBucket(TnLMVTValue.FORCE_UPGRADE_APP)
 
         val router = routeUntilFinished()
         val next = shadowOf(router.get()).nextStartedActivity
@@ -56,8 +55,7 @@ class ForceUpgradeActivityTest {
     @Test
     fun aRouterRecreatedWhileTheUpgradeLoadsFetchesItOnceAndOpensTheUpgradeScreenOnce() {
         BackendStandIn.start(File("stubs/data")).use { standIn ->
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.FORCE_UPGRADE_APP.experimentId}&value=1"))
-            Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().destroy()
+            forceBucket(TnLMVTValue.FORCE_UPGRADE_APP)
             while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
             val router = Robolectric.buildActivity(RouterActivity::class.java).setup().recreate()
             var waited = 0
@@ -78,8 +76,7 @@ class ForceUpgradeActivityTest {
     /** The recommended upgrade's variant loads the upgrade too, but only the forced upgrade's variant opens its screen. */
     @Test
     fun aRecommendedUpgradeLeavesTheRouterOnItsWayHome() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.RECOMMENDED_UPGRADE_APP.experimentId}&value=1"))
-        Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().destroy()
+        forceBucket(TnLMVTValue.RECOMMENDED_UPGRADE_APP)
         val router = routeUntilFinished()
         assertEquals(PhoneLaunchActivity::class.java.name, shadowOf(router.get()).nextStartedActivity.component?.className)
         router.destroy()
@@ -91,8 +88,7 @@ class ForceUpgradeActivityTest {
     fun aFailedUpgradeFetchLeavesTheForcedVariantsRouterOnItsWayHome() {
         val data = createTempDirectory("no-upgrade").toFile()
         BackendStandIn.start(data).use { standIn ->
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.FORCE_UPGRADE_APP.experimentId}&value=1"))
-            Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().destroy()
+            forceBucket(TnLMVTValue.FORCE_UPGRADE_APP)
             val router = routeUntilFinished()
             assertTrue(standIn.asked.toString(), "AppUpgrade" in standIn.asked)
             assertEquals(PhoneLaunchActivity::class.java.name, shadowOf(router.get()).nextStartedActivity.component?.className)
@@ -106,8 +102,7 @@ class ForceUpgradeActivityTest {
     @Test
     fun aForcedVariantSetAfterAnEarlierRoutingOpensTheUpgradeScreenAtTheNextOne() {
         routeUntilFinished().destroy()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.FORCE_UPGRADE_APP.experimentId}&value=1"))
-        Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().destroy()
+        forceBucket(TnLMVTValue.FORCE_UPGRADE_APP)
         val router = routeUntilFinished()
         assertEquals(ForceUpgradeActivity::class.java.name, shadowOf(router.get()).nextStartedActivity.component?.className)
         router.destroy()
@@ -126,8 +121,7 @@ class ForceUpgradeActivityTest {
     @Test
     @Config(qualifiers = "w731dp-h411dp-land")
     fun aLandscapePhoneScrollsToTheUpdateButton() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.FORCE_UPGRADE_APP.experimentId}&value=1"))
-        Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().destroy()
+        forceBucket(TnLMVTValue.FORCE_UPGRADE_APP)
         val router = routeUntilFinished()
         val upgrade = Robolectric.buildActivity(ForceUpgradeActivity::class.java, shadowOf(router.get()).nextStartedActivity).setup()
         ShadowLooper.idleMainLooper()
@@ -141,6 +135,12 @@ class ForceUpgradeActivityTest {
         upgrade.destroy()
         router.destroy()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** Puts the traveller in the experiment's variant 1 as a forcebucket link does, through the deep-link router. */
+    private fun forceBucket(experiment: TnLMVTValue) {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${experiment.experimentId}&value=1"))
+        Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup().destroy()
     }
 
     /** Starts the start-up router and lets it work until it finishes (the backend's answer included). */
