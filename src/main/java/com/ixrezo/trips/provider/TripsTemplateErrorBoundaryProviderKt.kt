@@ -17,7 +17,8 @@ val LocalTripsTemplateErrorBoundaryProvider =
 fun TripsTemplateErrorBoundary(content: @Composable () -> Unit) {
     // Must be composed inside a loading-state provider, or reading this throws.
     val provider = LocalTripsTemplateLoadingStateProvider.current
-    var isErrored by remember { mutableStateOf(false) }
+    // A refresh (a sign-in change) clears the error, so that the template composes and loads again.
+    var isErrored by remember(provider.refreshKey) { mutableStateOf(false) }
 
     // Keyed on provider so the callback always uses the current loading-state provider.
     val onError = remember(provider) {
@@ -33,7 +34,7 @@ fun TripsTemplateErrorBoundary(content: @Composable () -> Unit) {
             }
         }
     }
-    val resetErrorState = remember { { isErrored = false } }
+    val resetErrorState = remember(provider.refreshKey) { { isErrored = false } }
     CompositionLocalProvider(
         LocalTripsTemplateErrorBoundaryProvider provides TripsTemplateErrorBoundaryProvider(resetErrorState, onError)
     ) {

@@ -210,6 +210,22 @@ class TripsTemplateTest {
         data.deleteRecursively()
     }
 
+    /** A sign-in change while the error view is shown loads the trips list again: the error from before the change does not stay. */
+    @Test
+    fun aSignInChangeAfterAFailedTripsListLoadsItAgain() {
+        val data = Files.createTempDirectory("trips-sign-in-error").toFile()
+        File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
+        withStandIn(data) {
+            val activity = openTheTripsTab()
+            settle { "Try again" in screenText(activity.window.decorView) }
+            File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
+            (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(true)
+            settle { "Add a note" in screenText(activity.window.decorView) }
+            assertEquals(listOf("Add a note"), screenText(activity.window.decorView).filter { it in listOf("Add a note", "Try again") })
+        }
+        data.deleteRecursively()
+    }
+
     /** In the core-template experiment's bucket 1 (forced through the router's debug link) the template comes from the core template service. */
     @Test
     fun inTheCoreTemplateBucketTheTripsListComesFromTheCoreTemplateService() {
