@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class EGDSThemeTest {
@@ -45,5 +46,18 @@ class EGDSThemeTest {
         assertEquals(activity.getColor(R.color.background_action__default), primary.toArgb())
         assertEquals(light, colorTheme)
         assertEquals(dark, replaced)
+    }
+
+    /** With larger text, the type scale keeps its sizes: Compose applies the font scale once, when it draws the text. */
+    @Test
+    @Config(fontScale = 1.5f)
+    fun withLargerTextTheTypeScaleKeepsItsSizes() {
+        lateinit var typography: Typography
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { EGDSTheme { typography = MaterialTheme.typography } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(18.sp, typography.h5.fontSize)
+        assertEquals(24.sp, typography.h5.lineHeight)
     }
 }
