@@ -103,9 +103,15 @@ class TripsTemplateProviderViewModel(
 
     private var loadJob: Job? = null
 
+    /** The page (destination and uri) of the last load: the trips pages share this view model. */
+    private var page: String? = null
+
     fun loadTemplate(uri: String, destination: String, expUserId: String) {
         // A new load ends the one before it, so an earlier page's late answer does not replace this one.
         loadJob?.cancel()
+        // Another page starts empty: the last page's template (its blocks) is not this page's.
+        if (page != "$destination $uri") _template.update { EGResult.Loading(null) }
+        page = "$destination $uri"
         loadJob = viewModelScope.launch {
             when {
                 // The core template API is used only when the uri is non-blank and the migration

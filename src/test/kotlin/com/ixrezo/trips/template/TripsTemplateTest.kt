@@ -140,32 +140,39 @@ class TripsTemplateTest {
      */
     private fun holdingTheTripsList(to: String, listAnswered: AtomicBoolean, onListAsked: () -> Unit): HttpServer {
         val tripAnswered = CountDownLatch(1)
-        return HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        return forwarding(to) { uri, answer ->
+            val list = "destination=TRIPS_LIST" in uri
+            if (list) {
+                onListAsked()
+                tripAnswered.await(8, TimeUnit.SECONDS)
+                Thread.sleep(500)
+            }
+            answer()
+            if (list) listAnswered.set(true)
+            if ("destination=TRIP_OVERVIEW" in uri) tripAnswered.countDown()
+        }
+    }
+
+    /** Passes each request on to [to] when [handle], given the request's path and query, calls its answer. */
+    private fun forwarding(to: String, handle: (uri: String, answer: () -> Unit) -> Unit): HttpServer =
+        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
             executor = Executors.newCachedThreadPool()
             createContext("/") { exchange ->
-                val query = exchange.requestURI.rawQuery.orEmpty()
-                val list = "destination=TRIPS_LIST" in query
-                if (list) {
-                    onListAsked()
-                    tripAnswered.await(8, TimeUnit.SECONDS)
-                    Thread.sleep(500)
+                handle(exchange.requestURI.toString()) {
+                    val type = exchange.requestHeaders.getFirst("Content-Type")
+                    val body = exchange.requestBody.use { it.readBytes() }.takeUnless { exchange.requestMethod == "GET" }?.toRequestBody(type?.toMediaTypeOrNull())
+                    val request = Request.Builder().url(to.trimEnd('/') + exchange.requestURI).method(exchange.requestMethod, body)
+                    exchange.requestHeaders.filterKeys { it.startsWith("X-", ignoreCase = true) }.forEach { (name, values) -> request.header(name, values.first()) }
+                    OkHttpClient().newCall(request.build()).execute().use { response ->
+                        val bytes = response.body!!.bytes()
+                        response.header("Content-Type")?.let { exchange.responseHeaders.add("Content-Type", it) }
+                        exchange.sendResponseHeaders(response.code, bytes.size.toLong())
+                        exchange.responseBody.use { it.write(bytes) }
+                    }
                 }
-                val type = exchange.requestHeaders.getFirst("Content-Type")
-                val body = exchange.requestBody.use { it.readBytes() }.takeUnless { exchange.requestMethod == "GET" }?.toRequestBody(type?.toMediaTypeOrNull())
-                val request = Request.Builder().url(to.trimEnd('/') + exchange.requestURI).method(exchange.requestMethod, body)
-                exchange.requestHeaders.filterKeys { it.startsWith("X-", ignoreCase = true) }.forEach { (name, values) -> request.header(name, values.first()) }
-                OkHttpClient().newCall(request.build()).execute().use { response ->
-                    val bytes = response.body!!.bytes()
-                    response.header("Content-Type")?.let { exchange.responseHeaders.add("Content-Type", it) }
-                    exchange.sendResponseHeaders(response.code, bytes.size.toLong())
-                    exchange.responseBody.use { it.write(bytes) }
-                }
-                if (list) listAnswered.set(true)
-                if ("destination=TRIP_OVERVIEW" in query) tripAnswered.countDown()
             }
             start()
         }
-    }
 
     @Test
     fun theStayAssistantsLinkToATripItemOpensThatItemsPage() = withStandIn(File("stubs/data")) {
@@ -220,6 +227,41 @@ class TripsTemplateTest {
             val activity = openTheTripsTabInBucketOne(TnLMVTValue.TRIPS_ANDROID_EG_CORE_TEMPLATE_API_MIGRATION)
             settle { "Add a note" in screenText(activity.window.decorView) }
             assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a note", "Schedule an item")))
+        }
+        data.deleteRecursively()
+    }
+
+    /** Job 1 in the core-template bucket: while a trip's template loads (its link handed to the shown trips list), the trip's page shows none of the list's blocks. */
+    @Test
+    fun inTheCoreTemplateBucketATripsLinkShowsNoneOfTheListsBlocksWhileTheTripLoads() {
+        val data = Files.createTempDirectory("core-template-trip").toFile()
+        File("stubs/data/rest/GET/api/template/trips-template-redirect.json").copyTo(File(data, "rest/GET/api/template/trips-template-redirect.json"))
+        File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
+        withStandIn(data) {
+            val activity = openTheTripsTabInBucketOne(TnLMVTValue.TRIPS_ANDROID_EG_CORE_TEMPLATE_API_MIGRATION)
+            settle { "Add a note" in screenText(activity.window.decorView) }
+            val router = opened(Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))).setup()).get()
+            ShadowLooper.idleMainLooper()
+            val link = shadowOf(router.application).nextStartedActivity
+            val standInUrl = System.getProperty(EndpointSetting.PROPERTY)
+            val tripAnswered = AtomicBoolean(false)
+            val forwarder = forwarding(standInUrl) { uri, answer ->
+                val trip = "api/template" in uri && "t-1" in uri
+                if (trip) Thread.sleep(2_000)
+                answer()
+                if (trip) tripAnswered.set(true)
+            }
+            System.setProperty(EndpointSetting.PROPERTY, "http://127.0.0.1:${forwarder.address.port}/")
+            try {
+                @Suppress("UNCHECKED_CAST")
+                (controllers.first { it.get() === activity } as ActivityController<PhoneLaunchActivity>).newIntent(link)
+                settle { "Add a note" !in screenText(activity.window.decorView) }
+                settle { "Add a note" in screenText(activity.window.decorView) || tripAnswered.get() }
+                assertEquals(emptyList<String>(), screenText(activity.window.decorView).filter { it in listOf("Add a note", "Schedule an item") })
+            } finally {
+                System.setProperty(EndpointSetting.PROPERTY, standInUrl)
+                forwarder.stop(0)
+            }
         }
         data.deleteRecursively()
     }
