@@ -147,6 +147,8 @@ class DeepLinkRouterActivity : AppCompatActivity() {
         // destroy.
         disposable.dispose()
         viewModel.onDestroy()
+        // A link left before it was routed (back on the splash) ends its entry here, so the next link's starts empty.
+        if (isFinishing) platformEntryDataCollector.dataCollectionFinished()
     }
 
     override fun onNewIntent(intent: Intent) {

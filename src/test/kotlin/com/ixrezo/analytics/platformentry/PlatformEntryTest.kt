@@ -3,6 +3,7 @@ package com.ixrezo.analytics.platformentry
 import android.content.Intent
 import android.net.Uri
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,26 @@ class PlatformEntryTest {
             assertTrue(entry, entry.contains(it))
         }
         router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aLinkAfterAPushLinkTheTravellerLeftIsNotReportedAsThePush() {
+        // The attribution SDK never answers here, so the router waits on the push's link until the traveller leaves it.
+        val tap = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.onelink.me/abc"))
+            .putExtra("_sid", "s-1").putExtra("mkt_code", "PUSH-7").putExtra("mkt_code_detail", "trip-reminder")
+        val left = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, tap).setup()
+        ShadowLooper.idleMainLooper()
+        left.get().finish()
+        left.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+
+        val next = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips"))).setup()
+        ShadowLooper.idleMainLooper()
+        val entry = ShadowLog.getLogsForTag("SystemEvent").map { it.msg }.last { it.startsWith("PlatformEntryEvent") }
+        assertTrue(entry, entry.contains("incoming_url=ltmn://trips"))
+        assertFalse(entry, entry.contains("push") || entry.contains("PUSH-7"))
+        next.destroy()
         ShadowLooper.idleMainLooper()
     }
 }
