@@ -189,17 +189,6 @@ class TripsTemplateTest {
         return opened(Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.application).nextStartedActivity).setup()).get()
     }
 
-    @Test
-    fun aRequiredActionGroupThatCanNotBeLoadedShowsTheErrorView() {
-        val data = Files.createTempDirectory("no-action-groups").toFile()
-        File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
-        withStandIn(data) {
-            val activity = openTheTripsTab()
-            settle { "Try again" in screenText(activity.window.decorView) }
-            assertTrue(screenText(activity.window.decorView).containsAll(listOf("Something went wrong", "Try again")))
-        }
-    }
-
     /** Job 1's refresh: a change of the traveller's sign-in (the graph's notifier) loads the template and its blocks again. */
     @Test
     fun aSignInChangeLoadsTheTripsListAgain() {
@@ -217,7 +206,7 @@ class TripsTemplateTest {
         data.deleteRecursively()
     }
 
-    /** A sign-in change while the error view is shown loads the trips list again: the error from before the change does not stay. */
+    /** A required action group that can not be loaded shows the error view; a sign-in change while it is shown loads the trips list again: the error from before the change does not stay. */
     @Test
     fun aSignInChangeAfterAFailedTripsListLoadsItAgain() {
         val data = Files.createTempDirectory("trips-sign-in-error").toFile()
@@ -225,6 +214,7 @@ class TripsTemplateTest {
         withStandIn(data) {
             val activity = openTheTripsTab()
             settle { "Try again" in screenText(activity.window.decorView) }
+            assertTrue(screenText(activity.window.decorView).containsAll(listOf("Something went wrong", "Try again")))
             File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
             (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(true)
             settle { "Add a note" in screenText(activity.window.decorView) }
