@@ -1,5 +1,6 @@
 package navhost
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.webkit.WebView
@@ -63,10 +64,10 @@ fun CheckoutNavHost(
     }
 }
 
-/** Notes each page the web checkout opens; the booking's confirmation page opens the booked trip in the app. */
+/** Notes each page the web checkout opens; the booking's confirmation page opens the booked trip in the app, unless the traveller left checkout. */
 private class ConfirmationWebViewClient(private val confirmation: WebViewConfirmationUtilsSource) : WebViewClient() {
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         url.toHttpUrlOrNull()?.let { confirmation.parseConfirmation(it) }
-        if (confirmation.shouldShowNativeConfirmation(url)) confirmation.navigateToItin(view.context)
+        if (confirmation.shouldShowNativeConfirmation(url) && (view.context as? Activity)?.isFinishing != true) confirmation.navigateToItin(view.context)
     }
 }

@@ -20,6 +20,7 @@ import com.ixrezo.creditcard.CreditCardWebViewFragment
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +104,23 @@ class CheckoutActivityTest {
             assertEquals(HomeScreenBottomNavItem.TRIPS, trips.get().viewModel.selectedTab.value.item)
             assertTrue("Schedule an item on this trip" in screenText(trips.get().window.decorView))
             listOf(trips, checkout, home).forEach { it.destroy() }
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /** A confirmation page that starts after the traveller left checkout (back while the booking's page loads) opens no trip. */
+    @Test
+    fun aConfirmationPageAfterTheTravellerLeftCheckoutOpensNoTrip() {
+        BackendStandIn.start(File("stubs/data")).use {
+            val (home, checkout) = openCheckoutFromTheHomeCard()
+            val page = webView(checkout.get().window.decorView)!!
+            checkout.get().onBackPressedDispatcher.onBackPressed()
+            ShadowLooper.idleMainLooper()
+            assertTrue(checkout.get().isFinishing)
+            shadowOf(checkout.get().application).clearNextStartedActivities()
+            shadowOf(page).webViewClient.onPageStarted(page, "https://www.example/MultiItemBookingConfirmation?tripid=t-1", null)
+            assertNull(shadowOf(checkout.get()).nextStartedActivity)
+            listOf(checkout, home).forEach { it.destroy() }
             ShadowLooper.idleMainLooper()
         }
     }
