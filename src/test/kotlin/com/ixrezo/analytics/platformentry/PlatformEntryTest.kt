@@ -21,9 +21,7 @@ class PlatformEntryTest {
 
     @Test
     fun aPushMessagesLinkThroughTheRouterReportsItsEntry() {
-        val tap = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips"))
-            .putExtra("_sid", "s-1").putExtra("mkt_code", "PUSH-7").putExtra("mkt_code_detail", "trip-reminder")
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, tap).setup()
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, pushTap("ltmn://trips")).setup()
         ShadowLooper.idleMainLooper()
         assertTrue(router.get().isFinishing)
 
@@ -38,9 +36,7 @@ class PlatformEntryTest {
     @Test
     fun aLinkAfterAPushLinkTheTravellerLeftIsNotReportedAsThePush() {
         // The attribution SDK never answers here, so the router waits on the push's link until the traveller leaves it.
-        val tap = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.onelink.me/abc"))
-            .putExtra("_sid", "s-1").putExtra("mkt_code", "PUSH-7").putExtra("mkt_code_detail", "trip-reminder")
-        val left = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, tap).setup()
+        val left = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, pushTap("https://example.onelink.me/abc")).setup()
         ShadowLooper.idleMainLooper()
         left.get().finish()
         left.pause().stop().destroy()
@@ -54,4 +50,8 @@ class PlatformEntryTest {
         next.destroy()
         ShadowLooper.idleMainLooper()
     }
+
+    /** A push message's tap on [link], with the message's id and marketing codes. */
+    private fun pushTap(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        .putExtra("_sid", "s-1").putExtra("mkt_code", "PUSH-7").putExtra("mkt_code_detail", "trip-reminder")
 }

@@ -223,21 +223,11 @@ class TripsTemplateTest {
         data.deleteRecursively()
     }
 
-    /** In the core-template experiment's bucket 1 (forced through the router's debug link) the template comes from the core template service. */
-    @Test
-    fun inTheCoreTemplateBucketTheTripsListComesFromTheCoreTemplateService() {
-        val data = Files.createTempDirectory("core-template").toFile()
-        File("stubs/data/rest/GET/api/template/trips-template-redirect.json").copyTo(File(data, "rest/GET/api/template/trips-template-redirect.json"))
-        File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
-        withStandIn(data) {
-            val activity = openTheTripsTabInBucketOne(TnLMVTValue.TRIPS_ANDROID_EG_CORE_TEMPLATE_API_MIGRATION)
-            settle { "Add a note" in screenText(activity.window.decorView) }
-            assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a note", "Schedule an item")))
-        }
-        data.deleteRecursively()
-    }
-
-    /** Job 1 in the core-template bucket: while a trip's template loads (its link handed to the shown trips list), the trip's page shows none of the list's blocks. */
+    /**
+     * Job 1 in the core-template experiment's bucket 1 (forced through the router's debug link): the trips list comes from
+     * the core template service, and while a trip's template loads (its link handed to the shown trips list), the trip's
+     * page shows none of the list's blocks.
+     */
     @Test
     fun inTheCoreTemplateBucketATripsLinkShowsNoneOfTheListsBlocksWhileTheTripLoads() {
         val data = Files.createTempDirectory("core-template-trip").toFile()
@@ -246,6 +236,7 @@ class TripsTemplateTest {
         withStandIn(data) {
             val activity = openTheTripsTabInBucketOne(TnLMVTValue.TRIPS_ANDROID_EG_CORE_TEMPLATE_API_MIGRATION)
             settle { "Add a note" in screenText(activity.window.decorView) }
+            assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a note", "Schedule an item")))
             val router = opened(Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))).setup()).get()
             ShadowLooper.idleMainLooper()
             val link = shadowOf(router.application).nextStartedActivity
