@@ -50,6 +50,8 @@ class DeepLinkRouterActivity : AppCompatActivity() {
         deepLinkRouterViewModel.fetchOneKeyUserData()
 
         val prefix = "^[a-zA-Z]+://".toRegex()
+        // The link as it came, before the stay assistant's link is rewritten below.
+        platformEntryDataCollector.updateIncomingUrl("${intent.data}")
         vrboDeepLinkParserHelper = RentalsTripsDeepLinkParserHelperImpl()
         val url = "${intent.data}".replace(prefix, "https://").toHttpUrlOrNull()
         if (url != null && vrboDeepLinkParserHelper.isStayBotDeepLink(url)) {
@@ -76,7 +78,6 @@ class DeepLinkRouterActivity : AppCompatActivity() {
                     extras.getString("mkt_code")?:"", extras.getString("mkt_code_detail")?:"")
             }
         }
-        platformEntryDataCollector.updateIncomingUrl("${intent.data}")
 
         val isInternalNavigationDeeplink = intent.getBooleanExtra(IS_INTERNAL_DEEPLINK, false)
         // A redelivered intent counts as internal navigation even without the extra.

@@ -6,11 +6,13 @@ import com.ixrezo.bookings.androidcommon.navigation.TripsAction
 import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /** Launch job 1: the stay assistant's link names a trip and its item by query parameters; the router opens that item. */
@@ -28,6 +30,19 @@ class DeepLinkRouterActivityTest {
             TripsAction.DeepLinkAction(TripsViewArgs.ItemDetails("t-1", "i-9")),
             Json.decodeFromString(TripsAction.serializer(), home.getStringExtra("ARG_TRIPS_ACTION")!!),
         )
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The entry reports the stay assistant's link as the traveller opened it, and the item's page it became as its target. */
+    @Test
+    fun theStayAssistantsLinkIsReportedAsItCameIn() {
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://stay?tripViewId=t-1&tripItemId=i-9"))).setup()
+        ShadowLooper.idleMainLooper()
+        val entry = ShadowLog.getLogsForTag("SystemEvent").map { it.msg }.last { it.startsWith("PlatformEntryEvent") }
+        assertTrue(entry, entry.contains("incoming_url=ltmn://stay?tripViewId=t-1&tripItemId=i-9"))
+        assertTrue(entry, entry.contains("target_url=https://www.rentals.example/trips/t-1/details/i-9"))
         router.destroy()
         ShadowLooper.idleMainLooper()
     }
