@@ -19,6 +19,7 @@ import app.descriptors.LineOfBusiness
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.androidcommon.checkout.CheckoutIdentifiers
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 
 /**
  * The home screen's "pick up where you left off" card: the abandoned checkout's heading, and its stay's
@@ -39,8 +40,9 @@ fun HomeAbandonedCheckout(viewModel: PhoneLaunchFragmentViewModel) {
         (context.applicationContext as BookingsApplication).appComponent().checkoutNavigator().launchCheckout(context, identifiers)
     }
     val scroll = rememberScrollState()
-    // A tap on the shown Home tab brings the home list back to its top.
-    LaunchedEffect(viewModel) { viewModel.smoothScrollToPosition.asFlow().collect { event -> event.getContentIfNotHandled()?.let { scroll.animateScrollTo(0) } } }
+    // A tap on the shown Home tab brings the home list back to its top; each scroll runs on its own, so that one the
+    // traveller's own scroll stops (a drag or fling holds the list) does not end the following of later taps.
+    LaunchedEffect(viewModel) { viewModel.smoothScrollToPosition.asFlow().collect { event -> event.getContentIfNotHandled()?.let { launch { scroll.animateScrollTo(0) } } } }
     Column(Modifier.verticalScroll(scroll).padding(16.dp)) {
         Text(checkout.heading.egdsHeading.text, style = MaterialTheme.typography.h6)
         Card(Modifier.padding(top = 8.dp).then(open)) {

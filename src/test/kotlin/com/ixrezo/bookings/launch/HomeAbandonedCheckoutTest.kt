@@ -2,6 +2,8 @@ package com.ixrezo.bookings.launch
 
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -167,13 +169,31 @@ class HomeAbandonedCheckoutTest {
     /** A tap on the shown Home tab brings the scrolled home list (a card whose price has 40 lines) back to its top. */
     @Test
     fun aTapOnTheShownHomeTabScrollsTheCardBackToItsTop() = scrolledToTheLastOfManyPriceLines { view ->
-        fun heading() = laidOut(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Pick up where you left off" } == true }.positionInWindow.y
-        assertTrue(heading().toString(), heading() < 0)
-        laidOut(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Home" } == true }
-            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(heading(view).toString(), heading(view) < 0)
+        tapHome(view)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(heading().toString(), heading() >= 0)
+        assertTrue(heading(view).toString(), heading(view) >= 0)
+    }
+
+    /** A tap on the shown Home tab while the traveller drags the card does not scroll it, and leaves the next tap bringing the card back to its top. */
+    @Test
+    fun aTapOnTheShownHomeTabAfterATapWhileTheCardWasDraggedBringsItToItsTop() = scrolledToTheLastOfManyPriceLines { view ->
+        val line = laidOut(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "line 40" } == true }.boundsInWindow
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, dy: Float) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, line.center.x, line.center.y + dy, 0))
+            ShadowLooper.idleMainLooper()
+        }
+        touch(MotionEvent.ACTION_DOWN, 0f)
+        for (dy in 1..10) touch(MotionEvent.ACTION_MOVE, dy * 20f)
+        tapHome(view)
+        repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        touch(MotionEvent.ACTION_UP, 200f)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(heading(view).toString(), heading(view) < 0)
+        tapHome(view)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(heading(view).toString(), heading(view) >= 0)
     }
 
     /** Opens the home screen on a price of 40 lines, scrolls the card to its end and hands [check] the screen. */
@@ -201,6 +221,14 @@ class HomeAbandonedCheckoutTest {
             data.deleteRecursively()
         }
     }
+
+    /** Where the card's heading stands in the window (below 0: scrolled off the top). */
+    private fun heading(view: View) =
+        laidOut(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Pick up where you left off" } == true }.positionInWindow.y
+
+    private fun tapHome(view: View) = laidOut(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Home" } == true }
+        .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+        .config[SemanticsActions.OnClick].action!!.invoke()
 
     /** The screen's semantics nodes once the window is laid out again (Robolectric draws no frames by itself). */
     private fun laidOut(view: View): List<SemanticsNode> {
