@@ -11,14 +11,14 @@ import com.ixrezo.vm.RouterActivityViewModelImpl
 import com.ixrezo.vm.launch.DeepLinkRouterViewModelImpl
 
 /**
- * Fills the fields that an activity takes from the object graph before its onCreate runs: the
+ * Fills the fields that an activity takes from the object graph as its super.onCreate runs: the
  * deep-link router's view model and its factory (from the graph's view model map), the entry data
  * collector and the partner network's attribution; the in-app web view's view model; the start-up
  * router's view model.
  */
 internal class ActivityInjector(private val appComponent: () -> AppComponent) : Application.ActivityLifecycleCallbacks {
 
-    override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (activity is DeepLinkRouterActivity) {
             val graph = appComponent()
             activity.viewModelFactory = EGViewModelFactory(graph.viewModelCreators())
@@ -33,7 +33,6 @@ internal class ActivityInjector(private val appComponent: () -> AppComponent) : 
         if (activity is ProfileMainActivity) activity.viewModelProvider = EGViewModelFactory(appComponent().viewModelCreators())
     }
 
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityStarted(activity: Activity) {}
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}

@@ -1,7 +1,9 @@
 package com.ixrezo.bookings.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import com.ixrezo.bookings.androidcommon.navigation.TripsAction
 import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
 import kotlinx.serialization.json.Json
@@ -12,12 +14,28 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /** Launch job 1: the stay assistant's link names a trip and its item by query parameters; the router opens that item. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRouterActivityTest {
+
+    /** Android 8 and 9 (the manifest's minimum is 26) tell no callback before onCreate; the router still gets its fields. */
+    @Test
+    @Config(shadows = [AndroidNineActivity::class])
+    fun onAndroidNineTheRouterOpensTheStayAssistantsLink() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://stay?tripViewId=t-1&tripItemId=i-9"))
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup()
+        ShadowLooper.idleMainLooper()
+        assertTrue(shadowOf(router.get().application).nextStartedActivity.hasExtra("ARG_TRIPS_ACTION"))
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
 
     /** The item id ends at the next parameter, as the trip id does (it took the rest of the query). */
     @Test
@@ -46,4 +64,11 @@ class DeepLinkRouterActivityTest {
         router.destroy()
         ShadowLooper.idleMainLooper()
     }
+}
+
+/** An activity as Android 8 and 9 run it: onActivityPreCreated came with Android 10. */
+@Implements(Activity::class)
+class AndroidNineActivity : ShadowActivity() {
+    @Implementation
+    protected fun dispatchActivityPreCreated(savedInstanceState: Bundle?) {}
 }
