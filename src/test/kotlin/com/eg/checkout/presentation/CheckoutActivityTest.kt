@@ -9,15 +9,21 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
 import app.booking.ui.NavigateSignal
 import app.booking.ui.NavigateToConfirmationSignalPayload
 import app.descriptors.LineOfBusiness
+import app.telemetry.event.Event2.AttributeType
+import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.creditcard.CreditCardWebViewActivity
 import com.ixrezo.creditcard.CreditCardWebViewFragment
 import com.ixrezo.bookings.stubs.BackendStandIn
+import com.ixrezo.performance.rum.RumPerformanceTrackerProvider
+import com.ixrezo.performance.tracker.model.ScreenId
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import routes.CheckoutScreen
+import telemetry.ViewNamedEvent
 
 /**
  * A tap on the home screen's abandoned checkout opens checkout on the card's link (job 1): the navigator starts the
@@ -51,6 +58,10 @@ class CheckoutActivityTest {
             val (home, checkout) = openCheckoutFromTheHomeCard()
             val warnings = ShadowLog.getLogsForTag("SystemEvent").map { it.msg }.filter { it.startsWith("RumPerformanceTrackerWarnLoggerEvent") }
             assertEquals(emptyList<String>(), warnings)
+            val rum = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().rumTracker() as RumPerformanceTrackerProvider
+            val started = rum.eventsTimelineByViewId.get(ScreenId.CHECKOUT_NATIVE.id)!!.events.filterIsInstance<ViewNamedEvent>().single()
+            assertEquals(listOf(TnLMVTValue.HYBRID_CHECKOUT_TRAFFIC_CONTROLLER, TnLMVTValue.NATIVE_CHECKOUT_EXPERIENCE).map { it.experimentId.toString() },
+                (started.attributes[AttributeType.GENERIC_ATTRIBUTES]!!["checkout_flow_buckets"] as Map<*, *>).keys.toList())
             listOf(checkout, home).forEach { it.destroy() }
             ShadowLooper.idleMainLooper()
         }
