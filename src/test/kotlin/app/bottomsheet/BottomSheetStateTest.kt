@@ -19,11 +19,8 @@ import org.robolectric.Shadows.shadowOf
 class BottomSheetStateTest {
     @Test
     fun shownContentOpensTheSheetSurvivesSaveAndRestoreAndIsClearedWhenTheSheetCloses() {
-        lateinit var sheet: BottomSheetState
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        activity.setContent { sheet = rememberBottomSheetState(rememberCoroutineScope()) }
-        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = showSheet(controller.get())
 
         val filters = SheetContent("Filters", listOf(SheetContent.Entry("sort", "price")))
         sheet.showContent(filters)
@@ -31,8 +28,11 @@ class BottomSheetStateTest {
         assertTrue(sheet.isVisible)
         assertEquals(filters, sheet.content)
 
-        val restored = BottomSheetState.restore(sheet.scope, sheet.state, BottomSheetState.save(sheet))
-        assertEquals(filters, restored.content)
+        // A recreated screen (its saved state) gets its sheet back with the content.
+        val saved = Bundle().also { controller.saveInstanceState(it) }
+        val recreated = Robolectric.buildActivity(ComponentActivity::class.java).setup(saved)
+        assertEquals(filters, showSheet(recreated.get()).content)
+        recreated.destroy()
 
         sheet.show()
         assertNull(sheet.content)
