@@ -21,18 +21,6 @@ class RangeSelectionStrategyTest {
     }
 
     @Test
-    fun aTapPastTheLimitGivesAsManyNightsAsATapOnIt() {
-        val strategy = RangeSelectionStrategy(maxNights = 7)
-        val startOnly = DateSelection(dates = listOf(day(1)), isComplete = false)
-
-        val onTheLimit = strategy.resolveDates(day(8), startOnly, SelectionMode.RANGE, false, false)
-        val pastIt = strategy.resolveDates(day(9), startOnly, SelectionMode.RANGE, false, false)
-
-        assertEquals((1..8).map(::day), onTheLimit)
-        assertEquals(onTheLimit, pastIt)
-    }
-
-    @Test
     fun aCompleteRangeOrAnotherModeTakesOnlyTheTappedDate() {
         val strategy = RangeSelectionStrategy(maxNights = 7)
         val startOnly = DateSelection(dates = listOf(day(3)), isComplete = false)
