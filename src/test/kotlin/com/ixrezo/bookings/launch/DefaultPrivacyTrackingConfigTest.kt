@@ -35,12 +35,6 @@ class DefaultPrivacyTrackingConfigTest {
     }
 
     @Test
-    fun anUnknownChoiceDoesNotAllowTracking() {
-        CookieManager.getInstance().removeAllCookies(null)
-        assertEquals(SharedPrivacyTrackingState.CAN_NOT_TRACK, state())
-    }
-
-    @Test
     fun aChoiceThatTheCookieGetsLaterIsFollowed() {
         CookieManager.getInstance().removeAllCookies(null)
         assertEquals(SharedPrivacyTrackingState.CAN_NOT_TRACK, state())
