@@ -1,5 +1,6 @@
 package imagegalleryui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.Image
@@ -50,8 +51,9 @@ fun ImageGalleryItemContent(item: SDUIAppUpgradeScreen) {
         Text(item.description, textAlign = TextAlign.Center)
         EGDSButton(ButtonConfig(ButtonType.Sized(ButtonSize.LARGE), ButtonVariant.PRIMARY, item.button.label), {
             val store = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            // A device without a store app has nothing to open the page with.
-            if (store.resolveActivity(context.packageManager) != null) context.startActivity(store)
+            // A device without a store app has nothing to open the page with (from Android 11 on, resolveActivity
+            // sees no other app that the manifest does not name, so the store is asked for directly).
+            try { context.startActivity(store) } catch (e: ActivityNotFoundException) {}
         })
     }
 }

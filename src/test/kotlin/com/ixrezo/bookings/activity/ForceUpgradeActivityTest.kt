@@ -1,6 +1,8 @@
 package com.ixrezo.bookings.activity
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -137,6 +142,24 @@ class ForceUpgradeActivityTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** From Android 11 on, the app sees no other app that its manifest does not name: Update now still opens the store's page. */
+    @Test
+    @Config(shadows = [AndroidElevenPackageManager::class])
+    fun onAndroidElevenUpdateNowOpensTheStoresPage() {
+        forceBucket(TnLMVTValue.FORCE_UPGRADE_APP)
+        val router = routeUntilFinished()
+        val upgrade = Robolectric.buildActivity(ForceUpgradeActivity::class.java, shadowOf(router.get()).nextStartedActivity).setup()
+        ShadowLooper.idleMainLooper()
+        val store = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${upgrade.get().packageName}"))
+        val storeApp = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" } }
+        shadowOf(upgrade.get().packageManager).addResolveInfoForIntent(store, storeApp)
+        nodes(upgrade.get().window.decorView).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(store.data, shadowOf(upgrade.get()).nextStartedActivity?.data)
+        upgrade.destroy()
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Puts the traveller in the experiment's variant 1 as a forcebucket link does, through the deep-link router. */
     private fun forceBucket(experiment: TnLMVTValue) {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${experiment.experimentId}&value=1"))
@@ -169,4 +192,12 @@ class ForceUpgradeActivityTest {
         }
         walk(view)
     }
+}
+
+/** The package manager as Android 11 on shows it to an app that names no other app in its manifest (`<queries>`): another app's activity is not found. */
+@Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+class AndroidElevenPackageManager : ShadowApplicationPackageManager() {
+    @Implementation
+    override fun resolveActivity(intent: Intent, flags: Int): ResolveInfo? =
+        super.resolveActivity(intent, flags)?.takeIf { it.activityInfo?.packageName == RuntimeEnvironment.getApplication().packageName }
 }
