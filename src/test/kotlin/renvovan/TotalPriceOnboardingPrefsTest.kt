@@ -29,5 +29,9 @@ class TotalPriceOnboardingPrefsTest {
             .getBoolean("onboarding_bottom_sheet_dismissed", false))
         TotalPriceOnboardingPrefs.loadDismissed(context)
         assertTrue(TotalPriceOnboardingPrefs.dismissed.value)
+        // The load takes what the preferences hold: with the app's data cleared, the tip is not dismissed.
+        context.getSharedPreferences("total_price_onboarding_bottom_sheet_shared_pref", Context.MODE_PRIVATE).edit().clear().commit()
+        TotalPriceOnboardingPrefs.loadDismissed(context)
+        assertFalse(TotalPriceOnboardingPrefs.dismissed.value)
     }
 }
