@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /** The device trust payload for fraud checks: collected once, handed out while fresh. */
@@ -36,5 +37,8 @@ class TrustWidgetAPITest {
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(60))
         assertNull(TrustWidgetAPI.getCachedTrustPayload())
+        // A package without a version name sends JSON null for it, not the text "null".
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = null
+        assertEquals(JSONObject.NULL, JSONObject(TrustWidgetAPI.getTrustPayloadSync(config, context)).getJSONObject("deviceInfo").get("appVersion"))
     }
 }
