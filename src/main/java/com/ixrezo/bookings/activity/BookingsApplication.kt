@@ -26,10 +26,16 @@ open class BookingsApplication : Application(), GeneratedComponentManager<Any> {
         appComponent = AppComponent.create(this, applicationScope)
         // The clickstream sends the events it stored each time the device gets a connection.
         appComponent.clickstream().start(applicationScope)
-        // The clickstream hears that the app opened, and each time it comes to the foreground or goes to the background.
+        // The clickstream hears that the app opened (its first screen: Android also starts the process for a push message),
+        // and each time it comes to the foreground or goes to the background.
         val lifecycleEvents = appComponent.applicationLifecycleEventProcessor()
-        lifecycleEvents.applicationStarted()
-        registerActivityLifecycleCallbacks(AppVisibilityCallbacks(lifecycleEvents::applicationForeground, lifecycleEvents::applicationBackground))
+        var opened = false
+        val onForeground = {
+            if (!opened) lifecycleEvents.applicationStarted()
+            opened = true
+            lifecycleEvents.applicationForeground()
+        }
+        registerActivityLifecycleCallbacks(AppVisibilityCallbacks(onForeground, lifecycleEvents::applicationBackground))
         ServiceLocator.sharedUIRepo = appComponent.sharedUIRepo()
         ServiceLocator.tracking = BEXTracking(appComponent.clickstreamTracker(), Gson())
         ServiceLocator.telemetry = SharedUITelemetryProvider(appComponent.systemEventLogger())

@@ -3,7 +3,9 @@ package com.eg.clickstream.android
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.eg.clickstream.storage.FileStorage
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
+import com.ixrezo.bookings.firebasepush.PushMessagingService
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,5 +39,17 @@ class AppLifecycleEventsTest {
         })
         controller.destroy()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** Android starts the process for a push message too (Application.onCreate comes before any service): no screen opened, so no app open. */
+    @Test
+    fun aProcessStartedForAPushMessageReportsNoAppOpen() {
+        val storage = FileStorage("clickstream-events", ApplicationProvider.getApplicationContext<Context>())
+        Robolectric.buildService(PushMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("sender@fcm.example").setMessageId("m1").addData("message", "Hello").build())
+        ShadowLooper.idleMainLooper()
+        assertEquals(emptyList<String>(), storage.getAll().values.map {
+            JsonParser.parseString(it).asJsonObject.getAsJsonObject("event").get("event_name").asString
+        })
     }
 }
