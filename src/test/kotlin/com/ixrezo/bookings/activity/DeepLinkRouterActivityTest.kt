@@ -28,39 +28,33 @@ class DeepLinkRouterActivityTest {
     /** Android 8 and 9 (the manifest's minimum is 26) tell no callback before onCreate; the router still gets its fields. */
     @Test
     @Config(shadows = [AndroidNineActivity::class])
-    fun onAndroidNineTheRouterOpensTheStayAssistantsLink() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://stay?tripViewId=t-1&tripItemId=i-9"))
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup()
-        ShadowLooper.idleMainLooper()
-        assertTrue(shadowOf(router.get().application).nextStartedActivity.hasExtra("ARG_TRIPS_ACTION"))
-        router.destroy()
-        ShadowLooper.idleMainLooper()
+    fun onAndroidNineTheRouterOpensTheStayAssistantsLink() = routing("ltmn://stay?tripViewId=t-1&tripItemId=i-9") { router ->
+        assertTrue(shadowOf(router.application).nextStartedActivity.hasExtra("ARG_TRIPS_ACTION"))
     }
 
     /** The item id ends at the next parameter, as the trip id does (it took the rest of the query). */
     @Test
-    fun theStayAssistantsLinkOpensTheItemItNamesWhenMoreParametersFollow() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://stay?tripViewId=t-1&tripItemId=i-9&source=sms"))
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link).setup()
-        ShadowLooper.idleMainLooper()
-        val home = shadowOf(router.get().application).nextStartedActivity
+    fun theStayAssistantsLinkOpensTheItemItNamesWhenMoreParametersFollow() = routing("ltmn://stay?tripViewId=t-1&tripItemId=i-9&source=sms") { router ->
+        val home = shadowOf(router.application).nextStartedActivity
         assertEquals(
             TripsAction.DeepLinkAction(TripsViewArgs.ItemDetails("t-1", "i-9")),
             Json.decodeFromString(TripsAction.serializer(), home.getStringExtra("ARG_TRIPS_ACTION")!!),
         )
-        router.destroy()
-        ShadowLooper.idleMainLooper()
     }
 
     /** The entry reports the stay assistant's link as the traveller opened it, and the item's page it became as its target. */
     @Test
-    fun theStayAssistantsLinkIsReportedAsItCameIn() {
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://stay?tripViewId=t-1&tripItemId=i-9"))).setup()
-        ShadowLooper.idleMainLooper()
+    fun theStayAssistantsLinkIsReportedAsItCameIn() = routing("ltmn://stay?tripViewId=t-1&tripItemId=i-9") {
         val entry = ShadowLog.getLogsForTag("SystemEvent").map { it.msg }.last { it.startsWith("PlatformEntryEvent") }
         assertTrue(entry, entry.contains("incoming_url=ltmn://stay?tripViewId=t-1&tripItemId=i-9"))
         assertTrue(entry, entry.contains("target_url=https://www.rentals.example/trips/t-1/details/i-9"))
+    }
+
+    /** Opens [link] through the router, hands the router to [check] once its work is done, then closes it. */
+    private fun routing(link: String, check: (DeepLinkRouterActivity) -> Unit) {
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        ShadowLooper.idleMainLooper()
+        check(router.get())
         router.destroy()
         ShadowLooper.idleMainLooper()
     }

@@ -125,36 +125,34 @@ class ForceUpgradeActivityTest {
     /** On a phone turned to landscape the upgrade screen is taller than the window: it scrolls to its button. */
     @Test
     @Config(qualifiers = "w731dp-h411dp-land")
-    fun aLandscapePhoneScrollsToTheUpdateButton() {
-        forceBucket(TnLMVTValue.FORCE_UPGRADE_APP)
-        val router = routeUntilFinished()
-        val upgrade = Robolectric.buildActivity(ForceUpgradeActivity::class.java, shadowOf(router.get()).nextStartedActivity).setup()
-        ShadowLooper.idleMainLooper()
-        val view = upgrade.get().window.decorView
+    fun aLandscapePhoneScrollsToTheUpdateButton() = onTheUpgradeScreen { upgrade ->
+        val view = upgrade.window.decorView
         nodes(view).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1000f)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         // The scroll is laid out at the next frame, which the paused looper does not draw: lay the screen out now.
         roots(view).forEach { it.measureAndLayoutForTest() }
         val button = nodes(view).first { SemanticsActions.OnClick in it.config }.boundsInWindow
         assertTrue(button.toString(), button.height > 40f && button.bottom <= view.height)
-        upgrade.destroy()
-        router.destroy()
-        ShadowLooper.idleMainLooper()
     }
 
     /** From Android 11 on, the app sees no other app that its manifest does not name: Update now still opens the store's page. */
     @Test
     @Config(shadows = [AndroidElevenPackageManager::class])
-    fun onAndroidElevenUpdateNowOpensTheStoresPage() {
+    fun onAndroidElevenUpdateNowOpensTheStoresPage() = onTheUpgradeScreen { upgrade ->
+        val store = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${upgrade.packageName}"))
+        val storeApp = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" } }
+        shadowOf(upgrade.packageManager).addResolveInfoForIntent(store, storeApp)
+        nodes(upgrade.window.decorView).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(store.data, shadowOf(upgrade).nextStartedActivity?.data)
+    }
+
+    /** Opens the upgrade screen as the router does in the forced variant, hands it to [check], then closes both. */
+    private fun onTheUpgradeScreen(check: (ForceUpgradeActivity) -> Unit) {
         forceBucket(TnLMVTValue.FORCE_UPGRADE_APP)
         val router = routeUntilFinished()
         val upgrade = Robolectric.buildActivity(ForceUpgradeActivity::class.java, shadowOf(router.get()).nextStartedActivity).setup()
         ShadowLooper.idleMainLooper()
-        val store = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${upgrade.get().packageName}"))
-        val storeApp = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" } }
-        shadowOf(upgrade.get().packageManager).addResolveInfoForIntent(store, storeApp)
-        nodes(upgrade.get().window.decorView).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(store.data, shadowOf(upgrade.get()).nextStartedActivity?.data)
+        check(upgrade.get())
         upgrade.destroy()
         router.destroy()
         ShadowLooper.idleMainLooper()
