@@ -20,9 +20,7 @@ class AppLifecycleEventsTest {
     @Test
     fun theAppsOpenForegroundAndBackgroundAreStoredForTheCollector() {
         val storage = FileStorage("clickstream-events", ApplicationProvider.getApplicationContext<Context>())
-        fun names() = storage.getAll().toSortedMap().values.map {
-            JsonParser.parseString(it).asJsonObject.getAsJsonObject("event").get("event_name").asString
-        }
+        fun names() = storage.stored("event", "event_name")
         val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("app.opened", "app.foregrounded"), names())
@@ -34,9 +32,7 @@ class AppLifecycleEventsTest {
         controller.pause().stop()
         assertEquals(listOf("app.opened", "app.foregrounded", "app.backgrounded"), names())
         // The open event names the home page; the others the application.
-        assertEquals(listOf("Home", "Application", "Application"), storage.getAll().toSortedMap().values.map {
-            JsonParser.parseString(it).asJsonObject.getAsJsonObject("experience").get("page_name").asString
-        })
+        assertEquals(listOf("Home", "Application", "Application"), storage.stored("experience", "page_name"))
         controller.destroy()
         ShadowLooper.idleMainLooper()
     }
@@ -48,8 +44,11 @@ class AppLifecycleEventsTest {
         Robolectric.buildService(PushMessagingService::class.java).create().get()
             .onMessageReceived(RemoteMessage.Builder("sender@fcm.example").setMessageId("m1").addData("message", "Hello").build())
         ShadowLooper.idleMainLooper()
-        assertEquals(emptyList<String>(), storage.getAll().values.map {
-            JsonParser.parseString(it).asJsonObject.getAsJsonObject("event").get("event_name").asString
-        })
+        assertEquals(emptyList<String>(), storage.stored("event", "event_name"))
+    }
+
+    /** Each stored event's [field] of its [section], in the order stored. */
+    private fun FileStorage.stored(section: String, field: String) = getAll().toSortedMap().values.map {
+        JsonParser.parseString(it).asJsonObject.getAsJsonObject(section).get(field).asString
     }
 }
