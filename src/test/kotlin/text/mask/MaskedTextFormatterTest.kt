@@ -3,6 +3,7 @@ package text.mask
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.text.DecimalFormatSymbols
 
 class MaskedTextFormatterTest {
     @Test
@@ -21,7 +22,9 @@ class MaskedTextFormatterTest {
 
     @Test
     fun numberFormatterKeepsInputItCannotParse() {
-        assertEquals("1,234,567", NumberFormatter("#,###").applyMask("1234567"))
+        // The grouping separator is the default locale's, as DecimalFormat gives it.
+        val comma = DecimalFormatSymbols.getInstance().groupingSeparator
+        assertEquals("1${comma}234${comma}567", NumberFormatter("#,###").applyMask("1234567"))
         assertEquals("12a", NumberFormatter("#,###").applyMask("12a"))
     }
 
