@@ -15,7 +15,9 @@ import com.ixrezo.common.toBexTemplate
 import com.ixrezo.offline.util.OfflineNetworkUtil
 import com.ixrezo.trips.template.block.getExposures
 import coretemplate.CoreTemplateRepo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -52,7 +54,7 @@ class TripsTemplateProviderViewModel(
         // Seeding with the current data keeps the last template visible while the new load runs.
         templateRepo.load(uri, destination, expUserId, networkUtil.isTripDetailsOfflineUIEnabled())
             .stateIn(
-                viewModelScope,
+                CoroutineScope(currentCoroutineContext()),
                 SharingStarted.WhileSubscribed(),
                 EGResult.Loading(_template.value.data)
             )
@@ -68,7 +70,7 @@ class TripsTemplateProviderViewModel(
         // The initial null state matches no branch below, so it becomes Loading with the previous
         // data.
         coreTemplateRepo.requestTemplate(templateRequestInput = TemplateRequestInput("trips-template-redirect", uri, -1), headers = getCoreTemplateHeaders())
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+            .stateIn(CoroutineScope(currentCoroutineContext()), SharingStarted.WhileSubscribed(), null)
             .collect { templateState ->
                 val prev  = _template.value.data
                 _template.update {

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
@@ -30,6 +31,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Job
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -173,6 +175,23 @@ class TripsTemplateTest {
             }
             start()
         }
+
+    /** Job 1: each opening of the Trips tab loads its template in place of the load before it, which leaves nothing of itself running in the view model. */
+    @Test
+    fun openingTheTripsTabAgainLeavesNoEarlierLoadRunning() = withStandIn(File("stubs/data")) {
+        val activity = openTheTripsTab()
+        val model = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java]
+        settle { "Add a note" in screenText(activity.window.decorView) }
+        val running = { model.viewModelScope.coroutineContext[Job]!!.children.count() }
+        val first = running()
+        repeat(5) {
+            click(activity.window.decorView, "Home")
+            ShadowLooper.idleMainLooper()
+            click(activity.window.decorView, "Trips")
+            settle { "Add a note" in screenText(activity.window.decorView) }
+        }
+        assertEquals(first, running())
+    }
 
     @Test
     fun theStayAssistantsLinkToATripItemOpensThatItemsPage() = withStandIn(File("stubs/data")) {
