@@ -58,6 +58,8 @@ fun CheckoutNavHost(
             AndroidView(
                 factory = { context -> WebView(context).apply { webViewClient = ConfirmationWebViewClient(confirmation); settings.javaScriptEnabled = true; if (!pages.isEmpty) restoreState(pages) }.also { page.value = it } },
                 update = { view -> if (url != null && view.url != url && pages.isEmpty) view.loadUrl(url) },
+                // The page stops with its screen: a left checkout's scripts and loads don't run on.
+                onRelease = { it.destroy() },
                 modifier = Modifier.fillMaxSize().testTag("WebCheckout"),
             )
         }

@@ -136,6 +136,21 @@ class CheckoutActivityTest {
         }
     }
 
+    /** Leaving web checkout (job 2) stops its page: the web view, which runs the page's scripts, is destroyed with the screen. */
+    @Test
+    fun leavingWebCheckoutDestroysItsPage() {
+        BackendStandIn.start(File("stubs/data")).use {
+            val (home, checkout) = openCheckoutFromTheHomeCard()
+            val page = webView(checkout.get().window.decorView)!!
+            checkout.get().onBackPressedDispatcher.onBackPressed()
+            checkout.destroy()
+            ShadowLooper.idleMainLooper()
+            assertTrue(shadowOf(page).wasDestroyCalled())
+            home.destroy()
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
     /**
      * Leaving checkout (job 2): the navigator opens a path as the app's link, which the deep-link router takes to the
      * home screen's Trips tab, and a sign-in page as the sign-in screen; `BackPressCallback` goes back off the native
