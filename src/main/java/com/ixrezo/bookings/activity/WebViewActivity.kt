@@ -61,6 +61,12 @@ open class WebViewActivity : FragmentActivity() {
         webView.saveState(outState)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The page stops with its screen instead of loading on.
+        webView.destroy()
+    }
+
     /**
      * The page as a fragment, made from the intent's extras and flags; null, the default, shows the
      * activity's own web view.

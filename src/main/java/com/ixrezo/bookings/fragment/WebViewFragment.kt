@@ -35,6 +35,11 @@ open class WebViewFragment : Fragment() {
         mWebView.saveState(outState)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mWebView.destroy()
+    }
+
     open fun handlePdfDownload(url: String, userAgent: String, contentDisposition: String, mimetype: String) {
         viewModel.performPdfDownload(url, userAgent, contentDisposition, mimetype)
     }

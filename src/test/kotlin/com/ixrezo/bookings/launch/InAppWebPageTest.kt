@@ -53,6 +53,18 @@ class InAppWebPageTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Closing the in-app web page stops its page: the web view is destroyed with the screen. */
+    @Test
+    fun closingTheWebPageDestroysItsWebView() {
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://help/contact"))).setup()
+        ShadowLooper.idleMainLooper()
+        val web = Robolectric.buildActivity(DeepLinkWebViewActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+        val page = web.get().webView
+        listOf(web, router).forEach { it.destroy() }
+        ShadowLooper.idleMainLooper()
+        assertTrue(shadowOf(page).wasDestroyCalled())
+    }
+
     @Test
     fun aRotatedWebViewKeepsThePageTheTravellerWentTo() {
         val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://help/contact"))).setup()
