@@ -119,7 +119,10 @@ class CheckoutActivityTest {
         }
     }
 
-    /** A confirmation page that starts after the traveller left checkout (back while the booking's page loads) opens no trip. */
+    /**
+     * A confirmation page that starts after the traveller left checkout (back while the booking's page loads) opens no
+     * trip, and the page stops with its screen: the web view, which runs the page's scripts, is destroyed.
+     */
     @Test
     fun aConfirmationPageAfterTheTravellerLeftCheckoutOpensNoTrip() {
         BackendStandIn.start(File("stubs/data")).use {
@@ -133,21 +136,7 @@ class CheckoutActivityTest {
             assertNull(shadowOf(checkout.get()).nextStartedActivity)
             listOf(checkout, home).forEach { it.destroy() }
             ShadowLooper.idleMainLooper()
-        }
-    }
-
-    /** Leaving web checkout (job 2) stops its page: the web view, which runs the page's scripts, is destroyed with the screen. */
-    @Test
-    fun leavingWebCheckoutDestroysItsPage() {
-        BackendStandIn.start(File("stubs/data")).use {
-            val (home, checkout) = openCheckoutFromTheHomeCard()
-            val page = webView(checkout.get().window.decorView)!!
-            checkout.get().onBackPressedDispatcher.onBackPressed()
-            checkout.destroy()
-            ShadowLooper.idleMainLooper()
             assertTrue(shadowOf(page).wasDestroyCalled())
-            home.destroy()
-            ShadowLooper.idleMainLooper()
         }
     }
 
