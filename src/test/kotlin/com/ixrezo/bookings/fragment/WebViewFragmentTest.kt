@@ -17,8 +17,7 @@ class WebViewFragmentTest {
     /** Closing the card application stops its page: the fragment's web view is destroyed with it. */
     @Test
     fun closingTheCardApplicationDestroysItsWebView() {
-        val intent = CreditCardWebViewActivity.IntentBuilder(ApplicationProvider.getApplicationContext()).setUrl("https://www.example/one-key-cards/apply").intent
-        val screen = Robolectric.buildActivity(CreditCardWebViewActivity::class.java, intent).setup()
+        val screen = openTheApplication()
         val page = screen.get().webViewFragment!!.mWebView
         screen.destroy()
         assertTrue(shadowOf(page).wasDestroyCalled())
@@ -26,14 +25,22 @@ class WebViewFragmentTest {
 
     @Test
     fun aRotatedPageKeepsThePageTheTravellerWentTo() {
-        val page = "https://www.example/one-key-cards/apply"
-        val intent = CreditCardWebViewActivity.IntentBuilder(ApplicationProvider.getApplicationContext()).setUrl(page).intent
-        val screen = Robolectric.buildActivity(CreditCardWebViewActivity::class.java, intent).setup()
+        val screen = openTheApplication()
         // The web view's own history: the application's first page, then the next step of the form.
-        listOf(page, "$page/step-2").forEach { shadowOf(screen.get().webViewFragment!!.mWebView).pushEntryToHistory(it) }
+        listOf(APPLICATION, "$APPLICATION/step-2").forEach { shadowOf(screen.get().webViewFragment!!.mWebView).pushEntryToHistory(it) }
 
         screen.recreate()
-        assertEquals("$page/step-2", shadowOf(screen.get().webViewFragment!!.mWebView).lastLoadedUrl)
+        assertEquals("$APPLICATION/step-2", shadowOf(screen.get().webViewFragment!!.mWebView).lastLoadedUrl)
         screen.destroy()
+    }
+
+    /** The card application's screen, opened on its first page. */
+    private fun openTheApplication() = Robolectric.buildActivity(
+        CreditCardWebViewActivity::class.java,
+        CreditCardWebViewActivity.IntentBuilder(ApplicationProvider.getApplicationContext()).setUrl(APPLICATION).intent,
+    ).setup()
+
+    private companion object {
+        const val APPLICATION = "https://www.example/one-key-cards/apply"
     }
 }

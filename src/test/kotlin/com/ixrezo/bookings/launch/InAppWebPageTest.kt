@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /** Launch job 4: a site page that the app has no screen for opens in the in-app web view. */
@@ -44,9 +45,7 @@ class InAppWebPageTest {
     /** A site page's link to another site's home page loads there: it names no screen of the app. */
     @Test
     fun anotherSitesPageStaysInTheWebView() {
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://help/contact"))).setup()
-        ShadowLooper.idleMainLooper()
-        val web = Robolectric.buildActivity(DeepLinkWebViewActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+        val (router, web) = openTheWebPage("ltmn://help/contact")
         assertFalse(web.get().shouldOverrideUrlLoading("https://www.partner.example/", null))
         assertNull(shadowOf(web.get().application).nextStartedActivity)
         listOf(web, router).forEach { it.destroy() }
@@ -56,9 +55,7 @@ class InAppWebPageTest {
     /** Closing the in-app web page stops its page: the web view is destroyed with the screen. */
     @Test
     fun closingTheWebPageDestroysItsWebView() {
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://help/contact"))).setup()
-        ShadowLooper.idleMainLooper()
-        val web = Robolectric.buildActivity(DeepLinkWebViewActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+        val (router, web) = openTheWebPage("ltmn://help/contact")
         val page = web.get().webView
         listOf(web, router).forEach { it.destroy() }
         ShadowLooper.idleMainLooper()
@@ -67,9 +64,7 @@ class InAppWebPageTest {
 
     @Test
     fun aRotatedWebViewKeepsThePageTheTravellerWentTo() {
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://help/contact"))).setup()
-        ShadowLooper.idleMainLooper()
-        val web = Robolectric.buildActivity(DeepLinkWebViewActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+        val (router, web) = openTheWebPage("ltmn://help/contact")
         val first = shadowOf(web.get().webView).lastLoadedUrl
         val faq = first.replace("/help/contact", "/help/faq")
         // The web view's own history: the opened page, then the site page that the traveller followed a link to.
@@ -83,12 +78,17 @@ class InAppWebPageTest {
 
     @Test
     fun aPageReachedThroughAPaidCampaignKeepsTheAppsOwnPagesInTheWebView() {
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://help/contact?mdpcid=sem.x"))).setup()
-        ShadowLooper.idleMainLooper()
-        val web = Robolectric.buildActivity(DeepLinkWebViewActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+        val (router, web) = openTheWebPage("ltmn://help/contact?mdpcid=sem.x")
         val page = shadowOf(web.get().webView).lastLoadedUrl
         assertFalse(web.get().shouldOverrideUrlLoading(page.replace("/help/contact", "/trips/t-1"), null))
         listOf(web, router).forEach { it.destroy() }
         ShadowLooper.idleMainLooper()
+    }
+
+    /** The in-app web page that the deep-link router opens for [link], with the router under it. */
+    private fun openTheWebPage(link: String): Pair<ActivityController<DeepLinkRouterActivity>, ActivityController<DeepLinkWebViewActivity>> {
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        ShadowLooper.idleMainLooper()
+        return router to Robolectric.buildActivity(DeepLinkWebViewActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
     }
 }
