@@ -87,9 +87,9 @@ class PhoneLaunchActivity : ComponentActivity() {
     /** The trips page that the Trips tab shows: the list of trips, or the trip that a trips navigation opened. */
     private val tripsArgs = mutableStateOf<TripsViewArgs>(TripsViewArgs.Trips())
 
-    /** The system's notifications prompt; the view model keeps the traveller's answer, so that it is asked once. */
-    private val pushPermissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-        viewModel.reactToPushPermissionDecision(it)
+    /** The system's notifications prompt; the view model keeps the traveller's answer, so that it is asked once (an interrupted prompt gives none). */
+    private val pushPermissionRequest = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { answers ->
+        answers[Manifest.permission.POST_NOTIFICATIONS]?.let { viewModel.reactToPushPermissionDecision(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -103,7 +103,7 @@ class PhoneLaunchActivity : ComponentActivity() {
         if (savedInstanceState == null) {
             handleIntent(intent)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && viewModel.shouldRequestPushNotificationsPermissionFromSystemPrompt()) {
-                pushPermissionRequest.launch(Manifest.permission.POST_NOTIFICATIONS)
+                pushPermissionRequest.launch(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
             }
         } else {
             savedInstanceState.getString(ARG_SELECTED_TAB)?.let { viewModel.setSelectedTab(HomeScreenBottomNavItem.valueOf(it)) }

@@ -187,6 +187,16 @@ class StartTest {
         assertEquals(null, shadowOf(next).lastRequestedPermission)
     }
 
+    /** A prompt that Android interrupted gives no answer (empty results, a cancellation): the next start asks again. */
+    @Test
+    fun aNotificationsPromptInterruptedWithoutAnAnswerIsAskedAgainAtTheNextStart() {
+        val first = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        first.onRequestPermissionsResult(shadowOf(first).lastRequestedPermission.requestCode, emptyArray(), IntArray(0))
+
+        val next = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(next).lastRequestedPermission?.requestedPermissions?.toList())
+    }
+
     private fun click(view: View, label: String) {
         nodes(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
             .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
