@@ -154,6 +154,8 @@ class DeepLinkRouterActivity : AppCompatActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // A link still being routed is left for this one: its entry ends here, so the new link's starts empty.
+        platformEntryDataCollector.dataCollectionFinished()
         // startProcess reads the activity's intent, so it must be replaced first.
         setIntent(intent)
         startProcess(true)

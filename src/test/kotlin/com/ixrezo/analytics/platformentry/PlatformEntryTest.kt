@@ -51,6 +51,21 @@ class PlatformEntryTest {
         ShadowLooper.idleMainLooper()
     }
 
+    @Test
+    fun aLinkThatReachesTheRouterStillWaitingOnAPushLinkIsNotReportedAsThePush() {
+        // The router is one screen (singleTask): a link opened while it still waits on the push's link comes to it as a new intent.
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, pushTap("https://example.onelink.me/abc")).setup()
+        ShadowLooper.idleMainLooper()
+        router.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips")))
+        ShadowLooper.idleMainLooper()
+
+        val entry = ShadowLog.getLogsForTag("SystemEvent").map { it.msg }.last { it.startsWith("PlatformEntryEvent") }
+        assertTrue(entry, entry.contains("incoming_url=ltmn://trips"))
+        assertFalse(entry, entry.contains("PUSH-7"))
+        router.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** A push message's tap on [link], with the message's id and marketing codes. */
     private fun pushTap(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         .putExtra("_sid", "s-1").putExtra("mkt_code", "PUSH-7").putExtra("mkt_code_detail", "trip-reminder")
