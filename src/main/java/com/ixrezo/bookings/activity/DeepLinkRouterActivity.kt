@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import kotlinx.coroutines.cancelChildren
 import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.extensions.isNotNull
@@ -156,6 +157,8 @@ class DeepLinkRouterActivity : AppCompatActivity() {
         super.onNewIntent(intent)
         // A link still being routed is left for this one: its entry ends here, so the new link's starts empty.
         platformEntryDataCollector.dataCollectionFinished()
+        // Its unfurling ends too, or the short link's late answer would route it over this one.
+        lifecycleScope.coroutineContext.cancelChildren()
         // startProcess reads the activity's intent, so it must be replaced first.
         setIntent(intent)
         startProcess(true)

@@ -6,6 +6,13 @@ import android.net.Uri
 import android.os.Bundle
 import com.ixrezo.bookings.androidcommon.navigation.TripsAction
 import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.server.EndpointSetting
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +55,43 @@ class DeepLinkRouterActivityTest {
         val entry = ShadowLog.getLogsForTag("SystemEvent").map { it.msg }.last { it.startsWith("PlatformEntryEvent") }
         assertTrue(entry, entry.contains("incoming_url=ltmn://stay?tripViewId=t-1&tripItemId=i-9"))
         assertTrue(entry, entry.contains("target_url=https://www.rentals.example/trips/t-1/details/i-9"))
+    }
+
+    /** A link that comes while the router still unfurls an affiliate's short link is the one opened: the short link's late answer opens nothing over it. */
+    @Test
+    fun aLinkThatComesWhileAnAffiliateLinkIsUnfurledIsTheOneOpened() {
+        val standIn = System.getProperty(EndpointSetting.PROPERTY)
+        val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val asked = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        thread(isDaemon = true) {
+            while (!server.isClosed) runCatching { server.accept() }.getOrNull()?.let { socket ->
+                thread(isDaemon = true) {
+                    socket.use {
+                        if ("/affiliate/" in it.getInputStream().bufferedReader().readLine().orEmpty()) asked.countDown().also { release.await(10, TimeUnit.SECONDS) }
+                        it.getOutputStream().write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".toByteArray())
+                    }
+                }
+            }
+        }
+        System.setProperty(EndpointSetting.PROPERTY, "http://127.0.0.1:${server.localPort}/")
+        val router = try {
+            Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/affiliate/Zx9"))).setup()
+                .also { assertTrue(asked.await(10, TimeUnit.SECONDS)) }
+        } finally {
+            System.setProperty(EndpointSetting.PROPERTY, standIn)
+        }
+        router.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips")))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!router.get().isFinishing && System.currentTimeMillis() < deadline) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        release.countDown()
+        repeat(50) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        server.close()
+
+        val started = generateSequence { shadowOf(router.get().application).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(listOf(PhoneLaunchActivity::class.java.name), started)
+        router.destroy()
+        ShadowLooper.idleMainLooper()
     }
 
     /** Opens [link] through the router, hands the router to [check] once its work is done, then closes it. */
