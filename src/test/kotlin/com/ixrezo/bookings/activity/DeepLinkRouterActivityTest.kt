@@ -2,8 +2,10 @@ package com.ixrezo.bookings.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.androidcommon.navigation.TripsAction
 import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
@@ -55,6 +57,19 @@ class DeepLinkRouterActivityTest {
         val entry = ShadowLog.getLogsForTag("SystemEvent").map { it.msg }.last { it.startsWith("PlatformEntryEvent") }
         assertTrue(entry, entry.contains("incoming_url=ltmn://stay?tripViewId=t-1&tripItemId=i-9"))
         assertTrue(entry, entry.contains("target_url=https://www.rentals.example/trips/t-1/details/i-9"))
+    }
+
+    /** A link to the app's site (the endpoints file's domain, as the router reads it) reaches the router from outside, which opens its trip. */
+    @Test
+    fun aLinkToTheSitesTripOpensTheTripInTheApp() {
+        val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
+        val link = "https://www.${app.appComponent().endpointProvider().getDomainUrl()}/trips/t-1"
+        val taker = app.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE), PackageManager.MATCH_DEFAULT_ONLY)
+        assertEquals(DeepLinkRouterActivity::class.java.name, taker?.activityInfo?.name)
+        routing(link) { router ->
+            val home = shadowOf(router.application).nextStartedActivity
+            assertEquals(TripsAction.DeepLinkAction(TripsViewArgs.Overview("t-1")), Json.decodeFromString(TripsAction.serializer(), home.getStringExtra("ARG_TRIPS_ACTION")!!))
+        }
     }
 
     /** A link that comes while the router still unfurls an affiliate's short link is the one opened: the short link's late answer opens nothing over it. */
