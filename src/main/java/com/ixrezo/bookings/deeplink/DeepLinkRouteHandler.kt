@@ -22,6 +22,6 @@ class DeepLinkRouteHandler @Inject constructor(
 
     private fun toSiteUrl(scheme: String?, url: String): HttpUrl? = when (scheme?.lowercase()) {
         null, "http", "https" -> url.toHttpUrlOrNull()
-        else -> url.replaceFirst(Regex("^[^:]+://"), "https://www." + endpointProvider.getDomainUrl() + "/").toHttpUrlOrNull()
+        else -> url.replaceFirst(Regex("^[^:]+:///?"), "https://www." + endpointProvider.getDomainUrl() + "/").toHttpUrlOrNull()
     }
 }

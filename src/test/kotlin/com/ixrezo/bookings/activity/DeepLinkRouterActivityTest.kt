@@ -72,6 +72,13 @@ class DeepLinkRouterActivityTest {
         }
     }
 
+    /** A link of the app's scheme written with an empty host ("ltmn:///trips/t-1", a path after "://") opens the trip it names. */
+    @Test
+    fun anAppLinkWithAPathAfterItsSchemeOpensTheTripItNames() = routing("ltmn:///trips/t-1") { router ->
+        val home = shadowOf(router.application).nextStartedActivity
+        assertEquals(TripsAction.DeepLinkAction(TripsViewArgs.Overview("t-1")), Json.decodeFromString(TripsAction.serializer(), home.getStringExtra("ARG_TRIPS_ACTION")!!))
+    }
+
     /** A link that comes while the router still unfurls an affiliate's short link is the one opened: the short link's late answer opens nothing over it. */
     @Test
     fun aLinkThatComesWhileAnAffiliateLinkIsUnfurledIsTheOneOpened() {
