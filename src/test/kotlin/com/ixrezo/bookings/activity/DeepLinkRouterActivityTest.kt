@@ -44,11 +44,7 @@ class DeepLinkRouterActivityTest {
     /** The item id ends at the next parameter, as the trip id does (it took the rest of the query). */
     @Test
     fun theStayAssistantsLinkOpensTheItemItNamesWhenMoreParametersFollow() = routing("ltmn://stay?tripViewId=t-1&tripItemId=i-9&source=sms") { router ->
-        val home = shadowOf(router.application).nextStartedActivity
-        assertEquals(
-            TripsAction.DeepLinkAction(TripsViewArgs.ItemDetails("t-1", "i-9")),
-            Json.decodeFromString(TripsAction.serializer(), home.getStringExtra("ARG_TRIPS_ACTION")!!),
-        )
+        assertEquals(TripsAction.DeepLinkAction(TripsViewArgs.ItemDetails("t-1", "i-9")), tripsActionOpened(router))
     }
 
     /** The entry reports the stay assistant's link as the traveller opened it, and the item's page it became as its target. */
@@ -66,17 +62,13 @@ class DeepLinkRouterActivityTest {
         val link = "https://www.${app.appComponent().endpointProvider().getDomainUrl()}/trips/t-1"
         val taker = app.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE), PackageManager.MATCH_DEFAULT_ONLY)
         assertEquals(DeepLinkRouterActivity::class.java.name, taker?.activityInfo?.name)
-        routing(link) { router ->
-            val home = shadowOf(router.application).nextStartedActivity
-            assertEquals(TripsAction.DeepLinkAction(TripsViewArgs.Overview("t-1")), Json.decodeFromString(TripsAction.serializer(), home.getStringExtra("ARG_TRIPS_ACTION")!!))
-        }
+        routing(link) { router -> assertEquals(TripsAction.DeepLinkAction(TripsViewArgs.Overview("t-1")), tripsActionOpened(router)) }
     }
 
     /** A link of the app's scheme written with an empty host ("ltmn:///trips/t-1", a path after "://") opens the trip it names. */
     @Test
     fun anAppLinkWithAPathAfterItsSchemeOpensTheTripItNames() = routing("ltmn:///trips/t-1") { router ->
-        val home = shadowOf(router.application).nextStartedActivity
-        assertEquals(TripsAction.DeepLinkAction(TripsViewArgs.Overview("t-1")), Json.decodeFromString(TripsAction.serializer(), home.getStringExtra("ARG_TRIPS_ACTION")!!))
+        assertEquals(TripsAction.DeepLinkAction(TripsViewArgs.Overview("t-1")), tripsActionOpened(router))
     }
 
     /** A link that comes while the router still unfurls an affiliate's short link is the one opened: the short link's late answer opens nothing over it. */
@@ -117,6 +109,10 @@ class DeepLinkRouterActivityTest {
     }
 
     /** Opens [link] through the router, hands the router to [check] once its work is done, then closes it. */
+    /** The trips action that the home screen the router opened was handed. */
+    private fun tripsActionOpened(router: Activity): TripsAction =
+        Json.decodeFromString(TripsAction.serializer(), shadowOf(router.application).nextStartedActivity.getStringExtra("ARG_TRIPS_ACTION")!!)
+
     private fun routing(link: String, check: (DeepLinkRouterActivity) -> Unit) {
         val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
         ShadowLooper.idleMainLooper()
