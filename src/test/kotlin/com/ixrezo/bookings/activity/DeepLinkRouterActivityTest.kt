@@ -108,11 +108,11 @@ class DeepLinkRouterActivityTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Opens [link] through the router, hands the router to [check] once its work is done, then closes it. */
     /** The trips action that the home screen the router opened was handed. */
     private fun tripsActionOpened(router: Activity): TripsAction =
         Json.decodeFromString(TripsAction.serializer(), shadowOf(router.application).nextStartedActivity.getStringExtra("ARG_TRIPS_ACTION")!!)
 
+    /** Opens [link] through the router, hands the router to [check] once its work is done, then closes it. */
     private fun routing(link: String, check: (DeepLinkRouterActivity) -> Unit) {
         val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
         ShadowLooper.idleMainLooper()
