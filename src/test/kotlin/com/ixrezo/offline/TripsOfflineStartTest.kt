@@ -14,14 +14,31 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.platformfeatures.result.EGResult
+import com.ixrezo.bookings.services.template.TemplateRepo
 import com.ixrezo.bookings.stubs.BackendStandIn
 import com.ixrezo.trips.provider.TripsTemplateProviderViewModel
 import java.io.File
+import java.io.IOException
 import java.nio.file.Files
+import java.util.concurrent.CyclicBarrier
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +82,32 @@ class TripsOfflineStartTest {
             ShadowLooper.idleMainLooper()
         } finally {
             standIn.close()
+        }
+    }
+
+    /**
+     * Each trip page opened cancels the load before it, whose request still ends on its own IO thread and keeps that page's
+     * template: loads whose answers come at once each keep their page's template for the offline answer (rounds, as the
+     * threads meet by chance).
+     */
+    @Test
+    fun pagesWhoseTemplatesAnswerAtOnceEachKeepTheirTemplateForOffline() {
+        val endpoints = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().endpointProvider()
+        val pages = (0 until 32).map { "TRIP_$it" }
+        repeat(50) {
+            val online = AtomicBoolean(true)
+            val allAsked = CyclicBarrier(pages.size)
+            val client = OkHttpClient.Builder().addInterceptor { chain ->
+                if (!online.get()) throw IOException("offline")
+                allAsked.await(5, TimeUnit.SECONDS)
+                val body = """{"id":"${chain.request().url.queryParameter("destination")}","version":"1","components":[]}"""
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(body.toResponseBody("application/json".toMediaType())).build()
+            }.build()
+            val repo = TemplateRepo(client, endpoints)
+            runBlocking { pages.map { page -> async(Dispatchers.IO) { repo.load("/trips", page, "", false).toList() } }.awaitAll() }
+            online.set(false)
+            assertEquals(pages, pages.filter { page -> runBlocking { repo.load("/trips", page, "", true).first() } is EGResult.Success })
         }
     }
 

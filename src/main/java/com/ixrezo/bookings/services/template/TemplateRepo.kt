@@ -3,6 +3,7 @@ package com.ixrezo.bookings.services.template
 import com.ixrezo.bookings.data.template.Template
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.bookings.server.EndpointProviderInterface
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -21,7 +22,7 @@ class TemplateRepo(
     private val endpointProvider: EndpointProviderInterface,
 ) {
     private val json = Json { ignoreUnknownKeys = true }
-    private val lastLoaded = mutableMapOf<String, Template>()
+    private val lastLoaded = ConcurrentHashMap<String, Template>()
 
     fun load(uri: String, destination: String, expUserId: String, offline: Boolean): Flow<EGResult<Template>> = flow {
         val key = "$destination $uri"
