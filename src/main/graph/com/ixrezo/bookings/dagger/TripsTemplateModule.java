@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.ixrezo.bookings.androidcommon.dagger.ViewModelKey;
 import com.ixrezo.bookings.androidcommon.utils.network.NetworkUtilImpl;
+import com.ixrezo.bookings.interceptors.AdditionalInformationInterceptor;
 import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangeListener;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.template.TemplateRepo;
@@ -37,10 +38,14 @@ public interface TripsTemplateModule {
     @ViewModelKey(TripsTemplateProviderViewModel.class)
     static ViewModel provideTripsTemplateProviderViewModel(Context context, OkHttpClient okHttpClient, EndpointProviderInterface endpointProvider,
                                                            TnLEvaluator tnLEvaluator, TnLSdkAdapter tnLSdkAdapter,
-                                                           UserLoginStateChangeListener userLoginStateChangeListener) {
+                                                           UserLoginStateChangeListener userLoginStateChangeListener,
+                                                           AdditionalInformationInterceptor additionalInformationInterceptor) {
+        // The template services are the site's REST calls: they carry the app's state headers (the template API's interceptor).
+        OkHttpClient templateClient = okHttpClient.newBuilder()
+                .addInterceptor(InterceptorModule.INSTANCE.provideTemplateDeviceInformationInterceptor(additionalInformationInterceptor)).build();
         return new TripsTemplateProviderViewModel(
-                new TemplateRepo(okHttpClient, endpointProvider),
-                new CoreTemplateRepo(okHttpClient, endpointProvider),
+                new TemplateRepo(templateClient, endpointProvider),
+                new CoreTemplateRepo(templateClient, endpointProvider),
                 new OfflineNetworkUtil(new NetworkUtilImpl(context), tnLEvaluator),
                 tnLSdkAdapter,
                 userLoginStateChangeListener);

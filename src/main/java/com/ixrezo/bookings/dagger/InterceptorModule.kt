@@ -57,7 +57,7 @@ object InterceptorModule {
     @Provides
     fun provideRequestInterceptor(additionalInformationInterceptor: AdditionalInformationInterceptor): Interceptor = additionalInformationInterceptor
 
-    /** The same headers for the template API's client (for its factory: no client of the graph takes it apart from [provideRequestInterceptor]). */
+    /** The same headers for the template API's client (the trips templates' services, which `TripsTemplateModule` makes). */
     fun provideTemplateDeviceInformationInterceptor(additionalInformationInterceptor: AdditionalInformationInterceptor): Interceptor = additionalInformationInterceptor
 
     @Provides

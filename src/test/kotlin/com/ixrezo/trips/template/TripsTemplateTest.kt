@@ -49,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemProperties
 
 /** The Trips tab lays out the trips list from its server template, which the stand-in answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,19 @@ class TripsTemplateTest {
         val template = (model.template.value as EGResult.Success).data
         assertEquals("trips-list", template.id)
         assertEquals(listOf("trip-action-group"), template.components?.map { it.metadata?.id })
+    }
+
+    /** Job 1: with the server trace that a tester turned on, the template request asks the site for it, as the app's other calls to the site do. */
+    @Test
+    fun theTemplateRequestAsksForTheTraceThatATesterTurnedOn() {
+        ShadowSystemProperties.override("debug.bookings.xdebugtrace", "true")
+        BackendStandIn.start(File("stubs/data")).use { standIn ->
+            val activity = openTheTripsTab()
+            settle { "Add a note" in screenText(activity.window.decorView) }
+            val restCalls = standIn.askedHeaders.filter { it["x-apollo-operation-name"] == null }
+            assertTrue(standIn.asked.toString(), "GET /api/trips/template" in standIn.asked)
+            assertEquals(restCalls.map { "true" }, restCalls.map { it["x-debug-trace"] })
+        }
     }
 
     @Test
