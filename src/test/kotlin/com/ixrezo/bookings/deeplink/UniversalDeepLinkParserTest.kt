@@ -36,6 +36,14 @@ class UniversalDeepLinkParserTest {
         assertNull(list.tripViewId)
     }
 
+    /** A doubled "/" (a link template joining a domain that ends in "/" with a path that starts with one) names the same trip and item. */
+    @Test
+    fun aTripsLinkWithADoubledSlashNamesItsTripAndItem() {
+        val item = parse("https://www.bookings.example//trips/t-1/details/i-9") as TripsDeepLink
+
+        assertEquals("t-1" to "i-9", item.tripViewId to item.tripItemId)
+    }
+
     @Test
     fun theDebugBucketLinksCarryTheirParameters() {
         val single = parse("https://www.bookings.example/forcebucket?key=1002&value=1") as ForceBucketDeepLink
