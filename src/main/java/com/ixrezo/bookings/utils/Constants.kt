@@ -8,7 +8,7 @@ object Constants {
      * FenroNixDeepLinkParserHelperImpl reads (its tabs' paths and the new-conversation path).
      */
     val COMMUNICATION_CENTER_PATTERN: Pattern =
-        Pattern.compile("^https?://[^/]+(?:/[^/?#]+)*/(?:notifications|chats|create-chats)(?:[/?#].*)?$")
+        Pattern.compile("^https?://[^/]+(?:/[^/?#]*)*/(?:notifications|chats|create-chats)(?:[/?#].*)?$")
 
     /**
      * The query parameters that mark a web link as an affiliate's (its id, or its vanity page).

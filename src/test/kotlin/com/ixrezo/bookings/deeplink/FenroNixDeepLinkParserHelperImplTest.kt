@@ -19,6 +19,12 @@ class FenroNixDeepLinkParserHelperImplTest {
         assertFalse(helper.isFenroNixDeepLink("https://www.example.com/chatsroom".toHttpUrl()))
     }
 
+    /** A doubled "/" before the tab's segment (a template joining a domain that ends in "/" with a path that starts with one) is still the tab's link. */
+    @Test
+    fun aNotificationsLinkWithADoubledSlashIsACommunicationCenterLink() {
+        assertTrue(helper.isFenroNixDeepLink("https://www.example.com//account/notifications".toHttpUrl()))
+    }
+
     @Test
     fun aCreateChatsLinkStartsAConversationForTheItineraryInItsLastSegment() {
         val link = helper.parseFromHttpUrl("https://www.example.com/account/create-chats/72841190345/".toHttpUrl())
