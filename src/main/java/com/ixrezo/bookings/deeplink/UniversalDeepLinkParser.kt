@@ -21,7 +21,7 @@ class UniversalDeepLinkParser @Inject constructor(private val fenroNixDeepLinkPa
         fenroNixDeepLinkParserHelper.isFenroNixDeepLink(url) -> fenroNixDeepLinkParserHelper.parseFromHttpUrl(url)
         else -> when (getRoutingDestination(url)) {
             "", "home" -> HomeDeepLink()
-            "trips" -> url.pathSegments.filter { it.isNotBlank() }.let { s -> TripsDeepLink(s.getOrNull(1), s.getOrNull(3)?.takeIf { s[2] == "details" }) }
+            "trips" -> url.pathSegments.filter { it.isNotBlank() }.let { s -> TripsDeepLink(s.getOrNull(1), s.getOrNull(3)?.takeIf { s[2].equals("details", true) }) }
             "forcebucket" -> ForceBucketDeepLink(url.queryParameter("key"), url.queryParameter("value"))
             "forcebucket_abov" -> ForceBucketAndAbovDeepLink(url.queryParameter("forcebucket"), url.queryParameter("abov"))
             else -> WebDeepLink(url)

@@ -44,6 +44,14 @@ class UniversalDeepLinkParserTest {
         assertEquals("t-1" to "i-9", item.tripViewId to item.tripItemId)
     }
 
+    /** The site's paths are read without regard to case, its details segment as its section is. */
+    @Test
+    fun aTripsLinkWithCapitalisedWordsNamesItsItem() {
+        val item = parse("https://www.bookings.example/Trips/t-1/Details/i-9") as TripsDeepLink
+
+        assertEquals("t-1" to "i-9", item.tripViewId to item.tripItemId)
+    }
+
     @Test
     fun theDebugBucketLinksCarryTheirParameters() {
         val single = parse("https://www.bookings.example/forcebucket?key=1002&value=1") as ForceBucketDeepLink
