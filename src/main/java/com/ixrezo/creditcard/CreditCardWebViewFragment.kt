@@ -7,6 +7,8 @@ import com.ixrezo.bookings.fragment.WebViewFragment
 class CreditCardWebViewFragment : WebViewFragment() {
 
     companion object {
+        private const val PDF_DOWNLOAD = "PDF_DOWNLOAD"
+
         fun newInstance(url: String?): CreditCardWebViewFragment {
             val creditCardWebViewFragment = CreditCardWebViewFragment()
             val args = Bundle()
@@ -18,7 +20,7 @@ class CreditCardWebViewFragment : WebViewFragment() {
     }
 
     /**
-     * Set only by handlePdfDownload, and reading them earlier throws
+     * Set by handlePdfDownload (and kept with the page's saved state), and reading them earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var url: String
@@ -42,6 +44,17 @@ class CreditCardWebViewFragment : WebViewFragment() {
         this.mimetype = mimetype
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page recreated while the permission is asked for (a rotation) reruns the same download once it is granted.
+        savedInstanceState?.getStringArray(PDF_DOWNLOAD)?.let { (url, userAgent, contentDisposition, mimetype) -> setPdfDownloadRelatedParameters(url, userAgent, contentDisposition, mimetype) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::url.isInitialized) outState.putStringArray(PDF_DOWNLOAD, arrayOf(url, userAgent, contentDisposition, mimetype))
+    }
+
     override fun handlePdfDownload(url: String, userAgent: String, contentDisposition: String, mimetype: String) {
         // Kept so that a granted permission can rerun the same download.
         setPdfDownloadRelatedParameters(url, userAgent, contentDisposition, mimetype)
@@ -54,7 +67,7 @@ class CreditCardWebViewFragment : WebViewFragment() {
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (viewModel.checkPermissionGranted(requestCode, grantResults)) {
-            viewModel.performPdfDownload(url, userAgent, contentDisposition, mimetype)
+            handlePdfDownload(url, userAgent, contentDisposition, mimetype)
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.ixrezo.bookings.fragment
 
+import android.Manifest
+import android.app.DownloadManager
+import android.content.pm.PackageManager
+import android.os.Build
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.creditcard.CreditCardWebViewActivity
 import org.junit.Assert.assertEquals
@@ -9,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** Checkout job 11: the card application's web page, shown by the web view screen's fragment. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +39,26 @@ class WebViewFragmentTest {
         screen.destroy()
     }
 
+    /** Below Android 10 the terms PDF waits for the storage permission; a page rotated while it is asked for saves the PDF once it is granted. */
+    @Test
+    fun onAndroidNineAPageRotatedWhileStorageIsAskedForSavesTheTermsPdfOnceGranted() {
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        try {
+            val screen = openTheApplication()
+            screen.get().webViewFragment!!.handlePdfDownload(TERMS, "agent", "attachment; filename=terms.pdf", "application/pdf")
+            val asked = shadowOf(screen.get()).lastRequestedPermission
+            screen.recreate()
+            shadowOf(screen.get().application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            assertEquals(TERMS, shadowOf(shadowOf(screen.get().getSystemService(DownloadManager::class.java)).getRequest(0)).uri.toString())
+            assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(screen.get()).nextStartedActivity.action)
+            screen.destroy()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+    }
+
     /** The card application's screen, opened on its first page. */
     private fun openTheApplication() = Robolectric.buildActivity(
         CreditCardWebViewActivity::class.java,
@@ -42,5 +67,6 @@ class WebViewFragmentTest {
 
     private companion object {
         const val APPLICATION = "https://www.example/one-key-cards/apply"
+        const val TERMS = "https://www.example/one-key-cards/terms.pdf"
     }
 }
