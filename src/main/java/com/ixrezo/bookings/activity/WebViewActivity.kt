@@ -10,6 +10,7 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import android.widget.Toolbar
 import android.widget.FrameLayout
+import androidx.activity.addCallback
 import androidx.fragment.app.FragmentActivity
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.fragment.WebViewFragment
@@ -29,10 +30,9 @@ open class WebViewActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         toolbar = Toolbar(this)
         // The toolbar's arrow goes back to the previous page, and closes the screen from the first one.
-        toolbar.setNavigationOnClickListener {
-            val page = webViewFragment?.mWebView ?: webView
-            if (page.canGoBack()) page.goBack() else finish()
-        }
+        toolbar.setNavigationOnClickListener { goBackAPage() }
+        // So does back on a screen that asks for it (ARG_HANDLE_BACK: the card application's form).
+        if (intent.getBooleanExtra(ARG_HANDLE_BACK, false)) onBackPressedDispatcher.addCallback(this) { goBackAPage() }
         webView = WebView(this)
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
@@ -54,6 +54,11 @@ open class WebViewActivity : FragmentActivity() {
             // A recreated screen (a rotation) goes back to the pages it showed; a new one opens the intent's page.
             if (savedInstanceState?.let { webView.restoreState(it) } == null) intent.getStringExtra(ARG_URL)?.let { webView.loadUrl(it) }
         }
+    }
+
+    private fun goBackAPage() {
+        val page = webViewFragment?.mWebView ?: webView
+        if (page.canGoBack()) page.goBack() else finish()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -3,6 +3,7 @@ package com.ixrezo.bookings.fragment
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.creditcard.CreditCardWebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,21 @@ class WebViewFragmentTest {
 
         screen.recreate()
         assertEquals("$APPLICATION/step-2", shadowOf(screen.get().webViewFragment!!.mWebView).lastLoadedUrl)
+        screen.destroy()
+    }
+
+    /** Back on the form's second step goes back to its first (the screen asks for it), and closes the application from there. */
+    @Test
+    fun backOnTheApplicationsSecondStepGoesBackToItsFirst() {
+        val screen = openTheApplication()
+        val page = screen.get().webViewFragment!!.mWebView
+        listOf(APPLICATION, "$APPLICATION/step-2").forEach { shadowOf(page).pushEntryToHistory(it) }
+
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        assertEquals(APPLICATION, page.url)
+        assertFalse(screen.get().isFinishing)
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.get().isFinishing)
         screen.destroy()
     }
 
