@@ -30,6 +30,8 @@ open class WebViewActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         toolbar = Toolbar(this)
         // The toolbar's arrow goes back to the previous page, and closes the screen from the first one.
+        toolbar.setNavIcon(getDrawable(com.renvarix.egds.tokens.R.drawable.icon__arrow_back))
+        toolbar.setNavigationContentDescription(R.string.toolbar_nav_icon_cont_desc)
         toolbar.setNavigationOnClickListener { goBackAPage() }
         // So does back on a screen that asks for it (ARG_HANDLE_BACK: the card application's form).
         if (intent.getBooleanExtra(ARG_HANDLE_BACK, false)) onBackPressedDispatcher.addCallback(this) { goBackAPage() }

@@ -50,6 +50,19 @@ class WebViewFragmentTest {
         screen.destroy()
     }
 
+    /** The application's bar shows the arrow back, which goes back to the form's first step. */
+    @Test
+    fun theApplicationsBarShowsAnArrowBackToTheFormsFirstStep() {
+        val screen = openTheApplication()
+        val page = screen.get().webViewFragment!!.mWebView
+        listOf(APPLICATION, "$APPLICATION/step-2").forEach { shadowOf(page).pushEntryToHistory(it) }
+
+        val toolbar = screen.get().toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it.contentDescription == "Navigate up" }.performClick()
+        assertEquals(APPLICATION, page.url)
+        screen.destroy()
+    }
+
     /** The card application's screen, opened on its first page. */
     private fun openTheApplication() = Robolectric.buildActivity(
         CreditCardWebViewActivity::class.java,
