@@ -36,6 +36,8 @@ open class WebViewActivity : FragmentActivity() {
         // So does back on a screen that asks for it (ARG_HANDLE_BACK: the card application's form).
         if (intent.getBooleanExtra(ARG_HANDLE_BACK, false)) onBackPressedDispatcher.addCallback(this) { goBackAPage() }
         webView = WebView(this)
+        // The site's pages are made with scripts (as the web checkout's page, which runs them too).
+        webView.settings.javaScriptEnabled = true
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
                 shouldOverrideUrlLoading(request.url.toString(), request)

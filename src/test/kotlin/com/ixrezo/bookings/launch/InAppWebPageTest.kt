@@ -52,6 +52,15 @@ class InAppWebPageTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** A site page opens with its scripts on, as the site's pages are made with them. */
+    @Test
+    fun aSitePageRunsItsScripts() {
+        val (router, web) = openTheWebPage("ltmn://help/contact")
+        assertTrue(web.get().webView.settings.javaScriptEnabled)
+        listOf(web, router).forEach { it.destroy() }
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Closing the in-app web page stops its page: the web view is destroyed with the screen. */
     @Test
     fun closingTheWebPageDestroysItsWebView() {
