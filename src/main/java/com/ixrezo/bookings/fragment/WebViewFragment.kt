@@ -21,6 +21,8 @@ open class WebViewFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mWebView = WebView(requireContext())
+        // The page runs its scripts, as the in-app web page's does (the card application's form signals its steps through them).
+        mWebView.settings.javaScriptEnabled = true
         mWebView.webViewClient = WebViewClient()
         mWebView.setDownloadListener { url, userAgent, contentDisposition, mimetype, _ ->
             if (mimetype == PDF_MIME_TYPE) handlePdfDownload(url, userAgent, contentDisposition, mimetype)

@@ -63,6 +63,14 @@ class WebViewFragmentTest {
         screen.destroy()
     }
 
+    /** The application's form runs in a page with its scripts on (it signals its steps and prints its terms through them). */
+    @Test
+    fun theApplicationsPageRunsItsScripts() {
+        val screen = openTheApplication()
+        assertTrue(screen.get().webViewFragment!!.mWebView.settings.javaScriptEnabled)
+        screen.destroy()
+    }
+
     /** The card application's screen, opened on its first page. */
     private fun openTheApplication() = Robolectric.buildActivity(
         CreditCardWebViewActivity::class.java,
