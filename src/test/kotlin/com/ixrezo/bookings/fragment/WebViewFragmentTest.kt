@@ -7,6 +7,7 @@ import android.os.Build
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.creditcard.CreditCardWebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,42 @@ class WebViewFragmentTest {
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }
+    }
+
+    /** Back on the form's second step goes back to its first (the screen asks for it), and closes the application from there. */
+    @Test
+    fun backOnTheApplicationsSecondStepGoesBackToItsFirst() {
+        val screen = openTheApplication()
+        val page = screen.get().webViewFragment!!.mWebView
+        listOf(APPLICATION, "$APPLICATION/step-2").forEach { shadowOf(page).pushEntryToHistory(it) }
+
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        assertEquals(APPLICATION, page.url)
+        assertFalse(screen.get().isFinishing)
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.get().isFinishing)
+        screen.destroy()
+    }
+
+    /** The application's bar shows the arrow back, which goes back to the form's first step. */
+    @Test
+    fun theApplicationsBarShowsAnArrowBackToTheFormsFirstStep() {
+        val screen = openTheApplication()
+        val page = screen.get().webViewFragment!!.mWebView
+        listOf(APPLICATION, "$APPLICATION/step-2").forEach { shadowOf(page).pushEntryToHistory(it) }
+
+        val toolbar = screen.get().toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it.contentDescription == "Navigate up" }.performClick()
+        assertEquals(APPLICATION, page.url)
+        screen.destroy()
+    }
+
+    /** The application's form runs in a page with its scripts on (it signals its steps and prints its terms through them). */
+    @Test
+    fun theApplicationsPageRunsItsScripts() {
+        val screen = openTheApplication()
+        assertTrue(screen.get().webViewFragment!!.mWebView.settings.javaScriptEnabled)
+        screen.destroy()
     }
 
     /** The card application's screen, opened on its first page. */
