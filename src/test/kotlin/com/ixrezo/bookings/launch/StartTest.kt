@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.graphics.Canvas
 import android.view.View
@@ -32,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The program's start: Android creates the Application, then the launcher activity, which settles.
@@ -67,6 +69,20 @@ class StartTest {
         val tabs: HomeScreenTabListener = (activity.application as BookingsApplication).appComponent().homeScreenTabListener()
         assertEquals(HomeScreenBottomNavItem.TRIPS, tabs.selectedTab.value.item)
         assertEquals(2, screenText(activity.window.decorView).count { it == "Trips" })
+    }
+
+    /** Below Android 11 a Compose screen follows the keyboard through AndroidX's older insets code, which animates with androidx.interpolator. */
+    @Test
+    fun onAndroidNineTheAppStartsOnItsHomeScreen() {
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        try {
+            val activity = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+            ShadowLooper.idleMainLooper()
+            assertTrue(screenText(activity.window.decorView).containsAll(listOf("Home", "Trips", "Account")))
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 
     @Test
