@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
+import com.ixrezo.bookings.activity.WebViewActivity
 
 /**
  * The web page of a web view screen: it opens its "ARG_URL" argument, and hands a PDF that the page
@@ -23,6 +24,8 @@ open class WebViewFragment : Fragment() {
         mWebView = WebView(requireContext())
         // The page runs its scripts, as the in-app web page's does (the card application's form signals its steps through them).
         mWebView.settings.javaScriptEnabled = true
+        // It keeps the web storage that its screen's builder asks for (setDomStorage: the card application's form).
+        mWebView.settings.domStorageEnabled = requireActivity().intent.getBooleanExtra(WebViewActivity.ARG_ENABLE_DOM_STORAGE, false)
         mWebView.webViewClient = WebViewClient()
         mWebView.setDownloadListener { url, userAgent, contentDisposition, mimetype, _ ->
             if (mimetype == PDF_MIME_TYPE) handlePdfDownload(url, userAgent, contentDisposition, mimetype)

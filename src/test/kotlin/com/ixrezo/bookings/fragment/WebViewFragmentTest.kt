@@ -96,6 +96,14 @@ class WebViewFragmentTest {
         screen.destroy()
     }
 
+    /** The application's builder asks for web storage (setDomStorage(true)): the form's page has it. */
+    @Test
+    fun theApplicationsPageHasTheWebStorageItsBuilderAsksFor() {
+        val screen = openTheApplication()
+        assertTrue(screen.get().webViewFragment!!.mWebView.settings.domStorageEnabled)
+        screen.destroy()
+    }
+
     /** The card application's screen, opened on its first page. */
     private fun openTheApplication() = Robolectric.buildActivity(
         CreditCardWebViewActivity::class.java,
