@@ -32,6 +32,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -151,6 +152,7 @@ class PhoneLaunchActivity : ComponentActivity() {
 @Composable
 private fun HomeScreen(viewModel: PhoneLaunchActivityViewModel, tabs: List<HomeScreenBottomNavItem>, homeViewModel: PhoneLaunchFragmentViewModel, tripsArgs: TripsViewArgs) {
     val selected by viewModel.selectedTab.collectAsState()
+    val tabStates = rememberSaveableStateHolder()
     Scaffold(
         bottomBar = {
             if (viewModel.getShouldShowBottomNav().value) BottomNavigation(backgroundColor = MaterialTheme.colors.primary) {
@@ -175,8 +177,11 @@ private fun HomeScreen(viewModel: PhoneLaunchActivityViewModel, tabs: List<HomeS
         Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(stringResource(selected.item.title()), style = MaterialTheme.typography.h5)
-                if (selected.item == HomeScreenBottomNavItem.HOME) HomeAbandonedCheckout(homeViewModel)
-                if (selected.item == HomeScreenBottomNavItem.TRIPS) key(tripsArgs) { TripsTemplate(TripsScreen.of(tripsArgs), tripsArgs) }
+                // Each tab keeps its saved state (its scroll) while another tab is shown, as a tab's page does.
+                tabStates.SaveableStateProvider(selected.item.name) {
+                    if (selected.item == HomeScreenBottomNavItem.HOME) HomeAbandonedCheckout(homeViewModel)
+                    if (selected.item == HomeScreenBottomNavItem.TRIPS) key(tripsArgs) { TripsTemplate(TripsScreen.of(tripsArgs), tripsArgs) }
+                }
             }
         }
     }

@@ -196,6 +196,16 @@ class HomeAbandonedCheckoutTest {
         assertTrue(heading(view).toString(), heading(view) >= 0)
     }
 
+    /** The scrolled card (a price of 40 lines) stays where the traveller left it when the traveller goes to the Trips tab and back to Home. */
+    @Test
+    fun theScrolledCardKeepsItsPlaceWhenTheTravellerComesBackFromTheTripsTab() = scrolledToTheLastOfManyPriceLines { view ->
+        tapTab(view, "Trips")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tapTab(view, "Home")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(heading(view).toString(), heading(view) < 0)
+    }
+
     /** Opens the home screen on a price of 40 lines, scrolls the card to its end and hands [check] the screen. */
     private fun scrolledToTheLastOfManyPriceLines(check: (View) -> Unit) {
         val data = Files.createTempDirectory("stubs-data").toFile()
@@ -226,7 +236,9 @@ class HomeAbandonedCheckoutTest {
     private fun heading(view: View) =
         laidOut(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Pick up where you left off" } == true }.positionInWindow.y
 
-    private fun tapHome(view: View) = laidOut(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Home" } == true }
+    private fun tapHome(view: View) = tapTab(view, "Home")
+
+    private fun tapTab(view: View, tab: String) = laidOut(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == tab } == true }
         .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
         .config[SemanticsActions.OnClick].action!!.invoke()
 
