@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
@@ -32,8 +33,7 @@ class WebViewFragmentTest {
     @Test
     fun aRotatedPageKeepsThePageTheTravellerWentTo() {
         val screen = openTheApplication()
-        // The web view's own history: the application's first page, then the next step of the form.
-        listOf(APPLICATION, "$APPLICATION/step-2").forEach { shadowOf(screen.get().webViewFragment!!.mWebView).pushEntryToHistory(it) }
+        onTheSecondStep(screen)
 
         screen.recreate()
         assertEquals("$APPLICATION/step-2", shadowOf(screen.get().webViewFragment!!.mWebView).lastLoadedUrl)
@@ -64,8 +64,7 @@ class WebViewFragmentTest {
     @Test
     fun backOnTheApplicationsSecondStepGoesBackToItsFirst() {
         val screen = openTheApplication()
-        val page = screen.get().webViewFragment!!.mWebView
-        listOf(APPLICATION, "$APPLICATION/step-2").forEach { shadowOf(page).pushEntryToHistory(it) }
+        val page = onTheSecondStep(screen)
 
         screen.get().onBackPressedDispatcher.onBackPressed()
         assertEquals(APPLICATION, page.url)
@@ -79,8 +78,7 @@ class WebViewFragmentTest {
     @Test
     fun theApplicationsBarShowsAnArrowBackToTheFormsFirstStep() {
         val screen = openTheApplication()
-        val page = screen.get().webViewFragment!!.mWebView
-        listOf(APPLICATION, "$APPLICATION/step-2").forEach { shadowOf(page).pushEntryToHistory(it) }
+        val page = onTheSecondStep(screen)
 
         val toolbar = screen.get().toolbar
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it.contentDescription == "Navigate up" }.performClick()
@@ -88,20 +86,22 @@ class WebViewFragmentTest {
         screen.destroy()
     }
 
-    /** The application's form runs in a page with its scripts on (it signals its steps and prints its terms through them). */
+    /**
+     * The application's form runs in a page with its scripts on (it signals its steps and prints its terms through them)
+     * and with the web storage that its builder asks for (setDomStorage(true)).
+     */
     @Test
-    fun theApplicationsPageRunsItsScripts() {
+    fun theApplicationsPageRunsItsScriptsWithTheWebStorageItsBuilderAsksFor() {
         val screen = openTheApplication()
-        assertTrue(screen.get().webViewFragment!!.mWebView.settings.javaScriptEnabled)
+        val settings = screen.get().webViewFragment!!.mWebView.settings
+        assertTrue(settings.javaScriptEnabled)
+        assertTrue(settings.domStorageEnabled)
         screen.destroy()
     }
 
-    /** The application's builder asks for web storage (setDomStorage(true)): the form's page has it. */
-    @Test
-    fun theApplicationsPageHasTheWebStorageItsBuilderAsksFor() {
-        val screen = openTheApplication()
-        assertTrue(screen.get().webViewFragment!!.mWebView.settings.domStorageEnabled)
-        screen.destroy()
+    /** The form's page, with the application's first page and then the form's next step in its history. */
+    private fun onTheSecondStep(screen: ActivityController<CreditCardWebViewActivity>) = screen.get().webViewFragment!!.mWebView.also { page ->
+        listOf(APPLICATION, "$APPLICATION/step-2").forEach { shadowOf(page).pushEntryToHistory(it) }
     }
 
     /** The card application's screen, opened on its first page. */
