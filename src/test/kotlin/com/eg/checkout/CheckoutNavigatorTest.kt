@@ -1,5 +1,6 @@
 package com.eg.checkout
 
+import android.app.Activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
@@ -8,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -17,9 +19,11 @@ import org.robolectric.shadows.ShadowLog
 class CheckoutNavigatorTest {
     private val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
     private val navigator = app.appComponent().checkoutNavigator()
+    // Checkout's pages open links from its screen, an activity
+    private val activity = Robolectric.buildActivity(Activity::class.java).create().get()
 
     private fun opened(url: String, clearStack: Boolean = false): Intent {
-        navigator.openUrl(url, app, shouldClearStack = clearStack)
+        navigator.openUrl(url, activity, shouldClearStack = clearStack)
         return shadowOf(app).nextStartedActivity
     }
 
@@ -57,7 +61,7 @@ class CheckoutNavigatorTest {
     @Test
     fun aPathOnTheBrandsDomainOpensAsThatSitesPage() {
         val domain = app.appComponent().endpointProvider().getDomainUrl()
-        navigator.openUrl("/help", app, shouldUseBrandDomainUrl = true)
+        navigator.openUrl("/help", activity, shouldUseBrandDomainUrl = true)
         assertEquals("https://www.$domain/help", shadowOf(app).nextStartedActivity.dataString)
     }
 
