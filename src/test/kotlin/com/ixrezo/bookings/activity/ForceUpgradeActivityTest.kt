@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -144,6 +145,13 @@ class ForceUpgradeActivityTest {
         shadowOf(upgrade.packageManager).addResolveInfoForIntent(store, storeApp)
         nodes(upgrade.window.decorView).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(store.data, shadowOf(upgrade).nextStartedActivity?.data)
+    }
+
+    /** A screen reader hears the upgrade's image described once, on the image, and not again on the whole screen around it. */
+    @Test
+    fun aScreenReaderHearsTheUpgradeImagesDescriptionOnlyOnTheImage() = onTheUpgradeScreen { upgrade ->
+        val described = nodes(upgrade.window.decorView).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("A phone showing the new app") }
+        assertEquals(listOf(Role.Image), described.map { it.config.getOrNull(SemanticsProperties.Role) })
     }
 
     /** Opens the upgrade screen as the router does in the forced variant, hands it to [check], then closes both. */
