@@ -40,6 +40,7 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,6 +80,41 @@ class TripsOfflineStartTest {
             assertEquals("trips-list", (model(controller.get()).template.value as EGResult.Success).data.id)
             controller.destroy()
             router.destroy()
+            ShadowLooper.idleMainLooper()
+        } finally {
+            standIn.close()
+        }
+    }
+
+    /** A home screen that a link opens (the one before it closed) answers offline from the template that the screen before it loaded. */
+    @Test
+    fun offlineTheTripsTabOfAHomeScreenThatALinkOpenedAnswersFromTheTemplateLoadedBefore() {
+        val data = Files.createTempDirectory("offline-trips").toFile()
+        val template = File(data, "rest/GET/api/trips/template.json")
+        File("stubs/data/rest/GET/api/trips/template.json").copyTo(template)
+        val standIn = BackendStandIn.start(data)
+        try {
+            setOnline(true)
+            val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java,
+                Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_OFFLINE_APP_TO_AND_TID.experimentId}&value=1"))).setup()
+            ShadowLooper.idleMainLooper()
+            val first = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+            ShadowLooper.idleMainLooper()
+            click(first.get().window.decorView, "Trips")
+            settle { model(first.get()).template.value is EGResult.Success }
+            val loadedBefore = model(first.get())
+
+            // Offline, the traveller opens a trips link: the router starts a new home screen in place of the first.
+            template.delete()
+            setOnline(false)
+            val link = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips"))).setup()
+            ShadowLooper.idleMainLooper()
+            first.destroy()
+            val next = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(link.get().application).nextStartedActivity).setup()
+            settle { model(next.get()).template.value !is EGResult.Loading }
+            assertNotSame(loadedBefore, model(next.get()))
+            assertEquals("trips-list", (model(next.get()).template.value as? EGResult.Success)?.data?.id)
+            listOf(next, link, router).forEach { it.destroy() }
             ShadowLooper.idleMainLooper()
         } finally {
             standIn.close()

@@ -23,6 +23,7 @@ import coretemplate.CoreTemplateRepo;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
+import javax.inject.Singleton;
 import okhttp3.OkHttpClient;
 
 
@@ -39,16 +40,31 @@ public interface TripsTemplateModule {
     static ViewModel provideTripsTemplateProviderViewModel(Context context, OkHttpClient okHttpClient, EndpointProviderInterface endpointProvider,
                                                            TnLEvaluator tnLEvaluator, TnLSdkAdapter tnLSdkAdapter,
                                                            UserLoginStateChangeListener userLoginStateChangeListener,
-                                                           AdditionalInformationInterceptor additionalInformationInterceptor) {
-        // The template services are the site's REST calls: they carry the app's state headers (the template API's interceptor).
-        OkHttpClient templateClient = okHttpClient.newBuilder()
-                .addInterceptor(InterceptorModule.INSTANCE.provideTemplateDeviceInformationInterceptor(additionalInformationInterceptor)).build();
+                                                           AdditionalInformationInterceptor additionalInformationInterceptor,
+                                                           TemplateRepo templateRepo) {
         return new TripsTemplateProviderViewModel(
-                new TemplateRepo(templateClient, endpointProvider),
-                new CoreTemplateRepo(templateClient, endpointProvider),
+                templateRepo,
+                new CoreTemplateRepo(templateClient(okHttpClient, additionalInformationInterceptor), endpointProvider),
                 new OfflineNetworkUtil(new NetworkUtilImpl(context), tnLEvaluator),
                 tnLSdkAdapter,
                 userLoginStateChangeListener);
+    }
+
+    /**
+     * The trips service's one repository in the program: the template that it loaded last for a page outlives the home
+     * screen that loaded it, so a home screen that a link opens answers offline from it too.
+     */
+    @Provides
+    @Singleton
+    static TemplateRepo provideTemplateRepo(OkHttpClient okHttpClient, EndpointProviderInterface endpointProvider,
+                                            AdditionalInformationInterceptor additionalInformationInterceptor) {
+        return new TemplateRepo(templateClient(okHttpClient, additionalInformationInterceptor), endpointProvider);
+    }
+
+    /** The template services are the site's REST calls: they carry the app's state headers (the template API's interceptor). */
+    private static OkHttpClient templateClient(OkHttpClient okHttpClient, AdditionalInformationInterceptor additionalInformationInterceptor) {
+        return okHttpClient.newBuilder()
+                .addInterceptor(InterceptorModule.INSTANCE.provideTemplateDeviceInformationInterceptor(additionalInformationInterceptor)).build();
     }
 
     @Provides
