@@ -21,7 +21,9 @@ class DeepLinkRouteHandler @Inject constructor(
     }
 
     private fun toSiteUrl(scheme: String?, url: String): HttpUrl? = when (scheme?.lowercase()) {
-        null, "http", "https" -> url.toHttpUrlOrNull()
+        null, "https" -> url.toHttpUrlOrNull()
+        // An app that targets Android 9 or later may load no cleartext page (the manifest allows none): a site's http link is its https page.
+        "http" -> url.toHttpUrlOrNull()?.newBuilder()?.scheme("https")?.build()
         else -> url.replaceFirst(Regex("^[^:]+:///?"), "https://www." + endpointProvider.getDomainUrl() + "/").toHttpUrlOrNull()
     }
 }

@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.launch
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.activity.DeepLinkWebViewActivity
@@ -90,6 +91,17 @@ class InAppWebPageTest {
         val (router, web) = openTheWebPage("ltmn://help/contact?mdpcid=sem.x")
         val page = shadowOf(web.get().webView).lastLoadedUrl
         assertFalse(web.get().shouldOverrideUrlLoading(page.replace("/help/contact", "/trips/t-1"), null))
+        listOf(web, router).forEach { it.destroy() }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** A site page's http link (the manifest takes the site's http links too) opens a page that the app may load: it allows no cleartext traffic, as apps that target Android 9 or later don't by default. */
+    @Test
+    fun anHttpLinkToASitePageOpensAPageTheWebViewMayLoad() {
+        val (router, web) = openTheWebPage("http://www.bookings.example/help/contact")
+        val page = Uri.parse(shadowOf(web.get().webView).lastLoadedUrl)
+        assertEquals(0, web.get().applicationInfo.flags and ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC)
+        assertEquals("https://www.bookings.example/help/contact", "$page")
         listOf(web, router).forEach { it.destroy() }
         ShadowLooper.idleMainLooper()
     }
