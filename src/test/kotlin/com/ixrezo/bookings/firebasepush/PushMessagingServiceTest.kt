@@ -1,8 +1,10 @@
 package com.ixrezo.bookings.firebasepush
 
+import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
@@ -71,5 +73,32 @@ class PushMessagingServiceTest {
     fun onlyTheSchemeOfAPushLinkIsSwapped() {
         deliver("message" to "Spring deals", "deepLink" to "otherbrand://trips?campaign=otherbrand_spring")
         assertEquals("ltmn://trips?campaign=otherbrand_spring", shown().second.dataString)
+    }
+
+    /** The push service hands each message to the app as a broadcast; Firebase's receiver passes it to the messaging service. */
+    @Test
+    fun aPushThatThePushServiceBroadcastsReachesTheMessagingServiceAndIsShown() {
+        context.sendBroadcast(
+            Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName)
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "sender@fcm.example")
+                .putExtra("google.message_id", "m2").putExtra("message", "Your flight leaves at 9")
+        )
+        val started = waitFor { shadowOf(context as Application).nextStartedService }
+        assertEquals(PushMessagingService::class.java.name, started.component!!.className)
+
+        Robolectric.buildService(PushMessagingService::class.java, started).create().startCommand(0, 1)
+
+        waitFor { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull() }
+        assertEquals("Your flight leaves at 9", shown().first.extras.getString(NotificationCompat.EXTRA_TEXT))
+    }
+
+    /** Firebase hands messages on on its own threads: waits up to five seconds for what they bring. */
+    private fun <T : Any> waitFor(what: () -> T?): T {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("nothing came in five seconds")
     }
 }
