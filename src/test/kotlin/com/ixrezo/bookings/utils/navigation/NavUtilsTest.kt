@@ -1,6 +1,12 @@
 package com.ixrezo.bookings.utils.navigation
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.junit.Assert.assertEquals
@@ -29,12 +35,27 @@ class NavUtilsTest {
         home.newIntent(back)
         ShadowLooper.idleMainLooper()
         assertEquals(HomeScreenBottomNavItem.TRIPS, home.get().viewModel.selectedTab.value.item)
+        // The screen shows the tab too: its title above the tab's own label.
+        assertEquals(2, screenText(home.get().window.decorView).count { it == "Trips" })
 
         NavUtilsWrapper().goToLaunchScreen(home.get(), true)
         home.newIntent(shadowOf(home.get()).nextStartedActivity)
         ShadowLooper.idleMainLooper()
         assertEquals(HomeScreenBottomNavItem.HOME, home.get().viewModel.selectedTab.value.item)
+        assertEquals(2, screenText(home.get().window.decorView).count { it == "Home" })
         home.destroy()
         ShadowLooper.idleMainLooper()
+    }
+
+    private fun screenText(view: View): List<String> = buildList {
+        fun visit(node: SemanticsNode) {
+            addAll(node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text })
+            node.children.forEach(::visit)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(view)
     }
 }
