@@ -46,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -57,20 +58,7 @@ class TripsOfflineStartTest {
 
     @Test
     fun offlineTheTripsTabAnswersFromTheTemplateItLoadedBefore() {
-        val data = Files.createTempDirectory("offline-trips").toFile()
-        val template = File(data, "rest/GET/api/trips/template.json")
-        File("stubs/data/rest/GET/api/trips/template.json").copyTo(template)
-        val standIn = BackendStandIn.start(data)
-        try {
-            setOnline(true)
-            val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java,
-                Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_OFFLINE_APP_TO_AND_TID.experimentId}&value=1"))).setup()
-            ShadowLooper.idleMainLooper()
-            val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
-            ShadowLooper.idleMainLooper()
-            click(controller.get().window.decorView, "Trips")
-            settle { model(controller.get()).template.value is EGResult.Success }
-
+        withTheTripsTabLoadedInTheOfflineBucket { template, router, controller ->
             // The site can no longer answer, the device goes offline, and the Trips tab is opened again.
             template.delete()
             setOnline(false)
@@ -81,27 +69,13 @@ class TripsOfflineStartTest {
             controller.destroy()
             router.destroy()
             ShadowLooper.idleMainLooper()
-        } finally {
-            standIn.close()
         }
     }
 
     /** A home screen that a link opens (the one before it closed) answers offline from the template that the screen before it loaded. */
     @Test
     fun offlineTheTripsTabOfAHomeScreenThatALinkOpenedAnswersFromTheTemplateLoadedBefore() {
-        val data = Files.createTempDirectory("offline-trips").toFile()
-        val template = File(data, "rest/GET/api/trips/template.json")
-        File("stubs/data/rest/GET/api/trips/template.json").copyTo(template)
-        val standIn = BackendStandIn.start(data)
-        try {
-            setOnline(true)
-            val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java,
-                Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_OFFLINE_APP_TO_AND_TID.experimentId}&value=1"))).setup()
-            ShadowLooper.idleMainLooper()
-            val first = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
-            ShadowLooper.idleMainLooper()
-            click(first.get().window.decorView, "Trips")
-            settle { model(first.get()).template.value is EGResult.Success }
+        withTheTripsTabLoadedInTheOfflineBucket { template, router, first ->
             val loadedBefore = model(first.get())
 
             // Offline, the traveller opens a trips link: the router starts a new home screen in place of the first.
@@ -116,8 +90,6 @@ class TripsOfflineStartTest {
             assertEquals("trips-list", (model(next.get()).template.value as? EGResult.Success)?.data?.id)
             listOf(next, link, router).forEach { it.destroy() }
             ShadowLooper.idleMainLooper()
-        } finally {
-            standIn.close()
         }
     }
 
@@ -144,6 +116,29 @@ class TripsOfflineStartTest {
             runBlocking { pages.map { page -> async(Dispatchers.IO) { repo.load("/trips", page, "", false).toList() } }.awaitAll() }
             online.set(false)
             assertEquals(pages, pages.filter { page -> runBlocking { repo.load("/trips", page, "", true).first() } is EGResult.Success })
+        }
+    }
+
+    /** Runs [test] with the stand-in serving the trips template, in the offline test's bucket, on a home screen whose Trips tab has loaded it. */
+    private fun withTheTripsTabLoadedInTheOfflineBucket(
+        test: (template: File, router: ActivityController<DeepLinkRouterActivity>, home: ActivityController<PhoneLaunchActivity>) -> Unit,
+    ) {
+        val data = Files.createTempDirectory("offline-trips").toFile()
+        val template = File(data, "rest/GET/api/trips/template.json")
+        File("stubs/data/rest/GET/api/trips/template.json").copyTo(template)
+        val standIn = BackendStandIn.start(data)
+        try {
+            setOnline(true)
+            val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java,
+                Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_OFFLINE_APP_TO_AND_TID.experimentId}&value=1"))).setup()
+            ShadowLooper.idleMainLooper()
+            val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+            ShadowLooper.idleMainLooper()
+            click(home.get().window.decorView, "Trips")
+            settle { model(home.get()).template.value is EGResult.Success }
+            test(template, router, home)
+        } finally {
+            standIn.close()
         }
     }
 
