@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.firebasepush
 
+import android.app.ActivityManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -10,6 +11,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -90,6 +94,31 @@ class PushMessagingServiceTest {
 
         waitFor { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull() }
         assertEquals("Your flight leaves at 9", shown().first.extras.getString(NotificationCompat.EXTRA_TEXT))
+    }
+
+    /** With the app in the background, Firebase itself shows a notification message, with its image as the large icon. */
+    @Test
+    fun aNotificationMessageWithAnImageIsShownWhileTheAppIsInTheBackground() {
+        val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/deal.png") { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { body -> body.write(png) } }
+        server.start()
+        try {
+            shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+            context.sendBroadcast(
+                Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName)
+                    .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "sender@fcm.example")
+                    .putExtra("google.message_id", "m3").putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "Spring deals")
+                    .putExtra("gcm.n.body", "Hotels from 49").putExtra("gcm.n.image", "http://127.0.0.1:${server.address.port}/deal.png")
+            )
+            val started = waitFor { shadowOf(context as Application).nextStartedService }
+            Robolectric.buildService(PushMessagingService::class.java, started).create().startCommand(0, 1)
+
+            waitFor { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull() }
+            assertEquals("Hotels from 49", shown().first.extras.getString(NotificationCompat.EXTRA_TEXT))
+        } finally {
+            server.stop(0)
+        }
     }
 
     /** Firebase hands messages on on its own threads: waits up to five seconds for what they bring. */
