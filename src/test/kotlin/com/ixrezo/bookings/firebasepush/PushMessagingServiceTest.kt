@@ -9,6 +9,7 @@ import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.messaging.ServiceStarter
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.sun.net.httpserver.HttpServer
@@ -94,6 +95,23 @@ class PushMessagingServiceTest {
 
         waitFor { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull() }
         assertEquals("Your flight leaves at 9", shown().first.extras.getString(NotificationCompat.EXTRA_TEXT))
+    }
+
+    /** On a device the app holds WAKE_LOCK (its manifest asks for it), and Firebase keeps a wake lock while it hands the push on. */
+    @Test
+    fun aPushReachesTheMessagingServiceWhenTheAppHoldsTheWakeLockPermission() {
+        shadowOf(context as Application).grantPermissions(android.Manifest.permission.WAKE_LOCK)
+        ServiceStarter.setForTesting(null) // Firebase keeps the permission it saw in an earlier test; it looks again
+        context.sendBroadcast(
+            Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName)
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "sender@fcm.example")
+                .putExtra("google.message_id", "m4").putExtra("message", "Your flight leaves at 9")
+        )
+        // Firebase also asks the push service for a token; the message is the start that names the messaging service.
+        val started = waitFor {
+            generateSequence { shadowOf(context as Application).nextStartedService }.firstOrNull { it.component != null }
+        }
+        assertEquals(PushMessagingService::class.java.name, started.component!!.className)
     }
 
     /** With the app in the background, Firebase itself shows a notification message, with its image as the large icon. */
