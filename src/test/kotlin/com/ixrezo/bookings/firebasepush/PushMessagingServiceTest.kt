@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.firebasepush
 
+import android.app.ActivityManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -8,8 +9,12 @@ import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.messaging.ServiceStarter
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -90,6 +95,48 @@ class PushMessagingServiceTest {
 
         waitFor { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull() }
         assertEquals("Your flight leaves at 9", shown().first.extras.getString(NotificationCompat.EXTRA_TEXT))
+    }
+
+    /** On a device the app holds WAKE_LOCK (its manifest asks for it), and Firebase keeps a wake lock while it hands the push on. */
+    @Test
+    fun aPushReachesTheMessagingServiceWhenTheAppHoldsTheWakeLockPermission() {
+        shadowOf(context as Application).grantPermissions(android.Manifest.permission.WAKE_LOCK)
+        ServiceStarter.setForTesting(null) // Firebase keeps the permission it saw in an earlier test; it looks again
+        context.sendBroadcast(
+            Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName)
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "sender@fcm.example")
+                .putExtra("google.message_id", "m4").putExtra("message", "Your flight leaves at 9")
+        )
+        // Firebase also asks the push service for a token; the message is the start that names the messaging service.
+        val started = waitFor {
+            generateSequence { shadowOf(context as Application).nextStartedService }.firstOrNull { it.component != null }
+        }
+        assertEquals(PushMessagingService::class.java.name, started.component!!.className)
+    }
+
+    /** With the app in the background, Firebase itself shows a notification message, with its image as the large icon. */
+    @Test
+    fun aNotificationMessageWithAnImageIsShownWhileTheAppIsInTheBackground() {
+        val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/deal.png") { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { body -> body.write(png) } }
+        server.start()
+        try {
+            shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+            context.sendBroadcast(
+                Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName)
+                    .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "sender@fcm.example")
+                    .putExtra("google.message_id", "m3").putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "Spring deals")
+                    .putExtra("gcm.n.body", "Hotels from 49").putExtra("gcm.n.image", "http://127.0.0.1:${server.address.port}/deal.png")
+            )
+            val started = waitFor { shadowOf(context as Application).nextStartedService }
+            Robolectric.buildService(PushMessagingService::class.java, started).create().startCommand(0, 1)
+
+            waitFor { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull() }
+            assertEquals("Hotels from 49", shown().first.extras.getString(NotificationCompat.EXTRA_TEXT))
+        } finally {
+            server.stop(0)
+        }
     }
 
     /** Firebase hands messages on on its own threads: waits up to five seconds for what they bring. */
