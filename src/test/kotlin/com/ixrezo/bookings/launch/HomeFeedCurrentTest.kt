@@ -2,11 +2,6 @@ package com.ixrezo.bookings.launch
 
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
@@ -83,17 +78,5 @@ class HomeFeedCurrentTest {
             Thread.sleep(50)
         }
         return false
-    }
-
-    private fun screenText(view: View): List<String> = buildList {
-        fun visit(node: SemanticsNode) {
-            addAll(node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text })
-            node.children.forEach(::visit)
-        }
-        fun walk(v: View) {
-            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(view)
     }
 }

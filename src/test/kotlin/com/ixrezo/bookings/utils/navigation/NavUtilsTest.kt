@@ -1,14 +1,9 @@
 package com.ixrezo.bookings.utils.navigation
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.launch.screenText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,17 +40,5 @@ class NavUtilsTest {
         assertEquals(2, screenText(home.get().window.decorView).count { it == "Home" })
         home.destroy()
         ShadowLooper.idleMainLooper()
-    }
-
-    private fun screenText(view: View): List<String> = buildList {
-        fun visit(node: SemanticsNode) {
-            addAll(node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text })
-            node.children.forEach(::visit)
-        }
-        fun walk(v: View) {
-            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(view)
     }
 }
