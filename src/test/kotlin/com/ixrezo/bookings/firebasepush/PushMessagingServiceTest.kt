@@ -42,6 +42,20 @@ class PushMessagingServiceTest {
         Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(message.build())
     }
 
+    /** The push service's broadcast of a message with [extras] to the app, as it reaches a device. */
+    private fun broadcast(vararg extras: Pair<String, String>) {
+        val intent = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName)
+            .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "sender@fcm.example")
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
+        context.sendBroadcast(intent)
+    }
+
+    /** Runs the messaging service's [started] start, as Android would, until a notification shows. */
+    private fun runUntilShown(started: Intent) {
+        Robolectric.buildService(PushMessagingService::class.java, started).create().startCommand(0, 1)
+        waitFor { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull() }
+    }
+
     private fun shown(): Pair<android.app.Notification, Intent> {
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         return notification to shadowOf(notification.contentIntent).savedIntent
@@ -83,17 +97,11 @@ class PushMessagingServiceTest {
     /** The push service hands each message to the app as a broadcast; Firebase's receiver passes it to the messaging service. */
     @Test
     fun aPushThatThePushServiceBroadcastsReachesTheMessagingServiceAndIsShown() {
-        context.sendBroadcast(
-            Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName)
-                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "sender@fcm.example")
-                .putExtra("google.message_id", "m2").putExtra("message", "Your flight leaves at 9")
-        )
+        broadcast("google.message_id" to "m2", "message" to "Your flight leaves at 9")
         val started = waitFor { shadowOf(context as Application).nextStartedService }
         assertEquals(PushMessagingService::class.java.name, started.component!!.className)
 
-        Robolectric.buildService(PushMessagingService::class.java, started).create().startCommand(0, 1)
-
-        waitFor { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull() }
+        runUntilShown(started)
         assertEquals("Your flight leaves at 9", shown().first.extras.getString(NotificationCompat.EXTRA_TEXT))
     }
 
@@ -102,11 +110,7 @@ class PushMessagingServiceTest {
     fun aPushReachesTheMessagingServiceWhenTheAppHoldsTheWakeLockPermission() {
         shadowOf(context as Application).grantPermissions(android.Manifest.permission.WAKE_LOCK)
         ServiceStarter.setForTesting(null) // Firebase keeps the permission it saw in an earlier test; it looks again
-        context.sendBroadcast(
-            Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName)
-                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "sender@fcm.example")
-                .putExtra("google.message_id", "m4").putExtra("message", "Your flight leaves at 9")
-        )
+        broadcast("google.message_id" to "m4", "message" to "Your flight leaves at 9")
         // Firebase also asks the push service for a token; the message is the start that names the messaging service.
         val started = waitFor {
             generateSequence { shadowOf(context as Application).nextStartedService }.firstOrNull { it.component != null }
@@ -123,16 +127,9 @@ class PushMessagingServiceTest {
         server.start()
         try {
             shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
-            context.sendBroadcast(
-                Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName)
-                    .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "sender@fcm.example")
-                    .putExtra("google.message_id", "m3").putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "Spring deals")
-                    .putExtra("gcm.n.body", "Hotels from 49").putExtra("gcm.n.image", "http://127.0.0.1:${server.address.port}/deal.png")
-            )
-            val started = waitFor { shadowOf(context as Application).nextStartedService }
-            Robolectric.buildService(PushMessagingService::class.java, started).create().startCommand(0, 1)
-
-            waitFor { shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull() }
+            broadcast("google.message_id" to "m3", "gcm.n.e" to "1", "gcm.n.title" to "Spring deals",
+                "gcm.n.body" to "Hotels from 49", "gcm.n.image" to "http://127.0.0.1:${server.address.port}/deal.png")
+            runUntilShown(waitFor { shadowOf(context as Application).nextStartedService })
             assertEquals("Hotels from 49", shown().first.extras.getString(NotificationCompat.EXTRA_TEXT))
         } finally {
             server.stop(0)
