@@ -4,11 +4,6 @@ import android.app.DownloadManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.booking.ui.NavigateSignal
 import app.booking.ui.NavigateToConfirmationSignalPayload
@@ -19,6 +14,8 @@ import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.launch.click
+import com.ixrezo.bookings.launch.screenText
 import com.ixrezo.creditcard.CreditCardWebViewActivity
 import com.ixrezo.creditcard.CreditCardWebViewFragment
 import com.ixrezo.bookings.stubs.BackendStandIn
@@ -233,26 +230,5 @@ class CheckoutActivityTest {
         checkout.destroy()
         home.destroy()
         ShadowLooper.idleMainLooper()
-    }
-
-    private fun click(view: View, label: String) {
-        nodes(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
-            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun screenText(view: View): List<String> =
-        nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun nodes(view: View): List<SemanticsNode> = buildList {
-        fun visit(node: SemanticsNode) {
-            add(node)
-            node.children.forEach(::visit)
-        }
-        fun walk(v: View) {
-            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(view)
     }
 }

@@ -1,17 +1,11 @@
 package com.ixrezo.performance.rum
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.telemetry.event.ViewUsableEvent
 import com.datadog.android.rum.GlobalRumMonitor
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.launch.click
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import org.junit.After
@@ -56,24 +50,5 @@ class TripsRumTest {
         assertEquals("trips-list", GlobalRumMonitor.get().getAttributes()["trips_screen_id"])
         val usable = tracker.eventsTimelineByViewId.get("trips-list")!!.events.single() as ViewUsableEvent
         assertTrue(usable.attributes.values.any { it["block_id"] == "trip-action-group" })
-    }
-
-    private fun click(view: View, label: String) {
-        nodes(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
-            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> = buildList {
-        fun visit(node: SemanticsNode) {
-            add(node)
-            node.children.forEach(::visit)
-        }
-        fun walk(v: View) {
-            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(view)
     }
 }
