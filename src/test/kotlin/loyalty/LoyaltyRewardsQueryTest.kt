@@ -1,21 +1,15 @@
 package loyalty
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.launch.click
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClientImpl
 import kotlinx.coroutines.runBlocking
 import okio.Buffer
@@ -45,23 +39,10 @@ class LoyaltyRewardsQueryTest {
         activity.get().setContent { LazyColumn { item { ContentRenderer(data) { actions += it }.renderContent(this) } } }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val card = nodes(activity.get().window.decorView).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "How rewards work" } == true }
-        generateSequence(card) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(activity.get().window.decorView, "How rewards work")
         assertEquals(listOf(RewardsAction.RedirectAction("https://www.example/rewards/terms")), actions)
         activity.destroy()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> = buildList {
-        fun visit(node: SemanticsNode) {
-            add(node)
-            node.children.forEach(::visit)
-        }
-        fun walk(v: View) {
-            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(view)
     }
 
     @Test

@@ -1,17 +1,14 @@
 package app.ui.icon
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.booking.servicing2.IconFragment
 import app.descriptors.IconSize
+import com.ixrezo.bookings.launch.nodes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +33,7 @@ class ServerIconTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val descriptions = allNodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        val descriptions = nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         assertEquals(listOf("Done"), descriptions)
     }
 
@@ -47,24 +44,5 @@ class ServerIconTest {
         assertEquals(null, presentation.description)
         assertEquals(IconSize.MEDIUM, presentation.size)
         assertEquals(IconSize.SMALL, icon("icon__check", "Done", size = IconSize.EXTRA_SMALL).toIconPresentation(sizeOverride = IconSize.SMALL).size)
-    }
-
-    private fun allNodes(view: View): List<SemanticsNode> {
-        val root = findComposeRoot(view) ?: error("no Compose view")
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out += node
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return out
-    }
-
-    private fun findComposeRoot(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) findComposeRoot(view.getChildAt(i))?.let { return it }
-        }
-        return null
     }
 }

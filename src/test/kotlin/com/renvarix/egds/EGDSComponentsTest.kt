@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import button.ButtonAttributes
 import button.ButtonSize
 import button.ButtonType
+import com.ixrezo.bookings.launch.nodes
 import com.renvarix.egds.components.core.composables.EGDSButton
 import com.renvarix.egds.components.core.composables.EGDSText
 import org.junit.Assert.assertEquals
@@ -45,7 +46,7 @@ class EGDSComponentsTest {
             }
         }
 
-        val nodes = allNodes(activity.window.decorView)
+        val nodes = nodes(activity.window.decorView)
         val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         assertTrue(texts.toString(), "Your trips" in texts)
         assertTrue(texts.toString(), "Search" in texts)
@@ -67,7 +68,7 @@ class EGDSComponentsTest {
             )
         }
 
-        val nodes = allNodes(activity.window.decorView)
+        val nodes = nodes(activity.window.decorView)
         val flights = nodes.first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 allTexts(node).contains("Flights")
@@ -104,7 +105,7 @@ class EGDSComponentsTest {
             TabsWithImages(style = TabsStyle(isCentered = true), tabs = listOf(TabImageItem("Stays"), TabImageItem("Flights")), selectedIndex = 0, onSelectedTab = {})
         }
 
-        val nodes = allNodes(activity.window.decorView)
+        val nodes = nodes(activity.window.decorView)
         val rowWidth = nodes.first().boundsInRoot.width
         val tabs = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.map { it.boundsInRoot }
         val before = tabs.minOf { it.left }
@@ -125,17 +126,6 @@ class EGDSComponentsTest {
 
     private fun allTexts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::allTexts)
-
-    private fun allNodes(view: View): List<SemanticsNode> {
-        val root = findComposeRoot(view) ?: error("no Compose view")
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out += node
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return out
-    }
 
     private fun findComposeRoot(view: View): ViewRootForTest? {
         if (view is ViewRootForTest) return view

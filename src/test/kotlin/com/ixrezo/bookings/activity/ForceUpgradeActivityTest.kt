@@ -9,11 +9,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.launch.nodes
+import com.ixrezo.bookings.launch.screenText
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -179,16 +180,6 @@ class ForceUpgradeActivityTest {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
         }
-    }
-
-    private fun screenText(view: View): List<String> = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
-    private fun nodes(view: View): List<SemanticsNode> = buildList {
-        fun visit(node: SemanticsNode) {
-            add(node)
-            node.children.forEach(::visit)
-        }
-        roots(view).forEach { visit(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun roots(view: View): List<RootForTest> = buildList {

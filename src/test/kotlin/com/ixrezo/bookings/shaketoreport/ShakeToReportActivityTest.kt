@@ -1,15 +1,14 @@
 package com.ixrezo.bookings.shaketoreport
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.launch.click
+import com.ixrezo.bookings.launch.nodes
 import com.ixrezo.bookings.shaketoreport.view.ShakeToReportActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,9 +39,7 @@ class ShakeToReportActivityTest {
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
             ShadowLooper.idleMainLooper()
         }
-        nodes(view).filter { "Submit Feedback" in text(it) }
-            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(view, "Submit Feedback")
 
         var waited = 0
         while ("Thank you for your submission" !in nodes(view).flatMap(::text) && waited++ < 200) {
@@ -72,16 +69,4 @@ class ShakeToReportActivityTest {
 
     private fun text(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun nodes(view: View, merged: Boolean = false): List<SemanticsNode> = buildList {
-        fun visit(node: SemanticsNode) {
-            add(node)
-            node.children.forEach(::visit)
-        }
-        fun walk(v: View) {
-            if (v is RootForTest) visit(if (merged) v.semanticsOwner.rootSemanticsNode else v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(view)
-    }
 }

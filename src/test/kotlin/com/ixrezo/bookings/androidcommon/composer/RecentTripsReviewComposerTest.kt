@@ -2,13 +2,10 @@ package com.ixrezo.bookings.androidcommon.composer
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.booking.servicing2.EgdsStylizedTextFragment
@@ -17,6 +14,7 @@ import app.productrating.ReviewCollectionSelection
 import app.review.query.TripsReviewCollectionQuery
 import com.ixrezo.bookings.androidcommon.action.ReviewFormClickAction
 import com.ixrezo.bookings.androidcommon.uilistitem.RecentTripsReviewCollectionItem
+import com.ixrezo.bookings.launch.nodes
 import egds.EgdsHeading
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,17 +62,5 @@ class RecentTripsReviewComposerTest {
         nodes(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
             .firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
             ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> = buildList {
-        fun visit(node: SemanticsNode) {
-            add(node)
-            node.children.forEach(::visit)
-        }
-        fun walk(v: View) {
-            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(view)
     }
 }

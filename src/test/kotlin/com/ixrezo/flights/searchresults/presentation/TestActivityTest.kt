@@ -1,12 +1,10 @@
 package com.ixrezo.flights.searchresults.presentation
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.ixrezo.bookings.launch.click
+import com.ixrezo.bookings.launch.nodes
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +25,7 @@ class TestActivityTest {
         val controller = Robolectric.buildActivity(TestActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         val view = controller.get().window.decorView
-        nodes(view).filter { "Launch FSR Container" in text(it) }
-            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(view, "Launch FSR Container")
         ShadowLooper.idleMainLooper()
 
         assertTrue(nodes(view).flatMap(::text).toString(), "FSR Container" in nodes(view).flatMap(::text))
@@ -42,16 +38,4 @@ class TestActivityTest {
 
     private fun text(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun nodes(view: View): List<SemanticsNode> = buildList {
-        fun visit(node: SemanticsNode) {
-            add(node)
-            node.children.forEach(::visit)
-        }
-        fun walk(v: View) {
-            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(view)
-    }
 }
