@@ -95,6 +95,12 @@ class PhoneLaunchActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A tap on the app's icon while its task was begun by a link (under another intent, so Android starts this screen
+        // over the task's) brings back the screen that was there, not a second home screen.
+        if (!isTaskRoot && intent.action == Intent.ACTION_MAIN && intent.hasCategory(Intent.CATEGORY_LAUNCHER)) {
+            finish()
+            return
+        }
         // Created now, so that the home tab's view model follows the tab events from the start.
         homeViewModel.smoothScrollToPosition
         viewModel.getNavigateToTripsTab().observe(this) { event ->

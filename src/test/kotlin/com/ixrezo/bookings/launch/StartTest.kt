@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.launch
 
 import android.Manifest
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -163,6 +164,26 @@ class StartTest {
         assertEquals(HomeScreenBottomNavItem.TRIPS, again.get().viewModel.selectedTab.value.item)
         assertTrue("Schedule an item on this trip" in screenText(again.get().window.decorView))
         listOf(again, home, router).forEach { it.destroy() }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * A link begins the app's task with its home screen, under the link's intent; Android matches a later tap on the app's
+     * icon against that intent and, as they differ, starts a home screen over the task's screens, which closes at once:
+     * the traveller gets back the screen that was there, not a second home screen.
+     */
+    @Test
+    fun aTapOnTheAppsIconAfterALinkBringsBackTheLinksScreenNotASecondHomeScreen() {
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))).setup()
+        ShadowLooper.idleMainLooper()
+        val linked = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+        val icon = Robolectric.buildActivity(PhoneLaunchActivity::class.java, Intent.makeMainActivity(ComponentName(linked.get(), PhoneLaunchActivity::class.java)))
+        shadowOf(icon.get()).setIsTaskRoot(false)
+        icon.setup()
+        ShadowLooper.idleMainLooper()
+        assertTrue(icon.get().isFinishing)
+        assertEquals(HomeScreenBottomNavItem.TRIPS, linked.get().viewModel.selectedTab.value.item)
+        listOf(icon, linked, router).forEach { it.destroy() }
         ShadowLooper.idleMainLooper()
     }
 
