@@ -26,6 +26,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Job
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -308,6 +309,56 @@ class TripsTemplateTest {
             settle { model.template.value !is EGResult.Loading && ("Add a note" in screenText(activity.window.decorView) || "Try again" in screenText(activity.window.decorView)) }
             assertEquals("trips-list", (model.template.value as EGResult.Success).data.id)
             assertEquals(listOf("Add a note"), screenText(activity.window.decorView).filter { it in listOf("Add a note", "Try again") })
+        }
+        data.deleteRecursively()
+    }
+
+    /**
+     * Offline in the offline trips experiment's variant, a reload answers from the trips list that the last load asked for: a
+     * load overtaken by a sign-in's (answered after it, with an older list, "trips-list-old") does not replace it.
+     */
+    @Test
+    fun offlineAReloadShowsTheListOfTheLastLoadNotOfALoadItOvertook() {
+        val data = Files.createTempDirectory("trips-offline-order").toFile()
+        val template = File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
+        File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
+        withStandIn(data) {
+            val activity = openTheLink("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_OFFLINE_APP_TO_AND_TID.experimentId}&value=1")
+            val signIn = { signedIn: Boolean -> (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(signedIn) }
+            val standInUrl = System.getProperty(EndpointSetting.PROPERTY)
+            val lists = AtomicInteger()
+            val secondAnswered = CountDownLatch(1)
+            val firstAnswered = AtomicBoolean(false)
+            val forwarder = forwarding(standInUrl) { uri, answer ->
+                val list = if ("api/trips/template" in uri) lists.incrementAndGet() else 0
+                if (list == 1) {
+                    Handler(Looper.getMainLooper()).post { signIn(true) }
+                    secondAnswered.await(8, TimeUnit.SECONDS)
+                    Thread.sleep(500)
+                    template.writeText(template.readText().replace("\"trips-list\"", "\"trips-list-old\""))
+                }
+                answer()
+                if (list == 1) firstAnswered.set(true) else if (list == 2) secondAnswered.countDown()
+            }
+            System.setProperty(EndpointSetting.PROPERTY, "http://127.0.0.1:${forwarder.address.port}/")
+            try {
+                click(activity.window.decorView, "Trips")
+                settle { firstAnswered.get() }
+                // The overtaken load's request ends on its own thread.
+                Thread.sleep(500)
+            } finally {
+                System.setProperty(EndpointSetting.PROPERTY, standInUrl)
+                forwarder.stop(0)
+            }
+            val model = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java]
+            settle { model.template.value is EGResult.Success }
+            assertEquals("trips-list", model.template.value.data?.id)
+            template.delete()
+            shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+            signIn(false)
+            ShadowLooper.idleMainLooper()
+            settle { model.template.value is EGResult.Success }
+            assertEquals("trips-list", model.template.value.data?.id)
         }
         data.deleteRecursively()
     }

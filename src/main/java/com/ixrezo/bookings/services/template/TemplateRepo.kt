@@ -23,6 +23,8 @@ class TemplateRepo(
 ) {
     private val json = Json { ignoreUnknownKeys = true }
     private val lastLoaded = ConcurrentHashMap<String, Template>()
+    /** Each page's last load: only its answer is kept, not a late one of a load that it overtook. */
+    private val lastAsked = ConcurrentHashMap<String, Any>()
 
     fun load(uri: String, destination: String, expUserId: String, offline: Boolean): Flow<EGResult<Template>> = flow {
         val key = "$destination $uri"
@@ -31,6 +33,7 @@ class TemplateRepo(
             emit(EGResult.Success(cached))
             return@flow
         }
+        val asked = Any().also { lastAsked[key] = it }
         emit(EGResult.Loading(cached))
         val url = endpointProvider.getE3EndpointAsHttpUrl().newBuilder()
             .addPathSegments("api/trips/template")
@@ -44,7 +47,7 @@ class TemplateRepo(
                 json.decodeFromString<Template>(response.body!!.string())
             }
         }
-        result.onSuccess { lastLoaded[key] = it }
+        result.onSuccess { if (lastAsked[key] === asked) lastLoaded[key] = it }
         emit(result.fold({ EGResult.Success(it) }, { EGResult.Error(cached, it) }))
     }.flowOn(Dispatchers.IO)
 }
