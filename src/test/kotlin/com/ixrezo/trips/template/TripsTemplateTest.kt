@@ -221,10 +221,7 @@ class TripsTemplateTest {
     /** Job 1's refresh: a change of the traveller's sign-in (the graph's notifier) loads the template and its blocks again. */
     @Test
     fun aSignInChangeLoadsTheTripsListAgain() {
-        val data = Files.createTempDirectory("trips-sign-in").toFile()
-        File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
-        val groups = File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
-        withStandIn(data) {
+        withTheTripsListAndItsActions("trips-sign-in") { _, groups ->
             val activity = openTheTripsTab()
             settle { "Add a note" in screenText(activity.window.decorView) }
             groups.writeText(groups.readText().replace("\"Add a note\"", "\"Add a trip note\""))
@@ -232,7 +229,6 @@ class TripsTemplateTest {
             settle { "Add a trip note" in screenText(activity.window.decorView) }
             assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a trip note", "Schedule an item")))
         }
-        data.deleteRecursively()
     }
 
     /** A required action group that can not be loaded shows the error view; a sign-in change while it is shown loads the trips list again: the error from before the change does not stay. */
@@ -295,10 +291,7 @@ class TripsTemplateTest {
     /** Offline in the offline trips experiment's variant, a reload answers from the template loaded last for the page (the server no longer gives it). */
     @Test
     fun offlineAReloadShowsTheTripsListLoadedLast() {
-        val data = Files.createTempDirectory("trips-offline").toFile()
-        val template = File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
-        File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
-        withStandIn(data) {
+        withTheTripsListAndItsActions("trips-offline") { template, _ ->
             val activity = openTheTripsTabInBucketOne(TnLMVTValue.TRIPS_OFFLINE_APP_TO_AND_TID)
             settle { "Add a note" in screenText(activity.window.decorView) }
             template.delete()
@@ -310,7 +303,6 @@ class TripsTemplateTest {
             assertEquals("trips-list", (model.template.value as EGResult.Success).data.id)
             assertEquals(listOf("Add a note"), screenText(activity.window.decorView).filter { it in listOf("Add a note", "Try again") })
         }
-        data.deleteRecursively()
     }
 
     /**
@@ -319,10 +311,7 @@ class TripsTemplateTest {
      */
     @Test
     fun offlineAReloadShowsTheListOfTheLastLoadNotOfALoadItOvertook() {
-        val data = Files.createTempDirectory("trips-offline-order").toFile()
-        val template = File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
-        File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
-        withStandIn(data) {
+        withTheTripsListAndItsActions("trips-offline-order") { template, _ ->
             val activity = openTheLink("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_OFFLINE_APP_TO_AND_TID.experimentId}&value=1")
             val signIn = { signedIn: Boolean -> (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(signedIn) }
             val standInUrl = System.getProperty(EndpointSetting.PROPERTY)
@@ -360,21 +349,16 @@ class TripsTemplateTest {
             settle { model.template.value is EGResult.Success }
             assertEquals("trips-list", model.template.value.data?.id)
         }
-        data.deleteRecursively()
     }
 
     /** In the core-template bucket a template that the core template service can't give shows the error view (the trips service's template is not used instead). */
     @Test
     fun inTheCoreTemplateBucketATemplateThatCanNotBeLoadedShowsTheErrorView() {
-        val data = Files.createTempDirectory("no-core-template").toFile()
-        File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
-        File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
-        withStandIn(data) {
+        withTheTripsListAndItsActions("no-core-template") { _, _ ->
             val activity = openTheTripsTabInBucketOne(TnLMVTValue.TRIPS_ANDROID_EG_CORE_TEMPLATE_API_MIGRATION)
             settle { "Try again" in screenText(activity.window.decorView) }
             assertEquals(listOf("Something went wrong", "Try again"), screenText(activity.window.decorView).filter { it in listOf("Something went wrong", "Try again", "Add a note") })
         }
-        data.deleteRecursively()
     }
 
     /** Try again loads the template afresh: the failed load's error, still the view model's, does not bring the error view back. */
@@ -403,6 +387,15 @@ class TripsTemplateTest {
     fun destroyActivities() {
         controllers.forEach { it.destroy() }
         ShadowLooper.idleMainLooper()
+    }
+
+    /** Runs [test] with a stand-in whose data holds the trips list's template and its action groups, handing it both files to change. */
+    private fun withTheTripsListAndItsActions(name: String, test: (template: File, groups: File) -> Unit) {
+        val data = Files.createTempDirectory(name).toFile()
+        val template = File("stubs/data/rest/GET/api/trips/template.json").copyTo(File(data, "rest/GET/api/trips/template.json"))
+        val groups = File("stubs/data/graphql/TripActionGroup.json").copyTo(File(data, "graphql/TripActionGroup.json"))
+        withStandIn(data) { test(template, groups) }
+        data.deleteRecursively()
     }
 
     private fun withStandIn(data: File, test: () -> Unit) {
