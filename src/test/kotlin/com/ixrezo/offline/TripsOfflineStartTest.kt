@@ -12,6 +12,7 @@ import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.launch.click
+import com.ixrezo.bookings.launch.settle
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.bookings.services.template.TemplateRepo
 import com.ixrezo.bookings.stubs.BackendStandIn
@@ -143,13 +144,5 @@ class TripsOfflineStartTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
-
-    private fun settle(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
     }
 }

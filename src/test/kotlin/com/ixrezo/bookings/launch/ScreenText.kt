@@ -33,3 +33,12 @@ internal fun click(view: View, label: String) {
         .config[SemanticsActions.OnClick].action!!.invoke()
     ShadowLooper.idleMainLooper()
 }
+
+/** Lets the main looper run until [done] or ten seconds have passed (what the screen waits for loads off the main thread). */
+internal fun settle(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        Thread.sleep(20)
+        ShadowLooper.idleMainLooper()
+    }
+}

@@ -15,6 +15,7 @@ import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.launch.click
 import com.ixrezo.bookings.launch.screenText
+import com.ixrezo.bookings.launch.settle
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.trips.provider.TripsTemplateProviderViewModel
 import com.ixrezo.bookings.server.EndpointSetting
@@ -417,14 +418,5 @@ class TripsTemplateTest {
         click(activity.window.decorView, "Trips")
         ShadowLooper.idleMainLooper()
         return activity
-    }
-
-    /** Lets the main looper run until [done] or ten seconds have passed (the template loads off the main thread). */
-    private fun settle(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
     }
 }
