@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -99,12 +100,17 @@ class StartTest {
         assertEquals(HomeScreenBottomNavItem.NOTIFICATIONS, routed("ltmn://account/notifications"))
     }
 
-    /** Opens the link as Android would (the router activity), then the screen that the router starts. */
-    private fun routed(link: String): HomeScreenBottomNavItem {
+    /** Opens the link as Android would (the router activity): the router, and the intent of the screen that it starts. */
+    private fun route(link: String): Pair<ActivityController<DeepLinkRouterActivity>, Intent> {
         val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
         ShadowLooper.idleMainLooper()
+        return router to shadowOf(router.get().application).nextStartedActivity
+    }
+
+    /** Opens the link as Android would (the router activity), then the screen that the router starts. */
+    private fun routed(link: String): HomeScreenBottomNavItem {
+        val (router, next) = route(link)
         assertTrue(router.get().isFinishing)
-        val next = shadowOf(router.get().application).nextStartedActivity
         val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, next).setup().get()
         ShadowLooper.idleMainLooper()
         return home.viewModel.selectedTab.value.item
@@ -113,9 +119,8 @@ class StartTest {
     /** A home screen recreated for a configuration change (a rotation) keeps the tab chosen after the link's tab. */
     @Test
     fun aRecreatedHomeScreenKeepsTheTabChosenAfterTheLinksTab() {
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))).setup()
-        ShadowLooper.idleMainLooper()
-        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+        val (router, started) = route("ltmn://trips/t-1")
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, started).setup()
         ShadowLooper.idleMainLooper()
         click(home.get().window.decorView, "Home")
         ShadowLooper.idleMainLooper()
@@ -139,9 +144,7 @@ class StartTest {
     /** A home screen that Android re-creates from its saved state in a new process (the old one killed) shows the link's tab and trip again. */
     @Test
     fun aHomeScreenRecreatedInANewProcessShowsTheTabItShowed() {
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))).setup()
-        ShadowLooper.idleMainLooper()
-        val started = shadowOf(router.get().application).nextStartedActivity
+        val (router, started) = route("ltmn://trips/t-1")
         val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, started).setup()
         ShadowLooper.idleMainLooper()
         val saved = Bundle()
@@ -168,9 +171,8 @@ class StartTest {
      */
     @Test
     fun aTapOnTheAppsIconAfterALinkBringsBackTheLinksScreenNotASecondHomeScreen() {
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))).setup()
-        ShadowLooper.idleMainLooper()
-        val linked = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+        val (router, started) = route("ltmn://trips/t-1")
+        val linked = Robolectric.buildActivity(PhoneLaunchActivity::class.java, started).setup()
         val icon = Robolectric.buildActivity(PhoneLaunchActivity::class.java, Intent.makeMainActivity(ComponentName(linked.get(), PhoneLaunchActivity::class.java)))
         shadowOf(icon.get()).setIsTaskRoot(false)
         icon.setup()
