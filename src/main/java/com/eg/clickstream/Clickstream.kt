@@ -8,9 +8,11 @@ import com.eg.clickstream.storage.Persistence
 import com.google.gson.JsonObject
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The clickstream SDK's entry: events are stored first, so none is lost offline, and go out in
@@ -28,8 +30,8 @@ class Clickstream(
         persistentCache.put(lastKey.incrementAndGet(), event.toString())
     }
 
-    /** Sends what is stored now; true when nothing is left. */
-    suspend fun send(): Boolean = cachedWorkerDelegate.sendCachedEvents()
+    /** Sends what is stored now, read off the caller's thread; true when nothing is left. */
+    suspend fun send(): Boolean = withContext(Dispatchers.IO) { cachedWorkerDelegate.sendCachedEvents() }
 
     /** Sends the stored events each time the device gets a connection, for as long as [scope] lives. */
     fun start(scope: CoroutineScope): Job = scope.launch {

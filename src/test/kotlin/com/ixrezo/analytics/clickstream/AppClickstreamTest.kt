@@ -13,6 +13,8 @@ import com.ixrezo.bookings.dagger.AppModule
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The program's clickstream (analytics jobs 1 and 4): an event tracked through the app's tracker (TransportModule) carries
@@ -66,5 +69,30 @@ class AppClickstreamTest {
             Thread.sleep(50)
         }
         assertTrue(storage.getAll().isEmpty())
+    }
+
+    /**
+     * The batch that a connection sends is read from the events file off the main thread: while the file is slow to read (here
+     * held by another thread for two seconds), the screen's thread goes on, and the batch goes once the file is free.
+     */
+    @Test
+    fun theStoredEventsAreReadOffTheMainThreadWhenTheDeviceConnects() {
+        Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
+        val storage: Any = ReflectionHelpers.getField(app.appComponent().clickstream(), "persistentCache")
+        val held = CountDownLatch(1)
+        val holder = thread { synchronized(storage) { held.countDown(); Thread.sleep(2_000) } }
+        held.await()
+
+        val started = System.currentTimeMillis()
+        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        ShadowLooper.idleMainLooper()
+        assertTrue(System.currentTimeMillis() - started < 1_000)
+        holder.join()
+        val events = FileStorage("clickstream-events", app)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (events.getAll().isNotEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertTrue(events.getAll().isEmpty())
     }
 }
