@@ -65,10 +65,13 @@ class DeepLinkRouterActivityTest {
         routing(link) { router -> assertEquals(TripsAction.DeepLinkAction(TripsViewArgs.Overview("t-1")), tripsActionOpened(router)) }
     }
 
-    /** A link of the app's scheme written with an empty host ("ltmn:///trips/t-1", a path after "://") opens the trip it names. */
+    /** A link of the app's scheme written with an empty host (a path after "://") opens the trip it names ("ltmn:///trips/t-1"), or the site's page ("ltmn:///help/contact"). */
     @Test
-    fun anAppLinkWithAPathAfterItsSchemeOpensTheTripItNames() = routing("ltmn:///trips/t-1") { router ->
-        assertEquals(TripsAction.DeepLinkAction(TripsViewArgs.Overview("t-1")), tripsActionOpened(router))
+    fun anAppLinkWithAPathAfterItsSchemeOpensTheTripOrPageItNames() {
+        routing("ltmn:///trips/t-1") { router -> assertEquals(TripsAction.DeepLinkAction(TripsViewArgs.Overview("t-1")), tripsActionOpened(router)) }
+        routing("ltmn:///help/contact") { router ->
+            assertEquals("https://www.bookings.example/help/contact", shadowOf(router.application).nextStartedActivity.getStringExtra(WebViewActivity.ARG_URL))
+        }
     }
 
     /** A link that comes while the router still unfurls an affiliate's short link is the one opened: the short link's late answer opens nothing over it. */
