@@ -20,7 +20,7 @@ import com.ixrezo.trips.provider.TripsTemplateProviderViewModel
 import java.io.File
 import java.io.IOException
 import java.nio.file.Files
-import java.util.concurrent.CyclicBarrier
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
+import okio.ForwardingSource
+import okio.buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Test
@@ -99,13 +102,16 @@ class TripsOfflineStartTest {
         val pages = (0 until 32).map { "TRIP_$it" }
         repeat(50) {
             val online = AtomicBoolean(true)
-            val allAsked = CyclicBarrier(pages.size)
+            val allRead = CountDownLatch(pages.size)
             val client = OkHttpClient.Builder().addInterceptor { chain ->
                 if (!online.get()) throw IOException("offline")
-                allAsked.await(5, TimeUnit.SECONDS)
-                val body = """{"id":"${chain.request().url.queryParameter("destination")}","version":"1","components":[]}"""
+                val body = Buffer().writeUtf8("""{"id":"${chain.request().url.queryParameter("destination")}","version":"1","components":[]}""")
+                // The answers end together: the loads keep their templates at the same moment.
+                val answer = object : ForwardingSource(body) {
+                    override fun read(sink: Buffer, byteCount: Long) = super.read(sink, byteCount).also { if (it == -1L) allRead.run { countDown(); await(5, TimeUnit.SECONDS) } }
+                }
                 Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(body.toResponseBody("application/json".toMediaType())).build()
+                    .body(answer.buffer().asResponseBody("application/json".toMediaType())).build()
             }.build()
             val repo = TemplateRepo(client, endpoints)
             runBlocking { pages.map { page -> async(Dispatchers.IO) { repo.load("/trips", page, "", false).toList() } }.awaitAll() }
