@@ -98,7 +98,8 @@ class PushMessagingServiceTest {
     @Test
     fun aPushThatThePushServiceBroadcastsReachesTheMessagingServiceAndIsShown() {
         broadcast("google.message_id" to "m2", "message" to "Your flight leaves at 9")
-        val started = waitFor { shadowOf(context as Application).nextStartedService }
+        // Firebase may ask the push service for a token first; the message is the start that names the messaging service.
+        val started = waitFor { generateSequence { shadowOf(context as Application).nextStartedService }.firstOrNull { it.component != null } }
         assertEquals(PushMessagingService::class.java.name, started.component!!.className)
 
         runUntilShown(started)
