@@ -11,6 +11,7 @@ import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.androidcommon.dagger.SharedPreferencesModule
 import com.ixrezo.bookings.dagger.AppModule
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.launch.settle
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import java.util.concurrent.CountDownLatch
@@ -63,11 +64,7 @@ class AppClickstreamTest {
 
         val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (storage.getAll().isNotEmpty() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
+        settle { storage.getAll().isEmpty() }
         assertTrue(storage.getAll().isEmpty())
     }
 
@@ -91,8 +88,7 @@ class AppClickstreamTest {
         assertTrue(System.currentTimeMillis() - started < 1_000)
         holder.join()
         val events = FileStorage("clickstream-events", app)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (events.getAll().isNotEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        settle { events.getAll().isEmpty() }
         assertTrue(events.getAll().isEmpty())
     }
 }
