@@ -201,6 +201,7 @@ class TripsTemplateTest {
             click(activity.window.decorView, "Trips")
             settle { "Add a note" in screenText(activity.window.decorView) }
         }
+        assertTrue("Add a note" in screenText(activity.window.decorView))
         assertEquals(first, running())
     }
 
