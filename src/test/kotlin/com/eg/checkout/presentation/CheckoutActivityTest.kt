@@ -205,7 +205,6 @@ class CheckoutActivityTest {
             text = screenText(home.get().window.decorView)
         }
         click(home.get().window.decorView, "Harbour View Hotel")
-        ShadowLooper.idleMainLooper()
         val started = shadowOf(home.get()).nextStartedActivity
         assertEquals(CheckoutActivity::class.java.name, started.component?.className)
 

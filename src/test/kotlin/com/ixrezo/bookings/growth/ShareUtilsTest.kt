@@ -39,7 +39,6 @@ class ShareUtilsTest {
             ShadowLooper.idleMainLooper()
         }
         click(home.get().window.decorView, "Harbour View Hotel")
-        ShadowLooper.idleMainLooper()
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup()
         val shareUtils = checkout.get().viewModel.shareUtil
         val chooser = shareUtils.getGrowthShareIntent(context, ShareParams("Share your trip", "Paris in May", null, "Trips"), "Hotel")!!

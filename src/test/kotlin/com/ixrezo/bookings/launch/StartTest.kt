@@ -60,7 +60,6 @@ class StartTest {
 
         // A tap on a tab goes through the graph's tab listener and changes what the screen shows.
         click(activity.window.decorView, "Trips")
-        ShadowLooper.idleMainLooper()
         assertEquals(HomeScreenBottomNavItem.TRIPS, activity.viewModel.selectedTab.value.item)
         val tabs: HomeScreenTabListener = (activity.application as BookingsApplication).appComponent().homeScreenTabListener()
         assertEquals(HomeScreenBottomNavItem.TRIPS, tabs.selectedTab.value.item)
@@ -88,7 +87,6 @@ class StartTest {
         assertEquals(null, activity.homeViewModel.smoothScrollToPosition.value)
 
         click(activity.window.decorView, "Home")
-        ShadowLooper.idleMainLooper()
         // Set by the tap and taken at once by the Home tab's list (HomeAbandonedCheckoutTest shows it scroll).
         val event = activity.homeViewModel.smoothScrollToPosition.value
         assertTrue(event != null && event.getContentIfNotHandled() == null)
@@ -123,7 +121,6 @@ class StartTest {
         val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, started).setup()
         ShadowLooper.idleMainLooper()
         click(home.get().window.decorView, "Home")
-        ShadowLooper.idleMainLooper()
 
         home.recreate()
         ShadowLooper.idleMainLooper()

@@ -44,7 +44,6 @@ class TripsTemplateErrorBoundaryTest {
         assertEquals(listOf("required"), completed)
 
         click(root, "Try again")
-        ShadowLooper.idleMainLooper()
         assertEquals(listOf("Trip blocks"), texts(root))
     }
 }

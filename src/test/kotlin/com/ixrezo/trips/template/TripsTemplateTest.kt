@@ -197,7 +197,6 @@ class TripsTemplateTest {
         val first = running()
         repeat(5) {
             click(activity.window.decorView, "Home")
-            ShadowLooper.idleMainLooper()
             click(activity.window.decorView, "Trips")
             settle { "Add a note" in screenText(activity.window.decorView) }
         }
@@ -417,7 +416,6 @@ class TripsTemplateTest {
         val activity = opened(Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()).get()
         ShadowLooper.idleMainLooper()
         click(activity.window.decorView, "Trips")
-        ShadowLooper.idleMainLooper()
         return activity
     }
 }

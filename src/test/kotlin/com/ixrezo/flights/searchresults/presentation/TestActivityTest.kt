@@ -26,7 +26,6 @@ class TestActivityTest {
         ShadowLooper.idleMainLooper()
         val view = controller.get().window.decorView
         click(view, "Launch FSR Container")
-        ShadowLooper.idleMainLooper()
 
         assertTrue(nodes(view).flatMap(::text).toString(), "FSR Container" in nodes(view).flatMap(::text))
         // The results toolbar's back button carries the description that the screen gives it.
