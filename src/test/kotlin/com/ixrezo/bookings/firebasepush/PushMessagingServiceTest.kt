@@ -137,6 +137,18 @@ class PushMessagingServiceTest {
         }
     }
 
+    /** Firebase shows a notification message of an app in the background with the app's notification icon, not Android's default app icon (a white blot). */
+    @Test
+    fun aNotificationMessageShownWhileTheAppIsInTheBackgroundHasTheAppsNotificationIcon() {
+        ServiceStarter.setForTesting(null) // a new starter holds no message that an earlier test left queued
+        shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+        broadcast("google.message_id" to "m5", "gcm.n.e" to "1", "gcm.n.title" to "Spring deals", "gcm.n.body" to "Hotels from 49")
+        runUntilShown(waitFor { generateSequence { shadowOf(context as Application).nextStartedService }.firstOrNull { it.component != null } })
+        val (notification, _) = shown()
+        assertEquals("Hotels from 49", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
+        assertEquals(R.drawable.ic_stat_notify, notification.smallIcon.resId)
+    }
+
     /** Firebase hands messages on on its own threads: waits up to five seconds for what they bring. */
     private fun <T : Any> waitFor(what: () -> T?): T {
         repeat(50) {
