@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.graphics.Canvas
 import android.view.View
+import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -225,6 +227,16 @@ class StartTest {
 
         val next = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(next).lastRequestedPermission?.requestedPermissions?.toList())
+    }
+
+    /** The launcher (and the notifications prompt, Recents and the app's settings) shows the app with its own icon, not Android's default one. */
+    @Test
+    fun theLauncherShowsTheAppWithItsOwnIcon() {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val entry = app.packageManager.queryIntentActivities(launcher, 0).single()
+        assertEquals(PhoneLaunchActivity::class.java.name, entry.activityInfo.name)
+        assertEquals(R.mipmap.ic_launcher, entry.iconResource)
     }
 
     private fun write(dir: File, view: View, text: List<String>) {
