@@ -117,6 +117,7 @@ class PushMessagingServiceTest {
             generateSequence { shadowOf(context as Application).nextStartedService }.firstOrNull { it.component != null }
         }
         assertEquals(PushMessagingService::class.java.name, started.component!!.className)
+        ServiceStarter.setForTesting(null) // the start is not run: Firebase's queue would hand its message to a later test's start
     }
 
     /** With the app in the background, Firebase itself shows a notification message, with its image as the large icon. */
