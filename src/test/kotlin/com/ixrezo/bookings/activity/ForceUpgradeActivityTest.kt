@@ -64,7 +64,8 @@ class ForceUpgradeActivityTest {
         BackendStandIn.start(File("stubs/data")).use { standIn ->
             forceBucket(TnLMVTValue.FORCE_UPGRADE_APP)
             while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
-            val router = Robolectric.buildActivity(RouterActivity::class.java).setup().recreate()
+            // Not set up: a set-up router's idle can take the upgrade's answer before the recreate, as it does on a fast machine
+            val router = Robolectric.buildActivity(RouterActivity::class.java).create().start().resume().recreate()
             var waited = 0
             while (!router.get().isFinishing && waited++ < 200) {
                 Thread.sleep(50)
