@@ -189,7 +189,7 @@ class TripsTemplateTest {
 
     /** Job 1: each opening of the Trips tab loads its template in place of the load before it, which leaves nothing of itself running in the view model. */
     @Test
-    fun openingTheTripsTabAgainLeavesNoEarlierLoadRunning() = withStandIn(File("stubs/data")) {
+    fun openingTheTripsTabAgainLeavesNoEarlierLoadRunning() = BackendStandIn.start(File("stubs/data")).use { standIn ->
         val activity = openTheTripsTab()
         val model = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java]
         settle { "Add a note" in screenText(activity.window.decorView) }
@@ -201,6 +201,7 @@ class TripsTemplateTest {
             settle { "Add a note" in screenText(activity.window.decorView) }
         }
         assertTrue("Add a note" in screenText(activity.window.decorView))
+        assertEquals(standIn.asked.toString(), 6, standIn.asked.count { it == "GET /api/trips/template" })
         assertEquals(first, running())
     }
 
