@@ -59,7 +59,8 @@ class PackagesSuggestionServiceTest {
                 ShadowLooper.idleMainLooper()
             }
             observer.assertNoErrors()
-            return standIn.asked.toList() to observer.values().single()
+            // the app's clickstream may post the events it stored at its start to this stand-in meanwhile (off the main thread)
+            return standIn.asked.filterNot { it == "POST /egcs/v2/collect" } to observer.values().single()
         }
     }
 }
