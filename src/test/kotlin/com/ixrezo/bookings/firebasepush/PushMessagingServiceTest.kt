@@ -120,7 +120,7 @@ class PushMessagingServiceTest {
         ServiceStarter.setForTesting(null) // the start is not run: Firebase's queue would hand its message to a later test's start
     }
 
-    /** With the app in the background, Firebase itself shows a notification message, with its image as the large icon. */
+    /** With the app in the background, Firebase itself shows a notification message, with its image as the large icon and the app's notification icon (not Android's default app icon, a white blot). */
     @Test
     fun aNotificationMessageWithAnImageIsShownWhileTheAppIsInTheBackground() {
         val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
@@ -132,22 +132,12 @@ class PushMessagingServiceTest {
             broadcast("google.message_id" to "m3", "gcm.n.e" to "1", "gcm.n.title" to "Spring deals",
                 "gcm.n.body" to "Hotels from 49", "gcm.n.image" to "http://127.0.0.1:${server.address.port}/deal.png")
             runUntilShown(waitFor { shadowOf(context as Application).nextStartedService })
-            assertEquals("Hotels from 49", shown().first.extras.getString(NotificationCompat.EXTRA_TEXT))
+            val (notification, _) = shown()
+            assertEquals("Hotels from 49", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
+            assertEquals(R.drawable.ic_stat_notify, notification.smallIcon.resId)
         } finally {
             server.stop(0)
         }
-    }
-
-    /** Firebase shows a notification message of an app in the background with the app's notification icon, not Android's default app icon (a white blot). */
-    @Test
-    fun aNotificationMessageShownWhileTheAppIsInTheBackgroundHasTheAppsNotificationIcon() {
-        ServiceStarter.setForTesting(null) // a new starter holds no message that an earlier test left queued
-        shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
-        broadcast("google.message_id" to "m5", "gcm.n.e" to "1", "gcm.n.title" to "Spring deals", "gcm.n.body" to "Hotels from 49")
-        runUntilShown(waitFor { generateSequence { shadowOf(context as Application).nextStartedService }.firstOrNull { it.component != null } })
-        val (notification, _) = shown()
-        assertEquals("Hotels from 49", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
-        assertEquals(R.drawable.ic_stat_notify, notification.smallIcon.resId)
     }
 
     /** Firebase hands messages on on its own threads: waits up to five seconds for what they bring. */
