@@ -46,7 +46,7 @@ class RecordsDatabaseTest {
 
         val ids = db.rawQuery("SELECT _id FROM records ORDER BY _id", null).use { c -> generateSequence { if (c.moveToNext()) c.getLong(0) else null }.toList() }
         assertEquals(listOf(1L, 3L), ids)
-        val index = db.rawQuery("SELECT tbl_name FROM sqlite_master WHERE type = 'index' AND name = ?", arrayOf("idx_records_key")).use { c -> c.moveToFirst(); c.getString(0) }
+        val index = db.rawQuery("SELECT tbl_name FROM sqlite_master WHERE type = ? AND name = ?", arrayOf("index", "idx_records_key")).use { c -> c.moveToFirst(); c.getString(0) }
         assertEquals("records", index)
         db.close()
     }
