@@ -25,31 +25,23 @@ class UniversalDeepLinkParserTest {
         assertTrue(parse("https://www.bookings.example/Home?src=push") is HomeDeepLink)
     }
 
+    /**
+     * A doubled "/" (a link template joining a domain that ends in "/" with a path that starts with one) names the same
+     * trip and item; the site's paths are read without regard to case, its details segment as its section is.
+     */
     @Test
     fun aTripsLinkNamesItsTripAndOnlyADetailsLinkItsItem() {
         val item = parse("https://www.bookings.example/trips/t-1/details/i-9") as TripsDeepLink
         val trip = parse("https://www.bookings.example/trips/t-1/overview/i-9") as TripsDeepLink
         val list = parse("https://www.bookings.example/trips/") as TripsDeepLink
+        val doubledSlash = parse("https://www.bookings.example//trips/t-1/details/i-9") as TripsDeepLink
+        val capitalised = parse("https://www.bookings.example/Trips/t-1/Details/i-9") as TripsDeepLink
 
         assertEquals("t-1" to "i-9", item.tripViewId to item.tripItemId)
         assertEquals("t-1" to null, trip.tripViewId to trip.tripItemId)
         assertNull(list.tripViewId)
-    }
-
-    /** A doubled "/" (a link template joining a domain that ends in "/" with a path that starts with one) names the same trip and item. */
-    @Test
-    fun aTripsLinkWithADoubledSlashNamesItsTripAndItem() {
-        val item = parse("https://www.bookings.example//trips/t-1/details/i-9") as TripsDeepLink
-
-        assertEquals("t-1" to "i-9", item.tripViewId to item.tripItemId)
-    }
-
-    /** The site's paths are read without regard to case, its details segment as its section is. */
-    @Test
-    fun aTripsLinkWithCapitalisedWordsNamesItsItem() {
-        val item = parse("https://www.bookings.example/Trips/t-1/Details/i-9") as TripsDeepLink
-
-        assertEquals("t-1" to "i-9", item.tripViewId to item.tripItemId)
+        assertEquals("t-1" to "i-9", doubledSlash.tripViewId to doubledSlash.tripItemId)
+        assertEquals("t-1" to "i-9", capitalised.tripViewId to capitalised.tripItemId)
     }
 
     @Test
