@@ -17,11 +17,8 @@ class FenroNixDeepLinkParserHelperImplTest {
         assertTrue(helper.isFenroNixDeepLink("https://www.example.com/create-chats/7301?src=push".toHttpUrl()))
         assertFalse(helper.isFenroNixDeepLink("https://www.example.com/trips/7301".toHttpUrl()))
         assertFalse(helper.isFenroNixDeepLink("https://www.example.com/chatsroom".toHttpUrl()))
-    }
-
-    /** A doubled "/" before the tab's segment (a template joining a domain that ends in "/" with a path that starts with one) is still the tab's link. */
-    @Test
-    fun aNotificationsLinkWithADoubledSlashIsACommunicationCenterLink() {
+        // A doubled "/" before the tab's segment (a template joining a domain that ends in "/" with a path that starts
+        // with one) is still the tab's link.
         assertTrue(helper.isFenroNixDeepLink("https://www.example.com//account/notifications".toHttpUrl()))
     }
 
