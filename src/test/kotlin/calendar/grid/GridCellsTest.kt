@@ -16,10 +16,7 @@ class GridCellsTest {
     @Test
     fun adaptiveColumnsFillTheWidthAndTheFirstOnesTakeTheLeftoverPixels() {
         assertEquals(listOf(88, 87, 87), GridCells.Adaptive(80.dp).cells(302, 20, 12))
-    }
-
-    @Test
-    fun adaptiveColumnsAreNoMoreThanTheMonthsAndAtLeastOne() {
+        // No more columns than months, and at least one.
         assertEquals(listOf(141, 141), GridCells.Adaptive(80.dp).cells(302, 20, 2))
         assertEquals(listOf(50), GridCells.Adaptive(80.dp).cells(50, 20, 12))
     }
