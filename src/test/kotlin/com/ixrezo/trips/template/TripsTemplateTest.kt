@@ -353,6 +353,51 @@ class TripsTemplateTest {
         }
     }
 
+    /**
+     * Offline in the offline trips experiment's variant, a reload answers from the trips list that a load overtaken by a
+     * sign-in's gave, when the sign-in's load failed: the list is the page's last template, which no later load replaced.
+     */
+    @Test
+    fun offlineAReloadShowsTheListOfAnOvertakenLoadWhenTheLoadThatOvertookItFailed() {
+        withTheTripsListAndItsActions("trips-offline-failed-order") { template, _ ->
+            val activity = openTheLink("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_OFFLINE_APP_TO_AND_TID.experimentId}&value=1")
+            val signIn = { signedIn: Boolean -> (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(signedIn) }
+            val standInUrl = System.getProperty(EndpointSetting.PROPERTY)
+            val lists = AtomicInteger()
+            val secondAnswered = CountDownLatch(1)
+            val firstAnswered = AtomicBoolean(false)
+            val saved = File(template.parentFile, "saved")
+            val forwarder = forwarding(standInUrl) { uri, answer ->
+                val list = if ("api/trips/template" in uri) lists.incrementAndGet() else 0
+                if (list == 1) {
+                    Handler(Looper.getMainLooper()).post { signIn(true) }
+                    secondAnswered.await(8, TimeUnit.SECONDS)
+                }
+                // The sign-in's load finds no template (the site fails it); the overtaken load then answers the list.
+                if (list == 2) template.renameTo(saved)
+                answer()
+                if (list == 1) firstAnswered.set(true) else if (list == 2) saved.renameTo(template).also { secondAnswered.countDown() }
+            }
+            System.setProperty(EndpointSetting.PROPERTY, "http://127.0.0.1:${forwarder.address.port}/")
+            try {
+                click(activity.window.decorView, "Trips")
+                settle { firstAnswered.get() }
+                // The overtaken load's request ends on its own thread.
+                Thread.sleep(500)
+            } finally {
+                System.setProperty(EndpointSetting.PROPERTY, standInUrl)
+                forwarder.stop(0)
+            }
+            val model = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java]
+            template.delete()
+            shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+            signIn(false)
+            ShadowLooper.idleMainLooper()
+            settle { model.template.value !is EGResult.Loading }
+            assertEquals("trips-list", model.template.value.data?.id)
+        }
+    }
+
     /** In the core-template bucket a template that the core template service can't give shows the error view (the trips service's template is not used instead). */
     @Test
     fun inTheCoreTemplateBucketATemplateThatCanNotBeLoadedShowsTheErrorView() {

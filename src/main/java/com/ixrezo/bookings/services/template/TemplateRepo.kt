@@ -4,6 +4,7 @@ import com.ixrezo.bookings.data.template.Template
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.bookings.server.EndpointProviderInterface
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -23,8 +24,9 @@ class TemplateRepo(
 ) {
     private val json = Json { ignoreUnknownKeys = true }
     private val lastLoaded = ConcurrentHashMap<String, Template>()
-    /** Each page's last load: only its answer is kept, not a late one of a load that it overtook. */
-    private val lastAsked = ConcurrentHashMap<String, Any>()
+    /** The loads in the order asked, and the load whose answer each page keeps: no late answer of a load that it overtook replaces it. */
+    private val asks = AtomicLong()
+    private val lastKept = ConcurrentHashMap<String, Long>()
 
     fun load(uri: String, destination: String, expUserId: String, offline: Boolean): Flow<EGResult<Template>> = flow {
         val key = "$destination $uri"
@@ -33,7 +35,7 @@ class TemplateRepo(
             emit(EGResult.Success(cached))
             return@flow
         }
-        val asked = Any().also { lastAsked[key] = it }
+        val asked = asks.incrementAndGet()
         emit(EGResult.Loading(cached))
         val url = endpointProvider.getE3EndpointAsHttpUrl().newBuilder()
             .addPathSegments("api/trips/template")
@@ -47,7 +49,7 @@ class TemplateRepo(
                 json.decodeFromString<Template>(response.body!!.string())
             }
         }
-        result.onSuccess { if (lastAsked[key] === asked) lastLoaded[key] = it }
+        result.onSuccess { synchronized(lastKept) { if (asked > (lastKept[key] ?: 0)) lastLoaded[key] = it.also { lastKept[key] = asked } } }
         emit(result.fold({ EGResult.Success(it) }, { EGResult.Error(cached, it) }))
     }.flowOn(Dispatchers.IO)
 }
