@@ -313,44 +313,18 @@ class TripsTemplateTest {
      */
     @Test
     fun offlineAReloadShowsTheListOfTheLastLoadNotOfALoadItOvertook() {
-        withTheTripsListAndItsActions("trips-offline-order") { template, _ ->
-            val activity = openTheLink("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_OFFLINE_APP_TO_AND_TID.experimentId}&value=1")
-            val signIn = { signedIn: Boolean -> (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(signedIn) }
-            val standInUrl = System.getProperty(EndpointSetting.PROPERTY)
-            val lists = AtomicInteger()
-            val secondAnswered = CountDownLatch(1)
-            val firstAnswered = AtomicBoolean(false)
-            val forwarder = forwarding(standInUrl) { uri, answer ->
-                val list = if ("api/trips/template" in uri) lists.incrementAndGet() else 0
-                if (list == 1) {
-                    Handler(Looper.getMainLooper()).post { signIn(true) }
-                    secondAnswered.await(8, TimeUnit.SECONDS)
-                    Thread.sleep(500)
-                    template.writeText(template.readText().replace("\"trips-list\"", "\"trips-list-old\""))
-                }
-                answer()
-                if (list == 1) firstAnswered.set(true) else if (list == 2) secondAnswered.countDown()
-            }
-            System.setProperty(EndpointSetting.PROPERTY, "http://127.0.0.1:${forwarder.address.port}/")
-            try {
-                click(activity.window.decorView, "Trips")
-                settle { firstAnswered.get() }
-                // The overtaken load's request ends on its own thread.
+        val reloaded = offlineReloadAfterAnOvertakenLoad("trips-offline-order",
+            answerFirst = { template, answer ->
                 Thread.sleep(500)
-            } finally {
-                System.setProperty(EndpointSetting.PROPERTY, standInUrl)
-                forwarder.stop(0)
-            }
-            val model = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java]
-            settle { model.template.value is EGResult.Success }
-            assertEquals("trips-list", model.template.value.data?.id)
-            template.delete()
-            shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-            signIn(false)
-            ShadowLooper.idleMainLooper()
-            settle { model.template.value is EGResult.Success }
-            assertEquals("trips-list", model.template.value.data?.id)
-        }
+                template.writeText(template.readText().replace("\"trips-list\"", "\"trips-list-old\""))
+                answer()
+            },
+            answerSecond = { _, answer -> answer() },
+            online = { model ->
+                settle { model.template.value is EGResult.Success }
+                assertEquals("trips-list", model.template.value.data?.id)
+            })
+        assertEquals("trips-list", reloaded)
     }
 
     /**
@@ -359,24 +333,49 @@ class TripsTemplateTest {
      */
     @Test
     fun offlineAReloadShowsTheListOfAnOvertakenLoadWhenTheLoadThatOvertookItFailed() {
-        withTheTripsListAndItsActions("trips-offline-failed-order") { template, _ ->
+        val reloaded = offlineReloadAfterAnOvertakenLoad("trips-offline-failed-order",
+            answerFirst = { _, answer -> answer() },
+            // The sign-in's load finds no template (the site fails it).
+            answerSecond = { template, answer ->
+                val saved = File(template.parentFile, "saved")
+                template.renameTo(saved)
+                answer()
+                saved.renameTo(template)
+            })
+        assertEquals("trips-list", reloaded)
+    }
+
+    /**
+     * Opens the Trips tab in the offline trips experiment's variant with its list load overtaken by a sign-in's: the first
+     * load answers (through [answerFirst], given the template file and the stand-in's answer) only after the sign-in's has
+     * (through [answerSecond]). [online] checks the model; then the network goes, a reload answers, and its template's id is
+     * given.
+     */
+    private fun offlineReloadAfterAnOvertakenLoad(
+        name: String,
+        answerFirst: (template: File, answer: () -> Unit) -> Unit,
+        answerSecond: (template: File, answer: () -> Unit) -> Unit,
+        online: (TripsTemplateProviderViewModel) -> Unit = {}
+    ): String? {
+        var reloaded: String? = null
+        withTheTripsListAndItsActions(name) { template, _ ->
             val activity = openTheLink("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_OFFLINE_APP_TO_AND_TID.experimentId}&value=1")
             val signIn = { signedIn: Boolean -> (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(signedIn) }
             val standInUrl = System.getProperty(EndpointSetting.PROPERTY)
             val lists = AtomicInteger()
             val secondAnswered = CountDownLatch(1)
             val firstAnswered = AtomicBoolean(false)
-            val saved = File(template.parentFile, "saved")
             val forwarder = forwarding(standInUrl) { uri, answer ->
-                val list = if ("api/trips/template" in uri) lists.incrementAndGet() else 0
-                if (list == 1) {
-                    Handler(Looper.getMainLooper()).post { signIn(true) }
-                    secondAnswered.await(8, TimeUnit.SECONDS)
+                when (if ("api/trips/template" in uri) lists.incrementAndGet() else 0) {
+                    1 -> {
+                        Handler(Looper.getMainLooper()).post { signIn(true) }
+                        secondAnswered.await(8, TimeUnit.SECONDS)
+                        answerFirst(template, answer)
+                        firstAnswered.set(true)
+                    }
+                    2 -> answerSecond(template, answer).also { secondAnswered.countDown() }
+                    else -> answer()
                 }
-                // The sign-in's load finds no template (the site fails it); the overtaken load then answers the list.
-                if (list == 2) template.renameTo(saved)
-                answer()
-                if (list == 1) firstAnswered.set(true) else if (list == 2) saved.renameTo(template).also { secondAnswered.countDown() }
             }
             System.setProperty(EndpointSetting.PROPERTY, "http://127.0.0.1:${forwarder.address.port}/")
             try {
@@ -389,13 +388,15 @@ class TripsTemplateTest {
                 forwarder.stop(0)
             }
             val model = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java]
+            online(model)
             template.delete()
             shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
             signIn(false)
             ShadowLooper.idleMainLooper()
             settle { model.template.value !is EGResult.Loading }
-            assertEquals("trips-list", model.template.value.data?.id)
+            reloaded = model.template.value.data?.id
         }
+        return reloaded
     }
 
     /** In the core-template bucket a template that the core template service can't give shows the error view (the trips service's template is not used instead). */
