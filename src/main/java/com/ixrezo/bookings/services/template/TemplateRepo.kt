@@ -23,14 +23,13 @@ class TemplateRepo(
     private val endpointProvider: EndpointProviderInterface,
 ) {
     private val json = Json { ignoreUnknownKeys = true }
-    private val lastLoaded = ConcurrentHashMap<String, Template>()
-    /** The loads in the order asked, and the load whose answer each page keeps: no late answer of a load that it overtook replaces it. */
+    /** The loads in the order asked, and each page's kept answer with its load's number: no late answer of a load that it overtook replaces it. */
     private val asks = AtomicLong()
-    private val lastKept = ConcurrentHashMap<String, Long>()
+    private val lastLoaded = ConcurrentHashMap<String, Pair<Long, Template>>()
 
     fun load(uri: String, destination: String, expUserId: String, offline: Boolean): Flow<EGResult<Template>> = flow {
         val key = "$destination $uri"
-        val cached = lastLoaded[key]
+        val cached = lastLoaded[key]?.second
         if (offline && cached != null) {
             emit(EGResult.Success(cached))
             return@flow
@@ -49,7 +48,7 @@ class TemplateRepo(
                 json.decodeFromString<Template>(response.body!!.string())
             }
         }
-        result.onSuccess { synchronized(lastKept) { if (asked > (lastKept[key] ?: 0)) lastLoaded[key] = it.also { lastKept[key] = asked } } }
+        result.onSuccess { lastLoaded.merge(key, asked to it) { kept, answer -> if (answer.first > kept.first) answer else kept } }
         emit(result.fold({ EGResult.Success(it) }, { EGResult.Error(cached, it) }))
     }.flowOn(Dispatchers.IO)
 }
