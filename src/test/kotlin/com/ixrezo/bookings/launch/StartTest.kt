@@ -83,7 +83,7 @@ class StartTest {
     }
 
     @Test
-    fun aTapOnTheShownHomeTabScrollsTheHomeListToItsTop() {
+    fun aTapOnTheShownHomeTabAsksTheHomeListToScrollToItsTop() {
         val activity = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         assertEquals(null, activity.homeViewModel.smoothScrollToPosition.value)
