@@ -348,8 +348,8 @@ class TripsTemplateTest {
     /**
      * Opens the Trips tab in the offline trips experiment's variant with its list load overtaken by a sign-in's: the first
      * load answers (through [answerFirst], given the template file and the stand-in's answer) only after the sign-in's has
-     * (through [answerSecond]). [online] checks the model; then the network goes, a reload answers, and its template's id is
-     * given.
+     * (through [answerSecond]). [online] checks the model; then the network goes, a reload answers, and the id of the template it
+     * shows (none for an error) is given.
      */
     private fun offlineReloadAfterAnOvertakenLoad(
         name: String,
@@ -394,7 +394,7 @@ class TripsTemplateTest {
             signIn(false)
             ShadowLooper.idleMainLooper()
             settle { model.template.value !is EGResult.Loading }
-            reloaded = model.template.value.data?.id
+            reloaded = (model.template.value as? EGResult.Success)?.data?.id
         }
         return reloaded
     }
