@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /** Onboarding (loyalty job 1): the program's controller runs the sections that its flow's experiment picks. */
@@ -41,6 +42,8 @@ class OnboardingTest {
         controller.onSectionEnd(home.get())
         assertEquals(listOf(OneIdentityOnboardingSection::class, UniversalOnboardingPostSection::class,
             UniversalOnboardingContextualSection::class), controller.sections.map { it::class })
+        // Sign-in (a stand-in here) was asked for once.
+        assertEquals(1, ShadowLog.getLogsForTag("SignIn").size)
         // The sections for a signed-in traveller stay while the traveller is signed out, and the flow goes on.
         assertFalse(home.get().isFinishing)
         // With none of them to show, the next section's end ends onboarding and leaves them, unshown, in their order.
