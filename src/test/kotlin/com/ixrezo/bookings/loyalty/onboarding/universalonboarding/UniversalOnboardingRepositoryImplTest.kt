@@ -51,7 +51,7 @@ class UniversalOnboardingRepositoryImplTest {
     }
 
     @Test
-    fun theFirstScreenIsTheWelcomeAndTheLastTheContextualScreen() {
+    fun theFirstScreenIsTheWelcomeAndTheLastTheContextualScreen() = answering(answer(0, 0, 1)) {
         assertTrue(runBlocking { repository.fetchUniversalOnboardingData() }.isSuccess)
         assertEquals("Welcome to OneKey", (repository.welcomeScreenFlow.value as EGResult.Success).data.title)
         assertEquals("$25.00", (repository.contextualScreenFlow.value as EGResult.Success).data.balanceSection!!.balance)
