@@ -28,7 +28,7 @@ class GarvaVioFieldTest {
 
     @Test
     fun validatingAtBookingShowsAndTracksTheFirstBrokenRule() {
-        val values = MutableStateFlow(mapOf("traveler:name:first_name" to listOf("Alexandrina")))
+        val values = MutableStateFlow(mapOf("traveler:name:first_name" to listOf("Alexandrina2")))
         val tracked = mutableListOf<FormEvent>()
         val reported = mutableListOf<Pair<String, ValidationError?>>()
         val field = object : GarvaVioField(
