@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.rememberCoroutineScope
 import app.booking.servicing2.SheetContent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +36,8 @@ class BottomSheetStateTest {
         recreated.destroy()
 
         sheet.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sheet.isVisible)
         assertNull(sheet.content)
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
