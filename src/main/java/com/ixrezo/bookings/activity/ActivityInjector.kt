@@ -14,7 +14,7 @@ import com.ixrezo.vm.launch.DeepLinkRouterViewModelImpl
  * Fills the fields that an activity takes from the object graph as its super.onCreate runs: the
  * deep-link router's view model and its factory (from the graph's view model map), the entry data
  * collector and the partner network's attribution; the in-app web view's view model; the start-up
- * router's view model.
+ * router's view model; the profile screen's view model factory.
  */
 internal class ActivityInjector(private val appComponent: () -> AppComponent) : Application.ActivityLifecycleCallbacks {
 

@@ -85,7 +85,7 @@ class PhoneLaunchActivity : ComponentActivity() {
     /** The bottom tabs, in order, as the graph's HomeScreenBottomNavHelper picks them. */
     private val tabs by lazy { (application as BookingsApplication).appComponent().homeScreenBottomNavHelper().getItems() }
 
-    /** The trips page that the Trips tab shows: the list of trips, or the trip that a trips navigation opened. */
+    /** The trips page that the Trips tab shows: the list of trips, or the trip or item that a trips navigation opened. */
     private val tripsArgs = mutableStateOf<TripsViewArgs>(TripsViewArgs.Trips())
 
     /** The system's notifications prompt; the view model keeps the traveller's answer, so that it is asked once (an interrupted prompt gives none). */

@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient
 /**
  * Makes the app's OkHttp clients from one base client: the HTTP cache, the captcha redirect
  * interceptor (outermost), the application and network interceptors in the order they were added,
- * the event listener factory, and last the endpoint setting ([EndpointSetting]), so that every
+ * the event listener factory, and last the endpoint setting ([EndpointSetting]), so that every application
  * interceptor sees the address that the code built and the request goes to the configured server.
  * The clients share the base client's connection pool and differ only in their cookie jar.
  */

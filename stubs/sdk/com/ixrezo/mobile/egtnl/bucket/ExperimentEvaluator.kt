@@ -2,8 +2,8 @@
 package com.ixrezo.mobile.egtnl.bucket
 
 /**
- * Gives the bucket of each experiment: the one forced for it, else the one assigned to this
- * user, else control. Logged evaluations go to each logger.
+ * Gives the bucket of each experiment: the one forced for it, else control. Logged evaluations go
+ * to each logger.
  */
 class ExperimentEvaluator(
     private val buckets: Map<Long, Int>,

@@ -4,6 +4,6 @@ import javax.inject.Inject
 
 /**
  * The telemetry channel's logger: writes each event that the buffered service flushes to the
- * device log under "Telemetry", at the event's own level, named by its class.
+ * device log under "Telemetry", at the event's own level, under its name.
  */
 class TelemetrySystemEventLoggerImpl @Inject constructor() : SystemEventLoggerImpl("Telemetry")
