@@ -111,6 +111,8 @@ class StartTest {
     private fun routed(link: String): HomeScreenBottomNavItem {
         val (router, next) = route(link)
         assertTrue(router.get().isFinishing)
+        // A link from outside the app opens its home screen in a task of its own, not over the task's earlier screens.
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, next).setup().get()
         ShadowLooper.idleMainLooper()
         return home.viewModel.selectedTab.value.item
