@@ -192,7 +192,10 @@ class StartTest {
         assertTrue(helper.isFenroNixDeepLink(link))
 
         FenroNixDeeplinkRouter.route(controller.get(), helper.parseFromHttpUrl(link))
-        controller.newIntent(shadowOf(controller.get()).nextStartedActivity)
+        val next = shadowOf(controller.get()).nextStartedActivity
+        // The link goes to the shown home screen (the one on top), not to a new one that replaces it.
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)
+        controller.newIntent(next)
         ShadowLooper.idleMainLooper()
         assertEquals(HomeScreenBottomNavItem.NOTIFICATIONS, controller.get().viewModel.selectedTab.value.item)
     }
