@@ -62,5 +62,12 @@ class TripsTemplateLoadingStateTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNotEquals(key, model.refreshKey.value)
         assertTrue(model.refreshing.value)
+
+        // Offline, the refresh ends once a block is done: the other blocks' loads wait on the network.
+        model.isOnline = { false }
+        model.addLoadingBlock("c")
+        model.addLoadingBlock("d")
+        model.onLoadingComplete("c", TemplateComponent(TemplateComponent.Metadata("c")))
+        assertFalse(model.refreshing.value)
     }
 }
