@@ -58,7 +58,9 @@ class StartTest {
         }
         System.getProperty("start.out")?.let { dir -> write(File(dir), activity.window.decorView, text) }
 
-        assertTrue(text.toString(), text.containsAll(listOf("Home", "Trips", "Account")))
+        // These tabs alone: the experiments behind the others (Discover, Rewards, Search, Notifications, Inbox) answer as control.
+        val tabLabels = listOf("Home", "Discover", "Rewards", "Search", "Trips", "Notifications", "Inbox", "Account")
+        assertEquals(text.toString(), listOf("Home", "Trips", "Account"), text.filter { it in tabLabels }.distinct())
 
         // A tap on a tab goes through the graph's tab listener and changes what the screen shows.
         click(activity.window.decorView, "Trips")
