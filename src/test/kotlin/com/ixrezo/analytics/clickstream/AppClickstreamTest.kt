@@ -61,6 +61,8 @@ class AppClickstreamTest {
         val prefs = SharedPreferencesModule.bexApiBucketingPreferencesProvider(app)
         val duaid = AppModule.provideDeviceUserAgentIdProvider(prefs, AppModule.provideDeviceUserAgentRefreshHelper(prefs), AppModule.provideSystemPropertyReader()).duaid
         assertEquals(duaid, stored.getAsJsonObject("identifiers").get("device_user_agent_id").asString)
+        val experience = stored.getAsJsonObject("experience")
+        assertEquals("lastMinute" to "2025.29.0", experience.get("app_build_flavor").asString to experience.get("app_version").asString)
 
         val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
