@@ -62,6 +62,8 @@ class PlatformEntryTest {
         val entry = ShadowLog.getLogsForTag("SystemEvent").map { it.msg }.last { it.startsWith("PlatformEntryEvent") }
         assertTrue(entry, entry.contains("incoming_url=ltmn://trips"))
         assertFalse(entry, entry.contains("PUSH-7"))
+        // A link that comes to the router as a new intent is reported as navigation inside the app.
+        assertTrue(entry, entry.contains("entry_type=internal_navigation"))
         router.destroy()
         ShadowLooper.idleMainLooper()
     }
