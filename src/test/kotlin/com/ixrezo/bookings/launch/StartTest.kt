@@ -58,7 +58,9 @@ class StartTest {
         }
         System.getProperty("start.out")?.let { dir -> write(File(dir), activity.window.decorView, text) }
 
-        assertTrue(text.toString(), text.containsAll(listOf("Home", "Trips", "Account")))
+        // These tabs alone: the experiments behind the others (Discover, Rewards, Search, Notifications, Inbox) answer as control.
+        val tabLabels = listOf("Home", "Discover", "Rewards", "Search", "Trips", "Notifications", "Inbox", "Account")
+        assertEquals(text.toString(), listOf("Home", "Trips", "Account"), text.filter { it in tabLabels }.distinct())
 
         // A tap on a tab goes through the graph's tab listener and changes what the screen shows.
         click(activity.window.decorView, "Trips")
@@ -111,6 +113,8 @@ class StartTest {
     private fun routed(link: String): HomeScreenBottomNavItem {
         val (router, next) = route(link)
         assertTrue(router.get().isFinishing)
+        // A link from outside the app opens its home screen in a task of its own, not over the task's earlier screens.
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, next).setup().get()
         ShadowLooper.idleMainLooper()
         return home.viewModel.selectedTab.value.item
@@ -190,7 +194,10 @@ class StartTest {
         assertTrue(helper.isFenroNixDeepLink(link))
 
         FenroNixDeeplinkRouter.route(controller.get(), helper.parseFromHttpUrl(link))
-        controller.newIntent(shadowOf(controller.get()).nextStartedActivity)
+        val next = shadowOf(controller.get()).nextStartedActivity
+        // The link goes to the shown home screen (the one on top), not to a new one that replaces it.
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)
+        controller.newIntent(next)
         ShadowLooper.idleMainLooper()
         assertEquals(HomeScreenBottomNavItem.NOTIFICATIONS, controller.get().viewModel.selectedTab.value.item)
     }
