@@ -30,9 +30,11 @@ class AppLifecycleEventsTest {
         assertEquals(listOf("app.opened", "app.foregrounded"), names())
 
         controller.pause().stop()
-        assertEquals(listOf("app.opened", "app.foregrounded", "app.backgrounded"), names())
+        // Back in the foreground, the app is not opened again.
+        controller.start().resume()
+        assertEquals(listOf("app.opened", "app.foregrounded", "app.backgrounded", "app.foregrounded"), names())
         // The open event names the home page; the others the application.
-        assertEquals(listOf("Home", "Application", "Application"), storage.stored("experience", "page_name"))
+        assertEquals(listOf("Home", "Application", "Application", "Application"), storage.stored("experience", "page_name"))
         controller.destroy()
         ShadowLooper.idleMainLooper()
     }
