@@ -61,6 +61,7 @@ class ClickstreamTest {
 
         val event = stored().single()
         assertEquals("app.opened", event.getAsJsonObject("event").get("event_name").asString)
+        assertTrue(event.getAsJsonObject("event").has("event_timestamp"))
         assertEquals("Home", event.getAsJsonObject("experience").get("page_name").asString)
         assertEquals("dua-1", event.getAsJsonObject("identifiers").get("device_user_agent_id").asString)
 
