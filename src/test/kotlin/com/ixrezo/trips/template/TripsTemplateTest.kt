@@ -205,6 +205,32 @@ class TripsTemplateTest {
         assertEquals(first, running())
     }
 
+    /** Job 1: back on the Trips tab, the list shown before stays on the screen while its template loads again. */
+    @Test
+    fun backOnTheTripsTabTheListStaysShownWhileItLoadsAgain() = withStandIn(File("stubs/data")) {
+        val activity = openTheTripsTab()
+        settle { "Add a note" in screenText(activity.window.decorView) }
+        val standInUrl = System.getProperty(EndpointSetting.PROPERTY)
+        val release = CountDownLatch(1)
+        val forwarder = forwarding(standInUrl) { uri, answer ->
+            if ("/api/trips/template" in uri) release.await(8, TimeUnit.SECONDS)
+            answer()
+        }
+        System.setProperty(EndpointSetting.PROPERTY, "http://127.0.0.1:${forwarder.address.port}/")
+        try {
+            click(activity.window.decorView, "Home")
+            click(activity.window.decorView, "Trips")
+            // Still loading (the answer is held; a spinner in place of the list keeps the screen from idling until it comes).
+            val state = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java].template.value
+            val text = screenText(activity.window.decorView)
+            assertTrue("$state $text", state is EGResult.Loading && "Add a note" in text)
+        } finally {
+            release.countDown()
+            System.setProperty(EndpointSetting.PROPERTY, standInUrl)
+            forwarder.stop(0)
+        }
+    }
+
     @Test
     fun theStayAssistantsLinkToATripItemOpensThatItemsPage() = withStandIn(File("stubs/data")) {
         val activity = openTheLink("ltmn://stay?tripViewId=t-1&tripItemId=i-9")
