@@ -231,6 +231,21 @@ class TripsTemplateTest {
         }
     }
 
+    /** Job 1: a reload of the trips list that the server answers with a 5xx shows the list loaded before (stale-if-error). */
+    @Test
+    fun aTripsListReloadThatTheServerFailsShowsTheListLoadedBefore() {
+        withTheTripsListAndItsActions("trips-stale") { template, _ ->
+            val activity = openTheTripsTab()
+            settle { "Add a note" in screenText(activity.window.decorView) }
+            template.writeText("{") // the stand-in answers 500 for data it can not read
+            click(activity.window.decorView, "Home")
+            click(activity.window.decorView, "Trips")
+            val model = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java]
+            settle { model.template.value !is EGResult.Loading }
+            assertEquals("trips-list", (model.template.value as EGResult.Success).data.id)
+        }
+    }
+
     @Test
     fun theStayAssistantsLinkToATripItemOpensThatItemsPage() = withStandIn(File("stubs/data")) {
         val activity = openTheLink("ltmn://stay?tripViewId=t-1&tripItemId=i-9")
