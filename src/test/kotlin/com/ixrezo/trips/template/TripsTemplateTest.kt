@@ -220,7 +220,8 @@ class TripsTemplateTest {
         try {
             click(activity.window.decorView, "Home")
             click(activity.window.decorView, "Trips")
-            // Still loading (the answer is held; a spinner in place of the list keeps the screen from idling until it comes).
+            // The list's action cards load again too; the template's answer stays held meanwhile.
+            settle { "Add a note" in screenText(activity.window.decorView) }
             val state = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java].template.value
             val text = screenText(activity.window.decorView)
             assertTrue("$state $text", state is EGResult.Loading && "Add a note" in text)
