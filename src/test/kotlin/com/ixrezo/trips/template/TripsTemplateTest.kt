@@ -131,19 +131,13 @@ class TripsTemplateTest {
         val router = opened(Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))).setup()).get()
         ShadowLooper.idleMainLooper()
         val link = shadowOf(router.application).nextStartedActivity
-        val standInUrl = System.getProperty(EndpointSetting.PROPERTY)
         val listAnswered = AtomicBoolean(false)
-        val forwarder = holdingTheTripsList(standInUrl, listAnswered) { Handler(Looper.getMainLooper()).post { controller.newIntent(link) } }
-        System.setProperty(EndpointSetting.PROPERTY, "http://127.0.0.1:${forwarder.address.port}/")
-        try {
+        throughAForwarder({ holdingTheTripsList(it, listAnswered) { Handler(Looper.getMainLooper()).post { controller.newIntent(link) } } }) {
             click(activity.window.decorView, "Trips")
             settle { listAnswered.get() }
             settle { "Schedule an item on this trip" in screenText(activity.window.decorView) || "Add a note" in screenText(activity.window.decorView) }
             assertEquals("trip-overview", ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java].template.value.data?.id)
             assertEquals(listOf("Schedule an item on this trip"), screenText(activity.window.decorView).filter { it in listOf("Schedule an item on this trip", "Add a note") })
-        } finally {
-            System.setProperty(EndpointSetting.PROPERTY, standInUrl)
-            forwarder.stop(0)
         }
     }
 
@@ -163,6 +157,19 @@ class TripsTemplateTest {
             answer()
             if (list) listAnswered.set(true)
             if ("destination=TRIP_OVERVIEW" in uri) tripAnswered.countDown()
+        }
+    }
+
+    /** Runs [test] with the program's requests going to the server that [forwarder] puts in front of the stand-in, then back to the stand-in. */
+    private fun throughAForwarder(forwarder: (standIn: String) -> HttpServer, test: () -> Unit) {
+        val standInUrl = System.getProperty(EndpointSetting.PROPERTY)
+        val server = forwarder(standInUrl)
+        System.setProperty(EndpointSetting.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        try {
+            test()
+        } finally {
+            System.setProperty(EndpointSetting.PROPERTY, standInUrl)
+            server.stop(0)
         }
     }
 
@@ -210,25 +217,25 @@ class TripsTemplateTest {
     fun backOnTheTripsTabTheListStaysShownWhileItLoadsAgain() = withStandIn(File("stubs/data")) {
         val activity = openTheTripsTab()
         settle { "Add a note" in screenText(activity.window.decorView) }
-        val standInUrl = System.getProperty(EndpointSetting.PROPERTY)
         val release = CountDownLatch(1)
-        val forwarder = forwarding(standInUrl) { uri, answer ->
-            if ("/api/trips/template" in uri) release.await(8, TimeUnit.SECONDS)
-            answer()
+        val holdingTheTemplate = { to: String ->
+            forwarding(to) { uri, answer ->
+                if ("/api/trips/template" in uri) release.await(8, TimeUnit.SECONDS)
+                answer()
+            }
         }
-        System.setProperty(EndpointSetting.PROPERTY, "http://127.0.0.1:${forwarder.address.port}/")
-        try {
-            click(activity.window.decorView, "Home")
-            click(activity.window.decorView, "Trips")
-            // The list's action cards load again too; the template's answer stays held meanwhile.
-            settle { "Add a note" in screenText(activity.window.decorView) }
-            val state = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java].template.value
-            val text = screenText(activity.window.decorView)
-            assertTrue("$state $text", state is EGResult.Loading && "Add a note" in text)
-        } finally {
-            release.countDown()
-            System.setProperty(EndpointSetting.PROPERTY, standInUrl)
-            forwarder.stop(0)
+        throughAForwarder(holdingTheTemplate) {
+            try {
+                click(activity.window.decorView, "Home")
+                click(activity.window.decorView, "Trips")
+                // The list's action cards load again too; the template's answer stays held meanwhile.
+                settle { "Add a note" in screenText(activity.window.decorView) }
+                val state = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java].template.value
+                val text = screenText(activity.window.decorView)
+                assertTrue("$state $text", state is EGResult.Loading && "Add a note" in text)
+            } finally {
+                release.countDown()
+            }
         }
     }
 
@@ -309,24 +316,21 @@ class TripsTemplateTest {
             val router = opened(Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))).setup()).get()
             ShadowLooper.idleMainLooper()
             val link = shadowOf(router.application).nextStartedActivity
-            val standInUrl = System.getProperty(EndpointSetting.PROPERTY)
             val tripAnswered = AtomicBoolean(false)
-            val forwarder = forwarding(standInUrl) { uri, answer ->
-                val trip = "api/template" in uri && "t-1" in uri
-                if (trip) Thread.sleep(2_000)
-                answer()
-                if (trip) tripAnswered.set(true)
+            val slowingTheTrip = { to: String ->
+                forwarding(to) { uri, answer ->
+                    val trip = "api/template" in uri && "t-1" in uri
+                    if (trip) Thread.sleep(2_000)
+                    answer()
+                    if (trip) tripAnswered.set(true)
+                }
             }
-            System.setProperty(EndpointSetting.PROPERTY, "http://127.0.0.1:${forwarder.address.port}/")
-            try {
+            throughAForwarder(slowingTheTrip) {
                 @Suppress("UNCHECKED_CAST")
                 (controllers.first { it.get() === activity } as ActivityController<PhoneLaunchActivity>).newIntent(link)
                 settle { "Add a note" !in screenText(activity.window.decorView) }
                 settle { "Add a note" in screenText(activity.window.decorView) || tripAnswered.get() }
                 assertEquals(emptyList<String>(), screenText(activity.window.decorView).filter { it in listOf("Add a note", "Schedule an item") })
-            } finally {
-                System.setProperty(EndpointSetting.PROPERTY, standInUrl)
-                forwarder.stop(0)
             }
         }
         data.deleteRecursively()
@@ -403,31 +407,28 @@ class TripsTemplateTest {
         withTheTripsListAndItsActions(name) { template, _ ->
             val activity = openTheLink("ltmn://forcebucket?key=${TnLMVTValue.TRIPS_OFFLINE_APP_TO_AND_TID.experimentId}&value=1")
             val signIn = { signedIn: Boolean -> (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(signedIn) }
-            val standInUrl = System.getProperty(EndpointSetting.PROPERTY)
             val lists = AtomicInteger()
             val secondAnswered = CountDownLatch(1)
             val firstAnswered = AtomicBoolean(false)
-            val forwarder = forwarding(standInUrl) { uri, answer ->
-                when (if ("api/trips/template" in uri) lists.incrementAndGet() else 0) {
-                    1 -> {
-                        Handler(Looper.getMainLooper()).post { signIn(true) }
-                        secondAnswered.await(8, TimeUnit.SECONDS)
-                        answerFirst(template, answer)
-                        firstAnswered.set(true)
+            val overtakingTheFirstList = { to: String ->
+                forwarding(to) { uri, answer ->
+                    when (if ("api/trips/template" in uri) lists.incrementAndGet() else 0) {
+                        1 -> {
+                            Handler(Looper.getMainLooper()).post { signIn(true) }
+                            secondAnswered.await(8, TimeUnit.SECONDS)
+                            answerFirst(template, answer)
+                            firstAnswered.set(true)
+                        }
+                        2 -> answerSecond(template, answer).also { secondAnswered.countDown() }
+                        else -> answer()
                     }
-                    2 -> answerSecond(template, answer).also { secondAnswered.countDown() }
-                    else -> answer()
                 }
             }
-            System.setProperty(EndpointSetting.PROPERTY, "http://127.0.0.1:${forwarder.address.port}/")
-            try {
+            throughAForwarder(overtakingTheFirstList) {
                 click(activity.window.decorView, "Trips")
                 settle { firstAnswered.get() }
                 // The overtaken load's request ends on its own thread.
                 Thread.sleep(500)
-            } finally {
-                System.setProperty(EndpointSetting.PROPERTY, standInUrl)
-                forwarder.stop(0)
             }
             val model = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java]
             online(model)
