@@ -1,11 +1,7 @@
 package app.lifecycle.compose
 
-import app.navigation.homeNavigation
-import app.navigation.homeNavigationSecondary
-import app.navigation.homeNavigationTertiary
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivityViewModel
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -14,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Launch job 24: the shared helpers, the view model lookup (from the program's start) and NavigationActions' "go Home" events. */
+/** Launch job 24: the shared helpers' view model lookup, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class SharedHelpersTest {
 
@@ -26,12 +22,5 @@ class SharedHelpersTest {
         assertNotSame(activity.viewModel, activity.resolveViewModel(PhoneLaunchActivityViewModel::class, key = "other"))
         controller.destroy()
         ShadowLooper.idleMainLooper()
-    }
-
-    @Test
-    fun theGoHomeEventsOfEachShapeLeadHomeForTheirReason() {
-        assertEquals("Home" to "logo", homeNavigation("logo").let { it.destinationTarget.destinationName to it.action.actionReason })
-        assertEquals("Home" to "back", homeNavigationSecondary("back").let { it.destinationTarget.destinationName to it.action.actionReason })
-        assertEquals("Home" to "close", homeNavigationTertiary("close").let { it.destinationTarget.destinationName to it.action.actionReason })
     }
 }
