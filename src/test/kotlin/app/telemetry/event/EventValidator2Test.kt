@@ -10,17 +10,12 @@ import org.junit.Test
 class EventValidator2Test {
 
     @Test
-    fun aWellFormedAttributeNamePasses() {
-        val result = EventValidator2.validateAttribute(AttributeType.GENERIC_ATTRIBUTES, "search_Results")
+    fun anAttributeNamePassesOrCollectsEachFailedCheckInOrderUnderItsType() {
+        val good = EventValidator2.validateAttribute(AttributeType.GENERIC_ATTRIBUTES, "search_Results")
+        assertTrue(good.isValid)
+        assertEquals(emptyList<String>(), good.validationMessages)
 
-        assertTrue(result.isValid)
-        assertEquals(emptyList<String>(), result.validationMessages)
-    }
-
-    @Test
-    fun aBadAttributeNameCollectsEachFailedCheckInOrderUnderItsType() {
         val result = EventValidator2.validateAttribute(AttributeType.DATADOG_ATTRIBUTES, " a")
-
         assertFalse(result.isValid)
         assertEquals(
             listOf(
@@ -30,12 +25,9 @@ class EventValidator2Test {
             ),
             result.validationMessages,
         )
-    }
 
-    @Test
-    fun anAttributeNameOver32CharactersOrWithAnUnderscoreFirstFails() {
+        // Over 32 characters, or an underscore first, fails too.
         val long = "a".repeat(33)
-
         assertEquals(listOf("[GENERIC_ATTRIBUTES] Identifier '$long' is too long"),
             EventValidator2.validateAttribute(AttributeType.GENERIC_ATTRIBUTES, long).validationMessages)
         assertTrue(EventValidator2.validateAttribute(AttributeType.GENERIC_ATTRIBUTES, "a".repeat(32)).isValid)
