@@ -9,23 +9,21 @@ import org.junit.Test
 class ClickstreamUtilsTest {
 
     @Test
-    fun aKnownPackageTypeIsAPackagePageLineInEitherSchema() {
+    fun aKnownPackageTypeIsAPackagePageLineAndNoneOrAnUnknownOneLodgingInEitherSchema() {
         assertEquals(ClickstreamConstants.PageLineV5.Package,
             ClickstreamUtils.getPageLineByPackageType(PackageType.FLIGHT_HOTEL.rawValue, isSchemaV5 = true))
         assertEquals(ClickstreamConstants.PageLineV4.Package,
             ClickstreamUtils.getPageLineByPackageType(PackageType.HOTEL_CAR.rawValue, isSchemaV5 = false))
-    }
-
-    @Test
-    fun noOrAnUnknownPackageTypeFallsBackToLodging() {
         assertEquals(ClickstreamConstants.PageLineV5.Lodging, ClickstreamUtils.getPageLineByPackageType(null, isSchemaV5 = true))
         assertEquals(ClickstreamConstants.PageLineV4.Lodging, ClickstreamUtils.getPageLineByPackageType("UNKNOWN__", isSchemaV5 = false))
     }
 
     @Test
-    fun theMapModeNamesTheMapResultsPageOfItsProductLine() {
+    fun theMapOrListModeNamesItsResultsPageOfItsProductLineAndAnotherLineHasNone() {
         val lodging = ClickstreamConstants.PageLineV5.Lodging.pageProductLine.name
         val pkg = ClickstreamConstants.PageLineV4.Package.pageProductLine.name
+        val lodgingV4 = ClickstreamConstants.PageLineV4.Lodging.pageProductLine.name
+        val pkgV5 = ClickstreamConstants.PageLineV5.Package.pageProductLine.name
 
         assertEquals("Search Results Map Lodging Dated",
             ClickstreamUtils.getSearchResultPageNameDetailedByMapAndPageLine(true, lodging, isSchemaV5 = true))
@@ -34,21 +32,11 @@ class ClickstreamUtilsTest {
         // Without the map the list page is named.
         assertEquals("Search Results Lodging Dated",
             ClickstreamUtils.getSearchResultPageNameDetailedByMapAndPageLine(false, lodging, isSchemaV5 = true))
-    }
-
-    @Test
-    fun theListModeNamesTheListResultsPageOfItsProductLine() {
-        val lodging = ClickstreamConstants.PageLineV4.Lodging.pageProductLine.name
-        val pkg = ClickstreamConstants.PageLineV5.Package.pageProductLine.name
-
         assertEquals("Search Results Lodging Dated",
-            ClickstreamUtils.getSearchResultPageNameDetailedByMapAndPageLine(false, lodging, isSchemaV5 = false))
+            ClickstreamUtils.getSearchResultPageNameDetailedByMapAndPageLine(false, lodgingV4, isSchemaV5 = false))
         assertEquals("Search Results FH Package Hotel",
-            ClickstreamUtils.getSearchResultPageNameDetailedByMapAndPageLine(false, pkg, isSchemaV5 = true))
-    }
+            ClickstreamUtils.getSearchResultPageNameDetailedByMapAndPageLine(false, pkgV5, isSchemaV5 = true))
 
-    @Test
-    fun anotherProductLineHasNoResultsPageName() {
         assertNull(ClickstreamUtils.getSearchResultPageNameDetailedByMapAndPageLine(true, "Flight", isSchemaV5 = true))
         assertNull(ClickstreamUtils.getSearchResultPageNameDetailedByMapAndPageLine(false, "Flight", isSchemaV5 = false))
     }
