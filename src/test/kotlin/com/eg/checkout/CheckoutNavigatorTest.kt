@@ -38,7 +38,7 @@ class CheckoutNavigatorTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, page.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
     @Test
-    fun aSessionsLegacyPathBecomesItsRedirectOnTheE3Server() {
+    fun onlyASessionsLegacyPathWithoutARedirectBecomesItsRedirectOnTheE3Server() {
         val e3 = app.appComponent().endpointProvider().e3EndpointUrl
         val resolved = navigator.resolveCheckoutIdentifiers(
             CheckoutIdentifiers(sessionId = "s-1", checkoutUrl = "https://www.example/checkout?legacyUrl=/Checkout/s-1"))
@@ -47,10 +47,8 @@ class CheckoutNavigatorTest {
 
         val withoutPath = navigator.resolveCheckoutIdentifiers(CheckoutIdentifiers(sessionId = "s-1", checkoutUrl = "https://www.example/checkout"))
         assertNull(withoutPath.classicCheckoutRedirectUrl)
-    }
 
-    @Test
-    fun identifiersWithoutASessionOrWithARedirectAlreadyStayAsTheyAre() {
+        // Identifiers without a session, or with a redirect already, stay as they are.
         val noSession = CheckoutIdentifiers(checkoutUrl = "https://www.example/checkout?legacyUrl=/Checkout")
         val redirected = CheckoutIdentifiers(sessionId = "s-1", checkoutUrl = "https://www.example/checkout?legacyUrl=/Checkout", classicCheckoutRedirectUrl = "https://www.example/old")
 
