@@ -23,27 +23,19 @@ class FenroNixDeepLinkParserHelperImplTest {
     }
 
     @Test
-    fun aCreateChatsLinkStartsAConversationForTheItineraryInItsLastSegment() {
-        val link = helper.parseFromHttpUrl("https://www.example.com/account/create-chats/72841190345/".toHttpUrl())
-
+    fun eachLinkAsksForTheNewChatConversationOrTabItNames() {
+        // A create-chats link starts a conversation for the itinerary in its last segment.
         assertEquals(
             FenroNixDeepLink(itineraryNumber = "72841190345", navigationType = FenroNixDeepLink.NavigationType.CREATE_CONVERSATION),
-            link,
+            helper.parseFromHttpUrl("https://www.example.com/account/create-chats/72841190345/".toHttpUrl()),
         )
-    }
-
-    @Test
-    fun aChatsLinkOpensTheMessagesTabAtItsConversation() {
+        // A chats link opens the messages tab at its conversation.
         val id = "123e4567-e89b-12d3-a456-426614174000"
-
         assertEquals(
             FenroNixDeepLink(tabSelected = FenroNixDeepLink.Tab.Messages, conversationId = id),
             helper.parseFromHttpUrl("https://www.example.com/account/chats/$id".toHttpUrl()),
         )
-    }
-
-    @Test
-    fun aNotificationsLinkWithoutAConversationOpensOnlyItsTab() {
+        // A notifications link without a conversation opens only its tab.
         assertEquals(
             FenroNixDeepLink(tabSelected = FenroNixDeepLink.Tab.Notifications),
             helper.parseFromHttpUrl("https://www.example.com/notifications/".toHttpUrl()),
