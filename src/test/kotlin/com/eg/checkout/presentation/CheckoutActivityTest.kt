@@ -16,6 +16,7 @@ import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.launch.click
 import com.ixrezo.bookings.launch.screenText
+import com.ixrezo.bookings.launch.settle
 import com.ixrezo.creditcard.CreditCardWebViewActivity
 import com.ixrezo.creditcard.CreditCardWebViewFragment
 import com.ixrezo.bookings.stubs.BackendStandIn
@@ -104,11 +105,7 @@ class CheckoutActivityTest {
             assertEquals(PhoneLaunchActivity::class.java.name, started.component?.className)
 
             val trips = Robolectric.buildActivity(PhoneLaunchActivity::class.java, started).setup()
-            for (wait in 1..200) {
-                if ("Schedule an item on this trip" in screenText(trips.get().window.decorView)) break
-                Thread.sleep(50)
-                ShadowLooper.idleMainLooper()
-            }
+            settle { "Schedule an item on this trip" in screenText(trips.get().window.decorView) }
             assertEquals(HomeScreenBottomNavItem.TRIPS, trips.get().viewModel.selectedTab.value.item)
             assertTrue("Schedule an item on this trip" in screenText(trips.get().window.decorView))
             listOf(trips, checkout, home).forEach { it.destroy() }
@@ -197,13 +194,7 @@ class CheckoutActivityTest {
 
     private fun openCheckoutFromTheHomeCard(): Pair<ActivityController<PhoneLaunchActivity>, ActivityController<CheckoutActivity>> {
         val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
-        var text = screenText(home.get().window.decorView)
-        for (wait in 1..200) {
-            if ("Harbour View Hotel" in text) break
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-            text = screenText(home.get().window.decorView)
-        }
+        settle { "Harbour View Hotel" in screenText(home.get().window.decorView) }
         click(home.get().window.decorView, "Harbour View Hotel")
         val started = shadowOf(home.get()).nextStartedActivity
         assertEquals(CheckoutActivity::class.java.name, started.component?.className)
