@@ -13,6 +13,7 @@ import com.ixrezo.bookings.growth.content.GrowthShareTargetBroadcastReceiver
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.launch.click
 import com.ixrezo.bookings.launch.screenText
+import com.ixrezo.bookings.launch.settle
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,11 +34,7 @@ class ShareUtilsTest {
     @Test
     fun theChooserSharesTheTextAndReportsTheChosenTarget() {
         val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
-        for (wait in 1..200) {
-            if ("Harbour View Hotel" in screenText(home.get().window.decorView)) break
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
+        settle { "Harbour View Hotel" in screenText(home.get().window.decorView) }
         click(home.get().window.decorView, "Harbour View Hotel")
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup()
         val shareUtils = checkout.get().viewModel.shareUtil
