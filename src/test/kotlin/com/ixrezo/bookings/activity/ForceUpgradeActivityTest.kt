@@ -15,6 +15,7 @@ import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.launch.nodes
 import com.ixrezo.bookings.launch.screenText
+import com.ixrezo.bookings.launch.settle
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -42,20 +43,9 @@ import org.robolectric.shadows.ShadowLooper
 class ForceUpgradeActivityTest {
 
     @Test
-    fun inTheForcedUpgradeVariantTheRouterOpensTheUpgradeScreen() {
-        forceBucket(TnLMVTValue.FORCE_UPGRADE_APP)
-
-        val router = routeUntilFinished()
-        val next = shadowOf(router.get()).nextStartedActivity
-        assertEquals(ForceUpgradeActivity::class.java.name, next.component?.className)
-
-        val upgrade = Robolectric.buildActivity(ForceUpgradeActivity::class.java, next).setup()
-        ShadowLooper.idleMainLooper()
-        val text = screenText(upgrade.get().window.decorView)
+    fun inTheForcedUpgradeVariantTheRouterOpensTheUpgradeScreen() = onTheUpgradeScreen { upgrade ->
+        val text = screenText(upgrade.window.decorView)
         assertTrue(text.toString(), text.containsAll(listOf("Time to update", "Update now")))
-        upgrade.destroy()
-        router.destroy()
-        ShadowLooper.idleMainLooper()
     }
 
     /** A router turned (recreated) while the upgrade loads keeps its view model's fetch: one fetch, one upgrade screen. */
@@ -66,11 +56,7 @@ class ForceUpgradeActivityTest {
             while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
             // Not set up: a set-up router's idle can take the upgrade's answer before the recreate, as it does on a fast machine
             val router = Robolectric.buildActivity(RouterActivity::class.java).create().start().resume().recreate()
-            var waited = 0
-            while (!router.get().isFinishing && waited++ < 200) {
-                Thread.sleep(50)
-                ShadowLooper.idleMainLooper()
-            }
+            settle { router.get().isFinishing }
             Thread.sleep(500)
             ShadowLooper.idleMainLooper()
             assertEquals(standIn.asked.toString(), 1, standIn.asked.count { it == "AppUpgrade" })
@@ -160,7 +146,9 @@ class ForceUpgradeActivityTest {
     private fun onTheUpgradeScreen(check: (ForceUpgradeActivity) -> Unit) {
         forceBucket(TnLMVTValue.FORCE_UPGRADE_APP)
         val router = routeUntilFinished()
-        val upgrade = Robolectric.buildActivity(ForceUpgradeActivity::class.java, shadowOf(router.get()).nextStartedActivity).setup()
+        val next = shadowOf(router.get()).nextStartedActivity
+        assertEquals(ForceUpgradeActivity::class.java.name, next.component?.className)
+        val upgrade = Robolectric.buildActivity(ForceUpgradeActivity::class.java, next).setup()
         ShadowLooper.idleMainLooper()
         check(upgrade.get())
         upgrade.destroy()
@@ -175,13 +163,8 @@ class ForceUpgradeActivityTest {
     }
 
     /** Starts the start-up router and lets it work until it finishes (the backend's answer included). */
-    private fun routeUntilFinished() = Robolectric.buildActivity(RouterActivity::class.java).setup().also { router ->
-        var waited = 0
-        while (!router.get().isFinishing && waited++ < 200) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
-    }
+    private fun routeUntilFinished() =
+        Robolectric.buildActivity(RouterActivity::class.java).setup().also { router -> settle { router.get().isFinishing } }
 
     private fun roots(view: View): List<RootForTest> = buildList {
         fun walk(v: View) {
