@@ -1,20 +1,17 @@
 package com.ixrezo.bookings.androidcommon.composer
 
 import android.os.Looper
-import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.booking.servicing2.EgdsStylizedTextFragment
 import app.productrating.ReviewCollectionCard
 import app.productrating.ReviewCollectionSelection
 import app.review.query.TripsReviewCollectionQuery
 import com.ixrezo.bookings.androidcommon.action.ReviewFormClickAction
 import com.ixrezo.bookings.androidcommon.uilistitem.RecentTripsReviewCollectionItem
-import com.ixrezo.bookings.launch.nodes
+import com.ixrezo.bookings.launch.click
+import com.ixrezo.bookings.launch.screenText
 import egds.EgdsHeading
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,19 +45,12 @@ class RecentTripsReviewComposerTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val texts = nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val texts = screenText(activity.window.decorView)
         assertTrue(texts.containsAll(listOf("Review your recent trips", "Your stay in Lisbon", "Your flight to Oslo")))
         click(activity.window.decorView, "Your flight to Oslo")
         click(activity.window.decorView, "Your stay in Lisbon")
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Any>(ReviewFormClickAction("token-1")), actions)
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun click(view: View, label: String) {
-        nodes(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
-            .firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
-            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
     }
 }
