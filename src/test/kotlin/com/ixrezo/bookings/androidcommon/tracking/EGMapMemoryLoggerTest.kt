@@ -27,16 +27,14 @@ class EGMapMemoryLoggerTest {
     )
 
     @Test
-    fun eventDataGoesToTelemetryAsAMapMemoryEvent() {
+    fun eventDataGoesToTelemetryAsAMapMemoryEventAndAMessageWithoutDataToTheCrashReporter() {
         logger.log("map memory", mapOf("usedMb" to "212"))
 
         assertTrue(telemetry.single().first is EGMapMemoryEvent)
         assertEquals(mapOf("usedMb" to "212"), telemetry.single().second)
         assertTrue(crashMessages.isEmpty())
-    }
 
-    @Test
-    fun aMessageWithoutDataGoesToTheCrashReporter() {
+        telemetry.clear()
         logger.log("map tiles trimmed", null)
 
         assertEquals(listOf("map tiles trimmed"), crashMessages)
