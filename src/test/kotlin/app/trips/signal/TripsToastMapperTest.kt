@@ -15,7 +15,7 @@ class TripsToastMapperTest {
     private val impression = ClientSideImpressionEventAnalytics("toast.presented", "trips.toast", "Toast")
 
     @Test
-    fun aToastWithAnExternalLinkOpensItOutsideTheAppAndKeepsItsAnalytics() {
+    fun aToastsLinkOpensAsItsTargetSaysAndKeepsItsAnalyticsAndOneWithoutAnActionHasNoNavigation() {
         val link = UiLinkAction(
             "Open the booking", UiLinkAction.Resource("HttpURI", "https://example.test/trips/T1", null, null, null, null),
             LinkTarget.EXTERNAL, UiLinkAction.Analytics("ClientSideAnalytics", ClientSideAnalytics("open", "trips.toast.open", null)),
@@ -35,13 +35,11 @@ class TripsToastMapperTest {
 
         val inApp = toToastPayload(Toast("Saved to your trip", "View", Toast.Action("UILinkAction", link.copy(target = LinkTarget.INTERNAL)), Toast.Analytics("ClientSideImpressionEventAnalytics", null), null))
         assertEquals(false to false, inApp.action!!.openExternally to (inApp.navAction as NavigationAction.NavigateToDeepLink).openExternally)
-    }
 
-    @Test
-    fun aToastWithoutAnActionHasNoNavigation() {
-        val payload = toToastPayload(Toast("Removed", null, null, Toast.Analytics("ClientSideImpressionEventAnalytics", null), null))
-        assertNull(payload.action)
-        assertNull(payload.navAction)
-        assertNull(payload.impressionAnalytics)
+        // A toast without an action has no navigation.
+        val removed = toToastPayload(Toast("Removed", null, null, Toast.Analytics("ClientSideImpressionEventAnalytics", null), null))
+        assertNull(removed.action)
+        assertNull(removed.navAction)
+        assertNull(removed.impressionAnalytics)
     }
 }
