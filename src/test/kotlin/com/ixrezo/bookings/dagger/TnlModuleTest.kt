@@ -41,7 +41,7 @@ class TnlModuleTest {
     private fun endpoints(json: String) = EndpointProvider(context, json.byteInputStream())
 
     @Test
-    fun theProductionEndpointKeepsTheSdksOwnServiceAndTheProductionEnvironment() {
+    fun theProductionEndpointKeepsTheSdksOwnServiceAndTheCustomServerIsTheNonProductionOne() {
         val setup = TnlModule.providesExperimentApplication(
             context, tracker, "2026.12", endpoints("""{"endpoint": "PRODUCTION"}"""),
         ).setup
@@ -50,19 +50,16 @@ class TnlModuleTest {
         assertNull(setup.nonProdBaseUrl)
         assertEquals("YOUR_TNL_CLIENT_ID", setup.clientId)
         assertEquals("2026.12", setup.appVersion)
-    }
 
-    @Test
-    fun theCustomServerIsTheNonProductionServiceAndTheSettingCanLeaveProduction() {
+        // The custom server is the non-production service, and the stored setting can leave production.
         PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putBoolean(context.getString(R.string.preference_egtnl_use_prod_environment), false).commit()
-
-        val setup = TnlModule.providesExperimentApplication(
+        val custom = TnlModule.providesExperimentApplication(
             context, tracker, "2026.12",
             endpoints("""{"endpoint": "CUSTOM_SERVER", "customServerAddress": "http://10.0.2.2:8080"}"""),
         ).setup
 
-        assertFalse(setup.useProdEnvironment)
-        assertEquals("http://10.0.2.2:8080", setup.nonProdBaseUrl)
+        assertFalse(custom.useProdEnvironment)
+        assertEquals("http://10.0.2.2:8080", custom.nonProdBaseUrl)
     }
 }
