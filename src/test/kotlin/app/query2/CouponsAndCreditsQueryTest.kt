@@ -12,7 +12,7 @@ import org.junit.Test
 /** The coupons-and-credits answer reads through the query's own adapter: the link's analytics are its spread fragment. */
 class CouponsAndCreditsQueryTest {
     @Test
-    fun theLinksAnalyticsAreReadFromTheFragmentBesideItsTypename() {
+    fun theLinksAnalyticsAreReadFromTheFragmentBesideItsTypenameAndAMissingStatusAndLinkAsNull() {
         val json = """{"couponsAndCredits":{"activeStatus":"SOMETHING_NEW","navLink":{"analytics":
             {"__typename":"ClientSideAnalytics","linkName":"Coupons","referrerId":"App.Account.Coupons","eventType":null}}}}"""
         val adapter = app.adapter.CouponsAndCreditsAdapter.obj()
@@ -25,17 +25,13 @@ class CouponsAndCreditsQueryTest {
         val buffer = Buffer()
         BufferedSinkJsonWriter(buffer).use { adapter.toJson(it, CustomScalarAdapters.Empty, data) }
         assertEquals(data, adapter.fromJson(BufferedSourceJsonReader(buffer), CustomScalarAdapters.Empty))
-    }
 
-    @Test
-    fun aMissingStatusAndLinkReadAndWriteAsNull() {
-        val adapter = app.adapter.CouponsAndCreditsAdapter.obj()
-        val json = """{"couponsAndCredits":{"activeStatus":null,"navLink":null}}"""
-        val data = adapter.fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(json)), CustomScalarAdapters.Empty)
-
-        assertEquals(CouponsAndCreditsQuery.CouponsAndCredits(null, null), data.couponsAndCredits)
-        val buffer = Buffer()
-        BufferedSinkJsonWriter(buffer).use { adapter.toJson(it, CustomScalarAdapters.Empty, data) }
-        assertEquals(json, buffer.readUtf8())
+        // A missing status and link read and write as null.
+        val missing = """{"couponsAndCredits":{"activeStatus":null,"navLink":null}}"""
+        val none = adapter.fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(missing)), CustomScalarAdapters.Empty)
+        assertEquals(CouponsAndCreditsQuery.CouponsAndCredits(null, null), none.couponsAndCredits)
+        val written = Buffer()
+        BufferedSinkJsonWriter(written).use { adapter.toJson(it, CustomScalarAdapters.Empty, none) }
+        assertEquals(missing, written.readUtf8())
     }
 }
