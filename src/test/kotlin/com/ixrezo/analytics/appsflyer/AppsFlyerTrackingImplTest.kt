@@ -24,7 +24,7 @@ class AppsFlyerTrackingImplTest {
     }
 
     @Test
-    fun theFirstRoomGivesSupplierPriceAndCurrencyAndTheStayItsNights() {
+    fun theFirstRoomGivesSupplierPriceAndCurrencyAndTheStayItsNightsAndWhatIsMissingIsLeftOut() {
         val response = HotelOffersResponse(
             hotelId = "h-77", hotelName = "Harbour Inn", hotelCity = "Lisbon",
             checkInDate = "2027-03-10", checkOutDate = "2027-03-13",
@@ -51,13 +51,12 @@ class AppsFlyerTrackingImplTest {
             ),
             sent.single(),
         )
-    }
 
-    @Test
-    fun withoutRoomsNameOrCityThoseValuesAreLeftOut() {
-        val response = HotelOffersResponse(hotelId = "h-8", checkInDate = "2027-01-01", checkOutDate = "2027-01-02")
+        // Without rooms, name or city those values are left out.
+        sent.clear()
+        val bare = HotelOffersResponse(hotelId = "h-8", checkInDate = "2027-01-01", checkOutDate = "2027-01-02")
 
-        AppsFlyerTrackingImpl(eventTracking, user(signedIn = false)).trackHotelInfositeEntry(response)
+        AppsFlyerTrackingImpl(eventTracking, user(signedIn = false)).trackHotelInfositeEntry(bare)
 
         val values = sent.single()
         assertEquals(
