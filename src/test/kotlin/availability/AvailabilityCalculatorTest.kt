@@ -32,10 +32,8 @@ class AvailabilityCalculatorTest {
     }
 
     @Test
-    fun theCalendarMarksCheckInAndCheckOutDays(): Unit = runBlocking {
-        val context = ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE))
-        val calendar = apolloClient.query(PropertyAvailabilityQuery(context, "rental-1024")).execute()
-            .dataOrThrow().propertyAvailabilityCalendars!!.single()
+    fun theCalendarMarksCheckInAndCheckOutDaysCountingTheStayFromTheCheckIn() {
+        val calendar = calendar()
 
         val checkIns = AvailabilityCalculator.buildAvailability(calendar.configuration, calendar.days!!, null)
         assertEquals(Arrangement.UNAVAILABLE, checkIns.defaults.availability)
@@ -51,24 +49,21 @@ class AvailabilityCalculatorTest {
             CheckOutMessage.CHANGEOVER_EXCLUSION, CheckOutMessage.VALID, CheckOutMessage.MAX_STAY_WINDOW_EXCEEDED,
             CheckOutMessage.MAX_STAY_WINDOW_EXCEEDED), messages)
         assertEquals(listOf("2027-03-04"), checkOuts.days.filterValues { it.isSelectable }.keys.toList())
+
+        // Days before a later check-in are no check-out, and the stay is counted from it.
+        val later = AvailabilityCalculator.buildAvailability(calendar.configuration, calendar.days!!, LocalDate.of(2027, 3, 3))
+        val laterMessages = (1..7).map { later.days.getValue("2027-03-0$it").checkOutSelectabilityMessage }
+        assertEquals(listOf(CheckOutMessage.CHECKOUT_BEFORE_CHECK_IN, CheckOutMessage.CHECKOUT_BEFORE_CHECK_IN,
+            CheckOutMessage.CHECKOUT_BEFORE_CHECK_IN, CheckOutMessage.MIN_STAY_NOT_MET, CheckOutMessage.VALID,
+            CheckOutMessage.VALID, CheckOutMessage.MAX_STAY_WINDOW_EXCEEDED), laterMessages)
+        assertEquals(listOf("2027-03-05", "2027-03-06"), later.days.filterValues { it.isSelectable }.keys.toList())
+        assertEquals(null, later.days.getValue("2027-03-05").checkInSelectabilityMessage)
     }
+
     private fun calendar() = runBlocking {
         val context = ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE))
         apolloClient.query(PropertyAvailabilityQuery(context, "rental-1024")).execute()
             .dataOrThrow().propertyAvailabilityCalendars!!.single()
-    }
-
-    @Test
-    fun daysBeforeTheCheckInAreNoCheckOutAndTheStayIsCountedFromIt() {
-        val calendar = calendar()
-        val checkOuts = AvailabilityCalculator.buildAvailability(calendar.configuration, calendar.days!!, LocalDate.of(2027, 3, 3))
-
-        val messages = (1..7).map { checkOuts.days.getValue("2027-03-0$it").checkOutSelectabilityMessage }
-        assertEquals(listOf(CheckOutMessage.CHECKOUT_BEFORE_CHECK_IN, CheckOutMessage.CHECKOUT_BEFORE_CHECK_IN,
-            CheckOutMessage.CHECKOUT_BEFORE_CHECK_IN, CheckOutMessage.MIN_STAY_NOT_MET, CheckOutMessage.VALID,
-            CheckOutMessage.VALID, CheckOutMessage.MAX_STAY_WINDOW_EXCEEDED), messages)
-        assertEquals(listOf("2027-03-05", "2027-03-06"), checkOuts.days.filterValues { it.isSelectable }.keys.toList())
-        assertEquals(null, checkOuts.days.getValue("2027-03-05").checkInSelectabilityMessage)
     }
 
     @Test
