@@ -33,7 +33,7 @@ class AcceptRequestToJoinRalreRenTest {
     }
 
     @Test
-    fun aPendingRequestGivesTheDialogWithItsAcceptAndDeclineButtons() {
+    fun aPendingRequestGivesTheDialogWithItsAcceptAndDeclineButtonsAndOneThatIsGoneTheFailuresToast() {
         val response = fetch("rtj-1").tripsUIAcceptRequestToJoinTripResponse
         assertNull(response.failure)
         val dialog = response.dialog!!
@@ -45,13 +45,11 @@ class AcceptRequestToJoinRalreRenTest {
         assertEquals("TripsUIOpenEmailAppAction" to null, decline.toast.action!!.__typename to decline.toast.action.uiLinkAction)
         assertEquals("trips.rtj.email", decline.toast.action.openEmailAppAnalytics!!.clientSideAnalytics.referrerId)
         assertEquals("trips.rtj.close", dialog.dialog!!.closeAnalytics!!.clientSideAnalytics.referrerId)
-    }
 
-    @Test
-    fun aRequestThatIsGoneGivesTheFailuresToast() {
-        val response = fetch("unknown").tripsUIAcceptRequestToJoinTripResponse
-        assertEquals("TripsUIAcceptRequestToJoinTripFailureResponse" to null, response.__typename to response.dialog)
-        val toast = response.failure!!.toast!!
+        // A request that is gone gives the failure's toast.
+        val gone = fetch("unknown").tripsUIAcceptRequestToJoinTripResponse
+        assertEquals("TripsUIAcceptRequestToJoinTripFailureResponse" to null, gone.__typename to gone.dialog)
+        val toast = gone.failure!!.toast!!
         assertEquals("This request is no longer available." to "trips.rtj.failure", toast.text to toast.analytics!!.referrerId)
     }
 }
