@@ -24,7 +24,7 @@ class ConsentDialogTest {
     )
 
     @Test
-    fun aRequiredBoxHoldsTheCallerUntilEveryOptionIsAcceptedThenResetsItself() = runBlocking {
+    fun aRequiredBoxHoldsTheCallerUntilEveryOptionIsAcceptedThenResetsItselfAndADismissDenies() = runBlocking {
         val state = requiredBox()
         val consent = async(start = CoroutineStart.UNDISPATCHED) { state.awaitConsent(invokedFromFacebook = true) }
         assertTrue(state.consentCheckedState.value)
@@ -43,13 +43,11 @@ class ConsentDialogTest {
         assertFalse(state.consentCheckedState.value)
         assertEquals(listOf(ToggleableState.Off, ToggleableState.On), state.childToggles.map { it.value })
         assertEquals(ToggleableState.Off, state.parentToggleState.value)
-    }
 
-    @Test
-    fun dismissingTheDialogDenies() = runBlocking {
-        val state = requiredBox()
-        val consent = async(start = CoroutineStart.UNDISPATCHED) { state.awaitConsent(invokedFromFacebook = false) }
-        state.onDismiss()
-        assertFalse(consent.await())
+        // Dismissing the dialog denies.
+        val dismissed = requiredBox()
+        val denied = async(start = CoroutineStart.UNDISPATCHED) { dismissed.awaitConsent(invokedFromFacebook = false) }
+        dismissed.onDismiss()
+        assertFalse(denied.await())
     }
 }
