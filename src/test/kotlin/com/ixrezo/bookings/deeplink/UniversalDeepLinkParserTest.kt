@@ -19,12 +19,6 @@ class UniversalDeepLinkParserTest {
         EndpointProvider(ContextWrapper(null), File("src/main/assets/ServerEndpoints.json").inputStream()))
     private fun parse(url: String) = parser.parseDeepLink(url.toHttpUrl())
 
-    @Test
-    fun theHomePageAndHomeSectionOpenHome() {
-        assertTrue(parse("https://www.bookings.example/") is HomeDeepLink)
-        assertTrue(parse("https://www.bookings.example/Home?src=push") is HomeDeepLink)
-    }
-
     /**
      * A doubled "/" (a link template joining a domain that ends in "/" with a path that starts with one) names the same
      * trip and item; the site's paths are read without regard to case, its details segment as its section is.
@@ -45,26 +39,23 @@ class UniversalDeepLinkParserTest {
     }
 
     @Test
-    fun theDebugBucketLinksCarryTheirParameters() {
+    fun theHomeDebugBucketAndCommunicationCenterLinksOpenTheirScreensAndAnyOtherSectionItsWebPage() {
+        assertTrue(parse("https://www.bookings.example/") is HomeDeepLink)
+        assertTrue(parse("https://www.bookings.example/Home?src=push") is HomeDeepLink)
+
+        // The debug bucket links carry their parameters.
         val single = parse("https://www.bookings.example/forcebucket?key=1002&value=1") as ForceBucketDeepLink
         val many = parse("https://www.bookings.example/forcebucket_abov?forcebucket=1002%7C1:1005%7C2&abov=x") as ForceBucketAndAbovDeepLink
-
         assertEquals("1002" to "1", single.key to single.value)
         assertEquals("1002|1:1005|2" to "x", many.forceBucket to many.abov)
-    }
 
-    @Test
-    fun aCommunicationCenterLinkGoesToItsParserWhateverItsSection() {
+        // A communication center link goes to its parser, whatever its section.
         assertEquals(
             FenroNixDeepLink(tabSelected = FenroNixDeepLink.Tab.Notifications),
             parse("https://www.bookings.example/trips/notifications"),
         )
-    }
 
-    @Test
-    fun anyOtherSectionIsShownAsItsWebPage() {
         val web = parse("https://www.bookings.example/hotels/h-9?chkin=2027-03-10") as WebDeepLink
-
         assertEquals("https://www.bookings.example/hotels/h-9?chkin=2027-03-10", web.url.toString())
     }
 }
