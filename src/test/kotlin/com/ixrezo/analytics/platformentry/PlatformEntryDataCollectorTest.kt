@@ -17,7 +17,7 @@ class PlatformEntryDataCollectorTest {
     })
 
     @Test
-    fun anEntryIsLoggedOnceWithWhatWasCollected() {
+    fun anEntryIsLoggedOnceWithWhatWasCollectedAndTheNextCollectionStartsEmpty() {
         collector.updateIncomingUrl("https://www.example.com/trips")
         collector.updateReferrer(null)
         collector.updateTargetUrl("ltmn://trips")
@@ -36,10 +36,9 @@ class PlatformEntryDataCollectorTest {
             )),
             logged,
         )
-    }
 
-    @Test
-    fun aFinishedCollectionStartsTheNextOneEmptyAndAnEmptyOneLogsNothing() {
+        // A finished collection starts the next one empty, and an empty one logs nothing.
+        logged.clear()
         collector.updateHost("www.example.com")
         collector.dataCollectionFinished()
         collector.dataCollectionFinished()
