@@ -19,7 +19,7 @@ class ActionHandler2Test {
     private fun analytics(name: String) = ActionAnalytics(ClientSideAnalytics(name, "ref.$name", null))
 
     @Test
-    fun dispatchRunsEachActionOfTheIdAndTracksIt() {
+    fun dispatchRunsEachActionOfTheIdAndTracksItAndWithoutActionsNothingRuns() {
         val sheet = OverlayContainer("sheet-1", "reviews")
         val link = NavigateToUri("more", NavigateToUri.Target(NavigateToUri.Link("https://example.com/reviews")), analytics("more"))
         val container = ActionsContainer(
@@ -61,23 +61,16 @@ class ActionHandler2Test {
 
         assertEquals(listOf("overlay sheet-1", "navigate https://example.com/reviews", "clear", "scroll reviews-list"), seen)
         assertEquals(listOf("ref.open/open", "ref.more/more"), tracked)
-    }
-    @Test
-    fun anInvokedFunctionIsTrackedAndHandedOnAndWithoutActionsNothingRuns() {
+
+        // An invoked function is tracked and handed on; without actions nothing runs.
+        seen.clear()
+        tracked.clear()
         val save = InvokeFunction("save", "saveTrip", "params-1", analytics("save"))
-        val container = ActionsContainer(
+        val functions = ActionsContainer(
             actions = listOf(ActionsContainer.Action(invokeFunctionAction = ActionsContainer.InvokeFunctionAction(save))),
             joinLists = null,
         )
-        val seen = mutableListOf<String>()
-        val tracked = mutableListOf<String>()
-        val tracker = object : Tracker2 {
-            override fun trackEvent(eventName: String, linkName: String?, eventType: String?, properties: Map<String, String>) {
-                tracked += "$eventName/$linkName"
-            }
-        }
-
-        ActionHandler2<String>(container, invokeFunctionProvider = { seen += "${it.name} ${it.paramsId}" }, tracking = tracker).dispatchAction("save")
+        ActionHandler2<String>(functions, invokeFunctionProvider = { seen += "${it.name} ${it.paramsId}" }, tracking = tracker).dispatchAction("save")
         ActionHandler2<String>(null, invokeFunctionProvider = { seen += "without actions" }, tracking = tracker).dispatchAction("save")
 
         assertEquals(listOf("saveTrip params-1"), seen)
