@@ -133,11 +133,7 @@ class StartTest {
         assertEquals(HomeScreenBottomNavItem.HOME, home.get().viewModel.selectedTab.value.item)
         // The Trips tab still shows the linked trip.
         click(home.get().window.decorView, "Trips")
-        for (wait in 1..100) {
-            if ("Schedule an item on this trip" in screenText(home.get().window.decorView)) break
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
+        settle { "Schedule an item on this trip" in screenText(home.get().window.decorView) }
         assertTrue("Schedule an item on this trip" in screenText(home.get().window.decorView))
         home.destroy()
         router.destroy()
@@ -156,11 +152,7 @@ class StartTest {
         // The new process starts the Application again, which builds a new graph, then re-creates the screen.
         (home.get().application as BookingsApplication).onCreate()
         val again = Robolectric.buildActivity(PhoneLaunchActivity::class.java, started).setup(saved)
-        for (wait in 1..100) {
-            if ("Schedule an item on this trip" in screenText(again.get().window.decorView)) break
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
+        settle { "Schedule an item on this trip" in screenText(again.get().window.decorView) }
         assertEquals(HomeScreenBottomNavItem.TRIPS, again.get().viewModel.selectedTab.value.item)
         assertTrue("Schedule an item on this trip" in screenText(again.get().window.decorView))
         listOf(again, home, router).forEach { it.destroy() }
