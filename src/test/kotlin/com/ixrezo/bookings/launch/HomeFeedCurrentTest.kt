@@ -39,11 +39,7 @@ class HomeFeedCurrentTest {
         @Suppress("UNCHECKED_CAST")
         val updated = graph.inMemoryItins().inMemoryItinsUpdated as MutableSharedFlow<Unit>
         CoroutineScope(Dispatchers.Unconfined).launch { updated.emit(Unit) }
-        for (wait in 1..100) {
-            if (folders.value.isNotEmpty()) break
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
+        settle { folders.value.isNotEmpty() }
         assertEquals(1, folders.value.size)
         controller.destroy()
         ShadowLooper.idleMainLooper()
@@ -72,11 +68,7 @@ class HomeFeedCurrentTest {
     }
 
     private fun waitFor(view: View, text: String): Boolean {
-        for (wait in 1..100) {
-            ShadowLooper.idleMainLooper()
-            if (text in screenText(view)) return true
-            Thread.sleep(50)
-        }
-        return false
+        settle { text in screenText(view) }
+        return text in screenText(view)
     }
 }
