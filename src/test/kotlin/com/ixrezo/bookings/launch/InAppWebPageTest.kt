@@ -24,12 +24,7 @@ class InAppWebPageTest {
 
     @Test
     fun aSitePageOpensInTheWebViewWhichHandsTheAppsOwnPagesToTheRouter() {
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://help/contact"))).setup()
-        ShadowLooper.idleMainLooper()
-        val next = shadowOf(router.get().application).nextStartedActivity
-        assertEquals(DeepLinkWebViewActivity::class.java.name, next.component?.className)
-
-        val web = Robolectric.buildActivity(DeepLinkWebViewActivity::class.java, next).setup()
+        val (router, web) = openTheWebPage("ltmn://help/contact")
         val page = shadowOf(web.get().webView).lastLoadedUrl
         assertTrue(page, page.endsWith("/help/contact"))
         // Another page of the site stays in the web view; a page that the app has a screen for opens that screen.
@@ -110,6 +105,8 @@ class InAppWebPageTest {
     private fun openTheWebPage(link: String): Pair<ActivityController<DeepLinkRouterActivity>, ActivityController<DeepLinkWebViewActivity>> {
         val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
         ShadowLooper.idleMainLooper()
-        return router to Robolectric.buildActivity(DeepLinkWebViewActivity::class.java, shadowOf(router.get().application).nextStartedActivity).setup()
+        val next = shadowOf(router.get().application).nextStartedActivity
+        assertEquals(DeepLinkWebViewActivity::class.java.name, next.component?.className)
+        return router to Robolectric.buildActivity(DeepLinkWebViewActivity::class.java, next).setup()
     }
 }
