@@ -34,9 +34,7 @@ class WebViewConfirmationUtilsTest {
 
     @Test
     fun aConfirmationPageOpensTheBookedTripOnTheTripsTab() {
-        val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
-        val graph = app.appComponent()
-        val utils = WebViewConfirmationUtils(StringProvider(app), graph.navUtilsWrapper() as NavUtilsWrapper, InAppReviewFactory(ReviewManagerFactory.create(app)), graph.tnLEvaluator())
+        val utils = utils()
 
         utils.parseConfirmation("https://www.example.com/trips/t-1".toHttpUrl())
         assertFalse(utils.webConfirmationShown)
