@@ -2,13 +2,13 @@ package com.ixrezo.bookings.shaketoreport
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.launch.click
 import com.ixrezo.bookings.launch.nodes
+import com.ixrezo.bookings.launch.screenText
+import com.ixrezo.bookings.launch.settle
 import com.ixrezo.bookings.shaketoreport.view.ShakeToReportActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,12 +41,8 @@ class ShakeToReportActivityTest {
         }
         click(view, "Submit Feedback")
 
-        var waited = 0
-        while ("Thank you for your submission" !in nodes(view).flatMap(::text) && waited++ < 200) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
-        assertTrue(nodes(view).flatMap(::text).toString(), "Thank you for your submission" in nodes(view).flatMap(::text))
+        settle { "Thank you for your submission" in screenText(view) }
+        assertTrue(screenText(view).toString(), "Thank you for your submission" in screenText(view))
         controller.destroy()
         ShadowLooper.idleMainLooper()
     }
@@ -62,11 +58,8 @@ class ShakeToReportActivityTest {
         assertFalse(picker.config.toString(), SemanticsProperties.Disabled in picker.config)
         picker.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
-        assertTrue("Critical" in nodes(view).flatMap(::text))
+        assertTrue("Critical" in screenText(view))
         controller.destroy()
         ShadowLooper.idleMainLooper()
     }
-
-    private fun text(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 }
