@@ -1,10 +1,10 @@
 package com.ixrezo.flights.searchresults.presentation
 
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ixrezo.bookings.launch.click
 import com.ixrezo.bookings.launch.nodes
+import com.ixrezo.bookings.launch.screenText
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,14 +27,11 @@ class TestActivityTest {
         val view = controller.get().window.decorView
         click(view, "Launch FSR Container")
 
-        assertTrue(nodes(view).flatMap(::text).toString(), "FSR Container" in nodes(view).flatMap(::text))
+        assertTrue(screenText(view).toString(), "FSR Container" in screenText(view))
         // The results toolbar's back button carries the description that the screen gives it.
         val descriptions = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         assertTrue(descriptions.toString(), "navigationIconContentDescription" in descriptions)
         controller.destroy()
         ShadowLooper.idleMainLooper()
     }
-
-    private fun text(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 }
