@@ -20,6 +20,7 @@ import button.ButtonAttributes
 import button.ButtonSize
 import button.ButtonType
 import com.ixrezo.bookings.launch.nodes
+import com.ixrezo.bookings.launch.screenText
 import com.renvarix.egds.components.core.composables.EGDSButton
 import com.renvarix.egds.components.core.composables.EGDSText
 import org.junit.Assert.assertEquals
@@ -47,7 +48,7 @@ class EGDSComponentsTest {
         }
 
         val nodes = nodes(activity.window.decorView)
-        val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        val texts = screenText(activity.window.decorView)
         assertTrue(texts.toString(), "Your trips" in texts)
         assertTrue(texts.toString(), "Search" in texts)
 
