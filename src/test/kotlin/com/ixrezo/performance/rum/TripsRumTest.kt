@@ -6,6 +6,7 @@ import com.datadog.android.rum.GlobalRumMonitor
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.launch.click
+import com.ixrezo.bookings.launch.settle
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import org.junit.After
@@ -41,11 +42,7 @@ class TripsRumTest {
         ShadowLooper.idleMainLooper()
         click(activity.window.decorView, "Trips")
         val tracker = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().rumTracker() as RumPerformanceTrackerProvider
-        val deadline = System.currentTimeMillis() + 10_000
-        while (tracker.eventsTimelineByViewId.get("trips-list") == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        settle { tracker.eventsTimelineByViewId.get("trips-list") != null }
 
         assertEquals("trips-list", GlobalRumMonitor.get().getAttributes()["trips_screen_id"])
         val usable = tracker.eventsTimelineByViewId.get("trips-list")!!.events.single() as ViewUsableEvent
