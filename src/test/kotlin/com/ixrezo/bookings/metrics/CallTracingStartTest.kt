@@ -3,6 +3,7 @@ package com.ixrezo.bookings.metrics
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.launch.settle
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +28,7 @@ class CallTracingStartTest {
         val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
         try {
             fun timed() = synchronized(logged) { logged.filter { Regex("^POST \\S+ took \\d+ ms$").matches(it) } }
-            for (wait in 1..100) {
-                if (timed().isNotEmpty()) break
-                Thread.sleep(50)
-                ShadowLooper.idleMainLooper()
-            }
+            settle { timed().isNotEmpty() }
             val graphql = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().endpointProvider().graphQLEndpointUrl
             assertTrue(logged.toString(), timed().any { it.startsWith("POST $graphql") })
             // Timed from the call's start: well under a minute.
