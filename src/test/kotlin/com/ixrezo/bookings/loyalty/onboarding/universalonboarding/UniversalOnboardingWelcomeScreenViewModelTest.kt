@@ -3,6 +3,7 @@ package com.ixrezo.bookings.loyalty.onboarding.universalonboarding
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.launch.settle
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.nio.file.Files
@@ -58,11 +59,7 @@ class UniversalOnboardingWelcomeScreenViewModelTest {
 
     private fun loaded(app: BookingsApplication): UniversalOnboardingWelcomeScreenViewModel {
         val model = app.appComponent().universalOnboardingWelcomeScreenViewModel()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (model.universalOnboardingObservable.value is EGResult.Loading && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        settle { model.universalOnboardingObservable.value !is EGResult.Loading }
         return model
     }
 }
