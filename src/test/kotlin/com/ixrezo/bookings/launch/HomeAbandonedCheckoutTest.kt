@@ -51,13 +51,8 @@ class HomeAbandonedCheckoutTest {
         try {
             BackendStandIn.start(data).use {
                 val view = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get().window.decorView
-                var text = screenText(view)
-                for (wait in 1..100) {
-                    if ("$389" in text) break
-                    Thread.sleep(50)
-                    ShadowLooper.idleMainLooper()
-                    text = screenText(view)
-                }
+                settle { "$389" in screenText(view) }
+                val text = screenText(view)
                 assertTrue(text.toString(), text.containsAll(listOf("Pick up where you left off", "Seaside Lodge", "Mar 12 - Mar 14, 2 travellers", "$389")))
             }
         } finally {
@@ -165,15 +160,6 @@ class HomeAbandonedCheckoutTest {
         assertTrue(last.toString(), last.height > 0 && last.bottom <= view.height)
     }
 
-    /** A tap on the shown Home tab brings the scrolled home list (a card whose price has 40 lines) back to its top. */
-    @Test
-    fun aTapOnTheShownHomeTabScrollsTheCardBackToItsTop() = scrolledToTheLastOfManyPriceLines { view ->
-        assertTrue(heading(view).toString(), heading(view) < 0)
-        tapHome(view)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(heading(view).toString(), heading(view) >= 0)
-    }
-
     /** A tap on the shown Home tab while the traveller drags the card does not scroll it, and leaves the next tap bringing the card back to its top. */
     @Test
     fun aTapOnTheShownHomeTabAfterATapWhileTheCardWasDraggedBringsItToItsTop() = scrolledToTheLastOfManyPriceLines { view ->
@@ -185,12 +171,12 @@ class HomeAbandonedCheckoutTest {
         }
         touch(MotionEvent.ACTION_DOWN, 0f)
         for (dy in 1..10) touch(MotionEvent.ACTION_MOVE, dy * 20f)
-        tapHome(view)
+        click(view, "Home")
         repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         touch(MotionEvent.ACTION_UP, 200f)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(heading(view).toString(), heading(view) < 0)
-        tapHome(view)
+        click(view, "Home")
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(heading(view).toString(), heading(view) >= 0)
     }
@@ -198,9 +184,9 @@ class HomeAbandonedCheckoutTest {
     /** The scrolled card (a price of 40 lines) stays where the traveller left it when the traveller goes to the Trips tab and back to Home. */
     @Test
     fun theScrolledCardKeepsItsPlaceWhenTheTravellerComesBackFromTheTripsTab() = scrolledToTheLastOfManyPriceLines { view ->
-        tapTab(view, "Trips")
+        click(view, "Trips")
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        tapTab(view, "Home")
+        click(view, "Home")
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(heading(view).toString(), heading(view) < 0)
     }
@@ -215,11 +201,7 @@ class HomeAbandonedCheckoutTest {
             BackendStandIn.start(data).use {
                 val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
                 val view = controller.get().window.decorView
-                for (wait in 1..100) {
-                    if ("line 40" in screenText(view)) break
-                    Thread.sleep(50)
-                    ShadowLooper.idleMainLooper()
-                }
+                settle { "line 40" in screenText(view) }
                 laidOut(view).filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f) }
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
                 check(view)
@@ -234,12 +216,6 @@ class HomeAbandonedCheckoutTest {
     /** Where the card's heading stands in the window (below 0: scrolled off the top). */
     private fun heading(view: View) =
         laidOut(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Pick up where you left off" } == true }.positionInWindow.y
-
-    private fun tapHome(view: View) = tapTab(view, "Home")
-
-    private fun tapTab(view: View, tab: String) = laidOut(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == tab } == true }
-        .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
-        .config[SemanticsActions.OnClick].action!!.invoke()
 
     /** The screen's semantics nodes once the window is laid out again (Robolectric draws no frames by itself). */
     private fun laidOut(view: View): List<SemanticsNode> {
@@ -259,11 +235,7 @@ class HomeAbandonedCheckoutTest {
      */
     private fun homeScreenTextOnceAsked(standIn: BackendStandIn, operation: String): List<String> {
         val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
-        for (wait in 1..100) {
-            if (operation in standIn.asked) break
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
+        settle { operation in standIn.asked }
         Thread.sleep(300)
         ShadowLooper.idleMainLooper()
         assertTrue(standIn.asked.toString(), operation in standIn.asked)
