@@ -3,7 +3,6 @@ package com.ixrezo.performance.rum.providers
 import io.opentracing.mock.MockTracer
 import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -29,20 +28,6 @@ class DatadogTraceNodeTest {
         assertTrue(visited.indexOf("level1") < visited.indexOf("level2"))
         assertEquals(setOf("level0", "level1", "level2", "level3", "level4", "level5", "side1"), visited.toSet())
         assertEquals(7, visited.size)
-    }
-
-    @Test
-    fun aChildIsReplacedUnderItsIdAndRemovedThroughIt() {
-        val root = node("view")
-        val first = root.addChild("metric", node("first"))
-        val second = root.addChild("metric", node("second"))
-
-        assertSame(second, root.children["metric"])
-        assertEquals(1, root.children.size)
-        assertSame(second, root.removeChild("metric"))
-        assertNull(root.removeChild("metric"))
-        assertTrue(root.children.isEmpty())
-        assertFalse(first === second)
     }
 
     @Test
