@@ -116,14 +116,11 @@ class DeepLinkRouterViewModelImplTest {
         assertEquals(Uri.parse("ltmn://forcebucket_abov/?forcebucket=7.1&abov=v2"), intent.data)
         assertFalse(intent.hasExtra("CGP_BRANCH_MAP"))
         assertTrue(events("DeeplinkFailureEvent").isEmpty())
-    }
-
-    @Test
-    fun aBranchSessionWithAnAbovValueAloneStillGetsAForceBucketLink() = withViewModel { model ->
-        val intent = branchLink()
-        model.getOpenBranchDeeplinkLambda(intent) {}(BranchSessionInitResponseData(false, "https://www.example.com/trips", null, null, "v2"))
+        // An abov value alone still gets a force-bucket link.
+        val abovAlone = branchLink()
+        model.getOpenBranchDeeplinkLambda(abovAlone) {}(BranchSessionInitResponseData(false, "https://www.example.com/trips", null, null, "v2"))
         ShadowLooper.idleMainLooper()
-        assertEquals(Uri.parse("ltmn://forcebucket_abov/?abov=v2"), intent.data)
+        assertEquals(Uri.parse("ltmn://forcebucket_abov/?abov=v2"), abovAlone.data)
     }
 
     @Test
