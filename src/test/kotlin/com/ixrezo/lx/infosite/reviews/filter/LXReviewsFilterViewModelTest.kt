@@ -13,7 +13,7 @@ import org.junit.Test
 class LXReviewsFilterViewModelTest {
 
     @Test
-    fun choosingAnotherSortAsksForReviewsAgainAndTracksTheClick() {
+    fun onlyASortOtherThanTheServersOwnAsksForReviewsAgainAndTracksTheClick() {
         val clicks = mutableListOf<ClickAnalytics>()
         val mapper = LXReviewsFilterMapperImpl()
         mapper.setFilterResponse(LXReviewsSortAndFilter("Sort by", listOf(
@@ -24,31 +24,19 @@ class LXReviewsFilterViewModelTest {
         val calls = mapper.makeFiltersCall.test()
 
         viewModel.initializeFilters()
+        // Applying the server's own choice again asks for nothing and tracks nothing.
+        val newest = LXReviewOptionValue("sort", "NEWEST", null)
+        viewModel.filtersApplied.onNext(listOf(SelectedOptionDetails("sort", newest, null)))
+        viewModel.trackOnFiltersApplied(emptyList())
+        calls.assertNoValues()
+        assertEquals(emptyList<ClickAnalytics>(), clicks)
+
         val positive = LXReviewOptionValue("sort", "POSITIVE", FilterAnalytics("positive", "reviews.sort"))
         viewModel.filtersApplied.onNext(listOf(SelectedOptionDetails("sort", positive, positive.analytics)))
         viewModel.trackOnFiltersApplied(emptyList())
 
         calls.assertValue(listOf(positive))
         assertEquals(listOf("positive" to "reviews.sort"), clicks.map { it.linkName to it.referrerId })
-    }
-
-    @Test
-    fun applyingTheServersOwnChoiceAgainAsksForNothingAndTracksNothing() {
-        val clicks = mutableListOf<ClickAnalytics>()
-        val mapper = LXReviewsFilterMapperImpl()
-        mapper.setFilterResponse(LXReviewsSortAndFilter("Sort by", listOf(
-            LXReviewsSortAndFilter.Option("Newest", "sort", "NEWEST", selected = true),
-        )))
-        val viewModel = viewModel(mapper, clicks)
-        val calls = mapper.makeFiltersCall.test()
-
-        viewModel.initializeFilters()
-        val newest = LXReviewOptionValue("sort", "NEWEST", null)
-        viewModel.filtersApplied.onNext(listOf(SelectedOptionDetails("sort", newest, null)))
-        viewModel.trackOnFiltersApplied(emptyList())
-
-        calls.assertNoValues()
-        assertEquals(emptyList<ClickAnalytics>(), clicks)
         viewModel.destroy()
     }
 
