@@ -13,19 +13,14 @@ class DestinationInputHelperImplTest {
     private val may = LocalDate(2027, 5, 3)
 
     @Test
-    fun aSearchsPlaceBecomesTheActivityDestination() {
+    fun aSearchsPlaceBecomesTheActivityDestinationWithoutBlankNamesOrAZeroAxis() {
         val destination = helper.buildDestinationInput(SearchParamsInfo("Lisbon", "2872", may, may.plusDays(2), 38.72, -9.14))
 
         assertEquals(ActivityDestination(Optional.present("2872"), Optional.present(CoordinatesInput(38.72, -9.14)), Optional.present("Lisbon")), destination)
         // An activity's details page gives the same destination from its own params.
         val details = LXInfositeParcelableParams("a1", "Tram tour", "2872", may, may, 38.72, -9.14, "Lisbon")
         assertEquals(destination, helper.buildDestinationInput(details))
-    }
-
-    @Test
-    fun blankNamesAndAZeroAxisAreLeftAbsent() {
-        val destination = helper.buildDestinationInput(DestinationData(0.0, 151.2, " ", ""))
-
-        assertEquals(ActivityDestination(), destination)
+        // Blank names and a zero axis are left absent.
+        assertEquals(ActivityDestination(), helper.buildDestinationInput(DestinationData(0.0, 151.2, " ", "")))
     }
 }
