@@ -40,7 +40,7 @@ class PSRSortAndFilterViewModelTest {
     }
 
     @Test
-    fun aPropertyNameFilterPinsThePickedPropertyAndWithoutItThePinIsDropped() {
+    fun aPropertyNameFilterPinsThePickedPropertyInPlaceOfAnOldPinAndWithoutItThePinIsDropped() {
         val viewModel = PSRSortAndFilterViewModel(sharedState, tracking)
         viewModel.onSuggestionSelected(
             ShoppingTextInputField(
@@ -62,6 +62,30 @@ class PSRSortAndFilterViewModelTest {
         val stars = SearchParameter(key = "star", value = "5")
         viewModel.filtersApplied(SearchCriteria2(searchParameters = Optional.present(listOf(oldPin, stars))))
         assertEquals(listOf(stars), sent.last().searchParameters.getOrNull())
+
+        // A new pick replaces the old pin where it stood.
+        viewModel.onSuggestionSelected(
+            ShoppingTextInputField(
+                "ShoppingTextInputField", null, "name-filter", null, null, "Quay Hotel", "property-9", null, null, null,
+                ShoppingTextInputField.Analytics("ClientSideAnalytics", ClientSideAnalytics("name", "rfrr")),
+                null, null, null, null, ShoppingSortAndFilterCommonFields(),
+            ),
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val byNewName = SearchParameter(key = "lodging:property_name", value = "Quay")
+        viewModel.filtersApplied(SearchCriteria2(
+            destination = Optional.present("Lisbon"),
+            searchParameters = Optional.present(listOf(SearchParameter(key = "pinnedPropertyId", value = "property-7"), byNewName)),
+        ))
+
+        assertEquals(
+            listOf(SearchCriteria2(
+                destination = Optional.present("Lisbon"),
+                searchParameters = Optional.present(listOf(SearchParameter(key = "pinnedPropertyId", value = "property-9"), byNewName)),
+            )),
+            sent.drop(2),
+        )
     }
     @Test
     fun unchangedCriteriaSendNothingAndNoCriteriaSendEmptyParameters() {
@@ -72,32 +96,5 @@ class PSRSortAndFilterViewModelTest {
 
         viewModel.filtersApplied(null)
         assertEquals(SearchCriteria2(searchParameters = Optional.present(emptyList())), sent.single())
-    }
-
-    @Test
-    fun aNewPickReplacesTheOldPinWhereItStood() {
-        val viewModel = PSRSortAndFilterViewModel(sharedState, tracking)
-        viewModel.onSuggestionSelected(
-            ShoppingTextInputField(
-                "ShoppingTextInputField", null, "name-filter", null, null, "Quay Hotel", "property-9", null, null, null,
-                ShoppingTextInputField.Analytics("ClientSideAnalytics", ClientSideAnalytics("name", "rfrr")),
-                null, null, null, null, ShoppingSortAndFilterCommonFields(),
-            ),
-        )
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val byName = SearchParameter(key = "lodging:property_name", value = "Quay")
-        viewModel.filtersApplied(SearchCriteria2(
-            destination = Optional.present("Lisbon"),
-            searchParameters = Optional.present(listOf(SearchParameter(key = "pinnedPropertyId", value = "property-7"), byName)),
-        ))
-
-        assertEquals(
-            SearchCriteria2(
-                destination = Optional.present("Lisbon"),
-                searchParameters = Optional.present(listOf(SearchParameter(key = "pinnedPropertyId", value = "property-9"), byName)),
-            ),
-            sent.single(),
-        )
     }
 }
