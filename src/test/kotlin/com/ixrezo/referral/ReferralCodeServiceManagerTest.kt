@@ -48,18 +48,14 @@ class ReferralCodeServiceManagerTest {
     fun anAnswerWithoutLinkIsAnErrorAndARefusalAnApiError() {
         assertEquals(NetworkError.Unknown("ERROR_GENERATING_RAF_LINK"), ask("u-0"))
         assertEquals("api error", ask("u-unknown"))
+        // The service refuses a configuration it has not got (its 404): an API error too.
+        assertEquals("api error", askConfig())
     }
 
     /** Asks for the site's referral configuration with the same handlers and gives what they received. */
     private fun askConfig(): Any? {
         manager.getReferralConfig("70201", PublishSubject.create(), networkErrors, apiErrors)
         return received.poll(10, java.util.concurrent.TimeUnit.SECONDS)
-    }
-
-    /** The service refuses a configuration it has not got (its 404): an API error. */
-    @Test
-    fun aRefusedConfigurationIsAnApiError() {
-        assertEquals("api error", askConfig())
     }
 
     /** A request that gets no answer at all (nothing listens at the endpoint) is a network error naming what failed. */
