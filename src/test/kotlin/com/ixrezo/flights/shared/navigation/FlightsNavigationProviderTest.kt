@@ -69,7 +69,7 @@ class FlightsNavigationProviderTest {
         .map { it.destination.route + ":" + it.arguments?.getInt("legNumber") }
 
     @Test
-    fun changingALegGoesBackToThatLegsResults() {
+    fun changingALegGoesBackToThatLegsResultsOrFromTheSearchHostToTheFirstLeg() {
         val navController = flightScreens()
         navController.navigate("results/0")
         navController.navigate("results/1")
@@ -79,17 +79,13 @@ class FlightsNavigationProviderTest {
         FlightsNavigationProvider(context, navController).handleChangeFlight(1)
 
         assertEquals(listOf("search:0", "results/{legNumber}:0", "results/{legNumber}:1", "results/{legNumber}:1"), navController.screens())
-    }
 
-    @Test
-    fun changingALegFromTheSearchHostRestartsTheFlightsAtTheFirstLeg() {
-        val navController = flightScreens()
-        navController.navigate("results/1")
-        navController.navigate("rateDetails")
-
-        FlightsNavigationProvider(context, navController).handleChangeFlight(0)
-
-        assertEquals(listOf("search:0", "results/{legNumber}:0"), navController.screens())
+        // From the search host (leg 0), the flights restart at the first leg.
+        val fromSearch = flightScreens()
+        fromSearch.navigate("results/1")
+        fromSearch.navigate("rateDetails")
+        FlightsNavigationProvider(context, fromSearch).handleChangeFlight(0)
+        assertEquals(listOf("search:0", "results/{legNumber}:0"), fromSearch.screens())
     }
 
     @Test
