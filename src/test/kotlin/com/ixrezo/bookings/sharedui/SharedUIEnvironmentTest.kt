@@ -37,9 +37,9 @@ class SharedUIEnvironmentTest {
         val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
         val storage = FileStorage("clickstream-events", ApplicationProvider.getApplicationContext<BookingsApplication>())
 
-        ServiceLocator.trackingHost.tracking.track(Shown(mapOf("event_name" to "card.shown")), null)
+        ServiceLocator.trackingHost.tracking.track(Shown(mapOf("event_name" to "card.shown")), """{"referrer_id":"trips.card"}""")
 
-        assertTrue(storage.getAll().values.any { "card.shown" in it })
+        assertTrue(storage.getAll().values.any { "card.shown" in it && "trips.card" in it })
         controller.destroy()
         ShadowLooper.idleMainLooper()
     }
