@@ -39,7 +39,8 @@ class AdditionalInformationInterceptorTest {
                 ShadowLooper.idleMainLooper()
             }
             observer.assertNoErrors()
-            assertEquals("true", standIn.askedHeaders.single()["x-debug-trace"])
+            // The trace that the tester turned on, and no automation flag: the program runs outside a test harness.
+            assertEquals("true" to null, standIn.askedHeaders.single().let { it["x-debug-trace"] to it["x-automation"] })
         }
     }
 
