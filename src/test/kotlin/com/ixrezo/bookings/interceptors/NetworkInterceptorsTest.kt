@@ -4,13 +4,16 @@ import android.content.Context
 import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.platformfeatures.utils.SessionCookieController
 import com.ixrezo.bookings.server.OipCookieManagerImpl
+import com.ixrezo.bookings.stubs.BackendStandIn
 import com.ixrezo.bookings.utils.AppEvent
 import com.ixrezo.bookings.utils.CookieParser
 import com.ixrezo.bookings.utils.DateTimeSourceImpl
 import com.ixrezo.bookings.utils.ICookieManager
 import io.reactivex.rxjava3.subjects.PublishSubject
+import java.io.File
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import okhttp3.Interceptor
@@ -22,9 +25,12 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** The rules of the app's own network interceptors and of the OIP cookie's GDPR value. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +83,22 @@ class NetworkInterceptorsTest {
         assertEquals(false, gdpr("OIP=gdpr:0|ts:1"))
         assertNull(gdpr("OIP=ts:1"))
         assertNull(gdpr(null))
+    }
+
+    /** The operations that the shown home screen sends are the user's: none is marked as a background fetch (`x-offline-request`). */
+    @Test
+    fun theCallsOfTheShownHomeScreenAreNotMarkedAsBackgroundFetches() {
+        BackendStandIn.start(File("stubs/data")).use { standIn ->
+            val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+            for (wait in 1..200) {
+                if (standIn.askedHeaders.isNotEmpty()) break
+                Thread.sleep(50)
+                ShadowLooper.idleMainLooper()
+            }
+            val asked = standIn.askedHeaders.toList()
+            assertTrue(asked.toString(), asked.isNotEmpty() && asked.none { "x-offline-request" in it })
+            home.destroy()
+            ShadowLooper.idleMainLooper()
+        }
     }
 }
