@@ -45,16 +45,17 @@ class ProductHighlightsViewModelTest {
     fun attemptAndSuccessSignalsOfTheCampaignTrackTheirEventsOnce() {
         viewModel.updateEvents(AdaptExCampaignEvent("c-1", listOf(event("a-1"), event("a-2")), listOf(event("s-1", "reviews"), event("s-2", "map"))))
 
-        publishUntilTracked(1, "c-1", null, Signal.Type.ATTEMPT)
-        assertEquals(listOf("c-1" to listOf("a-1"), "c-1" to listOf("a-2")), tracked.toList())
-
-        tracked.clear()
-        ProductHighlightsViewModel.publishSignal("other", bus, "map", Signal.Type.SUCCESS)
-        Thread.sleep(100)
-        assertEquals(emptyList<Any>(), tracked.toList())
+        // A success tracks its own events only, not the attempt's.
         publishUntilTracked(1, "c-1", "map", Signal.Type.SUCCESS)
         assertEquals(listOf("c-1" to listOf("s-2")), tracked.toList())
         assertEquals(listOf("s-1"), viewModel.adaptExEvents.successEvents!!.map { it.event.id })
+
+        tracked.clear()
+        ProductHighlightsViewModel.publishSignal("other", bus, "reviews", Signal.Type.SUCCESS)
+        Thread.sleep(100)
+        assertEquals(emptyList<Any>(), tracked.toList())
+        publishUntilTracked(1, "c-1", null, Signal.Type.ATTEMPT)
+        assertEquals(listOf("c-1" to listOf("a-1"), "c-1" to listOf("a-2")), tracked.toList())
         assertEquals(null, viewModel.adaptExEvents.attemptEvents)
     }
 }
