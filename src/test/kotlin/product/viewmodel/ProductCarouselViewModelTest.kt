@@ -44,6 +44,11 @@ class ProductCarouselViewModelTest {
         assertEquals(ProductGalleryAnalyticsData.GalleryInteraction.FullScreenGallerySwipe, swipe.interactionType)
         assertEquals(3, swipe.imagePosition)
         assertEquals(9, swipe.numberOfImages)
+
+        // Other gallery interactions are reported as the gallery gives them.
+        val click = swipe.copy(interactionType = ProductGalleryAnalyticsData.GalleryInteraction.GalleryImageClick)
+        viewModel.handleAction(GalleryAction.TrackGallery(click))
+        assertEquals(click, reported.last())
     }
 
     @Test
