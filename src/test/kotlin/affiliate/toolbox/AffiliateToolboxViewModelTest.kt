@@ -32,6 +32,8 @@ class AffiliateToolboxViewModelTest {
             null,
         )
         assertEquals(ToolboxEffect.Navigate(navigate), viewModel.state.value)
+        viewModel.handleAction(ToolboxAction.HeaderButtonClick(ButtonAction("Button", dismissMenu = ButtonAction.Action("Dismiss"))), null)
+        assertEquals(ToolboxEffect.DismissMenu, viewModel.state.value)
 
         viewModel.handleAction(item(AffiliatesMenu.Actions(stats = action)), null)
         val stats = viewModel.state.value as ToolboxEffect.StatsView
@@ -46,5 +48,8 @@ class AffiliateToolboxViewModelTest {
 
         viewModel.handleAction(item(AffiliatesMenu.Actions()), null)
         assertEquals(ToolboxEffect.UploadVideoView(AffiliatesLinkRequest("request-7"), shared, shared, context), viewModel.state.value)
+
+        viewModel.handleAction(item(AffiliatesMenu.Actions(upload = action, addToCollection = action)), null)
+        assertEquals(ToolboxEffect.AddToCollectionView, viewModel.state.value)
     }
 }
