@@ -31,6 +31,7 @@ class TripTypeSelectorTest {
         val withoutOptions = TripTypeSelector(EgdsSearchFormInputField(null))
         assertEquals(FlightsTripType.ROUND_TRIP, withoutOptions.tripTypeState.value)
         assertEquals(0, withoutOptions.getSelectedIndex())
+        assertEquals(listOf("Roundtrip", "One-way", "Multi-city"), withoutOptions.getLabels().map { it.label })
     }
     private fun analytics(name: String) = EgdsSearchFormInputField.Analytics(ClientSideAnalytics(name, "ref.$name"))
 
