@@ -27,6 +27,7 @@ class CalendarDayTest {
         assertEquals(LocalDate.of(2026, 3, 9), deal.getDate())
         assertEquals(PriceTheme.POSITIVE, deal.theme)
         assertFalse(deal.priceUnavailable)
+        assertEquals("9 March, \$120", deal.accessibilityLabel)
         assertEquals("2026-03-09" to "$120", deal.toModel().let { it.epochDay to it.displayPrice })
 
         val dear = CalendarDay.fromDto(dto("––", MessageTheme.AGGRESSIVE))
