@@ -71,8 +71,9 @@ class LXFilterViewModelTest {
         viewModel.trackFilterCancelButtonClick(FilterAnalytics("cancel", "lx.filters"))
         viewModel.trackFilterCancelButtonClick(null)
         viewModel.trackFilterApplyButtonClick(null)
+        viewModel.trackOnFiltersApplied(listOf(FilterAnalytics("price", "lx.filters"), FilterAnalytics("tours", "lx.filters")))
 
-        assertEquals(listOf("open", "cleared", "cancel", "canceled"), tracked)
+        assertEquals(listOf("open", "cleared", "cancel", "canceled", "price", "tours"), tracked)
     }
 
     @Test
