@@ -14,9 +14,10 @@ import tiles.TileHeadline
 class WellaBexMapperTest {
     @Test
     fun theHeadlineMapsWithWhatItHasAndNothingWithoutIt() {
-        val parts = PropertyHeadline.Fragments(badge = PropertyHeadline.Part("Top rated", "positive"), headline = null)
+        val parts = PropertyHeadline.Fragments(badge = PropertyHeadline.Part("Top rated", "positive"), headline = PropertyHeadline.Part("By the sea", "neutral"))
         assertEquals(
-            TileHeadline.TileHeadlineModel("Harbour View Hotel", TileHeadline.TileHeadlineBadgeModel("Top rated", "positive"), null),
+            TileHeadline.TileHeadlineModel("Harbour View Hotel", TileHeadline.TileHeadlineBadgeModel("Top rated", "positive"),
+                TileHeadline.TileHeadlineDetailModel("By the sea", "neutral")),
             PropertyHeadline(PropertyHeadline.I18nText("Harbour View Hotel", parts)).toHeadlineModel(),
         )
         assertNull(PropertyHeadline(null).toHeadlineModel())
