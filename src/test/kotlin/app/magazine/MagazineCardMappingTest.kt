@@ -6,6 +6,7 @@ import app.events.UiLinkAction
 import app.fragments.BadgeContent
 import app.graphql2.ListingsToggleFragment
 import app.graphql2.ListingsToggleFragment.Card
+import app.graphql2.SubTitleContent
 import app.text.DescriptionContent
 import app.text.TitleContent
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ class MagazineCardMappingTest {
     )
 
     private fun card(title: String, description: String?, badges: List<String>) = ListingsToggleFragment.Item(
-        Card(null, ListingsToggleFragment.Title(TitleContent(title)), null,
+        Card(null, ListingsToggleFragment.Title(TitleContent(title)), ListingsToggleFragment.SubTitle(SubTitleContent("$title guide")),
             description?.let { ListingsToggleFragment.Description(DescriptionContent(it)) }, action,
             badges.map { ListingsToggleFragment.Badge(BadgeContent(it)) }, analytics),
     )
@@ -36,6 +37,7 @@ class MagazineCardMappingTest {
         assertEquals("Where to next", data.magazineTitle)
         assertNull(data.magazineLink)
         assertEquals(listOf("Paris", "Rome"), data.magazineCards.map { it.magazineCardTitle.text })
+        assertEquals(listOf("Paris guide", "Rome guide"), data.magazineCards.map { it.magazineCardSubTitle?.text })
         assertEquals(listOf("New", "Popular"), data.magazineCards[0].magazineCardBadges.map { it.magazineBadgeTitle.text })
         assertEquals("City of light", data.magazineCards[0].magazineCardDescription?.text)
         assertNull(data.magazineCards[1].magazineCardDescription)
