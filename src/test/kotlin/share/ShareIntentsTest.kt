@@ -39,7 +39,7 @@ class ShareIntentsTest {
         assertEquals("https://x/trip", whatsApp.getStringExtra(Intent.EXTRA_TEXT))
 
         assertEquals("Stay\nu", createMessengerIntent("u", "Stay").getStringExtra(Intent.EXTRA_TEXT))
-        assertEquals("u", createSmsIntent("u").getStringExtra("sms_body"))
+        assertEquals("u", createShareIntent(ShareType.SMS, "u")!!.getStringExtra("sms_body"))
         assertEquals(Intent.ACTION_CHOOSER, createShareIntent(ShareType.MORE, "u")!!.action)
     }
 }
