@@ -40,7 +40,7 @@ class GarvaVioFieldTest {
             ),
             inputValueFlow = values,
             garvaVioValidationEngine = InputValidator(),
-            onValueChange = { _, _ -> },
+            onValueChange = { id, value -> values.value = values.value + (id to value) },
             trackFormEvent = { tracked += it },
             isRequiredField = true,
             updateErrorFieldsState = { id, error, _ -> reported += id to error },
@@ -67,5 +67,10 @@ class GarvaVioFieldTest {
         assertEquals(2, tracked.size)
         field.validate()
         assertEquals(2, tracked.size)
+
+        // Typing a right value while the error shows clears it once the field has waited half a second.
+        field.onValueChanged(listOf("Alex"))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        assertEquals("", field.errorMessage)
     }
 }
