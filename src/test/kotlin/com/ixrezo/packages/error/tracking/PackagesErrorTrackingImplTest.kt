@@ -16,9 +16,11 @@ class PackagesErrorTrackingImplTest {
     @Test
     fun hotelAndDetailsErrorsKeepTheirPagesAndFlightErrorsFallBackToTheFirstResultsPage() {
         val pages = mutableListOf<String>()
+        val clicks = mutableSetOf<Pair<List<Pair<String, String>>, EventType>>()
         val uisPrime = object : UISPrimeTracking {
             override fun trackReferrer(referrerList: List<Pair<String, String>>, pageIdentity: PageIdentity, parentView: ParentView, eventType: EventType) {
                 pages.add(pageIdentity.pageIdentifier)
+                clicks.add(referrerList to eventType)
             }
             override fun trackMicroMessageWithReferrer(referrerList: List<Pair<String, String>>, microMessageList: List<Pair<String, String>>, pageIdentity: PageIdentity, parentView: ParentView, eventType: EventType) {}
         }
@@ -37,5 +39,6 @@ class PackagesErrorTrackingImplTest {
         tracking.clearExtensions()
 
         assertEquals(listOf("hotels", "hotel", "details", "results 0", "results 0"), pages)
+        assertEquals(setOf(listOf("Retry" to "App.Packages.Error") to EventType.Click), clicks)
     }
 }
