@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import schema.Strategy
 import tripcost.TripCostEstimatorPayload
 
 /** The travel guide's helpers as the program's object graph hands them out (DestinationModule): jobs 5 (PropertyRecommendationsHelperImpl), 4 and 6. */
@@ -31,6 +32,7 @@ class DestinationHelpersTest {
         val criteria = context.propertyInput.getOrThrow()!!.searchCriteria.getOrThrow() as SearchCriteria2
         val filters = criteria.searchParameter.getOrThrow() as List<*>
         assertEquals(listOf(STAR_RATING_4, STAR_RATING_5, GUEST_RATING_VERY_GOOD), filters.map { (it as SearchParameter).id })
+        assertEquals(Strategy.POPULAR, params.strategy)
     }
 
     @Test
