@@ -50,13 +50,16 @@ class DestinationHelpersTest {
     @Test
     fun destinationEventsCarryThePageIdentityAndLeaveTheCallersMapAlone() {
         val sent = mutableListOf<Map<String, String>>()
+        val links = mutableListOf<String?>()
         val tracker = object : Tracker2 {
             override fun trackEvent(eventName: String, linkName: String?, eventType: String?, properties: Map<String, String>) {
                 sent += properties
+                links += linkName
             }
         }
         val properties = mapOf("&&events" to "mine")
-        DestinationTrackingProviderFactory(tracker).createTravelGuideProvider("42").tracking.trackEvent("view", properties = properties)
+        DestinationTrackingProviderFactory(tracker).createTravelGuideProvider("42").tracking.trackEvent("view", "Guide.Hero", properties = properties)
+        assertEquals(listOf("Guide.Hero"), links)
         assertEquals(mapOf("&&events" to "mine"), properties)
         assertEquals("analytics.micro_messages", sent.single()["&&events"])
         assertEquals(
