@@ -30,7 +30,10 @@ class OneKeyDataSourceTest {
     @Test
     fun anAnswerWithoutLoyaltyDataIsAnError() {
         val dir = createTempDirectory().toFile().apply { resolve("graphql").mkdirs() }
-        dir.resolve("graphql/CompareSheetPresented.json").writeText("""{"answers": [{"answer": {"data": {"oneKeyData": null}}}]}""")
+        // Only the packages page's own line of business is answered without loyalty data.
+        dir.resolve("graphql/CompareSheetPresented.json").writeText("""{"answers": [
+            {"when": {"lineOfBusiness": "PACKAGES", "packageType": "FLIGHT_HOTEL"}, "answer": {"data": {"oneKeyData": null}}},
+            {"answer": {"data": {"oneKeyData": {"__typename": "OneKeyData"}}}}]}""")
         BackendStandIn.start(dir).use {
             val last = dataSource.getOneKeyData(false, PageLocation.DETAILS, fromPackages = true)
                 .test().awaitDone(10, TimeUnit.SECONDS).values().last()
