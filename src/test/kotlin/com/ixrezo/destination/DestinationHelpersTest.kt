@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import schema.Strategy
 import tripcost.TripCostEstimatorPayload
 
 /** The travel guide's helpers as the program's object graph hands them out (DestinationModule): jobs 5 (PropertyRecommendationsHelperImpl), 4 and 6. */
@@ -31,6 +32,7 @@ class DestinationHelpersTest {
         val criteria = context.propertyInput.getOrThrow()!!.searchCriteria.getOrThrow() as SearchCriteria2
         val filters = criteria.searchParameter.getOrThrow() as List<*>
         assertEquals(listOf(STAR_RATING_4, STAR_RATING_5, GUEST_RATING_VERY_GOOD), filters.map { (it as SearchParameter).id })
+        assertEquals(Strategy.POPULAR, params.strategy)
     }
 
     @Test
@@ -48,13 +50,16 @@ class DestinationHelpersTest {
     @Test
     fun destinationEventsCarryThePageIdentityAndLeaveTheCallersMapAlone() {
         val sent = mutableListOf<Map<String, String>>()
+        val links = mutableListOf<String?>()
         val tracker = object : Tracker2 {
             override fun trackEvent(eventName: String, linkName: String?, eventType: String?, properties: Map<String, String>) {
                 sent += properties
+                links += linkName
             }
         }
         val properties = mapOf("&&events" to "mine")
-        DestinationTrackingProviderFactory(tracker).createTravelGuideProvider("42").tracking.trackEvent("view", properties = properties)
+        DestinationTrackingProviderFactory(tracker).createTravelGuideProvider("42").tracking.trackEvent("view", "Guide.Hero", properties = properties)
+        assertEquals(listOf("Guide.Hero"), links)
         assertEquals(mapOf("&&events" to "mine"), properties)
         assertEquals("analytics.micro_messages", sent.single()["&&events"])
         assertEquals(
