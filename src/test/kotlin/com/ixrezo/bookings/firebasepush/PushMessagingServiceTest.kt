@@ -72,6 +72,10 @@ class PushMessagingServiceTest {
         assertEquals("ltmn://trips?id=7", tap.dataString)
         val opens = context.packageManager.resolveActivity(tap, 0)!!.activityInfo.name
         assertEquals("com.ixrezo.bookings.activity.DeepLinkRouterActivity", opens)
+        // Android shows it only on a registered channel and with a small icon; the default channel makes itself heard.
+        val channel = context.getSystemService(NotificationManager::class.java)!!.getNotificationChannel(notification.channelId)
+        assertEquals(NotificationManager.IMPORTANCE_DEFAULT, channel.importance)
+        assertEquals(R.drawable.ic_stat_notify, notification.smallIcon.resId)
     }
 
     @Test
