@@ -86,9 +86,12 @@ class PushMessagingServiceTest {
     }
 
     @Test
-    fun aPushWithoutADeepLinkOpensHome() {
+    fun aPushWithoutADeepLinkOpensHomeAndALaterPushStacksBesideIt() {
         deliver("message" to "Hello")
         assertEquals("ltmn://home", shown().second.dataString)
+        // A later push stacks beside it instead of replacing it.
+        deliver("message" to "Hello again")
+        assertEquals(2, shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.size)
     }
 
     /** Only the link's scheme is swapped: the same word later in the link stays as the message gave it. */
