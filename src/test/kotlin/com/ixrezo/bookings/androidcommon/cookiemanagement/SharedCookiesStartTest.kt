@@ -25,8 +25,9 @@ class SharedCookiesStartTest {
     fun cookiesAreSharedBetweenTheAppsCallsAndItsPages() {
         BackendStandIn.start(File("stubs/data")).use { standIn ->
             CookieManager.getInstance().setCookie(standIn.url, "EG_SESSIONTOKEN=abc; Path=/")
+            CookieManager.getInstance().setCookie(standIn.url, "DUAID=d-1; Path=/")
             val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
-            val sent = { standIn.askedHeaders.any { "EG_SESSIONTOKEN=abc" in it["cookie"].orEmpty() } }
+            val sent = { standIn.askedHeaders.any { "EG_SESSIONTOKEN=abc" in it["cookie"].orEmpty() && "DUAID=d-1" in it["cookie"].orEmpty() } }
             for (wait in 1..200) {
                 if (sent()) break
                 Thread.sleep(50)
