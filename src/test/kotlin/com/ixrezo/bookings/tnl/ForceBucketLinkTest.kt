@@ -51,7 +51,7 @@ class ForceBucketLinkTest {
     }
 
     @Test
-    fun theMultiBucketLinkForcesEachPairAndMinusOneTakesOneBack() {
+    fun theMultiBucketLinkForcesEachPairMinusOneTakesOneBackAndKeyZeroTakesAllBack() {
         val evaluator = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().tnLEvaluator()
         val first = TnLMVTValue.APP_SHELL_LODGING_SRP
         val second = TnLMVTValue.CAR_CSR_ENABLE_MAP_FEATURE
@@ -61,5 +61,8 @@ class ForceBucketLinkTest {
 
         open("ltmn://forcebucket_abov?forcebucket=${first.experimentId}|-1")
         assertTrue(evaluator.isControl(first) && evaluator.isVariantTwo(second))
+
+        open("ltmn://forcebucket_abov?forcebucket=0")
+        assertTrue(evaluator.isControl(second))
     }
 }
