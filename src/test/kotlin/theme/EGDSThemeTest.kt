@@ -43,6 +43,7 @@ class EGDSThemeTest {
         assertEquals(32.sp, typography.h1.fontSize)
         assertEquals(700, typography.h1.fontWeight?.weight)
         assertEquals(14.sp, typography.body2.fontSize)
+        assertEquals(16.sp, typography.h6.fontSize) // the home card's heading and price
         assertEquals(activity.getColor(R.color.background_action__default), primary.toArgb())
         assertEquals(light, colorTheme)
         assertEquals(dark, replaced)
