@@ -67,6 +67,11 @@ class TnLEvaluatorTest {
         val flags = rumEvents.filterIsInstance<FeatureFlagsEvaluatedEvent>().last().featureFlags
         assertEquals(mapOf(forced.experimentId.toString() to 1), flags)
 
+        // Every bucket but control is a variant, the second one too.
+        overrides.setOverride(TnLMVTValue.APPS_FLYER_POC.experimentId.toString(), "2")
+        adapter.updateOverrides()
+        assertTrue(evaluator.isVariant(TnLMVTValue.APPS_FLYER_POC))
+
         overrides.clearAllOverrides()
         adapter.updateOverrides()
         assertTrue(evaluator.isControl(forced))
