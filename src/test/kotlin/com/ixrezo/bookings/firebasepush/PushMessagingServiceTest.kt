@@ -74,6 +74,10 @@ class PushMessagingServiceTest {
         assertEquals("ltmn://trips?id=7", tap.dataString)
         val opens = context.packageManager.resolveActivity(tap, 0)!!.activityInfo.name
         assertEquals("com.ixrezo.bookings.activity.DeepLinkRouterActivity", opens)
+        // Android shows it only on a registered channel and with a small icon; the default channel makes itself heard.
+        val channel = context.getSystemService(NotificationManager::class.java)!!.getNotificationChannel(notification.channelId)
+        assertEquals(NotificationManager.IMPORTANCE_DEFAULT, channel.importance)
+        assertEquals(R.drawable.ic_stat_notify, notification.smallIcon.resId)
     }
 
     @Test
@@ -84,9 +88,12 @@ class PushMessagingServiceTest {
     }
 
     @Test
-    fun aPushWithoutADeepLinkOpensHome() {
+    fun aPushWithoutADeepLinkOpensHomeAndALaterPushStacksBesideIt() {
         deliver("message" to "Hello")
         assertEquals("ltmn://home", shown().second.dataString)
+        // A later push stacks beside it instead of replacing it.
+        deliver("message" to "Hello again")
+        assertEquals(2, shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.size)
     }
 
     /** Only the link's scheme is swapped: the same word later in the link stays as the message gave it. */
