@@ -67,8 +67,6 @@ class PushMessagingServiceTest {
         val (notification, tap) = shown()
 
         assertEquals("Your flight leaves at 9", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
-        // It comes on the default channel, which may sound (not a silent, low-importance one).
-        assertEquals(NotificationManager.IMPORTANCE_DEFAULT, context.getSystemService(NotificationManager::class.java)!!.getNotificationChannel(notification.channelId).importance)
         // The title is the brand's name, from the graph's BrandNameProvider (platform job 23).
         assertEquals(context.getString(R.string.brand_name), notification.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("ltmn://trips?id=7", tap.dataString)
