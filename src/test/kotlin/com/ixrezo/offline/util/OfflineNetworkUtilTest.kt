@@ -70,5 +70,7 @@ class OfflineNetworkUtilTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
         assertTrue(util.isTripsListOfflineUIEnabled())
         assertFalse(util.isTripDetailsOfflineUIEnabled())
+        // A trip's page answers offline in the rentals offline test's bucket too.
+        assertTrue(offlineUtil(TnLMVTValue.TRIPS_OFFLINE_APP_VRBO).isTripDetailsOfflineUIEnabled())
     }
 }
