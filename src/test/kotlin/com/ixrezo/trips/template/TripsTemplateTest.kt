@@ -276,8 +276,16 @@ class TripsTemplateTest {
             val activity = openTheTripsTab()
             settle { "Add a note" in screenText(activity.window.decorView) }
             groups.writeText(groups.readText().replace("\"Add a note\"", "\"Add a trip note\""))
-            (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(true)
-            settle { "Add a trip note" in screenText(activity.window.decorView) }
+            val release = CountDownLatch(1)
+            throughAForwarder({ to -> forwarding(to) { uri, answer -> if ("/api/trips/template" in uri) release.await(8, TimeUnit.SECONDS); answer() } }) {
+                (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(true)
+                val model = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java]
+                settle { model.template.value is EGResult.Loading }
+                // While the new sign-in's list loads, nothing of the template of the sign-in before is laid out.
+                assertEquals(null, model.template.value.data)
+                release.countDown()
+                settle { "Add a trip note" in screenText(activity.window.decorView) }
+            }
             assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a trip note", "Schedule an item")))
         }
     }
