@@ -187,8 +187,9 @@ class StartTest {
 
         FenroNixDeeplinkRouter.route(controller.get(), helper.parseFromHttpUrl(link))
         val next = shadowOf(controller.get()).nextStartedActivity
-        // The link goes to the shown home screen (the one on top), not to a new one that replaces it.
-        assertTrue(next.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)
+        // The link goes to the shown home screen, closing the screens above it, not to a new one over them or in its place.
+        val reuse = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        assertEquals(reuse, next.flags and reuse)
         controller.newIntent(next)
         ShadowLooper.idleMainLooper()
         assertEquals(HomeScreenBottomNavItem.NOTIFICATIONS, controller.get().viewModel.selectedTab.value.item)
