@@ -58,6 +58,7 @@ class AppClickstreamTest {
         assertEquals("US", pointOfSale.get("point_of_sale_id").asString)
         assertEquals("USD", pointOfSale.get("currency_code").asString)
         assertEquals("United States", pointOfSale.get("country_name").asString)
+        assertEquals("en_US" to "examplebrand", pointOfSale.get("locale").asString to pointOfSale.get("brand_name").asString)
         val prefs = SharedPreferencesModule.bexApiBucketingPreferencesProvider(app)
         val duaid = AppModule.provideDeviceUserAgentIdProvider(prefs, AppModule.provideDeviceUserAgentRefreshHelper(prefs), AppModule.provideSystemPropertyReader()).duaid
         assertEquals(duaid, stored.getAsJsonObject("identifiers").get("device_user_agent_id").asString)
