@@ -77,11 +77,12 @@ class WebViewConfirmationUtilsTest {
     @Test
     fun aConfirmationPageIsShownNativelyExceptOnTheStaysSites() {
         val utils = utils()
-        assertEquals(listOf(true, true, true, false, false), listOf(
+        assertEquals(listOf(true, true, true, false, false, false), listOf(
             "https://www.example.com/flight-confirmation?tripId=t-2",
             "https://www.example.com/trip-confirmation?tripId=t-3",
             "https://www.example.com/MultiItemBookingConfirmation?tripid=t-4",
             "https://www.stays-one.example/hotel-confirmation?tripId=t-5",
+            "https://www.stays-two.example/hotel-confirmation?tripId=t-7",
             "https://www.example.com/hotel-search?tripId=t-6",
         ).map(utils::shouldShowNativeConfirmation))
     }
