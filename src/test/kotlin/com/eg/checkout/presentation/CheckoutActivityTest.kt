@@ -4,6 +4,9 @@ import android.app.DownloadManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.booking.ui.NavigateSignal
 import app.booking.ui.NavigateToConfirmationSignalPayload
@@ -15,6 +18,7 @@ import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.launch.click
+import com.ixrezo.bookings.launch.nodes
 import com.ixrezo.bookings.launch.screenText
 import com.ixrezo.bookings.launch.settle
 import com.ixrezo.creditcard.CreditCardWebViewActivity
@@ -214,7 +218,7 @@ class CheckoutActivityTest {
         // One title bar: the screen's own toolbar, with no window action bar (the app's name) above it.
         assertEquals(null, checkout.get().actionBar)
 
-        checkout.get().onBackPressedDispatcher.onBackPressed()
+        nodes(checkout.get().window.decorView).single { it.config.getOrNull(SemanticsProperties.TestTag) == "EgdsToolbarNavigation" }.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
         assertTrue(checkout.get().isFinishing)
         checkout.destroy()
