@@ -5,6 +5,7 @@ import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.launch.settle
 import com.ixrezo.bookings.platformfeatures.utils.SessionCookieController
 import com.ixrezo.bookings.server.OipCookieManagerImpl
 import com.ixrezo.bookings.stubs.BackendStandIn
@@ -90,11 +91,7 @@ class NetworkInterceptorsTest {
     fun theCallsOfTheShownHomeScreenAreNotMarkedAsBackgroundFetches() {
         BackendStandIn.start(File("stubs/data")).use { standIn ->
             val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
-            for (wait in 1..200) {
-                if (standIn.askedHeaders.isNotEmpty()) break
-                Thread.sleep(50)
-                ShadowLooper.idleMainLooper()
-            }
+            settle { standIn.askedHeaders.isNotEmpty() }
             val asked = standIn.askedHeaders.toList()
             assertTrue(asked.toString(), asked.isNotEmpty() && asked.none { "x-offline-request" in it })
             home.destroy()
