@@ -173,6 +173,14 @@ class TripsTemplateTest {
         }
     }
 
+    /** A forwarder (for [throughAForwarder]) that holds the trips template's answers until [release] opens. */
+    private fun holdingTheTemplateUntil(release: CountDownLatch) = { to: String ->
+        forwarding(to) { uri, answer ->
+            if ("/api/trips/template" in uri) release.await(8, TimeUnit.SECONDS)
+            answer()
+        }
+    }
+
     /** Passes each request on to [to] when [handle], given the request's path and query, calls its answer. */
     private fun forwarding(to: String, handle: (uri: String, answer: () -> Unit) -> Unit): HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -218,13 +226,7 @@ class TripsTemplateTest {
         val activity = openTheTripsTab()
         settle { "Add a note" in screenText(activity.window.decorView) }
         val release = CountDownLatch(1)
-        val holdingTheTemplate = { to: String ->
-            forwarding(to) { uri, answer ->
-                if ("/api/trips/template" in uri) release.await(8, TimeUnit.SECONDS)
-                answer()
-            }
-        }
-        throughAForwarder(holdingTheTemplate) {
+        throughAForwarder(holdingTheTemplateUntil(release)) {
             try {
                 click(activity.window.decorView, "Home")
                 click(activity.window.decorView, "Trips")
@@ -277,7 +279,7 @@ class TripsTemplateTest {
             settle { "Add a note" in screenText(activity.window.decorView) }
             groups.writeText(groups.readText().replace("\"Add a note\"", "\"Add a trip note\""))
             val release = CountDownLatch(1)
-            throughAForwarder({ to -> forwarding(to) { uri, answer -> if ("/api/trips/template" in uri) release.await(8, TimeUnit.SECONDS); answer() } }) {
+            throughAForwarder(holdingTheTemplateUntil(release)) {
                 (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(true)
                 val model = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java]
                 settle { model.template.value is EGResult.Loading }
