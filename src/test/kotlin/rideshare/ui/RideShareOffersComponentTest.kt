@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.apollo.coroutines.QueryState
 import app.mutation.QueryHandler
+import com.ixrezo.bookings.launch.settle
 import app.trips.footer.SharedUIAndroid_TripItemRideShareOffersQuery
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,11 +37,7 @@ class RideShareOffersComponentTest {
                 onComplete = { completed = true }, onError = { failed = true },
             )
         }
-        for (wait in 1..200) {
-            if (completed || failed) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        settle { completed || failed }
         val outcome = Outcome(completed, failed, handler!!.state.value)
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()

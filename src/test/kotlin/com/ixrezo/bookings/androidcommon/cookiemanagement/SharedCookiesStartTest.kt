@@ -4,6 +4,7 @@ import android.webkit.CookieManager
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.launch.settle
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import okhttp3.Cookie
@@ -28,11 +29,7 @@ class SharedCookiesStartTest {
             CookieManager.getInstance().setCookie(standIn.url, "DUAID=d-1; Path=/")
             val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
             val sent = { standIn.askedHeaders.any { "EG_SESSIONTOKEN=abc" in it["cookie"].orEmpty() && "DUAID=d-1" in it["cookie"].orEmpty() } }
-            for (wait in 1..200) {
-                if (sent()) break
-                Thread.sleep(50)
-                ShadowLooper.idleMainLooper()
-            }
+            settle(sent)
             assertTrue(standIn.askedHeaders.toString(), sent())
 
             val answered = standIn.url.toHttpUrl()
