@@ -2,6 +2,7 @@ package com.ixrezo.bookings.launch
 
 import android.content.Intent
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
 import android.net.Uri
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.activity.DeepLinkWebViewActivity
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -101,9 +103,11 @@ class InAppWebPageTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** The in-app web page that the deep-link router opens for [link], with the router under it. */
+    /** The in-app web page that the deep-link router opens for [link], tapped in a page or a message as Android hands it on, with the router under it. */
     private fun openTheWebPage(link: String): Pair<ActivityController<DeepLinkRouterActivity>, ActivityController<DeepLinkWebViewActivity>> {
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        val tapped = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(DeepLinkRouterActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(tapped, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name)
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, tapped).setup()
         ShadowLooper.idleMainLooper()
         val next = shadowOf(router.get().application).nextStartedActivity
         assertEquals(DeepLinkWebViewActivity::class.java.name, next.component?.className)
