@@ -110,7 +110,8 @@ class InAppWebPageTest {
         val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, tapped).setup()
         ShadowLooper.idleMainLooper()
         val next = shadowOf(router.get().application).nextStartedActivity
-        assertEquals(DeepLinkWebViewActivity::class.java.name, next.component?.className)
+        // The in-app web page, one of the app's screens (Android starts only those its manifest names).
+        assertEquals(DeepLinkWebViewActivity::class.java.name, router.get().packageManager.resolveActivity(next, 0)?.activityInfo?.name)
         return router to Robolectric.buildActivity(DeepLinkWebViewActivity::class.java, next).setup()
     }
 }
