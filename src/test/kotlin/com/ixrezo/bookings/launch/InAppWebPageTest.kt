@@ -29,6 +29,8 @@ class InAppWebPageTest {
         val (router, web) = openTheWebPage("ltmn://help/contact")
         val page = shadowOf(web.get().webView).lastLoadedUrl
         assertTrue(page, page.endsWith("/help/contact"))
+        // One title bar: the page's own toolbar, with no window action bar (the app's name) above it.
+        assertNull(web.get().actionBar)
         // Another page of the site stays in the web view; a page that the app has a screen for opens that screen.
         assertFalse(web.get().shouldOverrideUrlLoading(page.replace("/help/contact", "/help/faq"), null))
         assertTrue(web.get().shouldOverrideUrlLoading(page.replace("/help/contact", "/trips/t-1"), null))
