@@ -2,6 +2,7 @@ package com.ixrezo.bookings.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
@@ -98,6 +99,8 @@ class DeepLinkRouterActivityTest {
         } finally {
             System.setProperty(EndpointSetting.PROPERTY, standIn)
         }
+        // Android hands the open router the next link as a new intent (its single-task launch mode), not to a second router.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, router.get().packageManager.getActivityInfo(router.get().componentName, 0).launchMode)
         router.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips")))
         val deadline = System.currentTimeMillis() + 10_000
         while (!router.get().isFinishing && System.currentTimeMillis() < deadline) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
