@@ -213,6 +213,8 @@ class StartTest {
         val first = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
         val asked = shadowOf(first).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        // Android shows the prompt (and the app's notifications) only for a permission that the app's manifest asks for.
+        assertTrue(Manifest.permission.POST_NOTIFICATIONS in first.packageManager.getPackageInfo(first.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         first.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
 
         val next = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
