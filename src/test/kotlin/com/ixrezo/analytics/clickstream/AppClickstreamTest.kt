@@ -1,6 +1,8 @@
 package com.ixrezo.analytics.clickstream
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
 import com.eg.clickstream.schema_v5.Event as SchemaEvent
@@ -65,6 +67,9 @@ class AppClickstreamTest {
         val experience = stored.getAsJsonObject("experience")
         assertEquals("lastMinute" to "2025.29.0", experience.get("app_build_flavor").asString to experience.get("app_version").asString)
 
+        // On a device the app follows the network, and reaches the collector, only with the permissions its manifest asks for.
+        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+        assertTrue(asked.containsAll(listOf(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)))
         val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         settle { storage.getAll().isEmpty() }
