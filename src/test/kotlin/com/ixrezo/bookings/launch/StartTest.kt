@@ -231,7 +231,7 @@ class StartTest {
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(next).lastRequestedPermission?.requestedPermissions?.toList())
     }
 
-    /** The launcher (and the notifications prompt, Recents and the app's settings) shows the app with its own icon, not Android's default one. */
+    /** The launcher (and the notifications prompt, Recents and the app's settings) shows the app with its own icon and name, not Android's defaults. */
     @Test
     fun theLauncherShowsTheAppWithItsOwnIcon() {
         val app = RuntimeEnvironment.getApplication()
@@ -239,6 +239,8 @@ class StartTest {
         val entry = app.packageManager.queryIntentActivities(launcher, 0).single()
         assertEquals(PhoneLaunchActivity::class.java.name, entry.activityInfo.name)
         assertEquals(R.mipmap.ic_launcher, entry.iconResource)
+        // Under the app's name, and open to the launcher, another app.
+        assertEquals(app.getString(R.string.app_name) to true, entry.loadLabel(app.packageManager).toString() to entry.activityInfo.exported)
     }
 
     private fun write(dir: File, view: View, text: List<String>) {
