@@ -62,7 +62,8 @@ class DeepLinkRouterActivityTest {
         val app = ApplicationProvider.getApplicationContext<BookingsApplication>()
         val link = "https://www.${app.appComponent().endpointProvider().getDomainUrl()}/trips/t-1"
         val taker = app.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE), PackageManager.MATCH_DEFAULT_ONLY)
-        assertEquals(DeepLinkRouterActivity::class.java.name, taker?.activityInfo?.name)
+        // The router takes it, open (exported) to the browser or mail app that hands it on.
+        assertEquals(DeepLinkRouterActivity::class.java.name to true, taker?.activityInfo?.name to taker?.activityInfo?.exported)
         routing(link) { router -> assertEquals(TripsAction.DeepLinkAction(TripsViewArgs.Overview("t-1")), tripsActionOpened(router)) }
     }
 
