@@ -104,6 +104,9 @@ class PushMessagingServiceTest {
     /** The push service hands each message to the app as a broadcast; Firebase's receiver passes it to the messaging service. */
     @Test
     fun aPushThatThePushServiceBroadcastsReachesTheMessagingServiceAndIsShown() {
+        // The push service, another app, may hand the broadcast on (exported), and only it (its send permission).
+        val receiver = context.packageManager.queryBroadcastReceivers(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName), 0).single().activityInfo
+        assertEquals(true to "com.google.android.c2dm.permission.SEND", receiver.exported to receiver.permission)
         broadcast("google.message_id" to "m2", "message" to "Your flight leaves at 9")
         // Firebase may ask the push service for a token first; the message is the start that names the messaging service.
         val started = waitFor { generateSequence { shadowOf(context as Application).nextStartedService }.firstOrNull { it.component != null } }
