@@ -79,6 +79,8 @@ class StartTest {
             val activity = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
             ShadowLooper.idleMainLooper()
             assertTrue(screenText(activity.window.decorView).containsAll(listOf("Home", "Trips", "Account")))
+            // Android 9 installs the app: the manifest's minimum is no higher.
+            assertTrue(activity.applicationInfo.minSdkVersion <= Build.VERSION_CODES.P)
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }
