@@ -31,6 +31,8 @@ class InAppWebPageTest {
         assertTrue(page, page.endsWith("/help/contact"))
         // One title bar: the page's own toolbar, with no window action bar (the app's name) above it.
         assertNull(web.get().actionBar)
+        // A screen reader names the toolbar's arrow by what it does: back up a page.
+        assertEquals("Navigate up", web.get().toolbar.navigationContentDescription)
         // Another page of the site stays in the web view; a page that the app has a screen for opens that screen.
         assertFalse(web.get().shouldOverrideUrlLoading(page.replace("/help/contact", "/help/faq"), null))
         assertTrue(web.get().shouldOverrideUrlLoading(page.replace("/help/contact", "/trips/t-1"), null))
