@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
@@ -119,6 +120,7 @@ class PushMessagingServiceTest {
     /** On a device the app holds WAKE_LOCK (its manifest asks for it), and Firebase keeps a wake lock while it hands the push on. */
     @Test
     fun aPushReachesTheMessagingServiceWhenTheAppHoldsTheWakeLockPermission() {
+        assertTrue(android.Manifest.permission.WAKE_LOCK in context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         shadowOf(context as Application).grantPermissions(android.Manifest.permission.WAKE_LOCK)
         ServiceStarter.setForTesting(null) // Firebase keeps the permission it saw in an earlier test; it looks again
         broadcast("google.message_id" to "m4", "message" to "Your flight leaves at 9")
