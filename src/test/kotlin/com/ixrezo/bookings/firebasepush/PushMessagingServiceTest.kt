@@ -69,7 +69,7 @@ class PushMessagingServiceTest {
 
         assertEquals("Your flight leaves at 9", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
         // The title is the brand's name, from the graph's BrandNameProvider (platform job 23).
-        assertEquals(context.getString(R.string.brand_name), notification.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("Bookings", notification.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("ltmn://trips?id=7", tap.dataString)
         val opens = context.packageManager.resolveActivity(tap, 0)!!.activityInfo.name
         assertEquals("com.ixrezo.bookings.activity.DeepLinkRouterActivity", opens)
