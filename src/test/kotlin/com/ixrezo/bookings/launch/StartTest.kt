@@ -195,6 +195,7 @@ class StartTest {
         controller.newIntent(next)
         ShadowLooper.idleMainLooper()
         assertEquals(HomeScreenBottomNavItem.NOTIFICATIONS, controller.get().viewModel.selectedTab.value.item)
+        assertTrue("Notifications" in screenText(controller.get().window.decorView))
     }
 
     @Test
