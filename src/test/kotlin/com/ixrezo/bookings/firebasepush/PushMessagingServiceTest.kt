@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
@@ -68,7 +69,7 @@ class PushMessagingServiceTest {
 
         assertEquals("Your flight leaves at 9", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
         // The title is the brand's name, from the graph's BrandNameProvider (platform job 23).
-        assertEquals(context.getString(R.string.brand_name), notification.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("Bookings", notification.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("ltmn://trips?id=7", tap.dataString)
         val opens = context.packageManager.resolveActivity(tap, 0)!!.activityInfo.name
         assertEquals("com.ixrezo.bookings.activity.DeepLinkRouterActivity", opens)
@@ -104,6 +105,9 @@ class PushMessagingServiceTest {
     /** The push service hands each message to the app as a broadcast; Firebase's receiver passes it to the messaging service. */
     @Test
     fun aPushThatThePushServiceBroadcastsReachesTheMessagingServiceAndIsShown() {
+        // The push service, another app, may hand the broadcast on (exported), and only it (its send permission).
+        val receiver = context.packageManager.queryBroadcastReceivers(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName), 0).single().activityInfo
+        assertEquals(true to "com.google.android.c2dm.permission.SEND", receiver.exported to receiver.permission)
         broadcast("google.message_id" to "m2", "message" to "Your flight leaves at 9")
         // Firebase may ask the push service for a token first; the message is the start that names the messaging service.
         val started = waitFor { generateSequence { shadowOf(context as Application).nextStartedService }.firstOrNull { it.component != null } }
@@ -116,6 +120,7 @@ class PushMessagingServiceTest {
     /** On a device the app holds WAKE_LOCK (its manifest asks for it), and Firebase keeps a wake lock while it hands the push on. */
     @Test
     fun aPushReachesTheMessagingServiceWhenTheAppHoldsTheWakeLockPermission() {
+        assertTrue(android.Manifest.permission.WAKE_LOCK in context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         shadowOf(context as Application).grantPermissions(android.Manifest.permission.WAKE_LOCK)
         ServiceStarter.setForTesting(null) // Firebase keeps the permission it saw in an earlier test; it looks again
         broadcast("google.message_id" to "m4", "message" to "Your flight leaves at 9")

@@ -2,6 +2,7 @@ package com.ixrezo.bookings.launch
 
 import android.content.Intent
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
 import android.net.Uri
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.activity.DeepLinkWebViewActivity
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -27,6 +29,10 @@ class InAppWebPageTest {
         val (router, web) = openTheWebPage("ltmn://help/contact")
         val page = shadowOf(web.get().webView).lastLoadedUrl
         assertTrue(page, page.endsWith("/help/contact"))
+        // One title bar: the page's own toolbar, with no window action bar (the app's name) above it.
+        assertNull(web.get().actionBar)
+        // A screen reader names the toolbar's arrow by what it does: back up a page.
+        assertEquals("Navigate up", web.get().toolbar.navigationContentDescription)
         // Another page of the site stays in the web view; a page that the app has a screen for opens that screen.
         assertFalse(web.get().shouldOverrideUrlLoading(page.replace("/help/contact", "/help/faq"), null))
         assertTrue(web.get().shouldOverrideUrlLoading(page.replace("/help/contact", "/trips/t-1"), null))
@@ -101,12 +107,15 @@ class InAppWebPageTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** The in-app web page that the deep-link router opens for [link], with the router under it. */
+    /** The in-app web page that the deep-link router opens for [link], tapped in a page or a message as Android hands it on, with the router under it. */
     private fun openTheWebPage(link: String): Pair<ActivityController<DeepLinkRouterActivity>, ActivityController<DeepLinkWebViewActivity>> {
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        val tapped = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(DeepLinkRouterActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(tapped, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name)
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, tapped).setup()
         ShadowLooper.idleMainLooper()
         val next = shadowOf(router.get().application).nextStartedActivity
-        assertEquals(DeepLinkWebViewActivity::class.java.name, next.component?.className)
+        // The in-app web page, one of the app's screens (Android starts only those its manifest names).
+        assertEquals(DeepLinkWebViewActivity::class.java.name, router.get().packageManager.resolveActivity(next, 0)?.activityInfo?.name)
         return router to Robolectric.buildActivity(DeepLinkWebViewActivity::class.java, next).setup()
     }
 }

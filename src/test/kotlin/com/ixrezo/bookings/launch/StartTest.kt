@@ -79,6 +79,8 @@ class StartTest {
             val activity = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
             ShadowLooper.idleMainLooper()
             assertTrue(screenText(activity.window.decorView).containsAll(listOf("Home", "Trips", "Account")))
+            // Android 9 installs the app: the manifest's minimum is no higher.
+            assertTrue(activity.applicationInfo.minSdkVersion <= Build.VERSION_CODES.P)
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }
@@ -193,6 +195,7 @@ class StartTest {
         controller.newIntent(next)
         ShadowLooper.idleMainLooper()
         assertEquals(HomeScreenBottomNavItem.NOTIFICATIONS, controller.get().viewModel.selectedTab.value.item)
+        assertTrue("Notifications" in screenText(controller.get().window.decorView))
     }
 
     @Test
@@ -213,6 +216,8 @@ class StartTest {
         val first = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
         val asked = shadowOf(first).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        // Android shows the prompt (and the app's notifications) only for a permission that the app's manifest asks for.
+        assertTrue(Manifest.permission.POST_NOTIFICATIONS in first.packageManager.getPackageInfo(first.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         first.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
 
         val next = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
@@ -229,7 +234,7 @@ class StartTest {
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(next).lastRequestedPermission?.requestedPermissions?.toList())
     }
 
-    /** The launcher (and the notifications prompt, Recents and the app's settings) shows the app with its own icon, not Android's default one. */
+    /** The launcher (and the notifications prompt, Recents and the app's settings) shows the app with its own icon and name, not Android's defaults. */
     @Test
     fun theLauncherShowsTheAppWithItsOwnIcon() {
         val app = RuntimeEnvironment.getApplication()
@@ -237,6 +242,8 @@ class StartTest {
         val entry = app.packageManager.queryIntentActivities(launcher, 0).single()
         assertEquals(PhoneLaunchActivity::class.java.name, entry.activityInfo.name)
         assertEquals(R.mipmap.ic_launcher, entry.iconResource)
+        // Under the app's name, and open to the launcher, another app.
+        assertEquals(app.getString(R.string.app_name) to true, entry.loadLabel(app.packageManager).toString() to entry.activityInfo.exported)
     }
 
     private fun write(dir: File, view: View, text: List<String>) {
