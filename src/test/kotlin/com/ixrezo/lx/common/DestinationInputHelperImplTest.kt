@@ -20,6 +20,8 @@ class DestinationInputHelperImplTest {
         // An activity's details page gives the same destination from its own params.
         val details = LXInfositeParcelableParams("a1", "Tram tour", "2872", may, may, 38.72, -9.14, "Lisbon")
         assertEquals(destination, helper.buildDestinationInput(details))
+        // Params without a region name give a destination without one.
+        assertEquals(destination.copy(regionName = Optional.Absent), helper.buildDestinationInput(details.copy(regionName = null)))
         // Blank names and a zero axis are left absent.
         assertEquals(ActivityDestination(), helper.buildDestinationInput(DestinationData(0.0, 151.2, " ", "")))
     }
