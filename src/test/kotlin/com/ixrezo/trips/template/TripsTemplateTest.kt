@@ -173,10 +173,10 @@ class TripsTemplateTest {
         }
     }
 
-    /** A forwarder (for [throughAForwarder]) that holds the trips template's answers until [release] opens. */
+    /** A forwarder (for [throughAForwarder]) that holds the trips template's answers (the trips or the core template service's) until [release] opens. */
     private fun holdingTheTemplateUntil(release: CountDownLatch) = { to: String ->
         forwarding(to) { uri, answer ->
-            if ("/api/trips/template" in uri) release.await(8, TimeUnit.SECONDS)
+            if ("/api/trips/template" in uri || "/api/template/" in uri) release.await(8, TimeUnit.SECONDS)
             answer()
         }
     }
@@ -452,13 +452,28 @@ class TripsTemplateTest {
         return reloaded
     }
 
-    /** In the core-template bucket a template that the core template service can't give shows the error view (the trips service's template is not used instead). */
+    /**
+     * In the core-template bucket a template that the core template service can't give on a reload shows the error view (the
+     * trips service's template is not used instead); Try again shows the list loaded before while it loads again.
+     */
     @Test
     fun inTheCoreTemplateBucketATemplateThatCanNotBeLoadedShowsTheErrorView() {
-        withTheTripsListAndItsActions("no-core-template") { _, _ ->
+        withTheTripsListAndItsActions("no-core-template") { _, groups ->
+            val core = File("stubs/data/rest/GET/api/template/trips-template-redirect.json").copyTo(File(groups.parentFile.parentFile, "rest/GET/api/template/trips-template-redirect.json"))
             val activity = openTheTripsTabInBucketOne(TnLMVTValue.TRIPS_ANDROID_EG_CORE_TEMPLATE_API_MIGRATION)
+            settle { "Add a note" in screenText(activity.window.decorView) }
+            core.delete()
+            click(activity.window.decorView, "Home")
+            click(activity.window.decorView, "Trips")
             settle { "Try again" in screenText(activity.window.decorView) }
             assertEquals(listOf("Something went wrong", "Try again"), screenText(activity.window.decorView).filter { it in listOf("Something went wrong", "Try again", "Add a note") })
+            val release = CountDownLatch(1)
+            throughAForwarder(holdingTheTemplateUntil(release)) {
+                click(activity.window.decorView, "Try again")
+                settle { "Add a note" in screenText(activity.window.decorView) }
+                assertEquals(listOf("Add a note"), screenText(activity.window.decorView).filter { it in listOf("Add a note", "Try again") })
+                release.countDown()
+            }
         }
     }
 
