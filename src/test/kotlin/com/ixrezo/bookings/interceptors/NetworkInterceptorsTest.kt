@@ -24,7 +24,6 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,7 +54,8 @@ class NetworkInterceptorsTest {
         // The signature is the HMAC-SHA256 of the method, the path with its query and the request's time.
         val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(ApplicationProvider.getApplicationContext<Context>().packageName.toByteArray(), "HmacSHA256")) }
         assertEquals(Base64.encodeToString(mac.doFinal("GET\n/a?b=1\n${sent[0].header("x-date")}".toByteArray()), Base64.NO_WRAP), sent[0].header("x-hmac-signature"))
-        assertNotNull(sent[1].header("x-hmac-signature"))
+        // A request without a query signs its path alone.
+        assertEquals(Base64.encodeToString(mac.doFinal("GET\n/a\n${sent[1].header("x-date")}".toByteArray()), Base64.NO_WRAP), sent[1].header("x-hmac-signature"))
         assertNull(sent[2].header("x-hmac-signature"))
     }
 
