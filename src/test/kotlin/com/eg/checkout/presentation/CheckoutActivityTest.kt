@@ -28,6 +28,7 @@ import com.ixrezo.performance.rum.RumPerformanceTrackerProvider
 import com.ixrezo.performance.tracker.model.ScreenId
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -218,7 +219,14 @@ class CheckoutActivityTest {
         // One title bar: the screen's own toolbar, with no window action bar (the app's name) above it.
         assertEquals(null, checkout.get().actionBar)
 
-        nodes(checkout.get().window.decorView).single { it.config.getOrNull(SemanticsProperties.TestTag) == "EgdsToolbarNavigation" }.config[SemanticsActions.OnClick].action!!.invoke()
+        // On the payment step the back icon goes back a page in the web checkout, then leaves from the card's page.
+        val page = webView(checkout.get().window.decorView)!!
+        listOf(identifiers.checkoutUrl, "${identifiers.checkoutUrl}&step=payment").forEach { shadowOf(page).pushEntryToHistory(it) }
+        val back = nodes(checkout.get().window.decorView).single { it.config.getOrNull(SemanticsProperties.TestTag) == "EgdsToolbarNavigation" }.config[SemanticsActions.OnClick].action!!
+        back.invoke()
+        assertEquals(identifiers.checkoutUrl, page.url)
+        assertFalse(checkout.get().isFinishing)
+        back.invoke()
         ShadowLooper.idleMainLooper()
         assertTrue(checkout.get().isFinishing)
         checkout.destroy()
