@@ -10,6 +10,8 @@ import android.os.Build
 import android.os.Bundle
 import android.graphics.Canvas
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
@@ -68,6 +70,9 @@ class StartTest {
         val tabs: HomeScreenTabListener = (activity.application as BookingsApplication).appComponent().homeScreenTabListener()
         assertEquals(HomeScreenBottomNavItem.TRIPS, tabs.selectedTab.value.item)
         assertEquals(2, screenText(activity.window.decorView).count { it == "Trips" })
+        // The bar marks the shown tab as the selected one.
+        val selected = nodes(activity.window.decorView, merged = true).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        assertEquals(listOf("Trips"), selected.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
     }
 
     /** Below Android 11 a Compose screen follows the keyboard through AndroidX's older insets code, which animates with androidx.interpolator. */
