@@ -6,6 +6,9 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.ixrezo.bookings.activity.BookingsApplication
@@ -14,6 +17,7 @@ import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.launch.click
+import com.ixrezo.bookings.launch.nodes
 import com.ixrezo.bookings.launch.screenText
 import com.ixrezo.bookings.launch.settle
 import com.ixrezo.bookings.platformfeatures.result.EGResult
@@ -81,6 +85,9 @@ class TripsTemplateTest {
         val activity = openTheTripsTab()
         settle { "Add a note" in screenText(activity.window.decorView) }
         assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a note", "Schedule an item")))
+        // The list scrolls, so that cards below the screen's end can be brought onto it.
+        val card = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Add a note" } == true }
+        assertTrue(generateSequence(card) { it.parent }.any { SemanticsActions.ScrollBy in it.config })
     }
 
     @Test
