@@ -68,7 +68,7 @@ class InAppWebPageTest {
     }
 
     @Test
-    fun aRotatedWebViewKeepsThePageTheTravellerWentTo() {
+    fun aRotatedWebViewKeepsThePageTheTravellerWentToAndItsBarsArrowGoesBackAPage() {
         val (router, web) = openTheWebPage("ltmn://help/contact")
         val first = shadowOf(web.get().webView).lastLoadedUrl
         val faq = first.replace("/help/contact", "/help/faq")
@@ -77,6 +77,10 @@ class InAppWebPageTest {
 
         web.recreate()
         assertEquals(faq, shadowOf(web.get().webView).lastLoadedUrl)
+        // The bar shows the arrow back, which takes the traveller to the page before.
+        val toolbar = web.get().toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it.contentDescription == "Navigate up" }.performClick()
+        assertEquals(first, web.get().webView.url)
         listOf(web, router).forEach { it.destroy() }
         ShadowLooper.idleMainLooper()
     }
