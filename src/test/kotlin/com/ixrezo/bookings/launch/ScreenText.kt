@@ -26,11 +26,11 @@ internal fun nodes(view: View, merged: Boolean = false): List<SemanticsNode> = b
     walk(view)
 }
 
-/** Taps the first node that shows [label] through its nearest clickable node (itself or above), and lets the main looper run. */
+/** Taps the first node that shows [label] through its nearest clickable node (itself or above), as a finger does (a disabled node takes no tap), and lets the main looper run. */
 internal fun click(view: View, label: String) {
     nodes(view).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
         .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
-        .config[SemanticsActions.OnClick].action!!.invoke()
+        .config.takeIf { SemanticsProperties.Disabled !in it }?.get(SemanticsActions.OnClick)?.action?.invoke()
     ShadowLooper.idleMainLooper()
 }
 
