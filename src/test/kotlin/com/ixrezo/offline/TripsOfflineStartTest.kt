@@ -127,6 +127,8 @@ class TripsOfflineStartTest {
         val data = Files.createTempDirectory("offline-trips").toFile()
         val template = File(data, "rest/GET/api/trips/template.json")
         File("stubs/data/rest/GET/api/trips/template.json").copyTo(template)
+        // the collector answers too: the batch that the app's clickstream sends when the network is set goes at once, not retried into later tests
+        File("stubs/data/rest/POST/egcs/v2/collect.json").copyTo(File(data, "rest/POST/egcs/v2/collect.json"))
         val standIn = BackendStandIn.start(data)
         try {
             setOnline(true)
