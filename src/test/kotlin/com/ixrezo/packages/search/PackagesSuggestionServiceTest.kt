@@ -7,6 +7,7 @@ import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.data.SuggestionV4
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
+import com.ixrezo.bookings.launch.settle
 import com.ixrezo.bookings.stubs.BackendStandIn
 import io.reactivex.rxjava3.observers.TestObserver
 import java.io.File
@@ -53,11 +54,7 @@ class PackagesSuggestionServiceTest {
             assertTrue(service is PackagesSuggestionV4ServicesImpl)
             val observer = TestObserver<List<SuggestionV4>>()
             service.suggestPackagesV4(query, isDest, observer, "FH")
-            var waited = 0
-            while (observer.values().isEmpty() && waited++ < 200) {
-                Thread.sleep(25)
-                ShadowLooper.idleMainLooper()
-            }
+            settle { observer.values().isNotEmpty() }
             observer.assertNoErrors()
             // the app's clickstream may post the events it stored at its start to this stand-in meanwhile (off the main thread)
             return standIn.asked.filterNot { it == "POST /egcs/v2/collect" } to observer.values().single()
