@@ -5,6 +5,7 @@ import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.androidcommon.ads.AdvertisingIdSource
 import com.ixrezo.bookings.androidcommon.utils.ServerXDebugTraceController
 import com.ixrezo.bookings.dagger.AppModule
+import com.ixrezo.bookings.launch.settle
 import com.ixrezo.bookings.utils.ApiInterceptorHeaderValueGeneratorImpl
 import com.ixrezo.bookings.data.SuggestionV4
 import com.ixrezo.bookings.stubs.BackendStandIn
@@ -19,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemProperties
 
 /** The graph's REST services send the site the app's state headers (InterceptorModule's request interceptor). */
@@ -33,11 +33,7 @@ class AdditionalInformationInterceptorTest {
             val service = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().packagesSuggestionV4Services()
             val observer = TestObserver<List<SuggestionV4>>()
             service.suggestPackagesV4("London", true, observer, "FH")
-            var waited = 0
-            while (observer.values().isEmpty() && waited++ < 200) {
-                Thread.sleep(25)
-                ShadowLooper.idleMainLooper()
-            }
+            settle { observer.values().isNotEmpty() }
             observer.assertNoErrors()
             // The trace that the tester turned on, and no automation flag: the program runs outside a test harness.
             assertEquals("true" to null, standIn.askedHeaders.single().let { it["x-debug-trace"] to it["x-automation"] })
