@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.androidcommon.connectivity.AndroidNetworkConnectivity
 import com.ixrezo.bookings.androidcommon.permissions.PermissionsCheckSource
+import com.ixrezo.bookings.launch.settle
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider
 import com.ixrezo.bookings.services.telemetry.SystemEventLoggerImpl
 import com.ixrezo.bookings.stubs.BackendStandIn
@@ -70,8 +71,7 @@ class DataStreamCollectorReporterTest {
         reporter.report(ReporterContext(viewId, "Home", "ttil", 1200))
 
         val route = "POST /datastream/v1/native-performance-metrics"
-        val deadline = System.currentTimeMillis() + 5_000
-        while (route !in standIn.asked && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        settle { route in standIn.asked }
         assertEquals(listOf(route), standIn.asked.toList())
         assertEquals("{\"ttil\":1200.0}", JsonParser.parseString(sent.single()).asJsonObject.get("metrics").toString())
     }
