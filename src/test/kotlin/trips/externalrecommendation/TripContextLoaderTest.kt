@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.descriptors.GraphQLPairInput
 import app.mutation.MutationViewModel
 import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.launch.settle
 import fragments.TripItemsFragment
 import locator.ServiceLocator
 import org.junit.Assert.assertEquals
@@ -13,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Trips job 14's trip items (TripItemsQuery) load through the program's shared UI repository and context from the
@@ -46,11 +46,7 @@ class TripContextLoaderTest {
             tripId, "ACTIVITY", itemData, MutationViewModel(ServiceLocator.sharedUIRepo),
             app.appComponent().bexApiContextInputProvider().contextInput, { trip = it }, { failed = true },
         )
-        val deadline = System.currentTimeMillis() + 10_000
-        while (trip == null && !failed && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        settle { trip != null || failed }
         return trip to failed
     }
 }

@@ -19,6 +19,7 @@ import app.trips.signal.TripSignal
 import app.trips.signal.TripSignals
 import app.trips.signal.TripSuccessSignal
 import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.launch.settle
 import com.ixrezo.bookings.stubs.BackendStandIn
 import java.io.File
 import java.nio.file.Files
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Saving an item to a trip and unsaving it (job 6) through the save/unsave task that the trips screens' factory
@@ -115,10 +115,6 @@ class SaveUnsaveTripItemMutationTest {
     /** Runs the task and lets the main looper go until its outcome has been reported, or ten seconds have passed. */
     private fun run(payload: SaveUnsavePayload) {
         factory(payload).execute()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (signals.none { it != TripSignals.participantsSignal } && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        settle { signals.any { it != TripSignals.participantsSignal } }
     }
 }

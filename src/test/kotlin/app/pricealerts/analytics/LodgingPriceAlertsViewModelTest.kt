@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.mutation.MutationViewModel
 import com.eg.zenlatro.lodging.R
 import com.ixrezo.bookings.activity.BookingsApplication
+import com.ixrezo.bookings.launch.settle
 import locator.ServiceLocator
 import messaging.Message
 import model.ToastMessage
@@ -67,11 +68,7 @@ class LodgingPriceAlertsViewModelTest {
     private fun outcome(call: ((SubscriptionAction, SubscriptionResult) -> Unit) -> Unit): Pair<SubscriptionAction, SubscriptionResult>? {
         var outcome: Pair<SubscriptionAction, SubscriptionResult>? = null
         call { action, result -> outcome = action to result }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (outcome == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        settle { outcome != null }
         ShadowLooper.idleMainLooper()
         return outcome
     }

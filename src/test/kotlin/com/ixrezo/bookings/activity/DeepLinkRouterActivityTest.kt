@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.androidcommon.navigation.TripsAction
 import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.launch.settle
 import com.ixrezo.bookings.server.EndpointSetting
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -103,8 +104,7 @@ class DeepLinkRouterActivityTest {
         // Android hands the open router the next link as a new intent (its single-task launch mode), not to a second router.
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, router.get().packageManager.getActivityInfo(router.get().componentName, 0).launchMode)
         router.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips")))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!router.get().isFinishing && System.currentTimeMillis() < deadline) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        settle { router.get().isFinishing }
         release.countDown()
         repeat(50) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         server.close()
