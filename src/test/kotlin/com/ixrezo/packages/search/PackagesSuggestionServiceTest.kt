@@ -56,8 +56,7 @@ class PackagesSuggestionServiceTest {
             service.suggestPackagesV4(query, isDest, observer, "FH")
             settle { observer.values().isNotEmpty() }
             observer.assertNoErrors()
-            // the app's clickstream may post the events it stored at its start to this stand-in meanwhile (off the main thread)
-            return standIn.asked.filterNot { it == "POST /egcs/v2/collect" } to observer.values().single()
+            return standIn.asked to observer.values().single()
         }
     }
 }

@@ -44,11 +44,9 @@ class PackagePageIdHeaderTest {
                 client.query(Named("AbandonedCheckoutQuery")).execute()
                 answer.dataOrThrow().meldeRaPrimers.onMeldeRaPrimersQuery!!.primers
             }
-            // the app's clickstream may post the events it stored at its start to this stand-in meanwhile (off the main thread)
-            assertEquals(listOf("androidPackagesMeldeRaPrimers", "AbandonedCheckoutQuery"), standIn.asked.filterNot { it == "POST /egcs/v2/collect" })
-            val operations = standIn.askedHeaders.filter { it["x-apollo-operation-name"] != null }
-            assertEquals("App.Packages.FH.RateDetails,P,30", operations[0]["x-page-id"])
-            assertEquals(null, operations[1]["x-page-id"])
+            assertEquals(listOf("androidPackagesMeldeRaPrimers", "AbandonedCheckoutQuery"), standIn.asked)
+            assertEquals("App.Packages.FH.RateDetails,P,30", standIn.askedHeaders[0]["x-page-id"])
+            assertEquals(null, standIn.askedHeaders[1]["x-page-id"])
 
             assertEquals("mis-5f2a9c", primers.state?.multiItemSessionId)
             val (stay, flights) = primers.productContentPrimer!!.contentPrimers
