@@ -53,7 +53,8 @@ class HomeAbandonedCheckoutTest {
                 val view = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get().window.decorView
                 settle { "$389" in screenText(view) }
                 val text = screenText(view)
-                assertTrue(text.toString(), text.containsAll(listOf("Pick up where you left off", "Seaside Lodge", "Mar 12 - Mar 14, 2 travellers", "$389")))
+                val card = listOf("Pick up where you left off", "Seaside Lodge", "Mar 12 - Mar 14, 2 travellers", "$389", "$389 total", "includes taxes and fees")
+                assertEquals(card, text.filter { it in card })
             }
         } finally {
             data.deleteRecursively()
