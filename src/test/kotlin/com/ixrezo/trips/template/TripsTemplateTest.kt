@@ -84,7 +84,7 @@ class TripsTemplateTest {
     fun theTripsListsActionGroupBlockDrawsItsCards() = withStandIn(File("stubs/data")) {
         val activity = openTheTripsTab()
         settle { "Add a note" in screenText(activity.window.decorView) }
-        assertTrue(screenText(activity.window.decorView).containsAll(listOf("Add a note", "Schedule an item")))
+        assertEquals(listOf("Add a note", "Schedule an item"), screenText(activity.window.decorView).filter { it in listOf("Add a note", "Schedule an item") })
         // The list scrolls, so that cards below the screen's end can be brought onto it.
         val card = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Add a note" } == true }
         assertTrue(generateSequence(card) { it.parent }.any { SemanticsActions.ScrollBy in it.config })
