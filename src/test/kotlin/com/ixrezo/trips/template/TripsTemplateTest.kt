@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -319,7 +320,7 @@ class TripsTemplateTest {
     /**
      * Job 1 in the core-template experiment's bucket 1 (forced through the router's debug link): the trips list comes from
      * the core template service, and while a trip's template loads (its link handed to the shown trips list), the trip's
-     * page shows none of the list's blocks.
+     * page shows the spinner and none of the list's blocks.
      */
     @Test
     fun inTheCoreTemplateBucketATripsLinkShowsNoneOfTheListsBlocksWhileTheTripLoads() {
@@ -334,9 +335,13 @@ class TripsTemplateTest {
             ShadowLooper.idleMainLooper()
             val link = shadowOf(router.application).nextStartedActivity
             val tripAnswered = AtomicBoolean(false)
+            val spinnerShown = AtomicBoolean(false)
             val slowingTheTrip = { to: String ->
                 forwarding(to) { uri, answer ->
                     val trip = "api/template" in uri && "t-1" in uri
+                    // The spinner is looked for on the main looper while the trip's answer is held: the looper does not go
+                    // idle while an indeterminate spinner turns, so a look after idling would only find it gone.
+                    if (trip) Handler(Looper.getMainLooper()).post { spinnerShown.set(nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }) }
                     if (trip) Thread.sleep(2_000)
                     answer()
                     if (trip) tripAnswered.set(true)
@@ -348,6 +353,7 @@ class TripsTemplateTest {
                 settle { "Add a note" !in screenText(activity.window.decorView) }
                 settle { "Add a note" in screenText(activity.window.decorView) || tripAnswered.get() }
                 assertEquals(emptyList<String>(), screenText(activity.window.decorView).filter { it in listOf("Add a note", "Schedule an item") })
+                assertTrue(spinnerShown.get())
             }
         }
         data.deleteRecursively()
