@@ -221,6 +221,7 @@ class CheckoutActivityTest {
 
         // On the payment step the back icon goes back a page in the web checkout, then leaves from the card's page.
         val page = webView(checkout.get().window.decorView)!!
+        assertEquals(identifiers.checkoutUrl, shadowOf(page).lastLoadedUrl)
         listOf(identifiers.checkoutUrl, "${identifiers.checkoutUrl}&step=payment").forEach { shadowOf(page).pushEntryToHistory(it) }
         assertEquals(listOf("Back"), nodes(checkout.get().window.decorView, merged = true).single { it.config.getOrNull(SemanticsProperties.TestTag) == "EgdsToolbarNavigation" }.config.getOrNull(SemanticsProperties.ContentDescription))
         val back = nodes(checkout.get().window.decorView).single { it.config.getOrNull(SemanticsProperties.TestTag) == "EgdsToolbarNavigation" }.config[SemanticsActions.OnClick].action!!
