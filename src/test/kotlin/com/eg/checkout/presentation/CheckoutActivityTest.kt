@@ -223,8 +223,9 @@ class CheckoutActivityTest {
         val page = webView(checkout.get().window.decorView)!!
         assertEquals(identifiers.checkoutUrl, shadowOf(page).lastLoadedUrl)
         listOf(identifiers.checkoutUrl, "${identifiers.checkoutUrl}&step=payment").forEach { shadowOf(page).pushEntryToHistory(it) }
-        assertEquals(listOf("Back"), nodes(checkout.get().window.decorView, merged = true).single { it.config.getOrNull(SemanticsProperties.TestTag) == "EgdsToolbarNavigation" }.config.getOrNull(SemanticsProperties.ContentDescription))
-        val back = nodes(checkout.get().window.decorView).single { it.config.getOrNull(SemanticsProperties.TestTag) == "EgdsToolbarNavigation" }.config[SemanticsActions.OnClick].action!!
+        val navigation = nodes(checkout.get().window.decorView, merged = true).single { it.config.getOrNull(SemanticsProperties.TestTag) == "EgdsToolbarNavigation" }.config
+        assertEquals(listOf("Back"), navigation.getOrNull(SemanticsProperties.ContentDescription))
+        val back = navigation[SemanticsActions.OnClick].action!!
         back.invoke()
         assertEquals(identifiers.checkoutUrl, page.url)
         assertFalse(checkout.get().isFinishing)
