@@ -168,6 +168,8 @@ class DeepLinkRouterActivity : AppCompatActivity() {
         super.onStart()
         intent?.putExtra("branch_force_new_session", true)
         platformEntryDataCollector.updateReferrer("$referrer")
+        // A start after a stop routes the link again: the unfurling left running ends, or its answer would route it twice.
+        lifecycleScope.coroutineContext.cancelChildren()
         startProcess(false)
     }
 }
