@@ -75,12 +75,13 @@ class DeepLinkRouterViewModelImpl @Inject constructor(private val userStateManag
      * Waits for the AppsFlyer deeplink and passes it to the listener, falling back to [url].
      *
      * @param url The original URL.
+     * @param lifecycleScope The router's scope for the wait: a new link or a new start of the router ends it.
      * @param listener The listener to be called with the updated URL.
      */
-    private fun handleAppsFlyerUrl(url: String, listener: (String) -> Unit) {
-        viewModelScope.launch {
-            // Suspends until the source emits. If the ViewModel is cleared first, the listener
-            // never runs. A null emission keeps the original url.
+    private fun handleAppsFlyerUrl(url: String, lifecycleScope: CoroutineScope, listener: (String) -> Unit) {
+        lifecycleScope.launch {
+            // Suspends until the source emits. If the scope ends first, the listener never runs.
+            // A null emission keeps the original url.
             val deeplink = appsFlyerDeeplinkSource.deeplinkFlow.first()
             val updatedUrl = deeplink ?: url
             listener(updatedUrl)
@@ -282,7 +283,7 @@ class DeepLinkRouterViewModelImpl @Inject constructor(private val userStateManag
             // first, then shop, then AppsFlyer.
             url.shouldUnfurlUrl() -> handleUnfurlUrl(url, lifecycleScope, listener)
             url.isShopUrl() -> handleShopUrl(url, listener)
-            url.isAppsFlyerUrl() -> handleAppsFlyerUrl(url, listener)
+            url.isAppsFlyerUrl() -> handleAppsFlyerUrl(url, lifecycleScope, listener)
             else -> listener(url)
         }
     }

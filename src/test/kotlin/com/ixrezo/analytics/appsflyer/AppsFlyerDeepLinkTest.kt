@@ -8,12 +8,14 @@ import com.appsflyer.deeplink.DeepLinkResult
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
@@ -47,6 +49,23 @@ class AppsFlyerDeepLinkTest {
         val resolved = route("https://example.onelink.me/abc")
         assertTrue(entry(), entry().contains("target_url=ltmn://trips"))
         resolved.destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The traveller leaves the router (the app in the background) and comes back while the SDK resolves the link: the link opens once. */
+    @Test
+    fun aLinkLeftAndComeBackToWhileTheSdkResolvesItOpensOnce() {
+        val source = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().appsFlyerDeepLinkSource()
+        val waiting = route("https://example.onelink.me/back")
+        waiting.pause().stop().restart().resume()
+        ShadowLooper.idleMainLooper()
+        AppsFlyerDeepLinkListener(source).onDeepLinking(DeepLinkResult(DeepLinkResult.Status.NOT_FOUND, null))
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(waiting.get().isFinishing)
+        val started = generateSequence { shadowOf(waiting.get().application).nextStartedActivity }.toList()
+        assertEquals(started.toString(), 1, started.size)
+        waiting.destroy()
         ShadowLooper.idleMainLooper()
     }
 
