@@ -106,9 +106,10 @@ class PhoneLaunchActivity : ComponentActivity() {
         viewModel.getNavigateToTripsTab().observe(this) { event ->
             (event.getContentIfNotHandled() as? TripsAction.DeepLinkAction)?.let { tripsArgs.value = it.args }
         }
-        // A recreated screen (a rotation, or a new process) keeps its tab and trips page, saved with it: only a new start follows its intent.
+        // A recreated screen (a rotation, or a new process) keeps its tab and trips page, saved with it: only a new start follows its intent,
+        // and not one from Recents, which starts again the intent (a link's) of a task whose screens were closed.
         if (savedInstanceState == null) {
-            handleIntent(intent)
+            if (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY == 0) handleIntent(intent)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && viewModel.shouldRequestPushNotificationsPermissionFromSystemPrompt()) {
                 pushPermissionRequest.launch(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
             }

@@ -147,6 +147,27 @@ class StartTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /**
+     * A link's home screen, the task's root, left with back after the traveller chose another tab; reopened from Recents,
+     * Android starts the task's intent (the link's) again, marked as from history: the link's tab does not come back over the chosen one.
+     */
+    @Test
+    fun aLinksHomeScreenLeftAndReopenedFromRecentsKeepsTheTabChosenAfterTheLinksTab() {
+        val (router, started) = route("ltmn://trips/t-1")
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, started).setup()
+        ShadowLooper.idleMainLooper()
+        click(home.get().window.decorView, "Home")
+        home.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(home.get().isFinishing)
+        home.pause().stop().destroy()
+
+        val again = Robolectric.buildActivity(PhoneLaunchActivity::class.java, Intent(started).addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)).setup()
+        ShadowLooper.idleMainLooper()
+        assertEquals(HomeScreenBottomNavItem.HOME, again.get().viewModel.selectedTab.value.item)
+        listOf(again, router).forEach { it.destroy() }
+        ShadowLooper.idleMainLooper()
+    }
+
     /** A home screen that Android re-creates from its saved state in a new process (the old one killed) shows the link's tab and trip again. */
     @Test
     fun aHomeScreenRecreatedInANewProcessShowsTheTabItShowed() {
