@@ -1,6 +1,7 @@
 package com.eg.checkout.presentation
 
 import android.app.DownloadManager
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -98,7 +99,8 @@ class CheckoutActivityTest {
 
     /**
      * When the web checkout reaches the booking's confirmation page, the app shows the booked trip: the Trips tab on
-     * that trip's overview, which the trips template loads from the stand-in (checkout joined to trips).
+     * that trip's overview, which the trips template loads from the stand-in (checkout joined to trips), on the home
+     * screen under checkout, which Android hands the intent to as it closes checkout (not a second home screen over it).
      */
     @Test
     fun theBookingsConfirmationPageOpensTheBookedTripOnTheTripsTab() {
@@ -108,12 +110,14 @@ class CheckoutActivityTest {
             shadowOf(page).webViewClient.onPageStarted(page, "https://www.example/MultiItemBookingConfirmation?tripid=t-1", null)
             val started = shadowOf(checkout.get()).nextStartedActivity
             assertEquals(PhoneLaunchActivity::class.java.name, started.component?.className)
+            val reuse = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            assertEquals(reuse, started.flags and reuse)
 
-            val trips = Robolectric.buildActivity(PhoneLaunchActivity::class.java, started).setup()
-            settle { "Schedule an item on this trip" in screenText(trips.get().window.decorView) }
-            assertEquals(HomeScreenBottomNavItem.TRIPS, trips.get().viewModel.selectedTab.value.item)
-            assertTrue("Schedule an item on this trip" in screenText(trips.get().window.decorView))
-            listOf(trips, checkout, home).forEach { it.destroy() }
+            home.newIntent(started)
+            settle { "Schedule an item on this trip" in screenText(home.get().window.decorView) }
+            assertEquals(HomeScreenBottomNavItem.TRIPS, home.get().viewModel.selectedTab.value.item)
+            assertTrue("Schedule an item on this trip" in screenText(home.get().window.decorView))
+            listOf(checkout, home).forEach { it.destroy() }
             ShadowLooper.idleMainLooper()
         }
     }
