@@ -37,7 +37,11 @@ class InAppWebPageTest {
         assertFalse(web.get().shouldOverrideUrlLoading(page.replace("/help/contact", "/help/faq"), null))
         assertTrue(web.get().shouldOverrideUrlLoading(page.replace("/help/contact", "/trips/t-1"), null))
 
-        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(web.get().application).nextStartedActivity).setup()
+        // The trip's screen opens over the page, which stays under it for back to come to (no task cleared).
+        val started = shadowOf(web.get().application).nextStartedActivity
+        assertEquals(0, started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        assertFalse(web.get().isFinishing)
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java, started).setup()
         ShadowLooper.idleMainLooper()
         assertEquals(HomeScreenBottomNavItem.TRIPS, home.get().viewModel.selectedTab.value.item)
         listOf(home, web, router).forEach { it.destroy() }
