@@ -94,7 +94,8 @@ class StartTest {
     @Test
     fun aTapOnTheShownHomeTabAsksTheHomeListToScrollToItsTop() {
         val activity = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        // The Home tab's list (the card) takes the request once the backend's answer has come.
+        settle { "Harbour View Hotel" in screenText(activity.window.decorView) }
         assertEquals(null, activity.homeViewModel.smoothScrollToPosition.value)
 
         click(activity.window.decorView, "Home")
