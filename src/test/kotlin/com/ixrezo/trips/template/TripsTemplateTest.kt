@@ -221,7 +221,8 @@ class TripsTemplateTest {
         repeat(5) {
             click(activity.window.decorView, "Home")
             click(activity.window.decorView, "Trips")
-            settle { "Add a note" in screenText(activity.window.decorView) }
+            // The list loaded before stays shown while the template loads again: its answer is waited for.
+            settle { model.template.value !is EGResult.Loading && "Add a note" in screenText(activity.window.decorView) }
         }
         assertTrue("Add a note" in screenText(activity.window.decorView))
         assertEquals(standIn.asked.toString(), 6, standIn.asked.count { it == "GET /api/trips/template" })
