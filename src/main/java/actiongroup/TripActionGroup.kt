@@ -36,13 +36,17 @@ class TripActionGroupViewModel(private val repo: ReviewsApi) : ViewModel() {
     private val _state = MutableStateFlow<QueryState<TripActionGroupQuery.Data>?>(null)
     val state: StateFlow<QueryState<TripActionGroupQuery.Data>?> = _state
     private var load: Job? = null
+    private var query: TripActionGroupQuery? = null
 
     fun fetch(query: TripActionGroupQuery, cacheStrategy: CacheStrategy, fetchStrategy: FetchStrategy, batching: Boolean) {
         load?.cancel()
+        // The same group loaded again (back on its tab) keeps its answer shown while it loads, so its list keeps its cards and its place.
+        val shown = _state.value?.data?.takeIf { query == this.query }
+        this.query = query
         // Batched groups go out with the timed batch; the others on their own.
         val batch = if (batching) Batching.TimedOnlyBatching else Batching.DefaultBatching
         load = viewModelScope.launch {
-            repo.fetch(query, batch, cacheStrategy, fetchStrategy).collect { _state.value = it }
+            repo.fetch(query, batch, cacheStrategy, fetchStrategy).collect { _state.value = if (it is QueryState.DataLoading && it.data == null) QueryState.DataLoading(shown) else it }
         }
     }
 }

@@ -229,17 +229,17 @@ class TripsTemplateTest {
         assertEquals(first, running())
     }
 
-    /** Job 1: back on the Trips tab, the list shown before stays on the screen while its template loads again. */
+    /** Job 1: back on the Trips tab, the list shown before stays on the screen, its action cards too, while its template and cards load again. */
     @Test
     fun backOnTheTripsTabTheListStaysShownWhileItLoadsAgain() = withStandIn(File("stubs/data")) {
         val activity = openTheTripsTab()
         settle { "Add a note" in screenText(activity.window.decorView) }
         val release = CountDownLatch(1)
-        throughAForwarder(holdingTheTemplateUntil(release)) {
+        throughAForwarder({ to -> forwarding(to) { _, answer -> release.await(8, TimeUnit.SECONDS); answer() } }) {
             try {
                 click(activity.window.decorView, "Home")
                 click(activity.window.decorView, "Trips")
-                // The list's action cards load again too; the template's answer stays held meanwhile.
+                // The template's and the action cards' answers stay held meanwhile.
                 settle { "Add a note" in screenText(activity.window.decorView) }
                 val state = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java].template.value
                 val text = screenText(activity.window.decorView)
