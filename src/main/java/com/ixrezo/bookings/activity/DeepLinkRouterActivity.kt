@@ -48,6 +48,8 @@ class DeepLinkRouterActivity : AppCompatActivity() {
     private val deepLinkRouterViewModel by viewModels<DeepLinkRouterViewModelImpl> { viewModelFactory }
 
     private fun startProcess(isOnNewIntent: Boolean) {
+        // A new link, or the link routed again at a new start, ends the unfurling left running, or its late answer would route too.
+        lifecycleScope.coroutineContext.cancelChildren()
         deepLinkRouterViewModel.fetchOneKeyUserData()
 
         val prefix = "^[a-zA-Z]+://".toRegex()
@@ -157,8 +159,6 @@ class DeepLinkRouterActivity : AppCompatActivity() {
         super.onNewIntent(intent)
         // A link still being routed is left for this one: its entry ends here, so the new link's starts empty.
         platformEntryDataCollector.dataCollectionFinished()
-        // Its unfurling ends too, or the short link's late answer would route it over this one.
-        lifecycleScope.coroutineContext.cancelChildren()
         // startProcess reads the activity's intent, so it must be replaced first.
         setIntent(intent)
         startProcess(true)
@@ -168,8 +168,6 @@ class DeepLinkRouterActivity : AppCompatActivity() {
         super.onStart()
         intent?.putExtra("branch_force_new_session", true)
         platformEntryDataCollector.updateReferrer("$referrer")
-        // A start after a stop routes the link again: the unfurling left running ends, or its answer would route it twice.
-        lifecycleScope.coroutineContext.cancelChildren()
         startProcess(false)
     }
 }

@@ -80,34 +80,29 @@ class DeepLinkRouterActivityTest {
 
     /** A link that comes while the router still unfurls an affiliate's short link is the one opened: the short link's late answer opens nothing over it. */
     @Test
-    fun aLinkThatComesWhileAnAffiliateLinkIsUnfurledIsTheOneOpened() = unfurlingAnAffiliateLink { router, release ->
-        // Android hands the open router the next link as a new intent (its single-task launch mode), not to a second router.
-        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, router.get().packageManager.getActivityInfo(router.get().componentName, 0).launchMode)
-        router.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips")))
-        settle { router.get().isFinishing }
-        release.countDown()
-        repeat(50) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
-        val started = generateSequence { shadowOf(router.get().application).nextStartedActivity }.map { it.component?.className }.toList()
+    fun aLinkThatComesWhileAnAffiliateLinkIsUnfurledIsTheOneOpened() {
+        val started = unfurlingAnAffiliateLink { router ->
+            // Android hands the open router the next link as a new intent (its single-task launch mode), not to a second router.
+            assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, router.get().packageManager.getActivityInfo(router.get().componentName, 0).launchMode)
+            router.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips")))
+            settle { router.get().isFinishing }
+        }
         assertEquals(listOf(PhoneLaunchActivity::class.java.name), started)
     }
 
     /** The traveller leaves the router (the app goes to the background) and comes back while it unfurls an affiliate's short link: the link's page opens once. */
     @Test
-    fun anAffiliateLinkLeftAndComeBackToWhileItIsUnfurledOpensItsPageOnce() = unfurlingAnAffiliateLink { router, release ->
-        router.pause().stop().restart().resume()
-        release.countDown()
-        settle { router.get().isFinishing }
-        repeat(50) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
-        val started = generateSequence { shadowOf(router.get().application).nextStartedActivity }.map { it.component?.className }.toList()
+    fun anAffiliateLinkLeftAndComeBackToWhileItIsUnfurledOpensItsPageOnce() {
+        val started = unfurlingAnAffiliateLink { router -> router.pause().stop().restart().resume() }
         assertEquals(listOf(DeepLinkWebViewActivity::class.java.name), started)
     }
 
     /**
      * Opens an affiliate's short link through the router, whose server (it answers that the link leads nowhere) holds its answer
-     * until [check], handed the router once the link was asked for, opens the latch; later requests go to the stand-in, and the
-     * router is closed after.
+     * while [meanwhile], handed the router once the link was asked for, runs; later requests go to the stand-in. Gives the
+     * screens the router started once it finished, and closes it.
      */
-    private fun unfurlingAnAffiliateLink(check: (ActivityController<DeepLinkRouterActivity>, CountDownLatch) -> Unit) {
+    private fun unfurlingAnAffiliateLink(meanwhile: (ActivityController<DeepLinkRouterActivity>) -> Unit): List<String?> {
         val standIn = System.getProperty(EndpointSetting.PROPERTY)
         val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
         val asked = CountDownLatch(1)
@@ -129,14 +124,19 @@ class DeepLinkRouterActivityTest {
         } finally {
             System.setProperty(EndpointSetting.PROPERTY, standIn)
         }
-        try {
-            check(router, release)
+        val started = try {
+            meanwhile(router)
+            release.countDown()
+            settle { router.get().isFinishing }
+            repeat(50) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            generateSequence { shadowOf(router.get().application).nextStartedActivity }.map { it.component?.className }.toList()
         } finally {
             release.countDown()
             server.close()
         }
         router.destroy()
         ShadowLooper.idleMainLooper()
+        return started
     }
 
     /** The trips action that the home screen the router opened was handed. */
