@@ -292,7 +292,8 @@ class TripsTemplateTest {
                 (activity.application as BookingsApplication).appComponent().userLoginStateChangeNotifier().userLoginStateChanged.onNext(true)
                 val model = ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java]
                 settle { model.template.value is EGResult.Loading }
-                // While the new sign-in's list loads, nothing of the template of the sign-in before is laid out.
+                // At the change the model drops the template of the sign-in before (the repository's kept answers are keyed
+                // by the page's address, which carries the user's id where the context has one; signed out here, it has none).
                 assertEquals(null, model.template.value.data)
                 release.countDown()
                 settle { "Add a trip note" in screenText(activity.window.decorView) }
