@@ -10,6 +10,8 @@ import com.ixrezo.bookings.launch.nodes
 import com.ixrezo.bookings.launch.screenText
 import com.ixrezo.bookings.launch.settle
 import com.ixrezo.bookings.shaketoreport.view.ShakeToReportActivity
+import com.ixrezo.bookings.shaketoreport.view.ShakeToReportViewData
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +41,11 @@ class ShakeToReportActivityTest {
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
             ShadowLooper.idleMainLooper()
         }
+        // The path picked from its list is kept (and filed) as that option's pair, label and value.
+        nodes(view, merged = true).single { "Affected Path" in it.config.toString() }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        click(view, "Trips (Trip list, Trip overview, Trip itinerary)")
+        assertEquals(ShakeToReportViewData().pathOptions[3], controller.get().viewModel.formState.value.path)
         click(view, "Submit Feedback")
 
         settle { "Thank you for your submission" in screenText(view) }
