@@ -91,6 +91,15 @@ class TripsTemplateTest {
         assertTrue(generateSequence(card) { it.parent }.any { SemanticsActions.ScrollBy in it.config })
     }
 
+    /** Job 1: a component that the template sends with a null config (a block without settings) leaves the list's action cards shown. */
+    @Test
+    fun aComponentWithANullConfigLeavesTheListsActionCardsShown() = withTheTripsListAndItsActions("trips-null-config") { template, _ ->
+        template.writeText(template.readText().replace("\"components\": [", "\"components\": [{\"metadata\": {\"id\": \"trip-notes\"}, \"config\": null},"))
+        val activity = openTheTripsTab()
+        settle { "Add a note" in screenText(activity.window.decorView) }
+        assertTrue(screenText(activity.window.decorView).toString(), screenText(activity.window.decorView).containsAll(listOf("Add a note", "Schedule an item")))
+    }
+
     @Test
     fun aTripsLinkOpensThatTripsOverviewOnTheTripsTab() = withStandIn(File("stubs/data")) {
         val activity = openTheLink("ltmn://trips/t-1")

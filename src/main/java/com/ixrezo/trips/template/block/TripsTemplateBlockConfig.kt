@@ -5,7 +5,7 @@ package com.ixrezo.trips.template.block
  * value reads as false.
  */
 /** Whether the block's load counts in the screen's performance tracking. */
-fun Map<String, String>.getPerformanceTracked(): Boolean = flag("performanceTracked")
+fun Map<String, String>?.getPerformanceTracked(): Boolean = orEmpty().flag("performanceTracked")
 
 /** Whether the block's data may be fetched in a batch with other blocks. */
 fun getBatching(config: Map<String, String>?): Boolean = config.orEmpty().flag("batching")
