@@ -4,7 +4,7 @@ usage: settle.py BUILD_DIR CANDIDATES_FILE OUT_LEFT_OUT [MAX_ROUNDS]
 CANDIDATES_FILE: paths (src/main/java/...) to try to bring in, on top of what left-out.txt already leaves in.
 Writes OUT_LEFT_OUT: left-out.txt minus the candidates that compiled. Logs in BUILD_DIR/round*.log"""
 import os, re, subprocess, sys
-root = os.getcwd()  # run it from the repository's (or worktree's) root
+root = os.getcwd()  # run it from the repository's root
 bdir, cand_file, out = sys.argv[1], sys.argv[2], sys.argv[3]
 rounds = int(sys.argv[4]) if len(sys.argv) > 4 else 30
 os.makedirs(bdir, exist_ok=True)

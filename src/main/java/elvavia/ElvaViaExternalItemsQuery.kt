@@ -21,7 +21,7 @@ import inputs.ContextInput2
 import okio.ByteString.Companion.encodeUtf8
 
 /**
- * A trip's external items (document composed from its users, lead call 7: the data `ElvaViaExternalItemsAdapter` and
+ * A trip's external items (document composed from its users: the data `ElvaViaExternalItemsAdapter` and
  * `TypenameAdapter` read, the variables `TripContextWriter` writes): the item's type name and the remove-pending-invite
  * button fragment spread on it.
  */

@@ -13,7 +13,7 @@ import graphqltypes.PrefetchData
 
 /**
  * A flight info site's messaging card, as far as its users read it: the data its card's section asks to prefetch.
- * Document composed from its users (lead call 7); no caller builds it with a variable, so it has none.
+ * Document composed from its users; no caller builds it with a variable, so it has none.
  */
 class MessagingCardQuery : Query<MessagingCardQuery.Data> {
     data class Data(val messagingCard: MessagingCard) : Query.Data

@@ -3,7 +3,7 @@ package fragment
 import com.apollographql.apollo.api.Fragment
 
 /*
- * The settings screens' action fragments (documents composed from their users, lead call 7): the fields that
+ * The settings screens' action fragments (documents composed from their users): the fields that
  * app.settings.ui's ActionExtensions and SettingsViewModel read, each analytics list spreading AnalyticsEvent
  * (or ViewEvent for a caption). Where no use fixes a type (eventPayload, target) it is the plainest one, String.
  */

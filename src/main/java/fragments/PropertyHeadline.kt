@@ -3,7 +3,7 @@ package fragments
 import com.apollographql.apollo.api.Fragment
 
 /**
- * A property's headline fragment (written from its users, lead call 7: the fields the product headline's mapper reads):
+ * A property's headline fragment (written from its users: the fields the product headline's mapper reads):
  * the headline text, its title and its localized parts, a badge and a headline line, each with its text and colour.
  */
 data class PropertyHeadline(val headline: I18nText?) : Fragment.Data {

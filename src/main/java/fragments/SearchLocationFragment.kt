@@ -11,8 +11,7 @@ import com.apollographql.apollo.api.obj
 
 /**
  * The search location fragment that the typeahead's configuration carries, with the fields its reader (the typeahead's
- * tracking) reads: { analytics { tokens { startToken completeToken clickToken } } }; document composed from its users
- * (lead call 7).
+ * tracking) reads: { analytics { tokens { startToken completeToken clickToken } } }; document composed from its users.
  */
 data class SearchLocationFragment(val analytics: Analytics?) : Fragment.Data {
     data class Analytics(val tokens: Tokens?)

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The typeahead info fragment that the typeahead's configuration carries (`typeaheadInfoFragment`), with the fields its
- * callers give it (`toTypeaheadInfoFragment`, the typeahead's default); document composed from its users (lead call 7).
+ * callers give it (`toTypeaheadInfoFragment`, the typeahead's default); document composed from its users.
  * followGeoForHotels and titleRecentSearches are flags as the callers pass them; no use fixes the others' types, so the
  * flags are Boolean, the entry counts Int and the rest text, by their names.
  */

@@ -2,5 +2,5 @@ package fragments
 
 import com.apollographql.apollo.api.Fragment
 
-/** The trip items fragment of `queries.TripItemsQuery` (lead call 7): its readers read no field of it, so it holds its type name. */
+/** The trip items fragment of `queries.TripItemsQuery`: its readers read no field of it, so it holds its type name. */
 data class TripItemsFragment(val __typename: String) : Fragment.Data

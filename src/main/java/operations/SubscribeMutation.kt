@@ -16,7 +16,7 @@ import operations.selections.PriceAlertMutationsSelections
 
 /**
  * Turns a property's price alert on (lodging job 18). Its document is not in the tree: it is composed from its one
- * user, `app.pricealerts.analytics.LodgingPriceAlertsViewModel` (lead call 7), which passes these variables and reads
+ * user, `app.pricealerts.analytics.LodgingPriceAlertsViewModel`, which passes these variables and reads
  * the answer's success and anchor price.
  */
 data class SubscribeMutation(

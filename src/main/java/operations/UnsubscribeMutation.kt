@@ -15,7 +15,7 @@ import operations.selections.PriceAlertMutationsSelections
 
 /**
  * Turns a property's price alert off (lodging job 18). Its document is not in the tree: it is composed from its one
- * user, `app.pricealerts.analytics.LodgingPriceAlertsViewModel` (lead call 7), which passes these variables and reads
+ * user, `app.pricealerts.analytics.LodgingPriceAlertsViewModel`, which passes these variables and reads
  * the answer's success.
  */
 data class UnsubscribeMutation(

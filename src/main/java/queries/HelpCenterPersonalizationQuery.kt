@@ -18,8 +18,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 /**
- * The help center's personalization. Its document is not in the first commit: it is composed from its users (lead call
- * 7): `ui.helpcenter.virtualagent`'s isContentMissing reads a [Personalization]'s content and section.block.items, only
+ * The help center's personalization. Its document is not in the first commit: it is composed from its users:
+ * `ui.helpcenter.virtualagent`'s isContentMissing reads a [Personalization]'s content and section.block.items, only
  * for being null or not, so both are the plainest types (a text and a list of texts); no caller passes a variable.
  */
 class HelpCenterPersonalizationQuery : Query<HelpCenterPersonalizationQuery.Data> {

@@ -20,7 +20,7 @@ import typeadapters.ContextInput2
 import typeadapters.MojoContextInput
 
 /**
- * The mojo section query. Its document is not in the first commit: it is composed from its users (lead call 7), the
+ * The mojo section query. Its document is not in the first commit: it is composed from its users, the
  * adapters of `app.json.adapters`: the variables context and mojoContext ([MojoContextWriter]), the root's mojoSection
  * ([MojoSectionAdapter], the response's data is a [MojoSection]) and its one field, data ([app.json.adapters.DataAdapter]).
  */

@@ -18,8 +18,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 /**
- * The storefront's personalized offers module. Its document is not in the first commit: it is composed from its users
- * (lead call 7): `PersonalizedOffersRecommendationItem` holds its data (imported from the shortened `hw`, pointed here)
+ * The storefront's personalized offers module. Its document is not in the first commit: it is composed from its users:
+ * `PersonalizedOffersRecommendationItem` holds its data (imported from the shortened `hw`, pointed here)
  * and the storefront screen reads `data.recommendations.offers` only for being empty or not, so an offer holds only
  * its type name; no caller passes a variable.
  */

@@ -15,7 +15,7 @@ import queries.selections.PreSignInQuerySelections
 
 /**
  * The onboarding's pre-sign-in query (loyalty job 4). Its document is not in the tree: it is composed from its one
- * user, `PreSignInRepositoryImpl` (lead call 7), which passes the context and reads the first item's content's
+ * user, `PreSignInRepositoryImpl`, which passes the context and reads the first item's content's
  * section as the pre-sign-in fragment. No field of that fragment is read, so the section selects its `__typename` only.
  */
 data class PreSignInQuery(val context: ContextInput) : Query<PreSignInQuery.Data> {

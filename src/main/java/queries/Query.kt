@@ -19,8 +19,8 @@ import com.apollographql.apollo.api.obj
 import typeadapters.ContextInput2
 
 /**
- * The latest activity signal query. Its document is not in the first commit: it is composed from its users (lead call
- * 7), the adapters of `app.json.adapters`: the variables context and queryNewField ([ContextWriter]), the root's
+ * The latest activity signal query. Its document is not in the first commit: it is composed from its users,
+ * the adapters of `app.json.adapters`: the variables context and queryNewField ([ContextWriter]), the root's
  * latestActivitySignal ([LatestActivitySignalAdapter], the response's data is a [LatestActivitySignal]) and its fields
  * ([app.json.adapters.SignalDataAdapter]).
  */

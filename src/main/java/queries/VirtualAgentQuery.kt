@@ -17,8 +17,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 /**
- * The help center's virtual agent entry. Its document is not in the first commit: it is composed from its users (lead
- * call 7), `ui.helpcenter.virtualagent`'s HelpCenterTripVirtualAgent and HelpCenterVirtualAgent, which read
+ * The help center's virtual agent entry. Its document is not in the first commit: it is composed from its users,
+ * `ui.helpcenter.virtualagent`'s HelpCenterTripVirtualAgent and HelpCenterVirtualAgent, which read
  * `data.helpCenter.agent.route.path`; no caller passes a variable.
  */
 class VirtualAgentQuery : Query<VirtualAgentQuery.Data> {

@@ -18,7 +18,7 @@ import raltenor.adapters.PropertyInfoWrapperAdapter
 import raltenor.fragment.PropertyReviews
 
 /**
- * A property's reviews without their summary (document composed from its users, lead call 7: the data its adapters
+ * A property's reviews without their summary (document composed from its users: the data its adapters
  * read, the variables its writer writes, the nesting of its compiled selections `PropertyReviewsInfoQuery`).
  */
 data class DetailsQuery(

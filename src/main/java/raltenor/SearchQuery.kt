@@ -19,7 +19,7 @@ import raltenor.fragment.PropertyReviews
 import raltenor.fragment.RalteNorSummary
 
 /**
- * A property's reviews with their summary (document composed from its users, lead call 7: the data its adapters
+ * A property's reviews with their summary (document composed from its users: the data its adapters
  * read, the variables its writer writes, the nesting of its compiled selections `PropertyInfoQuery`).
  */
 data class SearchQuery(

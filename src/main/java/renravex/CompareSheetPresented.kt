@@ -26,13 +26,13 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import descriptors.SearchContextInput
 
-/** Composed from its users: the OneKey data source's call and its readers (lead call 7). */
+/** Composed from its users: the OneKey data source's call and its readers. */
 private const val DOCUMENT =
     "query CompareSheetPresented(\$context: ContextInput!, \$useLoyaltyCurrency: Boolean, \$pageLocation: PageLocation!, \$lineOfBusiness: LineOfBusiness!, \$packageType: PackageType, \$searchContext: SearchContextInput) { oneKeyData(context: \$context, useLoyaltyCurrency: \$useLoyaltyCurrency, pageLocation: \$pageLocation, lineOfBusiness: \$lineOfBusiness, packageType: \$packageType, searchContext: \$searchContext) { __typename } }"
 
 /**
  * The traveller's loyalty (OneKey) data for a hotel or package page, as the hotel OneKey data source
- * (`hotels.onekey.OneKeyDataSourceImpl`) asks for it. Document composed from its users (lead call 7): they only
+ * (`hotels.onekey.OneKeyDataSourceImpl`) asks for it. Document composed from its users: they only
  * check whether `oneKeyData` came back, so it selects that object's `__typename`. Its data class is named
  * `Companion`, as its users name it (`QueryState<CompareSheetPresented.Companion>`).
  */

@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 /**
- * The allOffersInclude fragment on AllOffersInclude. Its document is not in the first commit: it is composed from its users
- * (lead call 7), `fragment allOffersInclude on AllOffersInclude { messageContent { messageContent schemaName } }`:
+ * The allOffersInclude fragment on AllOffersInclude. Its document is not in the first commit: it is composed from its users,
+ * `fragment allOffersInclude on AllOffersInclude { messageContent { messageContent schemaName } }`:
  * [MessageContentAdapter] reads the nested message content, and the field that holds it is named after that nested type.
  */
 data class AllOffersIncludeFragment(val messageContent: MessageContent?) : Fragment.Data {

@@ -4,7 +4,7 @@ import app.graphql.adapters.TypenameObjectAdapter
 import com.apollographql.apollo.api.Fragment
 
 /**
- * An icon with its analytics. Its document is not in the first commit: it is composed from its one reader (lead call 7),
+ * An icon with its analytics. Its document is not in the first commit: it is composed from its one reader,
  * `{ icon { __typename } clientSideAnalytics { __typename } }`: [IconAnalyticsAdapter] reads the optional icon and
  * analytics and no reader reads a field of them, so each holds its type name.
  */

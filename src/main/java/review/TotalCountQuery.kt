@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.obj
 
 /**
- * The total count query. Its document is not in the first commit: it is composed from its user (lead call 7),
+ * The total count query. Its document is not in the first commit: it is composed from its user,
  * [TotalCountAdapter], which reads the required totalCount with [TotalCountValueAdapter]; no reader reads a field of the
  * count, so it holds only its type name; no caller passes a variable.
  */

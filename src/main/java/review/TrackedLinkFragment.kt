@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 
 /**
- * The tracked link fragment. Its document is not in the first commit: it is composed from its users (lead call 7),
+ * The tracked link fragment. Its document is not in the first commit: it is composed from its users,
  * `{ trackedLink { clientSideAnalytics { __typename } uri { __typename } } }`: [TrackedLinkAdapter] reads the link's
  * optional analytics and its required uri, and no reader reads a field of either, so each holds its type name; the field
  * that holds the link is named after its nested type.

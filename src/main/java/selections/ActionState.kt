@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.notNull
 
 /**
  * The selections of the fragment that the price-alert mutations (`peldanor`) spread on a PriceInsightsTrackingView
- * (written from its users, lead call 7: no file reads a field of it, so it selects its type name alone).
+ * (written from its users: no file reads a field of it, so it selects its type name alone).
  */
 object ActionState {
     val selections: List<CompiledSelection> = listOf(

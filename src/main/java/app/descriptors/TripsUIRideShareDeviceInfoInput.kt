@@ -1,6 +1,6 @@
 package app.descriptors
 
-/** The schema's TripsUIRideShareDeviceInfoInput; no file gives a field of it, so it is written empty (lead call 6). */
+/** The schema's TripsUIRideShareDeviceInfoInput; no file gives a field of it, so it is written empty. */
 class TripsUIRideShareDeviceInfoInput : InputObject {
     override fun inputFields(): Map<String, Any?> = emptyMap()
 

@@ -4,7 +4,7 @@ import app.descriptors.PriceStatus
 import com.apollographql.apollo.api.Fragment
 
 /**
- * A flexible-date grid cell's fare (written from its users, lead call 7: the fields the grid's mappers read): its name,
+ * A flexible-date grid cell's fare (written from its users: the fields the grid's mappers read): its name,
  * description, price status, the label shown selected or not, and the summary grid whose first cell's date is the
  * departure date.
  */

@@ -1,7 +1,7 @@
 package app.graphql
 
 /**
- * The account-takeover widgets that a sheet action carries (fragment composed from its users, lead call 7:
+ * The account-takeover widgets that a sheet action carries (fragment composed from its users:
  * `{ widgets { widget { csrf { value } } } }`): each widget's anti-forgery token, which the delete request sends back.
  */
 class AccountTakeOverContent(private val widgets: List<Widget>?) {

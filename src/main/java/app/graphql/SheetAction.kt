@@ -1,7 +1,7 @@
 package app.graphql
 
 /**
- * A delete-phone sheet's action (fragment composed from its users, lead call 7: `{ content { widgets { widget { csrf {
+ * A delete-phone sheet's action (fragment composed from its users: `{ content { widgets { widget { csrf {
  * value } } } } }`). Its users name only the nested [Action].
  */
 object SheetAction {

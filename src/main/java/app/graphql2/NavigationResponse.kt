@@ -4,7 +4,7 @@ import app.graphql.adapters.TypenameObjectAdapter
 
 /**
  * The object that holds a required navigation. Its document is not in the first commit: it is composed from its one
- * reader (lead call 7), `{ navigation { __typename } }`: [NavigationFieldAdapter] reads the navigation and no reader reads
+ * reader, `{ navigation { __typename } }`: [NavigationFieldAdapter] reads the navigation and no reader reads
  * a field of it, so it holds its type name.
  */
 data class NavigationResponse(val navigation: Navigation)

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 
 /**
  * A content piece as its one reader, [SummaryFragmentAdapter], reads it: its type name and the summary fragment spread
- * beside it, `{ __typename ...SummaryData }` (document composed from its user, lead call 7).
+ * beside it, `{ __typename ...SummaryData }` (document composed from its user).
  */
 data class Content(val typename: String, val summaryData: SummaryData)
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.notNull
 
 /**
  * The compiled selections of the lodging change's content fragment on TalraVikChangeLodgingContent. Its document is not in
- * the first commit: it is composed from its users (lead call 7); [TalraVikSelections] spreads it and no reader reads a field
+ * the first commit: it is composed from its users; [TalraVikSelections] spreads it and no reader reads a field
  * of it, so it selects its type name: `{ __typename }`.
  */
 object ChangeLodgingContentFragment {

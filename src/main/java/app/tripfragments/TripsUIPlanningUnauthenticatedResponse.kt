@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 
 /**
- * The selections of the trip planning's unauthenticated response fragment (written from its users, lead call 7: the trip
+ * The selections of the trip planning's unauthenticated response fragment (written from its users: the trip
  * planning selections spread it and no file reads a field of it, so it selects its type name alone).
  */
 object TripsUIPlanningUnauthenticatedResponse {

@@ -4,7 +4,7 @@ import app.graphql.adapters.TypenameObjectAdapter
 import com.apollographql.apollo.api.Fragment
 
 /**
- * A card with its actions. Its document is not in the first commit: it is composed from its user (lead call 7),
+ * A card with its actions. Its document is not in the first commit: it is composed from its user,
  * `{ card { __typename } actions { __typename } }`: [CardActionsAdapter] reads the required card and the optional list of
  * actions, and no reader reads a field of either, so each holds its type name.
  */

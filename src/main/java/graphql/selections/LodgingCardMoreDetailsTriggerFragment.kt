@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.notNull
 
 /**
  * The compiled selections of the lodging card's more-details trigger fragment on LodgingCardMoreDetailsTrigger. Its document
- * is not in the first commit: it is composed from its users (lead call 7); [SheetTriggerSelections] spreads it and no reader
+ * is not in the first commit: it is composed from its users; [SheetTriggerSelections] spreads it and no reader
  * reads a field of it, so it selects its type name: `{ __typename }`.
  */
 object LodgingCardMoreDetailsTriggerFragment {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.notNull
 
 /*
  * The compiled selections of the fragments that `PriceSummarySelections` spreads, each under the name it calls (document
- * composed from its users (lead call 7): no file reads a field of them, so their type name only).
+ * composed from its users: no file reads a field of them, so their type name only).
  */
 
 /** The fragment on PropertyPriceOption (the price summary's `optionsV2`). */

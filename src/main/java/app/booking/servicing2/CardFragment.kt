@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import fragment.BookingServicingReviewAcceptContentFragment.CallToAction
 
 /**
- * A servicing card fragment whose document is not in the first commit: composed from its user (lead call 7),
+ * A servicing card fragment whose document is not in the first commit: composed from its user,
  * [CardFragmentAdapter], which reads its type name and the card call-to-action spread beside it, `{ __typename
  * ...TalraVikCardCallToActionFragment }` (that fragment's document, `{ buttons { ...TalraVikButtonFragment } footerText }`,
  * is `TalraVikDalroNoAndroidQuery`'s, read as its `CallToAction`).

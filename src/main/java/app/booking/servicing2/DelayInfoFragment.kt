@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 
 /**
- * The flight's delay information fragment. Its document is not in the first commit: it is composed from its users (lead
- * call 7), `{ delayInfo { differentDayArrival { __typename } durationAndStops { __typename } flightTimes { __typename } } }`:
+ * The flight's delay information fragment. Its document is not in the first commit: it is composed from its users,
+ * `{ delayInfo { differentDayArrival { __typename } durationAndStops { __typename } flightTimes { __typename } } }`:
  * [DelayInfoAdapter] reads the optional different-day arrival and the required duration and stops and flight times, and
  * no reader reads a field of them, so each holds its type name; the field that holds them is named after its nested type.
  */

@@ -4,7 +4,7 @@ import app.graphql.adapters.TypenameObjectAdapter
 import com.apollographql.apollo.api.Fragment
 
 /**
- * A price summary item. Its document is not in the first commit: it is composed from its user (lead call 7),
+ * A price summary item. Its document is not in the first commit: it is composed from its user,
  * `{ __typename }` with the content fragment's `{ __typename }`: [DisplayPriceSummaryItemAdapter] reads the type name and the content fragment from the
  * same object, and no reader reads a field of the content, so it holds its type name.
  */

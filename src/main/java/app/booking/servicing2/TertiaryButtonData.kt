@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 /**
- * A servicing tertiary button whose document is not in the first commit: composed from its user (lead call 7),
+ * A servicing tertiary button whose document is not in the first commit: composed from its user,
  * [TertiaryButtonAdapter], which reads its type name and, on a `UITertiaryButton`, the fragment spread beside it,
  * `{ __typename ... on UITertiaryButton { ...TertiaryButtonContent } }`. No reader reads a field of the fragment, so it
  * holds its type name.

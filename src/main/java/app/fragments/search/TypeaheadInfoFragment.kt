@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CustomScalarType
 
 /**
- * The compiled selections of the typeahead info fragment on TypeaheadInfo (document composed from its users (lead
- * call 7)): the fields its data, `fragments.SearchOptions`, holds, typed as there.
+ * The compiled selections of the typeahead info fragment on TypeaheadInfo (document composed from its users):
+ * the fields its data, `fragments.SearchOptions`, holds, typed as there.
  */
 object TypeaheadInfoFragment {
     private val boolean = CustomScalarType("Boolean", "kotlin.Boolean")

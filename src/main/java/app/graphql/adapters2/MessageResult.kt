@@ -4,7 +4,7 @@ import app.graphql.adapters.TypenameObjectAdapter
 import com.apollographql.apollo.api.Fragment
 
 /**
- * A message result. Its document is not in the first commit: it is composed from its user (lead call 7),
+ * A message result. Its document is not in the first commit: it is composed from its user,
  * `{ __typename ...messageValue }`: [WrapperAdapter] reads the type name and the message value fragment from the same
  * object, and no reader reads a field of the value, so it holds its type name.
  */

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 /**
- * The view widget header fragment. Its document is not in the first commit: it is composed from its user (lead call 7),
+ * The view widget header fragment. Its document is not in the first commit: it is composed from its user,
  * `fragment WidgetHeader { __typename }`: no reader reads a field of it, so it holds its type name.
  */
 data class WidgetHeader(val __typename: String) : Fragment.Data

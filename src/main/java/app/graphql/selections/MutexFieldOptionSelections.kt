@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 
-/** The compiled selections of the ShoppingMutexFieldOption fragment that the mutex field's options (`MutexFieldSelections`) spreads (document composed from its users (lead call 7): no file reads a field of it, so its type name only). */
+/** The compiled selections of the ShoppingMutexFieldOption fragment that the mutex field's options (`MutexFieldSelections`) spreads (document composed from its users: no file reads a field of it, so its type name only). */
 object MutexFieldOptionSelections {
     private val selections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename", StringType.type.notNull()).build())
 

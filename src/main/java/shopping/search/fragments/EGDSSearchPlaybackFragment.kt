@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 
 /**
  * The search form's playback fragment with the fields its readers read (`getTravelerAt`): { travelers { __typename
- * travelerSelector { __typename } } }; document composed from its users (lead call 7).
+ * travelerSelector { __typename } } }; document composed from its users.
  */
 data class EGDSSearchPlaybackFragment(val travelers: List<TravelerItem>) : Fragment.Data {
     data class TravelerItem(val __typename: String, val travelerSelector: TravelerSelector)
