@@ -23,7 +23,7 @@ class LegalImportantInfoQueryTest {
 
     @Test
     fun eachContentIsReadByItsTypeAndWrittenBack() {
-        val query = LegalImportantInfoQuery(graph.bexApiContextInputProvider().contextInput, "session-1")
+        val query = LegalImportantInfoQuery(graph.bexApiContextInputProvider().contextInput, "checkout-1")
         val data = runBlocking { GraphQLCoroutinesClientImpl(graph.apolloClient()).query(query).dataOrThrow() }
         val info = data.importantInfo
         val checkIn = info.importantInfoSection!!.importantInfoSectionFragment.content!!.listItems.single()

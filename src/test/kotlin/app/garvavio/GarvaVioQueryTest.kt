@@ -24,7 +24,7 @@ class GarvaVioQueryTest {
 
     @Test
     fun theSmartFormsElementsAndInputsAreReadByTheirTypesAndWrittenBack() {
-        val query = GarvaVioQuery(graph.bexApiContextInputProvider().contextInput, "session-1")
+        val query = GarvaVioQuery(graph.bexApiContextInputProvider().contextInput, "checkout-1")
         val data = runBlocking { GraphQLCoroutinesClientImpl(graph.apolloClient()).query(query).dataOrThrow() }
         val section = data.garvaVio.view.containers.single().garvaVioContainer.elements.single()
         assertEquals("Who's checking in?", section.garvaVioHeading!!.text)

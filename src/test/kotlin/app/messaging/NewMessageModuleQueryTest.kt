@@ -27,7 +27,7 @@ class NewMessageModuleQueryTest {
     @Test
     fun theModulesMessagesAreReadByTheirComponentTypesAndWrittenBack() {
         val query = NewMessageModuleQuery(graph.bexApiContextInputProvider().contextInput, Optional.Absent, MessageModuleLocation.COUPON_IN_MODULE,
-            "session-1", Optional.Absent, Optional.Absent, Optional.Present(listOf("COUPON_APPLIED")))
+            "checkout-1", Optional.Absent, Optional.Absent, Optional.Present(listOf("COUPON_APPLIED")))
         val data = runBlocking { GraphQLCoroutinesClientImpl(graph.apolloClient()).query(query).dataOrThrow() }
         val module = data.messageModule.messageModuleDetails.messageModuleData!!
         val message = module.checkoutMessages!!.single()

@@ -29,7 +29,7 @@ class PaymentModuleQueryTest {
 
     @Test
     fun theComponentsAndCardFieldsAreReadByTheirTypesAndWrittenBack() {
-        val query = PaymentModuleQuery(Optional.present("session-1"), graph.bexApiContextInputProvider().contextInput)
+        val query = PaymentModuleQuery(Optional.present("checkout-1"), graph.bexApiContextInputProvider().contextInput)
         val data = runBlocking { GraphQLCoroutinesClientImpl(graph.apolloClient()).query(query).dataOrThrow() }
         val module = data.paymentModule
         assertEquals("token-1", module.checkoutIdentifier.paymentCheckoutIdentifier.sessionToken)

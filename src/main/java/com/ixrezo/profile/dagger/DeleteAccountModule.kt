@@ -12,7 +12,7 @@ import dagger.Provides
 /**
  * The DeleteAccount profile page's bindings, as TSAModule gives them for its page, where the bound class is in the
  * tree. Its page name, toolbar title, network event and list spacing are named nowhere in the first commit,
- * so those bindings are not written (README "Identity").
+ * so those bindings are not written.
  */
 @Module
 class DeleteAccountModule {
