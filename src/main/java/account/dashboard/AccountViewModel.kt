@@ -218,6 +218,7 @@ class AccountViewModel(
         affiliateJob?.cancel()
         publicProfileJob?.cancel()
         completenessJob?.cancel()
+        travelerProfileJob?.cancel()
 
         dashboardJob = viewModelScope.launch {
             dashboardViewModel.fetchQuery(dashboardQuery, cacheStrategy, fetchStrategy, skipCache)
