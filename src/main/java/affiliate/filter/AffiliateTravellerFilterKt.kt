@@ -19,6 +19,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.renvarix.egds.components.core.composables.InputField
 import fc.FilterOptions
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import textinput.TextInputField
@@ -48,6 +49,7 @@ fun AffiliateShopTypeAheadFilterSheet(
     val searchText = viewModel.inputValue
     val isLoading = remember { viewModel.loading }
     val scope = rememberCoroutineScope()
+    val searchJob = remember { mutableStateOf<Job?>(null) }
 
     // Keyed on Unit, so this runs only when the sheet enters composition; new options or strings
     // passed later are not pushed to the view model.
@@ -85,11 +87,12 @@ fun AffiliateShopTypeAheadFilterSheet(
         handleQueryChanged = { query ->
             searchText.value = query
             viewModel.showLoading()
-            scope.launch {
+            searchJob.value?.cancel()
+            searchJob.value = scope.launch {
                 // Debounce typing before filtering
                 delay(500)
-                // Each keystroke launches its own job and earlier ones are not cancelled, so every
-                // typed query is filtered in turn about 500 ms after it was entered.
+                // Each keystroke cancels the previous job, so only the last typed query is
+                // filtered about 500 ms after it was entered.
                 viewModel.filterOptions(query)
                 viewModel.hideLoading()
             }
@@ -171,7 +174,7 @@ fun TextInputFieldContent(
 
     // Replaces the field's own semantics so accessibility services get the single combined text.
     val clearAndSetSemanticsTextModifier = localModifier.clearAndSetSemantics {
-        contentDescription = clearAndSetSemanticsText
+        contentDescription = clearAndSetSemanticsText.orEmpty()
     }
 
     TextInputField(
