@@ -25,6 +25,7 @@ class LocationSearchViewModel : ViewModel() {
     fun reset() {
         closeDropdown()
         inputValue.value = ""
+        // optionsByTitle stays, so the suggestion picked just before a reset is still found.
         results.value = emptyList()
     }
 
@@ -55,10 +56,10 @@ class LocationSearchViewModel : ViewModel() {
 
     fun filterOptions(input: String) {
         // Inputs shorter than three characters after trimming clear the results; "ab " trims to 2
-        // and shows nothing. This return comes before optionsByTitle is cleared, so lookups still
-        // see the previous match set.
+        // and shows nothing. optionsByTitle is cleared as well, so lookups match the empty results.
         if (input.trim().length < 3) {
             results.value = emptyList()
+            optionsByTitle.clear()
             return
         }
 
