@@ -76,7 +76,7 @@ object AffiliateCollectionsDataAdapter : Adapter<AffiliateCollectionsQuery.Data>
         return AffiliateCollectionsQuery.Data(AffiliateCollectionsQuery.AffiliateCollections(AffiliateCollectionsQuery.Collections(
             collections.objOrNull("banner")?.let { CollectionsBanner(it.string("__typename")) },
             CollectionsSummary(
-                CollectionsSummary.StateContent(state.string("__typename"), state.objOrNull("errorView")?.let { ErrorViewContent(it.string("__typename")) }),
+                CollectionsSummary.StateContent(state.string("__typename"), state.string("__typename").takeIf { it == "ErrorView" }?.let { ErrorViewContent(it) }),
                 summary.list("collections").map { CollectionsSummary.Collection(it.string("__typename")) },
             ),
             collections.objOrNull("footer")?.let { CollectionsFooter(it.string("__typename")) },

@@ -55,4 +55,12 @@ class AffiliateCollectionViewModelTest {
         )
         assertNull(failed.bannerState.value)
     }
+
+    @Test
+    fun aSummaryWhoseStateIsAnErrorViewCarriesIt() {
+        BackendStandIn.start().use {
+            val summary = loaded("de_DE").summaryState.value!!
+            assertEquals(CollectionsSummary.StateContent("ErrorView", ErrorViewContent("ErrorView")), summary.stateContent)
+        }
+    }
 }
