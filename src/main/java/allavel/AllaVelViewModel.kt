@@ -12,6 +12,7 @@ import app.descriptors.ActivityDestination
 import app.descriptors.ActivityOfferNaturalKeyInput
 import app.descriptors.ContextInput2
 import app.descriptors.SearchFiltersInput
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -41,12 +42,15 @@ class AllaVelViewModel(private val useCase: CarouselUseCase) : ViewModel() {
     private var selectedOffers: List<ActivityOfferNaturalKeyInput>? = null
     private var meldeRa: String? = null
 
+    private var loadJob: Job? = null
+
     /**
-     * Call only after configure, or the lateinit fields throw. Each call starts a new collection
-     * without cancelling an earlier one, so both may write state.
+     * Call only after configure, or the lateinit fields throw. Each call cancels an earlier
+     * collection before starting a new one, so only the latest writes state.
      */
     fun loadCarousel() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Resets to loading so a reload doesn't keep showing the previous result while the new
             // request starts.
             mutableState.value = QueryState.DataLoading(null)

@@ -14,6 +14,7 @@ import app.descriptors.ContextInput
 import app.descriptors.DeviceInput
 import app.descriptors.DeviceType
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,13 +26,14 @@ import org.robolectric.shadows.ShadowLooper
 class AllaVelViewModelTest {
     private val calls = mutableListOf<String>()
     private val carousel = AllaVelDataModel(heading = null, carouselData = emptyList())
+    private var activityAnswer: Flow<QueryState<AllaVelDataModel>> = flowOf(QueryState.DataSuccess(carousel))
 
     private val repository = object : CarouselRepository {
         override suspend fun fetchCarousel(contextInput: ContextInput, activityId: String,
             activityDateRangeInput: ActivityDateRange?, activityDestinationInput: ActivityDestination?,
         ): Flow<QueryState<AllaVelDataModel>> {
             calls += "activity $activityId"
-            return flowOf(QueryState.DataSuccess(carousel))
+            return activityAnswer
         }
 
         override suspend fun fetchFilteredCarousel(contextInput: ContextInput, activityDateRangeInput: ActivityDateRange?,
@@ -58,6 +60,27 @@ class AllaVelViewModelTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(listOf("activity activity-1", "filtered [a]"), calls)
+        assertEquals(QueryState.DataSuccess(carousel), viewModel.state.value)
+    }
+
+    @Test
+    fun aLoadStillRunningWhenTheNextStartsNoLongerWritesTheState() {
+        val earlier = MutableStateFlow<QueryState<AllaVelDataModel>>(QueryState.DataLoading(null))
+        activityAnswer = earlier
+        val viewModel = AllaVelViewModelFactory(AllaVelViewModel(CarouselUseCase(repository))).create(AllaVelViewModel::class.java)
+        val context = ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE))
+        val api = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ReviewsApi::class.java)) { _, _, _ -> error("unused") } as ReviewsApi
+
+        viewModel.configure(api, context, "activity-1", null, null, null, listOf("a", null), null, null, AllaVelType.PDP)
+        viewModel.loadCarousel()
+        ShadowLooper.idleMainLooper()
+        viewModel.configure(api, context, "activity-1", null, null, null, listOf("a", null), null, null, AllaVelType.UDP)
+        viewModel.loadCarousel()
+        ShadowLooper.idleMainLooper()
+        // the product page's answer comes in only after the package page's
+        earlier.value = QueryState.DataSuccess(AllaVelDataModel(heading = null, carouselData = null))
+        ShadowLooper.idleMainLooper()
+
         assertEquals(QueryState.DataSuccess(carousel), viewModel.state.value)
     }
 }
