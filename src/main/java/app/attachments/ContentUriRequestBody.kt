@@ -23,9 +23,9 @@ class ContentUriRequestBody(
             val contentType = contentResolver.getType(this)
             // Falls back to application/octet-stream when the resolver reports no type.
             val mediaType = contentType?.toMediaType() ?: OCTET_STREAM
-            // The stream is opened once only to measure; -1 when it cannot be opened, which OkHttp
-            // treats as an unknown length.
-            val contentLength = contentResolver.openInputStream(this)?.use { it.available().toLong() } ?: -1L
+            // The descriptor is opened once only to measure; -1 when it cannot be opened or reports
+            // no length, which OkHttp treats as an unknown length.
+            val contentLength = contentResolver.openAssetFileDescriptor(this, "r")?.use { it.length } ?: -1L
             return ContentUriRequestBody(mediaType, contentResolver, this, contentLength)
         }
 
