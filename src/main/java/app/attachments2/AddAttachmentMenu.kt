@@ -56,7 +56,7 @@ fun AddAttachmentMenu(
                         // Index is the position in the filtered list, matching the row count
                         // declared on the column.
                         enabledMenuItems.forEachIndexed { index, menuItem ->
-                            BottomSheetItem(menuItem, CollectionItemInfo(index, enabledMenuItems.size, 1, 1)) {
+                            BottomSheetItem(menuItem, CollectionItemInfo(index, 1, 0, 1)) {
                                 // The item callback runs before the sheet is dismissed, and
                                 // receives the context captured from the sheet's composition.
                                 onItemClicked(menuItem, context)
