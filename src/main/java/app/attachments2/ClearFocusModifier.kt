@@ -35,9 +35,12 @@ internal val ClearFocusModifier: @Composable Modifier.() -> Modifier = {
     viewTreeObserver.addOnGlobalLayoutListener(listener)
     val onDispose = object : DisposableEffectResult {
       override fun dispose() {
-        // Touching a dead observer throws, so removal is skipped when it is no longer alive.
+        // Touching a dead observer throws, so removal goes through the view's current observer when
+        // the captured one is no longer alive.
         if (viewTreeObserver.isAlive) {
           viewTreeObserver.removeOnGlobalLayoutListener(listener)
+        } else {
+          view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
         }
       }
     }
