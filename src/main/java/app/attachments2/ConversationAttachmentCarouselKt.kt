@@ -89,10 +89,10 @@ fun ConversationAttachmentCarousel(
                         .v(c_2.C4())
                         .semantics {
                             collectionItemInfo = CollectionItemInfo(
-                                rowIndex = 1,
+                                rowIndex = 0,
                                 rowSpan = 1,
                                 columnIndex = index,
-                                columnSpan = attachments.count()
+                                columnSpan = 1
                             )
                             stateDescription = stringResources
                             // Polite announces the ready-to-send state without interrupting speech
