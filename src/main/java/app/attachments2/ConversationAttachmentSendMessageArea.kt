@@ -31,6 +31,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -82,9 +83,11 @@ private fun TextAreaField(
   )
   val contentResolver = LocalContext.current.contentResolver
   // The listener is remembered so contentReceiver gets the same instance on every recomposition.
+  val currentSendMessageModel by rememberUpdatedState(sendMessageModel)
+  val currentOnAttachments by rememberUpdatedState(onAttachments)
   val receiveContentListener = remember {
     ReceiveContentListener { transferableContent ->
-      attachReceiveContentHandler(sendMessageModel, onAttachments, contentResolver, transferableContent)
+      attachReceiveContentHandler(currentSendMessageModel, currentOnAttachments, contentResolver, transferableContent)
     }
   }
   BasicTextField(
