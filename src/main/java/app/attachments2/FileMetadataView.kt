@@ -162,7 +162,10 @@ internal fun getDisplayedFileSize(
         }
 
         else -> {
-            pluralStringResource(R.plurals.conversation_attachment_bytes_display, bytesCount.toInt(), bytesCount)
+            stringResource(
+                R.string.conversation_attachment_megabytes_display,
+                decimalFormat.format((bytesCount.toDouble() / (1024 * 1024)))
+            )
         }
     }
 }
