@@ -312,26 +312,28 @@ fun ShowErrorScreen(
     modifier: Modifier = Modifier,
     vacChatEventsCallback: (ChatEvent) -> Unit,
 ) {
-    // These calls run during composition, not in an effect. The ChatError callback and the
-    // tracking calls therefore repeat on every recomposition of this screen.
-    vacChatEventsCallback(ChatEvent.ChatError)
+    // The ChatError callback and the tracking calls run once in an effect each time this screen
+    // enters composition.
     val tracker = LocalTracker.current
-    tracker.trackEvent(TrackingEvent.ERROR_SCREEN_VIEW)
     val errorTitle = stringResource(R.string.error_overlay_title)
     // The two lines are joined with a newline and reported, together with the title, as tracking
     // errors.
     val errorMessage = stringResource(R.string.error_chat_line1) + "\n" +
         stringResource(R.string.error_chat_line2)
-    val errorContext: TrackingContext = TrackingContext.Errors(
-        listOf(TrackingError(errorMessage), TrackingError(errorTitle))
-    )
-    tracker.trackAnalytics(
-        null,
-        ClientSideAttributes(
-            pageName = TrackingPage.ErrorScreen.pageName,
-            additionalContext = mapOf(errorContext.key to errorContext),
-        ),
-    )
+    LaunchedEffect(Unit) {
+        vacChatEventsCallback(ChatEvent.ChatError)
+        tracker.trackEvent(TrackingEvent.ERROR_SCREEN_VIEW)
+        val errorContext: TrackingContext = TrackingContext.Errors(
+            listOf(TrackingError(errorMessage), TrackingError(errorTitle))
+        )
+        tracker.trackAnalytics(
+            null,
+            ClientSideAttributes(
+                pageName = TrackingPage.ErrorScreen.pageName,
+                additionalContext = mapOf(errorContext.key to errorContext),
+            ),
+        )
+    }
     // The overlay variant has no close action. The full screen tracks ERROR_SCREEN_CLOSED before
     // it reports Dismissed.
     if (isErrorOverlayInfo) {
@@ -411,13 +413,12 @@ fun ShowVacScreen(
     val footerPlaceholder = footerData.footerFragment?.input?.inputFragment?.placeholder?.textFragment?.text ?: ""
 
     val lifecycleOwner = LocalLifecycleOwner.current
-    // Paging is switched on at ON_START and off at ON_PAUSE or ON_STOP. ON_RESUME does not switch
-    // it back on, so after a pause without a stop, paging stays off until the next start. The
+    // Paging is switched on at ON_START or ON_RESUME and off at ON_PAUSE or ON_STOP. The
     // observer is removed on dispose and added again when the lifecycle owner changes.
     DisposableEffect(lifecycleOwner) {
         val lifecycle = lifecycleOwner.lifecycle
         val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_START) {
+            if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_RESUME) {
                 chatWindowStates.setPagingEnabled(true)
             } else if (event == Lifecycle.Event.ON_STOP || event == Lifecycle.Event.ON_PAUSE) {
                 chatWindowStates.setPagingEnabled(false)
