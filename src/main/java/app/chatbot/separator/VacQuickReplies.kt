@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.util.fastForEachIndexed
 import app.chatbot.ChatbotAction
@@ -79,12 +80,14 @@ fun VacQuickReplies(
         }
 
         // Track Presented Event
-        trackQuickReplyEvent(
-            trackingWrapper,
-            messageId,
-            AnalyticAttribute.QuickReply(test, count = replies.size),
-            "virtual_agent_quick_reply.presented"
-        )
+        LaunchedEffect(messageId) {
+            trackQuickReplyEvent(
+                trackingWrapper,
+                messageId,
+                AnalyticAttribute.QuickReply(test, count = replies.size),
+                "virtual_agent_quick_reply.presented"
+            )
+        }
     }
 }
 
