@@ -241,6 +241,9 @@ fun GarvaVioCollapsibleContainer(
     val isValidating = remember { mutableStateOf(false) }
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
     val validationErrors = remember { mutableStateOf(emptyList<ValidationError>()) }
+    // Errors and report count gathered from every field definition during one validation pass.
+    val pendingErrors = remember { mutableListOf<ValidationError>() }
+    val reportCount = remember { mutableStateOf(0) }
     // Remembered without keys, so these lambdas keep the view model and context from the first
     // composition.
     val onCtaClick: () -> Unit = remember { { refreshGarvaVio(viewModel) } }
@@ -263,6 +266,9 @@ fun GarvaVioCollapsibleContainer(
     // those captured at first composition.
     val sessionTokenState = rememberUpdatedState(sessionToken)
     val containers = rememberUpdatedState(result.data?.garvaVio?.form?.containers)
+    val expectedReports = rememberUpdatedState(
+        result.data?.garvaVio?.form?.sections?.sumOf { it.garvaVioContainer.fieldDefinitions.count() } ?: 0
+    )
     // Subscriptions are made once and live in this effect's coroutine, so they end when the
     // container leaves composition. Values read inside them go through rememberUpdatedState
     // wrappers so they stay current.
@@ -272,6 +278,8 @@ fun GarvaVioCollapsibleContainer(
                 // The flag is raised only when the view model accepts the identifier. A false
                 // return starts no validation and leaves a breadcrumb carrying that identifier.
                 if (viewModel.registerBookingIdentifier(signal.payload.bookingIdentifier)) {
+                    pendingErrors.clear()
+                    reportCount.value = 0
                     isValidating.value = true
                 } else {
                     SignalLogger.logError(
@@ -322,18 +330,25 @@ fun GarvaVioCollapsibleContainer(
     // view model.
     val onValidationCheck: (List<ValidationError>) -> Unit = remember {
         { errors ->
-            handleValidationResult(
-                logger,
-                sessionId,
-                lineOfBusiness,
-                signalProvider,
-                viewModel,
-                onValidationFailed,
-                validationErrors,
-                isValidating,
-                tracking,
-                errors
-            )
+            pendingErrors.addAll(errors)
+            reportCount.value += 1
+            if (reportCount.value >= expectedReports.value) {
+                val allErrors = pendingErrors.toList()
+                pendingErrors.clear()
+                reportCount.value = 0
+                handleValidationResult(
+                    logger,
+                    sessionId,
+                    lineOfBusiness,
+                    signalProvider,
+                    viewModel,
+                    onValidationFailed,
+                    validationErrors,
+                    isValidating,
+                    tracking,
+                    allErrors
+                )
+            }
         }
     }
     when (result) {
@@ -378,8 +393,8 @@ fun GarvaVioCollapsibleContainer(
             ) {
                 // One GarvaVioContainerSectionElements is built per field definition. Each
                 // instance runs its own validateSections and reports through the same
-                // onValidationCheck, so a form with several definitions reports several times per
-                // pass.
+                // onValidationCheck, which gathers every report of a pass and handles the combined
+                // errors once.
                 result.data.garvaVio.form.sections.forEach { section ->
                     section.garvaVioContainer.fieldDefinitions.forEach { fieldDefinition ->
                         val header = fieldDefinition.formSection?.header
