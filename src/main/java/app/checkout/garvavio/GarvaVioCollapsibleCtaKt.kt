@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -143,14 +144,16 @@ fun garvaVioCollapsibleCta(
                             userCtaContent(data.userData, data.errorMessage, Modifier.weight(1f))
                         } else {
                             // Neither traveler variant is present, so the module is reported as invalid
-                            GarvaVioTelemetry.log(
-                                telemetryProvider,
-                                GarvaVioCollapsibleModuleInvalidState(
-                                    "garvavio_collapsible",
-                                    checkoutSessionId = checkoutSessionId,
-                                    lineOfBusiness = lineOfBusiness
+                            LaunchedEffect(Unit) {
+                                GarvaVioTelemetry.log(
+                                    telemetryProvider,
+                                    GarvaVioCollapsibleModuleInvalidState(
+                                        "garvavio_collapsible",
+                                        checkoutSessionId = checkoutSessionId,
+                                        lineOfBusiness = lineOfBusiness
+                                    )
                                 )
-                            )
+                            }
                         }
                         Spacer(modifier = Modifier.width(EGDSDimens.iconSpacing))
                         // Optional icon. Clicking it only tracks an event. A null message reports
@@ -204,11 +207,11 @@ fun garvaVioCollapsibleCta(
                         else -> element.clear()
                     }
                 }
+                validationErrors.clear()
                 if (data.errorMessage != null || data.userData != null) {
                     // Sections other than card sections were cleared just above, so these errors
                     // reflect the cleared state. When there is no message and no user data, the
-                    // list keeps whatever an earlier pass left.
-                    validationErrors.clear()
+                    // list stays empty.
                     sections?.forEach { validationErrors.addAll(it.validate()) }
                 }
                 isSubmitted.value = true
