@@ -171,12 +171,14 @@ internal fun GarvaVioCollapsibleModuleFullSheetContent(
 
     // showSheet only turns true through the toolbar close click or a dismiss, so this path runs
     // the same keyboard hide and delayed cancel as the Cancel button.
-    if (sheetFullyOpen) {
-        hideSheetAfterDelay(
-            focusManger = keyboardController,
-            coroutineScope = coroutineScope,
-            onCancelButtonClick = onCancelButtonClick
-        )
+    LaunchedEffect(sheetFullyOpen) {
+        if (sheetFullyOpen) {
+            hideSheetAfterDelay(
+                focusManger = keyboardController,
+                coroutineScope = coroutineScope,
+                onCancelButtonClick = onCancelButtonClick
+            )
+        }
     }
 
     val onContentSizeChange: (LayoutCoordinates) -> Unit = remember {
