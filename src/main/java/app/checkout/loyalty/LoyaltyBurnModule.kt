@@ -273,8 +273,10 @@ private fun HandleError(
             }
         }
     }
-    // The failure event is sent whether or not a fallback was rendered above.
-    onModuleEvent(OneKeyEvent.ONEKEY_BURN_MODULE_FAILED, null)
+    // The failure event is sent once per error state, whether or not a fallback was rendered above.
+    LaunchedEffect(loyaltyBurnQueryState) {
+        onModuleEvent(OneKeyEvent.ONEKEY_BURN_MODULE_FAILED, null)
+    }
 }
 
 /**
