@@ -89,18 +89,20 @@ fun LoyaltySaveYourWayModule(
         // A missing line of business falls back to LODGING and a null exception message to
         // "unknown_error", so the error event always has values.
         when (result) {
-            is QueryState.DataError -> SignalLogger.logModuleError(
-                logger,
-                ModuleErrorEvent(
-                    module = "LOYALTY_SAVE_YOUR_WAY_MODULE",
-                    checkoutSessionId = checkoutSessionId,
-                    lineOfBusiness = lineOfBusiness.a()
-                        ?: LineOfBusiness.LODGING,
-                    errorMessages = result.errors?.map{it.message} ?: emptyList(),
-                    exceptionMessage = result.exception.message
-                        ?: "unknown_error"
+            is QueryState.DataError -> LaunchedEffect(result) {
+                SignalLogger.logModuleError(
+                    logger,
+                    ModuleErrorEvent(
+                        module = "LOYALTY_SAVE_YOUR_WAY_MODULE",
+                        checkoutSessionId = checkoutSessionId,
+                        lineOfBusiness = lineOfBusiness.a()
+                            ?: LineOfBusiness.LODGING,
+                        errorMessages = result.errors?.map{it.message} ?: emptyList(),
+                        exceptionMessage = result.exception.message
+                            ?: "unknown_error"
+                    )
                 )
-            )
+            }
             is QueryState.DataLoading -> LoadingCard(
                 modifier = modifier
                     .fillMaxWidth()
