@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -235,11 +236,11 @@ fun LoyaltySaveYourWayComposable(
                 size = LinkPresentation.FULLSCREEN,
                 bexApiContext = BexApiContext(
                     checkoutSessionId,
-                    LineOfBusiness.LODGING,
+                    lineOfBusinessDomain,
                     "onekey",
                     "one_checkout",
                     "Booking Form",
-                    bookingFormTitle(LineOfBusiness.LODGING),
+                    bookingFormTitle(lineOfBusinessDomain),
                 ),
                 onLinkClick = true
             )
@@ -364,11 +365,13 @@ private fun RadioButtonGroup(
         )
     }
     // Last confirmed selection, restored when an update cannot be applied
-    var tempSelectedIndex = remember(radioIndex) {
-        when (radioIndex) {
-            "BANK_NOW_SELECTED" -> 1
-            else -> 0
-        }
+    var tempSelectedIndex by remember(radioIndex) {
+        mutableStateOf(
+            when (radioIndex) {
+                "BANK_NOW_SELECTED" -> 1
+                else -> 0
+            }
+        )
     }
 
     val loyaltyUiState = viewModel.uiState.collectAsStateWithLifecycle()
@@ -382,9 +385,8 @@ private fun RadioButtonGroup(
                 .padding(end = EGDSDimens.spacing3x),
         )
 
-        // While loading, the tapped index in the UI state drives the update. This runs during
-        // composition, so the update is issued again on every recomposition that still finds
-        // isLoading true with an index while online.
+        // While loading, the tapped index in the UI state drives the update. The update is issued
+        // once per tapped index while the loading state stays in composition and online.
         loyaltyUiState.value?.index?.let { tappedIndex ->
             if (networkStatus.isOnline().value) {
                 // Without a financial adjustment id nothing is sent, and the loading card stays
@@ -392,31 +394,35 @@ private fun RadioButtonGroup(
                 viewModel.financialAdjustmentId?.let {
                     val isBankNowSelected =
                         radioOptionsList[tappedIndex].contains("BANK_NOW_SELECTED")
+                    val errorTitle = stringResource(R.string.syw_error_text)
+                    val errorMessage = stringResource(R.string.please_try_again)
                     // On success both indices move to the tapped option and the error banner is
                     // cleared. If the update fails, resetSelection puts back the remembered
                     // selection.
-                    viewModel.onRadioOptionsUpdate(
-                        LoyaltyRadioOptionsUpdate(
-                            bankNowSelected = isBankNowSelected,
-                            checkoutSessionId = sourceContext,
-                            financialAdjustmentId = it,
-                            errorTitle = stringResource(R.string.syw_error_text),
-                            errorMessage = stringResource(R.string.please_try_again)
-                        ),
-                        contextInput = contextInput,
-                        resetSelection = {
-                            selectedIndex = tempSelectedIndex
-                            tempSelectedIndex = selectedIndex
-                        },
-                        onSuccess = {
-                            selectedIndex = tappedIndex
-                            tempSelectedIndex = tappedIndex
-                            viewModel.setSaveYourWayError(null)
-                        },
-                        onRadioOptionsClick = { isSelected -> onRadioOptionsClick(isSelected) },
-                        productType = lineOfBusiness,
-                        logger = logger
-                    )
+                    LaunchedEffect(tappedIndex) {
+                        viewModel.onRadioOptionsUpdate(
+                            LoyaltyRadioOptionsUpdate(
+                                bankNowSelected = isBankNowSelected,
+                                checkoutSessionId = sourceContext,
+                                financialAdjustmentId = it,
+                                errorTitle = errorTitle,
+                                errorMessage = errorMessage
+                            ),
+                            contextInput = contextInput,
+                            resetSelection = {
+                                selectedIndex = tempSelectedIndex
+                                tempSelectedIndex = selectedIndex
+                            },
+                            onSuccess = {
+                                selectedIndex = tappedIndex
+                                tempSelectedIndex = tappedIndex
+                                viewModel.setSaveYourWayError(null)
+                            },
+                            onRadioOptionsClick = { isSelected -> onRadioOptionsClick(isSelected) },
+                            productType = lineOfBusiness,
+                            logger = logger
+                        )
+                    }
                 }
             } else {
                 // When offline, no update is sent. The selection goes back to the remembered one,
