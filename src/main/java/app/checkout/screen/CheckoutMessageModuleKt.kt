@@ -33,7 +33,7 @@ internal fun CheckoutMessageModule(
     // Unrecognised names map to UNKNOWN__, which gets no banner messages and the no-op handler.
     val messageModuleLocation = remember(mmLocation) { mmLocation.toModuleLocation() }
 
-    val mmNavigationHandler = remember(mmLocation) {
+    val mmNavigationHandler = remember(mmLocation, checkoutSessionId, lineOfBusiness, navigateToWebView) {
         createNavigationHandler(
             messageModuleLocation = messageModuleLocation,
             checkoutSessionId = checkoutSessionId,
@@ -44,7 +44,7 @@ internal fun CheckoutMessageModule(
         )
     }
 
-    val mmBannerMessages = remember(mmLocation) {
+    val mmBannerMessages = remember(mmLocation, legacyUrl) {
         createBannerMessages(
             messageModuleLocation = messageModuleLocation,
             legacyUrl = legacyUrl
