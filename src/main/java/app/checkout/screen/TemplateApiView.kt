@@ -608,7 +608,7 @@ fun RenderTemplateApi(
                         // The vertical gradient runs from transparent at the top to the theme
                         // background at the bottom, so list content fades out behind the pinned
                         // button.
-                        val gradientBrush = remember {
+                        val gradientBrush = remember(backgroundColor) {
                             Brush.verticalGradient(listOf(Color.Transparent, backgroundColor))
                         }
                         Surface(
