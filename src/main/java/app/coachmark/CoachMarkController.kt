@@ -29,11 +29,13 @@ class CoachMarkController(
     fun dismiss() {
         while (true) {
             val currentValue = mutableStateFlow.value
-            // Runs before the swap and again on each retry. It also runs when the state is already
-            // HIDDEN, so listeners may see HIDDEN repeatedly.
-            onStateChanged.invoke(TooltipState.HIDDEN)
+            // Nothing changes when the state is already HIDDEN, so listeners are not notified.
+            if (currentValue == TooltipState.HIDDEN) {
+                return
+            }
             // Fails and loops if another writer changed the value after it was read.
             if (mutableStateFlow.compareAndSet(currentValue, TooltipState.HIDDEN)) {
+                onStateChanged.invoke(TooltipState.HIDDEN)
                 return
             }
         }
