@@ -247,7 +247,7 @@ private fun RedeemOneKeyCashButton(
                     uiState = if (result.data?.redeemOneKeyCash?.success == true) {
                         // The redeem sheet is hidden and the success sheet shown in one state
                         // write, so no frame shows both or neither.
-                        uiState.copy(showRedeemSheet = false, showSuccessSheet = true)
+                        uiState.copy(showRedeemSheet = false, showSuccessSheet = true, isLoading = false)
                     } else {
                         uiState.copy(showErrorBanner = true, isLoading = false)
                     }
