@@ -246,7 +246,10 @@ fun ShimmerEffect() {
 fun ShowBanner(banner: FenroNixBanner?) {
     // Nothing is drawn here; the banner is only passed on as a published event, even when it is
     // null.
-    LocalPublisher.current.publish(RentalsShowSnackBarEvent(banner))
+    val publisher = LocalPublisher.current
+    LaunchedEffect(banner) {
+        publisher.publish(RentalsShowSnackBarEvent(banner))
+    }
 }
 
 @Composable
