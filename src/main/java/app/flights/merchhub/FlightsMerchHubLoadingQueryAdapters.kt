@@ -42,7 +42,7 @@ object FlightsMerchHubLoadingDataAdapter : Adapter<FlightsMerchHubLoadingQuery.D
         return FlightsMerchHubLoadingQuery.Data(FlightsMerchHubLoadingQuery.FlightsMerchandising(presentation?.let {
             val typename = it.string("__typename")
             FlightsMerchHubLoadingQuery.PagePresentation(typename, if (typename != LOADING_PRESENTATION) null else FlightsMerchHubLoadingFragment(
-                (it["availableMerchandise"] as List<*>?)?.map(Any?::toString),
+                (it["availableMerchandise"] as List<*>?)?.mapNotNull { item -> item?.toString() },
                 it.objOrNull("serverErrorMessaging")?.let { error ->
                     FlightsMerchHubLoadingFragment.ServerErrorMessaging(error.string("__typename"), error.stringOrNull("title"), error.stringOrNull("message"))
                 },
