@@ -55,6 +55,6 @@ fun validateInput(input: String, validations: List<InputValidation>): String {
 
 // Loose e-mail pattern check on the trimmed text.
 private fun String.isValidEmail(): Boolean {
-    val regex = Regex("\\w+([.-]?\\w+)*@\\w+([.-]?\\w+)*(\\.\\w{2,3})+$")
+    val regex = Regex("\\w+([.-]\\w+)*@\\w+([.-]\\w+)*(\\.\\w{2,3})+$")
     return regex.matches(this.trim())
 }
