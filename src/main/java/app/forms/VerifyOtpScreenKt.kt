@@ -287,7 +287,9 @@ fun VerifyOtpState(
                 }
             } ?: run {
                 ShowErrorPage(null, smsOTPNavigationActionHandler, retry)
-                telemetry.logQueryFailure("LoginTelemetry.VerifySmsOtpQuery")
+                LaunchedEffect(Unit) {
+                    telemetry.logQueryFailure("LoginTelemetry.VerifySmsOtpQuery")
+                }
             }
         }
 
@@ -299,7 +301,9 @@ fun VerifyOtpState(
 
         is QueryState.DataError -> {
             ShowErrorPage(data.throwable, smsOTPNavigationActionHandler, retry)
-            telemetry.logQueryError("LoginTelemetry.VerifySmsOtpQuery", data)
+            LaunchedEffect(data) {
+                telemetry.logQueryError("LoginTelemetry.VerifySmsOtpQuery", data)
+            }
         }
 
         else -> {}
