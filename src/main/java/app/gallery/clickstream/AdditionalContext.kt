@@ -15,7 +15,7 @@ data class AdditionalContext(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AdditionalContext) return false
-        if (!(imageList == other.imageList)) return false
+        if (!imageList.contentEquals(other.imageList)) return false
         if (!(imageGallery == other.imageGallery)) return false
         return userInterface == other.userInterface
     }
