@@ -88,8 +88,8 @@ data class ImageScrollSelected (
         if (!(experience == other.experience)) return false
         if (!(request == other.request)) return false
         if (!additionalContext.equals(other.additionalContext)) return false
-        if (!(productList == other.productList)) return false
-        if (!(rooms == other.rooms)) return false
+        if (!productList.contentEquals(other.productList)) return false
+        if (!rooms.contentEquals(other.rooms)) return false
         return searchRequest == other.searchRequest
     }
 
