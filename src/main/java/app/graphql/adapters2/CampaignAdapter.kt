@@ -28,7 +28,8 @@ object CampaignAdapter : Adapter<AdaptExEvent> {
         // it.
         1 -> clientSideAnalytics =
             ClientSideAnalyticsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-        2 -> events = EventListAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        2 -> events =
+            EventListAdapter.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -54,6 +55,6 @@ object CampaignAdapter : Adapter<AdaptExEvent> {
     ClientSideAnalyticsAdapter.obj(true).nullable()
         .toJson(writer, customScalarAdapters, value.clientSideAnalytics)
     writer.name("events")
-    EventListAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.events)
+    EventListAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.events)
   }
 }
