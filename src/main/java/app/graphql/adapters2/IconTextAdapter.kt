@@ -16,7 +16,7 @@ object IconTextAdapter : Adapter<LodgingCard.Amenity> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LodgingCard.Amenity {
-    var icon: LodgingCard.TypedIcon? = null
+    var icon: LodgingCard.Icon? = null
     var text: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
