@@ -18,8 +18,8 @@ object LodgingAnalytics {
         cardIndex: Int,
     ): HotelProducts {
         return HotelProducts(
-            quantity = 1,
-            products = listOf(
+            numOfProducts = 1,
+            hotelProducts = listOf(
                 HotelProduct(
                     eanHotelId = lodgingCardData.id.toIntOrNull() ?: -1,
                     productType = "HOTELS",
