@@ -206,7 +206,7 @@ class UserDetailsPresenter(
                         )
                         setFormEnabled(true)
                         trackingProvider?.tracking?.let {
-                            response?.analytics?.firstOrNull()
+                            data.userDetailsAndConsentSubmit.errorResponse?.analytics?.firstOrNull()
                                 ?.event?.let { trackingEvent ->
                                     trackEvent(trackingEvent, it)
                                 }
