@@ -250,7 +250,7 @@ private fun LazyGridScope.addGalleryItems(
 ) {
     itemsIndexed(
         items = gallery.items,
-        key = { index, item -> item.id + index },
+        key = { index, item -> "${item.id}-$index" },
     ) { index, item ->
         val bottomPadding = if (index == gallery.items.size - 1) {
             DesignTokens.lastItemBottomSpacing
