@@ -376,7 +376,7 @@ class InquiryFormViewModel(
     }
 
     private fun isResponseSuccessful(inquiryResponse: InquiryResponse): Boolean {
-        return !inquiryResponse.errors.isNullOrEmpty() &&
+        return inquiryResponse.errors.isNullOrEmpty() &&
             (inquiryResponse.inquiryId != null || inquiryResponse.inquiryDetails != null)
     }
 
