@@ -36,6 +36,9 @@ class LazyItemsIndexedContent(
     private val contentItem: ContentItem,
     private val scrollOffsetState: MutableState<*>
 ) {
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> MutableState<*>.typed(): MutableState<T> = this as MutableState<T>
+
     @Composable
     operator fun invoke(item: LazyItemScope, index: Int) {
         // The index must be within items, and the item there must be a ListingItem or the cast
@@ -58,7 +61,7 @@ class LazyItemsIndexedContent(
         val modifier = ModifierExtensions.thenIf(
             androidx.compose.ui.Modifier,
             isAdVisible,
-            ConditionalModifierFactory(floatRef, offsetState, heightState, widthState, visibleState)
+            ConditionalModifierFactory(floatRef, offsetState.typed(), heightState.typed(), widthState.typed(), visibleState.typed())
         )
 
         Box(
@@ -87,7 +90,7 @@ class LazyItemsIndexedContent(
                 showPrimer = showPrimer,
                 bannerInput = bannerInput,
                 listing2Data = viewModel,
-                listingCoordinatesCallback = OffsetChangeListener(floatRef, widthState, scrollOffsetState),
+                listingCoordinatesCallback = OffsetChangeListener(floatRef, widthState.typed(), scrollOffsetState.typed()),
                 firstAdIndex = viewModel.firstAdIndex,
                 contentItem = contentItem,
                 lineOfBusiness = viewModel.lineOfBusiness
