@@ -667,7 +667,7 @@ fun PropertyListingViewContainer(
                         }
                     }
 
-                    var isNotificationPromptVisible by remember { mutableStateOf(false) }
+                    var isNotificationPromptVisible by remember { mutableStateOf(true) }
                     Box {
                         if (!isPackageBannerHidden) {
                             val bannerModifier = Modifier
@@ -749,7 +749,7 @@ fun PropertyListingViewContainer(
                         ScrollDepthTracker(listState, "LODGING_SRP")
                         // Shown only once per stored flag and only alongside the package banner. A
                         // null prompt for this search shows nothing.
-                        if (!NotificationPromptStore.hasShown(androidContext) && showPackageBanner) {
+                        if (isNotificationPromptVisible && !NotificationPromptStore.hasShown(androidContext) && showPackageBanner) {
                             val notificationPrompt = notificationPromptFor(srpViewModel.searchInput)
                             if (notificationPrompt != null) {
                                 NotificationPrompt(
@@ -907,7 +907,7 @@ private fun LodgingPropertiesCounter(
 ) {
     // With the layout toggle, messages and toggle split the row into two equal halves.
     if (showLayoutToggle) {
-        Row {
+        Row(modifier = modifier) {
             Box(modifier = Modifier.weight(1f)) {
                 HeaderMessagesView(
                     headerMessages = propertiesCounter.headerMessages,
