@@ -503,6 +503,11 @@ internal fun LodgingPropertyGridListing(
             propertiesList.forEachIndexed { index, item ->
                 if (item is ListingItem.Lodging) {
                     item {
+                        LaunchedEffect(index) {
+                            if (index > srpViewModel.currentPage) {
+                                srpViewModel.currentPage = index
+                            }
+                        }
                         ListingCard(
                             propertiesList,
                             impressionURLs,
@@ -528,6 +533,11 @@ internal fun LodgingPropertyGridListing(
                     // maxLineSpan makes non-lodging entries take the full row in both the one- and
                     // two-column layouts.
                     item(span = { GridItemSpan(maxLineSpan) }) {
+                        LaunchedEffect(index) {
+                            if (index > srpViewModel.currentPage) {
+                                srpViewModel.currentPage = index
+                            }
+                        }
                         ListingCard(
                             propertiesList,
                             impressionURLs,
@@ -549,12 +559,6 @@ internal fun LodgingPropertyGridListing(
                             lineOfBusiness = srpViewModel.lineOfBusiness,
                         )
                     }
-                }
-                // The grid content lambda registers every entry when the item list is built, not
-                // as cells scroll into view. So after each build currentPage holds the highest
-                // index, which is propertiesList.size - 1 for a non-empty list.
-                if (index > srpViewModel.currentPage) {
-                    srpViewModel.currentPage = index
                 }
                 // This runs once per entry on every build of the grid content, whether or not the
                 // entry is ever shown.
