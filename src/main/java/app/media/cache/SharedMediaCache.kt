@@ -38,6 +38,7 @@ class SharedMediaCache private constructor(
             .setUpstreamDataSourceFactory(httpDataSourceFactory)
             .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
     }
+    @Synchronized
     fun getCache(context: Context): SimpleCache {
         val databaseProvider = CacheDatabaseProvider(context)
         val cacheEvictor = MaxSizeCacheEvictor(cacheSize)
