@@ -120,7 +120,7 @@ class DealListViewModel(
 
         // The filter item sits directly after a leading header, or at the top when there is none.
         listingItems += FilterSelectItem(toggleViewModel = toggleUiModel)
-        listingItems += dealListingResult.items.drop(1)
+        listingItems += dealListingResult.items.drop(if (firstItem is DealHeaderItem) 1 else 0)
 
         return listingItems
     }
