@@ -301,9 +301,9 @@ fun MileRexResults(
             Box(modifier = modifier.fillMaxSize()) {
                 ErrorRetryView(Modifier.align(Alignment.Center)) { uiModel.retry() }
             }
-            // This runs during composition, so it fires again on every recomposition while the
-            // state stays Error, not just once.
-            onError()
+            // Keyed on the state, so this fires once when Error is entered, not on every
+            // recomposition.
+            LaunchedEffect(state) { onError() }
         }
     }
 }
