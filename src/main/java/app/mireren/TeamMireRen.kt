@@ -98,8 +98,8 @@ fun EGDSTeamMireRen(
                 // Draw main segment body
                 drawRoundRect(
                     color = color,
-                    topLeft = Offset(x, (size.height - trackHeight.value) / 2),
-                    size = Size(w, barHeight.value),
+                    topLeft = Offset(x, (size.height - trackHeight.toPx()) / 2),
+                    size = Size(w, barHeight.toPx()),
                     cornerRadius = CornerRadius(cornerRadius.toPx(), cornerRadius.toPx()),
                 )
 
@@ -143,7 +143,7 @@ fun EGDSTeamMireRen(
                     ?: return@forEachIndexed
                 // The label is shifted left by half its measured width so that it centres on
                 // milestoneX.
-                val textWidth = measureTextWidth(milestone.label, labelFontSize.value, density.density)
+                val textWidth = measureTextWidth(milestone.label, labelFontSize.value, density.density * density.fontScale)
                 // The baseline sits below the bar's centre line by one font size plus the label
                 // spacing.
                 val y = size.height / 2 + labelFontSize.toPx() + labelSpacing.toPx()
