@@ -45,7 +45,7 @@ class GarvaVioInputElement(
         val validationErrors = mutableListOf<ValidationError>()
         element?.apply {
             validate(true)
-            valid = hasError()
+            valid = !hasError()
             if (hasError()) {
                 // Each element adds at most one error, carrying the field's inputId and
                 // focusOnStart.
