@@ -161,7 +161,7 @@ fun PaymentCollapsibleContainer(
     }
 
     // Only a successful query drives the submit-button and keep-signed-in side effects below.
-    // These run on every recomposition while the state holds.
+    // The submit-button one runs on every recomposition while the state holds.
     if (result is QueryState.DataSuccess) {
         // The first brick carrying submitPaymentConfig decides the value. When no brick has one,
         // submit stays visible.
@@ -172,10 +172,12 @@ fun PaymentCollapsibleContainer(
             creditCardOptions?.submitPaymentConfig?.hideSubmitPayment ?: false
         }
         viewModel.saveHideSubmitPaymentInBookFlow(hideSubmitPayment)
-        // While fields are hidden for a kept-signed-in user, the module signal is published on
-        // each recomposition.
+        // While fields are hidden for a kept-signed-in user, the module signal is published once
+        // for each distinct data.
         if (viewModel.isKeepMeSignedIn()) {
-            signalProvider.publish(ModuleSignal("payment_collapsible", null))
+            LaunchedEffect(result.data) {
+                signalProvider.publish(ModuleSignal("payment_collapsible", null))
+            }
         }
     }
 
