@@ -67,9 +67,9 @@ fun PaymentCollapsibleModuleContent(
 ) {
     val sections = remember { mutableStateListOf<PaymentFormField>() }
     val validationError = remember { mutableStateOf<String?>(null) }
-    // This is true when data has more than one FOP option after applying filterFOPList.
+    // This is true when data has at most one FOP option after applying filterFOPList.
     val isSingleFOPOptionWithHiddenPayButton = remember(data) {
-        !data.hasAtMostOneFopOption(filterFOPList)
+        data.hasAtMostOneFopOption(filterFOPList)
     }
     val isSaveCardsEnabledExperiment = Experience2.isSaveCardsEnabled(LocalExperimentProvider.current)
     LaunchedEffect(
