@@ -197,7 +197,7 @@ class PaymentTextInputField(
                         notifyInputChanged(maxLength, newValue)
                         // A five-character result is treated as a complete date.
                         if (newValue.length == 5) {
-                            CheckoutTracker.trackFieldCompletion("payment_cvv_code")
+                            CheckoutTracker.trackFieldCompletion("payment_expiration_date")
                         }
                     } else {
                         notifyInputChanged(maxLength, newTextFieldValue.text)
@@ -264,7 +264,7 @@ class PaymentTextInputField(
                             )
                         notifyInputChanged(maxLength, newValue)
                         if (newValue.length == 5) {
-                            CheckoutTracker.trackFieldCompletion("payment_cvv_code")
+                            CheckoutTracker.trackFieldCompletion("payment_expiration_date")
                         }
                     } else {
                         notifyInputChanged(maxLength, newTextFieldValue.text)
