@@ -379,19 +379,20 @@ fun ShoppingProductContentSectionTab(
     tabData?.content?.tabs?.tabList?.takeIf {
         it.isNotEmpty()
     }?.let { tabList ->
+        val currentTab = selectedTab.coerceAtMost(tabList.lastIndex)
         EGDSTabPanel(
             style = TabStyle.Standard,
             tabs = toTabItems(tabList),
-            selectedTab = selectedTab,
+            selectedTab = currentTab,
             onChanged = { index ->
                 selectedTab = index
                 scope.launch {
-                    // animateScrollTo suspends, so the tab's analytics event is sent only after
-                    // the scroll-to-top animation ends inside the same coroutine.
-                    scrollState.animateScrollTo(0)
+                    // The tab's analytics event is sent before the scroll-to-top animation starts
+                    // inside the same coroutine.
                     tabList[index].tab.analytics?.let {
                         trackEvent(tracker, it)
                     }
+                    scrollState.animateScrollTo(0)
                 }
             }
         )
@@ -404,11 +405,11 @@ fun ShoppingProductContentSectionTab(
             tabs?.forEach {
                 // Only contents whose id equals the selected tab's contentId are drawn. If several
                 // contents match, all of them are drawn.
-                if (it.content.id == tabList[selectedTab].tab.contentId) {
+                if (it.content.id == tabList[currentTab].tab.contentId) {
                     ProductContentSectionTabItem(
                         data = it.content,
                         showDivider = true,
-                        selectedTabIndex = selectedTab
+                        selectedTabIndex = currentTab
                     )
                 }
             }
