@@ -1,6 +1,7 @@
 package app.proximity
 
 import app.proximity.geojson.GeoJsonMultiPolygon
+import app.proximity.geojson.GeoJsonPolygon
 import com.ixrezo.android.maps.api.EGLatLng
 import com.ixrezo.android.maps.api.EGMapPolygon
 import org.junit.Assert.assertEquals
@@ -19,5 +20,11 @@ class GeoJsonPolygonTest {
             ),
             multi.toMultiPolygon(),
         )
+    }
+
+    @Test
+    fun aPositionWithAltitudeKeepsItsLatitude() {
+        val polygon = GeoJsonPolygon(listOf(listOf(listOf(2.5f, 48.5f, 35f))))
+        assertEquals(EGMapPolygon.Polygon(listOf(listOf(EGLatLng(48.5, 2.5)))), polygon.toPolygon())
     }
 }

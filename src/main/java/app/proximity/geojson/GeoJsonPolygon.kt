@@ -6,8 +6,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Every position needs at least one value; an empty position makes first() and last() throw
- * NoSuchElementException.
+ * Every position needs at least two values; a shorter position makes first() or get(1) throw
+ * NoSuchElementException or IndexOutOfBoundsException.
  */
 @Serializable
 @SerialName("com.eg.zenlatro.common.map.proximity.util.GeoJsonPolygon")
@@ -16,6 +16,6 @@ data class GeoJsonPolygon(
 ) {
     // GeoJSON positions are [longitude, latitude]; EGLatLng takes latitude first.
     fun toPolygon() = EGMapPolygon.Polygon(
-        coordinates.map { ring -> ring.map { point -> EGLatLng(point.last().toDouble(), point.first().toDouble()) } },
+        coordinates.map { ring -> ring.map { point -> EGLatLng(point[1].toDouble(), point.first().toDouble()) } },
     )
 }
