@@ -44,6 +44,7 @@ class ReviewFeedViewModel(
     var needRefresh = true
         private set
     private var maxReviewItem : Int = 10
+    private var lastReviewData: ReviewsListQuery.ReviewsListData? = null
 
     /**
      * Only the review-list state decides success, error or loading. Property and summary data are
@@ -58,15 +59,18 @@ class ReviewFeedViewModel(
 
         when (reviewListViewState) {
             is QueryState.DataSuccess -> {
-                // This runs inside the combine, so any emission from the three sources while the
-                // review list is loaded overwrites _reviewList and drops local upvote increments.
+                // _reviewList is rebuilt only when the review-list data itself changes, so local
+                // upvote increments survive emissions from the other sources and resubscription.
                 // With maxReviewItem 10 and 4 entries, 4 are kept. A negative maxReviews makes
                 // take throw.
-                updateReviews(
-                    reviewListViewState.data.propertyInfo.reviewSection.reviewListView.entries.take(
-                        maxReviewItem.coerceAtMost(reviewListViewState.data.propertyInfo.reviewSection.reviewListView.entries.size)
+                if (reviewListViewState.data != lastReviewData) {
+                    lastReviewData = reviewListViewState.data
+                    updateReviews(
+                        reviewListViewState.data.propertyInfo.reviewSection.reviewListView.entries.take(
+                            maxReviewItem.coerceAtMost(reviewListViewState.data.propertyInfo.reviewSection.reviewListView.entries.size)
+                        )
                     )
-                )
+                }
                 QueryState.DataSuccess(
 
                     ReviewFeedData(
@@ -80,10 +84,10 @@ class ReviewFeedViewModel(
             }
 
             is QueryState.DataError -> {
-                // The original error is discarded, and callers receive a fresh Exception.
+                // The original error is passed on to callers.
                 QueryState.DataError(
                     null,
-                    error = Exception()
+                    error = reviewListViewState.error
                 )
             }
 
@@ -104,6 +108,7 @@ class ReviewFeedViewModel(
     ) {
         // This is set before the loads start so their emissions are trimmed to the new limit.
         maxReviewItem = maxReviews
+        lastReviewData = null
         // Earlier loads are cancelled so an older query cannot emit after a newer one.
         reviewListJob?.cancel()
         propertyListJob?.cancel()
