@@ -108,11 +108,13 @@ fun renderComponent(
                     verticalArrangement = Arrangement.spacedBy(DimensionTokens.contentSpacing),
                     modifier = modifier
                         .fillMaxWidth()
-                        .isElementVisible {
+                        .isElementVisible { isVisible ->
                             // Called on the first composition (with the initial false) and on each
-                            // later visibility change. Whether anything is reported depends only
-                            // on isImpressionSent.
-                            onBenefitImpression(isImpressionSent, visibilityEventAction, tracking, telemetryLogger, onImpressionSent)
+                            // later visibility change. Anything is reported only while visible and
+                            // until isImpressionSent is set.
+                            if (isVisible) {
+                                onBenefitImpression(isImpressionSent, visibilityEventAction, tracking, telemetryLogger, onImpressionSent)
+                            }
                         }
                         .testTag("RewardsFDBComponent"),
                 ) {
@@ -153,13 +155,12 @@ private fun renderContents(
     onClick: (String) -> Unit,
     modifier: Modifier
 ) {
-    // One flag is shared by every card in the list and is remembered across recompositions of this
-    // list.
-    val expanded = remember { mutableStateOf(false) }
     val tracking = LocalUISPrimeTrackingProvider.current.tracking
     val logger = LocalUISPrimeTelemetryProvider.current
 
     dataNearby?.forEach { content ->
+        // Each card has its own flag, remembered across recompositions of this list.
+        val expanded = remember(content) { mutableStateOf(false) }
         val item = content.item
         val title = item.title?.text
         if (title != null) {
@@ -172,7 +173,7 @@ private fun renderContents(
             val secondaryAction = card.clickAnalytics?.eventAction
             val sheet = cardAction?.sheet
             val navigateAction = sheet?.openAnalytics?.eventAction
-            val sheetTitle = sheet?.header?.title?.text.toString()
+            val sheetTitle = sheet?.header?.title?.text.orEmpty()
             val sheetItems = sheet?.items
             val staticUri = cardAction?.link?.target?.url
 
