@@ -24,9 +24,12 @@ public final class CompletableFromCallable extends Completable {
     @Override
     public void subscribeActual(final CompletableObserver observer) {
         Disposable disposable = Disposable.empty();
-        // The callable runs even if the observer disposed inside onSubscribe; disposal only
-        // suppresses the signals.
+        // The callable does not run if the observer disposed inside onSubscribe; later disposal
+        // only suppresses the signals.
         observer.onSubscribe(disposable);
+        if (disposable.isDisposed()) {
+            return;
+        }
         try {
             callable.call();
         } catch (Throwable e) {
