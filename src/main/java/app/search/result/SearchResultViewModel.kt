@@ -14,6 +14,7 @@ import app.descriptors.ActivityGuestInput
 import app.descriptors.ActivitySortOrder
 import app.descriptors.ContextInput
 import app.descriptors.ResultsRange
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -41,6 +42,8 @@ internal class SearchResultViewModel(private val lxSearchResultUseCase: LXSearch
     val searchFlow: StateFlow<ActivitySearchSummary>
         get() = ActivitySearchSummaryFlows.searchSummary
 
+    private var searchJob: Job? = null
+
     fun loadSearchResult(
         contextInput: ContextInput,
         dateRange: ActivityDateRange,
@@ -52,9 +55,10 @@ internal class SearchResultViewModel(private val lxSearchResultUseCase: LXSearch
         categories: List<ActivityCategory>?,
         features: List<ActivityFeature>?
     ) {
-        // Each call starts its own collection, and every emission overwrites the current value,
-        // whichever call produced it.
-        viewModelScope.launch {
+        // Each call cancels the previous collection and starts its own, so only the latest
+        // call's emissions overwrite the current value.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             lxSearchResultUseCase(
                 contextInput,
                 dateRange,
