@@ -171,6 +171,7 @@ override fun selectLeg(legIndex: Int): Job =
     }
     publishSeatState()
     seatsState.value = seatMapState.getAllSegments()?.get(getCurrentLegIndex())?.seats ?: emptyList()
+    loadingState.value = false
   }
 
   override fun getShoppingContext(): ShoppingContextInput? {
@@ -570,8 +571,8 @@ override fun selectLeg(legIndex: Int): Job =
                       getCurrentLegIndex()
                     ) is NavigationAction.Advance
                 ) {
-                  advanceLeg()
                   loadingState.value = true
+                  advanceLeg()
                 }
               }
             }
