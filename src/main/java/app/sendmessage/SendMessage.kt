@@ -60,8 +60,8 @@ fun SendMessage(
             val text = textFieldState.text.toString()
             val button = sendMessageModel.sendButton
             val enabled =
-                text.removeWhitespace()
-                    .isNotEmpty() || attachmentUploadViewModel.isUploading.collectAsStateWithLifecycle(false).value
+                (text.removeWhitespace().isNotEmpty() || attachments.isNotEmpty()) &&
+                    !attachmentUploadViewModel.isUploading.collectAsStateWithLifecycle(false).value
 
             val onClick = {
                 onClickSend(text.removeWhitespace(), attachments)
