@@ -27,7 +27,7 @@ object ShoppingProductFields {
     val sectionGroupSelections: List<Selection> = listOf(
         Field.Builder("__typename", notNull(StringType.type)).build(),
         FragmentField.Builder(
-            type = "ShoppingProductContentSectionGroupContainer",
+            typeCondition = "ShoppingProductContentSectionGroupContainer",
             possibleTypes = listOf("ShoppingProductContentSectionGroupContainer"),
         )
             .selections(SectionGroupContainerSelections.root).build(),
@@ -36,7 +36,7 @@ object ShoppingProductFields {
     val locationSelections: List<Selection> = listOf(
         Field.Builder("__typename", notNull(StringType.type)).build(),
         FragmentField.Builder(
-            type = "ProductLocationCoordinates",
+            typeCondition = "ProductLocationCoordinates",
             possibleTypes = listOf("ProductLocationCoordinates"),
         )
             .selections(LocationCoordinatesSelections.root).build(),
@@ -52,13 +52,13 @@ object ShoppingProductFields {
             .build(),
         Field.Builder("clickStreamAnalytics", ClickstreamAnalyticsType.type).build(),
         Field.Builder(
-            responseName = "contents",
+            name = "contents",
             type = list(
                 notNull(ContentItemType.type),
             ),
         ).selections(sectionGroupSelections).build(),
         Field.Builder(
-            responseName = "coordinates",
+            name = "coordinates",
             type = CoordinatesType.type,
         ).selections(locationSelections).build(),
     )
@@ -70,7 +70,7 @@ object ShoppingProductFields {
     val linkSelections: List<Selection> = listOf(
         Field.Builder("__typename", notNull(StringType.type)).build(),
         FragmentField.Builder(
-            type = "ShoppingLink",
+            typeCondition = "ShoppingLink",
             possibleTypes = listOf("ShoppingLink"),
         ).selections(ShoppingLinkSelections.root).build(),
     )
@@ -84,7 +84,7 @@ object ShoppingProductFields {
             .selections(productSelections).build(),
         Field.Builder("clickStreamAnalytics", ClickstreamAnalyticsType.type).build(),
         Field.Builder(
-            responseName = "link",
+            name = "link",
             type = LinkType.type,
         ).selections(linkSelections).build(),
     )
