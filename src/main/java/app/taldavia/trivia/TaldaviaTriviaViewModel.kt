@@ -1,6 +1,7 @@
 package app.taldavia.trivia
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.apollo.coroutines.QueryState
 import app.dashboard.taldavia.TaldaviaDashboardData
 import app.descriptors.ContextInput
@@ -18,8 +19,8 @@ import app.trivia.TaldaviaDashboardQuery
 import app.trivia.TaldaviaUpdateMutation
 import app.trivia.TriviaStartMutation
 import app.trivia.TriviaSubmitMutation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -65,14 +66,20 @@ class TaldaviaTriviaViewModel(
 	 */
 	private var answers: List<TriviaAnswerInput> = emptyList()
 
+	private var updateCollectJob: Job? = null
+	private var startCollectJob: Job? = null
+	private var dashboardCollectJob: Job? = null
+	private var submitCollectJob: Job? = null
+
 	override fun submitTriviaAnswers(answers: List<TriviaAnswerInput>) {
 		this.answers = answers
 	}
 
 	override fun sendTaldaviaUpdate(updateAction: TaldaviaUpdateAction) {
-		// launch returns at once and the collector runs on Dispatchers.IO in its own scope, so the
-		// mutate call below does not wait for it.
-		CoroutineScope(Dispatchers.IO).launch {
+		// launch returns at once and the collector runs on Dispatchers.IO in the view model's scope,
+		// so the mutate call below does not wait for it.
+		updateCollectJob?.cancel()
+		updateCollectJob = viewModelScope.launch(Dispatchers.IO) {
 			// Resets the dashboard to loading before results of this update are mapped in.
 			dashboardStateMutable.emit(QueryState.DataLoading(null))
 			taldaviaUpdateViewModel.state.collect(UpdateResultCollector(this@TaldaviaTriviaViewModel))
@@ -86,7 +93,8 @@ class TaldaviaTriviaViewModel(
 	}
 
 	override fun signUp() {
-		CoroutineScope(Dispatchers.IO).launch {
+		startCollectJob?.cancel()
+		startCollectJob = viewModelScope.launch(Dispatchers.IO) {
 			triviaStartMutationViewModel.state.collect(
 				TriviaStartCollector(this@TaldaviaTriviaViewModel)
 			)
@@ -100,7 +108,8 @@ class TaldaviaTriviaViewModel(
 	}
 
 	override fun playTrivia() {
-		CoroutineScope(Dispatchers.IO).launch {
+		dashboardCollectJob?.cancel()
+		dashboardCollectJob = viewModelScope.launch(Dispatchers.IO) {
 			// Resets the dashboard to loading before the new query's results arrive.
 			dashboardStateMutable.emit(QueryState.DataLoading(null))
 			taldaviaDashboardViewModel.state.collect(DashboardEntryCollector(this@TaldaviaTriviaViewModel))
@@ -114,7 +123,8 @@ class TaldaviaTriviaViewModel(
 
 	// Submits the stored answers for the current trivia entry.
 	override fun retryLoad() {
-		CoroutineScope(Dispatchers.IO).launch {
+		submitCollectJob?.cancel()
+		submitCollectJob = viewModelScope.launch(Dispatchers.IO) {
 			triviaSubmitMutationViewModel.state.collect(TriviaSubmitCollector(this@TaldaviaTriviaViewModel))
 		}
 		triviaSubmitMutationViewModel.mutate(
@@ -195,7 +205,7 @@ class TaldaviaTriviaViewModel(
 
 	inner class DashboardEntryCollector(
 		private val viewModel: TaldaviaTriviaViewModel,
-	) : FlowCollector<QueryState<TaldaviaDashboardData>> {
+	) : FlowCollector<QueryState<TaldaviaDashboardQuery.Data>> {
 		override suspend fun emit(value: QueryState<TaldaviaDashboardQuery.Data>) =
 			handleDashboardResult(value)
 
