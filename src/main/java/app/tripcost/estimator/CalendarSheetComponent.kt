@@ -77,7 +77,7 @@ fun TCECalendarContainer(
     TextInput(
         modifier = modifier,
         textInput = data.textInputSection?.textInput,
-        value = selectedMonth?.testTag.orEmpty(),
+        value = selectedMonth?.label.orEmpty(),
     ) {
         // Tapping the input toggles the sheet and records the open event together with it.
         coroutineScope.launchBottomSheetToggle(modalSheetState) {
