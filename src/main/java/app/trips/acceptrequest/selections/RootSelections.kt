@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 
 /**
@@ -31,7 +32,7 @@ object RootSelections {
                     objectField("declineButton", "TripsUIDeclineRequestToJoinTripButton"),
                     objectField("dialog", "TripsUIDialog"),
                     CompiledField.Builder("primary", StringType.type).build(),
-                    CompiledField.Builder("secondaries", StringType.type).build(),
+                    CompiledField.Builder("secondaries", StringType.type.list()).build(),
                 )).build(),
                 CompiledFragment.Builder("TripsUIAcceptRequestToJoinTripFailureResponse", listOf("TripsUIAcceptRequestToJoinTripFailureResponse"))
                     .selections(listOf(objectField("toast", "TripsUIToast"))).build(),
