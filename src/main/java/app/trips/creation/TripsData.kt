@@ -16,7 +16,7 @@ class TripsData : Query.Data {
     }
 
     override fun hashCode(): Int {
-        return trips!!.hashCode()
+        return trips?.hashCode() ?: 0
     }
 
     override fun toString() = "Data(trips=$trips)"
