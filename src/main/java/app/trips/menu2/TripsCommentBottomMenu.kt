@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth as h
 import androidx.compose.material.ModalBottomSheetState as f2_2
 import androidx.compose.material.ModalBottomSheetValue as g2_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.trips.signal.TripSignal
 import commentmenu.CommentMenuFragment
@@ -58,10 +59,13 @@ fun List<CommentMenuFragment.MenuItem>.items(
         }
 
         else -> {
-            // This runs once per item without actions, so several such items report and dismiss
-            // several times.
-            onResult(emptyList())
-            dismissMenu()
+            // Only the first item without actions reports and dismisses, once per composition entry.
+            if (item === first { it.details().primaryAction() == null && it.details().secondaryAction() == null }) {
+                LaunchedEffect(Unit) {
+                    onResult(emptyList())
+                    dismissMenu()
+                }
+            }
         }
     }
 }
