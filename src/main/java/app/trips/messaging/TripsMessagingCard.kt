@@ -404,13 +404,14 @@ fun ManageUITextLinkAction(
                     dispatched = true
                 }
 
-                // Reaching this line requires a non-null resource URL, and it also assumes
-                // link.action is non-null. A null action here throws NullPointerException.
-                val analytics = buttonData.link!!.action!!.analytics.clientSideAnalytics
-                trackClientSideAnalytics(
-                    tracking,
-                    ImpressionAnalytics(analytics.linkName, analytics.referrerId, ClickType.IMPRESSION)
-                )
+                // Reaching this line requires a non-null resource URL. Analytics are tracked only
+                // when link.action is present.
+                buttonData.link?.action?.analytics?.clientSideAnalytics?.let { analytics ->
+                    trackClientSideAnalytics(
+                        tracking,
+                        ImpressionAnalytics(analytics.linkName, analytics.referrerId, ClickType.IMPRESSION)
+                    )
+                }
             }
         })
 
