@@ -78,7 +78,7 @@ internal class RequestToJoinTripPresenter(
         when (uiState) {
           is QueryState.DataLoading -> {
             lastSubmitTime = System.currentTimeMillis()
-            submitting.emit(false)
+            submitting.emit(true)
           }
 
           is QueryState.DataError -> {
