@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -32,7 +33,7 @@ fun FullScreenMapDialog(
 ) {
     // The tracking shown in the effect below is displayed through this control, whose Host is
     // composed here.
-    val sheetControl = SheetControl()
+    val sheetControl = remember { SheetControl() }
     sheetControl.Host()
 
     val dataState = viewModel.data.collectAsStateWithLifecycle()
