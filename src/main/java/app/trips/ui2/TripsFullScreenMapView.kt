@@ -3,6 +3,7 @@ package app.trips.ui2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.ixrezo.android.maps.api.configuration.EGMapConfiguration
@@ -14,7 +15,7 @@ fun TripsUIFullScreenMapView(
     configuration: EGMapConfiguration? = null,
     modifier: Modifier,
     onMapInteraction: (MapInteractions.MapInteraction) -> Unit,
-    mapState: MutableState<MapState?> = mutableStateOf(MapState(null)),
+    mapState: MutableState<MapState?> = remember { mutableStateOf(MapState(null)) },
 ) {
     // The test tag lets UI tests find this map. The lambda passes every map interaction straight
     // to the caller.
