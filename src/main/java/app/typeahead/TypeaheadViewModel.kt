@@ -221,9 +221,9 @@ class TypeaheadViewModel(
         val updatedSuggestions = typeaheadData.defaultItemSections.value
             .map { suggestion ->
                 val items = suggestion.items.filter { it != typeaheadItem }
-                // A section is dropped only when it held exactly this one item. A section emptied
-                // of several equal entries stays as an empty section.
-                if (items.isEmpty() && suggestion.items.size == 1) {
+                // A section is dropped when removing this item, including repeated entries of it,
+                // leaves it empty.
+                if (items.isEmpty() && suggestion.items.isNotEmpty()) {
                     null
                 } else {
                     suggestion.copy(items = items)
