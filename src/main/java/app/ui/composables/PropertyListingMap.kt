@@ -22,7 +22,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -354,7 +353,7 @@ fun MapLodgingCardContent(
     }
 
     val onCardInteraction: (cardInteraction: CardInteraction) -> Unit = { wrappedInteraction ->
-        if (wrappedInteraction is CardInteraction.CardImpression) {
+        if (wrappedInteraction is CardInteraction.CardInteracted) {
             // The event name embeds the card's index, so each position is tracked separately.
             tracking.trackEvent("HOT.SR:HotelModule:$index", "Maps Property Card Click")
         }
@@ -456,15 +455,16 @@ fun PropertyListingMap(
 
     val signalProvider = LocalSignalProvider.current
     var animateCameraMoves by remember { mutableStateOf(mapListViewModel.getAnimateCameraMoves()) }
-    val coroutineScope = rememberCoroutineScope()
 
     // Each signal payload overwrites animateCameraMoves, which starts from the view model's value.
-    signalProvider.subscribe(
-        AnimateCameraMovesSignal::class,
-        coroutineScope,
-        Dispatchers.Main,
-        null
-    ) { animateCameraMoves = it.payload }
+    LaunchedEffect(signalProvider) {
+        signalProvider.subscribe(
+            AnimateCameraMovesSignal::class,
+            this,
+            Dispatchers.Main,
+            null
+        ) { animateCameraMoves = it.payload }
+    }
 
     // A CardClicked event updates the selected card in the view model before every interaction is
     // forwarded to mapInteraction.
