@@ -113,7 +113,7 @@ private fun ShoppingOptionField.toOptionChange() =
             this.copy(
                 option = ShoppingOptionField.Option(
                     text = "",
-                    image = ImageValidator(option.image.url, defaults.image.description, defaults.image.title)
+                    image = ImageValidator(option.image.url, defaults.image.url, defaults.image.description)
                 )
             )
         )
