@@ -3,6 +3,7 @@ package app.ui.visibility
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -22,10 +23,11 @@ fun Modifier.disappearedFromScreen(
     val flag = remember { mutableStateOf<Boolean?>(null) }
     val configuration = LocalConfiguration.current
     val density = LocalDensity.current
+    val currentDisappeared = rememberUpdatedState(disappeared)
     // Keyed on Unit, so the effect is set up once and the callback fires only when the content
     // leaves composition.
     DisposableEffect(Unit) {
-        DisposeCallback(disappeared)
+        DisposeCallback { currentDisappeared.value() }
     }
     onGloballyPositioned {
         // Screen height is converted from dp to pixels to match the units of positionInWindow.
