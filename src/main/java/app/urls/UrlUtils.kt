@@ -5,7 +5,7 @@ import navigation.UrlLauncher
 
 fun openRelativeUrl(context: Context, baseUrl: String, url: String) {
     // Strips scheme and host so only the path is appended to baseUrl
-    val regex = "https?:\\/\\/(www\\.)?([^/]+)(\\.com|\\.net)".toRegex()
+    val regex = "https?:\\/\\/[^/?#]+".toRegex()
     val relativePath = url.replace(regex, "")
     // Trimming both sides leaves exactly one slash at the join, e.g. "a.com/" + "/x" gives
     // "a.com/x".

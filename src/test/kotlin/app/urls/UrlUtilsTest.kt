@@ -21,4 +21,11 @@ class UrlUtilsTest {
         assertEquals("Paris…", truncateWithEllipsis("Paris stays", 6))
         assertEquals("Lisbon", truncateWithEllipsis("Lisbon", 6))
     }
+
+    @Test
+    fun aLinkOnACountryHostOpensItsPathOnTheBrandsSite() {
+        val app = RuntimeEnvironment.getApplication()
+        openRelativeUrl(app, "https://www.brand.test/", "https://www.example.co.uk/trips/123")
+        assertEquals("https://www.brand.test/trips/123", shadowOf(app).nextStartedActivity.dataString)
+    }
 }
