@@ -21,8 +21,8 @@ public fun WellaBex(
     LoadingSkeleton(modifier = modifier)
   } else {
     if (result is QueryState.DataSuccess) {
-      // remember has no key, so the first DataSuccess is kept even if result changes.
-      val headlineModel = remember {
+      // remember is keyed on result, so a new DataSuccess replaces the kept one.
+      val headlineModel = remember(result) {
         mutableStateOf(result)
       }
       val invokeUrlAction = { url: String ->
