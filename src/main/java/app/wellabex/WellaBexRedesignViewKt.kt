@@ -86,7 +86,7 @@ fun ProductAddressView(address: ProductAddress?) {
             EGDSTextStyle.Caption(theme = EGDSTextTheme.SECONDARY),
             Modifier
                 .testTag("WellaBexRedesignAddress")
-                .pointerInput(interactionSource) {
+                .pointerInput(interactionSource, address, addressText) {
                     // Long press opens the address actions sheet, a tap only publishes the analytics event.
                     detectTapGestures(
                         onLongPress = {
@@ -163,9 +163,9 @@ fun ProductSpacesView(spaces: List<ProductHeadlineQuery.Space>?) {
         spaces?.forEachIndexed { index, it ->
             val spaceText = it.productSpace.label?.text ?: return@forEachIndexed
             EGDSText(spaceText, EGDSTextStyle.Body())
-            // The separator goes after every entry except the last in the list, so three labelled
-            // spaces read "A • B • C".
-            if (index < spaces.size - 1) {
+            // The separator goes after every labelled entry except the last labelled one, so three
+            // labelled spaces read "A • B • C".
+            if (spaces.drop(index + 1).any { next -> next.productSpace.label?.text != null }) {
                 EGDSText(" • ", EGDSTextStyle.Body())
             }
         }
@@ -218,7 +218,7 @@ fun ProductAddressBottomSheetButton(
     val context = LocalContext.current
     when (id) {
         "openInGoogleMapsActionId" -> {
-            if (isGoogleMapsInstalled(context)) {
+            if (isGoogleMapsInstalled(context) && coordinates != null) {
                 val googleButtonModifier = Modifier.fillMaxWidth().testTag("OpenGoogleMapsButton")
                 EGDSButton(
                     buttonData =
