@@ -164,7 +164,7 @@ private fun SemanticsPropertyReceiver.applyItemSemantics(index: Int) {
     collectionItemInfo = CollectionItemInfo(
         rowIndex = index,
         rowSpan = 1,
-        columnIndex = 1,
+        columnIndex = 0,
         columnSpan = 1
     )
 }
