@@ -59,7 +59,7 @@ fun FailedMessage(
             onClickListener = onRetryClicked,
             buttonVariant = ButtonVariant.Default,
             buttonText = getTitleText(metadata),
-            isEnabled = getEnabledFlag(metadata) == false,
+            isEnabled = getEnabledFlag(metadata) == true,
             actionText = metadata.retry.button.action?.content?.text,
         )
     }
