@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.r0_2
 import androidx.compose.foundation.layout.r1_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -111,8 +112,11 @@ fun BelreLixContent(
                 // With no content this branch draws nothing at all, not even the spacer, and no
                 // impression is tracked.
                 if (content != null) {
-                    // Impression is tracked whenever the card is composed
-                    trackAnalytics(tracking, content.card?.impression?.analytics)
+                    // Impression is tracked once when the card enters composition
+                    val impressionAnalytics = content.card?.impression?.analytics
+                    LaunchedEffect(impressionAnalytics) {
+                        trackAnalytics(tracking, impressionAnalytics)
+                    }
                     // A missing text or accessibility label becomes an empty string, so the row
                     // still renders.
                     val text = content.card?.text ?: ""
