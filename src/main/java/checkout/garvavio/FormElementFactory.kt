@@ -32,7 +32,7 @@ class FormElementFactory(val fieldSetElementFactory: GarvaVioElementFactory) {
             data.fieldSetData != null -> FieldSetSectionElement(
                 data = data.fieldSetData!!,
                 elementFactory = fieldSetElementFactory,
-                formStateFlow = inputValueFlow
+                inputValueFlow = inputValueFlow
             )
 
             data.garvaVioData != null -> ValidatedElement(
