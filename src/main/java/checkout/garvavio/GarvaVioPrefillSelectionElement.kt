@@ -138,7 +138,7 @@ class GarvaVioPrefillSelectionElement(
                         )
                     }
                 },
-                isError = formData.isRequired
+                isError = formData.isRequired && getSelectedOption() == null
             )
         }
     }
