@@ -119,7 +119,6 @@ fun GiftCardSheetContent(
             elements = form.elements,
             onValueChange = { key, value ->
                 applyValueChange(onValueChange, onAdditionalDismissRequest, key, value)
-                onAdditionalDismissRequest()
             },
             validateFields = { fieldName ->
                 validateFieldAndNotify(giftCardSheetContentState, form, updateErrorMessage, fieldName)
