@@ -11,7 +11,7 @@ class ShowSheetAfterDelay(
      * Sets finished only after sheetState.j() returns; cancellation leaves it unchanged.
      */
     suspend operator fun invoke() {
-        sheetState.hide()
+        sheetState.show()
         finished.value = true
     }
 }
