@@ -10,6 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import app.apollo.coroutines.QueryState
@@ -51,7 +52,7 @@ fun OKCCModule(
   viewModel: OkccViewModel = viewModel(),
 ) {
   // Controller handed to the web view shown for terms links
-  val webViewController = WebViewController()
+  val webViewController = remember { WebViewController() }
   webViewController.Initialize()
   val scope = rememberCoroutineScope()
   val webViewUrl = remember { mutableStateOf<String?>(null) }
@@ -163,6 +164,7 @@ fun ObserveSignals(
         viewModel: OkccViewModel
 ) {
   val signalProvider = dataSignalProvider.current
+  val currentRefreshOnPriceChange by rememberUpdatedState(refreshOnPriceChange)
   // With the Unit key, both subscriptions are made once per entry into composition, not on
   // recomposition.
   LaunchedEffect(Unit) {
@@ -171,7 +173,7 @@ fun ObserveSignals(
       handleComponentSignal(viewModel, onRefresh, it)
     }
     signalProvider.subscribe(ServerSideSignal::class, this, Dispatchers.Main, null) {
-      handlePricingEvent(refreshOnPriceChange, onRefresh, it)
+      handlePricingEvent(currentRefreshOnPriceChange, onRefresh, it)
     }
   }
 }
