@@ -459,9 +459,9 @@ public fun PaymentSavedCardContainer(
             }
 
             is QueryState.DataSuccess -> {
-                // Remembered without keys, so the lambda keeps the paymentModule from the
-                // composition in which it was first created.
-                val setPaymentDataAndInitialize = remember<() -> Unit> {
+                // Keyed on the paymentModule, so the lambda is rebuilt with each new module
+                // response.
+                val setPaymentDataAndInitialize = remember<() -> Unit>(result.data.paymentModule) {
                     {
                         viewModel.initializePaymentData(
                             result.data.paymentModule,
