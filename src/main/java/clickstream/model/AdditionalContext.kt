@@ -16,7 +16,7 @@ data class AdditionalContext constructor(@c_2("user_interface") var userInterfac
         if(other !is AdditionalContext) return false
 
         if(userInterface != other.userInterface) return false
-        if(algorithmList != other.algorithmList) return false
+        if(!Arrays.equals(algorithmList, other.algorithmList)) return false
 
         return true
     }
