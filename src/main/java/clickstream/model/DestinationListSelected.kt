@@ -33,7 +33,7 @@ class DestinationListSelected constructor(
         if (experience != other.experience) return false
         if (null != null) return false
         if (additionalContext != other.additionalContext) return false
-        if (destinationList != other.destinationList) return false
+        if (!Arrays.equals(destinationList, other.destinationList)) return false
         if (searchRequest != other.searchRequest) return false
         if (module != other.module) return false
 
