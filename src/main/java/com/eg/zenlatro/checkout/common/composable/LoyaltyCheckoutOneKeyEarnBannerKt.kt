@@ -198,7 +198,7 @@ public fun buildContentText(content: List<LoyaltyContentFragment.Content>?): Ann
 			// 5), appending "$10" gives the range 5 to 8.
 			spanStyles.add(AnnotatedString.Range(SpanStyle(fontWeight = fontWeight), start, text.length + start))
 		} else {
-			builder.append(item.fragments.egdsPlainTextFragment?.text)
+			builder.append(item.fragments.egdsPlainTextFragment?.text.orEmpty())
 		}
 	}
 	return AnnotatedString(builder.toString(), spanStyles)
