@@ -286,7 +286,7 @@ fun MessagesScreen(
                     val index = messages.indexOfFirst { it.id == uiState.selectedConversationId }
                     if (index >= 0) {
                         onItemClick(messages[index])
-                        listState.H(index)
+                        listState.scrollToItem(index)
                     }
                 }
             }
