@@ -81,7 +81,7 @@ class MessagesViewModel(
                 is QueryState.DataError -> MessageScreenState.BannerState(response.data?.getLinkTarget())
             }
         }.catch {
-            MessageScreenState.BannerState(null)
+            emit(MessageScreenState.BannerState(null))
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
