@@ -463,7 +463,7 @@ fun HeadingComponent(
         modifier = modifier,
         text = EGDSHeadingModel(
             text = headingText,
-            loading = true,
+            loading = false,
             weight = j_2.b.d(),
             heading = j_2.b.d()
         ),
