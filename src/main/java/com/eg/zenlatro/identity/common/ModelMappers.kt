@@ -12,9 +12,11 @@ import fragments.TypenameSelection
 import models.EgdsSpannableText
 import models.LinkContent
 import queries.AffiliatesCuratedTripSuccessResponse
+import java.util.Collections
+import java.util.WeakHashMap
 
 // Receivers that runOnce has already handled
-internal val visited: MutableSet<Any> = mutableSetOf()
+internal val visited: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
 
 /**
  * Every missing field falls back to an empty placeholder or UNKNOWN__, so a title section is
