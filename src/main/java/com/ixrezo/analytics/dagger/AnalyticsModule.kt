@@ -33,10 +33,10 @@ class AnalyticsModule {
 
     /**
      * Callers that ask for Experience2 receive a DecoratorAnalyticsAdapter, not either provider
-     * directly. Its list holds the clickstream provider first and the UIS Prime provider second.
+     * directly. Its set holds the clickstream provider first and the UIS Prime provider second.
      */
     fun provideMultiAnalyticsHandler(clickstreamAnalyticsProvider: ClickstreamAnalyticsProvider, uisPrimeAnalyticsProvider: UisPrimeAnalyticsProvider): Experience2 {
-        val experience2s = mutableListOf<Experience2>(clickstreamAnalyticsProvider, uisPrimeAnalyticsProvider)
+        val experience2s = mutableSetOf<Experience2>(clickstreamAnalyticsProvider, uisPrimeAnalyticsProvider)
         return DecoratorAnalyticsAdapter(experience2s)
     }
 
