@@ -38,6 +38,7 @@ open class WebViewActivity : FragmentActivity() {
         webView = WebView(this)
         // The site's pages are made with scripts (as the web checkout's page, which runs them too).
         webView.settings.javaScriptEnabled = true
+        webView.settings.domStorageEnabled = intent.getBooleanExtra(ARG_ENABLE_DOM_STORAGE, false)
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
                 shouldOverrideUrlLoading(request.url.toString(), request)
