@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.androidcommon.composer
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.ixrezo.bookings.androidcommon.action.ReferAFriendClickAction
@@ -21,10 +22,12 @@ class ReferFriendCardItemBlockComposer : AbstractBlockComposer<ReferFriendCardIt
         onAction: (Any) -> Unit
     ) {
         val tile = block.tile
-        // This runs on every composition, not inside an effect, so the impression action is sent
-        // again on each recomposition while clickAnalytics is non-null.
-        tile.clickAnalytics?.let {
-            onAction.invoke(ReferFriendImpressionAnalyticsAction(it))
+        // This runs inside an effect keyed on clickAnalytics, so the impression action is sent
+        // once per clickAnalytics value rather than on each recomposition.
+        LaunchedEffect(tile.clickAnalytics) {
+            tile.clickAnalytics?.let {
+                onAction.invoke(ReferFriendImpressionAnalyticsAction(it))
+            }
         }
         // first means show the illustration, and second is the banner accent. The accent-50
         // background hides the illustration and uses HIGHLIGHT. Otherwise the illustration shows
