@@ -25,8 +25,13 @@ object AndroidCommonHelperModule {
     @Provides
     fun providesRandom(): Random = Random.Default
 
+    @Volatile
+    private var picasso: Picasso? = null
+
     @Provides
-    fun providePicasso(context: Context): Picasso = Picasso.Builder(context).build()
+    fun providePicasso(context: Context): Picasso = picasso ?: synchronized(this) {
+        picasso ?: Picasso.Builder(context.applicationContext).build().also { picasso = it }
+    }
 
     @Provides
     fun provideNotificationManagerCompat(context: Context): NotificationManagerCompat = NotificationManagerCompat.from(context)
