@@ -3,6 +3,7 @@ package com.ixrezo.bookings.androidcommon.utils.network
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkCapabilities
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -14,6 +15,10 @@ class EGNetworkStatusProviderImpl(context: Context) : EGNetworkStatusProvider {
     init {
         context.getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
+                online.value = networkUtil.isOnline()
+            }
+
+            override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
                 online.value = networkUtil.isOnline()
             }
 
