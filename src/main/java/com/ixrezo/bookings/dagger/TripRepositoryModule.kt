@@ -26,6 +26,7 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import java.io.File
+import javax.inject.Named
 
 @Module
 class TripRepositoryModule {
@@ -79,6 +80,7 @@ class TripRepositoryModule {
      * though both are named through the same hasher.
      */
     @Provides
+    @Named("TRIP_FOLDERS_JSON_STORE")
     internal fun provideTripFoldersJsonFileUtils(context: Context, tripsHasher: TripsHasher): ITripsJsonFileUtils {
         val tripFoldersJsonStore = context.getDir("TRIP_FOLDERS_JSON_STORE", Context.MODE_PRIVATE)!!
         return TripsJsonFileUtils(tripFoldersJsonStore, tripsHasher)
@@ -96,7 +98,7 @@ class TripRepositoryModule {
      * Folders are parsed with the injected Gson, so its configuration applies to the folder JSON.
      */
     @Provides
-    internal fun provideJsonToFoldersUtil(jsonFileUtils: ITripsJsonFileUtils, gson: Gson): FolderProvider {
+    internal fun provideJsonToFoldersUtil(@Named("TRIP_FOLDERS_JSON_STORE") jsonFileUtils: ITripsJsonFileUtils, gson: Gson): FolderProvider {
         return JsonToFoldersUtil(jsonFileUtils, gson)
     }
 
