@@ -46,8 +46,8 @@ class UISPrimeOfflineModule {
         return UISPrimeServiceImpl(
             uisPrimeAPI = api,
             clientId = "YOUR_UIS_PRIME_CLIENT_ID",
-            mainThreadScheduler = b_2.io(),
-            ioScheduler = a_2.mainThread(),
+            mainThreadScheduler = a_2.mainThread(),
+            ioScheduler = b_2.io(),
             uisPrimeEventStorage = uisPrimeEventStorageLogger,
             networkConnectionManager = networkConnectionManager
         )
