@@ -5,6 +5,7 @@ import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.services.appUpgrade.AppUpgradeRemoteDataSource
 import com.ixrezo.bookings.tnl.TnLEvaluator
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -48,13 +49,17 @@ class AppUpgradeSessionStore(
                         it.start()
                     }
 
-            // If the fetch throws, nothing is emitted from this call, but the finally block still
+            // If the fetch throws, null is emitted from this call, and the finally block still
             // stops the trace.
             try {
                 val response = appUpgradeRemoteDataSource.fetch(Unit)
                 val data = response.data
                 val appUpgradeData = data?.let { mapper.mapToSDUIAppUpgradeData(it) }
                 _appUpgradeSessionData.emit(appUpgradeData)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _appUpgradeSessionData.emit(null)
             } finally {
                 trace.stop()
             }
