@@ -320,6 +320,7 @@ class PackagesNavigationProvider(
                     .onEach { floatingLoaderSubject?.onNext(false) }.launchIn(packagesSharedViewModel.viewModelScope)
             }
         } else if (packagesSharedViewModel.flightsRateDetailsFragmentDataHandler.getSelectedProducts() == null) {
+            floatingLoaderSubject?.onNext(false)
             return
         } else {
             val selectedProducts =
