@@ -167,6 +167,7 @@ internal class TripsComposableDrawerViewModelImpl(private val tripsDrawerActionO
     }
 
     override fun clear() {
+        cacheView.value = null
         _listItems.value = emptyList()
         // Resets to an empty header rather than null, so observers always receive a header.
         _header.value = TripsTopViewNavigationViewModel("", "", null, null, analyticsLogger)
