@@ -255,6 +255,7 @@ class TripsFragmentViewModelImpl(
     private var pageUsableTimeTracked = false
     private var tripsDrawerActionObserverJob: Job? = null
     private var lodgingUpgradesObserverJob: Job? = null
+    private var tripInviteShareJob: Job? = null
     private var onViewCreatedTime = -1L
 
     private val egSignalProvider: SignalProvider by lazy { ServiceLocator.signalProvider() }
@@ -597,7 +598,10 @@ class TripsFragmentViewModelImpl(
     private suspend fun upgradeBreakfast(action: LodgingBreakfastUpgradeAction) {
         tripsRepo.reservationBreakfastUpgrade(action.tripId, action.options, action.lodgingInput).collect { result ->
             when (result) {
-                is EGResult.Error -> {}
+                is EGResult.Error -> {
+                    handleLoadingState(result, LoadingType.BLOCK_UI)
+                    handleResponseError()
+                }
                 is EGResult.Loading -> handleLoadingState(result, LoadingType.BLOCK_UI)
                 is EGResult.Success -> {
                     handleLoadingState(result, LoadingType.BLOCK_UI)
@@ -641,6 +645,7 @@ class TripsFragmentViewModelImpl(
         dialogSubscriptions.clear()
         tripsDrawerActionObserverJob?.cancel()
         lodgingUpgradesObserverJob?.cancel()
+        tripInviteShareJob?.cancel()
         egSignalProvider.publish(SaveItemRefetchSignal())
     }
 
@@ -783,7 +788,7 @@ class TripsFragmentViewModelImpl(
 
         handleLodgingUpgrades()
 
-        viewModelScope.launch {
+        tripInviteShareJob = viewModelScope.launch {
             tripsInviteActionHandler.tripInviteShareData.collect { shareParams ->
                 shareParams?.let {
                     _inviteToTrip.emit(it)
