@@ -3,6 +3,8 @@ package com.ixrezo.bookings.services.telemetry
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogLevel
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -38,12 +40,30 @@ class BufferedExternalTelemetryService @Inject constructor(
         val toSend: List<Entry>
         synchronized(buffer) {
             val now = System.currentTimeMillis()
-            if (buffer.isEmpty()) firstKeptAt = now
+            if (buffer.isEmpty()) {
+                firstKeptAt = now
+                flushTimer.schedule(Runnable { flushBatch(now) }, flushIntervalMillis, TimeUnit.MILLISECONDS)
+            }
             buffer.add(entry)
             if (buffer.size < bufferLimit && now - firstKeptAt < flushIntervalMillis) return
             toSend = buffer.toList()
             buffer.clear()
         }
         toSend.forEach { telemetryLogger.log(it.event, it.data, it.error) }
+    }
+
+    private fun flushBatch(keptAt: Long) {
+        val toSend: List<Entry>
+        synchronized(buffer) {
+            if (buffer.isEmpty() || firstKeptAt != keptAt) return
+            toSend = buffer.toList()
+            buffer.clear()
+        }
+        toSend.forEach { telemetryLogger.log(it.event, it.data, it.error) }
+    }
+
+    private companion object {
+        /** One timer thread for every instance: the binding is unscoped, so each injection makes one. */
+        val flushTimer = Executors.newSingleThreadScheduledExecutor { Thread(it).apply { isDaemon = true } }
     }
 }

@@ -18,7 +18,7 @@ class BufferedExternalTelemetryServiceTest {
 
     private val handedOn = mutableListOf<Map<String, String>>()
     private val logger = object : SystemEventLogger {
-        override fun log(event: SystemEvent, data: Map<String, String>, error: Throwable?) { handedOn += data }
+        override fun log(event: SystemEvent, data: Map<String, String>, error: Throwable?) { synchronized(handedOn) { handedOn += data } }
     }
 
     @Test
@@ -37,14 +37,14 @@ class BufferedExternalTelemetryServiceTest {
     }
 
     @Test
-    fun anEventAfterTheIntervalFlushesTheBufferBeforeItsLimit() {
+    fun anEventIsHandedOnOnceTheIntervalHasPassedThoughNoLaterOneComes() {
         val service = BufferedExternalTelemetryService(logger, flushIntervalMillis = 50, bufferLimit = 25)
 
         service.log(Shown, mapOf("n" to "1"), null)
-        Thread.sleep(80)
-        service.log(Shown, mapOf("n" to "2"), null)
+        val giveUpAt = System.currentTimeMillis() + 5_000
+        while (synchronized(handedOn) { handedOn.isEmpty() } && System.currentTimeMillis() < giveUpAt) Thread.sleep(10)
 
-        assertEquals(listOf("1", "2"), handedOn.map { it["n"] })
+        assertEquals(listOf("1"), synchronized(handedOn) { handedOn.map { it["n"] } })
     }
 
     @Test
