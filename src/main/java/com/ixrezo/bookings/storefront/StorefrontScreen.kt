@@ -494,9 +494,11 @@ private fun StorefrontListItem(
         is TaldaviaBannerItem -> {
             UiProviders.Provide {
                 val tracking = LocalClientSideAnalytics.current.tracking
-                // This runs on every composition of this block, not once per display. Impression
+                // This runs once per banner data, not on every composition. Impression
                 // tracking below goes through trackImpressionAnalytics instead.
-                item.bannerData.analytics.presentedAnalytics?.let { track(it, tracking) }
+                LaunchedEffect(item.bannerData) {
+                    item.bannerData.analytics.presentedAnalytics?.let { track(it, tracking) }
+                }
                 val bannerPadding = Modifier.padding(StorefrontPadding(item))
                 val modifier: Modifier = bannerPadding.trackImpressionAnalytics(
                     bannerId = TALDAVIA_BANNER_ID,
