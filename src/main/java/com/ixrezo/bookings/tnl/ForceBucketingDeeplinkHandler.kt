@@ -76,7 +76,7 @@ class ForceBucketingDeeplinkHandler(
             val value = keyAndValue.getOrNull(1)?.toIntOrNull()
 
             if (key == null || key != 0) {
-                if (key != null && value != null && value == -1) {
+                if (key != null && value != null && value == -1 && !isMagicOverride(key, value)) {
                     removeOverride(key)
                     return@forEach
                 }
