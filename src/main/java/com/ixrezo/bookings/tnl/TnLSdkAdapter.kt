@@ -16,6 +16,7 @@ class TnLSdkAdapter(
     private val experimentApplicationProvider: Provider<ExperimentApplication>,
     private val tnLExperimentCache: TnLExperimentCache
 ) {
+    @Volatile
     private lateinit var experimentEvaluator: ExperimentEvaluator
     private val lock = Any()
 
@@ -27,7 +28,9 @@ class TnLSdkAdapter(
     }
 
     fun updateOverrides() {
-        internalInitEvaluator(customerId = dateTimeSource.instant().toEpochMilli().toString())
+        synchronized(lock = lock) {
+            internalInitEvaluator(customerId = dateTimeSource.instant().toEpochMilli().toString())
+        }
     }
 
     private fun internalGetEvaluator(): ExperimentEvaluator {
