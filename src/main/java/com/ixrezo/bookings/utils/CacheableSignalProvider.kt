@@ -58,7 +58,7 @@ class CacheableSignalProvider(
                     }
                 }
 
-            delegate.subscribe(expectedSignalKlass, scope, signalDispatcher, onError, onSignal)
+            delegate.subscribe(expectedSignalKlass, this, signalDispatcher, onError, onSignal)
         }
     }
 }
