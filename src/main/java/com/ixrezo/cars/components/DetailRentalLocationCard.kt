@@ -145,7 +145,7 @@ fun LocationContent(modifier: Modifier = Modifier, config: LocationDisplayConfig
         }
         PickUpComponent(
             detail = rentalLocations.pickUpLocationInstructions,
-            requirement = rentalLocations.pickupRequirementDetailsForSupplier
+            requirement = config.pickupRequirementDetailsForSupplier
         )
     }
 }
