@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -248,9 +249,10 @@ private fun ShowLocationMap(location: Location, config: LocationDisplayConfig, h
                 location = location,
                 handleAction
             )
-            // Called during composition rather than from a click, so the event is dispatched every
-            // time this branch composes or recomposes, not just once.
-            handleAction(sendViewInMapAnalytics())
+            // Dispatched once when this branch enters composition, not on every recomposition.
+            LaunchedEffect(Unit) {
+                handleAction(sendViewInMapAnalytics())
+            }
         }
         CarsMapOnPdp.MAP_LINK_WITH_IMAGE -> {
             // Without mapData there is nothing to draw a card from, so this falls back to the same
@@ -263,9 +265,13 @@ private fun ShowLocationMap(location: Location, config: LocationDisplayConfig, h
             } ?: run {
                 ShowDefault(location)
             }
-            // Sent whether or not mapData existed, so the fallback default layout still reports
-            // the map as presented.
-            handleAction(sendViewInMapAnalytics())
+            // Sent only when mapData existed and the map card is shown, once per entry into
+            // composition.
+            if (location.mapData != null) {
+                LaunchedEffect(Unit) {
+                    handleAction(sendViewInMapAnalytics())
+                }
+            }
         }
         CarsMapOnPdp.DEFAULT -> {
             ShowDefault(location)
