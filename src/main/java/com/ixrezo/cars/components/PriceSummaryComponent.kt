@@ -165,7 +165,7 @@ fun PriceFooter(
                 modifier = Modifier
                     .testTag("carsCardTypePriceTotal")
                     .padding(end = c_2.z5)
-                    .semantics { total.accessibility }
+                    .semantics { total.accessibility?.let { contentDescription = it } }
             )
             v0_2.a(
                 text = total.qualifier,
