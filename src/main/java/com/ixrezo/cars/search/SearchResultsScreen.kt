@@ -635,9 +635,9 @@ fun LastVisibleItemInCarResultList(
 ) {
     // Number of list items that are not car results.
     var adjustmentItemCount by remember { mutableIntStateOf(0) }
-    LaunchedEffect(Unit) {
-        // Runs once, when this first enters composition, so later changes to the header items are
-        // not picked up. The trailing spacer item is subtracted as well: with 3 header rows, 10
+    LaunchedEffect(listState.layoutInfo.totalItemsCount, carResultCount) {
+        // Runs again whenever the laid-out item count or the result count changes, so header
+        // changes are picked up. The trailing spacer item is subtracted as well: with 3 header rows, 10
         // results and the spacer, 14 - 10 - 1 = 3.
         adjustmentItemCount = listState.layoutInfo.totalItemsCount - carResultCount - 1
     }
