@@ -96,13 +96,12 @@ fun TravelGuideScreen(placeId: String?, callbackBackButton: () -> Unit, onDestin
 
         // Swiping right past the threshold navigates back once.
         val gestureModifier = Modifier.pointerInput(Unit) {
-            detectHorizontalDragGestures { _, dragAmount ->
-                offsetX.value = Offset(dragAmount, 0f)
-                // dragAmount is the change from a single move event, not the distance since the
-                // drag began, so only a swipe right of more than 150 pixels within one event
-                // triggers this. hasNavigatedBack keeps callbackBackButton from firing again for
-                // the rest of this screen's life.
-                if (dragAmount > 150f && !hasNavigatedBack) {
+            detectHorizontalDragGestures(onDragStart = { offsetX.value = Offset(0f, 0f) }) { _, dragAmount ->
+                offsetX.value = Offset(offsetX.value.x + dragAmount, 0f)
+                // offsetX holds the distance since the drag began, so a swipe right of more than
+                // 150 pixels in total triggers this. hasNavigatedBack keeps callbackBackButton
+                // from firing again for the rest of this screen's life.
+                if (offsetX.value.x > 150f && !hasNavigatedBack) {
                     hasNavigatedBack = true
                     callbackBackButton()
                 }
