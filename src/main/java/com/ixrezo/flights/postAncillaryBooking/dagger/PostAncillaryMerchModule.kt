@@ -19,6 +19,8 @@ import com.ixrezo.flights.shared.tracking.PostPurchasePagerIdentityImpl
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
+
 import launchers.FlightsLinkLauncher
 
 import streams.EventStream
@@ -59,6 +61,7 @@ class PostAncillaryMerchModule {
 
     @Provides
     @FlightPostAncillaryMerchHubScope
+    @Named("baggage")
     fun provideFlightsBaggageDataHandler(flightsAncillaryDataHandlerImpl: FlightsBaggageDataHandlerImpl): FlightsAncillaryDataHandler {
         return flightsAncillaryDataHandlerImpl
     }
