@@ -1,6 +1,7 @@
 package com.ixrezo.flights.results
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import com.ixrezo.flights.results.norvoTia.domain.FlightsNorvoTiaV2CardState
 import experience.Experience2
@@ -22,47 +23,53 @@ internal class FlightResultsFragmentFlightsNorvoTiaV2CardWrapper111(
         // Reading the collected state here makes every new uiState recompose this block.
         val norvoTiaCardUiState = fragment.flexGridViewModel.uiState.collectAsState().value
 
-        // This call sits in the composable body, so a page event is sent on every recomposition,
-        // not once per screen.
-        fragment.rumTrackerProvider.trackEvent(
-            RumPageEvent(
-                screenId,
-                Experience2.FLIGHTS_FLEX_SEARCH.value,
-            ),
-        )
+        // The page event is sent once per screen id, not on every recomposition.
+        LaunchedEffect(screenId) {
+            fragment.rumTrackerProvider.trackEvent(
+                RumPageEvent(
+                    screenId,
+                    Experience2.FLIGHTS_FLEX_SEARCH.value,
+                ),
+            )
+        }
 
         when (norvoTiaCardUiState) {
             is FlightsNorvoTiaV2CardState.Loaded -> {
                 fragment.ShowFlexLoadedState((norvoTiaCardUiState as FlightsNorvoTiaV2CardState.Loaded).result)
 
-                fragment.rumTrackerProvider.trackEvent(
-                    RumActionEvent(
-                        screenId,
-                        Experience2.FLIGHTS_FLEX_SEARCH.value,
-                    ),
-                )
+                LaunchedEffect(norvoTiaCardUiState) {
+                    fragment.rumTrackerProvider.trackEvent(
+                        RumActionEvent(
+                            screenId,
+                            Experience2.FLIGHTS_FLEX_SEARCH.value,
+                        ),
+                    )
+                }
             }
             is FlightsNorvoTiaV2CardState.LoadedWithCheapestPrice -> {
                 fragment.ShowFlexLoadedState((norvoTiaCardUiState as FlightsNorvoTiaV2CardState.LoadedWithCheapestPrice).result, (norvoTiaCardUiState as FlightsNorvoTiaV2CardState.LoadedWithCheapestPrice).cheapestPrice)
 
-                fragment.rumTrackerProvider.trackEvent(
-                    RumActionEvent(
-                        screenId,
-                        Experience2.FLIGHTS_FLEX_SEARCH.value,
-                    ),
-                )
+                LaunchedEffect(norvoTiaCardUiState) {
+                    fragment.rumTrackerProvider.trackEvent(
+                        RumActionEvent(
+                            screenId,
+                            Experience2.FLIGHTS_FLEX_SEARCH.value,
+                        ),
+                    )
+                }
             }
             is FlightsNorvoTiaV2CardState.Error -> {
-                // Error shows nothing. While the state stays Error, each recomposition tracks the
-                // error and calls onError again.
-                fragment.rumTrackerProvider.trackEvent(
-                    RumErrorEvent(
-                        screenId,
-                        Experience2.FLIGHTS_FLEX_SEARCH.value,
-                        error = (norvoTiaCardUiState as FlightsNorvoTiaV2CardState.Error).throwable,
-                    ),
-                )
-                fragment.onError()
+                // Error shows nothing. The error is tracked and onError called once per Error state.
+                LaunchedEffect(norvoTiaCardUiState) {
+                    fragment.rumTrackerProvider.trackEvent(
+                        RumErrorEvent(
+                            screenId,
+                            Experience2.FLIGHTS_FLEX_SEARCH.value,
+                            error = (norvoTiaCardUiState as FlightsNorvoTiaV2CardState.Error).throwable,
+                        ),
+                    )
+                    fragment.onError()
+                }
             }
             is FlightsNorvoTiaV2CardState.Loading -> {
                 // Loading shows only the placeholder and sends no action event.
