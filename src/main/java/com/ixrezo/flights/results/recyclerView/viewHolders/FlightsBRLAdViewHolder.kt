@@ -81,10 +81,13 @@ class FlightsBRLAdViewHolder(
                         ), onInteraction = remember(this) {
                         {
                             // Both writes run in the same callback before the next recomposition,
-                            // so the dialog sees the new URL.
-                            openWebView.value = true
+                            // so the dialog sees the new URL. Until a video click has set the URL
+                            // there is nothing to show, so the dialog is not opened.
                             if (it is VideoInteraction.Click) {
                                 sponsoredAirlineSearchUrl = it.video.loop.uri
+                            }
+                            if (::sponsoredAirlineSearchUrl.isInitialized) {
+                                openWebView.value = true
                             }
                         }
                     }, onAction = remember(coroutineScope, this) {
