@@ -174,11 +174,11 @@ class FlightsBargainFareListingViewHolder(
     }
 
     private fun setupPriceLabel(data: FlightsBargainFareOffer) {
-        // The lockup variant renders the price in Compose. Otherwise, the first style of the first
-        // theme picks plain text or the price lockup. With no price display or no style, no price
-        // view is set.
+        // The lockup variant renders the price in Compose, and hides that view when there is no
+        // price display. Otherwise, the first style of the first theme picks plain text or the
+        // price lockup. With no style, no price view is set.
         if (isPriceLockupVariant) {
-            data.priceLockup()?.priceDisplay()?.let { setupFarePriceComposeContent(it) }
+            data.priceLockup()?.priceDisplay()?.let { setupFarePriceComposeContent(it) } ?: run { farePriceContent.visibility = View.GONE }
         } else {
             data.price()?.lockup()?.themes()?.firstOrNull()?.styles()?.firstOrNull()?.let { style ->
                 setupEBFPriceContent(data, style)
@@ -231,7 +231,7 @@ class FlightsBargainFareListingViewHolder(
                         // wins; otherwise the card opens when the bucket is 2 or there is exactly
                         // one card. For example, bucket 1 with three cards and no stored choice
                         // starts collapsed.
-                        val showExpanded = remember {
+                        val showExpanded = remember(data) {
                             val pageAllExpanded = faresOnFSRExperimentBucketValue == 2
                             val onlyOneCard = fareInformationCards.size == 1
                             val value = data.isElementExpanded
