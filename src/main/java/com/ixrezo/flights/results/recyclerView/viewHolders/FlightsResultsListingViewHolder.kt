@@ -247,8 +247,8 @@ class FlightsResultsListingViewHolder(val root: View,
                 .load(offer.airlines[0].logo.url)
             airlineName.text = offer.airlineName ?: offer.airlines[0].name
 
-            // When priceSummary or its display data is null, neither price view changes
-            // visibility, so both keep what the previous bind set.
+            // When priceSummary or its display data is null, the summary view is hidden and the
+            // lockup view keeps what the previous bind set.
             if (isPriceLockupVariant) {
                 data.flightsStandardOffer.priceSummary?.flightsPriceDisplayData?.let {
                     price.setVisibility(View.GONE)
@@ -256,7 +256,7 @@ class FlightsResultsListingViewHolder(val root: View,
                     priceSummaryContent.setContent {
                         SetPriceSummaryContent(it)
                     }
-                }
+                } ?: run { priceSummaryContent.setVisibility(View.GONE) }
             } else {
                 setPriceLockupContent(flightsStandardFare)
             }
@@ -294,6 +294,9 @@ class FlightsResultsListingViewHolder(val root: View,
                     expandedElements,
                     pmpStates,
                 )
+                val sectionsHaveRevealToggle = sections.any { it.detailsAndFares.journeyFares?.revealFaresToggle != null }
+                flightCardBottomSpace.visibility =
+                    if (isExpanded && sectionsHaveRevealToggle && flightDetailsDivider.visibility == View.GONE) View.GONE else View.VISIBLE
                 // Removing the root from accessibility leaves standardFare as the single announced
                 // control for the card.
                 root.contentDescription = null
@@ -401,6 +404,11 @@ class FlightsResultsListingViewHolder(val root: View,
                 setNewFlightCardContent(data)
             } ?: run {
                 newContent.visibility = View.GONE
+                timings.visibility = View.VISIBLE
+                locations.visibility = View.VISIBLE
+                durationAndStops.visibility = View.VISIBLE
+                airlineName.visibility = View.VISIBLE
+                airlineLogo.visibility = View.VISIBLE
             }
 
         } else {
@@ -546,7 +554,7 @@ class FlightsResultsListingViewHolder(val root: View,
         // FaresContent found, not anything computed at bind time.
         hasRevealFaresToggle = data.find { it.detailsAndFares.journeyFares?.revealFaresToggle != null } != null
         // bottom spacing only when the details link divider is shown and there is no reveal fares toggle
-        val bottomSpacing = remember(flightDetailsDividerVisibility) {
+        val bottomSpacing = remember(flightDetailsDividerVisibility, hasRevealFaresToggle) {
             if (flightDetailsDivider.visibility == View.VISIBLE && !hasRevealFaresToggle) TokensR.dimen.spacing__3x else TokensR.dimen.spacing__0x
         }
         Column(
