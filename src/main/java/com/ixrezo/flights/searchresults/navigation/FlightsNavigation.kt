@@ -9,7 +9,7 @@ sealed class FlightsNavigation(val route: String) {
      */
     data object FIS: FlightsNavigation("flight_info_site/{deeplink}") {
         fun createRoute(deeplink: Uri): String {
-            return "flight_info_site/$deeplink"
+            return "flight_info_site/${Uri.encode(deeplink.toString())}"
         }
     }
     data object FSF : FlightsNavigation("flight_search_form")
