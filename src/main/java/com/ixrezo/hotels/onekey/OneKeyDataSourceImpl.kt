@@ -17,13 +17,16 @@ class OneKeyDataSourceImpl(val apolloClient: c_2, val apolloSource: Rx3ApolloSou
     private var packageType: PackageType? = null
 
     /**
-     * The packages values are kept on the instance and never reset, so once set they apply to
-     * every later call.
+     * The packages values are kept on the instance and are reset to the lodging defaults
+     * whenever a call is not from packages.
      */
     override fun getOneKeyData(useLoyaltyCurrency: Boolean, pageLocation: PageLocation, fromPackages: Boolean?, searchContext: SearchContext?): q_2<QueryState<CompareSheetPresented.Companion>> {
         if (fromPackages == true) {
             lineOfBusiness = LineOfBusiness2.PACKAGES
             packageType = PackageType.FLIGHT_HOTEL
+        } else {
+            lineOfBusiness = LineOfBusiness2.LODGING
+            packageType = null
         }
         return apolloSource.from(apolloClient.query(CompareSheetPresented(contextInputProvider.getContextInput(),
                 w0_2.present(useLoyaltyCurrency),

@@ -42,6 +42,22 @@ class OneKeyDataSourceTest {
     }
 
     @Test
+    fun aHotelPageAfterAPackagesPageAsksForTheHotelsLoyaltyData() {
+        val dir = createTempDirectory().toFile().apply { resolve("graphql").mkdirs() }
+        // Only the packages page's own line of business is answered without loyalty data.
+        dir.resolve("graphql/CompareSheetPresented.json").writeText("""{"answers": [
+            {"when": {"lineOfBusiness": "PACKAGES", "packageType": "FLIGHT_HOTEL"}, "answer": {"data": {"oneKeyData": null}}},
+            {"answer": {"data": {"oneKeyData": {"__typename": "OneKeyData"}}}}]}""")
+        BackendStandIn.start(dir).use {
+            dataSource.getOneKeyData(false, PageLocation.DETAILS, fromPackages = true)
+                .test().awaitDone(10, TimeUnit.SECONDS)
+            val last = dataSource.getOneKeyData(false, PageLocation.DETAILS, fromPackages = false)
+                .test().awaitDone(10, TimeUnit.SECONDS).values().last()
+            assertEquals("OneKeyData", (last as QueryState.DataSuccess).data.oneKeyData?.__typename)
+        }
+    }
+
+    @Test
     fun aFailedCallIsAnErrorWithItsCause() {
         val dir = createTempDirectory().toFile().apply { resolve("graphql").mkdirs() }
         dir.resolve("graphql/CompareSheetPresented.json").writeText("{") // the stand-in fails on it: HTTP 500
