@@ -22,8 +22,8 @@ internal class LodgingStayOptionsObreTixContent(
   // Falls back to an empty DestinationInput when the criteria or its primary part is null.
   val destination = remember { mutableStateOf(presenter.viewModel.propertySearchCriteriaInput?.primary?.destination ?: DestinationInput()) }
 
-  // Keyed on Unit, so it runs once on entering composition and re-reads the view model.
-  LaunchedEffect(Unit) {
+  // Keyed on the current criteria, so it reruns whenever they change and re-reads the view model.
+  LaunchedEffect(presenter.viewModel.propertySearchCriteriaInput) {
    searchCriteriaInput.value = presenter.viewModel.propertySearchCriteriaInput
    destination.value = presenter.viewModel.propertySearchCriteriaInput?.primary?.destination ?: DestinationInput()
   }
