@@ -61,11 +61,12 @@ class LXHelperProvider(private val stringSource: StringSource) : LXHelperSource 
         val resultCells = mutableListOf<LXSearchResultCard>()
         for (activityGroup in activities) {
             val resultCell = LXSearchResultCard(activityGroup)
+            val redemptionPoints = mutableListOf<EGDSColors.RedemptionPoint>()
             for (activityTile in activityGroup.activityTiles) {
-                val redemptionPoints = activityTile.activity?.redemptionPoints?.points
-                resultCell.distanceInfo = getDistance(sourceLocation, redemptionPoints)
-                resultCells.add(resultCell)
+                activityTile.activity?.redemptionPoints?.points?.let { redemptionPoints.addAll(it) }
             }
+            resultCell.distanceInfo = getDistance(sourceLocation, redemptionPoints)
+            resultCells.add(resultCell)
         }
         return resultCells
     }
