@@ -106,7 +106,9 @@ class LXResultsActivityViewModel(
         // first page.
         retrySearchStream.withLatestFrom(lxSearchParamsStream, BiFunction { _: Unit, searchParams: LxSearchParams ->
             resultsPresenterViewModel.hideSwpLoaderStream.onNext(Unit)
-            resultsPresenterViewModel.resetResultPresenter()
+            if (searchParams.isFirstPage) {
+                resultsPresenterViewModel.resetResultPresenter()
+            }
             doSearch(searchParams)
         }).subscribe()
 
