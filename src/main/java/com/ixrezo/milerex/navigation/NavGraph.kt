@@ -143,7 +143,7 @@ private fun NavGraphBuilder.dealSearchFormScreen(
                             is SearchFormAction.ApplySearch -> {
                                 // Apply the input before popping, so the listing screen already
                                 // has the new search when it returns to the top.
-                                viewmodel.applySearchInput(input = formAction.searchInput)
+                                viewmodel.applySearchInput(resultInput = formAction.searchInput)
                                 navController.popBackStack()
                             }
                         }
