@@ -96,7 +96,7 @@ open class PackageHotelDetailsFragmentViewModelImpl(private val pkgSharedViewMod
                     (pkgSharedViewModel.getSession(screen) as MultiItemSessionInfo).sessionId
                 }
 
-                nonFatalLogger.log("Instance ID: PackageHotelDetailsFragmentViewModelImpl - PackageSharedViewModel: ${pkgSharedViewModel.javaClass.hashCode()} & Search Handler: ${pkgSharedViewModel.searchHandler.javaClass.hashCode()}")
+                nonFatalLogger.log("Instance ID: PackageHotelDetailsFragmentViewModelImpl - PackageSharedViewModel: ${System.identityHashCode(pkgSharedViewModel)} & Search Handler: ${System.identityHashCode(pkgSharedViewModel.searchHandler)}")
                 navigationSource.navigateToNextScreen(dealMarker, sessionId, multiItemPriceToken, packageOfferID, selectedProducts = selectedProduct)
             }
         }
