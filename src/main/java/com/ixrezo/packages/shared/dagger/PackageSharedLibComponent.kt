@@ -29,6 +29,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject as b_2
  * top of these shared bindings.
  */
 @PackageSharedLibScope
+@Subcomponent(modules = [PackagesSharedLibModule::class])
 interface PackageSharedLibComponent {
 
     fun packagesHotelFragmentComponentBuilder(): PackagesHotelFragmentComponent.Builder
@@ -45,7 +46,7 @@ interface PackageSharedLibComponent {
      */
     fun floatingLoaderSubject(): b_2<Boolean>
 
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     interface Builder {
 
         // All eleven instances must be supplied when the component is built. Each one becomes a
