@@ -191,7 +191,7 @@ class PackagesUDPFragmentViewModelImpl(
                 checkoutButtonPrimers,
                 pricePresentationDialogData,
                 packageGrandTotal?.analytics?.clientSideAnalytics.toClickAnalytics(),
-                propertyRoomPrice.loyalty?.loyaltyMessage?.details?.items?.firstOrNull()?.content?.body?.textFragment?.text.toString(),
+                propertyRoomPrice.loyalty?.loyaltyMessage?.details?.items?.firstOrNull()?.content?.body?.textFragment?.text,
         )
     }
 
