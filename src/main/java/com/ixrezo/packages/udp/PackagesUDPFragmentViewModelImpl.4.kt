@@ -348,13 +348,15 @@ internal class PackagesUDPFragmentViewModelImpl(
                         populateUDPBanners(data.bundle().flightDetails())
                         handleProductTitles(meldeRaPrimers)
                         // The One Key banner is requested only after a detail response with data,
-                        // so a failed detail call leaves the state at Loading.
+                        // so a failed detail call sets the state to Empty.
                         makePackageDetailsOneKeyCall(meldeRaPrimers)
                         fireUdpPageLoadTracking(packageDetailResponse)
                     } else {
+                        _oneKeyState.value = OneKeyLoyaltyCardState.Empty
                         showErrorScreen()
                     }
                 } else {
+                    _oneKeyState.value = OneKeyLoyaltyCardState.Empty
                     showErrorScreen()
                 }
             }
