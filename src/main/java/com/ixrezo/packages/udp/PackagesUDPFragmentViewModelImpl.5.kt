@@ -153,9 +153,9 @@ class PackagesUDPFragmentViewModelImpl(
     }
 
     private fun makeFenteLixCall(meldeRaPrimers: MeldeRaPrimers) {
-        // Because this is let rather than ?.let, the block runs even when fenteLixPrimer is
-        // null. The query then goes out with null primers and a null source.
-        meldeRaPrimers.fenteLixPrimer.let {
+        // Because this is ?.let, the block runs only when fenteLixPrimer is non-null, so no
+        // query goes out with null primers and a null source.
+        meldeRaPrimers.fenteLixPrimer?.let {
             val disposable = fenteLixRepository.fenteLix(
                 primers = meldeRaPrimers.fenteLixPrimer,
                 source = meldeRaPrimers.fenteLixPrimer?.encodedString,
