@@ -277,8 +277,8 @@ class PackagesUDPFragmentViewModelImpl @Inject constructor(
         // product update, with the old token as the existing item and the new one as the pending
         // item.
         if (interaction?.oldToken != null && interaction.newToken != null) {
-            // The mapped list is not stored
-            udpCachedLXOfferToken.map { offer -> if (offer.token == interaction.oldToken) interaction.newToken else offer }
+            // The mapped list replaces the cached offers
+            udpCachedLXOfferToken = udpCachedLXOfferToken.map { offer -> if (offer.token == interaction.oldToken) interaction.newToken?.toOfferNaturalKey() ?: offer else offer }.toMutableList()
             val existingItem = (interaction.oldToken ?: "").toActivityNaturalKey()
             val pendingItem = (interaction.newToken ?: "").toActivityNaturalKey()
             makeProductUpdateCall(sessionId = sessionId,
