@@ -1,5 +1,6 @@
 package com.ixrezo.packages.udp.dagger
 
+import dagger.Subcomponent
 import javax.inject.Provider
 
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory
@@ -26,11 +27,13 @@ import com.ixrezo.packages.udpContainer.viewmodel.PackageUDPContainerViewModelIm
 @PackagesUDPScope
 @FlightsRateDetailsCommonScope
 @HotelScope
+@Subcomponent(modules = [PackagesUDPModule::class])
 interface PackagesUDPComponent {
 
     /**
      * Takes the PackagesUDPModule instance whose bindings this component uses.
      */
+    @Subcomponent.Builder
     interface Builder {
         fun packagesUDPModule(module: PackagesUDPModule): Builder
         fun build(): PackagesUDPComponent
