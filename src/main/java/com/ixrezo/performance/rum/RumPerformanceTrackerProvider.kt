@@ -113,7 +113,9 @@ class RumPerformanceTrackerProvider(
             val timeoutEvent = InitialLoadTimeoutEvent(event.viewId)
             // The timeout passes through the state machine before listeners see it, so they
             // receive the updated timeline.
-            viewTimeline.handleEvent(timeoutEvent)
+            synchronized(this@RumPerformanceTrackerProvider) {
+                viewTimeline.handleEvent(timeoutEvent)
+            }
             emitEvents(RumPerformanceEventContext(timeoutEvent, viewTimeline))
         }
     }
@@ -210,7 +212,6 @@ class RumPerformanceTrackerProvider(
                         .toSet()
 
                     val taskEndEvents = viewTimeline.events
-                        .filter { it is RumErrorEvent || it is RumActionEvent }
                         .filterIsInstance<ResourceStopEvent>()
                         .map { resource -> resource.resourceKey }
                         .toSet()
