@@ -83,7 +83,10 @@ internal class DefaultDatadogRumTraceProvider(
     private fun closeChildrenSpan(childrenSpans: DatadogTraceNode) {
         // Spans that are not b_2 are never marked as error here: the safe cast gives null, and
         // null == false is false.
-        childrenSpans.children.forEach { child ->
+        // children is a new read-only view on each read, so locking it would guard nothing; the
+        // copy is taken under the children map's own lock, so a concurrent add or remove cannot
+        // break the walk.
+        childrenSpans.children.entries.toTypedArray().forEach { child ->
             finishSpanAndMarkAsError(
                 span = child.value.span,
                 errorMessage = "This span reached the timeout limit.\nPlease make sure the screen/component sends the right events.",
@@ -196,7 +199,7 @@ internal class DefaultDatadogRumTraceProvider(
      * @param tags Map of tag key-value pairs to set on all spans
      */
     fun setSpanTags(tags: Map<String, Any?>) {
-        spans.values.forEach { startedSpan ->
+        synchronized(spans) { spans.values.forEach { startedSpan ->
             startedSpan.navigateTree { node ->
                 tags.forEach {
                     // Every value is stored as its toString(); nodes deeper than MAX_DEPTH get no
@@ -204,7 +207,7 @@ internal class DefaultDatadogRumTraceProvider(
                     node.span.setTag(it.key, it.value.toString())
                 }
             }
-        }
+        } }
     }
 
     /**
