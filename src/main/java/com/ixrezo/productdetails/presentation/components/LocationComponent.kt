@@ -116,8 +116,8 @@ class LocationComponent(private val tnLEvaluator: TnLEvaluator, private val devi
      * The location section shows for users in the control variant of the top-of-page redesign, and
      * always on tablets whatever the variant.
      */
-    override fun isEnabled(): Boolean =
-        tnLEvaluator.isControl(TnLMVTValue.TOP_OF_PDP_REDESIGN) || deviceTypeProvider.isTablet()
+    override val isEnabled: Boolean
+        get() = tnLEvaluator.isControl(TnLMVTValue.TOP_OF_PDP_REDESIGN) || deviceTypeProvider.isTablet()
 }
 
 @Composable
