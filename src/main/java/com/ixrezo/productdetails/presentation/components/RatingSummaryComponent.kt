@@ -83,7 +83,7 @@ class RatingSummaryComponent(
         }
         // While the state is set, the rating summary is shrunk to 0 dp
         val componentModifier = modifier
-            .then(if (reviewsVisible.value) modifier.i(0.dp) else modifier)
+            .then(if (reviewsVisible.value) Modifier.i(0.dp) else Modifier)
             .pdpContainerComponentTopPadding(EGDSDimens.componentTopSpacing)
             .pdpContainerComponentHorizontalPadding()
             .testTag("ProductRatings")
