@@ -9,6 +9,6 @@ class AwaitDelay(
      * Suspends until sheetState.j() returns, changing no other state.
      */
     suspend operator fun invoke() {
-        sheetState.hide()
+        sheetState.show()
     }
 }
