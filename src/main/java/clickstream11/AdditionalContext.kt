@@ -13,6 +13,13 @@ data class AdditionalContext (
     @com.google.gson.annotations.SerializedName("image_gallery")
     var imageGallery: ImageGallery?
 ){
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AdditionalContext) return false
+        return userInterface == other.userInterface && imageList.contentEquals(other.imageList) &&
+            algorithmList.contentEquals(other.algorithmList) && imageGallery == other.imageGallery
+    }
+
     /**
      * Arrays are hashed by contents rather than identity; a null algorithmList or imageGallery
      * contributes 0.

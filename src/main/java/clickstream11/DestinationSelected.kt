@@ -26,6 +26,14 @@ data class DestinationSelected (
     @com.google.gson.annotations.SerializedName("module")
     var module: Module? = null
 ): Event {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DestinationSelected) return false
+        return event == other.event && experience == other.experience && request == other.request &&
+            additionalContext == other.additionalContext && destinationList.contentEquals(other.destinationList) &&
+            searchRequest == other.searchRequest && module == other.module
+    }
+
     /**
      * Mixes fields with 31 in declaration order. destinationList is hashed by contents, and null
      * fields contribute 0.
