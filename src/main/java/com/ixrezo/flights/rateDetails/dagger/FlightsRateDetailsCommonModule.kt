@@ -34,6 +34,8 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
+
 import descriptors.LineOfBusiness
 import descriptors.NotificationOptionalContext
 
@@ -115,6 +117,7 @@ class FlightsRateDetailsCommonModule {
 
     @Provides
     @FlightsRateDetailsCommonScope
+    @Named("baggage")
     fun provideFlightsBaggageDataHandler(flightsAncillaryDataHandlerImpl: FlightsBaggageDataHandlerImpl): FlightsAncillaryDataHandler = flightsAncillaryDataHandlerImpl
 
     /**
