@@ -77,7 +77,7 @@ class TalraVikFragment : Fragment() {
                                     navController,
                                     { uri: String -> goToFlightsCko(this@apply.context, uri) },
                                     { legNumber: Int ->
-                                        nonFatalLogger.log("Instance ID: TalraVikFragment - Search Handler: " + searchHandler.javaClass.hashCode())
+                                        nonFatalLogger.log("Instance ID: TalraVikFragment - Search Handler: " + System.identityHashCode(searchHandler))
                                         // Navigates with the fragment's own nav graph rather than
                                         // the compose navController, leaving the compose graph for
                                         // the flights module.
