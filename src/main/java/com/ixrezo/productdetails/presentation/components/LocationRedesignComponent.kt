@@ -106,7 +106,7 @@ class LocationRedesignComponent(
     /**
      * Enabled only for the TOP_OF_PDP_REDESIGN variant and never on tablets.
      */
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         return tnLEvaluator.isVariant(TnLMVTValue.TOP_OF_PDP_REDESIGN, false) && !deviceTypeProvider.isTablet()
     }
 }

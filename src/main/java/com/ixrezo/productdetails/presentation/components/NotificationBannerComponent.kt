@@ -75,7 +75,7 @@ class NotificationBannerComponent(
      * Visible when any of the three flags is variant one, so the after-wizard toggle alone shows
      * the banner without the OneKey palette.
      */
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         return tnLEvaluator.isVariantOne(TnLMVTValue.ONEKEY_PRE_ANNOUNCEMENT_BANNER) ||
                 tnLEvaluator.isVariantOne(TnLMVTValue.ONEKEY_PRE_ANNOUNCEMENT_BANNER_WITH_DATES) ||
                 tnLEvaluator.isVariantOne(TnLMVTValue.SURFACE_AFTER_WIZARD_BANNER_NATIVE_TOGGLE)

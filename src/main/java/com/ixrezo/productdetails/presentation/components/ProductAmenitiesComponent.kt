@@ -160,7 +160,7 @@ class ProductAmenitiesComponent : ProductDetailsComponent() {
     /**
      * Always enabled.
      */
-    override fun isEnabled() = true
+    override val isEnabled: Boolean get() = true
 
     override fun getIdentifier() = ProductDetailsComponentId.PRODUCT_AMENITIES
 

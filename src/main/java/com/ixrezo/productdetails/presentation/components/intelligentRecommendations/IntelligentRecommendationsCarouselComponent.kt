@@ -104,7 +104,7 @@ class IntelligentRecommendationsCarouselComponent(private val tnLEvaluator: TnLE
     /**
      * The carousel is enabled only when the evaluator reports this test value as a variant.
      */
-    override fun isEnabled() = tnLEvaluator.isVariant(TnLMVTValue.INTELLIGENT_RECOMMENDATIONS_CAROUSEL, true)
+    override val isEnabled: Boolean get() = tnLEvaluator.isVariant(TnLMVTValue.INTELLIGENT_RECOMMENDATIONS_CAROUSEL, true)
 
     fun onDiscoveryCardClick(uri: RewardsLinkAction?, onAction: (ProductDetailsAction) -> Unit) {
         // A card without a link action is not navigated, though its analytics are still tracked by
