@@ -41,10 +41,12 @@ fun Modifier.clearFocusOnKeyboardDismiss(): Modifier = composed {
         }
         viewTreeObserver.addOnGlobalLayoutListener(listener)
         onDispose {
-            // Calling remove on an observer that is no longer alive throws, so it is skipped once
-            // the observer has died.
+            // Calling remove on an observer that is no longer alive throws, so once it has died the
+            // listener is removed through the view's current observer.
             if (viewTreeObserver.isAlive) {
                 viewTreeObserver.removeOnGlobalLayoutListener(listener)
+            } else {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
             }
         }
     }
