@@ -45,8 +45,8 @@ class AllaVelViewModelTest {
         }
     }
 
-    @Test
-    fun theProductPageAsksByActivityAndThePackagePageByFiltersWithoutNullIds() {
+    /** Loads the carousel for the product page, then for the package page, on one view model. */
+    private fun loadedOnTheProductPageThenThePackagePage(): AllaVelViewModel {
         val viewModel = AllaVelViewModelFactory(AllaVelViewModel(CarouselUseCase(repository))).create(AllaVelViewModel::class.java)
         val context = ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE))
         // the view model keeps the repository of the page that configures it, and calls it not
@@ -58,6 +58,12 @@ class AllaVelViewModelTest {
         viewModel.configure(api, context, "activity-1", null, null, null, listOf("a", null), null, null, AllaVelType.UDP)
         viewModel.loadCarousel()
         ShadowLooper.idleMainLooper()
+        return viewModel
+    }
+
+    @Test
+    fun theProductPageAsksByActivityAndThePackagePageByFiltersWithoutNullIds() {
+        val viewModel = loadedOnTheProductPageThenThePackagePage()
 
         assertEquals(listOf("activity activity-1", "filtered [a]"), calls)
         assertEquals(QueryState.DataSuccess(carousel), viewModel.state.value)
@@ -67,16 +73,7 @@ class AllaVelViewModelTest {
     fun aLoadStillRunningWhenTheNextStartsNoLongerWritesTheState() {
         val earlier = MutableStateFlow<QueryState<AllaVelDataModel>>(QueryState.DataLoading(null))
         activityAnswer = earlier
-        val viewModel = AllaVelViewModelFactory(AllaVelViewModel(CarouselUseCase(repository))).create(AllaVelViewModel::class.java)
-        val context = ContextInput(siteId = 1, locale = "en_US", device = DeviceInput(DeviceType.APP_PHONE))
-        val api = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ReviewsApi::class.java)) { _, _, _ -> error("unused") } as ReviewsApi
-
-        viewModel.configure(api, context, "activity-1", null, null, null, listOf("a", null), null, null, AllaVelType.PDP)
-        viewModel.loadCarousel()
-        ShadowLooper.idleMainLooper()
-        viewModel.configure(api, context, "activity-1", null, null, null, listOf("a", null), null, null, AllaVelType.UDP)
-        viewModel.loadCarousel()
-        ShadowLooper.idleMainLooper()
+        val viewModel = loadedOnTheProductPageThenThePackagePage()
         // the product page's answer comes in only after the package page's
         earlier.value = QueryState.DataSuccess(AllaVelDataModel(heading = null, carouselData = null))
         ShadowLooper.idleMainLooper()

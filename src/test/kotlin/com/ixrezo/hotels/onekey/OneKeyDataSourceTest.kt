@@ -7,6 +7,7 @@ import com.apollographql.apollo.exception.ApolloHttpException
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.stubs.BackendStandIn
 import kotlin.io.path.createTempDirectory
+import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,14 +28,18 @@ class OneKeyDataSourceTest {
         assertEquals("OneKeyData", (states[1] as QueryState.DataSuccess).data.oneKeyData?.__typename)
     }
 
-    @Test
-    fun anAnswerWithoutLoyaltyDataIsAnError() {
+    /** A stand-in data folder where only the packages page's own line of business is answered without loyalty data. */
+    private fun packagesAnsweredWithoutLoyaltyData(): File {
         val dir = createTempDirectory().toFile().apply { resolve("graphql").mkdirs() }
-        // Only the packages page's own line of business is answered without loyalty data.
         dir.resolve("graphql/CompareSheetPresented.json").writeText("""{"answers": [
             {"when": {"lineOfBusiness": "PACKAGES", "packageType": "FLIGHT_HOTEL"}, "answer": {"data": {"oneKeyData": null}}},
             {"answer": {"data": {"oneKeyData": {"__typename": "OneKeyData"}}}}]}""")
-        BackendStandIn.start(dir).use {
+        return dir
+    }
+
+    @Test
+    fun anAnswerWithoutLoyaltyDataIsAnError() {
+        BackendStandIn.start(packagesAnsweredWithoutLoyaltyData()).use {
             val last = dataSource.getOneKeyData(false, PageLocation.DETAILS, fromPackages = true)
                 .test().awaitDone(10, TimeUnit.SECONDS).values().last()
             assertEquals("Empty Response", (last as QueryState.DataError).exception.message)
@@ -43,12 +48,7 @@ class OneKeyDataSourceTest {
 
     @Test
     fun aHotelPageAfterAPackagesPageAsksForTheHotelsLoyaltyData() {
-        val dir = createTempDirectory().toFile().apply { resolve("graphql").mkdirs() }
-        // Only the packages page's own line of business is answered without loyalty data.
-        dir.resolve("graphql/CompareSheetPresented.json").writeText("""{"answers": [
-            {"when": {"lineOfBusiness": "PACKAGES", "packageType": "FLIGHT_HOTEL"}, "answer": {"data": {"oneKeyData": null}}},
-            {"answer": {"data": {"oneKeyData": {"__typename": "OneKeyData"}}}}]}""")
-        BackendStandIn.start(dir).use {
+        BackendStandIn.start(packagesAnsweredWithoutLoyaltyData()).use {
             dataSource.getOneKeyData(false, PageLocation.DETAILS, fromPackages = true)
                 .test().awaitDone(10, TimeUnit.SECONDS)
             val last = dataSource.getOneKeyData(false, PageLocation.DETAILS, fromPackages = false)
