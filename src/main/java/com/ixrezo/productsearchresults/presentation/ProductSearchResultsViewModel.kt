@@ -299,7 +299,7 @@ class ProductSearchResultsViewModel(
     private fun handleError(action: ProductSearchResultsAction.ErrorEvent) {
         if (isSearchResultsEmpty(action.errors)) {
             if (_propertiesState.value.isEmptySearchResults) {
-                setEmptySearchResults(false)
+                setEmptySearchResults(true)
             } else {
                 setEmptySearchResults(true)
             }
@@ -520,8 +520,8 @@ class ProductSearchResultsViewModel(
                 return onListInteraction(interaction.cardInteraction, tracker, lineOfBusiness)
             }
             is MapAction.SearchLocationTitle -> {
-                _title.value = interaction.subtitle
-                _subtitle.value = interaction.title
+                _title.value = interaction.title
+                _subtitle.value = interaction.subtitle
                 return noAction
             }
             is MapAction.SearchThisAreaClicked -> {
