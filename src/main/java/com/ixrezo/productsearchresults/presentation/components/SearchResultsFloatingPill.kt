@@ -138,5 +138,5 @@ fun Modifier.mapCardPadding(screenState: ViewType, pillTopDp: Dp): Modifier {
         animationSpec = tween(300),
         label = SORT_AND_FILTER_ANIMATION_LABEL
     )
-    return this.then(padding(bottom = animatedPadding))
+    return this.then(Modifier.padding(bottom = animatedPadding))
 }
