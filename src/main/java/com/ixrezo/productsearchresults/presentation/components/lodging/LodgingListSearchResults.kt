@@ -76,9 +76,9 @@ class LodgingListSearchResults(
         } else {
             currentReviewsDependencies
         }
-        // Keyed only on the input state, so a change in review dependencies alone keeps the
-        // earlier footer until the search, pagination or batching input changes.
-        val footerProvider = remember(resultInputParamsState.value) {
+        // Keyed on the input state and the review dependencies, so the footer is rebuilt when
+        // either of them changes.
+        val footerProvider = remember(resultInputParamsState.value, newReviewDependencies) {
             getFooterProvider(resultInputParamsState.value, newReviewDependencies)
         }
         // Everything inside the listing, including its header and footer, reads this flag; it is
