@@ -160,7 +160,7 @@ class LodgingMapSearchResults(
             resources,
             loadingStateEnabled,
             hotelsIdInLodgingListCounter = hotelsIdInLodgingListCounter,
-            mapFeatureContentDescriptor = mapFeatureContentDescriptor
+            mapFeatureContentDescriptor = { mapFeature: MapFeature -> mapFeatureContentDescriptor(mapFeature).orEmpty() }
         )
 
     internal fun createEGMapConfiguration(
