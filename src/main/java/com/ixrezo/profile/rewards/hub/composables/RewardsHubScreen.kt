@@ -71,8 +71,8 @@ fun RewardsHubScreen(
     emailPromptContent: (@Composable () -> Unit)? = null
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    // Plain variable, not state: written by the lifecycle collector below
-    var emailPromptPosition: EmailPromptPosition? = null
+    // Remembered state, written by the lifecycle collector below
+    var emailPromptPosition by remember { mutableStateOf<EmailPromptPosition?>(null) }
 
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val context = LocalContext.current
@@ -255,10 +255,6 @@ private fun ScreenComponents(
                 onClick = onBenefitsSectionClick
             )
 
-            if (emailPromptPosition == EmailPromptPosition.BELOW_TIER_PROGRESSION) {
-                EmailPromptComponent(emailPromptContent)
-            }
-
             FooterSection(modifier = Modifier.padding(bottom = defaultSpacing))
 
             if (inlineNotificationPosition == InlineNotificationPosition.IN_PAGE) {
@@ -313,6 +309,10 @@ private fun ScreenComponents(
                 modifier = Modifier.padding(bottom = defaultSpacing),
                 onClick = onRewardsProgressBarClick
             )
+
+            if (emailPromptPosition == EmailPromptPosition.BELOW_TIER_PROGRESSION) {
+                EmailPromptComponent(emailPromptContent)
+            }
 
             // Unlike the other handlers, this one also accepts a null action, which is ignored
             // like a missing URI.
