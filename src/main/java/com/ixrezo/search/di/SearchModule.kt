@@ -43,11 +43,13 @@ import com.ixrezo.search.ui.startsearch.StartSearchViewModel
 import com.ixrezo.search.ui.startsearch.StartSearchViewModelImpl
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 
 @Module
 interface SearchModule {
 
     @Binds
+    @IntoMap
     @ViewModelKey(StartSearchViewModel::class)
     fun bindsStartSearchViewModel(impl: StartSearchViewModelImpl): ViewModel
 
