@@ -100,6 +100,15 @@ class TripsTemplateTest {
         assertTrue(screenText(activity.window.decorView).toString(), screenText(activity.window.decorView).containsAll(listOf("Add a note", "Schedule an item")))
     }
 
+    /** Job 1: an action group context that carries a field the block does not declare leaves the list's action cards shown. */
+    @Test
+    fun anActionGroupContextWithAnUndeclaredFieldLeavesTheListsActionCardsShown() = withTheTripsListAndItsActions("trips-context-extra-field") { template, _ ->
+        template.writeText(template.readText().replace("\\\"groupCategory\\\":\\\"TRIPS_LIST\\\"", "\\\"groupCategory\\\":\\\"TRIPS_LIST\\\",\\\"groupTitle\\\":\\\"Your trips\\\""))
+        val activity = openTheTripsTab()
+        settle { "Add a note" in screenText(activity.window.decorView) }
+        assertTrue(screenText(activity.window.decorView).toString(), screenText(activity.window.decorView).containsAll(listOf("Add a note", "Schedule an item")))
+    }
+
     @Test
     fun aTripsLinkOpensThatTripsOverviewOnTheTripsTab() = withStandIn(File("stubs/data")) {
         val activity = openTheLink("ltmn://trips/t-1")

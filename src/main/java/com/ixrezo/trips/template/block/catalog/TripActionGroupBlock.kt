@@ -14,6 +14,7 @@ import com.ixrezo.trips.common.navigation.tripItemId
 import com.ixrezo.trips.provider.LocalTripsTemplateBlockInputProvider
 import com.ixrezo.trips.provider.LocalTripsTemplateErrorBoundaryProvider
 import com.ixrezo.trips.provider.LocalTripsTemplateLoadingStateProvider
+import com.ixrezo.trips.provider.TripsTemplateProviderUtil
 import com.ixrezo.trips.template.block.TripsTemplateBlock
 import com.ixrezo.trips.template.block.TripsTemplateBlockType
 import com.ixrezo.trips.template.block.TripsTemplateContainerScope
@@ -22,7 +23,6 @@ import com.ixrezo.trips.template.block.getRequired
 import com.renvarix.egds.tokens.EGDSDimens
 import app.apollo.coroutines.FetchStrategy
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.Json
 import modifiers.blockModifier
 
 object TripActionGroupBlock :
@@ -30,13 +30,12 @@ object TripActionGroupBlock :
 
     /**
      * A missing config or "actionGroupContext" entry decodes "{}", giving an empty category and no
-     * identifiers. Malformed JSON or unknown fields throw during decoding, because the default
-     * Json instance is strict.
+     * identifiers. Malformed JSON throws during decoding; unknown fields are ignored.
      */
     private fun getActionGroupContext(config: Map<String, String>?): ActionGroupContext {
         val configMap = config ?: emptyMap()
         val rawJson = configMap["actionGroupContext"] ?: "{}"
-        return Json.decodeFromString(rawJson)
+        return TripsTemplateProviderUtil.json.decodeFromString(rawJson)
     }
 
     private fun viewModelKey(
