@@ -131,7 +131,11 @@ fun LoginNavigationGraph(
         navigationProvider.navigationState().collectAsState().value
     // The collected state must be an Event; any other type throws ClassCastException here. Data
     // types not listed below cause no navigation.
-    when(val navigationData = (appNavigationState as Event<NavigationData>).data) {
+    val navigationEvent = appNavigationState as Event<NavigationData>
+    val lastHandledEvent = remember { mutableListOf<Any?>(null) }
+    val isNewEvent = lastHandledEvent[0] !== navigationEvent
+    lastHandledEvent[0] = navigationEvent
+    when(val navigationData = if (isNewEvent) navigationEvent.data else null) {
         is ConfirmEmailScreen -> {
             val jsonString = navigationData.email
             // The map keys must match the argument names declared in confirmEmailScreen, or the
