@@ -90,7 +90,7 @@ private fun RemoteImage(
     fallback: ImageFallbackMode,
 ) {
     val placeholder = if (fallback == ImageFallbackMode.NONE) Modifier else Modifier.background(EGDSColors.loaderBackground)
-    Box(modifier.then(placeholder)) {
+    Box(modifier.then(placeholder), propagateMinConstraints = true) {
         AsyncImage(model = url, contentDescription = contentDescription, contentScale = contentScale)
     }
 }
