@@ -4224,9 +4224,9 @@ object EGDSDimens {
 
     /** The label size of a (medium) button. */
     @Composable
-    fun getButtonFontSize(): Dp = dimensionResource(R.dimen.button__medium__label__font_size)
+    fun getButtonFontSize(): Dp = buttonMediumLabelFontSize
 
     /** The label line height of a (medium) button. */
     @Composable
-    fun getButtonLineHeight(): Dp = dimensionResource(R.dimen.button__medium__label__font_line_height)
+    fun getButtonLineHeight(): Dp = buttonMediumLabelFontLineHeight
 }
