@@ -84,8 +84,8 @@ class CompareViewModel(
             compareTracker.payloadTopic = it.payload.topics
         }
         signalProvider.subscribe(CompareEnabledEvent::class, viewModelScope, Dispatchers.Main, null) {
-            // The tracker stores the inverse of the event payload.
-            compareTracker.isSwipeEnabled = !(it.payload)
+            // The tracker stores the event payload as the swipe state.
+            compareTracker.isSwipeEnabled = it.payload
         }
         signalProvider.subscribe(CompareStatusEvent::class, viewModelScope, Dispatchers.Main, null) {
             compareTracker.cardStatus = it.payload
