@@ -61,17 +61,17 @@ internal fun moveCursorByWord(
         }
         IndexTransformationType.Insertion -> {
             if (forward) {
-                // Only a break at the start of the insertion moves the cursor. Any other break
-                // leaves the index unchanged and only sets the affinity.
+                // A break at the start of the insertion moves the cursor there. Any other break
+                // moves the cursor past the whole insertion.
                 if (boundary == transformedRange.start) {
                     // the break lies at the start of the inserted text: move there and keep the
                     // cursor on the start side of the insertion.
                     state.selectionWedgeAffinity = SelectionWedgeAffinity(WedgeAffinity.Start)
                     return boundary
                 } else {
-                    // otherwise the cursor stays where it is, on the end side of the insertion.
+                    // otherwise the cursor moves to the end side of the insertion.
                     state.selectionWedgeAffinity = SelectionWedgeAffinity(WedgeAffinity.End)
-                    return cursor
+                    return transformedRange.end
                 }
             } else {
                 // if we are moving backwards, check which side of the insertion is the cursor.
@@ -81,9 +81,9 @@ internal fun moveCursorByWord(
                     state.selectionWedgeAffinity = SelectionWedgeAffinity(WedgeAffinity.End)
                     boundary
                 } else {
-                    // otherwise the cursor stays where it is, on the start side of the insertion.
+                    // otherwise the cursor moves to the start side of the insertion.
                     state.selectionWedgeAffinity = SelectionWedgeAffinity(WedgeAffinity.Start)
-                    cursor
+                    transformedRange.start
                 }
             }
         }
