@@ -127,7 +127,7 @@ private fun onTabClick(
     titleState: MutableState<String>,
     idx: Int,
 ) {
-    if (getStateValue(titleState) == selectedTextState.value) return
+    if (getStateValue(titleState) == (events[grpEntries[idx].text] ?: "")) return
     selectedIndexState.value = idx
     // idx comes from Tabs and indexes grpEntries directly. The tab text is translated back to its
     // label id, or to an empty string if absent.
