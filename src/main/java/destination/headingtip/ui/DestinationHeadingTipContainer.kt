@@ -23,7 +23,6 @@ import com.renvarix.egds.components.core.composables.EgdsImage
 import com.renvarix.egds.components.core.composables.EgdsText
 import com.renvarix.egds.components.core.composables.Surface
 import com.renvarix.egds.tokens.EGDSDimens
-import androidx.compose.ui.semantics.heading
 
 /**
  * Draws the tip as one clickable card with padding on both sides. The image appears only when
@@ -67,9 +66,7 @@ fun DestinationHeadingTipContainer(
                         .padding(start = EGDSDimens.spacing5x)
                         .testTag("HeadingTipImage")
                         // Decorative image, hidden from accessibility services
-                        .clearAndSetSemantics {
-                            heading()
-                        },
+                        .clearAndSetSemantics { },
                     "",
                     ImageSize.Fixed(EGDSDimens.iconXlSizing, EGDSDimens.iconXlSizing),
                 )
