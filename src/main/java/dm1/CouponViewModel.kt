@@ -104,6 +104,8 @@ class CouponViewModel(
         telemetryProvider: Logger,
         lineOfBusiness: LineOfBusiness2
     ) {
+        // The apply success event reports elapsed time measured from this point.
+        startTimeMillis = System.currentTimeMillis()
         viewModelScope.launch {
             applyCouponUseCase.execute(CouponRequest(coupons, SessionInfo(sessionId, sessionToken))).collect { state->
                 _screenState.update { it.copy(isLoading = false) }
@@ -426,8 +428,6 @@ class CouponViewModel(
         telemetryProvider: Logger,
         lineOfBusiness: LineOfBusiness2
     ) {
-        // The apply success event reports elapsed time measured from this point.
-        startTimeMillis = System.currentTimeMillis()
         // A returned coupon instance keeps the apply form open instead of completing the apply
         if (result.data?.applyCoupon?.instance != null) {
             _screenState.update { it.copy(isApplyInProgress = true) }
@@ -526,6 +526,7 @@ class CouponViewModel(
                             // The spinner is hidden before error handling here, but after result
                             // handling on success. DataLoading never touches it.
                             toggleLoadingSpinnerVisibility(false)
+                            clearScreenError()
                             onRemoveCouponError(telemetryProvider, sessionId, lineOfBusiness, state)
                         }
                         is QueryState.DataLoading -> {}
@@ -614,9 +615,10 @@ class CouponViewModel(
                         eventCreationTime = System.currentTimeMillis() - startTimeMillis))
             }
             result.data?.coupon?.composed?.successMessage?.let { onSuccess(it) }
-            // This clears only the screen's applied-coupon info. appliedCouponState, which
-            // removeCoupon reads, keeps its value.
+            // This clears the screen's applied-coupon info and appliedCouponState, which
+            // removeCoupon reads.
             onCouponApplied(null)
+            setAppliedCoupon(null)
             result.data?.coupon?.composed?.errors?.forEach {
                 val signalType = SignalTypeMapper.fromSignalName(it.signal.signalName )
                 eventBus.publish(
