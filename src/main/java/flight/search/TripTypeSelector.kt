@@ -13,13 +13,13 @@ internal class TripTypeSelector(private val inputElement: EgdsSearchFormInputFie
 
     /**
      * With no selected option, round trip is used. The form's MULTI_CITY is translated to
-     * MULTI_DESTINATION before valueOf.
+     * MULTI_DESTINATION before from.
      */
     init {
         val selected = options.orEmpty().firstOrNull { it.choice?.selected == true }
             ?.choice?.value
             ?: "ROUND_TRIP"
-        tripTypeState.value = FlightsTripType.valueOf(
+        tripTypeState.value = FlightsTripType.from(
             if (selected.contentEquals(MULTI_CITY_WIRE_VALUE)) MULTI_DESTINATION_GRAPHQL_VALUE else selected
         )
     }

@@ -66,4 +66,11 @@ class TripTypeSelectorTest {
         withoutOptions.selectOption(1)
         assertEquals(FlightsTripType.ROUND_TRIP, withoutOptions.tripTypeState.value)
     }
+
+    @Test
+    fun aSelectedTripTypeThisBuildDoesNotKnowStartsAsUnknown() {
+        val selector = TripTypeSelector(field(Choice("Open jaw", "OPEN_JAW", true, null)))
+        assertEquals(FlightsTripType.UNKNOWN__, selector.tripTypeState.value)
+        assertEquals(0, selector.getSelectedIndex())
+    }
 }
