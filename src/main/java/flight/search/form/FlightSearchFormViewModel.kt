@@ -204,8 +204,8 @@ internal class FlightSearchFormViewModel(
         action: SearchFormAction,
         formAction: (FormAction) -> Unit,
     ) {
-        // The option is stored in cabinClass and travelers before dispatchDateChange builds its
-        // snapshot. A selection that changes the params is reported as a DateChange action.
+        // The option is stored in cabinClass and travelers before dispatchTravelerChange builds its
+        // snapshot. A selection that changes the params is reported as a TravelerChange action.
         when (action) {
             is SearchFormAction.SelectTraveler -> {
                 val option = action.option
@@ -214,7 +214,7 @@ internal class FlightSearchFormViewModel(
 
                 trackCabinClassSelected(option.optionValue, cabinClass.fragment)
 
-                dispatchDateChange(formAction)
+                dispatchTravelerChange(formAction)
             }
 
             is SearchFormAction.Clear -> {
@@ -538,7 +538,7 @@ internal class FlightSearchFormViewModel(
         }
         return errorRow?.errorText?.text
             ?.replace("\${errorCount}", "$errorCond")
-            ?: "Please correct the \${errorCount} errors to continue"
+            ?: "Please correct the $errorCond errors to continue"
     }
 
     @Suppress("CyclomaticComplexMethod")
