@@ -5,6 +5,7 @@ import analytics.asSecondaryAnalytics
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fragment.MerchCartSummary
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -38,6 +39,9 @@ internal class PostAncillaryViewModel : ViewModel() {
      */
     private var merchProduct: FlightMerchMutation? = null
 
+    private var checkoutJob: Job? = null
+    private var merchJob: Job? = null
+
     private val mutableMerchState = MutableStateFlow<QueryState<FlightMerchMutation.Data>?>(null)
     val merchState = mutableMerchState.asStateFlow()
 
@@ -55,14 +59,16 @@ internal class PostAncillaryViewModel : ViewModel() {
     fun loadAvailability(query: FlightsMerchAvailabilityQuery, checkoutWebLink: ((String) -> Unit)?, tracking: Tracker) {
         viewModelScope.launch {
             availabilityViewModel?.execute(query)
-            observeCheckoutState(checkoutWebLink, tracking)
+            checkoutJob?.cancel()
+            checkoutJob = observeCheckoutState(checkoutWebLink, tracking)
         }
     }
 
     fun loadMerch(product: FlightMerchMutation?, checkoutWebLink: ((String) -> Unit)?) {
         viewModelScope.launch {
             mutationViewModel?.execute(product)
-            observeMerchMutation(checkoutWebLink)
+            merchJob?.cancel()
+            merchJob = observeMerchMutation(checkoutWebLink)
         }
     }
 
