@@ -49,9 +49,8 @@ fun playerControlsContainer(
             // earlier group was rendered.
             if (showDivider) {
                 // Left padding resolves start/end against the current layout direction, so
-                // right-to-left layouts use the end value. It is applied on every side, on top of
-                // the caller's modifier.
-                Spacer(modifier = modifier.padding(spacingValues.calculateLeftPadding(LocalLayoutDirection.current)))
+                // right-to-left layouts use the end value. It is applied on every side.
+                Spacer(modifier = Modifier.padding(spacingValues.calculateLeftPadding(LocalLayoutDirection.current)))
             }
             secondaryControls(
                 showDivider,
@@ -61,7 +60,7 @@ fun playerControlsContainer(
         }
         if (playerControlsAttributes.hasTertiaryControls) {
             if (showDivider) {
-                Spacer(modifier = modifier.padding(spacingValues.calculateLeftPadding(LocalLayoutDirection.current)))
+                Spacer(modifier = Modifier.padding(spacingValues.calculateLeftPadding(LocalLayoutDirection.current)))
             }
             tertiaryControls(
                 showDivider,
@@ -71,7 +70,7 @@ fun playerControlsContainer(
         }
         if (playerControlsAttributes.hasQuaternaryControls) {
             if (showDivider) {
-                Spacer(modifier = modifier.padding(spacingValues.calculateLeftPadding(LocalLayoutDirection.current)))
+                Spacer(modifier = Modifier.padding(spacingValues.calculateLeftPadding(LocalLayoutDirection.current)))
             }
             quaternaryControls(
                 showDivider,
