@@ -68,7 +68,7 @@ internal class GarvaVioCheckboxGroupField(
       )
     }
     // Errors become visible after the first toggle.
-    setErrorShown(true)
+    errorShown = true
     // Reports the values of all checked options in rule order. An option with no value reports ""
     // when checked.
     onValueChanged(
