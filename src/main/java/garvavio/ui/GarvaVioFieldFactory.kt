@@ -78,7 +78,8 @@ class GarvaVioFieldFactory(
                 phoneNumberFormField = createField(
                     validations,
                     data.phoneNumber.input,
-                    inputValueFlow
+                    inputValueFlow,
+                    isPositiveValidationEnabled
                 ),
                 inputValueFlow = inputValueFlow,
                 garvaVioValidationEngine,
