@@ -162,7 +162,7 @@ class GarvaVioSelectInputField(
         if (option != null)
             setSelectedOption(
                 SelectOption(
-                    code = option.code,
+                    code = option.countryCode,
                     value = option.value,
                 ),
             )
