@@ -122,7 +122,7 @@ internal class GarvaVioTextInputField(
                                 presented_data = FormPresentedData(
                                     value_type = FormPresentedDataValueType.MANUAL,
                                     input_id = inputId,
-                                    is_optional = false
+                                    is_optional = data.optional
                                 )
                             )
                         )
