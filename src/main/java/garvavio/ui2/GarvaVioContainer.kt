@@ -137,6 +137,11 @@ internal fun GarvaVioContainer(
     // shareable inputs instead of those captured at first composition.
     val currentSessionToken by rememberUpdatedState(sessionToken)
     val shareableInputs by rememberUpdatedState(result.data?.garvaVio?.content?.shareableInputs)
+    val currentHasRefreshed by rememberUpdatedState(hasRefreshed)
+    val sectionCount by rememberUpdatedState(
+        result.data?.garvaVio?.content?.sections?.sumOf { it.garvaVioSectionGroup.items.size } ?: 0
+    )
+    val validationReports = remember { mutableListOf<List<ValidationError>>() }
 
     fun trackFormEvent(trackingData: GarvaVioTrackingData) {
         val event = FormEventMapper.map(sessionId, trackingData, lineOfBusiness)
@@ -217,7 +222,7 @@ internal fun GarvaVioContainer(
                     logger,
                     shareableInputs ?: emptyList(),
                     currentSessionToken,
-                    hasRefreshed
+                    currentHasRefreshed
                 )
             }
         }
@@ -250,13 +255,16 @@ internal fun GarvaVioContainer(
     // Remembered without keys, so it keeps sessionId, lineOfBusiness and isAllValidationEnabled
     // from the first composition.
     val onValidationCheck = remember {
-        { errors: List<ValidationError> ->
-            validationErrors.value = errors
+        report@{ errors: List<ValidationError> ->
+            validationReports.add(errors)
+            if (validationReports.size < sectionCount) return@report
+            validationErrors.value = validationReports.flatten()
+            validationReports.clear()
             // Reset so the section's validation branch leaves composition; only then can the next
             // request start a new LaunchedEffect.
             isValidationRequested = false
-            // Every section that saw the request calls this with its own errors, and each call
-            // replaces validationErrors with that section's list.
+            // Every section that saw the request reports its own errors here; validationErrors
+            // holds the combined list once the last section has reported.
             if (validationErrors.value.isEmpty()) {
                 SignalLogger.logInfo(
                     logger,
