@@ -26,11 +26,11 @@ fun TripBookingActivityDetailsView(
 ) {
     // A null list draws nothing.
     presentationData?.forEach { tripBooking ->
-        // A booking without details, title or itinerary ends the whole list
-        val details = tripBooking.details ?: return
-        val header = details.title ?: return
+        // A booking without details, title or itinerary is skipped
+        val details = tripBooking.details ?: return@forEach
+        val header = details.title ?: return@forEach
         val timePeriod = details.timePeriod
-        val itinerary = details.itinerary ?: return
+        val itinerary = details.itinerary ?: return@forEach
 
         // Each booking gets a fixed-size column, whatever the length of its text.
         Column(
