@@ -92,8 +92,8 @@ fun HelpCenterTripCategoryView(
                     )
                 }
             )
-            // Details render only when a description exists. Title and subtitle must then be
-            // non-null, or the `!!` throws on expansion.
+            // Details render only when a description exists. A null title or subtitle is passed
+            // as empty text.
             if (isExpanded.value && (helpCenterTripCategory.description != null)) {
                 //render the description
                 HelpCenterTripCategoryDetails(
@@ -102,8 +102,8 @@ fun HelpCenterTripCategoryView(
                     actionHandler = actionHandler,
                     isVAEnabled = isVAEnabled,
                     expandedState = { isExpanded },
-                    title = helpCenterTripCategory.title!!,
-                    subtitle = helpCenterTripCategory.subtitle!!
+                    title = helpCenterTripCategory.title ?: "",
+                    subtitle = helpCenterTripCategory.subtitle ?: ""
                 )
             }
             // Declared after the image in the Box, so this overlay draws on top of it, pinned to
@@ -136,7 +136,7 @@ fun HelpCenterTripCategoryView(
                 v0_2.b(
                     buildAnnotatedString {
                         withStyle(SpanStyle(color = a_2.am)) {
-                            append(helpCenterTripCategory.title)
+                            append(helpCenterTripCategory.title ?: "")
                         }
                     },
                     TextType.Title(TextWeight.BOLD)
@@ -144,7 +144,7 @@ fun HelpCenterTripCategoryView(
                 v0_2.b(
                     buildAnnotatedString {
                         withStyle(SpanStyle(color = a_2.am)) {
-                            append(helpCenterTripCategory.subtitle)
+                            append(helpCenterTripCategory.subtitle ?: "")
                         }
                     },
                     TextType.Body()
