@@ -9,7 +9,7 @@ class WordListLoader(private val context: Context) {
 
     private fun readWords(context: Context): String {
         // Returns the whole file as one string, not split into words.
-        return context.resources.openRawResource(R.raw.common_words).bufferedReader().readText()
+        return context.resources.openRawResource(R.raw.common_words).bufferedReader().use { it.readText() }
     }
 
 }
