@@ -61,6 +61,7 @@ fun ODPSContent(initialAuthViewModel: InitialAuthViewModel) {
     val context = LocalContext.current
     val trackingProvider = LocalTrackingProvider.current
     // A null state or any other action falls through to the empty branch, so nothing is launched.
+    LaunchedEffect(errorState) {
     when (errorState?.action) {
         ActionType.INVOKE_CONTINUE_CLICK -> {
             initialAuthViewModel.launchUlIntents(context, InputIntent.ActionIntent(identifier = "InitialAuthContinueIdentifier"))
@@ -84,6 +85,7 @@ fun ODPSContent(initialAuthViewModel: InitialAuthViewModel) {
             )
         }
         else -> {}
+    }
     }
 }
 @Composable
@@ -337,10 +339,12 @@ fun LegalContentPopup(viewModel: InitialAuthViewModel, params: AuthSection?) {
             )
         }
     } else if (legal != null) {
-        // A hidden but dismissable popup launches an action intent from composition. A hidden
+        // A hidden but dismissable popup launches an action intent once for each state value. A hidden
         // popup that is not dismissable does nothing.
         if (legal.isDismissable) {
-            viewModel.launchUlIntents(context, InputIntent.ActionIntent(popupState))
+            LaunchedEffect(legal) {
+                viewModel.launchUlIntents(context, InputIntent.ActionIntent(popupState))
+            }
         }
     }
 }
