@@ -283,7 +283,9 @@ internal fun ConfirmEmailState(
                 }
             } else {
                 ErrorView(networkException = NetworkException(), reTry = retry, navigationHandler = navigationHandler)
-                loginTelemetryImpl.trackQueryEmptyResponse("LoginTelemetry.VerifyEmailSmsOtpQuery")
+                LaunchedEffect(key1 = value) {
+                    loginTelemetryImpl.trackQueryEmptyResponse("LoginTelemetry.VerifyEmailSmsOtpQuery")
+                }
             }
         }
 
@@ -295,7 +297,9 @@ internal fun ConfirmEmailState(
 
         is QueryState.DataError -> {
             ErrorView(value.throwable, reTry = retry, navigationHandler = navigationHandler)
-            loginTelemetryImpl.trackQueryError("LoginTelemetry.VerifyEmailSmsOtpQuery", value)
+            LaunchedEffect(key1 = value) {
+                loginTelemetryImpl.trackQueryError("LoginTelemetry.VerifyEmailSmsOtpQuery", value)
+            }
         }
 
         else -> Unit
