@@ -84,7 +84,7 @@ class OtpVerificationViewModel(
      */
     private val resendTimerSeconds = ResponseExtractors.getTravelerInfo(response)?.resendSeconds ?: 30
     private val secondaryContent = ResponseExtractors.getTravelerInfo(response)?.let { getValueText(it) }
-    private val secondaryLabel = ResponseExtractors.getTravelerInfo(response)?.countdownText.toString()
+    private val secondaryLabel = ResponseExtractors.getTravelerInfo(response)?.countdownText?.toString() ?: timerPlaceholder
 
     private val loadingState = MutableStateFlow(false)
     private val loadingFlow = loadingState.asStateFlow()
@@ -622,7 +622,7 @@ class OtpVerificationViewModel(
             lastAction = action.context
         }
         sendCode(emailAtoInputs, ConfirmationType.CONFIRM_NUMBER, onSuccess, tracking) {
-            sendSmsOtp(action, tracking)
+            sendSmsOtp(action, tracking, onSuccess)
         }
     }
 
