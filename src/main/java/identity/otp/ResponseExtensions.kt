@@ -35,7 +35,7 @@ fun GraphqlResponse.getFirstFieldValue(): FieldData? =
         ?: messageSection()?.messageFragment()?.messageFields()?.secondaryFieldGroup()?.secondaryFieldEntries()?.getOrNull(0)?.secondaryFieldValue()
 
 fun GraphqlResponse.getInputtedField(): FieldData? {
-        return formSection()?.formFragment()?.formFields()?.filter { it.formFieldValue()?.eventName() == "form_field.inputted" }?.get(0)?.formFieldValue()
+        return formSection()?.formFragment()?.formFields()?.filter { it.formFieldValue()?.eventName() == "form_field.inputted" }?.getOrNull(0)?.formFieldValue()
     }
 
 fun GraphqlResponse.getDataNode(): DataNode? =
@@ -45,7 +45,7 @@ fun GraphqlResponse.getDataName(): String =
     dataSection()?.dataNode()?.dataContent()?.dataTextFragment()?.displayText() ?: ""
 
 fun GraphqlResponse.getFirstItem(): ItemData? =
-    items()?.get(0)?.itemData()
+    items()?.getOrNull(0)?.itemData()
 
 fun GraphqlResponse.getResultBody(): ResultBody? =
     resultSection()?.resultBody()
@@ -68,4 +68,4 @@ fun GraphqlResponse.getPrimaryIdentifier(): String =
     identifierSection()?.identifierFragment()?.identifierContent()?.identifierTextFragment()?.displayText() ?: ""
 
 fun GraphqlResponse.getResultSummary(): String =
-    getResultBody()?.heading() + "\n" + getResultBody()?.description()
+    (getResultBody()?.heading() ?: "") + "\n" + (getResultBody()?.description() ?: "")
