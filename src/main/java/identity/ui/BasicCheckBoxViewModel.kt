@@ -60,7 +60,7 @@ class BasicCheckBoxViewModel(
 
     override fun required(): Boolean = identityBasicCheckBoxFragment.checkBox.content.required
 
-    override fun isChecked(): Boolean = identityBasicCheckBoxFragment.checkBox.content.label.spannable != null
+    override fun isChecked(): Boolean = this.state.value.toggleableState == ToggleableState.On
 
     /**
      * Valid only when checked. An invalid result shows the fragment's error, and a valid one
