@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -114,10 +115,15 @@ internal fun ResidencyRadioButton(
 
     Spacer(modifier = Modifier.height(Dimens.spacing2x))
 
+    val selectedIndex = remember(selected) { mutableIntStateOf(selected) }
+    val lastPicked = remember(selected) { mutableIntStateOf(selected) }
+
     RadioButtonGroup(items = residencyMessage,
         modifier = Modifier,
         onSelectedIndexChanged = { i ->
-            if (i != selected) {
+            if (i != lastPicked.intValue) {
+                lastPicked.intValue = i
+                selectedIndex.intValue = i
                 // Without a tracker only onRadiobuttonClicked runs and no click event is sent. The
                 // tracker is updated before the callback, so the callback already sees the new
                 // residency.
@@ -129,7 +135,7 @@ internal fun ResidencyRadioButton(
                 }
                 onRadiobuttonClicked(i)
             } },
-        selectedIndex = mutableIntStateOf(selected))
+        selectedIndex = selectedIndex)
     Spacer(modifier = Modifier.height(Dimens.spacing4x))
 
     residencyDetails.description?.let {
