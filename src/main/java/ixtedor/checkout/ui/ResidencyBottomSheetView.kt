@@ -19,7 +19,6 @@ import androidx.compose.ui.platform.testTag
 import com.renvarix.egds.components.core.composables.ActionListItem
 import com.renvarix.egds.components.core.composables.TypeaheadElements
 import com.renvarix.egds.tokens.SpacingTokens
-import fragments.ResidencyItem
 import fragments.ResidencyTemplate
 import headings.SectionHeading
 import residencystate.ResidencyTracker
@@ -37,17 +36,8 @@ fun ResidencyBottomSheetView(
 ) {
     val templateDataFromTracker = ixtedorResidencySelectGroupTemplate.content
 
-    // Only rows carrying an item are collected, so positions here match section item indexes only
-    // when every row has one. The click handler indexes this list by section position.
-    val listOfItems = mutableListOf<ResidencyItem>()
     // Throws if no LocalTracking is provided above this composable.
     val tracking = requireNotNull(LocalTracking.current).tracking
-
-    ixtedorResidencySelectGroupTemplate.content.section?.items?.forEach {
-        it.row?.data?.item?.let { data ->
-            listOfItems.add(data)
-        }
-    }
 
     Column(
         modifier = Modifier
@@ -65,7 +55,6 @@ fun ResidencyBottomSheetView(
         Spacer(Modifier.A(SpacingTokens.spacing3x))
         ResidencyActionListItem(
             template = templateDataFromTracker,
-            list = listOfItems,
             tracker = bottomSheetTracker,
             onClick = onClick,
             tracking = tracking
@@ -91,7 +80,6 @@ fun ResidencyBottomSheetView(
 @Composable
 private fun ResidencyActionListItem(
     template: ResidencyTemplate.Content,
-    list: List<ResidencyItem>,
     tracker: ResidencyTracker?,
     onClick: () -> Unit,
     tracking: Tracking
@@ -103,15 +91,20 @@ private fun ResidencyActionListItem(
         val item = entry.row
         val text = item?.display?.option?.label
         // Without a tracked selection, the option flagged as selected is preselected.
-        if (tracker != null) {
+        if (tracker == null) {
+            if (selectedIndex == -1 && entry.row?.display?.option?.selected == true) {
+                selectedIndex = index
+            }
+        } else {
             if (tracker.currentSelection() == null) {
                 if (entry.row?.display?.option?.selected == true) {
                     selectedIndex = index
                 }
             } else {
-                // A tracked selection overrides local state on every recomposition. indexOf gives
-                // -1 when it is not in the list, which clears the highlight.
-                selectedIndex = list.indexOf(tracker.currentSelection())
+                // A tracked selection overrides local state on every recomposition. indexOfFirst
+                // gives -1 when no row carries it, which clears the highlight.
+                selectedIndex = template.section?.items
+                    ?.indexOfFirst { it.row?.data?.item == tracker.currentSelection() } ?: -1
             }
         }
         val isSelected = selectedIndex == index
@@ -122,10 +115,11 @@ private fun ResidencyActionListItem(
                     selectedIndex = index
                     tracker?.updateSelectedIndex(index)
                     onClick()
-                    list[index].details?.analytics
+                    val clickedItem = entry.row?.data?.item
+                    clickedItem?.details?.analytics
                         ?.let { trackEvent(tracking, it.event) }
-                    tracker?.selectionEvents()?.h(list[index])
-                    tracker?.updateSelection(list[index])
+                    clickedItem?.let { tracker?.selectionEvents()?.h(it) }
+                    clickedItem?.let { tracker?.updateSelection(it) }
                     // The pending flag is set last. The collectors forward the selection only
                     // while it is true, then clear it.
                     tracker?.setSelectionPending(true)
