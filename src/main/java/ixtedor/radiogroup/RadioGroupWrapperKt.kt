@@ -233,14 +233,13 @@ private fun selectOption(
             onIndexChange(index.intValue)
             coroutineScope.launch {
                 // Waits 300 ms before the callback so the newly checked radio is drawn first.
-                // Index is read again after the delay, so the callback gets whatever index holds
-                // when the delay ends, not the value set just above.
+                // The callback gets the index set just above, matching the option value it sends.
                 delay(300L) // 300ms delay
 
                 // Requires at least two collected values; a shorter list throws here, inside the
                 // coroutine rather than in the click handler.
                 options[1]?.let {
-                    handleInsuranceOptIn(it, ixtedorRadioGroupWrapper, index.intValue)
+                    handleInsuranceOptIn(it, ixtedorRadioGroupWrapper, 1)
                 }
             }
         }
@@ -251,7 +250,7 @@ private fun selectOption(
                 delay(300L) // 300ms delay
 
                 options[0]?.let {
-                    handleInsuranceOptIn(it, ixtedorRadioGroupWrapper, index.intValue)
+                    handleInsuranceOptIn(it, ixtedorRadioGroupWrapper, 0)
                 }
             }
         }
