@@ -21,16 +21,15 @@ object IxtedorEGDSRadioButtonColors {
         // sends every branch below to its EGDS token.
         val background = ThemeColorsLocal.local.current
         return if (selected && focused) {
-            // With a theme, both selected branches return the same focusBorder. Only their EGDS
+            // With a theme, both focused branches return the same focusBorder. Only their EGDS
             // fallbacks differ.
             background?.focusBorder
                 ?: EGDSColors.radioButtonSelectedFocusBorderColor
-        } else if (selected) {
+        } else if (focused) {
             background?.focusBorder
                 ?: EGDSColors.radioButtonUnselectedFocusBorderColor
         } else {
-            // The unselected branch ignores focused, so fallbackColor is returned whether or not
-            // the button has focus.
+            // Without focus, fallbackColor is returned whether or not the button is selected.
             fallbackColor
         }
     }
