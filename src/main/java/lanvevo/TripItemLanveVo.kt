@@ -107,7 +107,7 @@ internal fun toVotesItem(
                 .get(votes.vote.voteSummary.statusIcon.icon.token)
                 ?: IconResourceBox(Color.a.h()),
         ),
-        voteAction = LanveVoItem.Votes.Vote.VoteAction(
+        voteAction = LanveVoItem.Votes.Vote.Action(
             accessibilityLabel = votes.voteAction.action.accessibilityLabel,
             label = votes.voteAction.action.label,
         )
