@@ -56,13 +56,13 @@ fun ShoppingBanner(
 
     // Keyed on the router so the subscribed handler keeps one identity per router.
     val actionInvokedHandler = remember(actionRouter) {
-        { signal: ProductActionBase ->
+        { signal: ProductActionBase<*> ->
             actionRouter.dispatchAction(signal.actionId)
         }
     }
-    // The subscription restarts only when actionsContainer changes. A null container falls back to
-    // Unit as a constant key, so it is never re-subscribed for that reason.
-    LaunchedEffect(actionRouter.actionsContainer ?: Unit) {
+    // The subscription restarts when actionsContainer or the handler changes. A null container falls
+    // back to Unit as a constant key, so it is never re-subscribed for that reason.
+    LaunchedEffect(actionRouter.actionsContainer ?: Unit, actionInvokedHandler) {
         // Passing the effect scope ends the subscription when the effect leaves composition or its
         // key changes. The handler runs on Main.
         signalProvider.subscribe(
