@@ -145,7 +145,7 @@ private fun DayTemplatePriceText(
     // Room for the text line plus spacing above and below, grown with the system font scale
     val priceBoxSize = (
         DimensionTokens.verticalSpacing +
-            fontScaledTextStyle(textStyle).lineHeight.spToDp(LocalDensity.current) +
+            fontScaledTextStyle(textStyle).lineHeight.spToDp(Density(LocalDensity.current.density)) +
             DimensionTokens.verticalSpacing
         ) * getSystemFontScale()
     // The price box is square, with the same scaled size for width and height. For example, 4dp
@@ -168,7 +168,7 @@ private fun LocalDate.dayAccessibilityLabel(
     context: Context,
     rateLevel: String?,
 ): String? {
-    // If formatting throws IllegalArgumentException, the label stays null.
+    // If formatting throws IllegalArgumentException, the formatted text stays null.
     var text: String? = null
     try {
         // month.name is the java.time Month enum name, such as JANUARY, not a localized month
@@ -185,7 +185,7 @@ private fun LocalDate.dayAccessibilityLabel(
         // Ignore
     }
     // The rate level, when present, is appended after a comma.
-    return if (rateLevel != null) "$text, $rateLevel" else text
+    return if (rateLevel != null && text != null) "$text, $rateLevel" else text ?: rateLevel
 }
 
 private fun Modifier.addThemedBackground(nextItemRateTemplate: TeamThemedRateTemplate): Modifier {
