@@ -90,7 +90,7 @@ fun LodgingCardImageSection(
                 contentScale = ContentScale.CONTAIN,
                 onImageClick = { page, _ ->
                     imageClickAction(page)
-                    trackImageClick(card, index, 0, tracking)
+                    trackImageClick(card, index, page, tracking)
                 },
                 onPageChanged = { page, _, _ ->
                     notifyImagePageChanged(interaction, card, index, page)
