@@ -155,7 +155,7 @@ fun propertiesCarousel(
     val onSignal: (Signal) -> Unit = remember(actionHandler) {
         { signal -> actionHandler.handle(signal.payload) }
     }
-    LaunchedEffect(effectKey) {
+    LaunchedEffect(effectKey, onSignal) {
         // Passing this effect's scope ties the subscription to the composition, so it ends when
         // the carousel leaves the screen.
         signalProvider.subscribe(ProductLocationActionEvent::class, this, dispatcher, null, onSignal)
