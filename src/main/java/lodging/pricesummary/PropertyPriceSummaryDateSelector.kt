@@ -89,10 +89,12 @@ fun PropertyPriceSummaryDateSelector(
   }
 
   if (calendarOpen) {
-    tracking.trackEvent(
-      eventName = "calendar.opened",
-      data = mapOf("event.action_location" to "PDP Price Block")
-    )
+    LaunchedEffect(Unit) {
+      tracking.trackEvent(
+        eventName = "calendar.opened",
+        data = mapOf("event.action_location" to "PDP Price Block")
+      )
+    }
 
     // Criteria and banner carried by an incoming selection take precedence over this screen's own.
     val effectiveCriteria = pendingSelection?.criteria ?: criteria
@@ -135,7 +137,10 @@ fun PropertyPriceSummaryDateSelector(
           calendarOpen = false
           pendingSelection = null
         }
-        CalendarAction.Closed -> onClose()
+        CalendarAction.Closed -> {
+          calendarOpen = false
+          onClose()
+        }
       }
     }
   }
