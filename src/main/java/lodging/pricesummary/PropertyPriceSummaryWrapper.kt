@@ -113,31 +113,37 @@ private fun SnackbarErrorMessage(
 
     // Register an effect that triggers whenever the observed boolean flag changes
     DisposableEffect(emptyDatesActionClicked.value) {
+        var dismissalPending = false
         // This runs in the composition scope rather than the effect, so a change of the flag does
         // not cancel a snackbar that is already showing; it is dropped only when this composable
         // leaves composition.
         snackbarScope.launch {
-            // This stays null when the flag is false, so the dismissal callback still runs but the
-            // action callback never does.
+            // This stays null when the flag is false, so neither callback runs.
             var result: SnackbarResult? = null
             if (emptyDatesActionClicked.value) {
+                dismissalPending = true
                 // This suspends until the snackbar is dismissed or its action is pressed, so the
                 // callbacks below run afterwards.
                 result = snackBarHostState.showSnackbar(toastMessage, emptyDatesActionMessage)
             }
 
-            // Call the provided dismissal callback
-            onEmptyDatesToastDismissed()
+            // Call the provided dismissal callback once for a shown snackbar
+            if (dismissalPending) {
+                dismissalPending = false
+                onEmptyDatesToastDismissed()
+            }
             if (result == SnackbarResult.ActionPerformed) {
                 onEmptyDatesAction()
             }
         }
 
-        // Report the dismissal as well when the effect is disposed
+        // Report the dismissal when the effect is disposed before it was reported
         onDispose {
-            // With the launch above, each flag change can report a dismissal twice, so the
-            // callback must tolerate repeated calls.
-            onEmptyDatesToastDismissed()
+            // The shared flag ensures each shown snackbar reports its dismissal only once.
+            if (dismissalPending) {
+                dismissalPending = false
+                onEmptyDatesToastDismissed()
+            }
         }
     }
 }
