@@ -225,9 +225,9 @@ fun getMapState(
     searchCriteria: w0_2<PropertySearchCriteriaInput>,
     shoppingContextOptional: w0_2<ShoppingContextInput> = w0_2.Absent
 ): State<LoadResult<PropertyMapQuery.Data>> {
-    // The query is rebuilt only when propertyId, searchCriteria or context change; any other
-    // recomposition reuses the same instance.
-    val query = remember(propertyId, searchCriteria, context) {
+    // The query is rebuilt only when propertyId, searchCriteria, context or shoppingContextOptional
+    // change; any other recomposition reuses the same instance.
+    val query = remember(propertyId, searchCriteria, context, shoppingContextOptional) {
         PropertyMapQuery(context, propertyId, searchCriteria, shoppingContextOptional)
     }
 
