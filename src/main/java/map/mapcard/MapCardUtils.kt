@@ -1,6 +1,7 @@
 package map.mapcard
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.provider.clientInfoProvider
 import com.eg.zenlatro.common.typeahead.googleplacesservice.GooglePlacesApi
@@ -19,7 +20,7 @@ internal fun rememberGooglePlacesRepository(): Lazy<GooglePlacesRepository> {
     }
 
     // The lazy wrapper reads GooglePlacesApi.client only on first access, not during composition.
-    return lazy { createGooglePlacesRepository() }
+    return remember { lazy { createGooglePlacesRepository() } }
 }
 
 /**
