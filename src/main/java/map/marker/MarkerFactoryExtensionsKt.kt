@@ -98,11 +98,11 @@ fun MapFeature.hasQualifiers(): Boolean {
 @Composable
 fun MapPinData.calculateAnchor(feature: MapFeature): Pair<Float, Float> {
     // The anchor must match the pin that mapPin(feature) draws. A spotlight feature is drawn as a
-    // star Spotlight pin, so its anchor is taken from a star ProductFocal copy rather than from
+    // star Spotlight pin, so its anchor is taken from a star Spotlight copy rather than from
     // the stored pinType.
     return if (feature.hasQualifiers()) {
         copy(
-            pinType = MapPinType.ProductFocal(TokensR.drawable.icon__star),
+            pinType = MapPinType.Spotlight(TokensR.drawable.icon__star),
             pinText = pinText
         ).calculateAnchorPoint()
     } else {
