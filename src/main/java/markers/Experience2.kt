@@ -23,7 +23,7 @@ object Experience2 {
         draw(markerModel, context, markerModel.price, withIcon = false)
 
     fun createIconMarker(markerModel: MarkerModel, context: Context): Bitmap =
-        draw(markerModel, context, markerModel.price.takeIf { it.isNotEmpty() }, withIcon = true)
+        draw(markerModel, context, null, withIcon = true)
 
     fun createLabeledIconMarker(markerModel: MarkerModel, context: Context): Bitmap =
         draw(markerModel, context, markerModel.price, withIcon = true)
