@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -35,7 +36,7 @@ class SignalProvider {
         context: CoroutineContext = EmptyCoroutineContext,
         onError: ((Throwable) -> Unit)? = null,
         onSignal: (T) -> Unit,
-    ): Job = scope.launch(context) {
+    ): Job = scope.launch(context, CoroutineStart.UNDISPATCHED) {
         try {
             bus.filter { signalClass.isInstance(it) }.collect {
                 @Suppress("UNCHECKED_CAST")

@@ -4,10 +4,12 @@ import app.descriptors.LineOfBusiness
 import app.descriptors.SignalType
 import app.ui.state.Logger
 import com.eg.zenlatro.checkout.common.ModuleLoadedEvent
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import logging.LogEvent
 import logging.LogLevel
 import messaging.SignalProvider
@@ -35,5 +37,15 @@ class SignalBusTest {
         SignalLogger.logInfo(logger, ModuleLoadedEvent(moduleName = "payment", checkoutSessionId = "s-1",
             lineOfBusiness = LineOfBusiness.LODGING, moduleLoadTime = 120, dataSource = DataSource.NETWORK))
         assertEquals(listOf(LogEvent("payment_module_loaded", LogLevel.INFO) to "ModuleLoadedEvent"), logged)
+    }
+
+    @Test
+    fun aSignalPublishedRightAfterSubscribingReachesItsSubscriber(): Unit = runBlocking {
+        val signalProvider = SignalProvider()
+        val received = CompletableDeferred<ApplicationSignal>()
+        val subscription = signalProvider.subscribe(ApplicationSignal::class, this) { received.complete(it) }
+        publish(signalProvider, "payment", UpdateSignalPayload(operationName = Operation.CREATE, bookingIdentifier = "order-2"))
+        assertEquals("order-2", withTimeoutOrNull(1000) { received.await() }?.payload?.bookingIdentifier)
+        subscription.cancel()
     }
 }
