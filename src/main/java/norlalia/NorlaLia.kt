@@ -331,9 +331,13 @@ fun NorlaLia(
         }
     }
 
+    val onboardingGateEnabled = LocalFeatureEvaluator.current.isOnboardingGateEnabled()
     LaunchedEffect(Unit) {
-        // Any rendered coach mark marks the total price onboarding dismissed.
-        TotalPriceOnboardingPrefs.markDismissed(context)
+        // With the onboarding gate off, any rendered coach mark marks the total price onboarding
+        // dismissed.
+        if (!onboardingGateEnabled) {
+            TotalPriceOnboardingPrefs.markDismissed(context)
+        }
     }
 
     val tracker = trackerOf(LocalTrackingProvider.current)
@@ -345,7 +349,7 @@ fun NorlaLia(
 
     // The body and both triangles share this colour so the arrow reads as part of the body.
     val backgroundColor = Color(0xFF1668E3)
-    val closeIconTint = Color.Transparent
+    val closeIconTint = Color.White
     val themeColors = currentThemeColors().copy(iconColor = closeIconTint)
 
     // Order: track, record the close, mark closed only for the visible variant, hide locally,
