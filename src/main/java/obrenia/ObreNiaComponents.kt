@@ -91,12 +91,12 @@ fun ObreNiaWipeAnimation(
         label = "DiagonalBoxProgress"
     ).value
     // Diagonal shape whose middle corner moves with the animated value
-    val shape = remember {
+    val shape = remember(currentWidth, screenWidth) {
         GenericShape { size, _ ->
             val width = size.width
             val height = size.height
-            val start = lerp(0f, width, currentWidth)
-            val startY = lerp(height, 0f, currentWidth)
+            val start = lerp(0f, width, currentWidth / screenWidth)
+            val startY = lerp(height, 0f, currentWidth / screenWidth)
             // The triangle's base runs along the bottom edge from one box width left of the origin
             // to the right corner. The third corner is the interpolated point.
             moveTo(-width, height)
@@ -450,7 +450,7 @@ fun shareImage(
 ) {
     // text is only the chooser title. The message body sent with the image is the deeplink.
     val shareIntent = Intent(Intent.ACTION_SEND).apply {
-        type = "image/png"
+        type = "image/jpeg"
         putExtra(Intent.EXTRA_STREAM, uri)
         putExtra(Intent.EXTRA_TEXT, deeplink)
     }
@@ -475,14 +475,14 @@ fun Context.isAccessibilityEnabled(): Boolean {
 fun appendWrappedWord(result: StringBuilder, word: String, maxCharsPerLine: Int, currentLine: StringBuilder) {
     if (word.length > maxCharsPerLine) {
         // Chunks are one shorter than the limit so each piece plus its "-" still fits, e.g.
-        // "abcdefgh" at 4 gives "abc-\ndef-\ngh ". chunked needs a positive size, so
-        // maxCharsPerLine must be at least 2 whenever some word is longer than it, or this throws.
+        // "abcdefgh" at 4 gives "abc-\ndef-\n" and leaves "gh " in currentLine. chunked needs a
+        // positive size, so maxCharsPerLine must be at least 2 whenever some word is longer than
+        // it, or this throws.
         val parts = word.chunked(maxCharsPerLine - 1)
         parts.forEachIndexed { index, part ->
-            result.append(part)
             // Every chunk but the last ends in a hyphen and newline. The last chunk and its
-            // trailing space go straight into result, and currentLine stays empty.
-            if (index != parts.lastIndex) result.append("-\n") else result.append(" ")
+            // trailing space go into currentLine, so following words count against its length.
+            if (index != parts.lastIndex) result.append(part).append("-\n") else currentLine.append(part).append(" ")
         }
     } else {
         currentLine.append(word).append(" ")
