@@ -69,7 +69,7 @@ fun SegmentedControlLoadingBar() {
 	val hPad = if (getLodgingSpacingEnabled().current) LodgingSpacing.horizontal() else DimensionTokens.spacing2x()
 
 	// The bar spans the screen width minus the horizontal padding.
-	val widthDp = LocalConfiguration.current.screenWidthDp.dp - hPad
+	val widthDp = LocalConfiguration.current.screenWidthDp.dp - hPad * 2
 
 	// With the flag on, the horizontal and vertical padding differ; otherwise all four sides use
 	// spacing2x.
@@ -105,7 +105,6 @@ fun StayOptionsObreTix(
 	val optionsFlow = viewModel.optionsState.collectAsStateWithLifecycle()
 	val selectedIndexFlow = viewModel.selectedIndexState.collectAsStateWithLifecycle()
 
-	data?.trackImpression()
 	viewModel.setOptions(emptyList())
 	// rememberSaveable keeps the chosen index across configuration changes, starting at 0.
 	val selectedIndex = rememberSaveable { mutableIntStateOf(0) }
@@ -122,10 +121,9 @@ fun StayOptionsObreTix(
 				.background(ColorTokens.backgroundBase())
 				.padding(paddingn)
 				.trackVisibility(data.hashCode().toString()) {
-					data?.trackClick()
+					data?.trackImpression()
 				}
 				.semantics(mergeDescendants = true) {
-					data?.trackImpression()
 					this.contentDescription = ""
 					this.testTag = "staysOptionsContainer"
 				}
