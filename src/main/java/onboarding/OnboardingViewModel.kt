@@ -140,6 +140,7 @@ class OnboardingViewModel(
     }
 
     fun hideCard() {
+        mutableCardState.value = CardState.Hidden
         launch { mutableEffects.emit(OnboardingEffect.Hidden) }
     }
 
