@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -54,7 +55,9 @@ fun TripElementsSheetV2(
     // footer exist.
     if (rewardsTripElementsSheetFragment.tripElements?.header == null) return
 
-    trackElementsSheet(tracking, telemetry, rewardsTripElementsSheetFragment)
+    LaunchedEffect(rewardsTripElementsSheetFragment) {
+        trackElementsSheet(tracking, telemetry, rewardsTripElementsSheetFragment)
+    }
 
     Column(
         modifier = Modifier
