@@ -76,16 +76,17 @@ public fun PriceDetailsContainer(
       is QueryState.DataLoading -> LoadingContainer(modifier)
       is QueryState.DataSuccess -> {
         val priceDetails = result.data.priceDetails
+        LaunchedEffect(Unit) {
+          SignalLogger.logInfo(
+            logger,
+            ModulePresentedEvent("price_details", label = label.getOrNull() ?: "", lineOfBusiness = lineOfBusiness),
+          )
+        }
         display(
           priceDetails,
           modifier.fillMaxWidth().testTag("price_details").clickable("price_details", enabled = true) {
-            // Each click logs the presented event before tracking the click event. An absent label
-            // becomes an empty string for the logged event and for display, but is passed as null
-            // to the tracking events.
-            SignalLogger.logInfo(
-              logger,
-              ModulePresentedEvent("price_details", label = label.getOrNull() ?: "", lineOfBusiness = lineOfBusiness),
-            )
+            // Each click tracks the click event. An absent label becomes an empty string for the
+            // logged presented event and for display, but is passed as null to the tracking events.
             tracking.trackEvent(clickEvent(label.getOrNull(), lineOfBusiness), lineOfBusiness.name)
           },
           isExpanded,
