@@ -51,7 +51,7 @@ fun ProductFamilyModuleContainer(
                 ProductHeader(
                     headerText = ProductHighlightsMapper.toHeaderText(productHighlight),
                     style = HeaderTextStyle.Standard,
-                    alignment = Alignment.i(),
+                    alignment = Alignment.Start,
                 )
                 Spacer(modifier = Modifier.height(EGDSDimens.spacing3x))
                 // The footer and its content are left out when the mapper returns null. The spacer
