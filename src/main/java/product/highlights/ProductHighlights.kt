@@ -25,9 +25,9 @@ fun ProductHighlights(
         is QueryState.DataSuccess -> {
             val productHighlight = ProductHighlightsMapper.toProductHighlight(state.data)
             if (productHighlight != null) {
-                // With no keys, the analytics event is built once for this call site and is not
-                // rebuilt when later data arrives.
-                val clientSideAnalytics = remember {
+                // Keyed on the query data, the analytics event is rebuilt whenever new data
+                // arrives.
+                val clientSideAnalytics = remember(state.data) {
                     ProductHighlightsMapper.toAdaptExEvent(productHighlight)
                 }
 
