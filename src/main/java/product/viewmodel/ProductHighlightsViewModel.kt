@@ -1,6 +1,7 @@
 package product.viewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.adaptex.events.AdaptExCampaignEvent
 import app.adaptex.events.AdaptExEvent
 import app.adaptex.signal.Signal
@@ -9,8 +10,7 @@ import app.productgallery.analytics.ProductGalleryTracker
 import app.signal.SignalProvider
 import app.tracking.Tracker
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class ProductHighlightsViewModel(
@@ -18,7 +18,6 @@ class ProductHighlightsViewModel(
     private val signalProvider: SignalProvider,
     private val tracking: Tracker
 ) : ViewModel() {
-    private var collectJob: Job? = null
     lateinit var adaptExEvents: AdaptExCampaignEvent
     private var topic: String = ""
 
@@ -42,8 +41,8 @@ class ProductHighlightsViewModel(
     }
 
     private fun collectSignals(onSignal: (signal: Signal) -> Unit) {
-        CoroutineScope(Dispatchers.IO).launch {
-            collectJob = signalProvider.subscribe(Signal::class, this) {
+        viewModelScope.launch(Dispatchers.IO) {
+            signalProvider.subscribe(Signal::class, this) {
                 onSignal(it)
             }
         }
@@ -54,6 +53,7 @@ class ProductHighlightsViewModel(
      * throws. Attempt events fire once: the list is then nulled, so later ATTEMPT signals track
      * nothing.
      */
+    @Synchronized
     fun handleAttemptSignal(signal: Signal) {
         if (signal.topic == topic && signal.type == Signal.Type.ATTEMPT) {
             adaptExEvents.attemptEvents?.forEach { attempt -> trackEvent(attempt.event) }
@@ -61,6 +61,7 @@ class ProductHighlightsViewModel(
         }
     }
 
+    @Synchronized
     private fun handleSuccessSignal(signal: Signal) {
         // Events matching the signal's componentTarget fire once and are then removed, leaving the
         // others. A null target matches only events whose target is null.
@@ -80,7 +81,7 @@ class ProductHighlightsViewModel(
     }
 
     fun onClear() {
-        collectJob?.cancel()
+        viewModelScope.coroutineContext.cancelChildren()
     }
 
     companion object {

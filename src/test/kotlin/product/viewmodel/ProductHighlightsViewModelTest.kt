@@ -58,4 +58,19 @@ class ProductHighlightsViewModelTest {
         assertEquals(listOf("c-1" to listOf("a-1"), "c-1" to listOf("a-2")), tracked.toList())
         assertEquals(null, viewModel.adaptExEvents.attemptEvents)
     }
+
+    @Test
+    fun onClearStopsTheAttemptAndTheSuccessCollectors() {
+        viewModel.updateEvents(AdaptExCampaignEvent("c-1", listOf(event("a-1")), listOf(event("s-1", "reviews"), event("s-2", "map"))))
+        publishUntilTracked(1, "c-1", "reviews", Signal.Type.SUCCESS)
+        tracked.clear()
+
+        viewModel.onClear()
+        repeat(50) {
+            ProductHighlightsViewModel.publishSignal("c-1", bus, null, Signal.Type.ATTEMPT)
+            ProductHighlightsViewModel.publishSignal("c-1", bus, "map", Signal.Type.SUCCESS)
+            Thread.sleep(20)
+        }
+        assertEquals(emptyList<Any>(), tracked.toList())
+    }
 }
