@@ -590,6 +590,19 @@ class AvatarUploadViewModel(
                 updateButtonState(true)
                 onComplete(null)
             }
+            // An error with neither payload reports a generic message the same way.
+            if (response is QueryState.DataError && md5Error == null &&
+                response.data?.payload?.details?.imageUpload == null
+            ) {
+                validationError(
+                    ValidationState(
+                        message = "Sorry, something went wrong on our end. Please try again.",
+                        isError = true
+                    )
+                )
+                updateButtonState(true)
+                onComplete(null)
+            }
         }
 
         private fun handleContextResponse(
@@ -597,15 +610,14 @@ class AvatarUploadViewModel(
             onResult: (QueryState<ProfileMutation.Data>) -> Unit,
             result: QueryState<ProfileMutation.Data>
         ) {
-            // Loading states are dropped. onResult runs only when the response carries an upload
-            // or an error payload, so handleMd5ValidationResponse always finds at least one, and
-            // any other response leaves onComplete uncalled.
+            // Loading states are dropped. onResult runs for every error, and for a success only
+            // when it carries an upload or an error payload; any other success leaves onComplete
+            // uncalled.
             when (result) {
                 is QueryState.DataLoading -> Unit
 
                 is QueryState.DataError -> {
-                    val payload = result.data?.payload?.details?.profileUploadPayload
-                    if (payload != null) onResult(result)
+                    onResult(result)
                 }
 
                 is QueryState.DataSuccess -> {
