@@ -22,7 +22,7 @@ import profile.ui.ErrorBanner
 import profile.ui.trackClickAnalytics
 import eu1.CyleRen
 import app.descriptors.CardSize
-import androidx.compose.runtime.MutableState as MutableBoolState
+import androidx.compose.animation.core.MutableTransitionState as MutableBoolState
 import fenronix.Placement
 import app.provider.LocalTrackingProvider
 import kotlin.collections.firstOrNull
