@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -127,10 +128,10 @@ internal fun ShoppingQuickAccessBottomSheet(
     // request is used, which may be null.
     val filterRequest = if (showQuickAccessFilter) FilterRequestImpl(quickAccessViewModel, contextInput) else productListingFilterRequest
 
-    // This reads the flow's current value once per flow instance and does not collect later
-    // emissions. A null flow or null value sends nothing.
+    // This collects the flow for each flow instance and forwards every emitted value. A null
+    // flow sends nothing.
     LaunchedEffect(textInputChangeFlow) {
-        textInputChangeFlow?.value?.let {
+        textInputChangeFlow?.collect {
             quickAccessViewModel.onAction(FilterAction.of(TextInputChanged(it)))
         }
     }
@@ -150,11 +151,13 @@ internal fun ShoppingQuickAccessBottomSheet(
     // log button click info to Splunk
     if (quickAccessBottomSheetState.currentValue == ModalBottomSheetValue.Hidden && !isQuickAccessBottomSheetVisible && isFacetCountVisible) {
         if (sortAndFilterSplunkLoggingFlag.isVariant1()) {
-            localTelemetry.log(
-                loggerName = "QuickAccessFilterSplunkEvent",
-                componentName = "QuickAccessFilterSearch",
-                data = mapOf("QuickAccessFilterSearch" to splunkText)
-            )
+            LaunchedEffect(Unit) {
+                localTelemetry.log(
+                    loggerName = "QuickAccessFilterSplunkEvent",
+                    componentName = "QuickAccessFilterSearch",
+                    data = mapOf("QuickAccessFilterSearch" to splunkText)
+                )
+            }
         }
     }
 
@@ -261,7 +264,7 @@ private fun QuickAccessBottomSheetContent(
     val screenHeightDP = LocalConfiguration.current.screenHeightDp.dp
     // The height is capped at the screen height less the WindowInsets.e padding.
     val quickAccessBottomSheetHeight = screenHeightDP - WindowInsets.e.asPaddingValues().d()
-    val quickAccessContentState = quickAccessViewModel.sheetContentStateFlow.value.content
+    val quickAccessContentState = quickAccessViewModel.sheetContentStateFlow.collectAsState().value.content
     Column(
         modifier = modifier
             .testTag("QuickAccessBottomSheet")
@@ -297,7 +300,7 @@ private fun QuickAccessBottomSheetContent(
 
 @Composable
 internal fun LoadingOverlayFilterContent(modifier: Modifier = Modifier, quickAccessViewModel: QuickAccessViewModel, onTextInputFieldClicked: (field: ShoppingTextInputField, event: FieldEvent) -> Unit = { _, _ -> }) {
-    val isSubmit = quickAccessViewModel.isSubmittingStateFlow.value
+    val isSubmit = quickAccessViewModel.isSubmittingStateFlow.collectAsState().value
         // While a submit is in progress for this entry point, a read-only view replaces the list.
         // It shows only sections with a selected item, has no-op click handlers, shows a spinner,
         // and returns before the lazy list.
@@ -308,7 +311,7 @@ internal fun LoadingOverlayFilterContent(modifier: Modifier = Modifier, quickAcc
                 modifier = modifier.padding(start = spaceZoneBounce, top = spaceZoneTight, end = spaceZoneBounce, bottom = spaceZoneTight),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                val filterSectionsWithSelectedItems = quickAccessViewModel.sheetContentStateFlow.value.filterSections.filter { section -> section.items.any { it.option.selected != null } }
+                val filterSectionsWithSelectedItems = quickAccessViewModel.sheetContentStateFlow.collectAsState().value.filterSections.filter { section -> section.items.any { it.option.selected != null } }
                 FilterList(filterSections = filterSectionsWithSelectedItems, onFilterItemClick = { }, onTextInputFieldClicked = { _, _ -> }, quickAccessViewModel = quickAccessViewModel)
                 AndroidView(factory = { context ->
                     EGDSLoadingSpinner(context).apply {
@@ -320,7 +323,7 @@ internal fun LoadingOverlayFilterContent(modifier: Modifier = Modifier, quickAcc
         }
 
 
-    val quickAccessContentState = quickAccessViewModel.sheetContentStateFlow.value.content
+    val quickAccessContentState = quickAccessViewModel.sheetContentStateFlow.collectAsState().value.content
     val spaceZoneBounce = EGDSDimens.horizontalSpacing
     val spaceZoneTight = EGDSDimens.verticalSpacing
     LazyColumn(
@@ -336,7 +339,7 @@ internal fun LoadingOverlayFilterContent(modifier: Modifier = Modifier, quickAcc
         item {
             // The interactive list forwards clicks to the view model and always renders as a
             // dynamic footer.
-            FilterList(filterSections = quickAccessViewModel.sheetContentStateFlow.value.filterSections, onFilterItemClick = quickAccessViewModel.onAction, onTextInputFieldClicked = onTextInputFieldClicked, isDynamicFooter = true, quickAccessViewModel = quickAccessViewModel)
+            FilterList(filterSections = quickAccessViewModel.sheetContentStateFlow.collectAsState().value.filterSections, onFilterItemClick = quickAccessViewModel.onAction, onTextInputFieldClicked = onTextInputFieldClicked, isDynamicFooter = true, quickAccessViewModel = quickAccessViewModel)
         }
     }
 }
