@@ -48,7 +48,7 @@ data class PropertyUnitCategorization(
     val contents: List<Content>?,
     val shoppingJoinListContainer: ShoppingJoinListContainer?,
     val allOffersInclude: AllOffersInclude?
-) : GraphQLFragment {
+) : GraphQLFragment.Data {
 
   /**
    * Wrapper pattern used throughout: __typename carries the GraphQL concrete type name next to the
