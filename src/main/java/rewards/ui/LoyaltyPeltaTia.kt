@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -166,9 +167,11 @@ fun PopoverDialog(tracking: Tracker2, popoverDialogFragment: CheckBoxOption, onD
             }
         }
 
-        // Sent on every composition of the dialog content.
-        popoverDialogFragment.impression?.let { cta ->
-            AnalyticsTracker.trackEvent(cta.linkName, tracking, logger, cta.referrerId, cta.eventType)
+        // Sent once when the dialog content enters composition.
+        LaunchedEffect(popoverDialogFragment) {
+            popoverDialogFragment.impression?.let { cta ->
+                AnalyticsTracker.trackEvent(cta.linkName, tracking, logger, cta.referrerId, cta.eventType)
+            }
         }
     }
 }
