@@ -2,6 +2,7 @@ package rideshare.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import batching.Batching
@@ -27,10 +28,10 @@ fun fetchRideShareOffersComponent(
     deviceInfo: DeviceInfoInput? = null,
     pickupLocation: LocationInput? = null,
     dropoffLocation: LocationInput? = null,
-    effectKey: String = UUID.randomUUID().toString(),
+    effectKey: String = remember { UUID.randomUUID().toString() },
     cacheStrategy: CacheStrategy = CacheStrategy.IN_MEMORY_AND_DISK,
     fetchStrategy: FetchStrategy = FetchStrategy.CACHE_AND_NETWORK,
-    viewModelKey: String = UUID.randomUUID().toString(),
+    viewModelKey: String = remember { UUID.randomUUID().toString() },
     batching: Batching = Batching.DefaultBatching,
     onComplete: () -> Unit,
     onError: () -> Unit
@@ -54,8 +55,8 @@ fun fetchRideShareOffersComponent(
         }
     }
     // The fetch starts once and restarts only when effectKey changes. Changed tripId, tripItemId
-    // or locations are not refetched under the same key. The default effectKey is a new UUID on
-    // every call.
+    // or locations are not refetched under the same key. The default effectKey is a UUID
+    // remembered across recompositions.
     LaunchedEffect(effectKey) {
         queryHandler.fetchQuery(query, cacheStrategy, fetchStrategy)
     }

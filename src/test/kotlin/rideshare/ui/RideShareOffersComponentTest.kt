@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * A trip item's ride-share offers (cars_lx job 19): the offers block fetches them for its trip and item through the
  * program's shared UI repository, from the backend stand-in, and reports when they are in, or that they failed.
  * Nothing in the first commit shows the block yet, so the test draws it on a screen of its own, keyed by the trip item
- * as a caller would key it (the default keys are new on each composition).
+ * as a caller would key it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RideShareOffersComponentTest {
@@ -57,5 +57,22 @@ class RideShareOffersComponentTest {
         val outcome = showOffers("i-unknown")
         assertTrue(outcome.failed && !outcome.completed)
         assertTrue(outcome.state is QueryState.DataError)
+    }
+
+    @Test
+    fun withTheDefaultKeysTheBlockKeepsOneHandlerAcrossRecompositions() {
+        var completed = false
+        val handlers = mutableListOf<QueryHandler<SharedUIAndroid_TripItemRideShareOffersQuery.Data>>()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent {
+            handlers += fetchRideShareOffersComponent(tripId = "t-1", tripItemId = "i-9", onComplete = { completed = true }, onError = {})
+        }
+        settle { completed }
+        val shown = handlers.toList()
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(completed)
+        assertTrue(shown.size > 1 && shown.all { it === shown.first() })
+        assertTrue(shown.first().state.value is QueryState.DataSuccess)
     }
 }
