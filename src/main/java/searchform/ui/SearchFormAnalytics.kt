@@ -72,7 +72,7 @@ class SearchFormAnalytics(
                 "checkIn" to params.checkIn.toString(),
                 "checkOut" to params.checkOut.toString(),
                 "shopWithPoints" to params.shopWithPoints.toString(),
-                "multiRoomAdults" to params.multiRoomChildren.toString(),
+                "multiRoomAdults" to params.multiRoomAdults.toString(),
                 "multiRoomChildren" to params.multiRoomChildren.toString(),
                 "isPetsChecked" to params.isPetsChecked.toString(),
                 "flexibleDates" to params.flexibleDates.toString(),
