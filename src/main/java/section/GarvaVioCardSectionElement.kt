@@ -18,7 +18,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.renvarix.egds.components.core.composables.ClickableCard
 import com.renvarix.egds.components.core.composables.EGDSIcon
 import com.renvarix.egds.components.core.composables.TextLink
-import com.renvarix.egds.tokens.EGDSColors
 import com.renvarix.egds.tokens.EGDSDimens
 import experiments.isSpecialRequestsSheetOptimizationEnabled
 import forms.FormData
@@ -97,7 +96,7 @@ internal class GarvaVioCardSectionElement(
         fun bottomSheetStateCallback() {
             sheetScope.launch { sheetState.show() }
             onUserInteraction()
-            val sheetType = SheetType.FORM_SHEET.analyticsName
+            val sheetType = SheetType.SPECIAL_REQUEST.analyticsName
             trackFormEvent(
                 FormEvent(
                     formEventType = FormEventType.SIDE_SHEET_OPENED,
@@ -152,7 +151,7 @@ internal class GarvaVioCardSectionElement(
                             // The icon is optional; nothing is drawn when it is absent.
                             formConfig.icon?.icon?.let { icon ->
                                 val iconName = getIconResourceId(icon.id, "icon__")
-                                val iconPainter = iconName?.let { painterResource(it.toInt()) } ?: EGDSColors.DEFAULT
+                                val iconPainter = iconName?.let { painterResource(it.toInt()) } ?: return@let
                                 // Semantics are cleared so accessibility services read only the
                                 // title.
                                 EGDSIcon(
