@@ -58,9 +58,10 @@ fun AcceptConfirmation(
 
             // A null acceptConfirmation leaves this branch empty.
             if (confirmation != null) {
-                // This runs during composition, so it repeats on every recomposition while the
-                // state stays successful.
-                onResult(confirmation)
+                // Delivered once per confirmation rather than on every recomposition.
+                LaunchedEffect(confirmation) {
+                    onResult(confirmation)
+                }
                 AcceptConfirmationResponse(confirmation.fragments.response, modifier, handleAction)
             }
         }
