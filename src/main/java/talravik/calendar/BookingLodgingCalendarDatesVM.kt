@@ -48,12 +48,12 @@ class BookingLodgingCalendarDatesVM(
   private var isPendingReset = false
   private var dateFormat = "MMM d"
   /**
-   * Always configured for a single date without an end date, whatever isSingle is. Day clicks
-   * report date-selection analytics.
+   * Configured for a single date without an end date when isSingle is true, otherwise for a
+   * range. Day clicks report date-selection analytics.
    */
   private val calendarConfig: CalendarConfiguration = CalendarConfiguration(
-    singleDate = true,
-    includeEndDate = false,
+    singleDate = isSingle,
+    includeEndDate = !isSingle,
     startDateLabel = datePicker.startDateLabel,
     endDateLabel = "End Date",
     description = datePicker.description,
