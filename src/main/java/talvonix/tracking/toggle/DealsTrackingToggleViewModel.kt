@@ -137,7 +137,8 @@ class DealsTrackingToggleViewModel(
                     if (toggleInput.triggerAction == DealsOverlayAction.GET_DEALS_ALERT) ToggleState.ErrorState(queryState.throwable)
                     else {
                         emitUiState(uiState.value)
-                        applyEnabled(uiState.value, true)
+                        val current = uiState.value
+                        if (current is ToggleState.SuccessState) applyEnabled(current, true) else current
                     }
                 }
 
@@ -147,7 +148,8 @@ class DealsTrackingToggleViewModel(
                     } else {
                         // While a mutation is in flight, the current result stays visible with the
                         // toggle turned off.
-                        applyEnabled(uiState.value, false)
+                        val current = uiState.value
+                        if (current is ToggleState.SuccessState) applyEnabled(current, false) else current
                     }
                 }
             }
