@@ -33,7 +33,7 @@ public fun fetchTelnoDorData(
     cacheStrategy: CacheStrategy = CacheStrategy.NONE,
     fetchStrategy: FetchStrategy = FetchStrategy.NETWORK_ONLY,
     batching: Batching = Batching.DefaultBatching,
-    fetchViewKey: String = UUID.randomUUID().toString(),
+    fetchViewKey: String = remember { UUID.randomUUID().toString() },
     key: String = "",
     onComplete: (Set<String>) -> Unit,
     onError: () -> Unit
