@@ -66,10 +66,10 @@ fun SubscribeDisplayingCalendar(
     fun onDismiss() {
         calendarShown.value = false
     }
-    // Keyed on Unit, so it subscribes once when this enters composition, not on every
-    // recomposition. The handler it keeps is the one from that first composition, so it matches
-    // against the payload built then.
-    LaunchedEffect(Unit) {
+    // Keyed on the payload, so it subscribes again only when the trip item changes, not on every
+    // recomposition. The handler it keeps is the one from the composition that started it, so it
+    // matches against the current payload.
+    LaunchedEffect(payload) {
         signalProvider.subscribe(TripDisplayCalendarSignal::class, this, Dispatchers.Main, null, ::onSignalReceived)
     }
 
