@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,8 +36,10 @@ import v1.D0
 @Composable
 fun DorvoLorContent(tripsUIItemCardThirdPartyConsentContextualContent: TrustAndTransparencyContent) {
     val tracker = getTrackingProvider().current.tracking
-    tripsUIItemCardThirdPartyConsentContextualContent.impressionAnalytics()?.let { analytics ->
-        tracker.track(analytics.data.event.toImpressionEvent(), analytics.extras)
+    LaunchedEffect(tripsUIItemCardThirdPartyConsentContextualContent) {
+        tripsUIItemCardThirdPartyConsentContextualContent.impressionAnalytics()?.let { analytics ->
+            tracker.track(analytics.data.event.toImpressionEvent(), analytics.extras)
+        }
     }
     val showConsentDialog = remember { mutableStateOf(false) }
     val trackingData = tripsUIItemCardThirdPartyConsentContextualContent.consent.link.action
@@ -99,13 +102,13 @@ private fun cardBody(content: TrustAndTransparencyContent) {
         content.headingIcon?.let {
             HeadingIcon(
                 Modifier.clearAndSetSemantics {}.testTag("HeadingIcon"),
-                icon = it.icon
+                iconFragment = it.icon
             )
         }
         // weight(1F) gives the body all width left over by the icons, which keeps the trailing
         // icon at the row's end.
-        ContentSection(Modifier.weight(1F), content = content.body)
-        content.trailingIcon?.let { TrailingIcon(Modifier.testTag("TrailingIcon"), icon = it.icon) }
+        ContentSection(Modifier.weight(1F), primary = content.body)
+        content.trailingIcon?.let { TrailingIcon(Modifier.testTag("TrailingIcon"), iconFragment = it.icon) }
     }
 }
 
