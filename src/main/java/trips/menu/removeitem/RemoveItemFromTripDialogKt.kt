@@ -101,7 +101,7 @@ public fun getDialogButtonAttributes(
             ) {
                 {
                     // Loading, success and error states go to their callbacks, and other states
-                    // are ignored. An error with no message never reaches onError.
+                    // are ignored. An error with no message reports its exception text instead.
                     mutationViewModel.mutate(
                         query = RemoveItemRequest(
                             contextInput,
@@ -115,7 +115,7 @@ public fun getDialogButtonAttributes(
                                     (event.a() as RemoveItemRequest.Data).a(),
                                 )
 
-                                is QueryState.DataError -> event.e().message?.run { onError(this) }
+                                is QueryState.DataError -> onError(event.e().message ?: event.e().toString())
                                 else -> {}
                             }
                         },
