@@ -126,6 +126,7 @@ fun RemoveItemFromTrip(
       },
       { msg ->
         showDialog = false
+        showLoading = false
         // The failure event is tracked only when the payload built from msg has clickstream
         // analytics.
         TripsToastSignalPayload(msg).analytics?.clickstream?.toRemoveItemFailureEvent()?.let {
