@@ -54,7 +54,7 @@ fun EditTripMenuItem(
     onDismiss: () -> Unit,
     onResult: (List<TripSignal<*>>) -> Unit,
 ) {
-    val launcher = SheetController()
+    val launcher = remember { SheetController() }
     // The host is composed here so sheets passed to show have a place to render.
     launcher.Host()
     val tracking = trackingOf(LocalTrackingProvider.current)
@@ -107,6 +107,8 @@ fun EditTripSheet(
     var descriptionInput by remember { mutableStateOf(sheet.descriptionField.value ?: "") }
     // Whether the submit button is enabled.
     var required by remember { mutableStateOf(!sheet.nameField.value.isNullOrBlank()) }
+    var nameOk by remember { mutableStateOf(!sheet.nameField.value.isNullOrBlank()) }
+    var descriptionOk by remember { mutableStateOf(true) }
 
     SheetDialog(true, onDismiss = onDismiss) {
         Column(modifier = Modifier.testTag("EditTrip_Sheet")) {
@@ -127,7 +129,8 @@ fun EditTripSheet(
                             nameInput = input
                             // Enabled only when the name is non-blank and every name rule passes;
                             // for example "  " or a name failing a rule disables submit.
-                            required = !input.isBlank() && errorMessage.isBlank()
+                            nameOk = !input.isBlank() && errorMessage.isBlank()
+                            required = nameOk && descriptionOk
                         }
                     },
                 )
@@ -137,7 +140,8 @@ fun EditTripSheet(
                     onValueChange = remember {
                         { input: String, errorMessage: String ->
                             descriptionInput = input
-                            required = errorMessage.isBlank()
+                            descriptionOk = errorMessage.isBlank()
+                            required = nameOk && descriptionOk
                         }
                     },
                 )
@@ -192,7 +196,7 @@ private fun EditTripDescription(
     // Description is limited to four visible lines and shows at least one.
     FormTextArea(
         sheet.descriptionField.label,
-        Modifier.testTag("EditTrip_NameInput"),
+        Modifier.testTag("EditTrip_DescriptionInput"),
         description,
         sheet.descriptionField.value,
         errorMessage,
