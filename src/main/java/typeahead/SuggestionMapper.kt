@@ -52,8 +52,8 @@ class SuggestionMapper {
     val details = Details(
       basicItemFragment.parentName,
       0,
-      name.toString(),
-      name.toString(),
+      name ?: "",
+      name ?: "",
       emptyList(),
     )
 
