@@ -97,7 +97,7 @@ public fun TripItineraryView(
         // state.
         val responseContent = remember {
             movableContentOf { response: ItineraryResponse ->
-                val onSignals = remember<(List<TripSignal>) -> Unit>(dataSignals) {
+                val onSignals = remember<(List<TripSignal<*>>) -> Unit>(dataSignals) {
                     { signals ->
                         signals.forEach { dataSignals.publish(it) }
                     }
@@ -115,7 +115,7 @@ public fun TripItineraryView(
         // it moves between the success and error branches.
         val toolbarContent = remember {
             movableContentOf { toolbarModel: ItineraryToolbarModel? ->
-                val onSignals = remember<(List<TripSignal>) -> Unit>(dataSignals) {
+                val onSignals = remember<(List<TripSignal<*>>) -> Unit>(dataSignals) {
                     { signals ->
                         signals.forEach { dataSignals.publish(it) }
                     }
@@ -205,7 +205,7 @@ fun TripsUISignalSubscriber(
 ) {
     // Keyed on all three actions, so the handler is rebuilt whenever any of them changes and never
     // calls a stale one.
-    val onSignal = remember<(TripSignal) -> Unit>(refreshDataAction, saveUnsaveAction, toggleBookableAction) {
+    val onSignal = remember<(TripSignal<*>) -> Unit>(refreshDataAction, saveUnsaveAction, toggleBookableAction) {
         { signal ->
             when (signal) {
                 is BackSignal -> refreshDataAction.invoke()
