@@ -111,7 +111,7 @@ fun reshopScreen(
     val entryState = remember { mutableStateOf<FooterData?>(null) }
     ScreenHost.Content {
         ProvideScreenContext(viewModel.screenContext(text)) {
-            if (readVisible(visibleState)) {
+            run {
                 headsUpToolbar(
                     headsUp = readItem(itemState),
                     modifier = Modifier.testTag("HeadsUpScreen"),
