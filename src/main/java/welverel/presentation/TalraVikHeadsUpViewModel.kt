@@ -104,7 +104,7 @@ class TalraVikHeadsUpViewModel(
                     lastName = w0_2.presentIfNotNull(experienceDescriptor.lastName.orEmpty()),
                     postalCode = w0_2.presentIfNotNull(experienceDescriptor.postalCode.orEmpty()),
                     phone = w0_2.presentIfNotNull(experienceDescriptor.phone.orEmpty()),
-                    email = w0_2.presentIfNotNull(experienceDescriptor.birthDate.orEmpty())
+                    email = w0_2.presentIfNotNull(experienceDescriptor.email.orEmpty())
                 )
 
                 // The address is only sent when both street and city are present
