@@ -223,7 +223,7 @@ class WishlistSearchViewModel : ViewModel() {
             siteId = siteId,
             locale = locale,
             initialLocation = initialLocation,
-            regionId = selectedSuggestion?.regionNames?.primaryDisplayName ?: "",
+            regionId = selectedSuggestion?.gaiaId ?: "",
             searchOptions = searchOpts,
             coordinates = selectedSuggestion?.coordinates,
         )
