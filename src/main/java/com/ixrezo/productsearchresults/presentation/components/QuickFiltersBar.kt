@@ -32,9 +32,9 @@ fun ProductSearchResultsQuickFiltersBar(
 ) {
     val context: ContextInput = contextInput()
 
-    // Keyed only on resultsInputState, so the provider is rebuilt when the input state changes. A
-    // change in context alone keeps the old provider.
-    val footerProvider = remember(resultsInputState) {
+    // Keyed on resultsInputState and the context, so the provider is rebuilt when either of them
+    // changes.
+    val footerProvider = remember(resultsInputState, context) {
         getFooterProvider(input = resultsInputState, context = context)
     }
     val lineOfBusiness = LocalLobProvider.current
