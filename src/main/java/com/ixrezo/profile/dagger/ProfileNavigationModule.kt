@@ -16,6 +16,7 @@ import com.ixrezo.profile.utils.ToolbarOptions
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 
 import toolbar.ToolbarNavigationIcon
 
@@ -72,12 +73,14 @@ class ProfileNavigationModule {
      * Keyed by view model class so it can be looked up by type.
      */
     @Provides
+    @IntoMap
     @ViewModelKey(ProfileFragmentViewModel::class)
     fun providesProfileFragmentViewModel(viewModel: ProfileFragmentViewModel): ViewModel {
         return viewModel
     }
 
 		@Provides
+    @IntoMap
 	  @ViewModelKey(ProfileRootFragmentViewModel::class)
     fun providesProfileViewModelKey(viewModel: ProfileRootFragmentViewModel): ViewModel {
         return viewModel
