@@ -94,7 +94,7 @@ class GarvaVioRadioGroupField(
                         ),
                     ),
                 )
-                setErrorShown(true)
+                errorShown = true
                 onValueChanged(listOf(radioOptions[index].value))
             },
             errorMessage = errorMessage.ifEmpty { null },
