@@ -261,7 +261,7 @@ fun MosaicView(
                             trackImageClick(
                                 card = card,
                                 cardIndex = index,
-                                imageIndex = 0,
+                                imageIndex = idx,
                                 tracking = tracking,
                             )
                         },
