@@ -1,7 +1,7 @@
 package profile.prompt
 
 import app.events.CustomerInfo
-import androidx.compose.runtime.MutableState as MutableBoolState
+import androidx.compose.animation.core.MutableTransitionState as MutableBoolState
 
 /**
  * Banner content paired with the state that drives its show and hide animation.
