@@ -28,7 +28,7 @@ data class CarsSearchFormFragment(
     val search: CarsSearchFormFragment.Search?,
     val localDateFormat: String?,
     val searchLocation: CarsSearchFormFragment.SearchLocation?,
-) : GraphQLFragment {
+) : GraphQLFragment.Data {
     data class Playback(
         val __typename: String,
         val eGDSSearchPlaybackFragment: EGDSSearchPlaybackFragment,

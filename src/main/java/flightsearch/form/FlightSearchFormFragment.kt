@@ -37,7 +37,7 @@ data class FlightSearchFormFragment(
   val travelersComposition: TravelersComposition?,
   val playback: Playback?,
   val softPackages: SoftPackages?
-) : GraphQLFragment {
+) : GraphQLFragment.Data {
 
   data class FlightTypeSelector(
     val __typename: String,

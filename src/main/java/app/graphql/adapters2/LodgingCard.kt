@@ -41,7 +41,7 @@ data class LodgingCard(
         val adaptexSuccessActionTracking: List<AdaptexSuccessActionTracking>?,
         val footer: Footer?,
         val tnlFields: List<TnlField1>?
-) : GraphQLFragment {
+) : GraphQLFragment.Data {
 
     /**
      * Every on-field here is nullable and nothing in this type forces one to be set. A reader has
