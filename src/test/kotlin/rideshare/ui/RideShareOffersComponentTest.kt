@@ -24,21 +24,25 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RideShareOffersComponentTest {
 
-    private class Outcome(val completed: Boolean, val failed: Boolean, val state: QueryState<SharedUIAndroid_TripItemRideShareOffersQuery.Data>)
+    private class Outcome(
+        val completed: Boolean, val failed: Boolean, val state: QueryState<SharedUIAndroid_TripItemRideShareOffersQuery.Data>,
+        val handlers: List<QueryHandler<SharedUIAndroid_TripItemRideShareOffersQuery.Data>>,
+    )
 
-    private fun showOffers(tripItemId: String): Outcome {
+    /** Shows the block for [tripItemId], keyed by it as a caller would key it, or with the default keys. */
+    private fun showOffers(tripItemId: String, keyed: Boolean = true): Outcome {
         var completed = false
         var failed = false
-        var handler: QueryHandler<SharedUIAndroid_TripItemRideShareOffersQuery.Data>? = null
+        val handlers = mutableListOf<QueryHandler<SharedUIAndroid_TripItemRideShareOffersQuery.Data>>()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         controller.get().setContent {
-            handler = fetchRideShareOffersComponent(
+            handlers += if (keyed) fetchRideShareOffersComponent(
                 tripId = "t-1", tripItemId = tripItemId, effectKey = tripItemId, viewModelKey = "rideShare-$tripItemId",
                 onComplete = { completed = true }, onError = { failed = true },
-            )
+            ) else fetchRideShareOffersComponent(tripId = "t-1", tripItemId = tripItemId, onComplete = { completed = true }, onError = { failed = true })
         }
         settle { completed || failed }
-        val outcome = Outcome(completed, failed, handler!!.state.value)
+        val outcome = Outcome(completed, failed, handlers.last().state.value, handlers.toList())
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         return outcome
@@ -61,18 +65,9 @@ class RideShareOffersComponentTest {
 
     @Test
     fun withTheDefaultKeysTheBlockKeepsOneHandlerAcrossRecompositions() {
-        var completed = false
-        val handlers = mutableListOf<QueryHandler<SharedUIAndroid_TripItemRideShareOffersQuery.Data>>()
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        controller.get().setContent {
-            handlers += fetchRideShareOffersComponent(tripId = "t-1", tripItemId = "i-9", onComplete = { completed = true }, onError = {})
-        }
-        settle { completed }
-        val shown = handlers.toList()
-        controller.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(completed)
-        assertTrue(shown.size > 1 && shown.all { it === shown.first() })
-        assertTrue(shown.first().state.value is QueryState.DataSuccess)
+        val outcome = showOffers("i-9", keyed = false)
+        assertTrue(outcome.completed)
+        assertTrue(outcome.handlers.size > 1 && outcome.handlers.all { it === outcome.handlers.first() })
+        assertTrue(outcome.state is QueryState.DataSuccess)
     }
 }
