@@ -298,11 +298,7 @@ class ProductSearchResultsViewModel(
      */
     private fun handleError(action: ProductSearchResultsAction.ErrorEvent) {
         if (isSearchResultsEmpty(action.errors)) {
-            if (_propertiesState.value.isEmptySearchResults) {
-                setEmptySearchResults(true)
-            } else {
-                setEmptySearchResults(true)
-            }
+            setEmptySearchResults(true)
         } else {
             if (_propertiesState.value.productSearchResultsError == null && !isRetry) {
                 val newError = if (action.throwable is ApolloHttpException) {
