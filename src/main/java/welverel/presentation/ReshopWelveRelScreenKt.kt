@@ -111,35 +111,33 @@ fun reshopScreen(
     val entryState = remember { mutableStateOf<FooterData?>(null) }
     ScreenHost.Content {
         ProvideScreenContext(viewModel.screenContext(text)) {
-            run {
-                headsUpToolbar(
-                    headsUp = readItem(itemState),
-                    modifier = Modifier.testTag("HeadsUpScreen"),
-                    mapAction = viewModel::handleAction,
-                    onAction = onAction,
-                    visible = readVisible(visibleState),
-                    text = textState,
-                    content = {
-                        val entry = readEntry(entryState)
-                        if (entry != null) {
-                            // Shown only once a query result has supplied footer data.
-                            FooterContent(
-                                entry,
-                                Modifier.padding(
-                                    horizontal = SpacingTokens.horizontalSpacing,
-                                    vertical = SpacingTokens.verticalSpacing,
-                                ),
-                                { action -> dispatchAction(onAction, viewModel, action) },
-                            )
-                        }
-                    },
-                    trailing = {
-                        Column(Modifier.testTag("AppShellHeadsUpScreen").fillMaxWidth()) {
-                            headsUpQuery(viewModel, onAction, textState, itemState, entryState, text)
-                        }
-                    },
-                )
-            }
+            headsUpToolbar(
+                headsUp = readItem(itemState),
+                modifier = Modifier.testTag("HeadsUpScreen"),
+                mapAction = viewModel::handleAction,
+                onAction = onAction,
+                visible = readVisible(visibleState),
+                text = textState,
+                content = {
+                    val entry = readEntry(entryState)
+                    if (entry != null) {
+                        // Shown only once a query result has supplied footer data.
+                        FooterContent(
+                            entry,
+                            Modifier.padding(
+                                horizontal = SpacingTokens.horizontalSpacing,
+                                vertical = SpacingTokens.verticalSpacing,
+                            ),
+                            { action -> dispatchAction(onAction, viewModel, action) },
+                        )
+                    }
+                },
+                trailing = {
+                    Column(Modifier.testTag("AppShellHeadsUpScreen").fillMaxWidth()) {
+                        headsUpQuery(viewModel, onAction, textState, itemState, entryState, text)
+                    }
+                },
+            )
         }
     }
 }
