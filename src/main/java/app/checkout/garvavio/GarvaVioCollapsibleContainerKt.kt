@@ -241,9 +241,8 @@ fun GarvaVioCollapsibleContainer(
     val isValidating = remember { mutableStateOf(false) }
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
     val validationErrors = remember { mutableStateOf(emptyList<ValidationError>()) }
-    // Errors and report count gathered from every field definition during one validation pass.
-    val pendingErrors = remember { mutableListOf<ValidationError>() }
-    val reportCount = remember { mutableStateOf(0) }
+    // The reports of every field definition gathered during one validation pass.
+    val pendingReports = remember { mutableListOf<List<ValidationError>>() }
     // Remembered without keys, so these lambdas keep the view model and context from the first
     // composition.
     val onCtaClick: () -> Unit = remember { { refreshGarvaVio(viewModel) } }
@@ -278,8 +277,7 @@ fun GarvaVioCollapsibleContainer(
                 // The flag is raised only when the view model accepts the identifier. A false
                 // return starts no validation and leaves a breadcrumb carrying that identifier.
                 if (viewModel.registerBookingIdentifier(signal.payload.bookingIdentifier)) {
-                    pendingErrors.clear()
-                    reportCount.value = 0
+                    pendingReports.clear()
                     isValidating.value = true
                 } else {
                     SignalLogger.logError(
@@ -330,12 +328,10 @@ fun GarvaVioCollapsibleContainer(
     // view model.
     val onValidationCheck: (List<ValidationError>) -> Unit = remember {
         { errors ->
-            pendingErrors.addAll(errors)
-            reportCount.value += 1
-            if (reportCount.value >= expectedReports.value) {
-                val allErrors = pendingErrors.toList()
-                pendingErrors.clear()
-                reportCount.value = 0
+            pendingReports.add(errors)
+            if (pendingReports.size >= expectedReports.value) {
+                val allErrors = pendingReports.flatten()
+                pendingReports.clear()
                 handleValidationResult(
                     logger,
                     sessionId,
