@@ -199,15 +199,17 @@ internal class DefaultDatadogRumTraceProvider(
      * @param tags Map of tag key-value pairs to set on all spans
      */
     fun setSpanTags(tags: Map<String, Any?>) {
-        synchronized(spans) { spans.values.forEach { startedSpan ->
-            startedSpan.navigateTree { node ->
-                tags.forEach {
-                    // Every value is stored as its toString(); nodes deeper than MAX_DEPTH get no
-                    // tags.
-                    node.span.setTag(it.key, it.value.toString())
+        synchronized(spans) {
+            spans.values.forEach { startedSpan ->
+                startedSpan.navigateTree { node ->
+                    tags.forEach {
+                        // Every value is stored as its toString(); nodes deeper than MAX_DEPTH get no
+                        // tags.
+                        node.span.setTag(it.key, it.value.toString())
+                    }
                 }
             }
-        } }
+        }
     }
 
     /**
