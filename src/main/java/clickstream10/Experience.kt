@@ -2,21 +2,21 @@ package clickstream10
 
 import app.analytics.clickstream.PageProductLine
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only pageName is required; the other four fields default to null.
  */
 data class Experience(
-    @field:c_2("page_name")
+    @field:SerializedName("page_name")
     var pageName: String,
-    @field:c_2("page_name_detailed")
+    @field:SerializedName("page_name_detailed")
     var pageNameDetailed: String? = null,
-    @field:c_2("page_product_line")
+    @field:SerializedName("page_product_line")
     var pageProductLine: PageProductLine? = null,
-    @field:c_2("experience_platform")
+    @field:SerializedName("experience_platform")
     var experiencePlatform: String? = null,
-    @field:c_2("template_id")
+    @field:SerializedName("template_id")
     var templateId: String? = null,
 ) {
     companion object

@@ -1,9 +1,9 @@
 package clickstream10
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserInterface(
-    @field:c_2("component_name")
+    @field:SerializedName("component_name")
     var componentName: String,
 ) {
     /**

@@ -1,7 +1,7 @@
 package clickstream13
 
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every default describes the curated_trip_see_less.selected interaction at schema 1.0.0; the
@@ -11,25 +11,25 @@ data class ClickstreamEvent @JvmOverloads constructor(
 	/**
 	 * High-level category of the event.
 	 */
-	@get:JvmName("eventType") @c_2("event_type")
+	@get:JvmName("eventType") @SerializedName("event_type")
 	val eventType: String = "Interaction",
 
 	/**
 	 * Name of the interaction that triggered the event.
 	 */
-	@get:JvmName("eventName") @c_2("event_name")
+	@get:JvmName("eventName") @SerializedName("event_name")
 	val eventName: String = "curated_trip_see_less.selected",
 
 	/**
 	 * Schema version in MAJOR.MINOR.PATCH form.
 	 */
-	@get:JvmName("eventVersion") @c_2("event_version")
+	@get:JvmName("eventVersion") @SerializedName("event_version")
 	val eventVersion: String = "1.0.0",
 
 	/**
 	 * Tenant the event schema belongs to.
 	 */
-	@get:JvmName("tenant") @c_2("tenant")
+	@get:JvmName("tenant") @SerializedName("tenant")
 	val tenant: String = "EGClickstream"
 ) {
 	/**

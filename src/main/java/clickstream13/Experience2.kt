@@ -1,13 +1,13 @@
 package clickstream13
 
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Experience @JvmOverloads constructor(
 	/**
 	 * Name of the page the event happened on.
 	 */
-	@get:JvmName("pageName") @c_2("page_name")
+	@get:JvmName("pageName") @SerializedName("page_name")
 	var pageName: String
 ) {
 	/**

@@ -2,7 +2,7 @@ package clickstream13
 
 import com.eg.clickstream.schema_v5.Event
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A click action by which the user indicates they would like to see less of a curated trip.
@@ -12,13 +12,13 @@ data class PrilaVanSeeLessSelected @JvmOverloads constructor(
 	/**
 	 * An event representing an action that has occurred.
 	 */
-	@get:JvmName("event") @c_2("event")
+	@get:JvmName("event") @SerializedName("event")
 	var event: ClickstreamEvent,
 
 	/**
 	 * The experience (page) the event belongs to.
 	 */
-	@get:JvmName("experience") @c_2("experience")
+	@get:JvmName("experience") @SerializedName("experience")
 	var experience: Experience
 ) : Event
 

@@ -1,19 +1,19 @@
 package clickstream14
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so ClickstreamEvent() alone describes a product_menu.closed
  * Interaction event.
  */
 data class ClickstreamEvent(
-    @c_2(value = "event_type")
+    @SerializedName(value = "event_type")
     val eventType: String = "Interaction",
-    @c_2(value = "event_name")
+    @SerializedName(value = "event_name")
     val eventName: String = "product_menu.closed",
-    @c_2(value = "event_version")
+    @SerializedName(value = "event_version")
     val eventVersion: String = "1.2.0",
-    @c_2(value = "tenant")
+    @SerializedName(value = "tenant")
     val tenant: String = "ExampleTenant",
 ){
     /**

@@ -1,12 +1,12 @@
 package clickstream14
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName has no default and must always be supplied.
  */
 data class Experience2(
-    @c_2(value = "page_name")
+    @SerializedName(value = "page_name")
     var pageName: String,
 ){
     /**

@@ -1,12 +1,12 @@
 package clickstream14
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductMenuClosed(
-  @c_2(value = "event")
+  @SerializedName(value = "event")
   var event: ClickstreamEvent,
-  @c_2(value = "experience")
+  @SerializedName(value = "experience")
   var experience: Experience2,
   ): Event {
     /**

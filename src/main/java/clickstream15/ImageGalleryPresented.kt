@@ -1,13 +1,13 @@
 package clickstream15
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one mutable EventPayload under the "event" key.
  */
 data class ImageGalleryPresented(
-    @c_2("event")
+    @SerializedName("event")
     var event: EventPayload,
 
     ) : Event {

@@ -1,19 +1,19 @@
 package clickstream4
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Event(
-@c_2("event_type")
+@SerializedName("event_type")
 val eventType: String ="Outcome",
-@c_2("event_name")
+@SerializedName("event_name")
 val eventName: String="price_request_fee_inclusive_pricing.submitted",
-@c_2("event_version")
+@SerializedName("event_version")
 val eventVersion: String ="1.0.0",
-@c_2("action_location")
+@SerializedName("action_location")
 var actionLocation: String?=null,
-@c_2("action_reason")
+@SerializedName("action_reason")
 var actionReason: String?=null,
-@c_2("tenant")
+@SerializedName("tenant")
 val tenant: String ="EGClickstream"){
 
     /**

@@ -1,15 +1,15 @@
 package clickstream4
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements the schema_v5 Event interface; the event field is the local clickstream4 Event, a
  * different type with the same name.
  */
 data class PriceRequestFeeInclusivePricingSubmitted(
-@c_2("event")
+@SerializedName("event")
 var event: Event,
-@c_2("experience")
+@SerializedName("experience")
 var experience: Experience): com.eg.clickstream.schema_v5.Event{
 
     class PriceRequestFeeInclusivePricingSubmittedBuilder(

@@ -1,12 +1,12 @@
 package clickstream6
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one Event whose defaults identify the delete_mobile_number.selected interaction.
  */
 data class DeleteMobileNumberSelected(
-    @c_2(value = "event")
+    @SerializedName(value = "event")
     var event: Event
 ) : com.eg.clickstream.schema_v5.Event {
     companion object

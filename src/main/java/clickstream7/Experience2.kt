@@ -1,9 +1,9 @@
 package clickstream7
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Experience2(
-    @c_2("page_name") var pageName: String,
+    @SerializedName("page_name") var pageName: String,
 ) {
     /**
      * toString labels this class Experience, not Experience2.

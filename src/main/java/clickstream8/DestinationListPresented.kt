@@ -1,25 +1,25 @@
 package clickstream8
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * request, searchRequest and module default to null. destinationList is an Array, so the generated
  * equals compares it by reference.
  */
 public data class DestinationListPresented(
-  @c_2(value = "event")
+  @SerializedName(value = "event")
   public var event: EventData,
-  @c_2(value = "experience")
+  @SerializedName(value = "experience")
   public var experience: Experience2,
   public var request: Request2? = null,
-  @c_2(value = "additional_context")
+  @SerializedName(value = "additional_context")
   public var additionalContext: AdditionalContext,
-  @c_2(value = "destination_list")
+  @SerializedName(value = "destination_list")
   public var destinationList: Array<DestinationListItem>,
-  @c_2(value = "search_request")
+  @SerializedName(value = "search_request")
   public var searchRequest: SearchRequest? = null,
-  @c_2(value = "module")
+  @SerializedName(value = "module")
   public var module: Module? = null
 ) : Event {
 

@@ -1,27 +1,27 @@
 package clickstream8
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields declared val keep their defaults for life. EventData() gives eventType "Impression",
  * eventName "destination_list.presented", eventVersion "2.8.0" and tenant "EGClickstream".
  */
 public data class EventData(
-  @c_2(value = "event_type")
+  @SerializedName(value = "event_type")
   public val eventType: String = "Impression",
-  @c_2(value = "event_category")
+  @SerializedName(value = "event_category")
   public var eventCategory: String? = null,
-  @c_2(value = "event_name")
+  @SerializedName(value = "event_name")
   public val eventName: String = "destination_list.presented",
-  @c_2(value = "event_version")
+  @SerializedName(value = "event_version")
   public val eventVersion: String = "2.8.0",
-  @c_2(value = "action_location")
+  @SerializedName(value = "action_location")
   public var actionLocation: String? = null,
-  @c_2(value = "action_reason")
+  @SerializedName(value = "action_reason")
   public var actionReason: String? = null,
-  @c_2(value = "event_producer")
+  @SerializedName(value = "event_producer")
   public var eventProducer: String? = null,
-  @c_2(value = "tenant")
+  @SerializedName(value = "tenant")
   public val tenant: String = "EGClickstream"
 ) {
   // Reports the schema's type name rather than the Kotlin class name.

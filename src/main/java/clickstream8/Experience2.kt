@@ -1,12 +1,12 @@
 package clickstream8
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName is the only field; it is required and has no default.
  */
 public data class Experience2(
-  @c_2(value = "page_name")
+  @SerializedName(value = "page_name")
   public var pageName: String
 ) {
   // Reports the schema's type name rather than the Kotlin class name.

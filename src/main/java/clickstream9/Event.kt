@@ -1,18 +1,18 @@
 package clickstream9
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so Event() yields this interaction payload.
  */
 data class Event(
-  @c_2("event_type")
+  @SerializedName("event_type")
   val eventType: String = "Interaction",
-  @c_2("event_name")
+  @SerializedName("event_name")
   val eventName: String = "video_favourite.selected",
-  @c_2("event_version")
+  @SerializedName("event_version")
   val eventVersion: String = "1.1.0",
-  @c_2("tenant")
+  @SerializedName("tenant")
   val tenant: String = "EGClickstream",
 ) {
   companion object

@@ -1,19 +1,19 @@
 package dorretix
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults describe a user_account_profile.viewed impression at version 1.2.1, and tenant defaults
  * to an empty string.
  */
 class ClickstreamEvent(
-  @c_2("event_type")
+  @SerializedName("event_type")
   val eventType: String = "Impression",
-  @c_2("event_name")
+  @SerializedName("event_name")
   val eventName: String = "user_account_profile.viewed",
-  @c_2("event_version")
+  @SerializedName("event_version")
   val eventVersion: String = "1.2.1",
-  @c_2("tenant")
+  @SerializedName("tenant")
   val tenant: String = ""
 ) {
   /**

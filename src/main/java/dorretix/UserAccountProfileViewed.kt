@@ -1,13 +1,13 @@
 package dorretix
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one ClickstreamEvent under the "event" key.
  */
 class UserAccountProfileViewed(
-  @c_2("event")
+  @SerializedName("event")
   var event: ClickstreamEvent
 ) : Event {
   /**

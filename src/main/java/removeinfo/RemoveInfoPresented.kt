@@ -1,6 +1,6 @@
 package removeinfo
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Clickstream event sent when the remove info screen is presented.
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class RemoveInfoPresented (
 
-    @c_2( "event")
+    @SerializedName( "event")
     var event: Event
 
 ) : com.eg.clickstream.schema_v5.Event {

@@ -1,12 +1,12 @@
 package searchlocation
 
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Experience(
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String,
-    @c_2("page_name_detailed")
+    @SerializedName("page_name_detailed")
     var pageNameDetailed: String?,
 ) {
 

@@ -1,14 +1,14 @@
 package searchlocation
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The supertype is fully qualified because searchlocation.Event, used for event, shares its name.
  */
 data class SearchLocationOpened(
-    @c_2("event")
+    @SerializedName("event")
     var event: Event,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience,
 ) : com.eg.clickstream.schema_v5.Event {
     internal companion object

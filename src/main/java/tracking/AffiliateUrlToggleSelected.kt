@@ -1,15 +1,15 @@
 package tracking
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Event emitted when a user taps on the affiliate URL toggle.
  */
 data class AffiliateUrlToggleSelected(
-    @c_2("event")
+    @SerializedName("event")
     var event: Event,
 
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience,
 ) : com.eg.clickstream.schema_v5.Event {
     /**

@@ -1,17 +1,17 @@
 package tracking
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a no-argument instance describes the getmore selection
  * interaction.
  */
 public data class ClickstreamEvent(
-    @c_2("event_type")
+    @SerializedName("event_type")
     public val eventType: String = "Interaction",
-    @c_2("event_name")
+    @SerializedName("event_name")
     public val eventName: String = "onekey_members_getmore.selected",
-    @c_2("event_version")
+    @SerializedName("event_version")
     public val eventVersion: String = "1.0.0",
 ) {
     /**

@@ -1,18 +1,18 @@
 package tracking
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The specific details of the event being observed.
  */
 data class Event(
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Interaction",
 
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "affiliate_url_toggle.selected",
 
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.0.0",
 ) {
     class Builder {

@@ -1,12 +1,12 @@
 package tracking
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The experience represents a meaningful interaction with the site.
  */
 data class Experience(
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String,
 ) {
     class Builder(

@@ -2,16 +2,16 @@ package affiliate.coachmark
 
 import com.eg.clickstream.schema_v5.Event
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two events are equal when both the header and the experience are equal. hashCode uses the same
  * two fields, so equal events hash alike.
  */
 class AffiliateCoachmarkSelectedEvent(
-    @c_2("event")
+    @SerializedName("event")
     var event: EventHeader,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience2
 ) : Event {
 

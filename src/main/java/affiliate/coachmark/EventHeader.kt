@@ -1,20 +1,20 @@
 package affiliate.coachmark
 
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults identify the affiliate coachmark selection event. Every field is val, so equality
  * and hash stay fixed after construction.
  */
 class EventHeader(
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Interaction",
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "affiliate_account_coachmark.selected",
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.0.0",
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream"
 ) {
 

@@ -1,14 +1,14 @@
 package affiliate.coachmark
 
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Identity rests on pageName alone: two instances with the same page name are equal and hash
  * alike.
  */
 class Experience2(
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String
 ) {
 

@@ -1,15 +1,15 @@
 package affiliate.events2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized under the keys "event" and "experience". The builder only forwards its two values, so
  * build() adds no defaults and no checks.
  */
 data class AffiliateTravelerCollectionSucceeded(
-  @c_2("event")
+  @SerializedName("event")
   var event: Event,
-  @c_2("experience")
+  @SerializedName("experience")
   var experience: Experience
 ) : com.eg.clickstream.schema_v5.Event {
   companion object {

@@ -1,12 +1,12 @@
 package affiliate.events2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Event(
   /**
    * The operation type the event is associated with
    */
-  @c_2("event_type")
+  @SerializedName("event_type")
   val eventType: String = "Outcome",
 
   /**
@@ -14,11 +14,11 @@ data class Event(
    *
    * @param eventName
    */
-  @c_2("event_name")
+  @SerializedName("event_name")
   val eventName: String = "affiliate_traveler_collection.succeeded",
-  @c_2("event_version")
+  @SerializedName("event_version")
   val eventVersion: String = "1.0.0",
-  @c_2("tenant")
+  @SerializedName("tenant")
   val tenant: String = "EGClickstream"
 ) {
   companion object {

@@ -1,6 +1,6 @@
 package affiliate.events2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName has no default, so every instance needs one given explicitly. The builder passes it
@@ -12,7 +12,7 @@ data class Experience(
    *
    * @param pageName
    */
-  @c_2("page_name")
+  @SerializedName("page_name")
   var pageName: String
 ) {
   companion object {

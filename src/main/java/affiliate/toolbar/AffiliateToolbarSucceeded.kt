@@ -1,16 +1,16 @@
 package affiliate.toolbar
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are required. The builder only holds them until build() and adds no defaults of its
  * own.
  */
 data class AffiliateToolbarSucceeded(
-    @c_2("event")
+    @SerializedName("event")
     var event: EventIdentity,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience2
 ) : Event {
 

@@ -1,12 +1,12 @@
 package affiliate.toolbar
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName has no default, so the builder must be given it when it is created.
  */
 data class Experience2(
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String
 ) {
     // Reports the schema name "Experience" instead of the class name.

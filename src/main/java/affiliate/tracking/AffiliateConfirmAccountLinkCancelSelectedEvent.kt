@@ -1,15 +1,15 @@
 package affiliate.tracking
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 // region Model
 /**
  * User selected to cancel the account link
  */
 data class AffiliateConfirmAccountLinkCancelSelectedEvent(
-    @c_2("event")
+    @SerializedName("event")
     var event: EventMetadata,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience2,
 ) : com.eg.clickstream.schema_v5.Event {
     

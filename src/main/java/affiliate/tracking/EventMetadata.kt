@@ -1,18 +1,18 @@
 package affiliate.tracking
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Tenant defaults to an empty string.
  */
 data class EventMetadata(
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Interaction",
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "affiliate_confirm_account_link_cancel.selected",
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.0.0",
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "",
 ) {
 

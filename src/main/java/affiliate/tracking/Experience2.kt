@@ -1,10 +1,10 @@
 package affiliate.tracking
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 // region Model
 data class Experience2(
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String,
 ) {
 

@@ -1,16 +1,16 @@
 package affiliate.videoaccess
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are mutable vars, and equals() and hashCode() read them. Changing either field after
  * storing the event in a hashed collection breaks lookups.
  */
 class BraraTorDismissEvent(
-  @c_2("event")
+  @SerializedName("event")
   var event: ClickstreamEvent,
-  @c_2("experience")
+  @SerializedName("experience")
   var experience: Experience,
 ) : Event {
   override fun equals(other: Any?): Boolean {

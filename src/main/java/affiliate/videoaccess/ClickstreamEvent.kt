@@ -1,19 +1,19 @@
 package affiliate.videoaccess
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults fix this event's type, name, version and tenant. Callers of the constructor may
  * still override any of them.
  */
 class ClickstreamEvent(
-  @c_2("event_type")
+  @SerializedName("event_type")
   val eventType: String = "Interaction",
-  @c_2("event_name")
+  @SerializedName("event_name")
   val eventName: String = "affiliate_video_upload_video_access_dismiss.selected",
-  @c_2("event_version")
+  @SerializedName("event_version")
   val eventVersion: String = "1.0.0",
-  @c_2("tenant")
+  @SerializedName("tenant")
   val tenant: String = "EGClickstream",
 ) {
   /**

@@ -1,13 +1,13 @@
 package affiliate.videoaccess
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName is a mutable var that equals() and hashCode() depend on. Changing it after hashing
  * breaks lookups.
  */
 class Experience(
-  @c_2("page_name")
+  @SerializedName("page_name")
   var pageName: String,
 ) {
   override fun equals(other: Any?): Boolean {

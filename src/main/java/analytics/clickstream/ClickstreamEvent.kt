@@ -1,22 +1,22 @@
 package analytics.clickstream
 
 import dev.drewhamilton.poko.Poko
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Event section of a clickstream payload.
  */
 @Poko
 public class ClickstreamEvent(
-    @c_2("event_type")
+    @SerializedName("event_type")
     public val eventType: String = "Impression",
-    @c_2("event_category")
+    @SerializedName("event_category")
     public var eventCategory: String? = null,
-    @c_2("event_name")
+    @SerializedName("event_name")
     public val eventName: String = "seats_mixed_inclusions.presented",
-    @c_2("event_version")
+    @SerializedName("event_version")
     public val eventVersion: String = "1.3.0",
-    @c_2("tenant")
+    @SerializedName("tenant")
     public val tenant: String = "EGClickstream",
 ) {
     /**

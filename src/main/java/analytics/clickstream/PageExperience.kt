@@ -3,19 +3,19 @@ package analytics.clickstream
 import app.analytics.clickstream.PageProductLine as Experience2
 
 import dev.drewhamilton.poko.Poko
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Experience section of a clickstream payload, describing the page.
  */
 @Poko
 public class PageExperience(
-    @c_2("page_name")
+    @SerializedName("page_name")
     public var pageName: String,
     /** pageNameDetailed: a more specific page name. */
-    @c_2("page_name_detailed")
+    @SerializedName("page_name_detailed")
     public var pageNameDetailed: String?,
-    @c_2("page_product_line")
+    @SerializedName("page_product_line")
     public var pageProductLine: Experience2?,
 ) {
     /**

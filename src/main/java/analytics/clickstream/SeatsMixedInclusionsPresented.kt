@@ -2,16 +2,16 @@ package analytics.clickstream
 
 import com.eg.clickstream.schema_v5.Event
 import dev.drewhamilton.poko.Poko
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Clickstream event sent when seats with mixed inclusions are presented.
  */
 @Poko
 public class SeatsMixedInclusionsPresented(
-    @c_2("event")
+    @SerializedName("event")
     public var event: ClickstreamEvent,
-    @c_2("experience")
+    @SerializedName("experience")
     public var experience: PageExperience,
 ) : Event {
     /**

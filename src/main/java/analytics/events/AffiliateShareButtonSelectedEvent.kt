@@ -1,16 +1,16 @@
 package analytics.events
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Clickstream event whose equality and hash use both fields; both are var, so changing one after
  * storing the event in a hash set changes its hash.
  */
 public class AffiliateShareButtonSelectedEvent(
-    @c_2("event")
+    @SerializedName("event")
     public var event: EventMetadata,
-    @c_2("experience")
+    @SerializedName("experience")
     public var experience: Experience2,
 ) : Event {
     /**

@@ -1,19 +1,19 @@
 package analytics.events
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field has a default, so EventMetadata() needs no arguments; equality compares all four
  * fields.
  */
 public class EventMetadata(
-    @c_2("event_type")
+    @SerializedName("event_type")
     public val eventType: String = "Interaction",
-    @c_2("event_name")
+    @SerializedName("event_name")
     public val eventName: String = "affiliate_share_button.selected",
-    @c_2("event_version")
+    @SerializedName("event_version")
     public val eventVersion: String = "1.0.0",
-    @c_2("tenant")
+    @SerializedName("tenant")
     public val tenant: String = "",
 ) {
     /**

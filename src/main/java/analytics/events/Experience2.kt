@@ -1,12 +1,12 @@
 package analytics.events
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hash rest on pageName alone.
  */
 public class Experience2(
-    @c_2("page_name")
+    @SerializedName("page_name")
     public var pageName: String,
 ) {
     /**

@@ -1,12 +1,12 @@
 package analytics.events3
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * event is a var, so it can be replaced after construction.
  */
-data class FormSucceededEvent(@c_2("event") var event: EventMetadata) :
+data class FormSucceededEvent(@SerializedName("event") var event: EventMetadata) :
     Event {
 
     override fun toString(): String = "FormSucceeded(event=$event)"

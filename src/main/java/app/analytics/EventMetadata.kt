@@ -1,17 +1,17 @@
 package app.analytics
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so EventMetadata() describes this one impression event at version
  * 1.4.0.
  */
 data class EventMetadata(
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Impression",
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "profile_additional_travelers_names.presented",
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.4.0"
 ) {
     /**

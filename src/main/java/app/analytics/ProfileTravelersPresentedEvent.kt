@@ -1,13 +1,13 @@
 package app.analytics
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * event is a var, so its metadata can be swapped after construction.
  */
 data class ProfileTravelersPresentedEvent(
-    @c_2("event")
+    @SerializedName("event")
     var event: EventMetadata,
 ) : Event {
     /**

@@ -1,6 +1,6 @@
 package app.analytics5
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so EventPayload() with no arguments is a complete settings-viewed
@@ -8,16 +8,16 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 class EventPayload(
 
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Impression",
 
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "user_account_settings.viewed",
 
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.3.0",
 
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "",
 ) {
     companion object {

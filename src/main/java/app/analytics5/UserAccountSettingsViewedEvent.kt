@@ -1,10 +1,10 @@
 package app.analytics5
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class UserAccountSettingsViewedEvent(
-    @c_2("event")
+    @SerializedName("event")
     var event: EventPayload,
 ) : Event {
     companion object {

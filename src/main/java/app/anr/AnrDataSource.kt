@@ -1,6 +1,6 @@
 package app.anr
 
-import com.google.gson.Gson as m_2
+import com.google.gson.Gson
 import datasource.DataSource
 import datasource.ThreadSnapshot
 import environment.AppState
@@ -20,7 +20,7 @@ interface AnrDataSource : DataSource {
     fun getLogs(): LogBuffer
     fun getLastUpdate(): Long?
     fun getDeviceInfo(): DeviceInfo
-    fun getGson(): m_2?
+    fun getGson(): Gson?
     val isRunning: Boolean
     fun saveState(data: ByteArray)
     fun getExecutor(): ExecutorService

@@ -1,22 +1,22 @@
 package app.clickstream
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults describe the map room-selection interaction, so a no-argument instance is the usual
  * event.
  */
 data class ClickEvent(
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Interaction",
 
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "map_choose_room.selected",
 
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "2.8.0",
 
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream",
 ) {
     /**

@@ -1,12 +1,12 @@
 package app.clickstream
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The trace id is optional and starts null when omitted.
  */
 data class Identifiers2(
-    @c_2("trace_id_of_the_view")
+    @SerializedName("trace_id_of_the_view")
     var traceIdOfTheView: String? = null
 ) {
     override fun toString(): String = "Identifiers(traceIdOfTheView=$traceIdOfTheView)"

@@ -2,16 +2,16 @@ package app.clickstream
 
 import com.eg.clickstream.schema_v5.Event
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class MapChooseRoomSelected2(
-    @c_2("event")
+    @SerializedName("event")
     var event: ClickEvent,
 
-    @c_2("identifiers")
+    @SerializedName("identifiers")
     var identifiers: Identifiers2,
 
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience2,
 ) : Event {
     override fun toString(): String =

@@ -1,6 +1,6 @@
 package app.clickstream11
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName has no default, so each Experience must supply it.
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as c_2
 data class Experience (
 
 
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String,
     ) {
     companion object

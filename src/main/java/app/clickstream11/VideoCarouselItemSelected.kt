@@ -1,15 +1,15 @@
 package app.clickstream11
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Event here is this package's class, not the implemented interface.
  */
 data class VideoCarouselItemSelected (
 
-    @c_2("event")
+    @SerializedName("event")
     var event: Event,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience,
 ) : com.eg.clickstream.schema_v5.Event {
     companion object

@@ -1,6 +1,6 @@
 package app.clickstream12
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so ClickstreamEvent() is valid; only actionLocation is mutable and
@@ -10,18 +10,18 @@ data class ClickstreamEvent(
         /**
          * The type of Event that is being sent.
          */
-        @field:c_2("event_type")
+        @field:SerializedName("event_type")
         val eventType: String = "Interaction",
-        @field:c_2("event_name")
+        @field:SerializedName("event_name")
         val eventName: String = "user_account_communications.selected",
         /**
          * Version of the schema for the event.
          */
-        @field:c_2("event_version")
+        @field:SerializedName("event_version")
         val eventVersion: String = "1.1.0",
-        @field:c_2("action_location")
+        @field:SerializedName("action_location")
         var actionLocation: String? = null,
-        @field:c_2("tenant")
+        @field:SerializedName("tenant")
         val tenant: String = "EGClickstream"
 ) {
     companion object {}

@@ -1,12 +1,12 @@
 package app.clickstream12
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName has no default, so every instance must supply one.
  */
 data class Experience(
-        @field:c_2("page_name")
+        @field:SerializedName("page_name")
         var pageName: String,
 ) {
     companion object

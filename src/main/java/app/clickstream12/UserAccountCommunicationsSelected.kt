@@ -1,15 +1,15 @@
 package app.clickstream12
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both event and experience are required, and both can be replaced later.
  */
 data class UserAccountCommunicationsSelected(
-        @field:c_2("event")
+        @field:SerializedName("event")
         var event: ClickstreamEvent,
-        @field:c_2("experience")
+        @field:SerializedName("experience")
         var experience: Experience,
 ) : Event {
     companion object

@@ -1,14 +1,14 @@
 package app.clickstream13
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either may be absent.
  */
 data class Checkout(
-    @c_2("checkout_session_id")
+    @SerializedName("checkout_session_id")
     var checkoutSessionId : String? = null,
-    @c_2("trip_id")
+    @SerializedName("trip_id")
     var tripId : String? = null,
 ) {
     companion object

@@ -2,17 +2,17 @@ package app.clickstream13
 
 import com.eg.clickstream.schema_v5.Event
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The event field is fully qualified because the imported Event shares its simple name.
  */
 data class InsuranceOptionSelectionFailed (
-    @c_2("event")
+    @SerializedName("event")
     var event : app.clickstream13.Event,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience : Experience,
-    @c_2("checkout")
+    @SerializedName("checkout")
     var checkout : Checkout ?
 ) : Event {
 

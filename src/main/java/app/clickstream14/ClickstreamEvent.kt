@@ -1,12 +1,12 @@
 package app.clickstream14
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ClickstreamEvent(
-    @c_2("event_type") val eventType: String = "Interaction",
-    @c_2("event_name") val eventName: String = "map_preview.opened",
-    @c_2("event_version") val eventVersion: String = "1.1.0",
-    @c_2("tenant") val tenant: String = "EGClickstream"
+    @SerializedName("event_type") val eventType: String = "Interaction",
+    @SerializedName("event_name") val eventName: String = "map_preview.opened",
+    @SerializedName("event_version") val eventVersion: String = "1.1.0",
+    @SerializedName("tenant") val tenant: String = "EGClickstream"
 ) {
     /**
      * The output is labelled Event, not ClickstreamEvent.

@@ -1,14 +1,14 @@
 package app.clickstream14
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike its two parts, this keeps the generated toString, and both parts must be given.
  */
 data class MapPreviewOpened(
-    @c_2("event") var event: ClickstreamEvent,
-    @c_2("experience") var experience: Experience2
+    @SerializedName("event") var event: ClickstreamEvent,
+    @SerializedName("experience") var experience: Experience2
 ) : Event {
 
     class Builder(var event: ClickstreamEvent, var experience: Experience2) {

@@ -2,10 +2,10 @@ package app.clickstream15
 
 import com.eg.clickstream.schema_v5.Event
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 public data class RefreshSearchSelectedEvent(
-    @c_2("event") public var event: ClickstreamEvent,
+    @SerializedName("event") public var event: ClickstreamEvent,
 ) : Event {
     /**
      * This nests the wrapped event's own text, which prints as "Event(...)".

@@ -1,6 +1,6 @@
 package app.clickstream16
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so EventHeader() yields the heart-remove interaction header at
@@ -8,16 +8,16 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class EventHeader(
 
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Interaction",
 
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "affiliate_traveler_collection_item_heart_remove.selected",
 
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.0.0",
 
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream"
 ) {
     override fun toString(): String =

@@ -1,7 +1,7 @@
 package app.clickstream16
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Clickstream event for removing the heart from an affiliate traveler collection item.
@@ -10,10 +10,10 @@ import com.google.gson.annotations.SerializedName as c_2
  * @param experience payload data
  */
 data class HeartRemoveSelectedEvent(
-    @c_2("event")
+    @SerializedName("event")
     var event: EventHeader,
 
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience2
 ) : Event {
     /**

@@ -1,27 +1,27 @@
 package app.clickstream20
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults describe an explore_restaurants.presented impression at version 1.0.0. Only category,
  * location, reason and producer can change after construction, and they start as null.
  */
 data class ClickstreamEventPayload(
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Impression",
-    @c_2("event_category")
+    @SerializedName("event_category")
     var eventCategory: String? = null,
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "explore_restaurants.presented",
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.0.0",
-    @c_2("action_location")
+    @SerializedName("action_location")
     var actionLocation: String? = null,
-    @c_2("action_reason")
+    @SerializedName("action_reason")
     var actionReason: String? = null,
-    @c_2("event_producer")
+    @SerializedName("event_producer")
     var eventProducer: String? = null,
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream"
 ) {
     /**

@@ -1,10 +1,10 @@
 package app.clickstream20
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ExploreRestaurantsPresentedEvent(
-    @c_2("event")
+    @SerializedName("event")
     var event: ClickstreamEventPayload
 ) : Event {
     /**

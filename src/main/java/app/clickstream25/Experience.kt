@@ -1,12 +1,12 @@
 package app.clickstream25
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName has no default, so every instance must name its page.
  */
 data class Experience (
-  @c_2("page_name")
+  @SerializedName("page_name")
   var pageName: String) {
   companion object
 }

@@ -1,16 +1,16 @@
 package app.clickstream25
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * event and experience are required at construction; typeahead alone may be null.
  */
 data class SearchLocationClosed (
-    @c_2("event")
+    @SerializedName("event")
     var event: Event,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience,
-    @c_2("typeahead")
+    @SerializedName("typeahead")
     var typeahead: Typeahead?) : com.eg.clickstream.schema_v5.Event {
   companion object
 }

@@ -1,6 +1,6 @@
 package app.clickstream4
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents an event.
@@ -15,14 +15,14 @@ import com.google.gson.annotations.SerializedName as c_2
  * @property tenant tenant
  */
 data class Event(
-    @c_2("event_type") val eventType: String = "Interaction",
-    @c_2("event_category") var eventCategory: String? = null,
-    @c_2("event_name") val eventName: String = "time_picker.selected",
-    @c_2("event_version") val eventVersion: String = "1.0.0",
-    @c_2("action_location") var actionLocation: String? = null,
-    @c_2("action_reason") var actionReason: String? = null,
-    @c_2("event_producer") var eventProducer: String? = null,
-    @c_2("tenant") val tenant: String = "EGClickstream",
+    @SerializedName("event_type") val eventType: String = "Interaction",
+    @SerializedName("event_category") var eventCategory: String? = null,
+    @SerializedName("event_name") val eventName: String = "time_picker.selected",
+    @SerializedName("event_version") val eventVersion: String = "1.0.0",
+    @SerializedName("action_location") var actionLocation: String? = null,
+    @SerializedName("action_reason") var actionReason: String? = null,
+    @SerializedName("event_producer") var eventProducer: String? = null,
+    @SerializedName("tenant") val tenant: String = "EGClickstream",
 ) {
     /**
      * Empty companion object; it gives Companion extension functions a receiver. The nullable var

@@ -1,6 +1,6 @@
 package app.clickstream4
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a time_picker.selected event.
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as c_2
  * @property event event details
  */
 data class TimePickerSelected(
-    @c_2("event") var event: Event
+    @SerializedName("event") var event: Event
 ) : com.eg.clickstream.schema_v5.Event {
     /**
      * Empty companion object, kept only as a receiver for Companion extensions.

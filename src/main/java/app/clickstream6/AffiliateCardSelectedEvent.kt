@@ -1,12 +1,12 @@
 package app.clickstream6
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class AffiliateCardSelectedEvent(
-  @c_2("event")
+  @SerializedName("event")
   var event: EventHeader,
-  @c_2("experience")
+  @SerializedName("experience")
   var experience: Experience2,
 ) : Event {
   /**

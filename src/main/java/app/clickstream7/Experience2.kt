@@ -1,12 +1,12 @@
 package app.clickstream7
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName has no default and stays reassignable, so callers must supply it.
  */
 data class Experience(
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String,
 ) {
     companion object

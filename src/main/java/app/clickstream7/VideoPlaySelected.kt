@@ -1,15 +1,15 @@
 package app.clickstream7
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts must be given at construction, and each stays reassignable afterwards.
  */
 data class VideoPlaySelected(
-  @c_2("event")
+  @SerializedName("event")
   var event: ClickstreamEvent,
-  @c_2("experience")
+  @SerializedName("experience")
   var experience: Experience,
   ) : Event {
     companion object

@@ -1,13 +1,13 @@
 package app.clickstream9
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries one ClickstreamEvent as the Event; event is var, so it can be replaced.
  */
 internal data class OnekeyEarnMessagePresented(
-    @c_2("event") var event: ClickstreamEvent
+    @SerializedName("event") var event: ClickstreamEvent
 ) : Event {
     companion object
 }

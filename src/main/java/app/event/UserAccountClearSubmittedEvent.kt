@@ -1,10 +1,10 @@
 package app.event
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserAccountClearSubmittedEvent(
-    @field:c_2("event")
+    @field:SerializedName("event")
     var event: EventHeader,
 ) : Event {
     /**

@@ -1,14 +1,14 @@
 package app.imagegallery
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generated equals and hashCode compare imageList by array reference, not contents.
  */
 data class AdditionalContext (
-	@c_2("image_gallery")
+	@SerializedName("image_gallery")
 	var imageGallery : ImageGallery,
-	@c_2("image_list")
+	@SerializedName("image_list")
 	var imageList : Array<ImageListItem>
 ) {
 	companion object

@@ -1,18 +1,18 @@
 package app.imagegallery
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults describe the gallery-closed interaction, so EventInfo() needs no arguments.
  */
 data class EventInfo (
-	@c_2("event_type")
+	@SerializedName("event_type")
 	val eventType : String = "Interaction",
-	@c_2("event_name")
+	@SerializedName("event_name")
 	val eventName : String = "image_gallery.closed",
-	@c_2("event_version")
+	@SerializedName("event_version")
 	val eventVersion : String = "1.1.0",
-	@c_2("tenant")
+	@SerializedName("tenant")
 	val tenant : String = "EGClickstream") {
 
 	/**

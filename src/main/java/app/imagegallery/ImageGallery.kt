@@ -1,11 +1,11 @@
 package app.imagegallery
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ImageGallery (
-	@c_2("gallery_name")
+	@SerializedName("gallery_name")
 	var galleryName : String,
-	@c_2("gallery_max_position")
+	@SerializedName("gallery_max_position")
 	var galleryMaxPosition : Int
 ) {
 	/**

@@ -1,16 +1,16 @@
 package app.imagegallery
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ImageGalleryClosed (
-	@c_2("event")
+	@SerializedName("event")
 	var event : EventInfo,
-	@c_2("experience")
+	@SerializedName("experience")
 	var experience : Experience2,
-	@c_2("additional_context")
+	@SerializedName("additional_context")
 	var additionalContext : AdditionalContext,
-	@c_2("rooms")
+	@SerializedName("rooms")
 	var rooms : Array<RoomsItem>?) : Event {
 
 	class Builder(

@@ -1,11 +1,11 @@
 package app.imagegallery
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ImageListItem (
-	@c_2("image_id")
+	@SerializedName("image_id")
 	var imageId : String,
-	@c_2("gallery_position")
+	@SerializedName("gallery_position")
 	var galleryPosition : Int
 ) {
 	/**

@@ -1,12 +1,12 @@
 package app.imagegallery
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * position defaults to null, so RoomsItem() builds an item without one.
  */
 data class RoomsItem (
-	@c_2("position")
+	@SerializedName("position")
 	var position : Int? = null
 ) {
 	companion object

@@ -1,14 +1,14 @@
 package app.mapplace
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class MapPlaceAddedEvent(
-    @field:c_2("event") var event: MapPlaceEvent,
-    @field:c_2("identifiers") var identifiers: Identifiers2,
-    @field:c_2("experience") var experience: Experience2,
+    @field:SerializedName("event") var event: MapPlaceEvent,
+    @field:SerializedName("identifiers") var identifiers: Identifiers2,
+    @field:SerializedName("experience") var experience: Experience2,
     request: Request2?,
-    @field:c_2("map_obj") var mapObj: MapObject
+    @field:SerializedName("map_obj") var mapObj: MapObject
 ) : Event {
     class Builder(
         var event: MapPlaceEvent,

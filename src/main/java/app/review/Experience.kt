@@ -1,12 +1,12 @@
 package app.review
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName has no default, so every Experience must be constructed with one.
  */
 data class Experience(
-    @c_2("page_name") var pageName: String,
+    @SerializedName("page_name") var pageName: String,
 ) {
 
     companion object

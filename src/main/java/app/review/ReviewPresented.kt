@@ -1,14 +1,14 @@
 package app.review
 
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field type Event is app.review.Event, not the same-named supertype.
  */
 data class ReviewPresented (
-    @c_2("event") var event: Event,
-    @c_2("experience") var experience: Experience
+    @SerializedName("event") var event: Event,
+    @SerializedName("experience") var experience: Experience
     ): com.eg.clickstream.schema_v5.Event{
 
     class Builder(

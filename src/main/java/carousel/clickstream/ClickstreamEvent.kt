@@ -1,19 +1,19 @@
 package carousel.clickstream
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults make a no-argument instance describe the video_carousel_nav.selected interaction at
  * version 1.2.0.
  */
 data class ClickstreamEvent(
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Interaction",
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "video_carousel_nav.selected",
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.2.0",
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream",
 ) {
     override fun toString(): String =

@@ -1,15 +1,15 @@
 package carousel.clickstream
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the event header with its page name; both fields are reassignable.
  */
 data class VideoCarouselNavSelected(
-    @c_2("event")
+    @SerializedName("event")
     var event: ClickstreamEvent,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience2
 ) : Event {
     companion object

@@ -1,11 +1,11 @@
 package clickstream.affiliate
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class AffiliateTravelerShopFailed(
-    @c_2("event") var event: EventMetadata,
-    @c_2("experience") var experience: Experience2,
+    @SerializedName("event") var event: EventMetadata,
+    @SerializedName("experience") var experience: Experience2,
 ) : Event {
     /**
      * The builder takes both fields up front, so build() cannot produce an event missing either

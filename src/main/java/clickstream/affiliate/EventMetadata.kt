@@ -1,12 +1,12 @@
 package clickstream.affiliate
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class EventMetadata(
-    @c_2("event_type") val eventType: String = "Outcome",
-    @c_2("event_name") val eventName: String = "affiliate_traveler_shop.failed",
-    @c_2("event_version") val eventVersion: String = "1.0.0",
-    @c_2("tenant") val tenant: String = "EGClickstream"
+    @SerializedName("event_type") val eventType: String = "Outcome",
+    @SerializedName("event_name") val eventName: String = "affiliate_traveler_shop.failed",
+    @SerializedName("event_version") val eventVersion: String = "1.0.0",
+    @SerializedName("tenant") val tenant: String = "EGClickstream"
 ) {
     /**
      * The text is labelled Event, not EventMetadata, in logs and output.

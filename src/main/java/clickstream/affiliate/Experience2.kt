@@ -1,8 +1,8 @@
 package clickstream.affiliate
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
-data class Experience2(@c_2("page_name") var pageName: String) {
+data class Experience2(@SerializedName("page_name") var pageName: String) {
     /**
      * The text is labelled Experience, without the 2.
      */

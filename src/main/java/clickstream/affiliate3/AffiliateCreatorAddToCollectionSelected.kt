@@ -1,12 +1,12 @@
 package clickstream.affiliate3
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /** AffiliateCreatorAddToCollectionSelected data class */
 data class AffiliateCreatorAddToCollectionSelected(
-  @c_2("event") var event: EventHeader,
-  @c_2("experience") var experience: Experience2,
+  @SerializedName("event") var event: EventHeader,
+  @SerializedName("experience") var experience: Experience2,
 ) : Event
 {
   /**

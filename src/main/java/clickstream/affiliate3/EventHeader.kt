@@ -1,13 +1,13 @@
 package clickstream.affiliate3
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /** EventHeader data class */
 data class EventHeader(
-  @c_2("event_type") val eventType: String = "Interaction",
-  @c_2("event_name") val eventName: String = "affiliate_creator_add_to_collection.selected",
-  @c_2("event_version") val eventVersion: String = "1.0.0",
-  @c_2("tenant") val tenant: String = "EGClickstream",
+  @SerializedName("event_type") val eventType: String = "Interaction",
+  @SerializedName("event_name") val eventName: String = "affiliate_creator_add_to_collection.selected",
+  @SerializedName("event_version") val eventVersion: String = "1.0.0",
+  @SerializedName("tenant") val tenant: String = "EGClickstream",
 ) {
   /**
    * Builder for EventHeader

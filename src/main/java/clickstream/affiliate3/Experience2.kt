@@ -1,10 +1,10 @@
 package clickstream.affiliate3
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /** Experience2 data class */
 data class Experience2(
-  @c_2("page_name") var pageName: String,
+  @SerializedName("page_name") var pageName: String,
 ) {
   /**
    * Builder for Experience2

@@ -1,14 +1,14 @@
 package clickstream.baggageselected
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Serialized under the c_2 keys; the event and experience blocks are both required.
+ * Serialized under the SerializedName keys; the event and experience blocks are both required.
  */
 data class BaggageInformationSelected(
-  @c_2("event")
+  @SerializedName("event")
   var event: Event,
-  @c_2("experience")
+  @SerializedName("experience")
   var experience: Experience,
 ) : com.eg.clickstream.schema_v5.Event {
   companion object

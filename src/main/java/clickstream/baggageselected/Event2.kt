@@ -1,21 +1,21 @@
 package clickstream.baggageselected
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except eventCategory defaults to a fixed value that identifies this interaction
  * event.
  */
 data class Event(
-  @c_2("event_type")
+  @SerializedName("event_type")
   val eventType: String = "Interaction",
-  @c_2("event_category")
+  @SerializedName("event_category")
   var eventCategory: String? = null,
-  @c_2("event_name")
+  @SerializedName("event_name")
   val eventName: String = "baggage_information.selected",
-  @c_2("event_version")
+  @SerializedName("event_version")
   val eventVersion: String = "1.3.1",
-  @c_2("tenant")
+  @SerializedName("tenant")
   val tenant: String = "EGClickstream"
 ) {
   companion object

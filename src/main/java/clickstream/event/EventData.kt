@@ -1,6 +1,6 @@
 package clickstream.event
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so EventData() with no arguments describes the presented impression
@@ -8,16 +8,16 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class EventData(
 
-    @field:c_2("event_type")
+    @field:SerializedName("event_type")
     val eventType: String = "Impression",
 
-    @field:c_2("event_name")
+    @field:SerializedName("event_name")
     val eventName: String = "profile_number_not_confirmed.presented",
 
-    @field:c_2("event_version")
+    @field:SerializedName("event_version")
     val eventVersion: String = "1.0.0",
 
-    @field:c_2("tenant")
+    @field:SerializedName("tenant")
     val tenant: String = "EGClickstream"
 ) {
     /**

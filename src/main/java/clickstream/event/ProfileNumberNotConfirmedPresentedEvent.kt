@@ -1,14 +1,14 @@
 package clickstream.event
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The event property is a var, so it can be replaced after construction.
  */
 data class ProfileNumberNotConfirmedPresentedEvent(
 
-    @field:c_2("event")
+    @field:SerializedName("event")
     var event: EventData
 
 ) : Event {

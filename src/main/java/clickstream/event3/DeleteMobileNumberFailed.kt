@@ -1,12 +1,12 @@
 package clickstream.event3
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps an Event whose defaults describe the failed mobile-number deletion outcome.
  */
 data class DeleteMobileNumberFailed(
-    @c_2("event")
+    @SerializedName("event")
     var event: Event
 ) : com.eg.clickstream.schema_v5.Event {
     companion object

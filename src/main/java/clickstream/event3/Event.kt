@@ -1,18 +1,18 @@
 package clickstream.event3
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so Event() alone gives the failed-deletion outcome at version 1.0.0.
  */
 data class Event (
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Outcome",
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "delete_mobile_number.failed",
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.0.0",
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream"
 ) {
     companion object

@@ -1,19 +1,19 @@
 package clickstream.events
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults describe a user_account_card.selected interaction at version 1.5.0; tenant defaults to
  * empty.
  */
 data class ClickstreamEvent(
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Interaction",
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "user_account_card.selected",
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.5.0",
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = ""
 ) {
     /**

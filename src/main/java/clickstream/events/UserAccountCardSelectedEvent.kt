@@ -1,13 +1,13 @@
 package clickstream.events
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * event is a var, so the wrapped ClickstreamEvent can be replaced after construction.
  */
 data class UserAccountCardSelectedEvent(
-    @c_2("event")
+    @SerializedName("event")
     var event: ClickstreamEvent
 ) : Event {
     override fun toString(): String = "UserAccountCardSelected(event=$event)"

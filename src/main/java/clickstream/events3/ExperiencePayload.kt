@@ -1,9 +1,9 @@
 package clickstream.events3
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ExperiencePayload(
-  @c_2("page_name")
+  @SerializedName("page_name")
   var pageName: String,
 ) {
   companion object {}

@@ -2,18 +2,18 @@ package clickstream.events3
 
 import com.eg.clickstream.schema_v5.Event
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * productList is an Array, so the generated equals and hashCode compare it by reference, not by
  * contents.
  */
 data class QuickPreviewViewed(
-  @c_2("event")
+  @SerializedName("event")
   var event: ClickstreamEvent,
-  @c_2("experience")
+  @SerializedName("experience")
   var experience: ExperiencePayload,
-  @c_2("product_list")
+  @SerializedName("product_list")
   var productList: Array<ProductListItem>?,
 ) : Event {
   companion object {

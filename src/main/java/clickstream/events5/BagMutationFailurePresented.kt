@@ -1,14 +1,14 @@
 package clickstream.events5
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are required and can be reassigned after construction.
  */
 data class BagMutationFailurePresented(
-    @c_2("event")
+    @SerializedName("event")
     var event: Event,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience
 ) : com.eg.clickstream.schema_v5.Event {
     companion object {

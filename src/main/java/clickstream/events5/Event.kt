@@ -1,21 +1,21 @@
 package clickstream.events5
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only eventCategory can be reassigned; the other defaults fix this event's type, name and
  * version.
  */
 data class Event(
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Impression",
-    @c_2("event_category")
+    @SerializedName("event_category")
     var eventCategory: String? = null,
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "bag_mutation_failure.presented",
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.3.0",
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream"
 ) {
     companion object {

@@ -2,17 +2,17 @@ package clickstream.events5
 
 import clickstream.imagescroll.ImageGallery
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only pageName must be present; the other two may be null.
  */
 data class Experience(
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String,
-    @c_2("page_name_detailed")
+    @SerializedName("page_name_detailed")
     var pageNameDetailed: String?,
-    @c_2("page_product_line")
+    @SerializedName("page_product_line")
     var pageProductLine: ImageGallery?
 ) {
     companion object {

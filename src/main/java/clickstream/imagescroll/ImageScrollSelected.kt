@@ -1,17 +1,17 @@
 package clickstream.imagescroll
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * equals compares the productList and rooms arrays by reference, not element by element.
  */
 data class ImageScrollSelected(
-    @field:c_2("event") var event: ClickEvent,
-    @field:c_2("experience") var experience: Experience2,
-    @field:c_2("additional_context") var additionalContext: AdditionalContext,
-    @field:c_2("product_list") var productList: Array<ProductListItem>,
-    @field:c_2("rooms") var rooms: Array<RoomsItem>?
+    @field:SerializedName("event") var event: ClickEvent,
+    @field:SerializedName("experience") var experience: Experience2,
+    @field:SerializedName("additional_context") var additionalContext: AdditionalContext,
+    @field:SerializedName("product_list") var productList: Array<ProductListItem>,
+    @field:SerializedName("rooms") var rooms: Array<RoomsItem>?
 ) : Event {
 
     /**

@@ -1,12 +1,12 @@
 package clickstream.imagescroll
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * scrollDirection is free text that defaults to null; no fixed set of values is enforced.
  */
 data class UserInterface(
-    @field:c_2("scroll_direction") var scrollDirection: String? = null
+    @field:SerializedName("scroll_direction") var scrollDirection: String? = null
 ) {
     companion object
 }

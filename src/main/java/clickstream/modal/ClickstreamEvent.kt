@@ -1,27 +1,27 @@
 package clickstream.modal
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults pin type "Interaction", name fee_inclusive_reassurance_modal.closed, version 1.0.0 and
  * tenant "EGClickstream". Only the nullable vars are left for callers to set.
  */
 class ClickstreamEvent(
-  @c_2("event_type")
+  @SerializedName("event_type")
   val eventType: String = "Interaction",
-  @c_2("event_category")
+  @SerializedName("event_category")
   var eventCategory: String? = null,
-  @c_2("event_name")
+  @SerializedName("event_name")
   val eventName: String = "fee_inclusive_reassurance_modal.closed",
-  @c_2("event_version")
+  @SerializedName("event_version")
   val eventVersion: String = "1.0.0",
-  @c_2("action_location")
+  @SerializedName("action_location")
   var actionLocation: String? = null,
-  @c_2("action_reason")
+  @SerializedName("action_reason")
   var actionReason: String? = null,
-  @c_2("event_producer")
+  @SerializedName("event_producer")
   var eventProducer: String? = null,
-  @c_2("tenant")
+  @SerializedName("tenant")
   val tenant: String = "EGClickstream"
 ) {
   /**

@@ -1,18 +1,18 @@
 package clickstream.modal
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hashing delegate to the three parts. Two events are equal exactly when their event,
  * identifiers and experience are equal.
  */
 class FeeInclusiveReassuranceModalClosed(
-  @c_2("event")
+  @SerializedName("event")
   var event: ClickstreamEvent,
-  @c_2("identifiers")
+  @SerializedName("identifiers")
   var identifiers: Identifiers2,
-  @c_2("experience")
+  @SerializedName("experience")
   var experience: Experience2
 ) : Event {
   override fun equals(other: Any?): Boolean {

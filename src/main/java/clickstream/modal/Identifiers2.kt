@@ -1,14 +1,14 @@
 package clickstream.modal
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are optional. Two instances with both fields null are equal.
  */
 class Identifiers2(
-  @c_2("trace_id_of_the_view")
+  @SerializedName("trace_id_of_the_view")
   var traceIdOfTheView: String? = null,
-  @c_2("affiliate_partner_id")
+  @SerializedName("affiliate_partner_id")
   var affiliatePartnerId: String? = null
 ) {
   override fun equals(other: Any?): Boolean {

@@ -1,12 +1,12 @@
 package clickstream.model
 
 import java.util.Arrays
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Arrays.hashCode hashes the list by its items and yields 0 when algorithmList is null.
  */
-data class AdditionalContext constructor(@c_2("user_interface") var userInterface: UserInterface,@c_2("algorithm_list") var algorithmList: Array<AlgorithmListItem>?) {
+data class AdditionalContext constructor(@SerializedName("user_interface") var userInterface: UserInterface,@SerializedName("algorithm_list") var algorithmList: Array<AlgorithmListItem>?) {
 
     companion object {}
 

@@ -1,13 +1,13 @@
 package clickstream.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an item built with no arguments equals any other such item.
  */
 data class AlgorithmListItem constructor(
-    @c_2("algorithm_id") var algorithmId: String? = null,
-    @c_2("algorithm_name") var algorithmName: String? = null) {
+    @SerializedName("algorithm_id") var algorithmId: String? = null,
+    @SerializedName("algorithm_name") var algorithmName: String? = null) {
 
     companion object {}
 

@@ -1,13 +1,13 @@
 package clickstream.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The geo id is required at construction, while the position may be null.
  */
 data class DestinationListItem constructor(
-    @c_2("destination_geo_id") var destinationGeoId: String,
-    @c_2("destination_position") var destinationPosition: Int?) {
+    @SerializedName("destination_geo_id") var destinationGeoId: String,
+    @SerializedName("destination_position") var destinationPosition: Int?) {
 
     companion object {}
 

@@ -3,22 +3,22 @@ package clickstream.model
 import clickstream11.Request
 
 import java.util.Arrays
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 // The request is accepted but not kept; it counts as null in equals, hashCode and toString.
 class DestinationListSelected constructor(
-    @c_2("event")
+    @SerializedName("event")
     var event: Event,
-     @c_2("experience")
+     @SerializedName("experience")
     var experience: Experience,
     request: Request? = null,
-     @c_2("additional_context")
+     @SerializedName("additional_context")
     var additionalContext: AdditionalContext,
-     @c_2("destination_list")
+     @SerializedName("destination_list")
     var destinationList: Array<DestinationListItem>,
-     @c_2("search_request")
+     @SerializedName("search_request")
     var searchRequest: SearchRequest? = null,
-     @c_2("module")
+     @SerializedName("module")
     var module: Module? = null) :
     com.eg.clickstream.schema_v5.Event {
 

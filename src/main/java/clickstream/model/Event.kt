@@ -1,20 +1,20 @@
 package clickstream.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * eventType, eventName, eventVersion and tenant are val: they keep their defaults unless passed to
  * the constructor and cannot be reassigned. The other four fields stay null until set.
  */
 data class Event constructor(
-    @c_2("event_type") val eventType: String = "Interaction",
-    @c_2("event_category") var eventCategory: String? = null,
-    @c_2("event_name") val eventName: String = "destination_list.selected",
-    @c_2("event_version") val eventVersion: String = "2.8.0",
-    @c_2("action_location") var actionLocation: String? = null,
-    @c_2("action_reason") var actionReason: String? = null,
-    @c_2("event_producer") var eventProducer: String? = null,
-    @c_2("tenant") val tenant: String = "EGClickstream") {
+    @SerializedName("event_type") val eventType: String = "Interaction",
+    @SerializedName("event_category") var eventCategory: String? = null,
+    @SerializedName("event_name") val eventName: String = "destination_list.selected",
+    @SerializedName("event_version") val eventVersion: String = "2.8.0",
+    @SerializedName("action_location") var actionLocation: String? = null,
+    @SerializedName("action_reason") var actionReason: String? = null,
+    @SerializedName("event_producer") var eventProducer: String? = null,
+    @SerializedName("tenant") val tenant: String = "EGClickstream") {
 
     companion object {}
 

@@ -1,11 +1,11 @@
 package clickstream.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName is the only field and is required, so equality and hashing rest on it alone.
  */
-data class Experience constructor(@c_2("page_name") var pageName: String) {
+data class Experience constructor(@SerializedName("page_name") var pageName: String) {
 
     companion object {}
 

@@ -1,12 +1,12 @@
 package clickstream.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * moduleProductLine defaults to null; a Module built with no arguments hashes to 0 and equals any
  * other such Module.
  */
-data class Module constructor(@c_2("module_product_line") var moduleProductLine: String? = null) {
+data class Module constructor(@SerializedName("module_product_line") var moduleProductLine: String? = null) {
 
     companion object {}
 

@@ -1,11 +1,11 @@
 package clickstream.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * searchId defaults to null; such requests hash to 0 and all equal each other.
  */
-data class SearchRequest constructor(@c_2("search_id") var searchId: String? = null) {
+data class SearchRequest constructor(@SerializedName("search_id") var searchId: String? = null) {
 
     companion object {}
 

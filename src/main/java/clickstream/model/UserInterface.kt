@@ -1,16 +1,16 @@
 package clickstream.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only componentPlacement may be null; the other four fields must be supplied at construction.
  */
 data class UserInterface constructor(
-    @c_2("component_name") var componentName: String,
-    @c_2("component_id") var componentId: String,
-    @c_2("component_position") var componentPosition: Int,
-    @c_2("content_id") var contentId: String,
-    @c_2("component_placement") var componentPlacement: String?) {
+    @SerializedName("component_name") var componentName: String,
+    @SerializedName("component_id") var componentId: String,
+    @SerializedName("component_position") var componentPosition: Int,
+    @SerializedName("content_id") var contentId: String,
+    @SerializedName("component_placement") var componentPlacement: String?) {
 
     companion object {}
 

@@ -1,22 +1,22 @@
 package clickstream.report
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so ClickstreamEvent() describes an Interaction event named
  * report.submitted.
  */
 data class ClickstreamEvent(
-  @c_2("event_type")
+  @SerializedName("event_type")
 
   val eventType: String = "Interaction",
-  @c_2("event_name")
+  @SerializedName("event_name")
 
   val eventName: String = "report.submitted",
-  @c_2("event_version")
+  @SerializedName("event_version")
 
   val eventVersion: String = "1.0.0",
-  @c_2("tenant")
+  @SerializedName("tenant")
 
   val tenant: String = "EGClickstream",
 ) {

@@ -1,13 +1,13 @@
 package clickstream.report
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ReportSubmitted(
-  @c_2("event")
+  @SerializedName("event")
 
   var event: ClickstreamEvent,
-  @c_2("experience")
+  @SerializedName("experience")
 
   var experience: Experience2,
 ) : Event {

@@ -1,10 +1,10 @@
 package clickstream.reserveroom
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName has no default and cannot be null, so every event needs one.
  */
-data class Experience(@c_2(value = "page_name") var pageName: String) {
+data class Experience(@SerializedName(value = "page_name") var pageName: String) {
     companion object
 }

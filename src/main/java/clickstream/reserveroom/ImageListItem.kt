@@ -1,13 +1,13 @@
 package clickstream.reserveroom
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * galleryPosition is never checked against the gallery's galleryMaxPosition or for duplicates.
  */
 data class ImageListItem(
-    @c_2(value = "image_id") var imageId: String,
-    @c_2(value = "gallery_position") var galleryPosition: Int
+    @SerializedName(value = "image_id") var imageId: String,
+    @SerializedName(value = "gallery_position") var galleryPosition: Int
 ) {
     companion object
 }

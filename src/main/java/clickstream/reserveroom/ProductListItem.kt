@@ -1,10 +1,10 @@
 package clickstream.reserveroom
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * productId is required and non-null, so every listed product carries an id.
  */
-data class ProductListItem(@c_2(value = "product_id") var productId: String) {
+data class ProductListItem(@SerializedName(value = "product_id") var productId: String) {
     companion object
 }

@@ -1,18 +1,18 @@
 package clickstream.reserveroom
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The supertype is fully qualified because a plain Event here means the nested
  * clickstream.reserveroom.Event.
  */
 data class ReserveRoomSelected(
-    @c_2(value = "event") var event: Event,
-    @c_2(value = "experience") var experience: Experience,
-    @c_2(value = "product_list") var productList: Array<ProductListItem>,
-    @c_2(value = "additional_context") var additionalContext: AdditionalContext,
-    @c_2(value = "rooms") var rooms: Array<RoomsItem>,
-    @c_2(value = "search_request") var searchRequest: SearchRequest?
+    @SerializedName(value = "event") var event: Event,
+    @SerializedName(value = "experience") var experience: Experience,
+    @SerializedName(value = "product_list") var productList: Array<ProductListItem>,
+    @SerializedName(value = "additional_context") var additionalContext: AdditionalContext,
+    @SerializedName(value = "rooms") var rooms: Array<RoomsItem>,
+    @SerializedName(value = "search_request") var searchRequest: SearchRequest?
 ) : com.eg.clickstream.schema_v5.Event {
     companion object {
         @JvmStatic

@@ -1,10 +1,10 @@
 package clickstream.reserveroom
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * searchId defaults to null, so SearchRequest() is a valid empty request.
  */
-data class SearchRequest(@c_2(value = "search_id") var searchId: String? = null) {
+data class SearchRequest(@SerializedName(value = "search_id") var searchId: String? = null) {
     companion object
 }

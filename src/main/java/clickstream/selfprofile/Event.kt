@@ -1,19 +1,19 @@
 package clickstream.selfprofile
 
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so Event() needs no arguments.
  */
 public data class Event (
-  @c_2("event_type")
+  @SerializedName("event_type")
   val eventType: String = "Interaction",
-  @c_2("event_name")
+  @SerializedName("event_name")
   val eventName: String = "self_public_profile_connections.selected",
-  @c_2("event_version")
+  @SerializedName("event_version")
   val eventVersion: String = "1.0.0",
-  @c_2("tenant")
+  @SerializedName("tenant")
   val tenant: String = "ExampleTenant",
 ) {
   public companion object {

@@ -1,13 +1,13 @@
 package clickstream.selfprofile
 
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName is a var, so equality and hash code change if it is reassigned after use as a map key.
  */
 public data class Experience(
-  @c_2("page_name")
+  @SerializedName("page_name")
   public var pageName: String,
 ) {
   public companion object {

@@ -2,16 +2,16 @@ package clickstream.selfprofile
 
 import com.eg.clickstream.schema_v5.Event
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The event property uses the full name because the imported Event is the interface implemented
  * here.
  */
 public data class SelfPublicProfileConnectionsSelected (
-  @c_2("event")
+  @SerializedName("event")
   public var event: clickstream.selfprofile.Event,
-  @c_2("experience")
+  @SerializedName("experience")
   public var experience: Experience,
 ) : Event {
   public companion object {

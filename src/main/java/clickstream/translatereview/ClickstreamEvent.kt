@@ -1,21 +1,21 @@
 package clickstream.translatereview
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The event data.
  */
 data class ClickstreamEvent(
-    @field:c_2("event_type")
+    @field:SerializedName("event_type")
     val eventType: String = "Interaction",
 
-    @field:c_2("event_name")
+    @field:SerializedName("event_name")
     val eventName: String = "translate_review.selected",
 
-    @field:c_2("event_version")
+    @field:SerializedName("event_version")
     val eventVersion: String = "1.0.0",
 
-    @field:c_2("tenant")
+    @field:SerializedName("tenant")
     val tenant: String = "EGClickstream",
 ) {
     /**

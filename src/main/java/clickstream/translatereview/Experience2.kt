@@ -1,12 +1,12 @@
 package clickstream.translatereview
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Provides information about the user's location in the product.
  */
 data class Experience2(
-    @field:c_2("page_name")
+    @field:SerializedName("page_name")
     var pageName: String
 ) {
     /**

@@ -1,16 +1,16 @@
 package clickstream.translatereview
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Translate review selected event component
  */
 data class TranslateReviewSelected(
-    @field:c_2("event")
+    @field:SerializedName("event")
     var event: ClickstreamEvent,
 
-    @field:c_2("experience")
+    @field:SerializedName("experience")
     var experience: Experience2
 ) : Event {
 

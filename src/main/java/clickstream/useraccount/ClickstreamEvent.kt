@@ -1,22 +1,22 @@
 package clickstream.useraccount
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, and tenant defaults to an empty string.
  */
 data class ClickstreamEvent(
 
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Impression",
 
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "user_account_communications.viewed",
 
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.2.1",
 
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = ""
 
 ) {

@@ -1,14 +1,14 @@
 package clickstream.useraccount
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * event is a var, so the wrapped ClickstreamEvent can be swapped after construction.
  */
 data class UserAccountCommunicationsViewed(
 
-    @c_2("event")
+    @SerializedName("event")
     var event: ClickstreamEvent
 
 ) : Event {

@@ -1,13 +1,13 @@
 package prilavan.event
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Identity is pageName alone. Two instances with the same page name are equal and share a hash.
  */
 class Experience2 (
     /** Name of the page on which the component is rendered */
-    @c_2("page_name") var pageName: String
+    @SerializedName("page_name") var pageName: String
 ){
 
     override fun equals(other: Any?): Boolean {

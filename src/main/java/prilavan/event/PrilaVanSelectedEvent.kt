@@ -1,6 +1,6 @@
 package prilavan.event
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a curated trip selection. Two instances are equal only when both event and experience are
@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 class PrilaVanSelectedEvent(
   /** Tracking information */
-  @c_2("event") var event: TrackingEvent,
+  @SerializedName("event") var event: TrackingEvent,
   /** Component level information */
-  @c_2("experience") var experience: Experience2,
+  @SerializedName("experience") var experience: Experience2,
 ) : com.eg.clickstream.schema_v5.Event {
 
   override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package prilavan.event
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults fill in every field, so instances built without overrides compare equal. Equality
@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 class TrackingEvent(
   /** Represents the analytical category of the event from an interaction or navigation perspective */
-  @c_2("event_type") val eventType: String = "Interaction",
-  @c_2("event_name") val eventName: String =
+  @SerializedName("event_type") val eventType: String = "Interaction",
+  @SerializedName("event_name") val eventName: String =
       "curated_trip.selected",
   /** One of defined version for this event */
-  @c_2("event_version") val eventVersion: String = "1.0.0",
+  @SerializedName("event_version") val eventVersion: String = "1.0.0",
   /** Product Line */
-  @c_2("tenant") val tenant: String = "EGClickstream",
+  @SerializedName("tenant") val tenant: String = "EGClickstream",
 ) {
 
   override fun equals(other: Any?): Boolean {

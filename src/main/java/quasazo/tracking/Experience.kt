@@ -1,26 +1,26 @@
 package quasazo.tracking
 
 import app.analytics.clickstream.PageProductLine as ImageListItem
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only pageName is required, and every other field defaults to null.
  */
 data class Experience(
 
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String,
 
-    @c_2("page_name_detailed")
+    @SerializedName("page_name_detailed")
     var pageNameDetailed: String? = null,
 
-    @c_2("page_product_line")
+    @SerializedName("page_product_line")
     var pageProductLine: ImageListItem? = null,
 
-    @c_2("experience_platform")
+    @SerializedName("experience_platform")
     var experiencePlatform: String? = null,
 
-    @c_2("template_id")
+    @SerializedName("template_id")
     var templateId: String? = null
 ) {
     companion object

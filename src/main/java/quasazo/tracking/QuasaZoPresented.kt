@@ -1,19 +1,19 @@
 package quasazo.tracking
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Checkout has no default, so callers must pass it, even as null.
  */
 data class QuasaZoPresented(
 
-    @c_2("event")
+    @SerializedName("event")
     var event: Event,
 
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience,
 
-    @c_2("checkout")
+    @SerializedName("checkout")
     var checkout: Checkout?
 ) : com.eg.clickstream.schema_v5.Event {
     companion object

@@ -1,13 +1,13 @@
 package affiliate.shopclose.event
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class AffiliateShopCloseSelectedEvent(
 
-    @c_2("event") var event: EventMetadata,
+    @SerializedName("event") var event: EventMetadata,
 
-    @c_2("experience") var experience: Experience
+    @SerializedName("experience") var experience: Experience
 
 ) : Event {
 

@@ -1,10 +1,10 @@
 package affiliate.shopclose.event
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Experience(
 
-    @c_2("page_name") var pageName: String
+    @SerializedName("page_name") var pageName: String
 
 ) {
 

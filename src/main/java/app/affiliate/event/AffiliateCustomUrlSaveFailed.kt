@@ -1,15 +1,15 @@
 package app.affiliate.event
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A class representing the Affiliate Custom URL Save Failed event.
  */
 class AffiliateCustomUrlSaveFailed(
-    @c_2("event")
+    @SerializedName("event")
     private var event: Event2,
-    @c_2("experience")
+    @SerializedName("experience")
     private var experience: Experience2,
 ) : Event {
 

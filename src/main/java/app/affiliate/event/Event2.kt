@@ -1,6 +1,6 @@
 package app.affiliate.event
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Attribute Metadata
@@ -10,11 +10,11 @@ import com.google.gson.annotations.SerializedName as c_2
  * @property eventVersion Identifier for the version of the event schema provided.
  */
 class Event2(
-	@c_2("event_type")
+	@SerializedName("event_type")
 	private val eventType: String = "Outcome",
-	@c_2("event_name")
+	@SerializedName("event_name")
 	private val eventName: String = "affiliate_custom_url_save.failed",
-	@c_2("event_version")
+	@SerializedName("event_version")
 	private val eventVersion: String = "1.0.0",
 ) {
 

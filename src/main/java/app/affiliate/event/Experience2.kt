@@ -1,6 +1,6 @@
 package app.affiliate.event
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shopper User Experience
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as c_2
  * @property pageName Name of the page.
  */
 class Experience2(
-	@c_2("page_name")
+	@SerializedName("page_name")
 	var pageName: String,
 ) {
 

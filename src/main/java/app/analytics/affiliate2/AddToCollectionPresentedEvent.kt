@@ -1,14 +1,14 @@
 package app.analytics.affiliate2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts must be supplied; nothing here defaults the page or the event header.
  */
 data class AffiliateCreatorAddToCollectionPresented(
-    @c_2("event")
+    @SerializedName("event")
     var event: Event,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience
 ): com.eg.clickstream.schema_v5.Event {
     companion object

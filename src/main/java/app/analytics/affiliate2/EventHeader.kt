@@ -1,12 +1,12 @@
 package app.analytics.affiliate2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Event(
-    @c_2("event_type")    val eventType: String = "Impression",
-    @c_2("event_name")    val eventName: String = "affiliate_creator_add_to_collection.presented",
-    @c_2("event_version") val eventVersion: String = "1.0.0",
-    @c_2("tenant")        val tenant: String = "EGClickstream",
+    @SerializedName("event_type")    val eventType: String = "Impression",
+    @SerializedName("event_name")    val eventName: String = "affiliate_creator_add_to_collection.presented",
+    @SerializedName("event_version") val eventVersion: String = "1.0.0",
+    @SerializedName("tenant")        val tenant: String = "EGClickstream",
 ) {
 
     companion object {

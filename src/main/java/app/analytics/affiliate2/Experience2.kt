@@ -1,9 +1,9 @@
 package app.analytics.affiliate2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Experience(
-    @c_2("page_name") var pageName: String,
+    @SerializedName("page_name") var pageName: String,
 ) {
     companion object {
         @JvmStatic

@@ -1,13 +1,13 @@
 package app.analytics.clickstream
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs an Event with the Experience it occurred in; both are required.
  */
-data class BagsUnavailableSelected(@c_2("event")
+data class BagsUnavailableSelected(@SerializedName("event")
                                    var event: Event,
-                                   @c_2("experience")
+                                   @SerializedName("experience")
                                    var experience: Experience) : com.eg.clickstream.schema_v5.Event {
     companion object
 }

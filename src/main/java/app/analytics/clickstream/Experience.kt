@@ -1,15 +1,15 @@
 package app.analytics.clickstream
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only pageName is required; the detailed name and product line may be null.
  */
-data class Experience(@c_2("page_name")
+data class Experience(@SerializedName("page_name")
                       var pageName: String,
-                      @c_2("page_name_detailed")
+                      @SerializedName("page_name_detailed")
                       var pageNameDetailed: String?,
-                      @c_2("page_product_line")
+                      @SerializedName("page_product_line")
                       var pageProductLine: PageProductLine?) {
     companion object
 }

@@ -1,6 +1,6 @@
 package app.analytics.clickstream2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Type, name, version and tenant are val with fixed defaults, so they cannot change after
@@ -8,28 +8,28 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class Event2(
 
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Interaction",
 
-    @c_2("event_category")
+    @SerializedName("event_category")
     var eventCategory: String? = null,
 
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "save_your_way_bank_cash.selected",
 
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.1.0",
 
-    @c_2("action_location")
+    @SerializedName("action_location")
     var actionLocation: String? = null,
 
-    @c_2("action_reason")
+    @SerializedName("action_reason")
     var actionReason: String? = null,
 
-    @c_2("event_producer")
+    @SerializedName("event_producer")
     var eventProducer: String? = null,
 
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream",
 
 ) {

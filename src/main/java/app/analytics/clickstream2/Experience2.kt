@@ -2,26 +2,26 @@ package app.analytics.clickstream2
 
 import clickstream.imagescroll.ImageGallery
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName is the only field with no default and no null, so every instance must supply it.
  */
 data class Experience2(
 
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String,
 
-    @c_2("page_name_detailed")
+    @SerializedName("page_name_detailed")
     var pageNameDetailed: String? = null,
 
-    @c_2("page_product_line")
+    @SerializedName("page_product_line")
     var pageProductLine: ImageGallery? = null,
 
-    @c_2("experience_platform")
+    @SerializedName("experience_platform")
     var experiencePlatform: String? = null,
 
-    @c_2("template_id")
+    @SerializedName("template_id")
     var templateId: String? = null,
 
 ) {

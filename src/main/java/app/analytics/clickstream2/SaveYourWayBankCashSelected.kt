@@ -1,20 +1,20 @@
 package app.analytics.clickstream2
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * checkout has no default, so callers must pass it explicitly, even when null.
  */
 data class SaveYourWayBankCashSelected(
 
-    @c_2("event")
+    @SerializedName("event")
     var event: Event2,
 
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience2,
 
-    @c_2("checkout")
+    @SerializedName("checkout")
     var checkout: Checkout2?,
 
     ) : Event {

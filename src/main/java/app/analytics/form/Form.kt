@@ -1,11 +1,11 @@
 package app.analytics.form
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required and mutable; neither has a default value.
  */
-data class Form(@c_2("form_redirect_url") var formRedirectUrl: String,
-                @c_2("form_id") var formId: String) {
+data class Form(@SerializedName("form_redirect_url") var formRedirectUrl: String,
+                @SerializedName("form_id") var formId: String) {
     companion object
 }

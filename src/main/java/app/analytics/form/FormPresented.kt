@@ -1,14 +1,14 @@
 package app.analytics.form
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The supertype is fully qualified because the local Event class shares its name.
  */
 data class FormPresented(
-    @c_2("event") var event: Event,
-    @c_2("experience") var experience: Experience,
-    @c_2("form") var form: Form,
+    @SerializedName("event") var event: Event,
+    @SerializedName("experience") var experience: Experience,
+    @SerializedName("form") var form: Form,
     ):
     com.eg.clickstream.schema_v5.Event {
     companion object

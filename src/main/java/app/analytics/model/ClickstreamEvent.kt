@@ -1,16 +1,16 @@
 package app.analytics.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Common Clickstream Fields
  * */
 data class ClickstreamEvent(
-    @field:c_2("event_type") val eventType: String = CLICKSTREAM_EVENT_TYPE,
-    @field:c_2("event_name") val eventName: String = USER_ACCOUNT_COMMUNICATIONS_SUBMISSION,
-    @field:c_2("event_version") val eventVersion: String = CLICKSTREAM_CONTRACT_VERSION,
-    @field:c_2("action_location") var actionLocation: String? = null,
-    @field:c_2("tenant") val tenant: String = CLICKSTREAM_TENANT,
+    @field:SerializedName("event_type") val eventType: String = CLICKSTREAM_EVENT_TYPE,
+    @field:SerializedName("event_name") val eventName: String = USER_ACCOUNT_COMMUNICATIONS_SUBMISSION,
+    @field:SerializedName("event_version") val eventVersion: String = CLICKSTREAM_CONTRACT_VERSION,
+    @field:SerializedName("action_location") var actionLocation: String? = null,
+    @field:SerializedName("tenant") val tenant: String = CLICKSTREAM_TENANT,
 ) {
     /**
      * Prints "Event", not the class name; a field added to the constructor shows up here only if

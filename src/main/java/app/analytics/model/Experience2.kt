@@ -1,12 +1,12 @@
 package app.analytics.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page the event was sent from.
  **/
 data class Experience2(
-    @field:c_2("page_name") var pageName: String,
+    @field:SerializedName("page_name") var pageName: String,
 ) {
     /**
      * Prints "Experience", not the class name; new fields need adding here.

@@ -1,15 +1,15 @@
 package app.analytics.model
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * User Account - Communications Submission analytics event
  */
 
 data class UserAccountCommunicationsSubmitted(
-    @field:c_2("event") var event: ClickstreamEvent,
-    @field:c_2("experience") var experience: Experience2,
+    @field:SerializedName("event") var event: ClickstreamEvent,
+    @field:SerializedName("experience") var experience: Experience2,
 ) : Event {
 
     /**

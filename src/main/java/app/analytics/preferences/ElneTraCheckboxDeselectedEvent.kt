@@ -1,14 +1,14 @@
 package app.analytics.preferences
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hash depend only on the wrapped metadata, so two events with equal metadata are
  * equal.
  */
 class ElneTraCheckboxDeselectedEvent(
-    @c_2("event")
+    @SerializedName("event")
     var event: EventMetadata
 ) : Event {
     override fun equals(other: Any?): Boolean = if (this === other) true

@@ -1,22 +1,22 @@
 package app.analytics.preferences
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * When a caller omits them, defaults fill in the interaction type, event name and version.
  */
 class EventMetadata(
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Interaction",
 
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String =
         "communication_preferences_checkbox.deselected",
 
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.7.0",
 
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "",
 
     ) {

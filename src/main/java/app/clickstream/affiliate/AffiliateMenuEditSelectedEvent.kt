@@ -1,16 +1,16 @@
 package app.clickstream.affiliate
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hash cover both fields. Both are var, so changing one while the event is a key in a
  * hash-based set or map leaves it filed under its old hash.
  */
 class AffiliateMenuEditSelectedEvent(
-    @c_2("event")
+    @SerializedName("event")
     var event: EventDescriptor,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: PageExperience
 ) : Event {
     override fun hashCode(): Int {

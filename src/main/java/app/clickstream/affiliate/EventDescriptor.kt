@@ -1,6 +1,6 @@
 package app.clickstream.affiliate
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a fixed default, so a descriptor built with no arguments equals any other
@@ -8,16 +8,16 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 class EventDescriptor constructor(
 
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Interaction",
 
-    @c_2("event_name")
+    @SerializedName("event_name")
     private val eventName: String = "affiliate_creator_collection_menu_edit_details.selected",
 
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.0.0",
 
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream",
 ) {
     /**

@@ -1,13 +1,13 @@
 package app.clickstream.affiliate
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Identity rests on pageName alone: equal names mean equal instances, and hashCode is the name
  * string's own hash.
  */
 class PageExperience (
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String
 ) {
     /**

@@ -1,15 +1,15 @@
 package app.clickstream.affiliate2
 
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike Event, both properties are var, so a built instance can still be changed in place.
  */
 public data class AffiliateSignInCancelSelected public constructor(
-  @field:c_2(value = "event")
+  @field:SerializedName(value = "event")
   public var event: Event,
-  @field:c_2(value = "experience")
+  @field:SerializedName(value = "experience")
   public var experience: Experience
 ) : com.eg.clickstream.schema_v5.Event {
   public class AffiliateSignInCancelSelectedBuilder(

@@ -1,18 +1,18 @@
 package app.clickstream.affiliate2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are val; use copy() or the builder for a variant.
  */
 public data class Event public constructor(
-  @field:c_2(value = "event_type")
+  @field:SerializedName(value = "event_type")
   public val eventType: String = "Interaction",
-  @field:c_2(value = "event_name")
+  @field:SerializedName(value = "event_name")
   public val eventName: String = "affiliate_sign_in_cancel.selected",
-  @field:c_2(value = "event_version")
+  @field:SerializedName(value = "event_version")
   public val eventVersion: String = "1.0.0",
-  @field:c_2(value = "tenant")
+  @field:SerializedName(value = "tenant")
   public val tenant: String = ""
 ) {
   /**

@@ -1,9 +1,9 @@
 package app.clickstream.affiliate2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 public data class Experience public constructor(
-  @field:c_2(value = "page_name")
+  @field:SerializedName(value = "page_name")
   public var pageName: String
 ) {
   public class ExperienceBuilder(

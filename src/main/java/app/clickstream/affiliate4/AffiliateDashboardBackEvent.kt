@@ -1,14 +1,14 @@
 package app.clickstream.affiliate4
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are var and feed equals and hashCode, so changing one while the event sits in a hash
  * set or map key makes it unfindable.
  */
 class AffiliateDashboardBackEvent constructor(
-    @c_2("event") public var event: app.clickstream.affiliate4.EventHeader,
-    @c_2("experience") public var experience: app.clickstream.affiliate4.Experience,
+    @SerializedName("event") public var event: app.clickstream.affiliate4.EventHeader,
+    @SerializedName("experience") public var experience: app.clickstream.affiliate4.Experience,
 ) : com.eg.clickstream.schema_v5.Event {
     public companion object {
         @JvmStatic

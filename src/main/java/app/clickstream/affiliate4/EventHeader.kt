@@ -1,15 +1,15 @@
 package app.clickstream.affiliate4
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a val with a default, so EventHeader() alone gives a complete header.
  */
 class EventHeader constructor(
-    @c_2("event_type") public val eventType: String = "Interaction",
-    @c_2("event_name") public val eventName: String = "affiliate_account_dashboard_back.selected",
-    @c_2("event_version") public val eventVersion: String = "1.0.0",
-    @c_2("tenant") public val tenant: String = "EGClickstream",
+    @SerializedName("event_type") public val eventType: String = "Interaction",
+    @SerializedName("event_name") public val eventName: String = "affiliate_account_dashboard_back.selected",
+    @SerializedName("event_version") public val eventVersion: String = "1.0.0",
+    @SerializedName("tenant") public val tenant: String = "EGClickstream",
 ) {
     public companion object {
         @JvmStatic

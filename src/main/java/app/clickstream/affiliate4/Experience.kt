@@ -1,13 +1,13 @@
 package app.clickstream.affiliate4
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A page name is required; there is no default, so neither the constructor nor the builder can be
  * called without one.
  */
 class Experience constructor(
-    @c_2("page_name") public var pageName: String,
+    @SerializedName("page_name") public var pageName: String,
 ) {
     public companion object {
         @JvmStatic

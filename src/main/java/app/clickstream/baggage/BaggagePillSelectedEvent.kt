@@ -1,13 +1,13 @@
 package app.clickstream.baggage
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BaggagePillSelectedEvent(
-    @field:c_2("event")
+    @field:SerializedName("event")
     var event: EventMetadata,
 
-    @field:c_2("experience")
+    @field:SerializedName("experience")
     var experience: Experience2
 
 ) : Event {

@@ -1,25 +1,25 @@
 package app.clickstream.baggage
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults describe this one pill-selected interaction; only eventCategory starts null and must be
  * set separately.
  */
 data class EventMetadata(
-    @field:c_2("event_type")
+    @field:SerializedName("event_type")
     val eventType: String = "Interaction",
 
-    @field:c_2("event_category")
+    @field:SerializedName("event_category")
     var eventCategory: String? = null,
 
-    @field:c_2("event_name")
+    @field:SerializedName("event_name")
     val eventName: String = "baggage_information_bound_pill.selected",
 
-    @field:c_2("event_version")
+    @field:SerializedName("event_version")
     val eventVersion: String = "1.3.1",
 
-    @field:c_2("tenant")
+    @field:SerializedName("tenant")
     val tenant: String = "EGClickstream"
 
 ) {

@@ -2,19 +2,19 @@ package app.clickstream.baggage
 
 import clickstream.imagescroll.ImageGallery
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only pageName is required; the other two may be null.
  */
 data class Experience2(
-    @field:c_2("page_name")
+    @field:SerializedName("page_name")
     var pageName: String,
 
-    @field:c_2("page_name_detailed")
+    @field:SerializedName("page_name_detailed")
     var pageNameDetailed: String?,
 
-    @field:c_2("page_product_line")
+    @field:SerializedName("page_product_line")
     var pageProductLine: ImageGallery?
 
 ) {

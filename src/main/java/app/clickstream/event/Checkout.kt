@@ -1,12 +1,12 @@
 package app.clickstream.event
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults, so Checkout() with a null session id is valid.
  */
 data class Checkout (
-    @c_2("checkout_session_id")
+    @SerializedName("checkout_session_id")
     var checkoutSessionId: String? = null
 ) {
     /**

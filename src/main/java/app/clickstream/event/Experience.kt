@@ -2,21 +2,21 @@ package app.clickstream.event
 
 import app.analytics.clickstream.PageProductLine as ProductLine
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName is the only required field; the rest default to null.
  */
 data class Experience(
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String,
-    @c_2("page_name_detailed")
+    @SerializedName("page_name_detailed")
     var pageNameDetailed: String? = null,
-    @c_2("page_product_line")
+    @SerializedName("page_product_line")
     var pageProductLine: ProductLine? = null,
-    @c_2("experience_platform")
+    @SerializedName("experience_platform")
     var experiencePlatform: String? = null,
-    @c_2("template_id")
+    @SerializedName("template_id")
     var templateId: String? = null,
 ) {
     companion object

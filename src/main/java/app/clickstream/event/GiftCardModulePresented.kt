@@ -1,16 +1,16 @@
 package app.clickstream.event
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * checkout has no default, so callers must pass null explicitly.
  */
 data class GiftCardModulePresented(
-    @c_2("event")
+    @SerializedName("event")
     var event: Event,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience,
-    @c_2("checkout")
+    @SerializedName("checkout")
     var checkout: Checkout?,
 ): com.eg.clickstream.schema_v5.Event {
     companion object

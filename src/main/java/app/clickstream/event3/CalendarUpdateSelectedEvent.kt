@@ -1,14 +1,14 @@
 package app.clickstream.event3
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 public class CalendarUpdateSelectedEvent(
 
     /**
      * Interaction Event
      */
-    @c_2("event")
+    @SerializedName("event")
     public var event: InteractionEvent,
 ) : Event {
 

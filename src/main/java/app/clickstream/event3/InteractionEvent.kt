@@ -1,6 +1,6 @@
 package app.clickstream.event3
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * eventType, eventName, eventVersion and tenant are read-only, with defaults fixed to this
@@ -8,28 +8,28 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 public class InteractionEvent(
 
-    @c_2("event_type")
+    @SerializedName("event_type")
     public val eventType: String = "Interaction",
 
-    @c_2("event_category")
+    @SerializedName("event_category")
     public var eventCategory: String? = null,
 
-    @c_2("event_name")
+    @SerializedName("event_name")
     public val eventName: String = "calendar_update.selected",
 
-    @c_2("event_version")
+    @SerializedName("event_version")
     public val eventVersion: String = "1.0.0",
 
-    @c_2("action_location")
+    @SerializedName("action_location")
     public var actionLocation: String? = null,
 
-    @c_2("action_reason")
+    @SerializedName("action_reason")
     public var actionReason: String? = null,
 
-    @c_2("event_producer")
+    @SerializedName("event_producer")
     public var eventProducer: String? = null,
 
-    @c_2("tenant")
+    @SerializedName("tenant")
     public val tenant: String = "EGClickstream",
 ) {
     /**

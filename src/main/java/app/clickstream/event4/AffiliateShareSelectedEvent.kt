@@ -1,16 +1,16 @@
 package app.clickstream.event4
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The constructor is internal, so code outside this module builds events only through
  * create().build().
  */
 data class AffiliateShareSelectedEvent internal constructor(
-    @c_2("event")
+    @SerializedName("event")
     var event: EventHeader,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience
 ) : Event {
 

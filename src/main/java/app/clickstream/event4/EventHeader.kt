@@ -1,19 +1,19 @@
 package app.clickstream.event4
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * These defaults are repeated in Builder. Change both together, or the constructor and Builder
  * will produce different headers.
  */
 data class EventHeader internal constructor(
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Interaction",
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "affiliate_traveler_view_more_share.selected",
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.0.0",
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream"
 ) {
 

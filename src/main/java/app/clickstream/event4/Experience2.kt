@@ -1,12 +1,12 @@
 package app.clickstream.event4
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName has no default, so every caller must supply it to create().
  */
 data class Experience internal constructor(
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String
 ) {
 

@@ -1,12 +1,12 @@
 package app.clickstream.event6
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName has no default, so it must always be supplied, unlike the other payload parts.
  */
 data class Experience(
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String
 ) {
     companion object

@@ -1,17 +1,17 @@
 package app.clickstream.events2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ClickstreamEvent(
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Interaction",
-    @c_2("event_category")
+    @SerializedName("event_category")
     var eventCategory: String? = null,
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "video_playback.updated",
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.4.0",
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream"
 ) {
     /**

@@ -1,16 +1,16 @@
 package app.clickstream.events2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an untouched builder yields an item with no values.
  */
 data class ProductListItem(
-    @c_2("product_id")
+    @SerializedName("product_id")
     var productId: String? = null,
-    @c_2("search_product_position")
+    @SerializedName("search_product_position")
     var searchProductPosition: Int? = null,
-    @c_2("search_sponsored_bool")
+    @SerializedName("search_sponsored_bool")
     var searchSponsoredBool: Boolean? = null
 ) {
     /**

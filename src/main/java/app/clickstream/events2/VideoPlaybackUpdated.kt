@@ -1,19 +1,19 @@
 package app.clickstream.events2
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Array fields make data-class equals and hashCode compare those arrays by identity, not contents.
  */
 data class VideoPlaybackUpdated(
-    @c_2("event")
+    @SerializedName("event")
     var event: ClickstreamEvent,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience2,
-    @c_2("video_list")
+    @SerializedName("video_list")
     var videoList: Array<VideoListItem>,
-    @c_2("product_list")
+    @SerializedName("product_list")
     var productList: Array<ProductListItem>?
 ) : Event {
     /**

@@ -1,24 +1,24 @@
 package app.clickstream.events5
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only articleName has no default, so every construction must supply it.
  */
 data class Article(
-  @c_2("article_id")
+  @SerializedName("article_id")
   var articleId: Int? = null,
-  @c_2("article_name")
+  @SerializedName("article_name")
   var articleName: String,
-  @c_2("article_group")
+  @SerializedName("article_group")
   var articleGroup: String? = null,
-  @c_2("article_link")
+  @SerializedName("article_link")
   var articleLink: String? = null,
-  @c_2("article_link_type")
+  @SerializedName("article_link_type")
   var articleLinkType: String? = null,
-  @c_2("document_id")
+  @SerializedName("document_id")
   var documentId: String? = null,
-  @c_2("search_term")
+  @SerializedName("search_term")
   var searchTerm: String? = null
   ) {
   companion object

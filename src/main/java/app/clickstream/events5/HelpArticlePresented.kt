@@ -2,19 +2,19 @@ package app.clickstream.events5
 
 import clickstream.imagescroll.ImageListItem
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * workFlowList has no default; pass null explicitly when there is none.
  */
 data class HelpArticlePresented(
-  @c_2("event")
+  @SerializedName("event")
   var event: Event,
-  @c_2("experience")
+  @SerializedName("experience")
   var experience: Experience,
-  @c_2("article")
+  @SerializedName("article")
   var article: Article,
-  @c_2("work_flow_list")
+  @SerializedName("work_flow_list")
   var workFlowList: ImageListItem?
   ): com.eg.clickstream.schema_v5.Event {
   companion object

@@ -1,27 +1,27 @@
 package app.clickstream.events7
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are optional in the constructor; eventType, eventName, eventVersion and tenant
  * default to fixed values for the suggestion-selected event.
  */
 data class ClickstreamEvent(
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Interaction",
-    @c_2("event_category")
+    @SerializedName("event_category")
     var eventCategory: String? = null,
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "search_suggestion.selected",
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.0.0",
-    @c_2("action_location")
+    @SerializedName("action_location")
     var actionLocation: String? = null,
-    @c_2("action_reason")
+    @SerializedName("action_reason")
     var actionReason: String? = null,
-    @c_2("event_producer")
+    @SerializedName("event_producer")
     var eventProducer: String? = null,
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream",
 ) {
     /**

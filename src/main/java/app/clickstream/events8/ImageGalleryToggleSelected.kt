@@ -1,12 +1,12 @@
 package app.clickstream.events8
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single mutable `Event`, serialised under the "event" key.
  */
 public data class ImageGalleryToggleSelected(
-  @c_2("event")
+  @SerializedName("event")
   public var event: Event,
   ) : com.eg.clickstream.schema_v5.Event {
   public companion object

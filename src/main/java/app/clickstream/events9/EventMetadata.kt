@@ -1,23 +1,23 @@
 package app.clickstream.events9
 
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Metadata attached to the root of the event
  */
 public class EventMetadata(
   /** The type of the event */
-  @c_2("event_type")
+  @SerializedName("event_type")
 val   eventType: String = "Interaction",
   /** The name of the event name */
-  @c_2("event_name")
+  @SerializedName("event_name")
 public val   eventName: String = "affiliate_account_dashboard_item.selected",
   /** The version of the event */
-  @c_2("event_version")
+  @SerializedName("event_version")
 public val   eventVersion: String = "1.0.0",
   /** This is the tenant client */
-  @c_2("tenant")
+  @SerializedName("tenant")
 public val   tenant: String = "EGClickstream",
 ) {
   public override fun equals(other: Any?): Boolean {

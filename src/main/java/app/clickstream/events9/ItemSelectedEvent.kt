@@ -2,17 +2,17 @@ package app.clickstream.events9
 
 import com.eg.clickstream.schema_v5.Event
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Marks that an item was selected on the Affiliate Account Dashboard
  */
 public class ItemSelectedEvent internal constructor(
   /** The EventMetadata of the event */
-  @c_2("event")
+  @SerializedName("event")
   public var event: EventMetadata,
   /** The Experience of the event */
-  @c_2("experience")
+  @SerializedName("experience")
   public var experience: PageExperience,
 ) : Event {
   /**

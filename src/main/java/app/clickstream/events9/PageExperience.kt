@@ -1,12 +1,12 @@
 package app.clickstream.events9
 
 import kotlin.jvm.JvmStatic
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName is a var, so changing it while the object sits in a hashed set or map changes its hash.
  */
-public class PageExperience(@c_2("page_name")
+public class PageExperience(@SerializedName("page_name")
 /** The name of the experience */ public var   pageName: String,
 ) {
   public override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package app.clickstream.onekeyburn
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Checkout event details
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as c_2
  *
  */
 data class Checkout2(
-    @c_2("checkout_session_id")
+    @SerializedName("checkout_session_id")
     var checkoutSessionId: String? = null
     ) {
     companion object {}

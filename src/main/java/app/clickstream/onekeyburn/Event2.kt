@@ -1,6 +1,6 @@
 package app.clickstream.onekeyburn
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Event details
@@ -16,21 +16,21 @@ import com.google.gson.annotations.SerializedName as c_2
  *
  */
 data class Event2(
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Impression",
-    @c_2("event_category")
+    @SerializedName("event_category")
     var eventCategory: String? = null,
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "onekey_burn_module.presented",
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "2.8.0",
-    @c_2("action_location")
+    @SerializedName("action_location")
     var actionLocation: String? = null,
-    @c_2("action_reason")
+    @SerializedName("action_reason")
     var actionReason: String? = null,
-    @c_2("event_producer")
+    @SerializedName("event_producer")
     var eventProducer: String? = null,
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream",
 )
 {

@@ -2,7 +2,7 @@ package app.clickstream.onekeyburn
 
 import clickstream.imagescroll.ImageListItem
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Experience details
@@ -15,15 +15,15 @@ import com.google.gson.annotations.SerializedName as c_2
  *
  */
 data class Experience2(
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String,
-    @c_2("page_name_detailed")
+    @SerializedName("page_name_detailed")
     var pageNameDetailed: String? = null,
-    @c_2("page_product_line")
+    @SerializedName("page_product_line")
     var pageProductLine: ImageListItem? = null,
-    @c_2("experience_platform")
+    @SerializedName("experience_platform")
     var experiencePlatform: String? = null,
-    @c_2("template_id")
+    @SerializedName("template_id")
     var templateId: String? = null
     ) {
     /**

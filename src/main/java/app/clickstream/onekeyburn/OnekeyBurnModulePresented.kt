@@ -1,18 +1,18 @@
 package app.clickstream.onekeyburn
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /*
  * Class to hold clickstream event data for the Onekey burn module event
  *
  */
 data class OnekeyBurnModulePresented(
-    @c_2("event")
+    @SerializedName("event")
     var event: Event2,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience2,
-    @c_2("checkout")
+    @SerializedName("checkout")
     var checkout: Checkout2?
 ): Event
 {

@@ -1,12 +1,12 @@
 package app.clickstream.pricealert
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 // Data class for PriceAlertOptOutPresented root object
 data class PriceAlertOptOutPresented(
-    @c_2("event") var event : PriceAlertEvent,
-    @c_2("experience") var experience : PriceAlertExperience
+    @SerializedName("event") var event : PriceAlertEvent,
+    @SerializedName("experience") var experience : PriceAlertExperience
 ) : Event {
 
     /**

@@ -1,15 +1,15 @@
 package app.clickstream.prilavan
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class EventMetadata(
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Interaction",
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "curated_trip_map_share.selected",
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.0.0",
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream"
 ) {
     /**

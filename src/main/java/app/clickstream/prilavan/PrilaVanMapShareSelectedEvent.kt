@@ -1,12 +1,12 @@
 package app.clickstream.prilavan
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class PrilaVanMapShareSelectedEvent(
-    @c_2("event")
+    @SerializedName("event")
     var event: EventMetadata,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience2,
 
     ) : Event {

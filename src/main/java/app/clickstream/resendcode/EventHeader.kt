@@ -1,6 +1,6 @@
 package app.clickstream.resendcode
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so EventHeader() alone describes a resend_code.failed Outcome,
@@ -8,16 +8,16 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class EventHeader (
 
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Outcome",
 
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "resend_code.failed",
 
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "2.0.0",
 
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream"
 
 ) {

@@ -1,14 +1,14 @@
 package app.clickstream.resendcode
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the header's fields, event has no default and stays reassignable.
  */
 data class ResendCodeFailedEvent (
 
-    @c_2("event")
+    @SerializedName("event")
     var event: EventHeader
 
 ) : Event {

@@ -2,7 +2,7 @@ package app.clickstream.reserve
 
 import clickstream.imagescroll.ImageListItem
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The additional context for events captured in the Reserve Room Selected Experience
@@ -12,13 +12,13 @@ data class AdditionalContext(
     /**
      * Array of images
      */
-    @c_2("image_list")
+    @SerializedName("image_list")
     var imageList: Array<ImageListItem>,
 
     /**
      * Details on the Image Gallery
      */
-    @c_2("image_gallery")
+    @SerializedName("image_gallery")
     var imageGallery: ImageGallery,
 
     ) {

@@ -1,6 +1,6 @@
 package app.clickstream.reserve
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Details of the clickstream event
@@ -10,37 +10,37 @@ data class ClickstreamEvent(
     /**
      * Type of the event
      */
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Interaction",
 
     /**
      * Category of the event
      */
-    @c_2("event_category")
+    @SerializedName("event_category")
     var eventCategory: String? = null,
 
     /**
      * Name of the event
      */
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "reserve_room.selected",
 
     /**
      * Version of the event
      */
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.2.0",
 
     /**
      * Location of the action
      */
-    @c_2("action_location")
+    @SerializedName("action_location")
     var actionLocation: String? = null,
 
     /**
      * Tenant of the event
      */
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream",
 
     ) {

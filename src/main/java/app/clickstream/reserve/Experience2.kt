@@ -1,6 +1,6 @@
 package app.clickstream.reserve
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Specifics of the Experience
@@ -10,7 +10,7 @@ data class Experience2(
     /**
      * Name of the page
      */
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String,
 
     ) {

@@ -1,6 +1,6 @@
 package app.clickstream.reserve
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Details on the Image Gallery
@@ -10,13 +10,13 @@ data class ImageGallery(
     /**
      * Gallery Name
      */
-    @c_2("gallery_name")
+    @SerializedName("gallery_name")
     var galleryName: String,
 
     /**
      * Maximum position in the gallery
      */
-    @c_2("gallery_max_position")
+    @SerializedName("gallery_max_position")
     var galleryMaxPosition: Int,
 
     ) {

@@ -3,7 +3,7 @@ package app.clickstream.reserve
 import com.eg.clickstream.schema_v5.Event
 import clickstream.reserveroom.ProductListItem as ProductItem
 import clickstream.reserveroom.RoomsItem as RoomItem
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data model for Reserve Room Selected event
@@ -13,31 +13,31 @@ data class ReserveRoomSelectedEvent(
     /**
      * event object
      */
-    @c_2("event")
+    @SerializedName("event")
     var event: ClickstreamEvent,
 
     /**
      * Specifics of the Experience
      */
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience2,
 
     /**
      * Array of products
      */
-    @c_2("product_list")
+    @SerializedName("product_list")
     var productList: Array<ProductItem>,
 
     /**
      * The additional context for events captured in the Reserve Room Selected Experience
      */
-    @c_2("additional_context")
+    @SerializedName("additional_context")
     var additionalContext: AdditionalContext,
 
     /**
      * Array of rooms
      */
-    @c_2("rooms")
+    @SerializedName("rooms")
     var rooms: Array<RoomItem>,
 
     ) : Event {

@@ -1,12 +1,12 @@
 package app.gallery.clickstream
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class AdditionalContext(
-    @c_2("image_list")
+    @SerializedName("image_list")
     var imageList: Array<ImageListItem>,
 
-    @c_2("image_gallery")
+    @SerializedName("image_gallery")
     var imageGallery: ImageGallery,
 
     var userInterface: UserInterface? = null

@@ -1,14 +1,14 @@
 package app.gallery.clickstream
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both identifiers are optional vars defaulting to null, so an empty instance is valid.
  */
 data class Identifiers2 constructor(
-    @c_2("trace_id_of_the_view")
+    @SerializedName("trace_id_of_the_view")
     var traceIdOfTheView: String? = null,
-    @c_2("affiliate_partner_id")
+    @SerializedName("affiliate_partner_id")
     var affiliatePartnerId: String? = null
 ) {
     // Text form carries the schema's type name, not the class name

@@ -1,14 +1,14 @@
 package app.gallery.clickstream
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required and neither has a default value.
  */
 data class ImageGallery(
-    @c_2("gallery_name")
+    @SerializedName("gallery_name")
     var galleryName: String,
-    @c_2("gallery_max_position")
+    @SerializedName("gallery_max_position")
     var galleryMaxPosition: Int
 ) {
     companion object

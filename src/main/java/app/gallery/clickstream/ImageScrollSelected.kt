@@ -6,21 +6,21 @@ import clickstream11.SearchRequest as CallToAction
 
 import kotlin.jvm.JvmStatic
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ImageScrollSelected (
-    @c_2("event")
+    @SerializedName("event")
     var event: EventDetails,
-    @c_2("identifiers")
+    @SerializedName("identifiers")
     var identifiers: Identifiers2,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience2,
     var request: Request?,
-    @c_2("additional_context")
+    @SerializedName("additional_context")
     var additionalContext: AdditionalContext,
-    @c_2("product_list")
+    @SerializedName("product_list")
     var productList: Array<ProductListItem>,
-    @c_2("rooms")
+    @SerializedName("rooms")
     var rooms: Array<Room2>?,
     var searchRequest: CallToAction?
 ) : Event {

@@ -1,25 +1,25 @@
 package app.hotel.products
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class HotelProduct(
 
-    @c_2("productId")
+    @SerializedName("productId")
     val productId: Int,
 
-    @c_2("productType")
+    @SerializedName("productType")
     val productType: String,
 
-    @c_2("sponsored")
+    @SerializedName("sponsored")
     val sponsored: Boolean,
 
-    @c_2("pinned")
+    @SerializedName("pinned")
     val pinned: PinnedResult,
 
-    @c_2("adCopy")
+    @SerializedName("adCopy")
     val adCopy: Boolean,
 
-    @c_2("sortPosition")
+    @SerializedName("sortPosition")
     val sortPosition: Int
 
 ) {

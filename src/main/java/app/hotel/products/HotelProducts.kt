@@ -1,14 +1,14 @@
 package app.hotel.products
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * numOfProducts is stored separately; nothing here ties it to hotelProducts.size.
  */
 data class HotelProducts(
-    @c_2("numOfProducts")
+    @SerializedName("numOfProducts")
     val numOfProducts: Int,
-    @c_2("hotelProducts")
+    @SerializedName("hotelProducts")
     val hotelProducts: List<HotelProduct>
 ) {
     override fun toString(): String =

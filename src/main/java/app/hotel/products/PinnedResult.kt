@@ -1,10 +1,10 @@
 package app.hotel.products
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class PinnedResult(
 
-    @c_2("pinnedResult")
+    @SerializedName("pinnedResult")
     val pinnedResult: Boolean
 
 ) {

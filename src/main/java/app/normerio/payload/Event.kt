@@ -1,13 +1,13 @@
 package app.normerio.payload
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Event(
-    @c_2("event_type") val eventType: String = "Interaction",
-    @c_2("event_category") var eventCategory: String? = null,
-    @c_2("event_name") val eventName: String = "bags_carry_on.selected",
-    @c_2("event_version") val eventVersion: String = "1.3.0",
-    @c_2("tenant") val tenant: String = "EGClickstream"
+    @SerializedName("event_type") val eventType: String = "Interaction",
+    @SerializedName("event_category") var eventCategory: String? = null,
+    @SerializedName("event_name") val eventName: String = "bags_carry_on.selected",
+    @SerializedName("event_version") val eventVersion: String = "1.3.0",
+    @SerializedName("tenant") val tenant: String = "EGClickstream"
 ) {
 
     companion object

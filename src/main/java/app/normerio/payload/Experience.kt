@@ -1,15 +1,15 @@
 package app.normerio.payload
 
 import app.analytics.clickstream.PageProductLine as ImageGallery
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only pageName must be non-null; the detailed name and product line may be null.
  */
 data class Experience(
-    @c_2("page_name") var pageName: String,
-    @c_2("page_name_detailed") var pageNameDetailed: String?,
-    @c_2("page_product_line") var pageProductLine: ImageGallery?
+    @SerializedName("page_name") var pageName: String,
+    @SerializedName("page_name_detailed") var pageNameDetailed: String?,
+    @SerializedName("page_product_line") var pageProductLine: ImageGallery?
 ) {
     companion object
 }

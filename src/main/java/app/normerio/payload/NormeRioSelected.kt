@@ -1,13 +1,13 @@
 package app.normerio.payload
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload for the bags_carry_on.selected event, pairing event metadata with page context.
  */
 data class NormeRioSelected(
-    @c_2("event") var event: Event,
-    @c_2("experience") var experience: Experience
+    @SerializedName("event") var event: Event,
+    @SerializedName("experience") var experience: Experience
 ): com.eg.clickstream.schema_v5.Event {
     companion object
 }

@@ -1,13 +1,13 @@
 package app.onboarding.analytics
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Clickstream event whose payload serializes under the "event" key.
  */
 data class AppOnboardingViewedEvent(
-    @c_2("event")
+    @SerializedName("event")
     var event: EventData
 ) : Event {
     override fun toString(): String = "AppOnboardingViewed(event=$event)"

@@ -1,27 +1,27 @@
 package app.pricealert.clickstream
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults make this the price-alert opt-out interaction event at version 1.14.1. The nullable
  * fields are var and stay null unless set after construction.
  */
 data class ClickstreamEvent(
-    @field:c_2("event_type")
+    @field:SerializedName("event_type")
     val eventType: String = "Interaction",
-    @field:c_2("event_category")
+    @field:SerializedName("event_category")
     var eventCategory: String? = null,
-    @field:c_2("event_name")
+    @field:SerializedName("event_name")
     val eventName: String = "price_alert_opt_out.selected",
-    @field:c_2("event_version")
+    @field:SerializedName("event_version")
     val eventVersion: String = "1.14.1",
-    @field:c_2("action_location")
+    @field:SerializedName("action_location")
     var actionLocation: String? = null,
-    @field:c_2("action_reason")
+    @field:SerializedName("action_reason")
     var actionReason: String? = null,
-    @field:c_2("event_producer")
+    @field:SerializedName("event_producer")
     var eventProducer: String? = null,
-    @field:c_2("tenant")
+    @field:SerializedName("tenant")
     val tenant: String = ""
 ) {
     // String form uses the schema type name rather than the Kotlin class name.

@@ -1,14 +1,14 @@
 package app.pricealert.clickstream
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageName is required, while pageNameDetailed stays null unless it is given.
  */
 data class Experience2(
-    @field:c_2("page_name")
+    @field:SerializedName("page_name")
     var pageName: String,
-    @field:c_2("page_name_detailed")
+    @field:SerializedName("page_name_detailed")
     var pageNameDetailed: String? = null
 ) {
     // String form uses the schema type name rather than the Kotlin class name.

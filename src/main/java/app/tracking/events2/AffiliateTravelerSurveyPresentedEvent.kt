@@ -1,15 +1,15 @@
 package app.tracking.events2
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Serialized field names come from the c_2 annotations, not the Kotlin property names.
+ * Serialized field names come from the SerializedName annotations, not the Kotlin property names.
  */
 data class AffiliateTravelerSurveyPresentedEvent(
-	@field:c_2("event")
+	@field:SerializedName("event")
 	var event: EventDetails,
-	@field:c_2("experience")
+	@field:SerializedName("experience")
 	var experience: Experience2,
 ):Event{
 	/**

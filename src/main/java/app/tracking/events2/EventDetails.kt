@@ -1,18 +1,18 @@
 package app.tracking.events2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults describe the survey-presented impression, so callers usually override nothing.
  */
 data class EventDetails(
-	@field:c_2("event_type")
+	@field:SerializedName("event_type")
 	val eventType:String = "Impression",
-	@field:c_2("event_name")
+	@field:SerializedName("event_name")
 	val eventName:String = "affiliate_traveler_survey.presented",
-	@field:c_2("event_version")
+	@field:SerializedName("event_version")
 	val eventVersion:String = "1.0.0",
-	@field:c_2("tenant")
+	@field:SerializedName("tenant")
 	val tenant:String = "EGClickstream",
 ) {
 	companion object{

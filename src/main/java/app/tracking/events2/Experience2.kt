@@ -1,10 +1,10 @@
 package app.tracking.events2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Experience2(
 
-	@field:c_2("page_name")
+	@field:SerializedName("page_name")
 	var pageName: String,
 ) {
 	/**

@@ -1,21 +1,21 @@
 package app.tracking.payload
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only eventCategory starts null; the other fields default to fixed values for an image-presented
  * impression.
  */
 data class Event2(
-    @c_2("event_type")
+    @SerializedName("event_type")
     val eventType: String = "Impression",
-    @c_2("event_category")
+    @SerializedName("event_category")
     var eventCategory: String? = null,
-    @c_2("event_name")
+    @SerializedName("event_name")
     val eventName: String = "image.presented",
-    @c_2("event_version")
+    @SerializedName("event_version")
     val eventVersion: String = "1.2.0",
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String = "EGClickstream",
 ) {
     /**

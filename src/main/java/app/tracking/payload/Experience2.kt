@@ -1,9 +1,9 @@
 package app.tracking.payload
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Experience2(
-    @c_2("page_name")
+    @SerializedName("page_name")
     var pageName: String,
 ) {
     /**

@@ -1,14 +1,14 @@
 package app.tracking.payload
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here checks galleryMaxPosition; any Int, including zero or negative, is accepted.
  */
 data class ImageGallery(
-    @c_2("gallery_name")
+    @SerializedName("gallery_name")
     var galleryName: String,
-    @c_2("gallery_max_position")
+    @SerializedName("gallery_max_position")
     var galleryMaxPosition: Int,
 ) {
     companion object

@@ -1,14 +1,14 @@
 package app.tracking.payload
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * galleryPosition is not checked against ImageGallery.galleryMaxPosition here.
  */
 data class ImageListItem(
-    @c_2("image_id")
+    @SerializedName("image_id")
     var imageId: String,
-    @c_2("gallery_position")
+    @SerializedName("gallery_position")
     var galleryPosition: Int,
 ) {
     companion object

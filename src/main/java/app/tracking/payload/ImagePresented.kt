@@ -1,18 +1,18 @@
 package app.tracking.payload
 
 import com.eg.clickstream.schema_v5.Event
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ImagePresented(
-  @c_2("event")
+  @SerializedName("event")
   var event: Event2,
-  @c_2("experience")
+  @SerializedName("experience")
   var experience: Experience2,
-  @c_2("product_list")
+  @SerializedName("product_list")
   var productList: Array<ProductListItem>,
-  @c_2("rooms")
+  @SerializedName("rooms")
   var rooms: Array<RoomsItem>?,
-  @c_2("additional_context")
+  @SerializedName("additional_context")
   var additionalContext: AdditionalContext,
 ) : Event {
   /**

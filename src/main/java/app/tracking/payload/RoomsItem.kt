@@ -1,14 +1,14 @@
 package app.tracking.payload
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so RoomsItem() with no arguments is valid.
  */
 data class RoomsItem(
-    @c_2("type_code")
+    @SerializedName("type_code")
     var typeCode: String? = null,
-    @c_2("position")
+    @SerializedName("position")
     var position: Int? = null,
 ) {
     companion object

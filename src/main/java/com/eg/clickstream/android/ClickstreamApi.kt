@@ -1,6 +1,6 @@
 package com.eg.clickstream.android
 
-import com.google.gson.JsonObject as k_2
+import com.google.gson.JsonObject
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -15,6 +15,6 @@ interface ClickstreamApi {
      */
     @POST("/egcs/v2/collect")
     suspend fun postEvent(
-        @Body eventBody: List<k_2>
+        @Body eventBody: List<JsonObject>
     ): Response<Unit>
 }

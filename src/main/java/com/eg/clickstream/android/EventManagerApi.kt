@@ -1,7 +1,7 @@
 package com.eg.clickstream.android
 
 import com.eg.clickstream.debugger.EventValidationResult
-import com.google.gson.JsonObject as k_2
+import com.google.gson.JsonObject
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -16,6 +16,6 @@ internal interface EventManagerApi
     // Sends a single event, not a list, and expects a validation result body.
     @POST("/api/v1/event-validator/validate")
     suspend fun validateEvent(
-        @Body eventBody: k_2
+        @Body eventBody: JsonObject
     ): Response<EventValidationResult>
 }

@@ -1,6 +1,6 @@
 package com.eg.clickstream.api
 
-import com.google.gson.JsonObject as k_2
+import com.google.gson.JsonObject
 
 /**
  * EventPublisher is an interface for publishing events in Clickstream.
@@ -15,23 +15,23 @@ interface EventPublisher {
     /**
      * Publishes a single event in JSON format.
      *
-     * @param event The event to be published, represented as a [k_2].
+     * @param event The event to be published, represented as a [JsonObject].
      */
-    fun publish(event: k_2)
+    fun publish(event: JsonObject)
 
     /**
      * Publishes a list of events in JSON format.
      *
-     * @param events The list of events to be published, represented as a list of [k_2].
+     * @param events The list of events to be published, represented as a list of [JsonObject].
      */
-    fun publish(events: List<k_2>)
+    fun publish(events: List<JsonObject>)
 
     /**
      * Only a compiler warning, so it still builds; events sent this way may serialize differently
      * from the same events sent through the list overload.
      */
     @Deprecated(
-        message = "Uses Event.toProtoPayload for serialization which is inconsistent with the publish(events:List<k_2>) method. Use that method instead.",
+        message = "Uses Event.toProtoPayload for serialization which is inconsistent with the publish(events:List<JsonObject>) method. Use that method instead.",
         level = DeprecationLevel.WARNING
     )
     fun publish(event: EventPayload)
