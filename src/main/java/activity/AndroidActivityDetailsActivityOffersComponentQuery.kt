@@ -9,24 +9,24 @@ import descriptors.ContextInput
 import app.descriptors.DateInput
 import descriptors.QueryType
 import app.descriptors.MeldeRaType
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
 import offers.OffersListComponentFragment
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.activity.query.ActivityOffersSelections
 
 public data class AndroidActivityDetailsActivityOffersComponentQuery(
   public val context: ContextInput,
   public val activityId: String,
-  public val selectedDate: w0_2<DateInput?> = w0_2.Absent,
-  public val detailsViewOptions: w0_2<List<ActivityDetailViewOptions>?> = w0_2.Absent,
-  public val meldeRa: w0_2<MeldeRaType?> = w0_2.Absent,
-  public val dateRange: w0_2<ActivityDateRange?> = w0_2.Absent,
-  public val selectedOffers: w0_2<List<ActivityOfferNaturalKeyInput>?> = w0_2.Absent,
-) : y0_2<AndroidActivityDetailsActivityOffersComponentQuery.Data> {
+  public val selectedDate: Optional<DateInput?> = Optional.Absent,
+  public val detailsViewOptions: Optional<List<ActivityDetailViewOptions>?> = Optional.Absent,
+  public val meldeRa: Optional<MeldeRaType?> = Optional.Absent,
+  public val dateRange: Optional<ActivityDateRange?> = Optional.Absent,
+  public val selectedOffers: Optional<List<ActivityOfferNaturalKeyInput>?> = Optional.Absent,
+) : Query<AndroidActivityDetailsActivityOffersComponentQuery.Data> {
   public override fun id(): String = "93a7009a5c855febaf6fa1c215a0b53ad75054516da5826b4005b297d9909cf6"
 
   public override fun document(): String = DOCUMENT
@@ -34,8 +34,8 @@ public data class AndroidActivityDetailsActivityOffersComponentQuery(
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit {
     ActivityOffersComponentQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
@@ -46,13 +46,13 @@ public data class AndroidActivityDetailsActivityOffersComponentQuery(
   public override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = ActivityOffersComponentQueryAdapter.d()
 
   // Root "data" field of the query type with this operation's selections
-  public override fun rootField(): t_2 = t_2.Builder("data", QueryType.type)
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
       .selections(ActivityOffersSelections.activityInfoSelections)
       .build()
 
   public data class Data(
     public val activityInfo: ActivityInfo,
-  ) : y0_2.Data
+  ) : Query.Data
 
   public data class ActivityInfo(
     public val offersComponent: OffersComponent?,

@@ -21,7 +21,7 @@ object SelectionAdapter: com.apollographql.apollo.api.Adapter<UiModel.Selection>
               else -> break
             }
           }
-          // Each field still null after the loop is passed by name to ma.f_2.a.
+          // Each field still null after the loop is passed by name to missingField.
           if (label == null) {
             missingField(reader, "label")
           }

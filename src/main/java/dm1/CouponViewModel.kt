@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import com.squareup.phrase.Phrase as a_2
 import locator.ServiceLocator
 import xe.BitmapUtils
@@ -325,12 +325,12 @@ class CouponViewModel(
             signalPayload = SignalUrnData(
                 urn = uiSignalSharedType.data.signal.urn,
                 urnType = uiSignalSharedType.data.signal.name,
-                data = w0_2.present(listOf(
+                data = Optional.present(listOf(
                     CouponDetail(
-                        key = w0_2.present(uiSignalSharedType.data.signal.items?.firstOrNull()?.value?.id),
+                        key = Optional.present(uiSignalSharedType.data.signal.items?.firstOrNull()?.value?.id),
                         value = uiSignalSharedType.data.signal.items?.firstOrNull()?.value?.value ?: "",
-                        type = w0_2.Companion(),
-                        name = w0_2.present(uiSignalSharedType.data.signal.items?.firstOrNull()?.value?.label),
+                        type = Optional.Companion(),
+                        name = Optional.present(uiSignalSharedType.data.signal.items?.firstOrNull()?.value?.label),
                     )
                 ))
             )

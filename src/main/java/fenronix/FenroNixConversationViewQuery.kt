@@ -11,12 +11,12 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 import app.events.ClientSideImpressionEventAnalytics
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.CommunicationCenterConversationViewQuerySelections
 
 /**
@@ -26,8 +26,8 @@ import selections.CommunicationCenterConversationViewQuerySelections
 data class FenroNixConversationViewQuery(
 	val context: ContextInput2,
 	val conversationId: String
-) : y0_2<FenroNixConversationViewQuery.Data> {
-	override fun adapter(): a_2<Data> {
+) : Query<FenroNixConversationViewQuery.Data> {
+	override fun adapter(): Adapter<Data> {
 		// The data adapter wrapped by b_2.d; changes to the response classes below need matching
 		// changes in that adapter.
 		return CommunicationCenterConversationViewQueryDataAdapter.obj()
@@ -68,8 +68,8 @@ data class FenroNixConversationViewQuery(
 	 * Describes the top-level "data" field, typed by AppContext, together with the generated root
 	 * selections, so the response tree matches the shape of queryText.
 	 */
-	override fun rootField(): t_2 {
-		return t_2.Builder("data", AppContext.Companion.type()).selections(CommunicationCenterConversationViewQuerySelections.root()).build()
+	override fun rootField(): CompiledField {
+		return CompiledField.Builder("data", AppContext.Companion.type()).selections(CommunicationCenterConversationViewQuerySelections.root()).build()
 	}
 
 	/**
@@ -78,8 +78,8 @@ data class FenroNixConversationViewQuery(
 	 */
 	@Throws(IOException::class)
 	override fun serializeVariables(
-		writer: g_2,
-		customScalarAdapters: c0_2,
+		writer: JsonWriter,
+		customScalarAdapters: CustomScalarAdapters,
 		withDefaultValues: Boolean
 	) {
 		CommunicationCenterConversationViewQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -91,7 +91,7 @@ data class FenroNixConversationViewQuery(
 	 */
 	data class Data(
 		val fenroNix: FenroNix
-	) : y0_2.Data
+	) : Query.Data
 
 	data class FenroNix(
 		val fenroNixConversationView: FenroNixConversationView

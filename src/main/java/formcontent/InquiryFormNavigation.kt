@@ -18,7 +18,7 @@ import app.lanteren.inquiryform.InquiryForm
 import app.lanteren.inquiryform.InquiryFormRoutes
 import app.lanteren.inquiryform.LanteRenNavigationData
 import app.trips3.TripsView
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Hosts the inquiry flow: the form screen, then its confirmation screen, both driven by the given
@@ -80,14 +80,14 @@ private fun NavGraphBuilder.buildNavGraph(
     onClick: () -> Unit,
     onDraftTextChanged: (String) -> Unit
 ) {
-    // Inputs go through w0_2 before reaching the form; the nullable search criteria and
+    // Inputs go through Optional before reaching the form; the nullable search criteria and
     // formCallbacks are passed on as they are.
     composable(route = InquiryFormRoutes.InquiryForm.route) {
         PriceDetailsTrackingEvents(
             modifier = Modifier.testTag("Inquiry Form Component"),
             tripsid = inquiryDataProvider.propertyId,
-            inquiryForminput = w0_2.present(inquiryFormInput),
-            propertysearchmodel = w0_2.presentIfNotNull(propertySearchCriteria),
+            inquiryForminput = Optional.present(inquiryFormInput),
+            propertysearchmodel = Optional.presentIfNotNull(propertySearchCriteria),
             onEvent = onNavigate,
             onFirstTextChanged = onFirstTextChanged,
             onPhoneChanged = onPhoneChanged,

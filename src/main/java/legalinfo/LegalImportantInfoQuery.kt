@@ -11,17 +11,17 @@ import fragment.LineItemsFragment
 import com.bex.graphqlmodels.egds.fragment.Icon
 import selections.ImportantInfoSelections
 import graphic.UIGraphicFragment
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 class LegalImportantInfoQuery(
         val context: ContextInput2,
         val sessionId: String
-) : y0_2<LegalImportantInfoQuery.Data>{
+) : Query<LegalImportantInfoQuery.Data>{
 
 
     companion object{
@@ -43,7 +43,7 @@ class LegalImportantInfoQuery(
      */
     class Data(
             val importantInfo: LegalImportantInfoQuery.ImportantInfo
-    ): y0_2.Data{
+    ): Query.Data{
 
 
         override fun equals(other: Any?): Boolean {
@@ -356,7 +356,7 @@ class LegalImportantInfoQuery(
         return LegalImportantInfoQuery.queryText
     }
 
-    override fun adapter(): a_2<Data> {
+    override fun adapter(): Adapter<Data> {
         return Arrangement.d()
     }
 
@@ -364,8 +364,8 @@ class LegalImportantInfoQuery(
      * The root selection is named "data", and its sub-selections come from ImportantInfoSelections
      * rather than from queryText.
      */
-    override fun rootField(): t_2 {
-        return t_2.Builder("data", ChangeSelectionsFields.rootType())
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", ChangeSelectionsFields.rootType())
                 .selections(ImportantInfoSelections.selections())
                 .build()
     }
@@ -375,8 +375,8 @@ class LegalImportantInfoQuery(
      * exactly context and sessionId; withDefaultValues is passed through unchanged.
      */
     override fun serializeVariables(
-            writer: g_2,
-            customScalarAdapters: c0_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean
     ) {
         InputValidationFragment.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -5,12 +5,12 @@ import adapter.Tracking
 import fragment.PolicyContentSectionFragment
 import fragment.PolicyHeaderSectionFragment
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.RulesAndRestrictionsSelections
 import type.ContextInput
 import app.descriptors.PolicyFetchParamsInput
@@ -22,7 +22,7 @@ import type.QueryType
 data class RulesAndRestrictionsQuery(
     val context: ContextInput,
     val policyFetchParams: PolicyFetchParamsInput
-) : y0_2<RulesAndRestrictionsQuery.Data> {
+) : Query<RulesAndRestrictionsQuery.Data> {
 
     /**
      * Fixed 64-character hex id that is not computed from OPERATION_DOCUMENT, so editing the
@@ -35,15 +35,15 @@ data class RulesAndRestrictionsQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): a_2<Data> = Data_ResponseAdapter.obj()
+    override fun adapter(): Adapter<Data> = Data_ResponseAdapter.obj()
 
-    override fun rootField(): t_2 =
-        t_2.Builder("data", QueryType.type).selections(RulesAndRestrictionsSelections.root).build()
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", QueryType.type).selections(RulesAndRestrictionsSelections.root).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Both variables are non-null here and are declared with "!" in the document, so neither
@@ -53,7 +53,7 @@ data class RulesAndRestrictionsQuery(
 
     data class Data(
         val rulesAndRestrictions: RulesAndRestrictions
-    ) : y0_2.Data
+    ) : Query.Data
 
     data class RulesAndRestrictions(
         val rnrContainer: RnrContainer

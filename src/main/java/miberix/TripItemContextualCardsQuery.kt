@@ -7,25 +7,25 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.CoordinatesInput
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.TripItemContextualCardsSelections as Arguments
 
 /**
  * Fields mirror the query variables in DOCUMENT. context and tripItemId map to the non-null
  * ContextInput! and String!, while tripViewId and travelerLocation map to the nullable $tripViewId
- * and $travelerLocation and default to w0_2.a_2.
+ * and $travelerLocation and default to Optional.a_2.
  */
 data class TripItemContextualCardsQuery(
   val context: ContextInput,
   val tripItemId: String,
-  val tripViewId: w0_2<String> = w0_2.Absent,
-  val travelerLocation: w0_2<CoordinatesInput?> = w0_2.Absent,
-) : y0_2<TripItemContextualCardsQuery.Data> {
+  val tripViewId: Optional<String> = Optional.Absent,
+  val travelerLocation: Optional<CoordinatesInput?> = Optional.Absent,
+) : Query<TripItemContextualCardsQuery.Data> {
   public override fun document(): String = DOCUMENT
 
   /**
@@ -41,8 +41,8 @@ data class TripItemContextualCardsQuery(
 
   @Throws(IOException::class)
   public override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // withDefaultValues is passed through unchanged, and the serializer reads the variables from
@@ -57,7 +57,7 @@ data class TripItemContextualCardsQuery(
    * The root field is named "data", and its type comes from
    * AppContext.ChangeSelectionsFields.type() with the arguments from Arguments.arguments().
    */
-  public override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(Arguments.arguments()).build()
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(Arguments.arguments()).build()
 
   /**
    * Holds the single root selection, which is non-null, so a response must contain
@@ -65,7 +65,7 @@ data class TripItemContextualCardsQuery(
    */
   public data class Data(
     public val tripItemContextualCards: TripItemContextualCards,
-  ) : y0_2.Data
+  ) : Query.Data
 
   /**
    * __typename is selected next to the fragment spread, and the fragment's fields are held in

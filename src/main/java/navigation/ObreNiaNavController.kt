@@ -8,13 +8,13 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.descriptors.CoordinatesInput
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import summary.ImageListItem
 import obrenia.carousel.IndicatorState
 
 @Composable
 fun ObreNiaNavController(
-    coordinates: w0_2<CoordinatesInput> = w0_2.Absent,
+    coordinates: Optional<CoordinatesInput> = Optional.Absent,
     onFinish: () -> Unit,
     onStepChanged: (String) -> Unit = {},
     onFinished: () -> Unit = {},
@@ -43,7 +43,7 @@ fun ObreNiaNavController(
  * Registers one destination and passes every argument straight to ImageListItem.
  */
 private fun NavGraphBuilder.buildSummaryGraph(
-    coordinates: w0_2<CoordinatesInput>,
+    coordinates: Optional<CoordinatesInput>,
     onFinish: () -> Unit,
     onStepChanged: (String) -> Unit,
     onFinished: () -> Unit,

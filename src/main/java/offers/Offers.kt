@@ -10,7 +10,7 @@ import fragments.EgdsStandardBadge
 import fragments.EgdsStepInput
 import fragments.EgdsTextIconListItem
 import fragments.PackageSearchTitle
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 // kotlin.collections.List is written out because the nested List class shadows it here.
 data class Offers(
@@ -23,7 +23,7 @@ data class Offers(
     val selections: kotlin.collections.List<Selection>?,
     val priceDetails: PriceDetails,
     val tripUpdateButtons: TripUpdateButtons?
-) : m0_2 {
+) : Fragment.Data {
     data class BookButton(
         val __typename: String,
         val egdsButton: fragments.DoneButton

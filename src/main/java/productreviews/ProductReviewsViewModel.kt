@@ -4,7 +4,7 @@ import descriptors.ProductIdentifier
 import kotlinx.coroutines.flow.SharedFlow as i0_2
 import kotlinx.coroutines.flow.StateFlow as s0_2
 import androidx.paging.PagingData as l0_2
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import reviewitems.ReviewItem
 import app.productrating.ReviewPagingSource
 import reviewstate.ReviewAction
@@ -44,7 +44,7 @@ public interface ProductReviewsViewModel {
   public fun translateReview(
     reviewId: String,
     productId: String,
-    targetLocale: w0_2<String>,
+    targetLocale: Optional<String>,
     analyticsPayload: String?,
   )
 

@@ -57,12 +57,12 @@ import lodging.MessageResultFragment
 import lodging.PriceOptionFragment
 import lodging.PropertyImageFragment
 import lodging.ShoppingOfferDetailsContentContainerFragment
-import com.apollographql.apollo.api.CompiledCondition as r_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledCondition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 import shopping.ShoppingContextFragment
 
 // Compiled GraphQL selection sets; propertyPageFields is the root selection.
@@ -72,65 +72,65 @@ object PropertyPageQuery {
      * first accessed. All readers then share the same list instances. The order of these
      * declarations does not matter, but the order of assignments in init does.
      */
-    val propertyUnitFields: List<z_2>
-    val iconTypeFields: List<z_2>
-    val textIconFields: List<z_2>
-    val iconTypeNameFields: List<z_2>
-    val messageContentFields: List<z_2>
-    val linkFields: List<z_2>
-    val markIconFields: List<z_2>
-    val textGraphicFields: List<z_2>
-    val pageSectionFields: List<z_2>
-    val propertyPriceFields: List<z_2>
-    val stickyButtonFields: List<z_2>
-    val priceOptionFields: List<z_2>
-    val priceSectionFields: List<z_2>
-    val messageResultFields: List<z_2>
-    val lodgingCategorizedFields: List<z_2>
-    val titleTextFields: List<z_2>
-    val subtitleTextFields: List<z_2>
-    val titleSubtitleFields: List<z_2>
-    val themedTextFields: List<z_2>
-    val titleFields: List<z_2>
-    val offerMessageFields: List<z_2>
-    val shoppingContextFields: List<z_2>
-    val offerFiltersFields: List<z_2>
-    val markOnlyFields: List<z_2>
-    val iconOnlyFields: List<z_2>
-    val markHeaderFields: List<z_2>
-    val descriptionFields: List<z_2>
-    val propertyHighlightFields: List<z_2>
-    val displayPriceSummaryFields: List<z_2>
-    val totalPriceSummaryFields: List<z_2>
-    val ratePlanFields: List<z_2>
-    val singleUnitOfferFields: List<z_2>
-    val triggerValueFields: List<z_2>
-    val singleUnitOfferDialogFields: List<z_2>
-    val headerTextFields: List<z_2>
-    val propertyImageFields: List<z_2>
-    val floorPlanFields: List<z_2>
-    val spaceIconFields: List<z_2>
-    val spacesFields: List<z_2>
-    val spaceDetailsFields: List<z_2>
-    val uiToggleFields: List<z_2>
-    val loyaltyDiscountFields: List<z_2>
-    val tokenIconFields: List<z_2>
-    val tokenFields: List<z_2>
-    val markTokenFields: List<z_2>
-    val switchFields: List<z_2>
-    val analyticsFields: List<z_2>
-    val switchOneKeyFields: List<z_2>
-    val listingsToggleFields: List<z_2>
-    val offerCategoriesFields: List<z_2>
-    val tnlKeyValueFields: List<z_2>
-    val contentsFields: List<z_2>
-    val joinListFields: List<z_2>
-    val allOffersIncludeFields: List<z_2>
+    val propertyUnitFields: List<CompiledSelection>
+    val iconTypeFields: List<CompiledSelection>
+    val textIconFields: List<CompiledSelection>
+    val iconTypeNameFields: List<CompiledSelection>
+    val messageContentFields: List<CompiledSelection>
+    val linkFields: List<CompiledSelection>
+    val markIconFields: List<CompiledSelection>
+    val textGraphicFields: List<CompiledSelection>
+    val pageSectionFields: List<CompiledSelection>
+    val propertyPriceFields: List<CompiledSelection>
+    val stickyButtonFields: List<CompiledSelection>
+    val priceOptionFields: List<CompiledSelection>
+    val priceSectionFields: List<CompiledSelection>
+    val messageResultFields: List<CompiledSelection>
+    val lodgingCategorizedFields: List<CompiledSelection>
+    val titleTextFields: List<CompiledSelection>
+    val subtitleTextFields: List<CompiledSelection>
+    val titleSubtitleFields: List<CompiledSelection>
+    val themedTextFields: List<CompiledSelection>
+    val titleFields: List<CompiledSelection>
+    val offerMessageFields: List<CompiledSelection>
+    val shoppingContextFields: List<CompiledSelection>
+    val offerFiltersFields: List<CompiledSelection>
+    val markOnlyFields: List<CompiledSelection>
+    val iconOnlyFields: List<CompiledSelection>
+    val markHeaderFields: List<CompiledSelection>
+    val descriptionFields: List<CompiledSelection>
+    val propertyHighlightFields: List<CompiledSelection>
+    val displayPriceSummaryFields: List<CompiledSelection>
+    val totalPriceSummaryFields: List<CompiledSelection>
+    val ratePlanFields: List<CompiledSelection>
+    val singleUnitOfferFields: List<CompiledSelection>
+    val triggerValueFields: List<CompiledSelection>
+    val singleUnitOfferDialogFields: List<CompiledSelection>
+    val headerTextFields: List<CompiledSelection>
+    val propertyImageFields: List<CompiledSelection>
+    val floorPlanFields: List<CompiledSelection>
+    val spaceIconFields: List<CompiledSelection>
+    val spacesFields: List<CompiledSelection>
+    val spaceDetailsFields: List<CompiledSelection>
+    val uiToggleFields: List<CompiledSelection>
+    val loyaltyDiscountFields: List<CompiledSelection>
+    val tokenIconFields: List<CompiledSelection>
+    val tokenFields: List<CompiledSelection>
+    val markTokenFields: List<CompiledSelection>
+    val switchFields: List<CompiledSelection>
+    val analyticsFields: List<CompiledSelection>
+    val switchOneKeyFields: List<CompiledSelection>
+    val listingsToggleFields: List<CompiledSelection>
+    val offerCategoriesFields: List<CompiledSelection>
+    val tnlKeyValueFields: List<CompiledSelection>
+    val contentsFields: List<CompiledSelection>
+    val joinListFields: List<CompiledSelection>
+    val allOffersIncludeFields: List<CompiledSelection>
     /**
      * This is the root list and it references most of the lists above, so it has to be assigned
      * last.
      */
-    val propertyPageFields: List<z_2>
+    val propertyPageFields: List<CompiledSelection>
 
     /**
      * A list can only be used after its own assignment, because Kotlin rejects reading a val
@@ -144,9 +144,9 @@ object PropertyPageQuery {
 
         // The shape here, "__typename" followed by an entry naming one type and its fragment,
         // repeats through most lists below. Only the type name and the fragment differ.
-        propertyUnitFields = listOf<z_2>(
-            t_2.Builder("__typename", typenameType).build(),
-            u_2.Builder("PropertyUnit", listOf("PropertyUnit"))
+        propertyUnitFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", typenameType).build(),
+            CompiledFragment.Builder("PropertyUnit", listOf("PropertyUnit"))
                 .selections(PropertyUnitFragment.type)
                 .build()
         )
@@ -156,39 +156,39 @@ object PropertyPageQuery {
         // iconTypeFields, iconTypeNameFields, iconOnlyFields, spaceIconFields and tokenIconFields
         // hold the same entries but are separate lists. Each parent uses its own, so editing one
         // changes only that parent's icon selection.
-        iconTypeFields = listOf<z_2>(
-            t_2.Builder("__typename", iconTypeNameType).build(),
-            u_2.Builder("Icon", listOf("Icon"))
+        iconTypeFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", iconTypeNameType).build(),
+            CompiledFragment.Builder("Icon", listOf("Icon"))
                 .selections(IconFragment.type)
                 .build()
         )
 
         // Used for the header of pageSectionFields. It needs iconTypeFields assigned before it.
-        textIconFields = listOf<z_2>(
-            t_2.Builder("text", StringType.type).build(),
-            t_2.Builder("accessibilityLabel", StringType.type).build(),
-            t_2.Builder("icon", IconType.type).selections(iconTypeFields).build()
+        textIconFields = listOf<CompiledSelection>(
+            CompiledField.Builder("text", StringType.type).build(),
+            CompiledField.Builder("accessibilityLabel", StringType.type).build(),
+            CompiledField.Builder("icon", IconType.type).selections(iconTypeFields).build()
         )
 
         val iconNameType = StringType.type.notNull()
 
-        iconTypeNameFields = listOf<z_2>(
-            t_2.Builder("__typename", iconNameType).build(),
-            u_2.Builder("Icon", listOf("Icon"))
+        iconTypeNameFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", iconNameType).build(),
+            CompiledFragment.Builder("Icon", listOf("Icon"))
                 .selections(IconFragment.type)
                 .build()
         )
 
-        messageContentFields = listOf<z_2>(
-            t_2.Builder("messageContent", StringType.type.notNull()).build(),
-            t_2.Builder("schemaName", StringType.type.notNull()).build()
+        messageContentFields = listOf<CompiledSelection>(
+            CompiledField.Builder("messageContent", StringType.type.notNull()).build(),
+            CompiledField.Builder("schemaName", StringType.type.notNull()).build()
         )
 
         // uisPrimeMessages reuses messageContentFields, so that list has to be assigned first.
-        linkFields = listOf<z_2>(
-            t_2.Builder("linkName", StringType.type.notNull()).build(),
-            t_2.Builder("referrerId", StringType.type.notNull()).build(),
-            t_2.Builder(
+        linkFields = listOf<CompiledSelection>(
+            CompiledField.Builder("linkName", StringType.type.notNull()).build(),
+            CompiledField.Builder("referrerId", StringType.type.notNull()).build(),
+            CompiledField.Builder(
                 "uisPrimeMessages",
                 PrimeMessagesType.type.notNull().list().notNull()
             ).selections(messageContentFields).build()
@@ -198,28 +198,28 @@ object PropertyPageQuery {
 
         // Holds entries for both "Icon" and "Mark". markOnlyFields and iconOnlyFields split the
         // same two names into separate lists for markHeaderFields.
-        markIconFields = listOf<z_2>(
-            t_2.Builder("__typename", markIconType).build(),
-            u_2.Builder("Icon", listOf("Icon"))
+        markIconFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", markIconType).build(),
+            CompiledFragment.Builder("Icon", listOf("Icon"))
                 .selections(IconFragment.type)
                 .build(),
-            u_2.Builder("Mark", listOf("Mark"))
+            CompiledFragment.Builder("Mark", listOf("Mark"))
                 .selections(MarkFragment.type)
                 .build()
         )
 
-        textGraphicFields = listOf<z_2>(
-            t_2.Builder("text", StringType.type.notNull()).build(),
-            t_2.Builder("graphic", GraphicType.type).selections(markIconFields).build()
+        textGraphicFields = listOf<CompiledSelection>(
+            CompiledField.Builder("text", StringType.type.notNull()).build(),
+            CompiledField.Builder("graphic", GraphicType.type).selections(markIconFields).build()
         )
 
         // Selection for includedPerks in propertyPageFields. It needs textIconFields,
         // iconTypeNameFields, linkFields and textGraphicFields already assigned.
-        pageSectionFields = listOf<z_2>(
-            t_2.Builder("header", HeaderType.type).selections(textIconFields).build(),
-            t_2.Builder("icon", IconType.type).selections(iconTypeNameFields).build(),
-            t_2.Builder("iconAnalytics", AnalyticsType.type).selections(linkFields).build(),
-            t_2.Builder(
+        pageSectionFields = listOf<CompiledSelection>(
+            CompiledField.Builder("header", HeaderType.type).selections(textIconFields).build(),
+            CompiledField.Builder("icon", IconType.type).selections(iconTypeNameFields).build(),
+            CompiledField.Builder("iconAnalytics", AnalyticsType.type).selections(linkFields).build(),
+            CompiledField.Builder(
                 "items",
                 ItemType.type.notNull().list().notNull()
             ).selections(textGraphicFields).build()
@@ -227,40 +227,40 @@ object PropertyPageQuery {
 
         val propertyPriceTypeName = StringType.type.notNull()
 
-        propertyPriceFields = listOf<z_2>(
-            t_2.Builder("__typename", propertyPriceTypeName).build(),
-            u_2.Builder("PropertyPrice", listOf("PropertyPrice"))
+        propertyPriceFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", propertyPriceTypeName).build(),
+            CompiledFragment.Builder("PropertyPrice", listOf("PropertyPrice"))
                 .selections(NavigationResponse.type)
                 .build()
         )
 
         val stickyButtonTypeName = StringType.type.notNull()
 
-        stickyButtonFields = listOf<z_2>(
-            t_2.Builder("__typename", stickyButtonTypeName).build(),
-            u_2.Builder("LodgingStickyButton", listOf("LodgingStickyButton"))
+        stickyButtonFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", stickyButtonTypeName).build(),
+            CompiledFragment.Builder("LodgingStickyButton", listOf("LodgingStickyButton"))
                 .selections(TripsSaveItem.type)
                 .build()
         )
 
         val priceOptionTypeName = StringType.type.notNull()
 
-        priceOptionFields = listOf<z_2>(
-            t_2.Builder("__typename", priceOptionTypeName).build(),
-            u_2.Builder("PropertyPriceOption", listOf("PropertyPriceOption"))
+        priceOptionFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", priceOptionTypeName).build(),
+            CompiledFragment.Builder("PropertyPriceOption", listOf("PropertyPriceOption"))
                 .selections(PriceOptionFragment.type)
                 .build()
         )
 
         // Selection for stickyBar. The three lists it nests must already exist. displayPrice,
         // qualifier and subText take no nested list.
-        priceSectionFields = listOf<z_2>(
-            t_2.Builder("propertyPrice", PropertyPriceType.type).selections(propertyPriceFields).build(),
-            t_2.Builder("stickyButton", StickyButtonType.type).selections(stickyButtonFields).build(),
-            t_2.Builder("displayPrice", StringType.type).build(),
-            t_2.Builder("price", PropertyPriceOptionType.type).selections(priceOptionFields).build(),
-            t_2.Builder("qualifier", StringType.type).build(),
-            t_2.Builder("subText", StringType.type).build()
+        priceSectionFields = listOf<CompiledSelection>(
+            CompiledField.Builder("propertyPrice", PropertyPriceType.type).selections(propertyPriceFields).build(),
+            CompiledField.Builder("stickyButton", StickyButtonType.type).selections(stickyButtonFields).build(),
+            CompiledField.Builder("displayPrice", StringType.type).build(),
+            CompiledField.Builder("price", PropertyPriceOptionType.type).selections(priceOptionFields).build(),
+            CompiledField.Builder("qualifier", StringType.type).build(),
+            CompiledField.Builder("subText", StringType.type).build()
         )
 
         val messageResultTypeName = StringType.type.notNull()
@@ -268,21 +268,21 @@ object PropertyPageQuery {
         // messageResultFields and offerMessageFields hold identical entries. listings uses the
         // first and offerLevelMessages uses the second, so each can change without touching the
         // other.
-        messageResultFields = listOf<z_2>(
-            t_2.Builder("__typename", messageResultTypeName).build(),
-            u_2.Builder("MessageResult", listOf("MessageResult"))
+        messageResultFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", messageResultTypeName).build(),
+            CompiledFragment.Builder("MessageResult", listOf("MessageResult"))
                 .selections(MessageResultFragment.type)
                 .build()
         )
 
         // Carries entries for two type names, "LodgingCategorizedUnit" and "LodgingHeader".
         // categorizedListings in propertyPageFields is its only user.
-        lodgingCategorizedFields = listOf<z_2>(
-            t_2.Builder("__typename", StringType.type.notNull()).build(),
-            u_2.Builder("LodgingCategorizedUnit", listOf("LodgingCategorizedUnit"))
+        lodgingCategorizedFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+            CompiledFragment.Builder("LodgingCategorizedUnit", listOf("LodgingCategorizedUnit"))
                 .selections(FenroNixConversationCard.type)
                 .build(),
-            u_2.Builder("LodgingHeader", listOf("LodgingHeader"))
+            CompiledFragment.Builder("LodgingHeader", listOf("LodgingHeader"))
                 .selections(LodgingHeaderFragment.type)
                 .build()
         )
@@ -290,87 +290,87 @@ object PropertyPageQuery {
         // titleTextFields, subtitleTextFields and headerTextFields each hold only "text" but are
         // kept apart. titleSubtitleFields needs the first two and spaceDetailsFields needs the
         // third.
-        titleTextFields = listOf<z_2>(
-            t_2.Builder("text", StringType.type).build()
+        titleTextFields = listOf<CompiledSelection>(
+            CompiledField.Builder("text", StringType.type).build()
         )
 
-        subtitleTextFields = listOf<z_2>(
-            t_2.Builder("text", StringType.type).build()
+        subtitleTextFields = listOf<CompiledSelection>(
+            CompiledField.Builder("text", StringType.type).build()
         )
 
         // Used for legalBanner. errorMessage has the same OfferLevelMessagesType but takes
         // titleFields instead, so the two fields select different shapes.
-        titleSubtitleFields = listOf<z_2>(
-            t_2.Builder("title", TitleSubtitleType.type).selections(titleTextFields).build(),
-            t_2.Builder("subtitle", TitleSubtitleType.type).selections(subtitleTextFields).build(),
-            t_2.Builder("type", BannerType2.type).build()
+        titleSubtitleFields = listOf<CompiledSelection>(
+            CompiledField.Builder("title", TitleSubtitleType.type).selections(titleTextFields).build(),
+            CompiledField.Builder("subtitle", TitleSubtitleType.type).selections(subtitleTextFields).build(),
+            CompiledField.Builder("type", BannerType2.type).build()
         )
 
-        themedTextFields = listOf<z_2>(
-            t_2.Builder("text", StringType.type).build(),
-            t_2.Builder("theme", TextTheme.type).build()
+        themedTextFields = listOf<CompiledSelection>(
+            CompiledField.Builder("text", StringType.type).build(),
+            CompiledField.Builder("theme", TextTheme.type).build()
         )
 
-        titleFields = listOf<z_2>(
-            t_2.Builder("title", TitleSubtitleType.type).selections(themedTextFields).build()
+        titleFields = listOf<CompiledSelection>(
+            CompiledField.Builder("title", TitleSubtitleType.type).selections(themedTextFields).build()
         )
 
         val offerMessageTypeName = StringType.type.notNull()
 
-        offerMessageFields = listOf<z_2>(
-            t_2.Builder("__typename", offerMessageTypeName).build(),
-            u_2.Builder("MessageResult", listOf("MessageResult"))
+        offerMessageFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", offerMessageTypeName).build(),
+            CompiledFragment.Builder("MessageResult", listOf("MessageResult"))
                 .selections(MessageResultFragment.type)
                 .build()
         )
 
         val shoppingContextTypeName = StringType.type.notNull()
 
-        shoppingContextFields = listOf<z_2>(
-            t_2.Builder("__typename", shoppingContextTypeName).build(),
-            u_2.Builder("ShoppingContext", listOf("ShoppingContext"))
+        shoppingContextFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", shoppingContextTypeName).build(),
+            CompiledFragment.Builder("ShoppingContext", listOf("ShoppingContext"))
                 .selections(ShoppingContextFragment.type)
                 .build()
         )
 
-        offerFiltersFields = listOf<z_2>(
-            t_2.Builder("__typename", StringType.type.notNull()).build(),
-            u_2.Builder("LodgingOfferFilters", listOf("LodgingOfferFilters"))
+        offerFiltersFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+            CompiledFragment.Builder("LodgingOfferFilters", listOf("LodgingOfferFilters"))
                 .selections(ActionState.type)
                 .build()
         )
 
         val markOnlyTypeName = StringType.type.notNull()
 
-        markOnlyFields = listOf<z_2>(
-            t_2.Builder("__typename", markOnlyTypeName).build(),
-            u_2.Builder("Mark", listOf("Mark"))
+        markOnlyFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", markOnlyTypeName).build(),
+            CompiledFragment.Builder("Mark", listOf("Mark"))
                 .selections(MarkFragment.type)
                 .build()
         )
 
         val iconOnlyTypeName = StringType.type.notNull()
 
-        iconOnlyFields = listOf<z_2>(
-            t_2.Builder("__typename", iconOnlyTypeName).build(),
-            u_2.Builder("Icon", listOf("Icon"))
+        iconOnlyFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", iconOnlyTypeName).build(),
+            CompiledFragment.Builder("Icon", listOf("Icon"))
                 .selections(IconFragment.type)
                 .build()
         )
 
-        markHeaderFields = listOf<z_2>(
-            t_2.Builder("mark", MarkType.type).selections(markOnlyFields).build(),
-            t_2.Builder("icon", IconType.type).selections(iconOnlyFields).build()
+        markHeaderFields = listOf<CompiledSelection>(
+            CompiledField.Builder("mark", MarkType.type).selections(markOnlyFields).build(),
+            CompiledField.Builder("icon", IconType.type).selections(iconOnlyFields).build()
         )
 
-        descriptionFields = listOf<z_2>(
-            t_2.Builder("description", StringType.type).build()
+        descriptionFields = listOf<CompiledSelection>(
+            CompiledField.Builder("description", StringType.type).build()
         )
 
-        propertyHighlightFields = listOf<z_2>(
-            t_2.Builder("label", StringType.type).build(),
-            t_2.Builder("header", HeaderType.type).selections(markHeaderFields).build(),
-            t_2.Builder(
+        propertyHighlightFields = listOf<CompiledSelection>(
+            CompiledField.Builder("label", StringType.type).build(),
+            CompiledField.Builder("header", HeaderType.type).selections(markHeaderFields).build(),
+            CompiledField.Builder(
                 "subSections",
                 SubSectionType.type.notNull().list().notNull()
             ).selections(descriptionFields).build()
@@ -378,72 +378,72 @@ object PropertyPageQuery {
 
         val displayPriceSummaryTypeName = StringType.type.notNull()
 
-        displayPriceSummaryFields = listOf<z_2>(
-            t_2.Builder("__typename", displayPriceSummaryTypeName).build(),
-            u_2.Builder("DisplayPriceSummaryItem", listOf("DisplayPriceSummaryItem"))
+        displayPriceSummaryFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", displayPriceSummaryTypeName).build(),
+            CompiledFragment.Builder("DisplayPriceSummaryItem", listOf("DisplayPriceSummaryItem"))
                 .selections(DisplayPriceSummaryFragment.type)
                 .build()
         )
 
         val totalPriceSummaryTypeName = StringType.type.notNull()
 
-        totalPriceSummaryFields = listOf<z_2>(
-            t_2.Builder("__typename", totalPriceSummaryTypeName).build(),
-            u_2.Builder("TotalPriceSummary", listOf("TotalPriceSummary"))
+        totalPriceSummaryFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", totalPriceSummaryTypeName).build(),
+            CompiledFragment.Builder("TotalPriceSummary", listOf("TotalPriceSummary"))
                 .selections(TotalPriceSummaryFragment.type)
                 .build()
         )
 
         val ratePlanTypeName = StringType.type.notNull()
 
-        ratePlanFields = listOf<z_2>(
-            t_2.Builder("__typename", ratePlanTypeName).build(),
-            u_2.Builder("RatePlan", listOf("RatePlan"))
+        ratePlanFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", ratePlanTypeName).build(),
+            CompiledFragment.Builder("RatePlan", listOf("RatePlan"))
                 .selections(RatePlanFragment.type)
                 .build()
         )
 
         // Needs displayPriceSummaryFields, totalPriceSummaryFields and ratePlanFields assigned
         // before it. It backs singleUnitOffer in propertyPageFields.
-        singleUnitOfferFields = listOf<z_2>(
-            t_2.Builder("id", StringType.type.notNull()).build(),
-            t_2.Builder("displayPrice", DisplayPriceType.type).selections(displayPriceSummaryFields).build(),
-            t_2.Builder("totalPrice", TotalPriceType.type).selections(totalPriceSummaryFields).build(),
-            t_2.Builder(
+        singleUnitOfferFields = listOf<CompiledSelection>(
+            CompiledField.Builder("id", StringType.type.notNull()).build(),
+            CompiledField.Builder("displayPrice", DisplayPriceType.type).selections(displayPriceSummaryFields).build(),
+            CompiledField.Builder("totalPrice", TotalPriceType.type).selections(totalPriceSummaryFields).build(),
+            CompiledField.Builder(
                 "ratePlans",
                 RatePlansType.type.notNull().list()
             ).selections(ratePlanFields).build()
         )
 
-        triggerValueFields = listOf<z_2>(
-            t_2.Builder("value", StringType.type.notNull()).build(),
-            t_2.Builder("secondaryValue", StringType.type).build()
+        triggerValueFields = listOf<CompiledSelection>(
+            CompiledField.Builder("value", StringType.type.notNull()).build(),
+            CompiledField.Builder("secondaryValue", StringType.type).build()
         )
 
         // trigger nests triggerValueFields, which must be assigned first.
-        singleUnitOfferDialogFields = listOf<z_2>(
-            t_2.Builder(
+        singleUnitOfferDialogFields = listOf<CompiledSelection>(
+            CompiledField.Builder(
                 "trigger",
                 TriggerType.type.notNull()
             ).selections(triggerValueFields).build()
         )
 
-        headerTextFields = listOf<z_2>(
-            t_2.Builder("text", StringType.type).build()
+        headerTextFields = listOf<CompiledSelection>(
+            CompiledField.Builder("text", StringType.type).build()
         )
 
         val propertyImageTypeName = StringType.type.notNull()
 
-        propertyImageFields = listOf<z_2>(
-            t_2.Builder("__typename", propertyImageTypeName).build(),
-            u_2.Builder("PropertyImage", listOf("PropertyImage"))
+        propertyImageFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", propertyImageTypeName).build(),
+            CompiledFragment.Builder("PropertyImage", listOf("PropertyImage"))
                 .selections(PropertyImageFragment.type)
                 .build()
         )
 
         // images nests propertyImageFields, so that list comes first.
-        floorPlanFields = listOf<z_2>(
-            t_2.Builder(
+        floorPlanFields = listOf<CompiledSelection>(
+            CompiledField.Builder(
                 "images",
                 PropertyImagesType.type.notNull().list().notNull()
             ).selections(propertyImageFields).build()
@@ -451,17 +451,17 @@ object PropertyPageQuery {
 
         val spaceIconTypeName = StringType.type.notNull()
 
-        spaceIconFields = listOf<z_2>(
-            t_2.Builder("__typename", spaceIconTypeName).build(),
-            u_2.Builder("Icon", listOf("Icon"))
+        spaceIconFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", spaceIconTypeName).build(),
+            CompiledFragment.Builder("Icon", listOf("Icon"))
                 .selections(IconFragment.type)
                 .build()
         )
 
-        spacesFields = listOf<z_2>(
-            t_2.Builder("name", StringType.type.notNull()).build(),
-            t_2.Builder("description", StringType.type.notNull().list()).build(),
-            t_2.Builder(
+        spacesFields = listOf<CompiledSelection>(
+            CompiledField.Builder("name", StringType.type.notNull()).build(),
+            CompiledField.Builder("description", StringType.type.notNull().list()).build(),
+            CompiledField.Builder(
                 "icons",
                 IconType.type.notNull().list()
             ).selections(spaceIconFields).build()
@@ -469,14 +469,14 @@ object PropertyPageQuery {
 
         // Needs headerTextFields, floorPlanFields and spacesFields already assigned. summary takes
         // no nested list.
-        spaceDetailsFields = listOf<z_2>(
-            t_2.Builder("header", HeaderType.type.notNull()).selections(headerTextFields).build(),
-            t_2.Builder("floorPlan", FloorPlanType.type).selections(floorPlanFields).build(),
-            t_2.Builder(
+        spaceDetailsFields = listOf<CompiledSelection>(
+            CompiledField.Builder("header", HeaderType.type.notNull()).selections(headerTextFields).build(),
+            CompiledField.Builder("floorPlan", FloorPlanType.type).selections(floorPlanFields).build(),
+            CompiledField.Builder(
                 "spaces",
                 SpacesType.type.notNull().list()
             ).selections(spacesFields).build(),
-            t_2.Builder(
+            CompiledField.Builder(
                 "summary",
                 StringType.type.notNull().list()
             ).build()
@@ -486,9 +486,9 @@ object PropertyPageQuery {
 
         // The entry is named "UIToggle", while its list holds eight other names and not "UIToggle"
         // itself. loyaltyDiscountFields, assigned next, depends on this list.
-        uiToggleFields = listOf<z_2>(
-            t_2.Builder("__typename", uiToggleTypeName).build(),
-            u_2.Builder(
+        uiToggleFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", uiToggleTypeName).build(),
+            CompiledFragment.Builder(
                 "UIToggle",
                 listOf(
                     "ActivityToggle",
@@ -504,22 +504,22 @@ object PropertyPageQuery {
                 .build()
         )
 
-        loyaltyDiscountFields = listOf<z_2>(
-            t_2.Builder("pointsToggle", PointsToggleType.type).selections(uiToggleFields).build()
+        loyaltyDiscountFields = listOf<CompiledSelection>(
+            CompiledField.Builder("pointsToggle", PointsToggleType.type).selections(uiToggleFields).build()
         )
 
         val tokenIconTypeName = StringType.type.notNull()
 
-        tokenIconFields = listOf<z_2>(
-            t_2.Builder("__typename", tokenIconTypeName).build(),
-            u_2.Builder("Icon", listOf("Icon"))
+        tokenIconFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", tokenIconTypeName).build(),
+            CompiledFragment.Builder("Icon", listOf("Icon"))
                 .selections(IconFragment.type)
                 .build()
         )
 
-        tokenFields = listOf<z_2>(
-            t_2.Builder("description", StringType.type.notNull()).build(),
-            t_2.Builder("token", StringType.type.notNull()).build()
+        tokenFields = listOf<CompiledSelection>(
+            CompiledField.Builder("description", StringType.type.notNull()).build(),
+            CompiledField.Builder("token", StringType.type.notNull()).build()
         )
 
         val markTokenTypeName = StringType.type.notNull()
@@ -528,30 +528,30 @@ object PropertyPageQuery {
         // tokenFields) rather than a fragment's type. Those two lists must therefore be assigned
         // before this one. The "Mark" entry selects description and token directly instead of
         // going through MarkFragment.
-        markTokenFields = listOf<z_2>(
-            t_2.Builder("__typename", markTokenTypeName).build(),
-            u_2.Builder("Icon", listOf("Icon"))
+        markTokenFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", markTokenTypeName).build(),
+            CompiledFragment.Builder("Icon", listOf("Icon"))
                 .selections(tokenIconFields)
                 .build(),
-            u_2.Builder("Mark", listOf("Mark"))
+            CompiledFragment.Builder("Mark", listOf("Mark"))
                 .selections(tokenFields)
                 .build()
         )
 
         val switchTypeName = StringType.type.notNull()
 
-        switchFields = listOf<z_2>(
-            t_2.Builder("__typename", switchTypeName).build(),
-            u_2.Builder("EGDSStandardSwitch", listOf("EGDSStandardSwitch"))
+        switchFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", switchTypeName).build(),
+            CompiledFragment.Builder("EGDSStandardSwitch", listOf("EGDSStandardSwitch"))
                 .selections(EGDSStandardSwitchFragment.type)
                 .build()
         )
 
         val analyticsTypeName = StringType.type.notNull()
 
-        analyticsFields = listOf<z_2>(
-            t_2.Builder("__typename", analyticsTypeName).build(),
-            u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics"))
+        analyticsFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", analyticsTypeName).build(),
+            CompiledFragment.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics"))
                 .selections(ClientSideAnalyticsFragment.type)
                 .build()
         )
@@ -559,40 +559,40 @@ object PropertyPageQuery {
         // graphic is the only field in this object that carries the extra string "switchGraphic".
         // It nests markTokenFields, while textGraphicFields nests markIconFields for the same
         // GraphicType.
-        switchOneKeyFields = listOf<z_2>(
-            t_2.Builder("graphic", GraphicType.type).alias("switchGraphic").selections(markTokenFields).build(),
-            t_2.Builder("switch", SwitchType.type.notNull()).selections(switchFields).build(),
-            t_2.Builder("impressionTracking", AnalyticsType.type).selections(analyticsFields).build()
+        switchOneKeyFields = listOf<CompiledSelection>(
+            CompiledField.Builder("graphic", GraphicType.type).alias("switchGraphic").selections(markTokenFields).build(),
+            CompiledField.Builder("switch", SwitchType.type.notNull()).selections(switchFields).build(),
+            CompiledField.Builder("impressionTracking", AnalyticsType.type).selections(analyticsFields).build()
         )
 
         val listingsToggleTypeName = StringType.type.notNull()
 
-        listingsToggleFields = listOf<z_2>(
-            t_2.Builder("__typename", listingsToggleTypeName).build(),
-            u_2.Builder("ListingsToggle", listOf("ListingsToggle"))
+        listingsToggleFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", listingsToggleTypeName).build(),
+            CompiledFragment.Builder("ListingsToggle", listOf("ListingsToggle"))
                 .selections(ListingsToggleFragment.type)
                 .build()
         )
 
         val offerCategoriesTypeName = StringType.type.notNull()
 
-        offerCategoriesFields = listOf<z_2>(
-            t_2.Builder("__typename", offerCategoriesTypeName).build(),
-            u_2.Builder("OfferCategoriesSection", listOf("OfferCategoriesSection"))
+        offerCategoriesFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", offerCategoriesTypeName).build(),
+            CompiledFragment.Builder("OfferCategoriesSection", listOf("OfferCategoriesSection"))
                 .selections(OfferCategoriesSectionFragment.type)
                 .build()
         )
 
-        tnlKeyValueFields = listOf<z_2>(
-            t_2.Builder("key", StringType.type.notNull()).build(),
-            t_2.Builder("value", StringType.type.notNull()).build()
+        tnlKeyValueFields = listOf<CompiledSelection>(
+            CompiledField.Builder("key", StringType.type.notNull()).build(),
+            CompiledField.Builder("value", StringType.type.notNull()).build()
         )
 
         val contentsTypeName = StringType.type.notNull()
 
-        contentsFields = listOf<z_2>(
-            t_2.Builder("__typename", contentsTypeName).build(),
-            u_2.Builder(
+        contentsFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", contentsTypeName).build(),
+            CompiledFragment.Builder(
                 "ShoppingOfferDetailsContentContainer",
                 listOf("ShoppingOfferDetailsContentContainer")
             ).selections(ShoppingOfferDetailsContentContainerFragment.type)
@@ -601,112 +601,112 @@ object PropertyPageQuery {
 
         val joinListTypeName = StringType.type.notNull()
 
-        joinListFields = listOf<z_2>(
-            t_2.Builder("__typename", joinListTypeName).build(),
-            u_2.Builder("ShoppingJoinListContainer", listOf("ShoppingJoinListContainer"))
+        joinListFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", joinListTypeName).build(),
+            CompiledFragment.Builder("ShoppingJoinListContainer", listOf("ShoppingJoinListContainer"))
                 .selections(ShoppingJoinListContainerFragment.type)
                 .build()
         )
 
         val allOffersIncludeTypeName = StringType.type.notNull()
 
-        allOffersIncludeFields = listOf<z_2>(
-            t_2.Builder("__typename", allOffersIncludeTypeName).build(),
-            u_2.Builder("AllOffersInclude", listOf("AllOffersInclude"))
+        allOffersIncludeFields = listOf<CompiledSelection>(
+            CompiledField.Builder("__typename", allOffersIncludeTypeName).build(),
+            CompiledFragment.Builder("AllOffersInclude", listOf("AllOffersInclude"))
                 .selections(AllOffersIncludeFragment.type)
                 .build()
         )
 
-        // Root selection. Seven fields carry an r_2 entry set to false. units uses "includeUnits",
+        // Root selection. Seven fields carry an CompiledCondition entry set to false. units uses "includeUnits",
         // categorizedListings uses "includeCategorizedListings" and allOffersInclude uses
         // "includeAllOffersInclude". stickyBar, listings, legalBanner and singleUnitOffer all
         // share the name "includeFallback". Every nested list referenced here is assigned above,
         // which is why this assignment closes init.
-        propertyPageFields = listOf<z_2>(
-            t_2.Builder("id", StringType.type.notNull()).build(),
-            t_2.Builder("soldOut", SuccessField.type.notNull()).build(),
-            t_2.Builder("units", UnitsType.type.notNull().list().notNull()).condition(
-                listOf<r_2>(
-                    r_2("includeUnits", false)
+        propertyPageFields = listOf<CompiledSelection>(
+            CompiledField.Builder("id", StringType.type.notNull()).build(),
+            CompiledField.Builder("soldOut", SuccessField.type.notNull()).build(),
+            CompiledField.Builder("units", UnitsType.type.notNull().list().notNull()).condition(
+                listOf<CompiledCondition>(
+                    CompiledCondition("includeUnits", false)
                 )
             ).selections(propertyUnitFields).build(),
-            t_2.Builder("includedPerks", IncludedPerksType.type).selections(pageSectionFields).build(),
-            t_2.Builder("stickyBar", StickyBarType.type).condition(
-                listOf<r_2>(
-                    r_2("includeFallback", false)
+            CompiledField.Builder("includedPerks", IncludedPerksType.type).selections(pageSectionFields).build(),
+            CompiledField.Builder("stickyBar", StickyBarType.type).condition(
+                listOf<CompiledCondition>(
+                    CompiledCondition("includeFallback", false)
                 )
             ).selections(priceSectionFields).build(),
-            t_2.Builder("listings", ListingsType.type.notNull().list()).condition(
-                listOf<r_2>(
-                    r_2("includeFallback", false)
+            CompiledField.Builder("listings", ListingsType.type.notNull().list()).condition(
+                listOf<CompiledCondition>(
+                    CompiledCondition("includeFallback", false)
                 )
             ).selections(messageResultFields).build(),
-            t_2.Builder(
+            CompiledField.Builder(
                 "categorizedListings",
                 CategorizedListingsType.type.notNull().list()
             ).condition(
-                listOf<r_2>(
-                    r_2("includeCategorizedListings", false)
+                listOf<CompiledCondition>(
+                    CompiledCondition("includeCategorizedListings", false)
                 )
             ).selections(lodgingCategorizedFields).build(),
-            t_2.Builder("legalBanner", OfferLevelMessagesType.type).condition(
-                listOf<r_2>(
-                    r_2("includeFallback", false)
+            CompiledField.Builder("legalBanner", OfferLevelMessagesType.type).condition(
+                listOf<CompiledCondition>(
+                    CompiledCondition("includeFallback", false)
                 )
             ).selections(titleSubtitleFields).build(),
-            t_2.Builder("errorMessage", OfferLevelMessagesType.type).selections(titleFields).build(),
-            t_2.Builder(
+            CompiledField.Builder("errorMessage", OfferLevelMessagesType.type).selections(titleFields).build(),
+            CompiledField.Builder(
                 "offerLevelMessages",
                 OfferLevelMessagesType.type.notNull().list().notNull()
             ).selections(offerMessageFields).build(),
-            t_2.Builder("shoppingContext", ShoppingContext.type).selections(shoppingContextFields).build(),
-            t_2.Builder("offerFilters", OfferFiltersType.type).selections(offerFiltersFields).build(),
-            t_2.Builder(
+            CompiledField.Builder("shoppingContext", ShoppingContext.type).selections(shoppingContextFields).build(),
+            CompiledField.Builder("offerFilters", OfferFiltersType.type).selections(offerFiltersFields).build(),
+            CompiledField.Builder(
                 "propertyHighlightSection",
                 PropertyHighlightSectionType.type
             ).selections(propertyHighlightFields).build(),
-            t_2.Builder("singleUnitOffer", SingleUnitOfferType.type).condition(
-                listOf<r_2>(
-                    r_2("includeFallback", false)
+            CompiledField.Builder("singleUnitOffer", SingleUnitOfferType.type).condition(
+                listOf<CompiledCondition>(
+                    CompiledCondition("includeFallback", false)
                 )
             ).selections(singleUnitOfferFields).build(),
-            t_2.Builder(
+            CompiledField.Builder(
                 "singleUnitOfferDialog",
                 SingleUnitOfferDialogType.type
             ).selections(singleUnitOfferDialogFields).build(),
-            t_2.Builder("spaceDetails", SpaceDetailsType.type).selections(spaceDetailsFields).build(),
-            t_2.Builder("loyaltyDiscount", LoyaltyDiscountType.type).selections(loyaltyDiscountFields).build(),
-            t_2.Builder(
+            CompiledField.Builder("spaceDetails", SpaceDetailsType.type).selections(spaceDetailsFields).build(),
+            CompiledField.Builder("loyaltyDiscount", LoyaltyDiscountType.type).selections(loyaltyDiscountFields).build(),
+            CompiledField.Builder(
                 "lodgingOneKeyBurnSwitch",
                 OneKeyBurnSwitchType.type
             ).selections(switchOneKeyFields).build(),
-            t_2.Builder("listingsToggle", ListingsToggleType.type).selections(listingsToggleFields).build(),
-            t_2.Builder(
+            CompiledField.Builder("listingsToggle", ListingsToggleType.type).selections(listingsToggleFields).build(),
+            CompiledField.Builder(
                 "experimentalOfferCategoriesSection",
                 OfferCategoriesType.type
             ).selections(offerCategoriesFields).build(),
-            t_2.Builder(
+            CompiledField.Builder(
                 "norveTra",
                 ClickstreamEventsType.type.notNull().list().notNull()
             ).build(),
-            t_2.Builder(
+            CompiledField.Builder(
                 "tnlFields",
                 TnlFieldsType.type.notNull().list()
             ).selections(tnlKeyValueFields).build(),
-            t_2.Builder(
+            CompiledField.Builder(
                 "contents",
                 ContentsType.type.notNull().list()
             ).selections(contentsFields).build(),
-            t_2.Builder(
+            CompiledField.Builder(
                 "shoppingJoinListContainer",
                 ShoppingJoinListContainerType.type
             ).selections(joinListFields).build(),
-            t_2.Builder(
+            CompiledField.Builder(
                 "allOffersInclude",
                 AllOffersIncludeType.type
             ).condition(
-                listOf<r_2>(
-                    r_2("includeAllOffersInclude", false)
+                listOf<CompiledCondition>(
+                    CompiledCondition("includeAllOffersInclude", false)
                 )
             ).selections(allOffersIncludeFields).build()
         )

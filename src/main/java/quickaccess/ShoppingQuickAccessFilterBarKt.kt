@@ -69,7 +69,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import m12.ExperimentKey
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import mq2.TextInputAction
 import oq2.LocationTextResult
 import app.provider.LocalExperiments
@@ -195,7 +195,7 @@ fun QuickAccessEGDSPill(
                         quickFilterAnalytics = filter.payload.analytics,
                         tracking = tracking
                     )
-                    val searchInput = w0_2.presentIfNotNull(updatedCriteria)
+                    val searchInput = Optional.presentIfNotNull(updatedCriteria)
                     onQuickFilterEvent(
                         FilterEvent.Update(
                             updatedSearchCriteria = searchInput
@@ -579,7 +579,7 @@ fun ShoppingQuickAccessFilterBar(
                     quickFilterAnalytics = null,
                     tracking = tracking
                 )
-                onQuickFilterEvent(FilterEvent.Update(updatedSearchCriteria = w0_2.presentIfNotNull(updatedCriteria)))
+                onQuickFilterEvent(FilterEvent.Update(updatedSearchCriteria = Optional.presentIfNotNull(updatedCriteria)))
             },
             onDismissCenteredSheet,
             aiSearchPrompt,
@@ -736,7 +736,7 @@ fun updateSearchCriteria(
             sendAnalytics(tracking, quickFilterAnalytics.removeAnalytics)
         }
         // The remaining ranges keep their original order.
-        return searchCriteriaInput.copy(ranges = w0_2.presentIfNotNull(ranges.values.toList()))
+        return searchCriteriaInput.copy(ranges = Optional.presentIfNotNull(ranges.values.toList()))
     }
     val selections = updateSelections(
         searchCriteriaInput.selections,
@@ -745,11 +745,11 @@ fun updateSearchCriteria(
         quickFilterAnalytics,
         tracking
     )
-    return searchCriteriaInput.copy(selections = w0_2.presentIfNotNull(selections))
+    return searchCriteriaInput.copy(selections = Optional.presentIfNotNull(selections))
 }
 
 fun updateSelections(
-    currentSelections: w0_2<List<SelectedValueInput>>,
+    currentSelections: Optional<List<SelectedValueInput>>,
     selectedId: String,
     selectedValue: String,
     quickFilterAnalytics: QuickFilterAnalytics?,

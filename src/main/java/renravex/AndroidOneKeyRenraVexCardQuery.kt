@@ -8,13 +8,13 @@ import app.descriptors.LineOfBusinessDomain
 import app.descriptors.PageLocation
 import fragments.OneKeyStandardMessagingCard as NodeData
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.AndroidOneKeyRenraVexCardQuerySelections as QuerySelections
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
@@ -23,14 +23,14 @@ import selections.AndroidOneKeyRenraVexCardQuerySelections as QuerySelections
     "REDUNDANT_PROJECTION")
 /**
  * Property names match the variables declared in DOCUMENT. useLoyaltyCurrency is the only one
- * declared there without !, so it alone is wrapped in w0_2 with a nullable Boolean.
+ * declared there without !, so it alone is wrapped in Optional with a nullable Boolean.
  */
 data class AndroidOneKeyRenraVexCardQuery(
   val context: ContextInput,
-  val useLoyaltyCurrency: w0_2<Boolean?>,
+  val useLoyaltyCurrency: Optional<Boolean?>,
   val pageLocation: PageLocation,
   val lineOfBusiness: LineOfBusinessDomain
-) : y0_2<AndroidOneKeyRenraVexCardQuery.Data> {
+) : Query<AndroidOneKeyRenraVexCardQuery.Data> {
   override fun document(): String = DOCUMENT
 
   override fun id(): String = "411b5ed2e54f8efeec44c47c49052237bad007c01654057b656920fed7a78afe"
@@ -40,17 +40,17 @@ data class AndroidOneKeyRenraVexCardQuery(
    */
   override fun name(): String = "androidOneKeyRenraVexCard"
 
-  override fun adapter(): a_2<Data> = CurrentCompositeKeyHash.obj()
+  override fun adapter(): Adapter<Data> = CurrentCompositeKeyHash.obj()
 
   @Throws(IOException::class)
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = QuerySerializer.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
-  override fun rootField(): t_2 = t_2.Builder("data",
+  override fun rootField(): CompiledField = CompiledField.Builder("data",
       AppContext.type()).selections(
     QuerySelections.selections()
   ).build()
@@ -60,7 +60,7 @@ data class AndroidOneKeyRenraVexCardQuery(
    */
   data class Data(
     val oneKeyRenraVexCard: OneKeyRenraVexCard?
-  ) : y0_2.Data
+  ) : Query.Data
 
   /**
    * __typename is selected explicitly beside the fragment spread. The fragment's own fields land

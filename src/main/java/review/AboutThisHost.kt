@@ -1,10 +1,10 @@
 package review
 
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 public data class AboutThisHost(
   public val propertyContentSectionGroups: PropertyContentSectionGroups,
-) : m0_2 {
+) : Fragment.Data {
   /**
    * The group may be null while this wrapper is required.
    */

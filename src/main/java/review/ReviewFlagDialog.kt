@@ -1,6 +1,6 @@
 package review
 
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only toolbar may be null; content cannot, nor can any of its five fields.
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Fragment.Data as m0_2
 data class ReviewFlagDialog(
 	val toolbar: Toolbar?, 
 	val content: Content
-) : m0_2 {
+) : Fragment.Data {
 	data class Toolbar(
 		val title: String?, 
 		val icon: Icon?, 

@@ -3,7 +3,7 @@ package review
 import app.graphql.adapters2.LodgingEnrichedMessage
 import com.bex.graphqlmodels.egds.fragment.Icon
 import app.events.EgdsMark
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Title and action are required, yet both Title fields may be null; image, reviews and price may
@@ -17,7 +17,7 @@ public data class SimilarProperty(
   public val reviews: Reviews?,
   public val price: Price?,
   public val action: Action,
-) : m0_2 {
+) : Fragment.Data {
   /**
    * Only linkUrl is guaranteed; text may be null.
    */

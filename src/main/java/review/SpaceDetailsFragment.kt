@@ -1,13 +1,13 @@
 package review
 
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * spaceDetails may be null; once present, every nested part is required.
  */
 public data class SpaceDetailsFragment(
   public val spaceDetails: SpaceDetails?,
-) : m0_2 {
+) : Fragment.Data {
   public data class SpaceDetails(
     public val __typename: String,
     public val spaceDetailsHeader: SpaceDetailsHeader,

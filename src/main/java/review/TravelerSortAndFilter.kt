@@ -1,14 +1,14 @@
 package review
 
 import app.events.ClientSideAnalytics
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only title and options are required in each SortAndFilter entry; every other field may be null.
  */
 data class TravelerSortAndFilter(
   val sortAndFilter: List<SortAndFilter>
-) : m0_2 {
+) : Fragment.Data {
   data class SortAndFilter(
     val title: String,
     val label: String?,

@@ -3,7 +3,7 @@ package sharesheet
 import app.events.ClientSideAnalytics
 import fragments.ImageCard
 import graphics.UIGraphicFragment
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Every field is nullable, so a sheet can lack its card, reveal actions or button list.
@@ -12,7 +12,7 @@ data class ShareSheet(
     val card: Card?,
     val revealActions: RevealActions?,
     val socialMediaButtons: List<SocialMediaButton>?
-) : m0_2 {
+) : Fragment.Data {
     data class Card(val __typename: String, val egdsImageCard: ImageCard)
 
     data class RevealActions(val __typename: String, val clientSideAnalytics: ClientSideAnalytics)

@@ -6,10 +6,10 @@ import app.descriptors.ContextInput
 import app.descriptors.RootQuery
 import app.descriptors.IxveLorContextInput
 import fragment.InterstitialAdContent
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.InterstitialAdSelections
 import com.apollographql.apollo.api.obj
 
@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.obj
 class InterstitialAdQuery(
   context: ContextInput,
   ixveLorContext: IxveLorContextInput,
-) : y0_2<InterstitialAdQuery.Data> {
+) : Query<InterstitialAdQuery.Data> {
   /**
    * Both inputs are set once at construction and are the only state, so two queries with equal
    * inputs compare and hash alike.
@@ -48,8 +48,8 @@ class InterstitialAdQuery(
       "64815d1e37a48582fed5e10b11af32ddb5b5336d82f4d44ac0fd63bcab808e71"
 
   
-  override fun rootField(): t_2 {
-    val _field = t_2.Builder("data", RootQuery.type).selections(InterstitialAdSelections.root).build()
+  override fun rootField(): CompiledField {
+    val _field = CompiledField.Builder("data", RootQuery.type).selections(InterstitialAdSelections.root).build()
      return _field
   }
 
@@ -60,8 +60,8 @@ class InterstitialAdQuery(
    * unchanged.
    */
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = InterstitialAdQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
@@ -90,7 +90,7 @@ class InterstitialAdQuery(
 
   data class Data(
     val ixveLor: IxveLor,
-  ) : y0_2.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

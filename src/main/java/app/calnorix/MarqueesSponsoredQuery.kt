@@ -6,10 +6,10 @@ import app.descriptors.ContextInput
 import app.descriptors.RootQuery
 import app.descriptors.IxveLorContextInput
 import fragment.MarqueeSponsoredContent
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.MarqueesSponsoredSelections
 import com.apollographql.apollo.api.obj
 
@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.obj
 class MarqueesSponsoredQuery(
   context: ContextInput,
   ixveLorContext: IxveLorContextInput,
-) : y0_2<MarqueesSponsoredQuery.Data> {
+) : Query<MarqueesSponsoredQuery.Data> {
   /**
    * Both inputs are set once at construction and are the only state, so two queries with equal
    * inputs compare and hash alike.
@@ -49,8 +49,8 @@ class MarqueesSponsoredQuery(
       "dacc643593daf073935544028856fccd4a59c2c14e6a833bb63aea5f606d6439"
 
   
-  override fun rootField(): t_2 {
-    val _field = t_2.Builder("data", RootQuery.type).selections(MarqueesSponsoredSelections.root).build()
+  override fun rootField(): CompiledField {
+    val _field = CompiledField.Builder("data", RootQuery.type).selections(MarqueesSponsoredSelections.root).build()
      return _field
   }
 
@@ -61,8 +61,8 @@ class MarqueesSponsoredQuery(
    * unchanged.
    */
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = MarqueesSponsoredQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
@@ -95,7 +95,7 @@ class MarqueesSponsoredQuery(
    */
   data class Data(
     val ixveLor: IxveLor,
-  ) : y0_2.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

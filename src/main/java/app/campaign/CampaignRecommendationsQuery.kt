@@ -7,13 +7,13 @@ import app.descriptors.ContextInput2
 import app.descriptors.RootQueryType
 import app.graphql.variables.CampaignRecommendationsQueryVariablesAdapter
 import app.graphql.variables.ContextVariablesWriter
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * CampaignRecommendationsQuery
@@ -25,10 +25,10 @@ import com.apollographql.apollo.api.json.JsonWriter as g_2
  */
 data class CampaignRecommendationsQuery(
     val context: ContextInput2,
-    val numberOfCampaigns: w0_2<Int?>,
-    val productType: w0_2<List<CampaignProductType?>?>,
-    val modulePlacement: w0_2<String?>,
-) : y0_2<CampaignRecommendationsQuery.Data> {
+    val numberOfCampaigns: Optional<Int?>,
+    val productType: Optional<List<CampaignProductType?>?>,
+    val modulePlacement: Optional<String?>,
+) : Query<CampaignRecommendationsQuery.Data> {
 
     override fun document(): String = DOCUMENT
 
@@ -36,14 +36,14 @@ data class CampaignRecommendationsQuery(
 
     override fun name(): String = "campaignRecommendations"
 
-    override fun adapter(): a_2<Data> = CampaignRecommendationsQueryVariablesAdapter.d()
+    override fun adapter(): Adapter<Data> = CampaignRecommendationsQueryVariablesAdapter.d()
 
     /**
      * Variables are serialized by ContextVariablesWriter, with this query passed as their source.
      */
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) = ContextVariablesWriter.serializeVariables(
         writer,
@@ -52,7 +52,7 @@ data class CampaignRecommendationsQuery(
         withDefaultValues
     )
 
-    override fun rootField(): t_2 = t_2.Builder("data", RootQueryType.type)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", RootQueryType.type)
         .selections(CampaignRecommendationsArguments.root)
         .build()
 
@@ -61,7 +61,7 @@ data class CampaignRecommendationsQuery(
      */
     data class Data(
         val campaignRecommendations: CampaignRecommendations?,
-    ) : y0_2.Data
+    ) : Query.Data
 
     data class CampaignRecommendations(
         val responseId: String,

@@ -26,7 +26,7 @@ public object ConversationCardAdapter : com.apollographql.apollo.api.Adapter<Fen
     val fenroNixConversationCard =
         FenroNixConversationCardAdapter.fromJson(reader, customScalarAdapters)
 
-    // A missing __typename is passed to ma.f_2.a.
+    // A missing __typename is passed to missingField.
     return FenroNixConversationByIdQuery.Conversation(
     typename = __typename ?: missingField(reader, "__typename"),
     fenroNixConversationCard = fenroNixConversationCard

@@ -20,7 +20,7 @@ public object FenroNixAdapter : com.apollographql.apollo.api.Adapter<FenroNixNot
         else -> break
       }
     }
-    // An absent fenroNix is passed to ma.f_2.a by name, never returned as null.
+    // An absent fenroNix is passed to missingField by name, never returned as null.
     return FenroNixNotificationsQuery.Data(
     fenroNix = fenroNix ?: missingField(reader, "fenroNix")
     )

@@ -22,7 +22,7 @@ public object FenroNixConversationByIdAdapter :
         else -> break
       }
     }
-    // An absent field is not returned as null; ma.f_2.a is called with the field name instead.
+    // An absent field is not returned as null; missingField is called with the field name instead.
     return FenroNixConversationByIdQuery.FenroNix(
     fenroNixConversationById = fenroNixConversationById
         ?: missingField(reader, "fenroNixConversationById")

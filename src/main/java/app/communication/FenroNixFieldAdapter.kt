@@ -19,7 +19,7 @@ public object FenroNixFieldAdapter : com.apollographql.apollo.api.Adapter<FenroN
         else -> break
       }
     }
-    // An absent fenroNix goes to ma.f_2.a with its name instead of null.
+    // An absent fenroNix goes to missingField with its name instead of null.
     return FenroNixConversationByIdQuery.Data(
     fenroNix = fenroNix ?: missingField(reader, "fenroNix")
     )

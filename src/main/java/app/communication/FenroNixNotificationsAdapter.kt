@@ -21,7 +21,7 @@ public object FenroNixNotificationsAdapter : com.apollographql.apollo.api.Adapte
         else -> break
       }
     }
-    // A missing field goes to ma.f_2.a with its name rather than yielding null.
+    // A missing field goes to missingField with its name rather than yielding null.
     return FenroNixNotificationsQuery.FenroNix(
     fenroNixNotifications = fenroNixNotifications
         ?: missingField(reader, "fenroNixNotifications")

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
 
 /**
- * A conversation whose shape depends on __typename: each fragment whose ma.n_2.c check passes is
+ * A conversation whose shape depends on __typename: each fragment whose evaluate check passes is
  * read from a rewound reader, others stay null.
  */
 public object GenericConversationAdapter : com.apollographql.apollo.api.Adapter<FenroNixConversationByIdQuery.GenericConversation> {

@@ -25,7 +25,7 @@ public object NotificationItemAdapter : com.apollographql.apollo.api.Adapter<Fen
     val fenroNixNotifications =
         FenroNixNotificationsFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-    // Without __typename, ma.f_2.a is called with that name.
+    // Without __typename, missingField is called with that name.
     return FenroNixNotificationsQuery.FenroNixNotifications(
     typename = __typename ?: missingField(reader, "__typename"),
     fenroNixNotifications = fenroNixNotifications

@@ -6,19 +6,19 @@ import app.deals2.selections.DealsEntryPointQuerySelections
 import app.descriptors.ContextInput2
 import app.descriptors.QueryType
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * context is the only query variable, so equal contexts give equal queries.
  */
 data class DealsEntryPointQuery(
     val context: ContextInput2
-) : y0_2<DealsEntryPointQuery.Data> {
+) : Query<DealsEntryPointQuery.Data> {
 
     override fun document(): String = queryDocument()
 
@@ -32,7 +32,7 @@ data class DealsEntryPointQuery(
         return "cd04a94e8781029dd03047e1e512b6145cebe2cdb228bd96d3ffa74e34b6570c"
     }
 
-    override fun adapter(): a_2<Data> = DealsEntryPointQueryAdapters.Data.d()
+    override fun adapter(): Adapter<Data> = DealsEntryPointQueryAdapters.Data.d()
 
     /**
      * Writes context through the Variables adapter, and an IOException from the writer propagates
@@ -40,12 +40,12 @@ data class DealsEntryPointQuery(
      */
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) = DealsEntryPointQueryAdapters.Variables.serialize(writer, this, customScalarAdapters, withDefaultValues)
 
-    override fun rootField(): t_2 = t_2.Builder("data", QueryType.type)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
         .selections(DealsEntryPointQuerySelections.root)
         .build()
 
@@ -61,7 +61,7 @@ data class DealsEntryPointQuery(
      */
     data class Data(
         val dealsMessagingCard: DealsMessagingCard?
-    ) : y0_2.Data {
+    ) : Query.Data {
 
     /**
      * __typename is always present. The fragment data is nullable because the spread applies only

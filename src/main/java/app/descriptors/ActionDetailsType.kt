@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class ActionDetailsType {
   companion object {
@@ -8,7 +8,7 @@ class ActionDetailsType {
      * PropertyPriceOptionAction is read here, so its companion initializes before this chain
      * finishes.
      */
-    val schemaType = t0_2.Builder("ActionDetails")
+    val schemaType = ObjectType.Builder("ActionDetails")
       .interfaces(listOf(PropertyPriceOptionAction.schemaType))
       .build()
   }

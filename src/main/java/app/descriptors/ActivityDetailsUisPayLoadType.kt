@@ -1,11 +1,11 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class ActivityDetailsUisPayLoadType {
 
     companion object {
 
-        val type = t0_2.Builder("ActivityDetailsUisPayLoad").build()
+        val type = ObjectType.Builder("ActivityDetailsUisPayLoad").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class ActivityLocationMapDialogType {
 
@@ -10,6 +10,6 @@ class ActivityLocationMapDialogType {
          * Besides its name, this descriptor carries ActivityLocationMapAction.type. Reading that
          * value here runs its initializer before this one is built.
          */
-        val type = t0_2.Builder("ActivityLocationMapDialog").interfaces(listOf(ActivityLocationMapAction.type)).build()
+        val type = ObjectType.Builder("ActivityLocationMapDialog").interfaces(listOf(ActivityLocationMapAction.type)).build()
     }
 }

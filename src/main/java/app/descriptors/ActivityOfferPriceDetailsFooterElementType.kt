@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class ActivityOfferPriceDetailsFooterElementType {
 
@@ -9,7 +9,7 @@ class ActivityOfferPriceDetailsFooterElementType {
         /**
          * After the name come the footer action descriptor and then the style descriptor.
          */
-        val type = z0_2("ActivityOfferPriceDetailsFooterElement",
+        val type = UnionType("ActivityOfferPriceDetailsFooterElement",
                 ActivityOfferPriceDetailsFooterAction.type,
                 ActivityOfferPriceDetailsFooterStyle.type)
     }

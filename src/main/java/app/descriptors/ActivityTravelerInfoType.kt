@@ -1,12 +1,12 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class ActivityTravelerInfoType {
 
     companion object {
 
-        val type = t0_2.Builder("ActivityTravelerInfo").build()
+        val type = ObjectType.Builder("ActivityTravelerInfo").build()
         val instance: Companion get() = this
     }
 }

@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class AdditionalFeesRowType {
   companion object {
     /**
      * Assigned once, on first access to this companion; the name omits the Type suffix.
      */
-    val schemaType = t0_2.Builder("AdditionalFeesRow")
+    val schemaType = ObjectType.Builder("AdditionalFeesRow")
       .build()
   }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class AffiliatesAddOrRemoveCollectionItemResponseType {
   companion object {
@@ -8,6 +8,6 @@ class AffiliatesAddOrRemoveCollectionItemResponseType {
      * Error then success; either member reading this value while it initializes would observe
      * null.
      */
-    val schemaType = z0_2("AffiliatesAddOrRemoveCollectionItemResponse",AffiliatesCollectionItemErrorResponseType.schemaType, AffiliatesCollectionItemSuccessResponseType.schemaType)
+    val schemaType = UnionType("AffiliatesAddOrRemoveCollectionItemResponse",AffiliatesCollectionItemErrorResponseType.schemaType, AffiliatesCollectionItemSuccessResponseType.schemaType)
   }
 }

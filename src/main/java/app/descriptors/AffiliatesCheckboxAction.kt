@@ -1,12 +1,12 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class AffiliatesCheckboxAction {
     companion object {
         /**
          * Reading both listed types here initializes their companions before this value exists.
          */
-        val type: z0_2 = z0_2("AffiliatesCheckboxAction", AffiliatesCheckboxSelected.type, AffiliatesCheckboxDeselected.type)
+        val type: UnionType = UnionType("AffiliatesCheckboxAction", AffiliatesCheckboxSelected.type, AffiliatesCheckboxDeselected.type)
     }
 }

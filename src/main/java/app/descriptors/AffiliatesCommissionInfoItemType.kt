@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class AffiliatesCommissionInfoItemType {
   companion object {
     /**
      * The literal AffiliatesCommissionInfoItem mirrors this class name minus Type.
      */
-    val schemaType = t0_2.Builder("AffiliatesCommissionInfoItem")
+    val schemaType = ObjectType.Builder("AffiliatesCommissionInfoItem")
       .build()
   }
 }

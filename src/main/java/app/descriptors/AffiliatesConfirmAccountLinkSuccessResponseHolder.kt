@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class AffiliatesConfirmAccountLinkSuccessResponseHolder {
   companion object {
@@ -8,8 +8,8 @@ class AffiliatesConfirmAccountLinkSuccessResponseHolder {
      * Built once; the getter below returns this same value every time.
      */
     private val link =
-        t0_2.Builder("AffiliatesConfirmAccountLinkSuccessResponse").build()
+        ObjectType.Builder("AffiliatesConfirmAccountLinkSuccessResponse").build()
 
-    public fun getAffiliatesConfirmAccountLinkSuccessResponse(): t0_2 = link
+    public fun getAffiliatesConfirmAccountLinkSuccessResponse(): ObjectType = link
   }
 }

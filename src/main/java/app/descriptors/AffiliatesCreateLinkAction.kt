@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class AffiliatesCreateLinkAction {
     companion object {
         /**
          * Built once, on first companion access; the name string matches the class.
          */
-        val type: t0_2 = t0_2.Builder("AffiliatesCreateLinkAction")
+        val type: ObjectType = ObjectType.Builder("AffiliatesCreateLinkAction")
             .build()
     }
 }

@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class AffiliatesCreateLinkLodgingSuccessResponseType {
   companion object {
     /**
      * This string is the class name without Type, written as a literal.
      */
-    val schemaType = t0_2.Builder("AffiliatesCreateLinkLodgingSuccessResponse")
+    val schemaType = ObjectType.Builder("AffiliatesCreateLinkLodgingSuccessResponse")
       .build()
   }
 }

@@ -1,14 +1,14 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class AffiliatesCreateTagExampleCustomLinkHolder {
   companion object {
     /**
      * A single shared value, built when the companion first initializes.
      */
-    private val link = t0_2.Builder("AffiliatesCreateTagExampleCustomLink").build()
+    private val link = ObjectType.Builder("AffiliatesCreateTagExampleCustomLink").build()
 
-    public fun getAffiliatesCreateTagExampleCustomLink(): t0_2 = link
+    public fun getAffiliatesCreateTagExampleCustomLink(): ObjectType = link
   }
 }

@@ -1,12 +1,12 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Data class equality and copy cover all three properties; only description is wrapped in w0_2.
+ * Data class equality and copy cover all three properties; only description is wrapped in Optional.
  */
 data class AffiliatesEditCollectionRequestInput(
     val collectionId: String,
-    val description: w0_2<String>,
+    val description: Optional<String>,
     val name: String
 )

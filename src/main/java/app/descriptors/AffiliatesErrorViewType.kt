@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class AffiliatesErrorViewType {
@@ -8,8 +8,8 @@ class AffiliatesErrorViewType {
         /**
          * The literal repeats the class name less Type; set once per class load.
          */
-        val type: t0_2 =
-            t0_2.Builder("AffiliatesErrorView")
+        val type: ObjectType =
+            ObjectType.Builder("AffiliatesErrorView")
                 .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 @Suppress("unused")
 class AffiliatesMenuItemActionType {
@@ -9,8 +9,8 @@ class AffiliatesMenuItemActionType {
          * Eleven member descriptors follow the name. Each .type is read here, so their companions
          * initialize before this value is set.
          */
-        val type: z0_2 =
-            z0_2(
+        val type: UnionType =
+            UnionType(
                 "AffiliatesMenuItemAction",
                 AffiliatesCreateLinkAction.type,
                 AffiliatesLinkActionType.type,

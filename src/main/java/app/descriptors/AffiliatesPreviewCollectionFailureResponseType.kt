@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class AffiliatesPreviewCollectionFailureResponseType {
@@ -8,8 +8,8 @@ class AffiliatesPreviewCollectionFailureResponseType {
         /**
          * The name string drops the Type suffix; created on first companion access.
          */
-        val type: t0_2 =
-            t0_2.Builder("AffiliatesPreviewCollectionFailureResponse")
+        val type: ObjectType =
+            ObjectType.Builder("AffiliatesPreviewCollectionFailureResponse")
                 .build()
     }
 }

@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class AffiliatesPrilaVanSummaryType {
   companion object {
     /**
      * The literal is AffiliatesPrilaVanSummary; the Type suffix is left off.
      */
-    val schemaType = t0_2.Builder("AffiliatesPrilaVanSummary")
+    val schemaType = ObjectType.Builder("AffiliatesPrilaVanSummary")
       .build()
   }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class AffiliatesShowDownloadImagesGalleryFormActionType {
@@ -8,8 +8,8 @@ class AffiliatesShowDownloadImagesGalleryFormActionType {
         /**
          * The class name without its Type suffix is the literal; set once.
          */
-        val type: t0_2 =
-            t0_2.Builder("AffiliatesShowDownloadImagesGalleryFormAction")
+        val type: ObjectType =
+            ObjectType.Builder("AffiliatesShowDownloadImagesGalleryFormAction")
                 .build()
     }
 }

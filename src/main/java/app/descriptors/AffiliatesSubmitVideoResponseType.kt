@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 @Suppress("unused")
 class AffiliatesSubmitVideoResponseType {
@@ -9,8 +9,8 @@ class AffiliatesSubmitVideoResponseType {
          * Both listed descriptors' companions initialize before this value, since their types are
          * arguments.
          */
-        val type: z0_2 =
-            z0_2(
+        val type: UnionType =
+            UnionType(
                 "AffiliatesSubmitVideoResponse",
                 FenroNixButton.type,
                 AffiliatesVideoResponseType.type,

@@ -1,11 +1,11 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class CollectionTripsSaveItemType {
 
     companion object {
 
-        val type = t0_2.Builder("CollectionTripsSaveItem").build()
+        val type = ObjectType.Builder("CollectionTripsSaveItem").build()
     }
 }

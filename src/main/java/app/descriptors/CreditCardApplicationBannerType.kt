@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class CreditCardApplicationBannerType {
   companion object {
     /**
      * The string is the class name with its Type suffix removed.
      */
-    val schemaType = t0_2.Builder("CreditCardApplicationBanner")
+    val schemaType = ObjectType.Builder("CreditCardApplicationBanner")
       .build()
   }
 }

@@ -1,12 +1,12 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class CreditCardButton {
     companion object {
         /**
          * Reading the three listed types initializes their companions before this one completes.
          */
-        val type: z0_2 = z0_2("CreditCardButton", LoyaltyButtonClickActions.type, LoyaltyButtonDisplayActions.type, LoyaltyButtonAnalyticsActions.type)
+        val type: UnionType = UnionType("CreditCardButton", LoyaltyButtonClickActions.type, LoyaltyButtonDisplayActions.type, LoyaltyButtonAnalyticsActions.type)
     }
 }

@@ -1,12 +1,12 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class CreditCardCheckPrequalificationResultType {
   companion object {
     /**
      * The error member is passed first and the success member second.
      */
-    val schemaType = z0_2("CreditCardCheckPrequalificationResult",CreditCardPrequalificationErrorType.schemaType, CreditCardPrequalificationSuccessType.schemaType)
+    val schemaType = UnionType("CreditCardCheckPrequalificationResult",CreditCardPrequalificationErrorType.schemaType, CreditCardPrequalificationSuccessType.schemaType)
   }
 }

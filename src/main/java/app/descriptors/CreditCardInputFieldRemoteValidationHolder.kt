@@ -1,14 +1,14 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class CreditCardInputFieldRemoteValidationHolder {
   companion object {
     /**
      * Private val, so nothing replaces this instance after initialization.
      */
-    private val link = t0_2.Builder("CreditCardInputFieldRemoteValidation").build()
+    private val link = ObjectType.Builder("CreditCardInputFieldRemoteValidation").build()
 
-    public fun getCreditCardInputFieldRemoteValidation(): t0_2 = link
+    public fun getCreditCardInputFieldRemoteValidation(): ObjectType = link
   }
 }

@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class CreditCardSpannableTextType {
   companion object {
     /**
      * Name literal matches CreditCardSpannableText; no extra calls precede a.
      */
-    val schemaType = t0_2.Builder("CreditCardSpannableText")
+    val schemaType = ObjectType.Builder("CreditCardSpannableText")
       .build()
   }
 }

@@ -1,68 +1,68 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.CompiledArgumentDefinition as q_2
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 
 class CustomerFields {
     companion object {
         /**
          * Each field value is built once, when the companion first loads.
          */
-        val expUserId: q_2 = q_2.Builder("expUserId")
+        val expUserId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("expUserId")
             .build()
-        val dismissed: q_2 = q_2.Builder("dismissed")
+        val dismissed: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("dismissed")
             .build()
         /**
          * Same name string as expUserId, but built by its own call as a separate value.
          */
-        val expUserIdAlt: q_2 = q_2.Builder("expUserId")
+        val expUserIdAlt: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("expUserId")
             .build()
-        val read: q_2 = q_2.Builder("read")
+        val read: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("read")
             .build()
-        val seen: q_2 = q_2.Builder("seen")
+        val seen: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("seen")
             .build()
-        val notificationId: q_2 = q_2.Builder("notificationId")
+        val notificationId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("notificationId")
             .build()
-        val regionId: q_2 = q_2.Builder("regionId")
+        val regionId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("regionId")
             .build()
-        val hide: q_2 = q_2.Builder("hide")
+        val hide: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("hide")
             .build()
-        val historyTypes: q_2 = q_2.Builder("historyTypes")
+        val historyTypes: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("historyTypes")
             .build()
-        val interactionId: q_2 = q_2.Builder("interactionId")
+        val interactionId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("interactionId")
             .build()
-        val funnelLocation: q_2 = q_2.Builder("funnelLocation")
+        val funnelLocation: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("funnelLocation")
             .build()
-        val lineOfBusiness: q_2 = q_2.Builder("lineOfBusiness")
+        val lineOfBusiness: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("lineOfBusiness")
             .build()
-        val notificationLocation: q_2 = q_2.Builder("notificationLocation")
+        val notificationLocation: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("notificationLocation")
             .build()
-        val optionalContext: q_2 = q_2.Builder("optionalContext")
+        val optionalContext: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("optionalContext")
             .build()
-        val filterCriteria: q_2 = q_2.Builder("filterCriteria")
+        val filterCriteria: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("filterCriteria")
             .build()
-        val includeBookedSearches: q_2 = q_2.Builder("includeBookedSearches")
+        val includeBookedSearches: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("includeBookedSearches")
             .build()
-        val numberOfResults: q_2 = q_2.Builder("numberOfResults")
+        val numberOfResults: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("numberOfResults")
             .build()
-        val types: q_2 = q_2.Builder("types")
+        val types: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("types")
             .build()
-        val groupingCriteria: q_2 = q_2.Builder("groupingCriteria")
+        val groupingCriteria: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("groupingCriteria")
             .build()
         /**
          * Same name string as includeBookedSearches, built by a separate call.
          */
-        val includeBookedSearchesAlt: q_2 = q_2.Builder("includeBookedSearches")
+        val includeBookedSearchesAlt: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("includeBookedSearches")
             .build()
         /**
          * Same name string as types, built by a separate call.
          */
-        val typesAlt: q_2 = q_2.Builder("types")
+        val typesAlt: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("types")
             .build()
         /**
-         * Unlike the fields above, this is a t0_2 built from the type name.
+         * Unlike the fields above, this is a ObjectType built from the type name.
          */
-        val customerType: t0_2 = t0_2.Builder("Customer")
+        val customerType: ObjectType = ObjectType.Builder("Customer")
             .build()
     }
 }

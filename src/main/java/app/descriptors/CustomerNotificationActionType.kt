@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class CustomerNotificationActionType {
   companion object {
@@ -8,7 +8,7 @@ class CustomerNotificationActionType {
      * Five members from dismiss to tracking; each companion completes initialization before this
      * assignment.
      */
-    val schemaType = z0_2("CustomerNotificationAction",CustomerNotificationDismissActionType.schemaType, CustomerNotificationLinkActionType.schemaType,
+    val schemaType = UnionType("CustomerNotificationAction",CustomerNotificationDismissActionType.schemaType, CustomerNotificationLinkActionType.schemaType,
       CustomerNotificationOpenActionType.schemaType, CustomerNotificationSheetActionType.schemaType, CustomerNotificationTrackingActionType.schemaType)
   }
 }

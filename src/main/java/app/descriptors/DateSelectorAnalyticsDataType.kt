@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class DateSelectorAnalyticsDataType {
@@ -8,8 +8,8 @@ class DateSelectorAnalyticsDataType {
         /**
          * Initialized once, with the class name minus its Type suffix as the literal.
          */
-        val type: t0_2 =
-            t0_2.Builder("DateSelectorAnalyticsData")
+        val type: ObjectType =
+            ObjectType.Builder("DateSelectorAnalyticsData")
                 .build()
     }
 }

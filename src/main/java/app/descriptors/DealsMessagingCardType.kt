@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 @Suppress("unused")
 class DealsMessagingCardType {
@@ -9,8 +9,8 @@ class DealsMessagingCardType {
          * Reading this initializes DealsMessagingCardBodyType's companion first, since its type is
          * an argument.
          */
-        val type: z0_2 =
-            z0_2(
+        val type: UnionType =
+            UnionType(
                 "DealsMessagingCard",
                 DealsMessagingCardBodyType.type,
             )

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class DestinationButtonMapTriggerType {
@@ -8,8 +8,8 @@ class DestinationButtonMapTriggerType {
         /**
          * The literal drops Type from the class name; initialized a single time.
          */
-        val type: t0_2 =
-            t0_2.Builder("DestinationButtonMapTrigger")
+        val type: ObjectType =
+            ObjectType.Builder("DestinationButtonMapTrigger")
                 .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class DestinationRecommendationGroupType {
@@ -8,8 +8,8 @@ class DestinationRecommendationGroupType {
         /**
          * Initialized once from the class name with Type removed.
          */
-        val type: t0_2 =
-            t0_2.Builder("DestinationRecommendationGroup")
+        val type: ObjectType =
+            ObjectType.Builder("DestinationRecommendationGroup")
                 .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class DiscoveryCardBadgesType {
@@ -8,8 +8,8 @@ class DiscoveryCardBadgesType {
         /**
          * The name string matches the class name minus Type; built once.
          */
-        val type: t0_2 =
-            t0_2.Builder("DiscoveryCardBadges")
+        val type: ObjectType =
+            ObjectType.Builder("DiscoveryCardBadges")
                 .build()
     }
 }

@@ -1,11 +1,11 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Both fields carry the same default, so the class can be built with no arguments.
  */
 public data class EmailPreferencesCompletenessModuleRequestInput(
-    public val promptDeniedDate: w0_2<String> = w0_2.Absent,
-    public val promptDeniedTimes: w0_2<Int> = w0_2.Absent
+    public val promptDeniedDate: Optional<String> = Optional.Absent,
+    public val promptDeniedTimes: Optional<Int> = Optional.Absent
 )

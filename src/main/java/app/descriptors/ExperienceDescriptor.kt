@@ -1,12 +1,12 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 public class ExperienceDescriptor {
     public companion object {
         /**
          * Built once and shared; the literal must match the class name minus its suffix.
          */
-        public val descriptor: t0_2 = t0_2.Builder("Experience").build()
+        public val descriptor: ObjectType = ObjectType.Builder("Experience").build()
     }
 }

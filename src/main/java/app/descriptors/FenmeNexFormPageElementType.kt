@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 @Suppress("unused")
 class FenmeNexFormPageElementType {
@@ -9,8 +9,8 @@ class FenmeNexFormPageElementType {
          * Ten descriptors follow the name, in argument order. Each .type is read here, so those
          * companions initialize before this one finishes.
          */
-        val type: z0_2 =
-            z0_2(
+        val type: UnionType =
+            UnionType(
                 "FenmeNexFormPageElement",
                 FenmeNexTextElementType.type,
                 FenmeNexRatingElementType.type,

@@ -1,11 +1,11 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class FlightsFaresScrollAnalyticsType {
 
     companion object {
 
-        val type = t0_2.Builder("FlightsFaresScrollAnalytics").build()
+        val type = ObjectType.Builder("FlightsFaresScrollAnalytics").build()
     }
 }

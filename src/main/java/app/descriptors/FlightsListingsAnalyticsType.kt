@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class FlightsListingsAnalyticsType {
   companion object {
@@ -8,7 +8,7 @@ class FlightsListingsAnalyticsType {
      * The JVM builds this when FlightsListingsAnalyticsType.Companion is first used, then reuses
      * it.
      */
-    val schemaType = t0_2.Builder("FlightsListingsAnalytics")
+    val schemaType = ObjectType.Builder("FlightsListingsAnalytics")
       .build()
   }
 }

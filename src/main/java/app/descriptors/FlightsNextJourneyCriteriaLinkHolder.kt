@@ -1,14 +1,14 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class FlightsNextJourneyCriteriaLinkHolder {
   companion object {
-    private val link = t0_2.Builder("FlightsNextJourneyCriteriaLink").build()
+    private val link = ObjectType.Builder("FlightsNextJourneyCriteriaLink").build()
 
     /**
      * Returns the one instance built at companion initialization, never a new one.
      */
-    public fun getFlightsNextJourneyCriteriaLink(): t0_2 = link
+    public fun getFlightsNextJourneyCriteriaLink(): ObjectType = link
   }
 }

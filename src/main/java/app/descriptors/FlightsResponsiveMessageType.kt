@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class FlightsResponsiveMessageType {
   companion object {
     /**
      * No builder calls between the name and a, unlike ActionDetailsType.
      */
-    val schemaType = t0_2.Builder("FlightsResponsiveMessage")
+    val schemaType = ObjectType.Builder("FlightsResponsiveMessage")
       .build()
   }
 }

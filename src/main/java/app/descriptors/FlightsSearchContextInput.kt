@@ -1,18 +1,18 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only tripType lacks a default and must be passed; every other field falls back to w0_2.a_2.
+ * Only tripType lacks a default and must be passed; every other field falls back to Optional.a_2.
  */
 public data class FlightsSearchContextInput(
-  public val hasCreditRedemptionIntent: w0_2<Boolean> = w0_2.Absent,
-  public val journeysContinuationId: w0_2<String> = w0_2.Absent,
-  public val originalBookingId: w0_2<String> = w0_2.Absent,
-  public val previousFlightSelections: w0_2<List<FlightSelection>> =
-      w0_2.Absent,
-  public val previousOriginalBookingId: w0_2<String> = w0_2.Absent,
-  public val searchCriteriaMismatch: w0_2<List<SearchCriteriaMismatch>> =
-      w0_2.Absent,
+  public val hasCreditRedemptionIntent: Optional<Boolean> = Optional.Absent,
+  public val journeysContinuationId: Optional<String> = Optional.Absent,
+  public val originalBookingId: Optional<String> = Optional.Absent,
+  public val previousFlightSelections: Optional<List<FlightSelection>> =
+      Optional.Absent,
+  public val previousOriginalBookingId: Optional<String> = Optional.Absent,
+  public val searchCriteriaMismatch: Optional<List<SearchCriteriaMismatch>> =
+      Optional.Absent,
   public val tripType: FlightsTripType,
 )

@@ -1,15 +1,15 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class FlightsSeatCellDetailsPresentationHolder {
   companion object {
     /**
      * Header and footer descriptors feed one instance, created once at companion initialization.
      */
-    private val presentation = z0_2("FlightsSeatCellDetailsPresentation",
+    private val presentation = UnionType("FlightsSeatCellDetailsPresentation",
         FlightsSeatCellHeader.descriptor, FlightsSeatCellFooter.descriptor)
 
-    public fun getFlightsSeatCellDetailsPresentation(): z0_2 = presentation
+    public fun getFlightsSeatCellDetailsPresentation(): UnionType = presentation
   }
 }

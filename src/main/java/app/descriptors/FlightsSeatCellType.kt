@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class FlightsSeatCellType {
   companion object {
     /**
      * Initialized once on first companion use and shared by all callers.
      */
-    val schemaType = t0_2.Builder("FlightsSeatCell")
+    val schemaType = ObjectType.Builder("FlightsSeatCell")
       .build()
   }
 }

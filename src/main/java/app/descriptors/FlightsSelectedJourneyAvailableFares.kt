@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class FlightsSelectedJourneyAvailableFares {
     companion object {
@@ -8,7 +8,7 @@ class FlightsSelectedJourneyAvailableFares {
          * Reading FlightsSelectedJourneyFare.type here initializes that companion before this
          * value is built.
          */
-        val type: t0_2 = t0_2.Builder("FlightsSelectedJourneyAvailableFares")
+        val type: ObjectType = ObjectType.Builder("FlightsSelectedJourneyAvailableFares")
             .interfaces(
                 listOf(FlightsSelectedJourneyFare.type)
             )

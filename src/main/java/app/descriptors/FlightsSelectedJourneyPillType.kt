@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class FlightsSelectedJourneyPillType {
   companion object {
     /**
      * Assigned once at companion init; later reads return the same object.
      */
-    val schemaType = t0_2.Builder("FlightsSelectedJourneyPill")
+    val schemaType = ObjectType.Builder("FlightsSelectedJourneyPill")
       .build()
   }
 }

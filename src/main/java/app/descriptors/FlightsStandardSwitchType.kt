@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class FlightsStandardSwitchType {
@@ -8,8 +8,8 @@ class FlightsStandardSwitchType {
         /**
          * The literal drops the Type suffix from the class name; built once.
          */
-        val type: t0_2 =
-            t0_2.Builder("FlightsStandardSwitch")
+        val type: ObjectType =
+            ObjectType.Builder("FlightsStandardSwitch")
                 .build()
     }
 }

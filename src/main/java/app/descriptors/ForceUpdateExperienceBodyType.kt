@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class ForceUpdateExperienceBodyType {
@@ -8,8 +8,8 @@ class ForceUpdateExperienceBodyType {
         /**
          * The name string matches the class name minus Type; fixed after first access.
          */
-        val type: t0_2 =
-            t0_2.Builder("ForceUpdateExperienceBody")
+        val type: ObjectType =
+            ObjectType.Builder("ForceUpdateExperienceBody")
                 .build()
     }
 }

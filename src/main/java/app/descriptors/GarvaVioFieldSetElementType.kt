@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 @Suppress("unused")
 class GarvaVioFieldSetElementType {
@@ -9,8 +9,8 @@ class GarvaVioFieldSetElementType {
          * Three member descriptors are read here, initializing their companions before this value
          * exists.
          */
-        val type: z0_2 =
-            z0_2(
+        val type: UnionType =
+            UnionType(
                 "GarvaVioFieldSetElement",
                 GarvaVioTextFieldElementType.type,
                 GarvaVioCheckboxElementType.type,

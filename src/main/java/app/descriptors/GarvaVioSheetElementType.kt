@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 @Suppress("unused")
 class GarvaVioSheetElementType {
@@ -8,8 +8,8 @@ class GarvaVioSheetElementType {
         /**
          * Three member descriptors are evaluated here, so their companions initialize first.
          */
-        val type: z0_2 =
-            z0_2(
+        val type: UnionType =
+            UnionType(
                 "GarvaVioSheetElement",
                 GarvaVioButtonElementType.type,
                 GarvaVioTextElementType.type,

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class HelpArticleSearchErrorViewType {
@@ -8,8 +8,8 @@ class HelpArticleSearchErrorViewType {
         /**
          * Built once; the name string is the class name less Type.
          */
-        val type: t0_2 =
-            t0_2.Builder("HelpArticleSearchErrorView")
+        val type: ObjectType =
+            ObjectType.Builder("HelpArticleSearchErrorView")
                 .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 @Suppress("unused")
 class HomeCardActionType {
@@ -9,8 +9,8 @@ class HomeCardActionType {
          * Reading this initializes the two listed descriptors' companions first, in argument
          * order.
          */
-        val type: z0_2 =
-            z0_2(
+        val type: UnionType =
+            UnionType(
                 "HomeCardAction",
                 HomeCardTitleType.type,
                 HomeCardImageType.type,

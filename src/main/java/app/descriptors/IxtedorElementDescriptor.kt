@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 public class IxtedorElementDescriptor {
     public companion object {
@@ -9,7 +9,7 @@ public class IxtedorElementDescriptor {
          * first; a member whose own setup read this value back would see null. The same wrapper
          * descriptor also appears in IxtedorShoppingModuleSection.
          */
-        public val descriptor: z0_2 = z0_2("IxtedorElement",
+        public val descriptor: UnionType = UnionType("IxtedorElement",
         IxtedorHeaderElement.descriptor,
         IxtedorFooterElement.descriptor,
         ActivityOfferPriceDetailsFooterStyle.descriptor,

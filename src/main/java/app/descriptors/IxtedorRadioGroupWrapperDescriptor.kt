@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 public class IxtedorRadioGroupWrapperDescriptor {
     public companion object {
@@ -8,7 +8,7 @@ public class IxtedorRadioGroupWrapperDescriptor {
          * IxtedorRadioOption's descriptor is read here, so it must initialize first; two other
          * lists reuse this value.
          */
-        public val descriptor: t0_2 = t0_2.Builder("IxtedorRadioGroupWrapper")
+        public val descriptor: ObjectType = ObjectType.Builder("IxtedorRadioGroupWrapper")
         .interfaces(listOf(IxtedorRadioOption.descriptor))
         .build()
     }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 public class IxtedorShoppingModuleSectionDescriptor {
     public companion object {
@@ -8,7 +8,7 @@ public class IxtedorShoppingModuleSectionDescriptor {
          * IxtedorSectionElement and the radio group wrapper also appear in IxtedorElement, so
          * both lists share those descriptors.
          */
-        public val descriptor: z0_2 = z0_2("IxtedorShoppingModuleSection",
+        public val descriptor: UnionType = UnionType("IxtedorShoppingModuleSection",
         IxtedorShoppingHeaderSection.descriptor,
         IxtedorSectionElement.descriptor,
         IxtedorRadioGroupWrapperDescriptor.descriptor,

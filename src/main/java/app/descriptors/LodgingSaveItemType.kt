@@ -1,11 +1,11 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class LodgingSaveItemType {
 
     companion object {
 
-        val type = t0_2.Builder("LodgingSaveItemItem").build()
+        val type = ObjectType.Builder("LodgingSaveItemItem").build()
     }
 }

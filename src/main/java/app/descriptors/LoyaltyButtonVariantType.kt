@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class LoyaltyButtonVariantType {
 
@@ -10,7 +10,7 @@ class LoyaltyButtonVariantType {
          * After the name come three descriptors in click, display, analytics order, matching
          * TripsUIActionGroupType.
          */
-        val type = z0_2("LoyaltyButtonVariant",
+        val type = UnionType("LoyaltyButtonVariant",
                 LoyaltyButtonClickActions.type,
                 LoyaltyButtonDisplayActions.type,
                 LoyaltyButtonAnalyticsActions.type)

@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class LoyaltyNoRecentActivityType {
   companion object {
     /**
      * Single shared instance; every reader of schemaType gets this same object.
      */
-    val schemaType = t0_2.Builder("LoyaltyNoRecentActivity")
+    val schemaType = ObjectType.Builder("LoyaltyNoRecentActivity")
       .build()
   }
 }

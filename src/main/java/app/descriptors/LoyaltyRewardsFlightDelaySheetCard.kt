@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class LoyaltyRewardsFlightDelaySheetCard {
     companion object {
         /**
          * Built once, when the companion first loads; the name string matches the class.
          */
-        val type: t0_2 = t0_2.Builder("LoyaltyRewardsFlightDelaySheetCard")
+        val type: ObjectType = ObjectType.Builder("LoyaltyRewardsFlightDelaySheetCard")
             .build()
     }
 }

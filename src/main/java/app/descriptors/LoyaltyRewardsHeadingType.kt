@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class LoyaltyRewardsHeadingType {
   companion object {
     /**
      * Name string LoyaltyRewardsHeading matches the class name without Type.
      */
-    val schemaType = t0_2.Builder("LoyaltyRewardsHeading")
+    val schemaType = ObjectType.Builder("LoyaltyRewardsHeading")
       .build()
   }
 }

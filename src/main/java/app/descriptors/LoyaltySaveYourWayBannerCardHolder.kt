@@ -1,14 +1,14 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class LoyaltySaveYourWayBannerCardHolder {
   companion object {
-    private val link = t0_2.Builder("LoyaltySaveYourWayBannerCard").build()
+    private val link = ObjectType.Builder("LoyaltySaveYourWayBannerCard").build()
 
     /**
      * Every call hands back the same object; a_2 and a run only once.
      */
-    public fun getLoyaltySaveYourWayBannerCard(): t0_2 = link
+    public fun getLoyaltySaveYourWayBannerCard(): ObjectType = link
   }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class LoyaltyUniversalPopUpButtonElement {
     companion object {
@@ -8,6 +8,6 @@ class LoyaltyUniversalPopUpButtonElement {
          * Reading LoyaltyButtonAnalyticsActions.type here initializes that companion first, before
          * this value.
          */
-        val type: z0_2 = z0_2("LoyaltyUniversalPopUpButtonElement", LoyaltyButtonAnalyticsActions.type)
+        val type: UnionType = UnionType("LoyaltyUniversalPopUpButtonElement", LoyaltyButtonAnalyticsActions.type)
     }
 }

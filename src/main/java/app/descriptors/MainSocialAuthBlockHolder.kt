@@ -1,14 +1,14 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class MainSocialAuthBlockHolder {
   companion object {
     /**
      * Initialized once per class load; the getter never rebuilds it.
      */
-    private val link = t0_2.Builder("MainSocialAuthBlock").build()
+    private val link = ObjectType.Builder("MainSocialAuthBlock").build()
 
-    public fun getMainSocialAuthBlock(): t0_2 = link
+    public fun getMainSocialAuthBlock(): ObjectType = link
   }
 }

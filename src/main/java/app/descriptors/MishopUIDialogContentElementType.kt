@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class MishopUIDialogContentElementType {
   companion object {
     /**
      * Eight members; the last two are read through type on their owners, not schemaType.
      */
-    val schemaType = z0_2("MishopUIDialogContentElement",DialogPlainTextElementType.schemaType, MishopUIDialogTextElementType.schemaType,
+    val schemaType = UnionType("MishopUIDialogContentElement",DialogPlainTextElementType.schemaType, MishopUIDialogTextElementType.schemaType,
       MishopUIImageElementType.schemaType, MishopUILinkElementType.schemaType, MishopUIPriceBreakdownType.schemaType, MishopUIPriceSummaryType.schemaType, MishopUIRoomDetails.type, MishopUIStrikeThroughPriceDisclaimer.type)
   }
 }

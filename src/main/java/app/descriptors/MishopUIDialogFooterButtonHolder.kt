@@ -1,15 +1,15 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.InterfaceType as n0_2
+import com.apollographql.apollo.api.InterfaceType
 
 class MishopUIDialogFooterButtonHolder {
   companion object {
     /**
-     * Typed n0_2 rather than t0_2; built once and shared by all callers.
+     * Typed InterfaceType rather than t0_2; built once and shared by all callers.
      */
     private val button =
-        n0_2.Builder("MishopUIDialogFooterButton").build()
+        InterfaceType.Builder("MishopUIDialogFooterButton").build()
 
-    public fun getMishopUIDialogFooterButton(): n0_2 = button
+    public fun getMishopUIDialogFooterButton(): InterfaceType = button
   }
 }

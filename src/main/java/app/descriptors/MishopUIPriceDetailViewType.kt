@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 @Suppress("unused")
 class MishopUIPriceDetailViewType {
@@ -9,8 +9,8 @@ class MishopUIPriceDetailViewType {
          * Built once, when the companion initializes; reading it first initializes both listed
          * descriptors.
          */
-        val type: z0_2 =
-            z0_2(
+        val type: UnionType =
+            UnionType(
                 "MishopUIPriceDetailView",
                 MishopUIPriceDetailTitleType.type,
                 MishopUIPriceDetailFooterType.type,

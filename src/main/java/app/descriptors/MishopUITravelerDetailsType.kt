@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class MishopUITravelerDetailsType {
@@ -8,8 +8,8 @@ class MishopUITravelerDetailsType {
         /**
          * The name string mirrors the class name minus Type; created on first companion access.
          */
-        val type: t0_2 =
-            t0_2.Builder("MishopUITravelerDetails")
+        val type: ObjectType =
+            ObjectType.Builder("MishopUITravelerDetails")
                 .build()
         val instance: Companion get() = this
     }

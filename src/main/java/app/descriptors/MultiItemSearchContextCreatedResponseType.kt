@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class MultiItemSearchContextCreatedResponseType {
@@ -8,8 +8,8 @@ class MultiItemSearchContextCreatedResponseType {
         /**
          * The literal matches the class name minus Type; built once per class load.
          */
-        val type: t0_2 =
-            t0_2.Builder("MultiItemSearchContextCreatedResponse")
+        val type: ObjectType =
+            ObjectType.Builder("MultiItemSearchContextCreatedResponse")
                 .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 @Suppress("unused")
 class NotificationActionType {
@@ -9,8 +9,8 @@ class NotificationActionType {
          * Six member descriptors follow the name; evaluating them initializes each of their
          * companions first.
          */
-        val type: z0_2 =
-            z0_2(
+        val type: UnionType =
+            UnionType(
                 "NotificationAction",
                 NotificationDismissActionType.type,
                 NotificationOpenActionType.type,

@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * None of the three has a default, so every construction must supply orderId, orderStatus and
- * sessionId. Only orderStatus is passed as a plain value; the other two are wrapped in w0_2.
+ * sessionId. Only orderStatus is passed as a plain value; the other two are wrapped in Optional.
  */
 data class ObnoTraParamsInput(
-    val orderId: w0_2<String>,
+    val orderId: Optional<String>,
     val orderStatus: OrderStatus,
-    val sessionId: w0_2<String>
+    val sessionId: Optional<String>
 )

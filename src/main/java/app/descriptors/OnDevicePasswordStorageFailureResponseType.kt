@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class OnDevicePasswordStorageFailureResponseType {
@@ -8,8 +8,8 @@ class OnDevicePasswordStorageFailureResponseType {
         /**
          * The literal is the class name without Type; initialized a single time.
          */
-        val type: t0_2 =
-            t0_2.Builder("OnDevicePasswordStorageFailureResponse")
+        val type: ObjectType =
+            ObjectType.Builder("OnDevicePasswordStorageFailureResponse")
                 .build()
     }
 }

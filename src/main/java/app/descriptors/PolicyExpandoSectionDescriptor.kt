@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 public class PolicyExpandoSectionDescriptor {
     public companion object {
         /**
          * Built once when the class initializes; every reader gets the same descriptor instance.
          */
-        public val descriptor: t0_2 = t0_2.Builder("PolicyExpandoSection").build()
-        public val type: t0_2 get() = descriptor
+        public val descriptor: ObjectType = ObjectType.Builder("PolicyExpandoSection").build()
+        public val type: ObjectType get() = descriptor
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 public class PriceDisplayMessageItemDescriptor {
     public companion object {
@@ -8,9 +8,9 @@ public class PriceDisplayMessageItemDescriptor {
          * PriceDisplayLabelElement and PriceDisplayValueElement descriptors are read here, so both
          * must initialize before this value does.
          */
-        public val descriptor: z0_2 = z0_2("PriceDisplayMessageItem",
+        public val descriptor: UnionType = UnionType("PriceDisplayMessageItem",
         PriceDisplayLabelElement.descriptor,
         PriceDisplayValueElement.descriptor)
-        public val type: z0_2 get() = descriptor
+        public val type: UnionType get() = descriptor
     }
 }

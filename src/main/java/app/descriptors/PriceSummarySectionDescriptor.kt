@@ -1,12 +1,12 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 public class PriceSummarySectionDescriptor {
     public companion object {
         /**
          * The string must be changed by hand if the class is renamed.
          */
-        public val descriptor: t0_2 = t0_2.Builder("PriceSummarySection").build()
+        public val descriptor: ObjectType = ObjectType.Builder("PriceSummarySection").build()
     }
 }

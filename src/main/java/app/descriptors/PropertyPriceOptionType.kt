@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class PropertyPriceOptionType {
 
@@ -10,6 +10,6 @@ class PropertyPriceOptionType {
          * Besides its name, this descriptor carries PropertyPriceOptionAction.type. Reading that
          * value here runs its initializer before this one is built.
          */
-        val type = t0_2.Builder("PropertyPriceOption").interfaces(listOf(PropertyPriceOptionAction.type)).build()
+        val type = ObjectType.Builder("PropertyPriceOption").interfaces(listOf(PropertyPriceOptionAction.type)).build()
     }
 }

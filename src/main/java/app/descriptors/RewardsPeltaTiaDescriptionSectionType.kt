@@ -1,12 +1,12 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class RewardsPeltaTiaDescriptionSectionType {
   companion object {
     /**
      * Two members only: the text description first, then the list description.
      */
-    val schemaType = z0_2("RewardsPeltaTiaDescriptionSection",RewardsPeltaTiaTextDescriptionType.schemaType, RewardsPeltaTiaListDescriptionType.schemaType)
+    val schemaType = UnionType("RewardsPeltaTiaDescriptionSection",RewardsPeltaTiaTextDescriptionType.schemaType, RewardsPeltaTiaListDescriptionType.schemaType)
   }
 }

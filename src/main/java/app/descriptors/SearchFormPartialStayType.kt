@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class SearchFormPartialStayType {
   companion object {
     /**
      * Held in the companion, so no SearchFormPartialStayType instance is needed to read it.
      */
-    val schemaType = t0_2.Builder("SearchFormPartialStay")
+    val schemaType = ObjectType.Builder("SearchFormPartialStay")
       .build()
   }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class SearchLocationItemHolder {
   companion object {
@@ -8,10 +8,10 @@ class SearchLocationItemHolder {
      * The four type values are read during companion initialization, so those classes initialize
      * first.
      */
-    private val item = z0_2("SearchLocationItem", SearchLocationBasicItem.type,
+    private val item = UnionType("SearchLocationItem", SearchLocationBasicItem.type,
         SearchLocationItemWithPlace.type, SearchLocationItemWithSubItemsType.type,
         SearchLocationItemWithChild.type)
 
-    public fun getSearchLocationItem(): z0_2 = item
+    public fun getSearchLocationItem(): UnionType = item
   }
 }

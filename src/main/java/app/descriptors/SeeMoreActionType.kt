@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class SeeMoreActionType {
   companion object {
@@ -8,6 +8,6 @@ class SeeMoreActionType {
      * Link, button and dialog members, in that order; none may read this value while it
      * initializes.
      */
-    val schemaType = z0_2("SeeMoreAction",SeeMoreLinkActionType.schemaType, SeeMoreButtonActionType.schemaType, SeeMoreDialogActionType.schemaType)
+    val schemaType = UnionType("SeeMoreAction",SeeMoreLinkActionType.schemaType, SeeMoreButtonActionType.schemaType, SeeMoreDialogActionType.schemaType)
   }
 }

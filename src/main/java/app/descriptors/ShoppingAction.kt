@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.InterfaceType as n0_2
+import com.apollographql.apollo.api.InterfaceType
 
 class ShoppingAction {
     companion object {
         /**
-         * Unlike most descriptors here, this one is built as an n0_2.
+         * Unlike most descriptors here, this one is built as an InterfaceType.
          */
-        val type: n0_2 = n0_2.Builder("ShoppingAction")
+        val type: InterfaceType = InterfaceType.Builder("ShoppingAction")
             .build()
     }
 }

@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class ShoppingAdaptExCampaignEventsType {
   companion object {
     /**
      * The name matches the class name less its Type suffix, spelled exactly.
      */
-    val schemaType = t0_2.Builder("ShoppingAdaptExCampaignEvents")
+    val schemaType = ObjectType.Builder("ShoppingAdaptExCampaignEvents")
       .build()
   }
 }

@@ -1,14 +1,14 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class ShoppingBannerHolder {
   companion object {
     /**
      * Built once at companion initialization; every getShoppingBanner call returns this instance.
      */
-    private val banner = t0_2.Builder("ShoppingBanner").build()
+    private val banner = ObjectType.Builder("ShoppingBanner").build()
 
-    public fun getShoppingBanner(): t0_2 = banner
+    public fun getShoppingBanner(): ObjectType = banner
   }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class ShoppingDisplayPriceType {
@@ -8,8 +8,8 @@ class ShoppingDisplayPriceType {
         /**
          * The literal is the class name without its Type suffix, built once.
          */
-        val type: t0_2 =
-            t0_2.Builder("ShoppingDisplayPrice")
+        val type: ObjectType =
+            ObjectType.Builder("ShoppingDisplayPrice")
                 .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class ShoppingMediaItemType {
@@ -8,8 +8,8 @@ class ShoppingMediaItemType {
         /**
          * Built once from the class name with the Type suffix removed.
          */
-        val type: t0_2 =
-            t0_2.Builder("ShoppingMediaItem")
+        val type: ObjectType =
+            ObjectType.Builder("ShoppingMediaItem")
                 .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class ShoppingProductCardSheetTabularContentType {
@@ -8,8 +8,8 @@ class ShoppingProductCardSheetTabularContentType {
         /**
          * The class name without Type is the literal; created once on companion initialization.
          */
-        val type: t0_2 =
-            t0_2.Builder("ShoppingProductCardSheetTabularContent")
+        val type: ObjectType =
+            ObjectType.Builder("ShoppingProductCardSheetTabularContent")
                 .build()
     }
 }

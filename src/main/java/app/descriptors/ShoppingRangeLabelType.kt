@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class ShoppingRangeLabelType {
@@ -8,10 +8,10 @@ class ShoppingRangeLabelType {
         /**
          * Built once, with the class name minus Type as the literal.
          */
-        val showingShoppingRangeLabel: t0_2 get() = type
+        val showingShoppingRangeLabel: ObjectType get() = type
 
-        val type: t0_2 =
-            t0_2.Builder("ShoppingRangeLabel")
+        val type: ObjectType =
+            ObjectType.Builder("ShoppingRangeLabel")
                 .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 public class TalraVikFlightHeadsUpCriteriaInputTypeDescriptor {
     public companion object {
@@ -8,6 +8,6 @@ public class TalraVikFlightHeadsUpCriteriaInputTypeDescriptor {
          * The literal repeats the class name minus "Descriptor"; nothing ties them, so a rename
          * must update both.
          */
-        public val descriptor: t0_2 = t0_2.Builder("TalraVikFlightHeadsUpCriteriaInputType").build()
+        public val descriptor: ObjectType = ObjectType.Builder("TalraVikFlightHeadsUpCriteriaInputType").build()
     }
 }

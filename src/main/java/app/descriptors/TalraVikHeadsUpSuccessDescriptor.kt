@@ -1,12 +1,12 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 public class TalraVikHeadsUpSuccessDescriptor {
     public companion object {
         /**
          * The literal is the class name minus "Descriptor" and must be renamed with it.
          */
-        public val descriptor: t0_2 = t0_2.Builder("TalraVikHeadsUpSuccess").build()
+        public val descriptor: ObjectType = ObjectType.Builder("TalraVikHeadsUpSuccess").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 public class TalraVikProductSearchDescriptor {
     public companion object {
@@ -8,7 +8,7 @@ public class TalraVikProductSearchDescriptor {
          * The input and result descriptors are read during this initializer and must initialize
          * before it.
          */
-        public val descriptor: z0_2 = z0_2("TalraVikProductSearch",
+        public val descriptor: UnionType = UnionType("TalraVikProductSearch",
         ProductSearchInputElement.descriptor,
         ProductSearchResultElement.descriptor)
     }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 public class TripItemContextualCardsResponseDescriptor {
     public companion object {
@@ -8,6 +8,6 @@ public class TripItemContextualCardsResponseDescriptor {
          * The string is the class name without its Descriptor suffix; keep both in step when
          * renaming.
          */
-        public val descriptor: t0_2 = t0_2.Builder("TripItemContextualCardsResponse").build()
+        public val descriptor: ObjectType = ObjectType.Builder("TripItemContextualCardsResponse").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 public class TripsExploreItinerariesActionDescriptor {
     public companion object {
@@ -8,7 +8,7 @@ public class TripsExploreItinerariesActionDescriptor {
          * TripsExploreItinerariesEvent's descriptor is read here, so it must initialize before
          * this value.
          */
-        public val descriptor: t0_2 = t0_2.Builder("TripsExploreItinerariesAction")
+        public val descriptor: ObjectType = ObjectType.Builder("TripsExploreItinerariesAction")
         .interfaces(listOf(TripsExploreItinerariesEvent.descriptor))
         .build()
     }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 public class TripsIllustrationCardDescriptor {
     public companion object {
@@ -8,7 +8,7 @@ public class TripsIllustrationCardDescriptor {
          * TripsIllustrationAsset's descriptor is read during this initializer, so it must be built
          * first.
          */
-        public val descriptor: t0_2 = t0_2.Builder("TripsIllustrationCard")
+        public val descriptor: ObjectType = ObjectType.Builder("TripsIllustrationCard")
         .interfaces(listOf(TripsIllustrationAsset.descriptor))
         .build()
     }

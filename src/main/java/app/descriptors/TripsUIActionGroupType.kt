@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class TripsUIActionGroupType {
 
@@ -10,7 +10,7 @@ class TripsUIActionGroupType {
          * After the name come three descriptors in click, display, analytics order.
          * LoyaltyButtonVariantType passes its own three in the same order.
          */
-        val type = z0_2("TripsUIActionGroup",
+        val type = UnionType("TripsUIActionGroup",
                 TripsUIClickActions.type,
                 TripsUIDisplayActions.type,
                 TripsUIAnalyticsActions.type)

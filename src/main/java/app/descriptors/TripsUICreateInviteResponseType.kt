@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class TripsUICreateInviteResponseType {
   companion object {
@@ -8,6 +8,6 @@ class TripsUICreateInviteResponseType {
      * Error member first, then success; a reference back to this type during initialization would
      * read null.
      */
-    val schemaType = z0_2("TripsUICreateInviteResponse",TripsUICreateInviteErrorResponseType.schemaType, TripsUICreateInviteSuccessResponseType.schemaType)
+    val schemaType = UnionType("TripsUICreateInviteResponse",TripsUICreateInviteErrorResponseType.schemaType, TripsUICreateInviteSuccessResponseType.schemaType)
   }
 }

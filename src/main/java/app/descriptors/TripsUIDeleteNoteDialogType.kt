@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class TripsUIDeleteNoteDialogType {
   companion object {
     /**
      * Initialized once per class loader, on first companion access.
      */
-    val schemaType = t0_2.Builder("TripsUIDeleteNoteDialog")
+    val schemaType = ObjectType.Builder("TripsUIDeleteNoteDialog")
       .build()
   }
 }

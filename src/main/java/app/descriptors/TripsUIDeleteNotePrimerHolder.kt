@@ -1,14 +1,14 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class TripsUIDeleteNotePrimerHolder {
   companion object {
     /**
      * Built once when the companion initializes, from the name string alone.
      */
-    private val link = t0_2.Builder("TripsUIDeleteNotePrimer").build()
+    private val link = ObjectType.Builder("TripsUIDeleteNotePrimer").build()
 
-    public fun getTripsUIDeleteNotePrimer(): t0_2 = link
+    public fun getTripsUIDeleteNotePrimer(): ObjectType = link
   }
 }

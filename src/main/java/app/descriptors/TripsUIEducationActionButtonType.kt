@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class TripsUIEducationActionButtonType {
   companion object {
     /**
      * Read-only val, so callers always share this one value.
      */
-    val schemaType = t0_2.Builder("TripsUIEducationActionButton")
+    val schemaType = ObjectType.Builder("TripsUIEducationActionButton")
       .build()
   }
 }

@@ -1,14 +1,14 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class TripsUIEducationCardsCarouselHolder {
   companion object {
     /**
      * Created once, then returned unchanged by every call to the getter.
      */
-    private val link = t0_2.Builder("TripsUIEducationCardsCarousel").build()
+    private val link = ObjectType.Builder("TripsUIEducationCardsCarousel").build()
 
-    public fun getTripsUIEducationCardsCarousel(): t0_2 = link
+    public fun getTripsUIEducationCardsCarousel(): ObjectType = link
   }
 }

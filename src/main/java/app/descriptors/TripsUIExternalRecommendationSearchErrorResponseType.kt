@@ -1,13 +1,13 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class TripsUIExternalRecommendationSearchErrorResponseType {
   companion object {
     /**
      * Built when the companion is first accessed, then reused.
      */
-    val schemaType = t0_2.Builder("TripsUIExternalRecommendationSearchErrorResponse")
+    val schemaType = ObjectType.Builder("TripsUIExternalRecommendationSearchErrorResponse")
       .build()
   }
 }

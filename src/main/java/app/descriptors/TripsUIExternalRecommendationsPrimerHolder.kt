@@ -1,16 +1,16 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class TripsUIExternalRecommendationsPrimerHolder {
   companion object {
     /**
      * Header and footer descriptors are read once here; the getter reuses the result.
      */
-    private val primer = z0_2("TripsUIExternalRecommendationsPrimer",
+    private val primer = UnionType("TripsUIExternalRecommendationsPrimer",
         TripsUIExternalRecommendationsHeader.descriptor,
         TripsUIExternalRecommendationsFooter.descriptor)
 
-    public fun getTripsUIExternalRecommendationsPrimer(): z0_2 = primer
+    public fun getTripsUIExternalRecommendationsPrimer(): UnionType = primer
   }
 }

@@ -1,15 +1,15 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class TripsUIImageGalleryDetailsActionHolder {
   companion object {
     /**
      * Header and footer descriptors are read once, when this companion initializes.
      */
-    private val action = z0_2("TripsUIImageGalleryDetailsAction",
+    private val action = UnionType("TripsUIImageGalleryDetailsAction",
         ImageGalleryDetailsHeader.descriptor, ImageGalleryDetailsFooter.descriptor)
 
-    public fun getTripsUIImageGalleryDetailsAction(): z0_2 = action
+    public fun getTripsUIImageGalleryDetailsAction(): UnionType = action
   }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class TripsUIInviteLandingSuccessResponseType {
@@ -8,8 +8,8 @@ class TripsUIInviteLandingSuccessResponseType {
         /**
          * The name string matches the class name minus Type; evaluated a single time.
          */
-        val type: t0_2 =
-            t0_2.Builder("TripsUIInviteLandingSuccessResponse")
+        val type: ObjectType =
+            ObjectType.Builder("TripsUIInviteLandingSuccessResponse")
                 .build()
     }
 }

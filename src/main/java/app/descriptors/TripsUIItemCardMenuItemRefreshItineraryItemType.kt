@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class TripsUIItemCardMenuItemRefreshItineraryItemType {
@@ -8,8 +8,8 @@ class TripsUIItemCardMenuItemRefreshItineraryItemType {
         /**
          * The literal is this class name less Type; initialized a single time.
          */
-        val type: t0_2 =
-            t0_2.Builder("TripsUIItemCardMenuItemRefreshItineraryItem")
+        val type: ObjectType =
+            ObjectType.Builder("TripsUIItemCardMenuItemRefreshItineraryItem")
                 .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class TripsUIItemsSectionActionAreaType {
@@ -8,8 +8,8 @@ class TripsUIItemsSectionActionAreaType {
         /**
          * Built once; the name string is the class name less its Type suffix.
          */
-        val type: t0_2 =
-            t0_2.Builder("TripsUIItemsSectionActionArea")
+        val type: ObjectType =
+            ObjectType.Builder("TripsUIItemsSectionActionArea")
                 .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class TripsUIItineraryFailureResponseType {
@@ -8,8 +8,8 @@ class TripsUIItineraryFailureResponseType {
         /**
          * The literal is this class name less its Type suffix; set once.
          */
-        val type: t0_2 =
-            t0_2.Builder("TripsUIItineraryFailureResponse")
+        val type: ObjectType =
+            ObjectType.Builder("TripsUIItineraryFailureResponse")
                 .build()
     }
 }

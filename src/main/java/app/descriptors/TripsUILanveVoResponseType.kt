@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.UnionType as z0_2
+import com.apollographql.apollo.api.UnionType
 
 class TripsUILanveVoResponseType {
   companion object {
@@ -8,6 +8,6 @@ class TripsUILanveVoResponseType {
      * Three members, in error, empty, success order; each initializes before this value is
      * assigned.
      */
-    val schemaType = z0_2("TripsUILanveVoResponse",TripsUILanveVoErrorResponseType.schemaType, TripsUILanveVoEmptyResponseType.schemaType, TripsUILanveVoSuccessResponseType.schemaType)
+    val schemaType = UnionType("TripsUILanveVoResponse",TripsUILanveVoErrorResponseType.schemaType, TripsUILanveVoEmptyResponseType.schemaType, TripsUILanveVoSuccessResponseType.schemaType)
   }
 }

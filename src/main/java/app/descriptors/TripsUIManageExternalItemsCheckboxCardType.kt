@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class TripsUIManageExternalItemsCheckboxCardType {
@@ -8,8 +8,8 @@ class TripsUIManageExternalItemsCheckboxCardType {
         /**
          * The literal matches the class name minus Type; built a single time.
          */
-        val type: t0_2 =
-            t0_2.Builder("TripsUIManageExternalItemsCheckboxCard")
+        val type: ObjectType =
+            ObjectType.Builder("TripsUIManageExternalItemsCheckboxCard")
                 .build()
     }
 }

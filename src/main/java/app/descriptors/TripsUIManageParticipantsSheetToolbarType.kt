@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class TripsUIManageParticipantsSheetToolbarType {
@@ -8,8 +8,8 @@ class TripsUIManageParticipantsSheetToolbarType {
         /**
          * The literal drops the Type suffix; the value is fixed after first access.
          */
-        val type: t0_2 =
-            t0_2.Builder("TripsUIManageParticipantsSheetToolbar")
+        val type: ObjectType =
+            ObjectType.Builder("TripsUIManageParticipantsSheetToolbar")
                 .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 @Suppress("unused")
 class TripsUINotePrimerType {
@@ -8,8 +8,8 @@ class TripsUINotePrimerType {
         /**
          * Built once, with the class name less its Type suffix as the literal.
          */
-        val type: t0_2 =
-            t0_2.Builder("TripsUINotePrimer")
+        val type: ObjectType =
+            ObjectType.Builder("TripsUINotePrimer")
                 .build()
     }
 }

@@ -1,12 +1,12 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 public class UniversalProfileCompletenessModulePromptDescriptor {
     public companion object {
         /**
          * Initialized once with the class; the literal mirrors the class name minus "Descriptor".
          */
-        public val descriptor: t0_2 = t0_2.Builder("UniversalProfileCompletenessModulePrompt").build()
+        public val descriptor: ObjectType = ObjectType.Builder("UniversalProfileCompletenessModulePrompt").build()
     }
 }

@@ -1,12 +1,12 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.InterfaceType as n0_2
+import com.apollographql.apollo.api.InterfaceType
 
 public class UniversalProfileImageValidationDescriptor {
     public companion object {
         /**
-         * Declared as n0_2, unlike the t0_2 descriptors beside it; callers receive that type.
+         * Declared as InterfaceType, unlike the t0_2 descriptors beside it; callers receive that type.
          */
-        public val descriptor: n0_2 = n0_2.Builder("UniversalProfileImageValidation").build()
+        public val descriptor: InterfaceType = InterfaceType.Builder("UniversalProfileImageValidation").build()
     }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class VirtualAgentControlFileItemType {
 
@@ -10,6 +10,6 @@ class VirtualAgentControlFileItemType {
          * The descriptor is built once, when the class is initialized, under the class name minus
          * its "Type" suffix.
          */
-        val type = t0_2.Builder("VirtualAgentControlFileItem").build()
+        val type = ObjectType.Builder("VirtualAgentControlFileItem").build()
     }
 }

@@ -17,13 +17,13 @@ import go.CollectionClickstreamAnalytics
 import io.DiscoveryRatingSummary
 import java.io.IOException
 import ko.CollectionLodgingCarouselSelections
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The constructor parameters map to the operation's variables. context, collectionId and
@@ -33,14 +33,14 @@ import com.apollographql.apollo.api.json.JsonWriter as g_2
 data class CollectionLodgingCarouselComponentLoadQuery(
   val context: ContextInput2,
   val collectionId: String,
-  val hideHeaderTitle: w0_2<Boolean>,
-  val hideHeaderSubtitle: w0_2<Boolean>,
-  val hideHeaderDescription: w0_2<Boolean>,
-  val hideSummary: w0_2<Boolean>,
-  val hideTermsAndConditions: w0_2<Boolean>,
+  val hideHeaderTitle: Optional<Boolean>,
+  val hideHeaderSubtitle: Optional<Boolean>,
+  val hideHeaderDescription: Optional<Boolean>,
+  val hideSummary: Optional<Boolean>,
+  val hideTermsAndConditions: Optional<Boolean>,
   val paginationContext: CollectionPaginationContextInput,
-  val pageContext: w0_2<PageContextInput?>
-) : y0_2<CollectionLodgingCarouselComponentLoadQuery.Data> {
+  val pageContext: Optional<PageContextInput?>
+) : Query<CollectionLodgingCarouselComponentLoadQuery.Data> {
   /**
    * This literal is not derived from QUERY_TEXT, so editing the query text leaves it unchanged.
    * Update the two together.
@@ -54,14 +54,14 @@ data class CollectionLodgingCarouselComponentLoadQuery(
 
   override fun document(): String = QUERY_TEXT
 
-  override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.selections()).selections(CollectionLodgingCarouselSelections.selections()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.selections()).selections(CollectionLodgingCarouselSelections.selections()).build()
 
-  override fun adapter(): a_2<Data> = DataAdapter.d()
+  override fun adapter(): Adapter<Data> = DataAdapter.d()
 
   @Throws(IOException::class)
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // withDefaultValues is passed through unchanged. Any IOException from the writer propagates to
@@ -74,7 +74,7 @@ data class CollectionLodgingCarouselComponentLoadQuery(
    */
   data class Data(
     val collectionLodgingCarousel: CollectionLodgingCarousel
-  ) : y0_2.Data
+  ) : Query.Data
 
   data class CollectionLodgingCarousel(
     val collectionHeader: CollectionHeader?,

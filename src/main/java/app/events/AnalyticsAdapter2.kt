@@ -1,16 +1,16 @@
 package app.events
 
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonReader as f_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-public object AnalyticsAdapter2 : a_2<Query.Data> {
+public object AnalyticsAdapter2 : Adapter<Query.Data> {
   public val RESPONSE_NAMES: List<String> = listOf("analytics")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: c0_2): Query.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Query.Data {
     var analytics: Query.Analytics? = null
     // Any index other than 0 ends the loop, so only the "analytics" field is consumed here.
     loop@ while (true) {
@@ -30,8 +30,8 @@ public object AnalyticsAdapter2 : a_2<Query.Data> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Query.Data,
   ) {
     writer.name("analytics")

@@ -1,6 +1,6 @@
 package app.events
 
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * No range check: day, month and year accept any Int.
@@ -9,4 +9,4 @@ public data class Date(
   public val day: Int,
   public val month: Int,
   public val year: Int,
-) : m0_2
+) : Fragment.Data

@@ -1,16 +1,16 @@
 package app.events
 
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonReader as f_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-public object TypenameAdapter : a_2<Item.Data> {
+public object TypenameAdapter : Adapter<Item.Data> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: c0_2): Item.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Item.Data {
     var typename: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -32,8 +32,8 @@ public object TypenameAdapter : a_2<Item.Data> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Item.Data,
   ) {
     writer.name("__typename")

@@ -49,7 +49,7 @@ import fenronix.FlightDelayBenefitPageQuery.RedeemOneKeyCash
 import fenronix.FlightDelayBenefitPageQuery.Sheet
 import fenronix.FlightDelayBenefitPageQuery.SuccessSheet
 import fenronix.RedeemOneKeyCashMutation
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import ixlelia.BaseSheet
 import ixlelia.FlightDelayBenefitSheetSize
 
@@ -279,8 +279,8 @@ private fun RedeemOneKeyCashButton(
             mutationHandler.mutate(
                 RedeemOneKeyCashMutation(
                     contextInput,
-                    w0_2.presentIfNotNull(flightRegistrationId),
-                    w0_2.presentIfNotNull(orderId)
+                    Optional.presentIfNotNull(flightRegistrationId),
+                    Optional.presentIfNotNull(orderId)
                 ),
                 callback = null
             )

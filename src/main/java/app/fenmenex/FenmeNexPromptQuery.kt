@@ -5,10 +5,10 @@ import adapters.FenmeNexPromptQuerySerializer
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import fragments.DirectFeedbackPagesFragment
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.DirectFeedbackPromptQuerySelections
 import com.apollographql.apollo.api.obj
 
@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.obj
 public data class FenmeNexPromptQuery(
     public val context: ContextInput,
     public val promptId: String,
-) : y0_2<FenmeNexPromptQuery.Data> {
+) : Query<FenmeNexPromptQuery.Data> {
   /**
    * id(), name() and document() return companion constants. They are the same for every instance,
    * whatever the variables hold.
@@ -29,14 +29,14 @@ public data class FenmeNexPromptQuery(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun rootField(): t_2 =
-      t_2.Builder("data", AppContext.type).selections(DirectFeedbackPromptQuerySelections.root).build()
+  public override fun rootField(): CompiledField =
+      CompiledField.Builder("data", AppContext.type).selections(DirectFeedbackPromptQuerySelections.root).build()
 
   public override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = FenmeNexPromptQueryAdapter.obj()
 
   public override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // The query declares $context and $promptId as non-null, so both values are handed to the
@@ -52,7 +52,7 @@ public data class FenmeNexPromptQuery(
    */
   public data class Data(
     public val fenmeNexPromptById: FenmeNexPromptById?,
-  ) : y0_2.Data
+  ) : Query.Data
 
   /**
    * __typename is here because the query asks for it. fenmeNexPagesFragment holds the fields

@@ -4,7 +4,7 @@ import app.events.ClientSideAnalytics
 import app.events.ClientSideImpressionEventAnalytics
 import com.bex.graphqlmodels.egds.fragment.Icon
 import app.booking.servicing2.EgdsStylizedTextFragment as Icon2
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Every field is nullable, so each may be absent without failing construction; a null list is
@@ -19,7 +19,7 @@ data class FenroNixConversationTrip(
     val clickAnalytics: List<ClickAnalytic>?,
     val impressionAnalytics: List<ImpressionAnalytic>?,
     val tripBoardNavigationIconButton: TripBoardNavigationIconButton?
-) : m0_2  {
+) : Fragment.Data  {
     /**
      * Each nested type pairs a required __typename with one fragment, the shape the wrapper
      * adapters read and write.

@@ -1,7 +1,7 @@
 package app.fenronix
 
 import app.events.UiLinkAction
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Both action and text are non-null, so each is required.
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Fragment.Data as m0_2
 data class FenroNixLink(
   val action: Action,
   val text: String
-) : m0_2  {
+) : Fragment.Data  {
     data class Action(
       val __typename: String,
       val uiLinkAction: UiLinkAction

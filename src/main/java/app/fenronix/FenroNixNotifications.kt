@@ -4,7 +4,7 @@ import app.events.ClientSideAnalytics
 import app.events.ClientSideImpressionEventAnalytics
 import app.egds.DoneButton
 import app.egds.Icon2
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only emptyState and heading are required. Every list and optional element may be null, which
@@ -21,7 +21,7 @@ data class FenroNixNotifications(
     val actionCards: List<ActionCard>?,
     val impressionAnalytics: List<ImpressionAnalytic>?,
     val revealActions: List<RevealAction>?
-) : m0_2 {
+) : Fragment.Data {
     data class Heading(val __typename: String, val egdsStylizedText: Icon2)
 
     data class EmptyState(val __typename: String, val emptyState: EmptyStateData)

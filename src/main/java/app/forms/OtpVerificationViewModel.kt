@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 class OtpVerificationViewModel(
     private val contextInput: ContextInput2,
@@ -163,7 +163,7 @@ class OtpVerificationViewModel(
             identityClientInfo = identityClientInfo,
             input = ResendOtpRequest(
                 identityAccountTakeOverInputs = verifyInputs,
-                secureTransactionIdentifier = w0_2.present(verificationCode.value))
+                secureTransactionIdentifier = Optional.present(verificationCode.value))
         )
         resendMutationViewModel.submit(
             resendOTPMutation
@@ -184,7 +184,7 @@ class OtpVerificationViewModel(
             input = VerifyOtpRequest(
                 identityAccountTakeOverInputs = resendInputs,
                 code = otpInput.value,
-                secureTransactionIdentifier = w0_2.present(verificationCode.value))
+                secureTransactionIdentifier = Optional.present(verificationCode.value))
         )
         verifyMutationViewModel.submit(
             verifyMutation

@@ -5,10 +5,10 @@ import app.descriptors.ActionDescriptor
 import app.descriptors.StringType
 import app.descriptors.ToolbarType
 import app.egds.DialogToolbarFragment
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * This is reached from ImportantInfoExpandoSelections and LegalTextSelections, so any change here
@@ -16,23 +16,23 @@ import com.apollographql.apollo.api.CompiledSelection as z_2
  */
 object LegalDialogSelections {
     private val stringType = StringType
-    private val toolbarSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", stringType.type.notNull()).build(),
-        u_2.Builder("EGDSDialogToolbar", listOf("EGDSDialogToolbar")).selections(DialogToolbarFragment.selections).build()
+    private val toolbarSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", stringType.type.notNull()).build(),
+        CompiledFragment.Builder("EGDSDialogToolbar", listOf("EGDSDialogToolbar")).selections(DialogToolbarFragment.selections).build()
     )
-    private val actionSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", stringType.type.notNull()).build(),
-        u_2.Builder("UILinkAction", listOf("UILinkAction")).selections(UILinkActionFragment.selections).build()
+    private val actionSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", stringType.type.notNull()).build(),
+        CompiledFragment.Builder("UILinkAction", listOf("UILinkAction")).selections(UILinkActionFragment.selections).build()
     )
 
     /**
      * text and dialogId are plain strings. toolbar and action each branch on __typename to reach
      * their fragments.
      */
-    val selections: List<z_2> = listOf(
-        t_2.Builder("text", stringType.type.notNull()).build(),
-        t_2.Builder("dialogId", stringType.type.notNull()).build(),
-        t_2.Builder("toolbar", ToolbarType.type).selections(toolbarSelections).build(),
-        t_2.Builder("action", ActionDescriptor.type.notNull()).selections(actionSelections).build()
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("text", stringType.type.notNull()).build(),
+        CompiledField.Builder("dialogId", stringType.type.notNull()).build(),
+        CompiledField.Builder("toolbar", ToolbarType.type).selections(toolbarSelections).build(),
+        CompiledField.Builder("action", ActionDescriptor.type.notNull()).selections(actionSelections).build()
     )
 }

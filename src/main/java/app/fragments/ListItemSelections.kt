@@ -4,10 +4,10 @@ import app.descriptors.StringType
 import app.egds.BulletedListFragment
 import app.egds.OrderedListFragment
 import app.egds.UnorderedListFragment
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * The line item list branch reuses ImportantInfoExpandoSelections. That object must never read
@@ -16,11 +16,11 @@ import com.apollographql.apollo.api.CompiledSelection as z_2
 object ListItemSelections {
     private val stringType = StringType
 
-    val selections: List<z_2> = listOf(
-        t_2.Builder("__typename", stringType.type.notNull()).build(),
-        u_2.Builder("EGDSBulletedList", listOf("EGDSBulletedList")).selections(BulletedListFragment.selections).build(),
-        u_2.Builder("EGDSOrderedList", listOf("EGDSOrderedList")).selections(OrderedListFragment.selections).build(),
-        u_2.Builder("EGDSUnorderedList", listOf("EGDSUnorderedList")).selections(UnorderedListFragment.selections).build(),
-        u_2.Builder("ImportantInfoLineItemList", listOf("ImportantInfoLineItemList")).selections(ImportantInfoExpandoSelections.selections).build()
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", stringType.type.notNull()).build(),
+        CompiledFragment.Builder("EGDSBulletedList", listOf("EGDSBulletedList")).selections(BulletedListFragment.selections).build(),
+        CompiledFragment.Builder("EGDSOrderedList", listOf("EGDSOrderedList")).selections(OrderedListFragment.selections).build(),
+        CompiledFragment.Builder("EGDSUnorderedList", listOf("EGDSUnorderedList")).selections(UnorderedListFragment.selections).build(),
+        CompiledFragment.Builder("ImportantInfoLineItemList", listOf("ImportantInfoLineItemList")).selections(ImportantInfoExpandoSelections.selections).build()
     )
 }

@@ -3,7 +3,7 @@ package app.graphql2
 import app.descriptors.ButtonStyle
 import app.events.ClientSideAnalytics
 import app.events.UiLinkAction
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * uiAction and style are always required; primary, accessibility, analytics and action may each be
@@ -16,7 +16,7 @@ data class AppGrowthButton(
 	val action: Action?,
 	val uiAction: UiAction,
 	val style: ButtonStyle,
-) : m0_2 {
+) : Fragment.Data {
 	data class Action(
 		val __typename: String,
 		val uiLinkAction: UiLinkAction,

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.events.ClientSideAnalytics
 import app.events.UiLinkAction
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only the outer fields and each tab's button, content list and interaction are required.
@@ -12,7 +12,7 @@ data class DestinationInfoPreviewResponse(
     val title: String,
     val impression: Impression,
     val destinationTabs: List<DestinationTab>,
-) : m0_2 {
+) : Fragment.Data {
     /**
      * Both summary fields are nullable, so one Content may carry either, both or neither.
      */

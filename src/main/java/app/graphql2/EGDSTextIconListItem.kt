@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.booking.servicing2.IconFragment
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * egdsElementId and subText may be null; text and icon are required.
@@ -11,7 +11,7 @@ data class EGDSTextIconListItem(
 	val text: String,
 	val subText: String?,
 	val icon: Icon,
-) : m0_2 {
+) : Fragment.Data {
 	data class Icon(
 		val __typename: String,
 		val iconFragment: IconFragment,

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.descriptors.PlaybackType
 import app.events.EgdsMark
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Every summary may be absent, and both lists may be null rather than empty; only type is always
@@ -16,7 +16,7 @@ data class ObreNiaPlayBackContent(
 	val tripPercentileSummary: List<TripPercentileSummary>?,
 	val tripVisitedSummary: TripVisitedSummary?,
 	val type: PlaybackType,
-) : m0_2 {
+) : Fragment.Data {
 	/**
 	 * Each nested summary pairs the GraphQL __typename with the shared playback texts fragment.
 	 */

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only percent and accessibilityLabel are non-null. Title and progressDescription may be null.
@@ -10,4 +10,4 @@ data class ProgressBarFragment(
     val progressDescription: String?,
     val percent: Int,
     val accessibilityLabel: String,
-) : m0_2
+) : Fragment.Data

@@ -10,13 +10,13 @@ import app.descriptors.RelevantContentType
 import app.descriptors.SizeType
 import app.descriptors.StringType
 import app.descriptors.TextStyleType
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 // Compiled GraphQL selections for the product amenities section of the relevant content query.
 object ProductAmenitiesSelections {
@@ -24,46 +24,46 @@ object ProductAmenitiesSelections {
      * Object properties initialize top to bottom, so each list must be declared above any list
      * that nests it; moved below, it would still be null while the outer list is built.
      */
-    val titleFields: List<z_2> = listOf(
-        t_2.Builder(
+    val titleFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename", StringType.builder.build().notNull()
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "text", StringType.builder.build().notNull()
         ).build()
     )
-    val textStyleFields: List<z_2> = listOf(
-        t_2.Builder(
+    val textStyleFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "style", TextStyleType.builder.build()
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "text", StringType.builder.build().notNull()
         ).build()
     )
     /**
      * Each entry of listItems is selected with textStyleFields, giving a style and text per item.
      */
-    val listFields: List<z_2> = listOf(
-        t_2.Builder(
+    val listFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename", StringType.builder.build().notNull()
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "size", SizeType.builder.build()
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "listItems", ListItemType.builder.build().notNull().list().notNull()
         ).selections(textStyleFields)
             .build()
     )
-    val sectionFields: List<z_2> = listOf(
-        t_2.Builder(
+    val sectionFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "elementID", StringType.builder.build().notNull()
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "title", PriceTextType.builder.build()
         ).selections(titleFields)
             .build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "list", ListType.builder.build()
         ).selections(listFields)
             .build()
@@ -72,38 +72,38 @@ object ProductAmenitiesSelections {
      * __typename is selected beside the ProductAmenitiesSection entry that carries sectionFields,
      * so content of that type gets elementID, title and list.
      */
-    val sectionFragments: List<z_2> = listOf(
-        t_2.Builder(
+    val sectionFragments: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename", StringType.builder.build().notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "ProductAmenitiesSection", listOf("ProductAmenitiesSection")
         ).selections(sectionFields)
             .build()
     )
-    val impressionFields: List<z_2> = listOf(
-        t_2.Builder(
+    val impressionFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename", StringType.builder.build().notNull()
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "event", StringType.builder.build().notNull()
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "referrerId", StringType.builder.build().notNull()
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "linkName", StringType.builder.build()
         ).build()
     )
-    val contentFields: List<z_2> = listOf(
-        t_2.Builder(
+    val contentFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename", StringType.builder.build().notNull()
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "content", ContentType.builder.build().notNull()
         ).selections(sectionFragments)
             .build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "impressionAnalytics", ImpressionAnalyticsType.builder.build()
         ).selections(impressionFields)
             .build()
@@ -112,16 +112,16 @@ object ProductAmenitiesSelections {
      * Root selection: relevantContent takes two arguments filled from the names context and
      * productIdentifier, and every other list here hangs beneath it through contentFields.
      */
-    val relevantContentFields: List<z_2> = listOf(
-        t_2.Builder(
+    val relevantContentFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "relevantContent", RelevantContentType.builder.build()
         ).arguments(
                 listOf(
-                    p_2.Builder(AppContext.builder.contextType())
-                        .value(b0_2("context"))
+                    CompiledArgument.Builder(AppContext.builder.contextType())
+                        .value(CompiledVariable("context"))
                         .build(),
-                    p_2.Builder(AppContext.builder.productIdentifierType())
-                        .value(b0_2("productIdentifier"))
+                    CompiledArgument.Builder(AppContext.builder.productIdentifierType())
+                        .value(CompiledVariable("productIdentifier"))
                         .build()
                 )
             )

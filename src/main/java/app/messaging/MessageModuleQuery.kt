@@ -11,11 +11,11 @@ import app.messaging.adapter.MessageModuleDataAdapter
 import app.messaging.adapter.MessageModuleVariablesAdapter
 import app.messaging.selections.MessageModuleQuerySelections
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 /**
@@ -28,16 +28,16 @@ data class MessageModuleQuery(
   val notificationLocation: NotificationLocation,
   val lineOfBusiness: LineOfBusiness,
   val pageLocation: PageLocation,
-  val optionalContext: w0_2<NotificationOptionalContext?>,
-  val optionalPageId: w0_2<String?>
-) : y0_2<MessageModuleQuery.Data> {
+  val optionalContext: Optional<NotificationOptionalContext?>,
+  val optionalPageId: Optional<String?>
+) : Query<MessageModuleQuery.Data> {
   override fun name(): String = "MessageModule"
 
   override fun id(): String = "885e633689141dd85dde0a7ff011754a51e6ef8476227fca4e95687560dadf67"
 
   override fun document(): String = DOCUMENT
 
-  override fun rootField(): t_2 = t_2.Builder("data", Type.CHANGESELECTIONSFIELDS.type()).selections(MessageModuleQuerySelections.root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Type.CHANGESELECTIONSFIELDS.type()).selections(MessageModuleQuerySelections.root)
     .build()
 
   override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = MessageModuleDataAdapter.obj()
@@ -47,8 +47,8 @@ data class MessageModuleQuery(
    */
   @Throws(IOException::class)
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     MessageModuleVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -60,7 +60,7 @@ data class MessageModuleQuery(
    */
   data class Data(
     val notification: Notification
-  ) : y0_2.Data
+  ) : Query.Data
 
   data class Notification(
     val inlineNotification: InlineNotification

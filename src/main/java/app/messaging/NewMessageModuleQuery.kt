@@ -11,11 +11,11 @@ import app.messaging.adapter.NewMessageModuleDataAdapter
 import app.messaging.adapter.NewMessageModuleVariablesAdapter
 import app.messaging.selections.NewMessageModuleQuerySelections
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 /**
@@ -26,20 +26,20 @@ import com.apollographql.apollo.api.obj
  */
 data class NewMessageModuleQuery(
   val context: ContextInput,
-  val dynamicData: w0_2<List<GraphQLPairInput?>>,
+  val dynamicData: Optional<List<GraphQLPairInput?>>,
   val mmLocation: MMLocation,
   val sessionId: String,
-  val uiSignalPayload: w0_2<List<UISignalPayload?>>,
-  val serverSignalsPayload: w0_2<List<SignalUrnData?>>,
-  val messageNames: w0_2<List<String?>>
-) : y0_2<NewMessageModuleQuery.Data> {
+  val uiSignalPayload: Optional<List<UISignalPayload?>>,
+  val serverSignalsPayload: Optional<List<SignalUrnData?>>,
+  val messageNames: Optional<List<String?>>
+) : Query<NewMessageModuleQuery.Data> {
   override fun name(): String = "NewMessageModule"
 
   override fun id(): String = "7779e8fc56ceb268cafbf920b85cbecc517aaf9ced226e8aa742fc424e42755c"
 
   override fun document(): String = DOCUMENT
 
-  override fun rootField(): t_2 = t_2.Builder("data", Type.CHANGESELECTIONSFIELDS.type()).selections(NewMessageModuleQuerySelections.root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Type.CHANGESELECTIONSFIELDS.type()).selections(NewMessageModuleQuerySelections.root)
     .build()
 
   override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = NewMessageModuleDataAdapter.obj()
@@ -49,8 +49,8 @@ data class NewMessageModuleQuery(
    */
   @Throws(IOException::class)
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     NewMessageModuleVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -62,7 +62,7 @@ data class NewMessageModuleQuery(
    */
   data class Data(
     val messageModule: MessageModule
-  ) : y0_2.Data
+  ) : Query.Data
 
   data class MessageModule(
     val __typename: String,

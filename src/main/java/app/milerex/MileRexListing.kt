@@ -60,7 +60,7 @@ import dealviews.SelectionBannerView
 import dealviews.SelectionView
 import dealviews.TextFieldView
 import indicators.LoadingIndicatorStyle
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import quickaccess.FilterEvent
 
 @Composable
@@ -130,7 +130,7 @@ fun LazyListScope.scrollingItem(item: ListItem, onAction: (DealListingAction) ->
                 item,
                 Modifier.dealGroupButtonPadding()
             ) { selection: SearchCriteria2 ->
-                onAction(DealListingAction.ApplyDealFilters(w0_2.presentIfNotNull(selection)))
+                onAction(DealListingAction.ApplyDealFilters(Optional.presentIfNotNull(selection)))
             }
 
             is ImageListItem -> ImageListBannerView(item, Modifier.dealGroupButtonPadding()) {
@@ -211,7 +211,7 @@ private fun LazyListScope.populateFilterRow(
                 }
             },
             { onAction(DealListingAction.NavigateToDealDestination(it)) },
-            { onAction(DealListingAction.PersistFilters(w0_2.presentIfNotNull(it))) }
+            { onAction(DealListingAction.PersistFilters(Optional.presentIfNotNull(it))) }
         )
     }
 }

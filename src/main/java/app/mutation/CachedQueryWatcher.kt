@@ -14,17 +14,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.apollographql.apollo.api.composeJsonRequest as b
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.Query
 import viewmetadata.ViewMetaData
 import okio.Buffer
-import com.apollographql.apollo.api.json.BufferedSinkJsonWriter as c_2
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 
 /**
  * Watches a query through the shared UI repository and exposes its latest [QueryState] as
  * [state]. A query is only fetched again when its serialized form differs from the last executed
  * one, or when the fetch is forced.
  */
-class CachedQueryWatcher<D : y0_2.Data>(
+class CachedQueryWatcher<D : Query.Data>(
     private val sharedUIRepo: ReviewsApi,
     private val batching: Batching = Batching.DefaultBatching,
     private val allowPartialSuccess: Boolean = false,
@@ -40,11 +40,11 @@ class CachedQueryWatcher<D : y0_2.Data>(
     private var job: Job? = null
 
     /** Reference to the last executed query */
-    private var lastQuery: y0_2<D>? = null
+    private var lastQuery: Query<D>? = null
 
     @Deprecated("Favor fetchQueryWithMetadata")
     override fun fetchQuery(
-            query: y0_2<D>,
+            query: Query<D>,
             cacheStrategy: CacheStrategy,
             fetchStrategy: FetchStrategy,
             isForced: Boolean,
@@ -53,7 +53,7 @@ class CachedQueryWatcher<D : y0_2.Data>(
         val oldQueryStr =
             Buffer()
                 .apply {
-                    val writer = c_2(this, null)
+                    val writer = BufferedSinkJsonWriter(this, null)
                     lastQuery?.let { q -> q.b(writer) }
                 }
                 .readUtf8()
@@ -61,7 +61,7 @@ class CachedQueryWatcher<D : y0_2.Data>(
         val newQueryStr =
             Buffer()
                 .apply {
-                    val writer = c_2(this, null)
+                    val writer = BufferedSinkJsonWriter(this, null)
                     query.b(writer)
                 }
                 .readUtf8()
@@ -89,7 +89,7 @@ class CachedQueryWatcher<D : y0_2.Data>(
     }
 
     override fun fetchQueryWithMetadata(
-        query: y0_2<D>,
+        query: Query<D>,
         cacheStrategy: CacheStrategy,
         fetchStrategy: FetchStrategy,
         isForced: Boolean,
@@ -99,7 +99,7 @@ class CachedQueryWatcher<D : y0_2.Data>(
         val oldQueryStr =
             Buffer()
                 .apply {
-                    val writer = c_2(this, null)
+                    val writer = BufferedSinkJsonWriter(this, null)
                     lastQuery?.let { q -> q.b(writer) }
                 }
                 .readUtf8()
@@ -107,7 +107,7 @@ class CachedQueryWatcher<D : y0_2.Data>(
         val newQueryStr =
             Buffer()
                 .apply {
-                    val writer = c_2(this, null)
+                    val writer = BufferedSinkJsonWriter(this, null)
                     query.b(writer)
                 }
                 .readUtf8()
@@ -139,7 +139,7 @@ class CachedQueryWatcher<D : y0_2.Data>(
     }
 
     /** Writes every collected [QueryState] into the given [MutableStateFlow]. */
-    private class StateCollector<D : y0_2.Data>(
+    private class StateCollector<D : Query.Data>(
         private val state: MutableStateFlow<QueryState<D>>
     ) : FlowCollector<QueryState<D>> {
         /**

@@ -2,11 +2,11 @@ package app.mutation
 
 import app.apollo.coroutines.QueryState
 import kotlinx.coroutines.flow.StateFlow
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
 import viewmetadata.ViewMetaData
 
-interface MutationHandler<D : q0_2.Data> {
+interface MutationHandler<D : Mutation.Data> {
 
     /**
      * Exposes only the read-only view; implementations own the mutable state.
@@ -17,12 +17,12 @@ interface MutationHandler<D : q0_2.Data> {
      * viewMetadata has no default and must be passed explicitly, even when null.
      */
     fun mutateWithMetadata(
-        mutation: q0_2<D>,
-        refetchQueries: List<y0_2<*>> = emptyList(),
+        mutation: Mutation<D>,
+        refetchQueries: List<Query<*>> = emptyList(),
         viewMetadata: ViewMetaData?
     )
 
     @Deprecated("Metadata is important for example if it indicates which is the display address so the correct address can be added")
-    fun mutate(mutation: q0_2<D>, refetchQueries: List<y0_2<*>> = emptyList())
+    fun mutate(mutation: Mutation<D>, refetchQueries: List<Query<*>> = emptyList())
 
 }

@@ -6,17 +6,17 @@ import app.apollo.coroutines.QueryState
 import app.apollo.coroutines.ReviewsApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
 import viewmetadata.ViewMetaData
 
-class MutationHandlerImpl<D : q0_2.Data>(
+class MutationHandlerImpl<D : Mutation.Data>(
     private val sharedUIRepo: ReviewsApi
 ) : ViewModel(), MutationHandler<D> {
 
     override val state = MutableStateFlow<QueryState<D>>(QueryState.DataLoading(null))
 
-    override fun mutateWithMetadata(mutation: q0_2<D>, refetchQueries: List<y0_2<*>>, viewMetadata: ViewMetaData?) {
+    override fun mutateWithMetadata(mutation: Mutation<D>, refetchQueries: List<Query<*>>, viewMetadata: ViewMetaData?) {
         // Reset synchronously before launching so collectors do not take the previous result as
         // current.
         state.value = QueryState.DataLoading(null)
@@ -32,7 +32,7 @@ class MutationHandlerImpl<D : q0_2.Data>(
     }
 
     @Deprecated("")
-    override fun mutate(mutation: q0_2<D>, refetchQueries: List<y0_2<*>>) {
+    override fun mutate(mutation: Mutation<D>, refetchQueries: List<Query<*>>) {
 
         state.value = QueryState.DataLoading(null)
 

@@ -5,16 +5,16 @@ import androidx.lifecycle.viewModelScope
 import app.apollo.coroutines.QueryState
 import app.apollo.coroutines.ReviewsApi
 import kotlinx.coroutines.launch
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
 import viewmetadata.ViewMetaData
 
 class MutationViewModel(private val sharedUIRepo: ReviewsApi) : ViewModel() {
 
     @Deprecated("Metadata is important for example if it indicates which is the display address so the correct address can be added")
-    fun <D : q0_2.Data> mutateWithCallback(
-        mutation: q0_2<D>,
-        refetchQueries: List<y0_2<*>> = emptyList(),
+    fun <D : Mutation.Data> mutateWithCallback(
+        mutation: Mutation<D>,
+        refetchQueries: List<Query<*>> = emptyList(),
         emission: (QueryState<out D>) -> Unit
     ) {
         // The loading callback runs on the caller's thread before the request starts; later
@@ -31,9 +31,9 @@ class MutationViewModel(private val sharedUIRepo: ReviewsApi) : ViewModel() {
 
     }
 
-    fun <D : q0_2.Data> mutateWithCallbackAndMetadata(
-        mutation: q0_2<D>,
-        refetchQueries: List<y0_2<*>> = emptyList(),
+    fun <D : Mutation.Data> mutateWithCallbackAndMetadata(
+        mutation: Mutation<D>,
+        refetchQueries: List<Query<*>> = emptyList(),
         viewMetadata: ViewMetaData?,
         emission: (QueryState<out D>) -> Unit
     ) {
@@ -49,9 +49,9 @@ class MutationViewModel(private val sharedUIRepo: ReviewsApi) : ViewModel() {
     }
 
     /** Runs [request] and hands each of its states, loading first, to [emission]. */
-    fun <D : q0_2.Data> mutate(
-        request: q0_2<D>,
-        refetchQueries: List<y0_2<*>> = emptyList(),
+    fun <D : Mutation.Data> mutate(
+        request: Mutation<D>,
+        refetchQueries: List<Query<*>> = emptyList(),
         emission: (QueryState<out D>) -> Unit
     ) {
         emission(QueryState.DataLoading(null))
@@ -66,15 +66,15 @@ class MutationViewModel(private val sharedUIRepo: ReviewsApi) : ViewModel() {
      * Runs [mutation] with the view metadata of [requestContext] and hands each of its states, loading first, to
      * [onResult] (the form the price alerts' and the sign-in's view models call).
      */
-    fun <D : q0_2.Data> execute(
-        mutation: q0_2<D>,
+    fun <D : Mutation.Data> execute(
+        mutation: Mutation<D>,
         requestContext: ViewMetaData? = null,
         onResult: (QueryState<out D>) -> Unit
     ) = mutateWithCallbackAndMetadata(mutation, viewMetadata = requestContext, emission = onResult)
 
     /** Fetches [query] from the network and hands each of its states, loading first, to [emission]. */
-    fun <D : y0_2.Data> execute(
-        query: y0_2<D>,
+    fun <D : Query.Data> execute(
+        query: Query<D>,
         emission: (QueryState<out D>) -> Unit
     ) {
         emission(QueryState.DataLoading(null))

@@ -4,16 +4,16 @@ import app.apollo.coroutines.FetchStrategy
 import app.apollo.coroutines.QueryState
 import cache.CacheStrategy
 import kotlinx.coroutines.flow.StateFlow
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.Query
 import viewmetadata.ViewMetaData
 
-interface QueryHandler<D : y0_2.Data> {
+interface QueryHandler<D : Query.Data> {
 
     val state: StateFlow<QueryState<D>>
 
     @Deprecated("Metadata is important for example if it indicates which is the display address so the correct address can be added")
     fun fetchQuery(
-        query: y0_2<D>,
+        query: Query<D>,
         cacheStrategy: CacheStrategy = CacheStrategy.NONE,
         fetchStrategy: FetchStrategy = FetchStrategy.NETWORK_ONLY,
         isForced: Boolean = true
@@ -24,7 +24,7 @@ interface QueryHandler<D : y0_2.Data> {
      * unlike in MutationHandler.
      */
     fun fetchQueryWithMetadata(
-        query: y0_2<D>,
+        query: Query<D>,
         cacheStrategy: CacheStrategy = CacheStrategy.NONE,
         fetchStrategy: FetchStrategy = FetchStrategy.NETWORK_ONLY,
         isForced: Boolean = true,

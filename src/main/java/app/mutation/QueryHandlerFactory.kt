@@ -1,13 +1,13 @@
 package app.mutation
 
 import batching.Batching
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.Query
 
 interface QueryHandlerFactory {
     /**
      * D is fixed per call, so one factory can create handlers for different query data types.
      */
-    fun <D : y0_2.Data> createQueryHandler(
+    fun <D : Query.Data> createQueryHandler(
         batching: Batching,
         allowPartialSuccess: Boolean,
         enableAutoPersistedQueries: Boolean

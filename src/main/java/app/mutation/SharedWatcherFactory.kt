@@ -2,14 +2,14 @@ package app.mutation
 
 import app.apollo.coroutines.ReviewsApi
 import batching.Batching
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.Query
 
 /** Creates [CachedQueryWatcher]s backed by the shared UI repository. */
 class SharedWatcherFactory(
     private val sharedUIRepo: ReviewsApi,
 ) : QueryHandlerFactory {
 
-    override fun <D : y0_2.Data> createQueryHandler(
+    override fun <D : Query.Data> createQueryHandler(
             batching: Batching,
             allowPartialSuccess: Boolean,
             enableAutoPersistedQueries: Boolean

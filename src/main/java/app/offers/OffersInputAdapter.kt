@@ -7,8 +7,8 @@ import java.io.IOException
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 object OffersInputAdapter {
     /**
@@ -16,7 +16,7 @@ object OffersInputAdapter {
      * directly before its own value.
      */
     @Throws(IOException::class)
-    fun toJson(writer: g_2, value: OffersInput, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
+    fun toJson(writer: JsonWriter, value: OffersInput, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         
         writer.name("context")
         ContextInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.context)

@@ -17,24 +17,24 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import logging.LogCategory
 import logging.Logger
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.Operation as u0_2
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
 import messaging.MessageListQuery
 import metrics.LoadingDurations
 
 class OperationRunner(private val commonVMComponent: CommonVMComponent) {
-    suspend fun queryChatbotInit(query: y0_2<ChatbotInitQuery.Data>) =
+    suspend fun queryChatbotInit(query: Query<ChatbotInitQuery.Data>) =
         executeQuery(query, true)
 
-    suspend fun queryMessageList(query: y0_2<MessageListQuery.Data>) =
+    suspend fun queryMessageList(query: Query<MessageListQuery.Data>) =
         executeQuery(query, true)
 
-    suspend fun mutateLodgingSearchFormAnalytics(op: q0_2<LodgingSearchFormAnalyticsFragment.Data>) =
+    suspend fun mutateLodgingSearchFormAnalytics(op: Mutation<LodgingSearchFormAnalyticsFragment.Data>) =
         executeMutation(op, true)
 
-    private suspend fun <D : q0_2.Data> executeMutation(
-        operation: q0_2<D>,
+    private suspend fun <D : Mutation.Data> executeMutation(
+        operation: Mutation<D>,
         shouldLog: Boolean = true
     ):
             StateFlow<QueryState<D>> {
@@ -63,11 +63,11 @@ class OperationRunner(private val commonVMComponent: CommonVMComponent) {
      * Differs from QueryResultCollector only in the operation's type bound; both forward every
      * state and optionally log it against the same start time.
      */
-    class ResultCollector<D : q0_2.Data>(
+    class ResultCollector<D : Mutation.Data>(
         private val resultFlow: MutableStateFlow<QueryState<D>>,
         private val shouldLog: Boolean,
         private val owner: OperationRunner,
-        private val operation: q0_2<D>,
+        private val operation: Mutation<D>,
         private val startTime: Long
     ) : FlowCollector<QueryState<D>> {
         override suspend fun emit(value: QueryState<D>) {
@@ -82,11 +82,11 @@ class OperationRunner(private val commonVMComponent: CommonVMComponent) {
         }
     }
 
-    class QueryResultCollector<D : y0_2.Data>(
+    class QueryResultCollector<D : Query.Data>(
         private val resultFlow: MutableStateFlow<QueryState<D>>,
         private val shouldLog: Boolean,
         private val owner: OperationRunner,
-        private val query: y0_2<D>,
+        private val query: Query<D>,
         private val startTime: Long
     ) : FlowCollector<QueryState<D>> {
         override suspend fun emit(value: QueryState<D>) {
@@ -99,8 +99,8 @@ class OperationRunner(private val commonVMComponent: CommonVMComponent) {
         }
     }
 
-    private suspend fun <D : y0_2.Data> executeQuery(
-        query: y0_2<D>,
+    private suspend fun <D : Query.Data> executeQuery(
+        query: Query<D>,
         shouldLog: Boolean = true
     ): StateFlow<QueryState<D>> {
         val resultFlow = MutableStateFlow<QueryState<D>>(QueryState.DataLoading(null))
@@ -121,15 +121,15 @@ class OperationRunner(private val commonVMComponent: CommonVMComponent) {
     /**
      * Passes false, so results are still published but never logged.
      */
-    suspend fun mutateFenroNix(op: q0_2<FenroNixMutation.Data>) =
+    suspend fun mutateFenroNix(op: Mutation<FenroNixMutation.Data>) =
         executeMutation(op, false)
 
 
-    suspend fun mutateSendMessage(op: q0_2<SendMessageMutation.Data>) =
+    suspend fun mutateSendMessage(op: Mutation<SendMessageMutation.Data>) =
         executeMutation(op, true)
 
-    private fun <D : u0_2.Data> logResult(
-        operation: u0_2<D>,
+    private fun <D : Operation.Data> logResult(
+        operation: Operation<D>,
         egResult: QueryState<D>,
         startTime: Long
     ) {
@@ -167,19 +167,19 @@ class OperationRunner(private val commonVMComponent: CommonVMComponent) {
         }
     }
 
-    suspend fun queryVirtualAgentControlCoachmark(query: y0_2<VirtualAgentControlCoachmarkQuery.Data>) =
+    suspend fun queryVirtualAgentControlCoachmark(query: Query<VirtualAgentControlCoachmarkQuery.Data>) =
         executeQuery<VirtualAgentControlCoachmarkQuery.Data>(query,true)
 
-    suspend fun queryFenroNix(query: y0_2<FenroNixQuery.Data>) =
+    suspend fun queryFenroNix(query: Query<FenroNixQuery.Data>) =
         executeQuery<FenroNixQuery.Data>(query, true)
 
-    suspend fun queryChatWindowUI(query : y0_2<ChatWindowUIQuery.Data>) =
+    suspend fun queryChatWindowUI(query : Query<ChatWindowUIQuery.Data>) =
         executeQuery<ChatWindowUIQuery.Data>(query, true)
 
-    suspend fun queryVirtualAgentControlChatbotPopup(query : y0_2<VirtualAgentControlChatbotPopupQuery.Data>) =
+    suspend fun queryVirtualAgentControlChatbotPopup(query : Query<VirtualAgentControlChatbotPopupQuery.Data>) =
         executeQuery<VirtualAgentControlChatbotPopupQuery.Data>(query, true)
 
-    suspend fun queryTypedBlock(query : y0_2<TypedBlock.TypedBlockData>) =
+    suspend fun queryTypedBlock(query : Query<TypedBlock.TypedBlockData>) =
         executeQuery<TypedBlock.TypedBlockData>(query, true)
 
     companion object {

@@ -7,12 +7,12 @@ import descriptors.ProductIdentifier
 import descriptors.Query
 import fragments.ProductImageGallery
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.ProductGalleryQuerySelections
 
 /**
@@ -22,21 +22,21 @@ import selections.ProductGalleryQuerySelections
 class ProductGalleryQuery(
   context: ContextInput,
   productIdentifier: ProductIdentifier,
-) : y0_2<ProductGalleryQuery.Data> {
+) : ApolloQuery<ProductGalleryQuery.Data> {
   val context: ContextInput
 
   val productIdentifier: ProductIdentifier
 
   override fun document(): String = DOCUMENT_TEXT
 
-  override fun adapter(): a_2<Data> = ProductGalleryDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = ProductGalleryDataAdapter.obj()
 
-  override fun rootField(): t_2 = t_2.Builder("data", Query.type).selections(ProductGalleryQuerySelections.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(ProductGalleryQuerySelections.root).build()
 
   @Throws(IOException::class)
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // The variables adapter reads context and productIdentifier from this instance, and
@@ -78,7 +78,7 @@ class ProductGalleryQuery(
 
   class Data(
     productGallery: ProductGallery?,
-  ) : y0_2.Data {
+  ) : ApolloQuery.Data {
     /**
      * Nullable even though both query variables are non-null, so callers must handle a response
      * with no gallery.

@@ -2,7 +2,7 @@ package app.productrating
 
 import app.descriptors.LinkTarget
 import app.events.ClientSideAnalytics
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Both variants are nullable and nothing here enforces that one is set, so callers must handle
@@ -12,7 +12,7 @@ data class ProductRatingSupportingMessagesFragment(
     val __typename: String,
     public val onEGDSPlainText: OnEGDSPlainText?,
     val onProductRatingLink: OnProductRatingLink?
-):m0_2 {
+):Fragment.Data {
 
     public data class Action(
         val accessibility: String?,

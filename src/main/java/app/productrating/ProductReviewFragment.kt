@@ -2,7 +2,7 @@ package app.productrating
 
 import app.graphql2.EgdsPlainText as BenefitTitle
 import app.graphql2.EgdsGraphicText as PackageSearchTitle
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only id and summary are required; every other section and list may be null.
@@ -19,7 +19,7 @@ public data class ProductReviewFragment(
     public val summary: Summary,
     public val translationInfo: TranslationInfo?,
     public val tripSummary: TripSummary?
-) : m0_2 {
+) : Fragment.Data {
     public data class ManagementResponse(
         public val __typename: String,
         public val reviewSectionFragment: ReviewSectionFragment

@@ -1,7 +1,7 @@
 package app.productrating
 
 import egds.EgdsHeading
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Heading, card and sheet are always required; only the two analytics strings may be null.
@@ -12,7 +12,7 @@ public data class ReviewCollectionSheet(
     public val sheet: Sheet,
     public val presentedAnalytics: String?,
     public val closedAnalytics: String?
-) : m0_2 {
+) : Fragment.Data {
     public data class Heading(
         public val __typename: String,
         public val egdsHeading: EgdsHeading

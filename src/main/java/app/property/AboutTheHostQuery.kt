@@ -6,12 +6,12 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 import app.descriptors.ProductIdentifier
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import review.AboutTheHostContentContainer
 import review.AboutTheHostSummary
 import selections.AboutTheHostSelections
@@ -24,7 +24,7 @@ import shopping.ActionsContainer
 data class AboutTheHostQuery(
     val context: ContextInput2,
     val productIdentifier: ProductIdentifier,
-) : y0_2<AboutTheHostQuery.Data> {
+) : Query<AboutTheHostQuery.Data> {
 
     override fun document(): String = Document.query()
 
@@ -44,8 +44,8 @@ data class AboutTheHostQuery(
      */
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         AboutTheHostQueryVariables.serializeVariables(
@@ -56,13 +56,13 @@ data class AboutTheHostQuery(
         )
     }
 
-    override fun adapter(): a_2<Data> = AboutTheHostQueryDataAdapter.d()
+    override fun adapter(): Adapter<Data> = AboutTheHostQueryDataAdapter.d()
 
     /**
      * The root selection is the "data" field typed by AppContext.type(), with its fields taken
      * from AboutTheHostSelections.root().
      */
-    override fun rootField(): t_2 = t_2.Builder("data", AppContext.type())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.type())
         .selections(AboutTheHostSelections.root())
         .build()
 
@@ -71,7 +71,7 @@ data class AboutTheHostQuery(
      */
     data class Data(
         val aboutTheHost: AboutTheHost?,
-    ) : y0_2.Data
+    ) : Query.Data
 
     /**
      * hostSummary is the only non-null field here, while hostContents and

@@ -7,13 +7,13 @@ import app.descriptors.ContextInput
 import app.descriptors.PropertySearchCriteriaInput
 import app.descriptors.SearchOfferInput
 import app.descriptors.ShoppingContextInput
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import review.CancellationPolicyInfoFragment
 import selections.CancellationPolicyInfoQuerySelections
 
@@ -24,19 +24,19 @@ import selections.CancellationPolicyInfoQuerySelections
 data class CancellationPolicyInfoQuery(
   val context: ContextInput,
   val propertyId: String,
-  val searchCriteria: w0_2<PropertySearchCriteriaInput?>,
-  val shoppingContext: w0_2<ShoppingContextInput?>,
-  val searchOffer: w0_2<SearchOfferInput?>,
-) : y0_2<CancellationPolicyInfoQuery.Data> {
+  val searchCriteria: Optional<PropertySearchCriteriaInput?>,
+  val shoppingContext: Optional<ShoppingContextInput?>,
+  val searchOffer: Optional<SearchOfferInput?>,
+) : Query<CancellationPolicyInfoQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<CancellationPolicyInfoQuery.Data> = CancellationPolicyInfoDataAdapter.obj()
+  override fun adapter(): Adapter<CancellationPolicyInfoQuery.Data> = CancellationPolicyInfoDataAdapter.obj()
 
   /**
    * Variables are written by ChangePropertyActionAdapter, which takes this instance as the source
    * of their values.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     ChangePropertyActionAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
@@ -52,14 +52,14 @@ data class CancellationPolicyInfoQuery(
    */
   override fun name(): String = "CancellationPolicyInfo"
 
-  override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(CancellationPolicyInfoQuerySelections.root()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(CancellationPolicyInfoQuerySelections.root()).build()
 
   /**
    * Data object returned from query execution
    */
   data class Data(
     val cancellationPolicyInfo: CancellationPolicyInfo?,
-  ) : y0_2.Data
+  ) : Query.Data
 
   /**
    * Holds the response object's __typename plus the fields selected by

@@ -5,12 +5,12 @@ import adapter.LocationQuery_VariablesAdapter as TypedSection
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.ProductIdentifier
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import review.LocationSectionFragment
 import selections.LocationQuerySelections
 
@@ -20,16 +20,16 @@ import selections.LocationQuerySelections
 data class LocationQuery(
   val context: ContextInput,
   val productIdentifier: ProductIdentifier,
-) : y0_2<LocationQuery.Data> {
+) : Query<LocationQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<LocationQuery.Data> = ChangeRoomActionAdapter.obj()
+  override fun adapter(): Adapter<LocationQuery.Data> = ChangeRoomActionAdapter.obj()
 
   /**
    * Written by TypedSection from this instance. productIdentifier goes out under the document's
    * ProductIdentifierInput type.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     TypedSection.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
@@ -44,14 +44,14 @@ data class LocationQuery(
    */
   override fun name(): String = "LocationQuery"
 
-  override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(LocationQuerySelections.root()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(LocationQuerySelections.root()).build()
 
   /**
    * Data object returned from query execution
    */
   data class Data(
     val location: Location,
-  ) : y0_2.Data
+  ) : Query.Data
 
   /**
    * Data declares location non-null, so a response must carry it. This holds its __typename plus

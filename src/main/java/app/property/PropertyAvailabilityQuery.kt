@@ -8,13 +8,13 @@ import app.descriptors.CheckoutValidity
 import app.descriptors.ContextInput2
 import app.descriptors.DateRangeInput
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import review.PaddingKt
 import selections.PropertyAvailabilityQuerySelections
 
@@ -25,9 +25,9 @@ import selections.PropertyAvailabilityQuerySelections
 data class PropertyAvailabilityQuery(
   val context: ContextInput2,
   val propertyId: String,
-  val dateRange: w0_2<DateRangeInput> = w0_2.Absent
-) : y0_2<PropertyAvailabilityQuery.Data> {
-  override fun adapter(): a_2<Data> = PropertyAvailabilityQueryDataAdapter.d()
+  val dateRange: Optional<DateRangeInput> = Optional.Absent
+) : Query<PropertyAvailabilityQuery.Data> {
+  override fun adapter(): Adapter<Data> = PropertyAvailabilityQueryDataAdapter.d()
 
   override fun document(): String = queryText()
 
@@ -38,16 +38,16 @@ data class PropertyAvailabilityQuery(
    */
   override fun name(): String = "PropertyAvailabilityQuery"
 
-  override fun rootField(): t_2 {
-    return t_2.Builder("data", ChangeSelectionsFields.fields())
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder("data", ChangeSelectionsFields.fields())
         .selections(PropertyAvailabilityQuerySelections.root())
         .build()
   }
 
   @Throws(IOException::class)
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: kotlin.Boolean
   ) {
     PropertyAvailabilityQueryVariables.serialize(writer, this, customScalarAdapters, withDefaultValues)
@@ -59,7 +59,7 @@ data class PropertyAvailabilityQuery(
    */
   data class Data(
     val propertyAvailabilityCalendars: List<PropertyAvailabilityCalendar>?
-  ) : y0_2.Data
+  ) : Query.Data
 
   data class PropertyAvailabilityCalendar(
     val configuration: Configuration,

@@ -1,10 +1,10 @@
 package app.property
 
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.Query
 
 /**
  * propertyOffers may be null, so readers must handle its absence.
  */
 data class Data(
   val propertyOffers: CallToAction?
-) : y0_2.Data
+) : Query.Data

@@ -6,12 +6,12 @@ import app.descriptors.ChangeSelectionsFields
 import app.descriptors.ContextInput2
 import app.descriptors.DateRangeInput
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import review.PropertyRatesDateSelectorData as AnalyticsPayload
 import selections.PropertyRatesDateSelectorQuerySelections
 
@@ -23,8 +23,8 @@ data class PropertyRatesDateSelectorQuery(
   val context: ContextInput2,
   val dateRange: DateRangeInput,
   val eid: String
-) : y0_2<PropertyRatesDateSelectorQuery.Data> {
-  override fun adapter(): a_2<Data> = PropertyRatesDateSelectorQueryDataAdapter.d()
+) : Query<PropertyRatesDateSelectorQuery.Data> {
+  override fun adapter(): Adapter<Data> = PropertyRatesDateSelectorQueryDataAdapter.d()
 
   override fun document(): String = queryText()
 
@@ -35,16 +35,16 @@ data class PropertyRatesDateSelectorQuery(
    */
   override fun name(): String = "PropertyRatesDateSelector"
 
-  override fun rootField(): t_2 {
-    return t_2.Builder("data", ChangeSelectionsFields.fields())
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder("data", ChangeSelectionsFields.fields())
         .selections(PropertyRatesDateSelectorQuerySelections.root())
         .build()
   }
 
   @Throws(IOException::class)
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: kotlin.Boolean
   ) {
     PaddingKt.serialize(writer, this, customScalarAdapters, withDefaultValues)
@@ -52,7 +52,7 @@ data class PropertyRatesDateSelectorQuery(
 
   data class Data(
     val propertyRatesDateSelector: PropertyRatesDateSelector
-  ) : y0_2.Data
+  ) : Query.Data
 
   /**
    * __typename is returned alongside the propertyRatesDateSelectorData fragment fields.

@@ -6,25 +6,25 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.ShoppingContextInput
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import review.PropertyReportingFragment
 import selections.PropertyReportingQuerySelections
 
 /**
  * Variables map one to one onto the document. $context and $propertyId are required there, so they
- * are plain values, while $shoppingContext has no "!" and is carried in a w0_2 wrapper.
+ * are plain values, while $shoppingContext has no "!" and is carried in a Optional wrapper.
  */
 data class PropertyReportingQuery(
     val context: ContextInput,
     val propertyId: String,
-    val shoppingContext: w0_2<ShoppingContextInput?>,
-) : y0_2<PropertyReportingQuery.Data> {
+    val shoppingContext: Optional<ShoppingContextInput?>,
+) : Query<PropertyReportingQuery.Data> {
     /**
      * Fixed 64-hex-digit identifier. Nothing here derives it from the document text, so editing
      * one leaves the other unchanged.
@@ -37,8 +37,8 @@ data class PropertyReportingQuery(
 
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // All variable writing is delegated, and an IOException from the writer propagates to the
@@ -47,11 +47,11 @@ data class PropertyReportingQuery(
     }
 
     // Default-argument variant of the adapter wrapper; the flag keeps its default value.
-    override fun adapter(): a_2<Data> = PropertyReportingDataAdapter.obj()
+    override fun adapter(): Adapter<Data> = PropertyReportingDataAdapter.obj()
 
-    override fun rootField(): t_2 = t_2.Builder("data", AppContext.type()).selections(PropertyReportingQuerySelections.root()).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.type()).selections(PropertyReportingQuerySelections.root()).build()
 
-    data class Data(val propertyInfo: PropertyInfo) : y0_2.Data
+    data class Data(val propertyInfo: PropertyInfo) : Query.Data
 
     /**
      * propertyId holds the server's id field, because the document selects it under the alias

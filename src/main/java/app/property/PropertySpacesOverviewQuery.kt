@@ -7,27 +7,27 @@ import app.descriptors.ContextInput
 import app.descriptors.PropertySearchCriteriaInput
 import app.descriptors.ShoppingContextInput
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import review.PropertySummarySpaceOverviewFragment
 import selections.PropertySpacesOverviewQuerySelections
 
 /**
  * $searchCriteria and $shoppingContext are nullable in the document (no "!"), which is why they
- * are held in w0_2 wrappers. $context and $propertyId are required there and are passed as plain
+ * are held in Optional wrappers. $context and $propertyId are required there and are passed as plain
  * values.
  */
 data class PropertySpacesOverviewQuery(
     val context: ContextInput,
     val propertyId: String,
-    val searchCriteria: w0_2<PropertySearchCriteriaInput?>,
-    val shoppingContext: w0_2<ShoppingContextInput?>,
-) : y0_2<PropertySpacesOverviewQuery.Data> {
+    val searchCriteria: Optional<PropertySearchCriteriaInput?>,
+    val shoppingContext: Optional<ShoppingContextInput?>,
+) : Query<PropertySpacesOverviewQuery.Data> {
     /**
      * Fixed 64-hex-digit identifier that differs from the reporting query's. Nothing here derives
      * it from the document, so changing the query text leaves this value untouched.
@@ -40,8 +40,8 @@ data class PropertySpacesOverviewQuery(
 
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // All variable writing is delegated, and an IOException from the writer propagates to the
@@ -50,11 +50,11 @@ data class PropertySpacesOverviewQuery(
     }
 
     // Default-argument variant of the adapter wrapper; the flag keeps its default value.
-    override fun adapter(): a_2<Data> = TypenameFragmentHolder.obj()
+    override fun adapter(): Adapter<Data> = TypenameFragmentHolder.obj()
 
-    override fun rootField(): t_2 = t_2.Builder("data", AppContext.type()).selections(PropertySpacesOverviewQuerySelections.root()).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.type()).selections(PropertySpacesOverviewQuerySelections.root()).build()
 
-    data class Data(val propertyInfo: PropertyInfo) : y0_2.Data
+    data class Data(val propertyInfo: PropertyInfo) : Query.Data
 
     /**
      * There is no propertyId here, because the document selects only __typename and the

@@ -9,12 +9,12 @@ import app.descriptors.ShoppingContextInput
 import review.PropertySummaryAmenities
 import app.selections.PropertySummaryAmenitiesQuerySelections
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * GraphQL request:
@@ -709,14 +709,14 @@ import com.apollographql.apollo.api.json.JsonWriter as g_2
 data class PropertySummaryAmenitiesQuery(
   val context: ContextInput,
   val propertyId: String,
-  val searchCriteria: w0_2<PropertySearchCriteriaInput?>,
-  val shoppingContext: w0_2<ShoppingContextInput?>
-) : y0_2<PropertySummaryAmenitiesQuery.Data> {
+  val searchCriteria: Optional<PropertySearchCriteriaInput?>,
+  val shoppingContext: Optional<ShoppingContextInput?>
+) : Query<PropertySummaryAmenitiesQuery.Data> {
   /**
    * Equality and hashCode of this data class come from the four constructor values, so two queries
    * built with the same context, propertyId, searchCriteria and shoppingContext compare equal.
    * context and propertyId are non-null, matching the ! on $context and $propertyId in the
-   * document. The two variables declared without ! are the ones wrapped in w0_2 with a nullable
+   * document. The two variables declared without ! are the ones wrapped in Optional with a nullable
    * argument. id() returns the same constant for every instance, whatever the variables hold.
    */
   override fun id(): String = "cea43488a839c02b3c6dbecc92e68087ce659ea642665cbe9dc5c94bc0bc49d2"
@@ -733,7 +733,7 @@ data class PropertySummaryAmenitiesQuery(
   override fun name(): String = "PropertySummaryAmenities"
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     // withDefaultValues is passed on unchanged, so this class adds no handling of its own for the
     // two wrapped variables.
@@ -751,7 +751,7 @@ data class PropertySummaryAmenitiesQuery(
    * PropertySummaryAmenitiesQuerySelections.root, not from QUERY_DOCUMENT, so editing the document
    * alone leaves these selections as they were.
    */
-  override fun rootField(): t_2 = t_2.Builder("data", QueryType.type).selections(PropertySummaryAmenitiesQuerySelections.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(PropertySummaryAmenitiesQuerySelections.root).build()
 
   /**
    * Holds the one top-level field the query selects. propertyInfo has a non-null type, so a Data
@@ -759,7 +759,7 @@ data class PropertySummaryAmenitiesQuery(
    */
   data class Data(
     val propertyInfo: PropertyInfo
-  ) : y0_2.Data
+  ) : Query.Data
 
   /**
    * Mirrors the selection "__typename ...propertySummaryAmenities". The concrete type name sits

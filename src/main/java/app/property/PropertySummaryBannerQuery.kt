@@ -9,12 +9,12 @@ import app.descriptors.ShoppingContextInput
 import review.PropertySummaryBanner
 import app.selections.PropertySummaryBannerQuerySelections
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * GraphQL request:
@@ -145,12 +145,12 @@ import com.apollographql.apollo.api.json.JsonWriter as g_2
 data class PropertySummaryBannerQuery(
   val context: ContextInput,
   val propertyId: String,
-  val searchCriteria: w0_2<PropertySearchCriteriaInput?>,
-  val shoppingContext: w0_2<ShoppingContextInput?>
-) : y0_2<PropertySummaryBannerQuery.Data> {
+  val searchCriteria: Optional<PropertySearchCriteriaInput?>,
+  val shoppingContext: Optional<ShoppingContextInput?>
+) : Query<PropertySummaryBannerQuery.Data> {
   /**
    * Equality comes from the four constructor values. The two variables without ! in the document
-   * are the ones wrapped in w0_2. id() returns one constant whatever the variables hold.
+   * are the ones wrapped in Optional. id() returns one constant whatever the variables hold.
    */
   override fun id(): String = "e2326f2389fd70021a72ce96a9e19d57ba5c1ed6485ba55357300bd684507995"
 
@@ -159,7 +159,7 @@ data class PropertySummaryBannerQuery(
   override fun name(): String = "PropertySummaryBanner"
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     PropertySummaryBannerQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
@@ -170,11 +170,11 @@ data class PropertySummaryBannerQuery(
    * The selections come from PropertySummaryBannerQuerySelections.root, not from QUERY_DOCUMENT,
    * so the two are edited separately.
    */
-  override fun rootField(): t_2 = t_2.Builder("data", QueryType.type).selections(PropertySummaryBannerQuerySelections.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(PropertySummaryBannerQuerySelections.root).build()
 
   data class Data(
     val propertyInfo: PropertyInfo
-  ) : y0_2.Data
+  ) : Query.Data
 
   /**
    * Mirrors "__typename ...propertySummaryBanner". The fragment's fields stay together in one

@@ -9,13 +9,13 @@ import app.descriptors.Query
 import app.descriptors.SearchOfferInput
 import app.descriptors.ShoppingContextInput
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.PropertySummaryHighlightedBenefitsSelections
 
 /**
@@ -26,12 +26,12 @@ import selections.PropertySummaryHighlightedBenefitsSelections
 public data class PropertySummaryHighlightedBenefitsQuery(
   public  val context: ContextInput2,
   public  val propertyId: String,
-  public  val searchCriteria: w0_2<PropertySearchCriteriaInput?>,
-  public  val shoppingContext: w0_2<ShoppingContextInput?>,
-  public  val travelAdTrackingInfo: w0_2<PropertyTravelAdTrackingInfoInput?>,
-  public  val searchOffer: w0_2<SearchOfferInput?>,
-  public  val referrer: w0_2<String?>,
-) : y0_2<PropertySummaryHighlightedBenefitsQuery.Data> {
+  public  val searchCriteria: Optional<PropertySearchCriteriaInput?>,
+  public  val shoppingContext: Optional<ShoppingContextInput?>,
+  public  val travelAdTrackingInfo: Optional<PropertyTravelAdTrackingInfoInput?>,
+  public  val searchOffer: Optional<SearchOfferInput?>,
+  public  val referrer: Optional<String?>,
+) : ApolloQuery<PropertySummaryHighlightedBenefitsQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -40,8 +40,8 @@ public data class PropertySummaryHighlightedBenefitsQuery(
 
   @Throws(IOException::class)
   public override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit {
     // The adapter writes this object's properties as the query variables. Each name must match a
@@ -54,17 +54,17 @@ public data class PropertySummaryHighlightedBenefitsQuery(
     )
   }
 
-  override fun adapter(): a_2<Data> = PropertySummaryHighlightedBenefitsQuery_ResponseAdapter.d()
+  override fun adapter(): Adapter<Data> = PropertySummaryHighlightedBenefitsQuery_ResponseAdapter.d()
 
   /**
    * The root field is named "data" and typed as Query. Its selections must stay in step with the
    * fields requested in OPERATION_DOCUMENT.
    */
-  public override fun rootField(): t_2 = t_2.Builder("data", Query.type()).selections(PropertySummaryHighlightedBenefitsSelections.selections()).build()
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type()).selections(PropertySummaryHighlightedBenefitsSelections.selections()).build()
 
   public data class Data(
     public val propertyOffers: PropertyOffers?,
-  ) : y0_2.Data
+  ) : ApolloQuery.Data
 
   public data class PropertyOffers(
     public val id: String,

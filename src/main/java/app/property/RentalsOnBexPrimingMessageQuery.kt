@@ -4,8 +4,8 @@ import adapters.PrimingMessageQueryAdapter as RentalsOnBexPrimingMessageQueryAda
 import adapters.PrimingMessageQuerySerializer as RentalsOnBexPrimingMessageQuerySerializer
 import app.descriptors.AppContext
 import app.descriptors.ContextInput2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
 import review.PropertySource
 import selections.PropertySourceSelections
 import com.apollographql.apollo.api.obj
@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.obj
 data class RentalsOnBexPrimingMessageQuery(
   val context: ContextInput2,
   val propertyId: String
-) : y0_2<RentalsOnBexPrimingMessageQuery.Data> {
+) : Query<RentalsOnBexPrimingMessageQuery.Data> {
   /**
    * Fixed literal, not computed from DOCUMENT, so editing the query text leaves this value
    * unchanged.
@@ -39,14 +39,14 @@ data class RentalsOnBexPrimingMessageQuery(
 
   override fun serializeVariables(
     writer: com.apollographql.apollo.api.json.JsonWriter,
-    customScalarAdapters: c0_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) = RentalsOnBexPrimingMessageQuerySerializer.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
   data class Data(
     val propertyInfo: PropertyInfo
-  ) : y0_2.Data
+  ) : Query.Data
 
   data class PropertyInfo(
     val `__typename`: String,

@@ -7,12 +7,12 @@ import app.descriptors.PropertySearchCriteriaInput
 import app.descriptors.Query
 import app.descriptors.ResultsRange
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.json.JsonWriter
 import review.TravelerSortAndFilter
 import selections.ReviewsListFilterSelections
 
@@ -25,7 +25,7 @@ public data class ReviewsListFilterQuery(
   public  val propertyId: String,
   public  val pagination: ResultsRange,
   public  val searchCriteria: PropertySearchCriteriaInput,
-) : y0_2<ReviewsListFilterQuery.Data> {
+) : ApolloQuery<ReviewsListFilterQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -34,8 +34,8 @@ public data class ReviewsListFilterQuery(
 
   @Throws(IOException::class)
   public override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit {
     // Writes these properties as $context, $propertyId, $pagination and $searchCriteria. The names
@@ -48,13 +48,13 @@ public data class ReviewsListFilterQuery(
     )
   }
 
-  override fun adapter(): a_2<Data> = ReviewsListFilterQuery_ResponseAdapter.d()
+  override fun adapter(): Adapter<Data> = ReviewsListFilterQuery_ResponseAdapter.d()
 
-  public override fun rootField(): t_2 = t_2.Builder("data", Query.type()).selections(ReviewsListFilterSelections.selections()).build()
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type()).selections(ReviewsListFilterSelections.selections()).build()
 
   public data class Data(
     public val propertyInfo: PropertyInfo,
-  ) : y0_2.Data
+  ) : ApolloQuery.Data
 
   public data class PropertyInfo(
     public val id: String,

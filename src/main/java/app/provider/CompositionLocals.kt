@@ -15,7 +15,7 @@ import app.ui.state.ContextInputProvider
 import app.ui.state.ExperimentProvider
 import app.ui.state.Logger
 import app.ui.state.TrackingHost
-import com.apollographql.apollo.ApolloClient as c_2
+import com.apollographql.apollo.ApolloClient
 
 /**
  * Every default below throws IllegalStateException, so reading a local with no provider above it
@@ -42,7 +42,7 @@ val commonViewModel = compositionLocalOf<CommonViewModel> { noCommonViewModel() 
 
 val httpClient = compositionLocalOf<CyleRen> { noHttpClient() }
 
-val apolloClient = compositionLocalOf<c_2> { noApolloClient() }
+val apolloClient = compositionLocalOf<ApolloClient> { noApolloClient() }
 
 val performanceTracker = compositionLocalOf<PerformanceTracker> { noPerformanceTracker() }
 
@@ -110,7 +110,7 @@ private fun noCommonViewModel(): CommonViewModel = "".let { error("no Common VM 
 
 private fun noHttpClient(): CyleRen = "".let { error("no HttpClient provided") }
 
-private fun noApolloClient(): c_2 = "".let { error("no ApolloClient provided") }
+private fun noApolloClient(): ApolloClient = "".let { error("no ApolloClient provided") }
 
 private fun noPerformanceTracker(): PerformanceTracker =
   "".let { error("no Performance tracker provided") }

@@ -9,9 +9,9 @@ import app.adapters.DestinationQuaneRioResponseAdapter
 import app.adapters.DestinationQuaneRioVariablesSerializer
 import app.selections.DestinationQuaneRioArguments
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 
 /**
@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.obj
 data class DestinationQuaneRioQuery(
     val placeId: String,
     val context: ContextInput2,
-) : y0_2<DestinationQuaneRioQuery.Data> {
+) : Query<DestinationQuaneRioQuery.Data> {
 
     companion object {
         // Full GraphQL document of the operation, including all referenced fragments
@@ -42,14 +42,14 @@ data class DestinationQuaneRioQuery(
 
     override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = DestinationQuaneRioResponseAdapter.obj()
 
-    override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(DestinationQuaneRioArguments.all()).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(DestinationQuaneRioArguments.all()).build()
 
     /**
      * Delegates writing of placeId and context to the generated serializer; withDefaultValues is
      * passed through unchanged, and writer failures surface as IOException.
      */
     @Throws(IOException::class)
-    override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: c0_2, withDefaultValues: Boolean) { DestinationQuaneRioVariablesSerializer.serialize(writer, this, customScalarAdapters, withDefaultValues) }
+    override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) { DestinationQuaneRioVariablesSerializer.serialize(writer, this, customScalarAdapters, withDefaultValues) }
 
     /**
      * Each property mirrors a field selected under quaneRio in queryText(), so renaming a
@@ -60,7 +60,7 @@ data class DestinationQuaneRioQuery(
     /**
      * quaneRio is nullable, so callers must handle a response with no result for the place.
      */
-    data class Data(val quaneRio: QuaneRio?) : y0_2.Data
+    data class Data(val quaneRio: QuaneRio?) : Query.Data
 
     /**
      * Keeps __typename beside the fragment data because the query selects __typename together with

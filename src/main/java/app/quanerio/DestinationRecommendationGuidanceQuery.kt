@@ -8,12 +8,12 @@ import app.events.ClientSideAnalytics
 import app.fragments.DestinationGuidanceCarouselFragment
 import app.selections.RecommendationGuidanceSelections
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both variables are declared non-null in the document (String!, ContextInput!), matching the
@@ -22,7 +22,7 @@ import com.apollographql.apollo.api.json.JsonWriter as g_2
 class DestinationRecommendationGuidanceQuery(
     val placeId: String,
     val context: ContextInput
-) : y0_2<DestinationRecommendationGuidanceQuery.Data> {
+) : Query<DestinationRecommendationGuidanceQuery.Data> {
 
     companion object {
         // GraphQL document sent for this operation
@@ -38,14 +38,14 @@ class DestinationRecommendationGuidanceQuery(
 
     override fun document(): String = getDocument()
 
-    override fun adapter(): a_2<Data> = DestinationRecommendationGuidanceResponseAdapter.obj()
+    override fun adapter(): Adapter<Data> = DestinationRecommendationGuidanceResponseAdapter.obj()
 
-    override fun rootField(): t_2 = t_2.Builder("data", ChangeSelectionsFields.type()).selections(RecommendationGuidanceSelections.root()).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ChangeSelectionsFields.type()).selections(RecommendationGuidanceSelections.root()).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Writes placeId and context from this instance; a failing writer surfaces as IOException.
@@ -85,7 +85,7 @@ class DestinationRecommendationGuidanceQuery(
      */
     data class Data(
         val recommendationCarousel: RecommendationCarousel?
-    ) : y0_2.Data
+    ) : Query.Data
 
     /**
      * destinationGuidanceCarouselFragment holds the fields of the fragment spread on this object,

@@ -8,12 +8,12 @@ import app.fragments.DestinationRecommendationAnalytics
 import app.fragments.HeadingTipImage
 import app.selections.RecommendationHeadingTipSelections
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both variables are declared non-null in the document, matching the non-null properties here.
@@ -21,7 +21,7 @@ import com.apollographql.apollo.api.json.JsonWriter as g_2
 class DestinationRecommendationHeadingTipQuery(
     val placeId: String,
     val context: ContextInput
-) : y0_2<DestinationRecommendationHeadingTipQuery.Data> {
+) : Query<DestinationRecommendationHeadingTipQuery.Data> {
 
     companion object {
         // GraphQL document sent for this operation
@@ -37,14 +37,14 @@ class DestinationRecommendationHeadingTipQuery(
 
     override fun document(): String = getDocument()
 
-    override fun adapter(): a_2<Data> = InputValidation.obj()
+    override fun adapter(): Adapter<Data> = InputValidation.obj()
 
-    override fun rootField(): t_2 = t_2.Builder("data", ChangeSelectionsFields.type()).selections(RecommendationHeadingTipSelections.root()).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ChangeSelectionsFields.type()).selections(RecommendationHeadingTipSelections.root()).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         ActionState.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -81,7 +81,7 @@ class DestinationRecommendationHeadingTipQuery(
      */
     data class Data(
         val destinationHeadingTip: DestinationHeadingTip?
-    ) : y0_2.Data
+    ) : Query.Data
 
     data class DestinationHeadingTip(
         val impression: Impression,

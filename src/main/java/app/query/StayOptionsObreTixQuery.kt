@@ -7,20 +7,20 @@ import app.descriptors.ContextInput2
 import app.descriptors.DestinationInput
 import app.descriptors.PropertySearchCriteriaInput
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.StayOptionsSelections
 
 data class StayOptionsObreTixQuery(
         val context: ContextInput2,
         val destination: DestinationInput,
-        val criteria: w0_2<PropertySearchCriteriaInput>
-) : y0_2<StayOptionsObreTixQuery.Data> {
+        val criteria: Optional<PropertySearchCriteriaInput>
+) : Query<StayOptionsObreTixQuery.Data> {
 
     companion object {
         /**
@@ -37,13 +37,13 @@ data class StayOptionsObreTixQuery(
     override fun id(): String = "a9de2a29031a11a5a091d72f83e95ac9b6ba84c2708fe66e5baafce6b3cd02d5"
     override fun document(): String = queryString()
     // Wraps the response adapter; mask 1 leaves the boolean flag at its default value
-    override fun adapter(): a_2<Data> = DividerKt.obj()
-    override fun rootField(): t_2 {
-        return t_2.Builder("data", ChangeSelectionsFields.type).selections(StayOptionsSelections.root).build()
+    override fun adapter(): Adapter<Data> = DividerKt.obj()
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", ChangeSelectionsFields.type).selections(StayOptionsSelections.root).build()
     }
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Variables are written from this instance, so constructor properties and
         // DestInfoImageSummary must change together.
         DestInfoImageSummary.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -55,7 +55,7 @@ data class StayOptionsObreTixQuery(
      */
     data class Data(
             val propertySearch: PropertySearch
-    ) : y0_2.Data
+    ) : Query.Data
 
     data class PropertySearch(
             val tnlFields: List<TnlField>

@@ -18,35 +18,35 @@ import app.descriptors.SearchIntentInput
 import app.descriptors.ShoppingContextInput
 import fragment.PropertyCategory
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.ThematicSearchSelections
 
 /**
  * context and destination are bare because the document declares them non-null (!). Every other
- * variable is nullable in the document and is wrapped in w0_2 with a nullable type here.
+ * variable is nullable in the document and is wrapped in Optional with a nullable type here.
  */
 data class ThematicSearchQuery(
     val context: ContextInput2,
     val destination: DestinationInput,
-    val rooms: w0_2<List<RoomInput>?>,
-    val dateRange: w0_2<PropertyDateRangeInput?>,
-    val sort: w0_2<PropertySort?>,
-    val filters: w0_2<PropertySearchFiltersInput?>,
-    val marketing: w0_2<PropertyMarketingInfoInput?>,
-    val propertyShopOptions: w0_2<PropertyShopOptionsInput?>,
-    val searchPagination: w0_2<ResultsRange?>,
-    val searchIntent: w0_2<SearchIntentInput?>,
-    val shoppingContext: w0_2<ShoppingContextInput?>,
-    val criteria: w0_2<PropertySearchCriteriaInput?>,
-    val productShoppingCriteriaInput: w0_2<ProductShoppingCriteriaInput?>,
-    val returnPropertyType: w0_2<Boolean?>
-) : y0_2<ThematicSearchQuery.Data> {
+    val rooms: Optional<List<RoomInput>?>,
+    val dateRange: Optional<PropertyDateRangeInput?>,
+    val sort: Optional<PropertySort?>,
+    val filters: Optional<PropertySearchFiltersInput?>,
+    val marketing: Optional<PropertyMarketingInfoInput?>,
+    val propertyShopOptions: Optional<PropertyShopOptionsInput?>,
+    val searchPagination: Optional<ResultsRange?>,
+    val searchIntent: Optional<SearchIntentInput?>,
+    val shoppingContext: Optional<ShoppingContextInput?>,
+    val criteria: Optional<PropertySearchCriteriaInput?>,
+    val productShoppingCriteriaInput: Optional<ProductShoppingCriteriaInput?>,
+    val returnPropertyType: Optional<Boolean?>
+) : Query<ThematicSearchQuery.Data> {
     /**
      * Must equal the operation name in queryString.
      */
@@ -62,26 +62,26 @@ data class ThematicSearchQuery(
         return queryString()
     }
 
-    override fun adapter(): a_2<Data> {
+    override fun adapter(): Adapter<Data> {
         // Wraps the response adapter; mask 1 leaves the boolean flag at its default value
         return PropertyContentHeaderAdapter.obj()
     }
 
-    override fun rootField(): t_2 {
-        return t_2.Builder("data", ChangeSelectionsFields.type).selections(ThematicSearchSelections.root).build()
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", ChangeSelectionsFields.type).selections(ThematicSearchSelections.root).build()
     }
 
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Variables come from this instance, so new constructor properties must also be handled in
         // ThematicSearchQueryVariablesAdapter.
         ThematicSearchQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
-    public data class Data(public val propertySearch: PropertySearch) : y0_2.Data {
+    public data class Data(public val propertySearch: PropertySearch) : Query.Data {
     }
 
     /**

@@ -8,18 +8,18 @@ import app.descriptors.ContextInput2
 import app.events.ClientSideAnalytics
 import app.selections.CouponsAndCreditsSelections
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class CouponsAndCreditsQuery(
   val context: ContextInput2
-  ) : y0_2<CouponsAndCreditsQuery.Data> {
+  ) : Query<CouponsAndCreditsQuery.Data> {
   // Response adapter wrapped as an object adapter with default (unbuffered) settings
-  override fun adapter(): a_2<Data> = CouponsAndCreditsAdapter.obj()
+  override fun adapter(): Adapter<Data> = CouponsAndCreditsAdapter.obj()
 
   override fun document(): String = queryDocument
 
@@ -30,10 +30,10 @@ data class CouponsAndCreditsQuery(
 
   override fun id(): String = "753a7689951c00fcf9387ea994a43d49f515bc53b03235f580b7edc59061266d"
 
-  override fun rootField(): t_2 = t_2.Builder("data", ChangeSelectionsFields.type).selections(CouponsAndCreditsSelections.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", ChangeSelectionsFields.type).selections(CouponsAndCreditsSelections.root).build()
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CouponsAndCreditsVariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
@@ -44,7 +44,7 @@ data class CouponsAndCreditsQuery(
 
   data class Data(
     val couponsAndCredits: CouponsAndCredits
-  ) : y0_2.Data
+  ) : Query.Data
 
   /**
    * Both fields are nullable, so callers must handle a missing status or link.

@@ -11,13 +11,13 @@ import app.descriptors.NotificationLocation
 import app.fragment.CustomerNotification
 import app.selections.CustomerNotificationSelections
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Constructor order follows the variable order declared in queryDocument.
@@ -27,10 +27,10 @@ data class CustomerNotificationQuery(
   val funnelLocation: FunnelLocation,
   val lineOfBusiness: ExpLineOfBusiness,
   val notificationLocation: NotificationLocation,
-  val optionalContext: w0_2<CustomerNotificationOptionalContextInput?>
-  ) : y0_2<CustomerNotificationQuery.Data> {
+  val optionalContext: Optional<CustomerNotificationOptionalContextInput?>
+  ) : Query<CustomerNotificationQuery.Data> {
   // Response adapter wrapped as an object adapter with default (unbuffered) settings
-  override fun adapter(): a_2<Data> = CustomerNotificationAdapter.obj()
+  override fun adapter(): Adapter<Data> = CustomerNotificationAdapter.obj()
 
   override fun document(): String = queryDocument
 
@@ -41,10 +41,10 @@ data class CustomerNotificationQuery(
 
   override fun id(): String = "72d5baf458de6f038696ff3f6ca90ce72acbfe1e4536f11baf12be7daf70429e"
 
-  override fun rootField(): t_2 = t_2.Builder("data", ChangeSelectionsFields.type).selections(CustomerNotificationSelections.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", ChangeSelectionsFields.type).selections(CustomerNotificationSelections.root).build()
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CustomerNotificationVariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
@@ -56,7 +56,7 @@ data class CustomerNotificationQuery(
 
   data class Data(
     val customer: Customer
-  ) : y0_2.Data
+  ) : Query.Data
 
   data class Customer(
     val notification: Notification

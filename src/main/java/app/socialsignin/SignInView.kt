@@ -17,7 +17,7 @@ import identitymodel.DialogData
 import identitymodel.SuccessAnalytics
 import identitymodel.TimedButton
 import identitymodel.TimerAction
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 import message.ShowMessageData
 import androidx.compose.runtime.MutableState as i1_2
 import presenter.SocialLoginPresenter
@@ -116,7 +116,7 @@ interface SignInView : ClientActions,
      * only works with named arguments.
      */
     fun onOneTapSuccess(
-        submitAction: m0_2,
+        submitAction: Fragment.Data,
         socialInput: SocialInput? = null,
         loadingElementId: String,
         successAnalyticsData: SuccessAnalytics?

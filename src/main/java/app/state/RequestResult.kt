@@ -1,9 +1,9 @@
 package app.state
 
-import com.apollographql.apollo.api.ApolloRequest as d_2
-import com.apollographql.apollo.api.Operation as u0_2
+import com.apollographql.apollo.api.ApolloRequest
+import com.apollographql.apollo.api.Operation
 
 /**
  * Same shape as RequestLoading; only the type tells the two apart.
  */
-class RequestResult<D : u0_2.Data>(val request: d_2<D>) : State
+class RequestResult<D : Operation.Data>(val request: ApolloRequest<D>) : State

@@ -23,7 +23,7 @@ import app.trips3.toFormInput
 import app.trips3.toParamsInput
 import app.trips3.toTripItemModel
 import app.ui.state.Tracker2
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 class TripsActionHandler2(
     private val contextInput: ContextInput2,
@@ -156,14 +156,14 @@ class TripsActionHandler2(
             ?.keys
             ?.let { resolveInputs(it) }
 
-        val request = w0_2.presentIfNotNull(
+        val request = Optional.presentIfNotNull(
             TripsRequestInput(
-                query = w0_2.presentIfNotNull(
+                query = Optional.presentIfNotNull(
                     IxveTiaInput(
                         product.params.toParamsInput(),
                         product.viewId,
-                        w0_2.presentIfNotNull(product.button?.toButtonFields()),
-                        form = w0_2.presentIfNotNull(
+                        Optional.presentIfNotNull(product.button?.toButtonFields()),
+                        form = Optional.presentIfNotNull(
                             action.destination.view.form?.let { form ->
                                 form.toFormInput(inputs?.toList())
                             }
@@ -189,13 +189,13 @@ class TripsActionHandler2(
         val request = IxveTiaInput(
             media.params.toParamsInput(),
             media.viewId,
-            w0_2.presentIfNotNull(media.button?.toButtonFields()),
-            form = w0_2.presentIfNotNull(
+            Optional.presentIfNotNull(media.button?.toButtonFields()),
+            form = Optional.presentIfNotNull(
                 media.form?.let { form ->
                     form.toFormInput(inputs?.toList())
                 }
             ),
-            tripItem = w0_2.presentIfNotNull(
+            tripItem = Optional.presentIfNotNull(
                 media.tripItem?.let { item ->
                     TripItemInput(
                         tripItemId = item.tripItemId,
@@ -204,7 +204,7 @@ class TripsActionHandler2(
                 }
             ),
         )
-        tripsService.saveItem(TripsSaveRequest(request, w0_2.Companion(), w0_2.presentIfNotNull(action.formId)))
+        tripsService.saveItem(TripsSaveRequest(request, Optional.Companion(), Optional.presentIfNotNull(action.formId)))
     }
 
     private fun handleSubmit(action: TripsSubmit) {
@@ -228,15 +228,15 @@ class TripsActionHandler2(
                 IxveTiaInput(
                     view.params.toParamsInput(),
                     view.viewId,
-                    w0_2.presentIfNotNull(view.button?.toButtonFields()),
-                    form = w0_2.presentIfNotNull(
+                    Optional.presentIfNotNull(view.button?.toButtonFields()),
+                    form = Optional.presentIfNotNull(
                         view.form?.let { form ->
                             form.toFormInput(review?.toList())
                         }
                     ),
                 ),
-                w0_2.presentIfNotNull(inputs.toList()),
-                w0_2.Companion()
+                Optional.presentIfNotNull(inputs.toList()),
+                Optional.Companion()
             )
         )
     }

@@ -7,18 +7,18 @@ import app.graphql2.AppGrowthButton
 import app.graphql2.ContentText
 import app.graphql2.ProgressBarFragment
 import app.graphql2.TextBlock
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.RootFieldArguments
 import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 
-class TaldaviaBannerQuery(val context: ContextInput2) : y0_2<TaldaviaBannerQuery.Data> {
-    data class Data(val taldaviaBanner: TaldaviaBanner) : y0_2.Data
+class TaldaviaBannerQuery(val context: ContextInput2) : Query<TaldaviaBannerQuery.Data> {
+    data class Data(val taldaviaBanner: TaldaviaBanner) : Query.Data
 
     /**
      * taldaviaBanner and both analytics fields are non-null, while logo, progressBar, summary
@@ -59,14 +59,14 @@ class TaldaviaBannerQuery(val context: ContextInput2) : y0_2<TaldaviaBannerQuery
 
     override fun name(): String = "TaldaviaBannerQuery"
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean): kotlin.Unit = VariableSerializer.serialize(writer = writer, obj = this, customScalarAdapters = customScalarAdapters, withDefaultValues = withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): kotlin.Unit = VariableSerializer.serialize(writer = writer, obj = this, customScalarAdapters = customScalarAdapters, withDefaultValues = withDefaultValues)
 
-    override fun adapter(): a_2<Data> = InputValidationFragment.obj()
+    override fun adapter(): Adapter<Data> = InputValidationFragment.obj()
     /**
      * Returns the same text as query(), so the two cannot drift apart.
      */
     override fun document(): String = query()
-    override fun rootField(): t_2 = t_2.Builder("data", AppContext.type).selections(RootFieldArguments.data).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.type).selections(RootFieldArguments.data).build()
     override fun toString(): kotlin.String = "TaldaviaBannerQuery(context=$context)"
     /**
      * Comparing javaClass makes a subclass instance never equal to this class. Only context is

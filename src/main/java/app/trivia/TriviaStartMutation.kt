@@ -12,18 +12,18 @@ import app.booking.servicing2.IconFragment
 import app.adapters.DataAdapter
 import app.adapters.VariablesSerializer
 import app.selections.TriviaStartMutationSelections
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
 
 data class TriviaStartMutation(
     val context: ContextInput,
     val request: TriviaStartRequestInput,
-) : q0_2<TriviaStartMutation.Data> {
+) : Mutation<TriviaStartMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     /**
@@ -34,11 +34,11 @@ data class TriviaStartMutation(
     override fun id(): String = OPERATION_ID
 
     // Root "data" field of the mutation type with this operation's selections
-    override fun rootField(): t_2 = t_2.Builder("data", MutationType.type())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type())
         .selections(TriviaStartMutationSelections.root())
         .build()
 
-    override fun adapter(): a_2<Data> = DataAdapter.d()
+    override fun adapter(): Adapter<Data> = DataAdapter.d()
 
     /**
      * The writer throws IOException, and it reaches the caller unchanged. context and request are
@@ -46,8 +46,8 @@ data class TriviaStartMutation(
      */
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) = VariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
@@ -55,7 +55,7 @@ data class TriviaStartMutation(
 
     data class Data(
         val triviaStart: TriviaStart,
-    ) : q0_2.Data
+    ) : Mutation.Data
 
     /**
      * Nullability follows the selection: clientSideAnalytics and clientSideErrorDialog are always

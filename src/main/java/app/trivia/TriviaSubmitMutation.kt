@@ -11,12 +11,12 @@ import app.graphql2.TextBlock
 import app.trivia.TriviaSubmitMutation.Data
 import app.events.ClientSideAnalytics as ClientSideAnalytics2
 import graphql.queries.TriviaSubmitQuery
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both variables are non-null, matching "ContextInput!" and "TriviaSubmitRequestInput!" in
@@ -25,7 +25,7 @@ import com.apollographql.apollo.api.json.JsonWriter as g_2
 class TriviaSubmitMutation(
         val context: ContextInput2,
         val request: TriviaSubmitRequestInput
-) : q0_2<Data> {
+) : Mutation<Data> {
     override fun id(): String = ID
 
     override fun name(): String = NAME
@@ -36,15 +36,15 @@ class TriviaSubmitMutation(
      * Field selections come from TriviaSubmitQuery.triviaSubmitFields, so a change to the
      * selection in DOCUMENT has to be reflected there too.
      */
-    override fun rootField(): t_2 =  t_2.Builder("data", MutationType.type()).selections(TriviaSubmitQuery.triviaSubmitFields).build()
+    override fun rootField(): CompiledField =  CompiledField.Builder("data", MutationType.type()).selections(TriviaSubmitQuery.triviaSubmitFields).build()
 
-    override fun adapter(): a_2<Data> = TriviaSubmitMutationDataAdapter.obj()
+    override fun adapter(): Adapter<Data> = TriviaSubmitMutationDataAdapter.obj()
 
     /**
      * Writes context and request through the variables adapter, passing withDefaultValues on
      * unchanged.
      */
-    override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2,
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean) = TriviaSubmitMutationVariablesAdapter.serialize(writer, this, customScalarAdapters, withDefaultValues)
 
     /**
@@ -76,7 +76,7 @@ class TriviaSubmitMutation(
 
     data class Data(
             val triviaSubmit: TriviaSubmit
-    ) : q0_2.Data
+    ) : Mutation.Data
 
     /**
      * Only clientSideAnalytics, logo and clientSideErrorDialog are non-null; the other fields may

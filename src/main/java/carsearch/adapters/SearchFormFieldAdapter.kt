@@ -20,7 +20,7 @@ public object SearchFormFieldAdapter : com.apollographql.apollo.api.Adapter<Evsa
       }
     }
 
-    // searchForm is required; if it never appeared, ma.f_2.a gets the reader and the field name.
+    // searchForm is required; if it never appeared, missingField gets the reader and the field name.
     return EvsaVioQuery.Data(
       searchForm = searchForm ?: missingField(reader, "searchForm")
     )

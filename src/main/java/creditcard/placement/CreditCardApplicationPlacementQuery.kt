@@ -8,11 +8,11 @@ import com.bex.graphqlmodels.egds.fragment.Icon
 import app.booking.servicing2.FenroNixButton.EgdsButton as DoneButton
 import app.egds.text.EgdsTextWrapper.InlineLink
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import app.descriptors.ChangeSelectionsFields
 import app.descriptors.ContextInput2
 import selections.RootSelections
@@ -22,9 +22,9 @@ import app.events.ContentAttribute
  *  Query to retrieve configuration data required for a Credit Card Application placement
  */
 data class CreditCardApplicationPlacementQuery(
-    val checkoutSessionId: w0_2<String?>,
+    val checkoutSessionId: Optional<String?>,
     val context: ContextInput2,
-) : y0_2<CreditCardApplicationPlacementQuery.Data> {
+) : Query<CreditCardApplicationPlacementQuery.Data> {
 
     companion object {
         /**
@@ -48,7 +48,7 @@ data class CreditCardApplicationPlacementQuery(
     override fun adapter() = ResponseAdapter.obj()
 
     override fun rootField() =
-        t_2.Builder("data", ChangeSelectionsFields.type)
+        CompiledField.Builder("data", ChangeSelectionsFields.type)
             .selections(RootSelections.root)
             .build()
 
@@ -57,8 +57,8 @@ data class CreditCardApplicationPlacementQuery(
      * match String in the document, while context matches the required ContextInput!.
      */
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) = VariablesAdapter.serialize(writer, this, customScalarAdapters, withDefaultValues)
 
@@ -68,7 +68,7 @@ data class CreditCardApplicationPlacementQuery(
      */
     data class Data(
         val creditCardApplicationPlacement: CreditCardApplicationPlacement?,
-    ) : y0_2.Data
+    ) : Query.Data
 
     data class CreditCardApplicationPlacement(
         val accessibilityHeading: String?,

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import profile.ui.EventMapper
 
 /**
@@ -198,7 +198,7 @@ class DeletePhoneNumberSheetViewModel constructor(
             val csrf = widget.widget()?.csrf()
             csrf?.let { value ->
                 CsrfToken(
-                    value = w0_2.present(value.value()),
+                    value = Optional.present(value.value()),
                     type = CsrfTokenType.CSRF
                 )
             }
@@ -207,19 +207,19 @@ class DeletePhoneNumberSheetViewModel constructor(
         // Tokens and operation type are set on a copy, so the injected context is not changed
         // between requests.
         val universalWithCsrf = universalProfileContextInput.copy(
-            csrfTokens = w0_2.present(mappedCsrfTokens),
-            operationType = w0_2.present(operationType)
+            csrfTokens = Optional.present(mappedCsrfTokens),
+            operationType = Optional.present(operationType)
         )
 
         val action = ActionInput(
-            action = w0_2.present(ActionType.DELETE)
+            action = Optional.present(ActionType.DELETE)
         )
 
         val input = BasicInfoRequest(
             context = contextInput,
             action = action,
             universalProfileContextInput = universalWithCsrf,
-            universalProfileClientInfoInput = w0_2.present(universalProfileClientInfoInput)
+            universalProfileClientInfoInput = Optional.present(universalProfileClientInfoInput)
         )
         return input
     }

@@ -1,9 +1,9 @@
 package elvavia.adapters
 
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonReader as f_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import elvavia.ElvaViaExternalItemsQuery
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -12,10 +12,10 @@ import com.apollographql.apollo.api.obj
  * Field names are matched by position in externalItemsSelector, so index 0 is
  * elvaViaExternalItems; any other result ends the loop.
  */
-public object ElvaViaExternalItemsAdapter : a_2<ElvaViaExternalItemsQuery.Data> {
+public object ElvaViaExternalItemsAdapter : Adapter<ElvaViaExternalItemsQuery.Data> {
   public val externalItemsSelector: List<String> = listOf("elvaViaExternalItems")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: c0_2): ElvaViaExternalItemsQuery.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ElvaViaExternalItemsQuery.Data {
     var externalItems: ElvaViaExternalItemsQuery.ElvaViaExternalItems? = null
     while (true) {
       when (reader.selectName(externalItemsSelector)) {
@@ -31,8 +31,8 @@ public object ElvaViaExternalItemsAdapter : a_2<ElvaViaExternalItemsQuery.Data> 
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ElvaViaExternalItemsQuery.Data
   ) {
     // The field name must be written before its value.

@@ -1,17 +1,17 @@
 package elvavia.adapters
 
 import inputs.ContextInput2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import elvavia.ElvaViaExternalItemsQuery
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.StringAdapter
 
 public object TripContextWriter {
   public fun writeTripContext(
-    writer: g_2,
+    writer: JsonWriter,
     value: ElvaViaExternalItemsQuery,
-    customScalarAdapters: c0_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // context is written before tripId, each as a field name followed by its value.

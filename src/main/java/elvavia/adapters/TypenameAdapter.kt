@@ -1,21 +1,21 @@
 package elvavia.adapters
 
 import fragments.SelectedValueFragment
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonReader as f_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import elvavia.ElvaViaExternalItemsQuery
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 
-public object TypenameAdapter : a_2<ElvaViaExternalItemsQuery.ElvaViaExternalItems> {
+public object TypenameAdapter : Adapter<ElvaViaExternalItemsQuery.ElvaViaExternalItems> {
   public val typenameSelector: List<String> = listOf("__typename")
 
   /**
    * Reads __typename first, then rewinds so the fragment sees the whole object.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: c0_2): ElvaViaExternalItemsQuery.ElvaViaExternalItems {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ElvaViaExternalItemsQuery.ElvaViaExternalItems {
     var typename: String? = null
     while (true) {
       when (reader.selectName(typenameSelector)) {
@@ -43,8 +43,8 @@ public object TypenameAdapter : a_2<ElvaViaExternalItemsQuery.ElvaViaExternalIte
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ElvaViaExternalItemsQuery.ElvaViaExternalItems
   ) {
     // __typename is written first, and the fragment's fields follow in the same object.

@@ -8,12 +8,12 @@ import app.descriptors.RootQueryType
 import fragment.ExploreCard
 import fragment.ExploreContent
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.ExploreDestinationSelections
 
 /**
@@ -23,7 +23,7 @@ import selections.ExploreDestinationSelections
 data class PropertyExploreDestinationQuery(
   val context: ContextInput2,
   val destinationCriteria: ExploreDestinationCriteriaInput
-) : y0_2<PropertyExploreDestinationQuery.Data> {
+) : Query<PropertyExploreDestinationQuery.Data> {
   /**
    * Fixed identifier returned with the document. Keep it in step with QUERY_DOCUMENT so the two
    * never describe different queries.
@@ -39,8 +39,8 @@ data class PropertyExploreDestinationQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // All variable writing is delegated to VariablesAdapter, and withDefaultValues is passed
@@ -48,20 +48,20 @@ data class PropertyExploreDestinationQuery(
     VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): a_2<Data> = DataAdapter.d()
+  override fun adapter(): Adapter<Data> = DataAdapter.d()
 
   /**
    * The root field "data" of RootQueryType uses ExploreDestinationSelections. Those selections
    * must mirror the fields in QUERY_DOCUMENT, or parsed data will not line up with the request.
    */
-  override fun rootField(): t_2 = t_2.Builder("data", RootQueryType.type()).selections(ExploreDestinationSelections.selections()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", RootQueryType.type()).selections(ExploreDestinationSelections.selections()).build()
 
   /**
    * exploreDestination is nullable, so a missing result parses to null instead of failing.
    */
   data class Data(
     val exploreDestination: ExploreDestination?
-  ) : y0_2.Data
+  ) : Query.Data
 
   /**
    * card and content are each nullable, so either one may be absent independently.

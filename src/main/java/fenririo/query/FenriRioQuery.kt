@@ -4,13 +4,13 @@ import adapter.FenriRioQueryDataAdapter as DataAdapter
 import adapter.FenriRioQueryVariablesAdapter as VariablesAdapter
 import fragment.TripsUINoteSheetContent
 import fragment.TripsUINoteSheetFailureResponse
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.TripNoteQuerySelections
 import type.ContextInput
 import type.QueryType
@@ -21,9 +21,9 @@ import type.QueryType
 data class FenriRioQuery(
   val context: ContextInput,
   val date: String,
-  val noteId: w0_2<String?>,
+  val noteId: Optional<String?>,
   val tripId: String,
-) : y0_2<FenriRioQuery.Data> {
+) : Query<FenriRioQuery.Data> {
   /**
    * The document sent is always the companion's queryText, so the two cannot drift apart.
    */
@@ -36,20 +36,20 @@ data class FenriRioQuery(
 
   override fun name(): String = "SharedUIAndroid_FenriRioQuery"
 
-  override fun adapter(): a_2<Data> = DataAdapter.d()
+  override fun adapter(): Adapter<Data> = DataAdapter.d()
 
   /**
    * Selections come from TripNoteQuerySelections, built separately from queryText, so editing the
    * query text alone does not change them.
    */
-  override fun rootField(): t_2 = t_2.Builder("data", QueryType.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
       .selections(TripNoteQuerySelections.selections())
       .build()
 
   /**
    * The whole query object is handed over, and withDefaultValues is passed through as given.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) = VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
 
@@ -62,7 +62,7 @@ data class FenriRioQuery(
 
   data class Data(
     val fenriRio: FenriRio,
-  ) : y0_2.Data
+  ) : Query.Data
 
   /**
    * The query spreads both fragments on fenriRio, so both fields are nullable. __typename is

@@ -5,11 +5,11 @@ import app.descriptors.AnalyticsType
 import app.descriptors.StringType
 import app.descriptors.ThemeType
 import flightfragments.FlightsActionFragment
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 import sharedfragments.ClientAnalyticsFragment
 
 /**
@@ -18,23 +18,23 @@ import sharedfragments.ClientAnalyticsFragment
  */
 object AlertSectionQuery {
 
-    val flightsActionSelections: List<z_2> = listOf(
-        t_2.Builder(
+    val flightsActionSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FlightsAction",
             listOf("FlightsAction")
         ).selections(FlightsActionFragment.selections).build()
     )
 
-    val clientAnalyticsSelections: List<z_2> = listOf(
-        t_2.Builder(
+    val clientAnalyticsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "ClientSideAnalytics",
             listOf("ClientSideAnalytics")
         ).selections(ClientAnalyticsFragment.selections).build()
@@ -44,24 +44,24 @@ object AlertSectionQuery {
      * The nested fields take their subselections from the lists above: "actions" uses
      * flightsActionSelections and "onViewedAnalyticsList" uses clientAnalyticsSelections.
      */
-    val alertSelections: List<z_2> = listOf(
-        t_2.Builder(
+    val alertSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "heading",
             StringType.type
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "message",
             StringType.type.notNull()
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "actions",
             ActionType.type.notNull().list()
         ).selections(flightsActionSelections).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "backgroundTheme",
             ThemeType.type
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "onViewedAnalyticsList",
             AnalyticsType.type.notNull().list().notNull()
         ).selections(clientAnalyticsSelections).build()

@@ -12,10 +12,10 @@ import badgefragments.StandardBadgeFragment
 import flightfragments.MoreInfoLinkFragment
 import headingfragments.HeadingFragment
 import iconfragments.IconFragment
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 import sharedfragments.MarkFragment
 
 /**
@@ -24,34 +24,34 @@ import sharedfragments.MarkFragment
  */
 object PlacardSectionQuery {
 
-    val iconSelections: List<z_2> = listOf(
-        t_2.Builder(
+    val iconSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "Icon",
             listOf("Icon")
         ).selections(IconFragment.selections).build()
     )
 
-    val moreInfoLinkSelections: List<z_2> = listOf(
-        t_2.Builder(
+    val moreInfoLinkSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FlightsMoreInfoLink",
             listOf("FlightsMoreInfoLink")
         ).selections(MoreInfoLinkFragment.selections).build()
     )
 
-    val headingSelections: List<z_2> = listOf(
-        t_2.Builder(
+    val headingSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "EGDSHeading",
             listOf("EGDSHeading")
         ).selections(HeadingFragment.selections).build()
@@ -61,59 +61,59 @@ object PlacardSectionQuery {
      * "headingWithMoreInfo" is also selected in badgePlacardFields. The two sit under different
      * type conditions in placardSelections.
      */
-    val iconPlacardFields: List<z_2> = listOf(
-        t_2.Builder(
+    val iconPlacardFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "icon",
             IconType.type
         ).selections(iconSelections).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "headingWithMoreInfo",
             HeadingWithMoreInfoType.type
         ).selections(moreInfoLinkSelections).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "placardHeading",
             TextType.type
         ).selections(headingSelections).build()
     )
 
-    val urlFields: List<z_2> = listOf(
-        t_2.Builder(
+    val urlFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "url",
             UrlType.type.notNull()
         ).build()
     )
 
-    val imageFields: List<z_2> = listOf(
-        t_2.Builder(
+    val imageFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "image",
             ImageType.type.notNull()
         ).selections(urlFields).build()
     )
 
-    val markSelections: List<z_2> = listOf(
-        t_2.Builder(
+    val markSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "Mark",
             listOf("Mark")
         ).selections(MarkFragment.selections).build()
     )
 
-    val markFields: List<z_2> = listOf(
-        t_2.Builder(
+    val markFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "mark",
             MarkType.type
         ).selections(markSelections).build()
     )
 
-    val standardBadgeSelections: List<z_2> = listOf(
-        t_2.Builder(
+    val standardBadgeSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "EGDSStandardBadge",
             listOf("EGDSStandardBadge")
         ).selections(StandardBadgeFragment.selections).build()
@@ -122,23 +122,23 @@ object PlacardSectionQuery {
     /**
      * Same selection as moreInfoLinkSelections. This copy is the one used by badgePlacardFields.
      */
-    val badgeMoreInfoLinkSelections: List<z_2> = listOf(
-        t_2.Builder(
+    val badgeMoreInfoLinkSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FlightsMoreInfoLink",
             listOf("FlightsMoreInfoLink")
         ).selections(MoreInfoLinkFragment.selections).build()
     )
 
-    val badgePlacardFields: List<z_2> = listOf(
-        t_2.Builder(
+    val badgePlacardFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "badge",
             BadgeType.type.notNull()
         ).selections(standardBadgeSelections).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "headingWithMoreInfo",
             HeadingWithMoreInfoType.type
         ).selections(badgeMoreInfoLinkSelections).build()
@@ -152,12 +152,12 @@ object PlacardSectionQuery {
      * it needs its own fragment below for any extra fields. Reading
      * AlertSectionQuery.alertSelections here initializes that object while this one initializes.
      */
-    val placardSelections: List<z_2> = listOf(
-        t_2.Builder(
+    val placardSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FlightsPlacard",
             listOf(
                 "FlightsBadgePlacard",
@@ -168,19 +168,19 @@ object PlacardSectionQuery {
                 "FlightsTextPlacard"
             )
         ).selections(AlertSectionQuery.alertSelections).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FlightsIconPlacard",
             listOf("FlightsIconPlacard")
         ).selections(iconPlacardFields).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FlightsImagePlacard",
             listOf("FlightsImagePlacard")
         ).selections(imageFields).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FlightsMarkPlacard",
             listOf("FlightsMarkPlacard")
         ).selections(markFields).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FlightsBadgePlacard",
             listOf("FlightsBadgePlacard")
         ).selections(badgePlacardFields).build()

@@ -1,22 +1,22 @@
 package graphql.plaintext
 
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonReader as f_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
     "RedundantVisibilityModifier", "RedundantUnitReturnType", "IncorrectFormatting", "DEPRECATION",
     "USELESS_CAST")
-public object PlainTextAdapter : a_2<Arrangement> {
+public object PlainTextAdapter : Adapter<Arrangement> {
   private val typenameSelection: List<String> = listOf("__typename")
 
 
-  public override fun fromJson(reader: f_2, customScalarAdapters: c0_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Arrangement {
     var typename: String? = null
 
@@ -53,8 +53,8 @@ public object PlainTextAdapter : a_2<Arrangement> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Arrangement,
   ) {
     writer.name("__typename")

@@ -7,13 +7,13 @@ import app.descriptors.ContextInput
 import app.descriptors.PropertySearchCriteriaInput
 import app.descriptors.ShoppingContextInput
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import review.PropertySaveTripItem
 import selections.ShoppingSaveTripItemQuerySelections
 
@@ -25,9 +25,9 @@ import selections.ShoppingSaveTripItemQuerySelections
 data class ShoppingSaveTripItemQuery(
    val context: ContextInput,
    val propertyId: String,
-   val searchCriteria: w0_2<PropertySearchCriteriaInput?>,
-   val shoppingContext: w0_2<ShoppingContextInput?>,
-) : y0_2<ShoppingSaveTripItemQuery.Data> {
+   val searchCriteria: Optional<PropertySearchCriteriaInput?>,
+   val shoppingContext: Optional<ShoppingContextInput?>,
+) : Query<ShoppingSaveTripItemQuery.Data> {
 
   /**
    * Returns the same text on every call, and every fragment it spreads is defined inside that
@@ -47,13 +47,13 @@ data class ShoppingSaveTripItemQuery(
   override fun id(): String = "f841b73794f61d0f5db58219658ecf0365c98691efeae342a7ddd007e72ac579"
 
   // Wraps the response adapter as a non-buffered object adapter
-  override fun adapter(): a_2<Data> = ShoppingSaveTripItemQuery_ResponseAdapter.obj()
+  override fun adapter(): Adapter<Data> = ShoppingSaveTripItemQuery_ResponseAdapter.obj()
 
   /**
    * The root is the "data" field typed by AppContext. Its selection set comes from
    * ShoppingSaveTripItemQuerySelections.root and has to match the fields QUERY_DOCUMENT requests.
    */
-  override fun rootField(): t_2 = t_2.Builder("data", AppContext.Companion.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.Companion.type)
     .selections(ShoppingSaveTripItemQuerySelections.root)
     .build()
 
@@ -62,7 +62,7 @@ data class ShoppingSaveTripItemQuery(
    * caller.
    */
   @Throws(IOException::class)
-  override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
       ShoppingSaveTripItemQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
@@ -78,7 +78,7 @@ data class ShoppingSaveTripItemQuery(
    */
   data class Data(
     val propertyInfo: PropertyInfo,
-  ) : y0_2.Data
+  ) : Query.Data
 
   /**
    * __typename is selected explicitly next to the propertySaveTripItem fragment and is non-null

@@ -8,19 +8,19 @@ import adapter.UniversalProfileCommsPrefsCategoryFormVariablesAdapter as CallToA
 import adapter.UniversalProfileCommsPrefsCategoryFormDataAdapter as CurrentCompositeKeyHash
 import fragment.UniversalProfileCategoryChannelsResponse as ImageValidator
 import selections.UniversalProfileCommsPrefsCategoryFormSelections as Experience2
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
 
 class UniversalProfileCommsPrefsCategoryFormQuery(
   val context: ContextInput,
   val universalProfileContext: UniversalProfileContextInput,
   val universalProfileClientInfo: ClientContextInput
-) : y0_2<UniversalProfileCommsPrefsCategoryFormQuery.Data> {
+) : Query<UniversalProfileCommsPrefsCategoryFormQuery.Data> {
   /**
    * Returns the same constant for every instance, whatever the variables hold.
    */
@@ -39,8 +39,8 @@ class UniversalProfileCommsPrefsCategoryFormQuery(
    */
   @Throws(IOException::class)
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit = CallToAction.serializeVariables(
     writer,
@@ -52,13 +52,13 @@ class UniversalProfileCommsPrefsCategoryFormQuery(
   /**
    * Response parsing goes through CurrentCompositeKeyHash, wrapped by b_2.d.
    */
-  override fun adapter(): a_2<Data> = CurrentCompositeKeyHash.obj()
+  override fun adapter(): Adapter<Data> = CurrentCompositeKeyHash.obj()
 
   /**
    * The root field is named "data", typed by AppContext.type, and its selections come from
    * Experience2.root. These must describe the same shape as Data and the nested classes below.
    */
-  override fun rootField(): t_2 = t_2.Builder("data", AppContext.type).selections(Experience2.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.type).selections(Experience2.root).build()
 
   /**
    * Mirrors the universalProfile selection. It is non-null, so a response lacking it cannot
@@ -66,7 +66,7 @@ class UniversalProfileCommsPrefsCategoryFormQuery(
    */
   data class Data(
     val universalProfile: UniversalProfile
-  ) : y0_2.Data
+  ) : Query.Data
 
   /**
    * Field order and nullability follow the selection set inside universalProfile.

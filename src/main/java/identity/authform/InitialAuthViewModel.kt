@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import logging.LogEvent
 import logging.LogLevel
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import app.mutation.MutationViewModel
 import naver.SocialEvent
 import navigation.SmsOtpNavigation
@@ -293,12 +293,12 @@ class InitialAuthViewModel(
 
     fun submitEmailAtos(atos: List<AtoItem>, emailInput: String?) {
         val continueInput =
-            InitialAuthContinueInput(w0_2.present(atos), w0_2.present(emailInput))
+            InitialAuthContinueInput(Optional.present(atos), Optional.present(emailInput))
 
         mutationViewModel?.mutateWithCallback(
             payload = InitialAuthContinueMutation(
                 contextInput,
-                w0_2.present(identityClientContextInput),
+                Optional.present(identityClientContextInput),
                 continueInput
             ),
             callback = { result ->
@@ -309,19 +309,19 @@ class InitialAuthViewModel(
 
     fun submitSocialAuthInputs(socialAuthStateInputs: SocialAuthState) {
         val authorizationCodeInput = AuthorizationCodeInput(
-            w0_2.present(socialAuthStateInputs.authorizationCode),
-            w0_2.present(socialAuthStateInputs.clientId),
-            w0_2.present(socialAuthStateInputs.codeVerifier),
-            w0_2.present(socialAuthStateInputs.nonce)
+            Optional.present(socialAuthStateInputs.authorizationCode),
+            Optional.present(socialAuthStateInputs.clientId),
+            Optional.present(socialAuthStateInputs.codeVerifier),
+            Optional.present(socialAuthStateInputs.nonce)
         )
 
         // Send authorization_code back to backend
         mutationViewModel?.mutateWithCallback(
             payload = NaverAuthorizationMutation(
                 contextInput,
-                w0_2.present(socialAuthStateInputs.state),
-                w0_2.present(SocialProvider.NAVER),
-                w0_2.present(authorizationCodeInput)
+                Optional.present(socialAuthStateInputs.state),
+                Optional.present(SocialProvider.NAVER),
+                Optional.present(authorizationCodeInput)
             ),
             callback = { result ->
                 handleNaverSubmitResult(result)
@@ -332,7 +332,7 @@ class InitialAuthViewModel(
     // credentials login
     fun submitCredentialsLogin(atos: List<AtoItem>, email: String, password: String) {
         val passwordInput =
-            PasswordSignInInput(w0_2.present(atos), email, password)
+            PasswordSignInInput(Optional.present(atos), email, password)
 
         // Without a client context, no password request is sent and no result callback runs.
         identityClientContextInput?.let {
@@ -352,13 +352,13 @@ class InitialAuthViewModel(
         // they are.
         val socialInput =
             SocialSignInInput(
-                w0_2.present(atos),
-                w0_2.presentIfNotNull(socialAuthStateInputs.idToken.blankToNull()),
-                w0_2.presentIfNotNull(socialAuthStateInputs.accessToken.blankToNull()),
-                w0_2.present(socialAuthStateInputs.redirectUri),
-                w0_2.present(socialAuthStateInputs.email),
-                w0_2.present(socialAuthStateInputs.firstName),
-                w0_2.present(socialAuthStateInputs.lastName)
+                Optional.present(atos),
+                Optional.presentIfNotNull(socialAuthStateInputs.idToken.blankToNull()),
+                Optional.presentIfNotNull(socialAuthStateInputs.accessToken.blankToNull()),
+                Optional.present(socialAuthStateInputs.redirectUri),
+                Optional.present(socialAuthStateInputs.email),
+                Optional.present(socialAuthStateInputs.firstName),
+                Optional.present(socialAuthStateInputs.lastName)
             )
 
         mutationViewModel?.mutateWithCallback(

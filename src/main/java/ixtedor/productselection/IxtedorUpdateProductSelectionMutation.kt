@@ -4,14 +4,14 @@ import schema.InsurtechUpdateProductSelectionRequest
 import app.descriptors.MutationType
 import adapter.ContentItem
 import adapter.VariablesSerializer
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
 import fragment.InsurtechUpdateProductSelectionResponse
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.UpdateProductSelectionSelections
 import java.io.IOException
 
@@ -21,14 +21,14 @@ import java.io.IOException
  * @param ixtedorUpdateProductSelectionRequest A request with product selection information for requesting an update to ixtedor
  */
 class IxtedorUpdateProductSelectionMutation(
-  val insuranceContinuationToken: w0_2<String?>,
+  val insuranceContinuationToken: Optional<String?>,
   val ixtedorUpdateProductSelectionRequest: InsurtechUpdateProductSelectionRequest,
-) : q0_2<IxtedorUpdateProductSelectionMutation.Data> {
+) : Mutation<IxtedorUpdateProductSelectionMutation.Data> {
   /**
    * The result adapter for Data comes from ContentItem's adapter rather than one defined in this
    * class.
    */
-  override fun adapter(): a_2<Data> = ContentItem.Companion.ADAPTER.d()
+  override fun adapter(): Adapter<Data> = ContentItem.Companion.ADAPTER.d()
 
   /**
    * Returns the full operation text with every fragment it uses. It must stay in step with the
@@ -75,10 +75,10 @@ class IxtedorUpdateProductSelectionMutation(
    * Describes the root field "data" on the mutation root type, using the generated selections for
    * the update response.
    */
-  override fun rootField(): t_2 = t_2.Builder("data", MutationType.rootType()).selections(UpdateProductSelectionSelections.selections()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.rootType()).selections(UpdateProductSelectionSelections.selections()).build()
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     VariablesSerializer.serialize(writer, this, customScalarAdapters, withDefaultValues)
   }
 
@@ -101,7 +101,7 @@ class IxtedorUpdateProductSelectionMutation(
    */
   data class Data(
     val ixtedorUpdateProductSelection: IxtedorUpdateProductSelection,
-  ) : q0_2.Data
+  ) : Mutation.Data
 
   /**
    * Keeps the server-reported __typename next to the fragment data parsed from the same object.

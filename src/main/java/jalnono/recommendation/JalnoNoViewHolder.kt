@@ -9,7 +9,7 @@ import app.apollo.coroutines.FetchStrategy
 import app.descriptors.RecommendationInput
 import app.trips.navigation.LocalNavigator
 import cache.CacheStrategy
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import recommendations.RecommendationComponent
 import ui.ContentWrapper
 
@@ -30,10 +30,10 @@ class JalnoNoViewHolder(private val composeView: ComposeView) :
 
     @Composable
     fun RenderRecommendation(viewModel: JalnoNoViewModel) {
-        // A missing encoded item id becomes w0_2.a_2 rather than null, so the descriptor always
+        // A missing encoded item id becomes Optional.a_2 rather than null, so the descriptor always
         // gets a value.
-        val tripEncodedItemId: w0_2<String> =
-            viewModel.tripEncodedItemId?.let { w0_2.Present(it) } ?: w0_2.Absent
+        val tripEncodedItemId: Optional<String> =
+            viewModel.tripEncodedItemId?.let { Optional.Present(it) } ?: Optional.Absent
         val tripsScreen = viewModel.tripsScreen
         val navigator = LocalNavigator.current
         val tripViewId = viewModel.tripViewId

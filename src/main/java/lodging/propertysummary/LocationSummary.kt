@@ -20,7 +20,7 @@ import inputs.ContextInput
 import app.descriptors.PropertySearchCriteriaInput
 import app.descriptors.ShoppingContextInput
 import interaction.PropertySummaryInteraction
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import app.propertymap.PropertyMapQuery
 import mappers.createPropertyInput
 import platform.LocalActionTracker
@@ -42,10 +42,10 @@ fun LocationSummary(
     modifier: Modifier = Modifier,
     propertyId: String,
     propertyName: String,
-    searchCriteria: w0_2<PropertySearchCriteriaInput>,
+    searchCriteria: Optional<PropertySearchCriteriaInput>,
     propertySummaryConfigData: PropertySummaryConfigData,
     locationSummaryState: State<LoadResult<LocationSummaryQuery.Data>>? = null,
-    shoppingContext: w0_2<ShoppingContextInput> = w0_2.Absent,
+    shoppingContext: Optional<ShoppingContextInput> = Optional.Absent,
     onMapInteraction: (PropertySummaryInteraction) -> Unit = { },
 ) {
     LocationSummaryContainer(
@@ -65,10 +65,10 @@ private fun LocationSummaryContainer(
     modifier: Modifier = Modifier,
     propertyId: String,
     propertyName: String,
-    searchCriteria: w0_2<PropertySearchCriteriaInput>,
+    searchCriteria: Optional<PropertySearchCriteriaInput>,
     locationSummaryState: State<LoadResult<LocationSummaryQuery.Data>>?,
     propertySummaryConfigData: PropertySummaryConfigData,
-    shoppingContext: w0_2<ShoppingContextInput> = w0_2.Absent,
+    shoppingContext: Optional<ShoppingContextInput> = Optional.Absent,
     onMapInteraction: (PropertySummaryInteraction) -> Unit = { },
 ) {
     // The dialog flag lives in this composition only, so the map closes if this container leaves
@@ -123,8 +123,8 @@ private fun LocationSummaryContainer(
 internal fun LaunchMapsOverlay(
     propertyId: String,
     propertyName: String,
-    searchCriteria: w0_2<PropertySearchCriteriaInput>,
-    shoppingContext: w0_2<ShoppingContextInput>,
+    searchCriteria: Optional<PropertySearchCriteriaInput>,
+    shoppingContext: Optional<ShoppingContextInput>,
     propertySummaryConfigData: PropertySummaryConfigData,
     onCloseClicked: () -> Unit,
     propertyInteraction: (PropertySummaryInteraction) -> Unit,
@@ -222,8 +222,8 @@ private fun isProximityEnabled() =
 fun getMapState(
     propertyId: String,
     context: ContextInput = rememberContextInput(),
-    searchCriteria: w0_2<PropertySearchCriteriaInput>,
-    shoppingContextOptional: w0_2<ShoppingContextInput> = w0_2.Absent
+    searchCriteria: Optional<PropertySearchCriteriaInput>,
+    shoppingContextOptional: Optional<ShoppingContextInput> = Optional.Absent
 ): State<LoadResult<PropertyMapQuery.Data>> {
     // The query is rebuilt only when propertyId, searchCriteria, context or shoppingContextOptional
     // change; any other recomposition reuses the same instance.

@@ -6,22 +6,22 @@ import app.descriptors.ContextInput
 import app.descriptors.MutationType
 import fragments.PaymentCheckoutElementFragment
 import fragments.PaymentCheckoutIdentifier
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.SelectPaymentMethodMutationSelections
 
 /**
  * Matches the document, where \$context is a nullable ContextInput and
  * \$selectPaymentMethodRequestInput is required (SelectPaymentMethodRequestInput!), so only
- * context is wrapped in w0_2 and the request input must always be supplied.
+ * context is wrapped in Optional and the request input must always be supplied.
  */
-data class SelectPaymentMethodMutation(val context: w0_2<ContextInput>, val selectPaymentMethodRequestInput: app.descriptors.SelectPaymentMethodRequestInput) :
-    q0_2<SelectPaymentMethodMutation.Data> {
+data class SelectPaymentMethodMutation(val context: Optional<ContextInput>, val selectPaymentMethodRequestInput: app.descriptors.SelectPaymentMethodRequestInput) :
+    Mutation<SelectPaymentMethodMutation.Data> {
     /**
      * Several fragments alias fields (markSize: size, checkboxLabel: label, checkboxRequired:
      * required), so those values arrive in the response under the alias names rather than the
@@ -52,8 +52,8 @@ data class SelectPaymentMethodMutation(val context: w0_2<ContextInput>, val sele
     }
 
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // Variable writing is delegated entirely, and withDefaultValues is passed through
@@ -62,7 +62,7 @@ data class SelectPaymentMethodMutation(val context: w0_2<ContextInput>, val sele
         SelectPaymentMethodMutationVariablesAdapter.INSTANCE.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): a_2<Data> {
+    override fun adapter(): Adapter<Data> {
         return SelectPaymentMethodMutationDataAdapter.INSTANCE.obj()
     }
 
@@ -71,14 +71,14 @@ data class SelectPaymentMethodMutation(val context: w0_2<ContextInput>, val sele
      * SelectPaymentMethodMutationSelections and have to stay in step with the fields the document
      * selects.
      */
-    override fun rootField(): t_2 {
-        return t_2.Builder("data", MutationType.Companion.type()).selections(SelectPaymentMethodMutationSelections.INSTANCE.root()).build()
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", MutationType.Companion.type()).selections(SelectPaymentMethodMutationSelections.INSTANCE.root()).build()
     }
 
     /**
      * The selectPaymentMethod field is non-null here, while both of its children are nullable.
      */
-    data class Data(val selectPaymentMethod: SelectPaymentMethod) : q0_2.Data
+    data class Data(val selectPaymentMethod: SelectPaymentMethod) : Mutation.Data
 
     /**
      * Either part can be null independently, so callers check checkoutIdentifier (session id and

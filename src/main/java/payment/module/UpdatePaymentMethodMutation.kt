@@ -6,12 +6,12 @@ import app.descriptors.ContextInput
 import app.descriptors.MutationType
 import app.descriptors.UpdatePaymentMethodMutationRequestInput
 import fragments.CreditCardPaymentFop
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.UpdatePaymentMethodMutationSelections
 
 /**
@@ -20,7 +20,7 @@ import selections.UpdatePaymentMethodMutationSelections
  * SelectPaymentMethodMutation.
  */
 data class UpdatePaymentMethodMutation(val updatePaymentMethodRequest: UpdatePaymentMethodMutationRequestInput, val context: ContextInput) :
-    q0_2<UpdatePaymentMethodMutation.Data> {
+    Mutation<UpdatePaymentMethodMutation.Data> {
     companion object {
         // GraphQL document sent for this mutation, including all referenced fragments
         val operationDocument = "mutation UpdatePaymentMethod(\$updatePaymentMethodRequest: UpdatePaymentMethodMutationRequestInput!, \$context: ContextInput!) { updatePaymentMethod(updatePaymentMethodRequest: \$updatePaymentMethodRequest, context: \$context) { updatedFops { __typename ...creditCardPaymentFop } } }  fragment paymentPriceDetails on PaymentPriceDetails { amount currencyCode decimalPlaces }  fragment creditCardPaymentMethodAttribute on CreditCardPaymentMethodAttribute { etzToken }  fragment creditCardPaymentFop on CreditCardPaymentFop { id state paymentAmount { __typename ...paymentPriceDetails } paymentMethod paymentSubMethods rank splittable paymentMethodAttribute { __typename ...creditCardPaymentMethodAttribute } }"
@@ -41,22 +41,22 @@ data class UpdatePaymentMethodMutation(val updatePaymentMethodRequest: UpdatePay
     }
 
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         UpdatePaymentMethodMutationVariablesAdapter.INSTANCE.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): a_2<Data> {
+    override fun adapter(): Adapter<Data> {
         return UpdatePaymentMethodMutationDataAdapter.INSTANCE.obj()
     }
 
-    override fun rootField(): t_2 {
-        return t_2.Builder("data", MutationType.Companion.type()).selections(UpdatePaymentMethodMutationSelections.INSTANCE.root()).build()
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", MutationType.Companion.type()).selections(UpdatePaymentMethodMutationSelections.INSTANCE.root()).build()
     }
 
-    data class Data(val updatePaymentMethod: UpdatePaymentMethod) : q0_2.Data
+    data class Data(val updatePaymentMethod: UpdatePaymentMethod) : Mutation.Data
 
     /**
      * The list itself is non-null but may be empty when no payment methods were updated.

@@ -4,29 +4,29 @@ import app.descriptors.ApplyPaymentMethodRequestInput
 import app.descriptors.ContextInput
 import app.descriptors.MutationType
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import adapter.ApplyPaymentMethodMutationAdapter
 import adapter.ApplyPaymentMethodMutationSerializer
 import fragment.CallToAction
 import selections.ApplyPaymentMethodSelections
 
 /**
- * The context variable is wrapped in w0_2 because the document declares $context without "!",
+ * The context variable is wrapped in Optional because the document declares $context without "!",
  * while $applyPaymentMethodRequest is required; the wrapper lets context be left out of the
  * variables.
  */
 data class ApplyPaymentMethodMutation(
-    val context: w0_2<ContextInput>,
+    val context: Optional<ContextInput>,
     val applyPaymentMethodRequest: ApplyPaymentMethodRequestInput
-) : q0_2<ApplyPaymentMethodMutation.Data> {
+) : Mutation<ApplyPaymentMethodMutation.Data> {
     // response adapter wrapped with its boolean flag left at the default
-    override fun adapter(): a_2<Data> = ApplyPaymentMethodMutationAdapter.obj()
+    override fun adapter(): Adapter<Data> = ApplyPaymentMethodMutationAdapter.obj()
 
     override fun document(): String = ApplyPaymentMethodDocument.documentText
 
@@ -43,13 +43,13 @@ data class ApplyPaymentMethodMutation(
      * ApplyPaymentMethodSelections, whose shape has to match the applyPaymentMethod → actions
      * nesting in documentText.
      */
-    override fun rootField(): t_2 = t_2.Builder("data", MutationType.type)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
     .selections(ApplyPaymentMethodSelections.root).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Variable writing is left to the generated serializer. An IOException from the writer
@@ -59,7 +59,7 @@ data class ApplyPaymentMethodMutation(
 
     data class Data(
         val applyPaymentMethod: ApplyPaymentMethod
-    ) : q0_2.Data
+    ) : Mutation.Data
 
     /**
      * The list and each of its entries may be null, so callers must handle both a missing list and

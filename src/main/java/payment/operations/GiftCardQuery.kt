@@ -4,12 +4,12 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.GiftCardRequestInput
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import adapter.GiftCardQueryAdapter
 import adapter.GiftCardQuerySerializer
 import fragment.CallToAction
@@ -24,9 +24,9 @@ import selections.GiftCardSelections
 data class GiftCardQuery(
     val giftCardRequest: GiftCardRequestInput,
     val context: ContextInput
-) : y0_2<GiftCardQuery.Data> {
+) : Query<GiftCardQuery.Data> {
     // response adapter wrapped with its boolean flag left at the default
-    override fun adapter(): a_2<Data> = GiftCardQueryAdapter.obj()
+    override fun adapter(): Adapter<Data> = GiftCardQueryAdapter.obj()
 
     override fun document(): String = GiftCardDocument.documentText
 
@@ -41,13 +41,13 @@ data class GiftCardQuery(
      * The root field is "data", with selections from GiftCardSelections. They must follow the
      * document's payment → giftCard → actions/elements nesting for the adapter to line up.
      */
-    override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.type)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type)
     .selections(GiftCardSelections.root).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Variables are written by the generated serializer. Null is never written for either
@@ -57,7 +57,7 @@ data class GiftCardQuery(
 
     data class Data(
         val payment: Payment
-    ) : y0_2.Data
+    ) : Query.Data
 
     data class Payment(
         val giftCard: GiftCard

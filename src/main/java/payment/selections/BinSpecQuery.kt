@@ -1,9 +1,9 @@
 package payment.selections
 
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 import schema.BinSpecType
 import schema.CardLogoType
 import schema.CvvConfigType
@@ -15,16 +15,16 @@ import app.descriptors.StringType
  */
 object BinSpecQuery {
 
-    private val markSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", StringType.value.notNull()).build(),
-        u_2.Builder("Mark", listOf("Mark"))
+    private val markSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.value.notNull()).build(),
+        CompiledFragment.Builder("Mark", listOf("Mark"))
             .selections(MarkFieldSelections.markFieldSelections)
             .build()
     )
 
-    private val cvvConfigSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", StringType.value.notNull()).build(),
-        u_2.Builder("PaymentCardCVVConfiguration", listOf("PaymentCardCVVConfiguration"))
+    private val cvvConfigSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.value.notNull()).build(),
+        CompiledFragment.Builder("PaymentCardCVVConfiguration", listOf("PaymentCardCVVConfiguration"))
             .selections(CardLengthSelections.lengthFieldSelections)
             .build()
     )
@@ -32,17 +32,17 @@ object BinSpecQuery {
     /**
      * Unlike CardBinQuery's binSpec fields, this also requests cvvConfig.
      */
-    private val binSpecDetailSelections: List<z_2> = listOf(
-        t_2.Builder("brand", StringType.value).build(),
-        t_2.Builder("cardLogo", CardLogoType.value).selections(markSelections).build(),
-        t_2.Builder("issuerCountry", StringType.value).build(),
-        t_2.Builder("cvvConfig", CvvConfigType.value).selections(cvvConfigSelections).build()
+    private val binSpecDetailSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("brand", StringType.value).build(),
+        CompiledField.Builder("cardLogo", CardLogoType.value).selections(markSelections).build(),
+        CompiledField.Builder("issuerCountry", StringType.value).build(),
+        CompiledField.Builder("cvvConfig", CvvConfigType.value).selections(cvvConfigSelections).build()
     )
 
     /**
      * Only public member; wraps every detail field under one binSpec field.
      */
-    val binSpecSelections: List<z_2> = listOf(
-        t_2.Builder("binSpec", BinSpecType.value).selections(binSpecDetailSelections).build()
+    val binSpecSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("binSpec", BinSpecType.value).selections(binSpecDetailSelections).build()
     )
 }

@@ -1,9 +1,9 @@
 package payment.selections
 
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 import schema.BinSpecType
 import schema.CardLogoType
 import schema.ContextualInfoType
@@ -19,9 +19,9 @@ object CardBinQuery {
     /**
      * Same shape as BinSpecQuery's private markSelections.
      */
-    private val markSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", StringType.value.notNull()).build(),
-        u_2.Builder("Mark", listOf("Mark"))
+    private val markSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.value.notNull()).build(),
+        CompiledFragment.Builder("Mark", listOf("Mark"))
             .selections(MarkFieldSelections.markFieldSelections)
             .build()
     )
@@ -29,27 +29,27 @@ object CardBinQuery {
     /**
      * Omits the cvvConfig field that BinSpecQuery requests.
      */
-    private val binSpecFieldSelections: List<z_2> = listOf(
-        t_2.Builder("brand", StringType.value).build(),
-        t_2.Builder("cardLogo", CardLogoType.value).selections(markSelections).build(),
-        t_2.Builder("issuerCountry", StringType.value).build()
+    private val binSpecFieldSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("brand", StringType.value).build(),
+        CompiledField.Builder("cardLogo", CardLogoType.value).selections(markSelections).build(),
+        CompiledField.Builder("issuerCountry", StringType.value).build()
     )
 
-    private val binSpecSelections: List<z_2> = listOf(
-        t_2.Builder("binSpec", BinSpecType.value).selections(
+    private val binSpecSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("binSpec", BinSpecType.value).selections(
             binSpecFieldSelections
         ).build()
     )
 
-    private val paymentMethodSelections: List<z_2> = listOf(
-        t_2.Builder("paymentMethod", PaymentMethodType.value.notNull()).build()
+    private val paymentMethodSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("paymentMethod", PaymentMethodType.value.notNull()).build()
     )
 
     /**
      * Only public member: contextualInfo carries binSpec and paymentOption carries paymentMethod.
      */
-    val paymentOptionSelections: List<z_2> = listOf(
-        t_2.Builder("contextualInfo", ContextualInfoType.value.notNull()).selections(binSpecSelections).build(),
-        t_2.Builder("paymentOption", PaymentOptionType.value.notNull()).selections(paymentMethodSelections).build()
+    val paymentOptionSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("contextualInfo", ContextualInfoType.value.notNull()).selections(binSpecSelections).build(),
+        CompiledField.Builder("paymentOption", PaymentOptionType.value.notNull()).selections(paymentMethodSelections).build()
     )
 }

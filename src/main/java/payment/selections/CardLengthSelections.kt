@@ -1,8 +1,8 @@
 package payment.selections
 
-import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 import schema.LengthType
 
 object CardLengthSelections {
@@ -10,8 +10,8 @@ object CardLengthSelections {
     /**
      * Used through BinSpecQuery's cvvConfig selections, so edits change that query.
      */
-    val lengthFieldSelections: List<z_2> = listOf(
-        t_2.Builder("maxLength", LengthType.value.notNull()).build(),
-        t_2.Builder("minLength", LengthType.value).build()
+    val lengthFieldSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("maxLength", LengthType.value.notNull()).build(),
+        CompiledField.Builder("minLength", LengthType.value).build()
     )
 }

@@ -1,9 +1,9 @@
 package payment.selections
 
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 import schema.PaymentMethodAttributeType
 import schema.PaymentMethodType
 import app.descriptors.StringType
@@ -14,9 +14,9 @@ import app.descriptors.StringType
  */
 object PaymentMethodQuery {
 
-    private val creditCardAttributeSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", StringType.value.notNull()).build(),
-        u_2.Builder("CreditCardPaymentMethodAttribute", listOf("CreditCardPaymentMethodAttribute"))
+    private val creditCardAttributeSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.value.notNull()).build(),
+        CompiledFragment.Builder("CreditCardPaymentMethodAttribute", listOf("CreditCardPaymentMethodAttribute"))
             .selections(BinSpecQuery.binSpecSelections)
             .build()
     )
@@ -25,8 +25,8 @@ object PaymentMethodQuery {
      * Nests creditCardAttributeSelections under paymentMethodAttribute, so that list must stay
      * declared above.
      */
-    val paymentMethodSelections: List<z_2> = listOf(
-        t_2.Builder("paymentMethod", PaymentMethodType.value.notNull()).build(),
-        t_2.Builder("paymentMethodAttribute", PaymentMethodAttributeType.value.notNull()).selections(creditCardAttributeSelections).build()
+    val paymentMethodSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("paymentMethod", PaymentMethodType.value.notNull()).build(),
+        CompiledField.Builder("paymentMethodAttribute", PaymentMethodAttributeType.value.notNull()).selections(creditCardAttributeSelections).build()
     )
 }

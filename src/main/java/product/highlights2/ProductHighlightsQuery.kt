@@ -6,18 +6,18 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.ProductIdentifier
 import fragments.ProductHighlight
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.ProductHighlightsQuerySelections
 
 public data class ProductHighlightsQuery(
     public val context: ContextInput,
     public val productIdentifier: ProductIdentifier
-) : y0_2<ProductHighlightsQuery.Data> {
+) : Query<ProductHighlightsQuery.Data> {
     /**
      * The same fixed string is returned on every call. It is not computed from operationDocument,
      * so editing the document text leaves this value unchanged.
@@ -29,8 +29,8 @@ public data class ProductHighlightsQuery(
     override fun name(): String = "ProductHighlightsQuery"
 
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Passes this instance so the adapter can write context and productIdentifier as $context
@@ -38,12 +38,12 @@ public data class ProductHighlightsQuery(
         ProductHighlightsQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): a_2<Data> = ProductHighlightsQueryDataAdapter.d()
+    override fun adapter(): Adapter<Data> = ProductHighlightsQueryDataAdapter.d()
 
     /**
      * The root field is "data" of AppContext.type, using the generated root selections.
      */
-    override fun rootField(): t_2 = t_2.Builder("data",
+    override fun rootField(): CompiledField = CompiledField.Builder("data",
         AppContext.type
     ).selections(ProductHighlightsQuerySelections.root).build()
 
@@ -52,7 +52,7 @@ public data class ProductHighlightsQuery(
      */
     public data class Data(
         public val productHighlights: ProductHighlights?
-    ) : y0_2.Data
+    ) : Query.Data
 
     /**
      * __typename is kept because the productHighlight fragment branches on the concrete type.

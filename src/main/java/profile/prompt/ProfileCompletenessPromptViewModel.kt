@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
 import profile.fragments.ProfileActionWithWidgets
 import profile.fragments.ProfileCompletenessAction
 import profile.prompt.PromptState.ProfileCompletenessPrompt
@@ -130,7 +130,7 @@ class ProfileCompletenessPromptViewModel(
     }
 
     override fun refreshData(
-        query: y0_2<ProfileCompletenessQuery.Data>,
+        query: Query<ProfileCompletenessQuery.Data>,
         cacheStrategy: CacheStrategy,
         fetchStrategy: FetchStrategy,
         isForced: Boolean
@@ -338,7 +338,7 @@ class ProfileCompletenessPromptViewModel(
         val tokens = atoWidgets.mapNotNull {
             it.ato?.let { atoInfo ->
                 CsrfToken(
-                    w0_2.present(atoInfo.token),
+                    Optional.present(atoInfo.token),
                     CsrfTokenType.CSRF
                 )
             }
@@ -392,11 +392,11 @@ class ProfileCompletenessPromptViewModel(
         universalProfileClientInfoInput: ClientContextInput,
         promptType: PromptType
     ): ProfileCompletenessQueryInput {
-        // When no tokens are held, w0_2.a.a() is passed instead of a list.
+        // When no tokens are held, Optional.a.a() is passed instead of a list.
         val updatedUniversalProfileContextInput = universalProfileContextInput.copy(
-            module = w0_2.present(PromptModule.COMMUNICATION_PREFERENCE_COMPLETENESS_MODULE),
-            promptType = w0_2.present(promptType),
-            csrfTokens = csrfTokens?.let { w0_2.present(it) } ?: w0_2.absent()
+            module = Optional.present(PromptModule.COMMUNICATION_PREFERENCE_COMPLETENESS_MODULE),
+            promptType = Optional.present(promptType),
+            csrfTokens = csrfTokens?.let { Optional.present(it) } ?: Optional.absent()
         )
         return ProfileCompletenessQueryInput(
             contextInput = contextInput,

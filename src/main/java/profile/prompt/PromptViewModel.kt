@@ -8,7 +8,7 @@ import app.descriptors.PromptType
 import app.descriptors.UniversalProfileContextInput
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.Query
 import profile.fragments.ProfileCompletenessAction
 import profile.queries.ProfileCompletenessQuery
 
@@ -23,5 +23,5 @@ interface PromptViewModel {
     /**
      * Defaults ask for a forced, network-only fetch with cache strategy NONE.
      */
-    fun refreshData(query: y0_2<ProfileCompletenessQuery.Data>, cacheStrategy: CacheStrategy = CacheStrategy.NONE, fetchStrategy: FetchStrategy = FetchStrategy.NETWORK_ONLY, isForced: Boolean = true)
+    fun refreshData(query: Query<ProfileCompletenessQuery.Data>, cacheStrategy: CacheStrategy = CacheStrategy.NONE, fetchStrategy: FetchStrategy = FetchStrategy.NETWORK_ONLY, isForced: Boolean = true)
 }

@@ -14,7 +14,7 @@ import app.apollo.coroutines.FetchStrategy
 import app.apollo.coroutines.QueryState
 import app.mutation.QueryHandler
 import app.trips.footer.SharedUIAndroid_TripItemRideShareOffersQuery as TripItemRideShareOffersQuery
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import app.provider.ReviewsDependencies.contextInput as currentContextInput
 import sharedui.getSharedUIModel
 
@@ -40,9 +40,9 @@ fun fetchRideShareOffersComponent(
         context = contextInput,
         tripId = tripId,
         tripItemId = tripItemId,
-        deviceInfo = w0_2.presentIfNotNull(deviceInfo),
-        pickupLocation = w0_2.Present(pickupLocation),
-        dropoffLocation = w0_2.Present(dropoffLocation)
+        deviceInfo = Optional.presentIfNotNull(deviceInfo),
+        pickupLocation = Optional.Present(pickupLocation),
+        dropoffLocation = Optional.Present(dropoffLocation)
     )
     val queryHandler = getRideShareOfferCardsSharedUIModel(viewModelKey, batching)
     // This check runs on every recomposition while the state is DataError or DataSuccess, so

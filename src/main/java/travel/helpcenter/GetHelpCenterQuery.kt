@@ -8,10 +8,10 @@ import app.descriptors.UniversalProfileContextInput
 import fragments.UniversalProfileHelpCenterResponseFragment
 import java.io.IOException
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.GetHelpCenterQuerySelections
 
 /**
@@ -21,7 +21,7 @@ import selections.GetHelpCenterQuerySelections
 data class GetHelpCenterQuery(
     val context: ContextInput2,
     val universalProfileContext: UniversalProfileContextInput,
-) : y0_2<GetHelpCenterQuery.Data> {
+) : Query<GetHelpCenterQuery.Data> {
     override fun adapter() = GetHelpCenterQueryDataAdapter.obj()
     override fun document(): String = queryText
     override fun id(): String = "80decfac50827936feb2d8c1cbde26efbfeb09627ed7107edc143888bec5cbd6"
@@ -34,14 +34,14 @@ data class GetHelpCenterQuery(
      * The selection tree comes from GetHelpCenterQuerySelections, not from parsing queryText, so a
      * field added to the text also needs a matching entry there.
      */
-    override fun rootField() = t_2.Builder("data", AppContext.type)
+    override fun rootField() = CompiledField.Builder("data", AppContext.type)
         .selections(GetHelpCenterQuerySelections.root.selections())
         .build()
     /**
      * The annotation lets Java callers see IOException as a checked exception of this method.
      */
     @Throws(IOException::class)
-    override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) =
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
         GetHelpCenterQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     companion object {
@@ -72,7 +72,7 @@ data class GetHelpCenterQuery(
                 "options { __typename ...universalProfileHelpAndFeedbackHelpCenterMessagingCardFragment } }"
     }
 
-    data class Data(val universalProfile: UniversalProfile) : y0_2.Data
+    data class Data(val universalProfile: UniversalProfile) : Query.Data
 
     data class UniversalProfile(val travelerInformation: TravelerInformation)
 

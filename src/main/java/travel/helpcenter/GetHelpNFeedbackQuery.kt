@@ -9,11 +9,11 @@ import app.descriptors.UniversalProfileContextInput
 import fragments.UniversalProfileHelpAndFeedbackFragment
 import java.io.IOException
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.GetHelpNFeedbackQuerySelections
 
 /**
@@ -22,8 +22,8 @@ import selections.GetHelpNFeedbackQuerySelections
 data class GetHelpNFeedbackQuery(
     val context: ContextInput2,
     val universalProfileContext: UniversalProfileContextInput,
-    val universalProfileClientInfo: w0_2<ClientContextInput>,
-) : y0_2<GetHelpNFeedbackQuery.Data> {
+    val universalProfileClientInfo: Optional<ClientContextInput>,
+) : Query<GetHelpNFeedbackQuery.Data> {
     override fun adapter() = GetHelpNFeedbackQueryDataAdapter.obj()
     override fun document(): String = queryText
     override fun id(): String = "9dcbff6c832c2510345b311db245d9cda6f2dfc86c5ab03989b473db707b6089"
@@ -36,14 +36,14 @@ data class GetHelpNFeedbackQuery(
      * The selection tree comes from GetHelpNFeedbackQuerySelections, not from parsing queryText,
      * so edits to the text need a matching edit there.
      */
-    override fun rootField() = t_2.Builder("data", AppContext.type)
+    override fun rootField() = CompiledField.Builder("data", AppContext.type)
         .selections(GetHelpNFeedbackQuerySelections.root.selections())
         .build()
     /**
      * The annotation lets Java callers see IOException as a checked exception of this method.
      */
     @Throws(IOException::class)
-    override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) =
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
         GetHelpNFeedbackQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     companion object {
@@ -138,7 +138,7 @@ data class GetHelpNFeedbackQuery(
                 "analytics { __typename ...universalProfileImpressionAnalyticEvent } }"
     }
 
-    data class Data(val universalProfile: UniversalProfile) : y0_2.Data
+    data class Data(val universalProfile: UniversalProfile) : Query.Data
 
     data class UniversalProfile(val travelerInformation: TravelerInformation)
 

@@ -1,6 +1,6 @@
 package trips.actiongroup
 
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Both variant fields are nullable, but __typename is always required.
@@ -9,4 +9,4 @@ data class TripsUIActionGroup (
     val __typename: String,
     val tripsUIPillActionGroup: TripsUIPillActionGroup?,
     val tripsUICardActionGroup: TripsUICardActionGroup?
-): m0_2
+): Fragment.Data

@@ -1,13 +1,13 @@
 package trips.actiongroup
 
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 data class TripsUIActionGroupCard(
     val action: Action,
     val icon: Icon,
     val identifier: String,
     val primary: String
-): m0_2 {
+): Fragment.Data {
 
     /**
      * Each wrapper keeps the response __typename beside its non-null fragment data.

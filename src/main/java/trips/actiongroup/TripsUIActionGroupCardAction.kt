@@ -4,7 +4,7 @@ import app.trips.schedule.TripsUIScheduleItemSheet
 
 import notes.TripsUINoteSheet
 
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Each sheet is non-null only when __typename matches that sheet's type.
@@ -13,4 +13,4 @@ data class TripsUIActionGroupCardAction (
     val __typename: String,
     val tripsUINoteSheet: TripsUINoteSheet?,
     val tripsUIScheduleItemSheet: TripsUIScheduleItemSheet?
-): m0_2
+): Fragment.Data

@@ -5,10 +5,10 @@ import adapter.TripAssistGoalQueryVariables
 import fragment.TripAssistGoalFailureResponse
 import fragment.TripAssistGoalSuccessResponse
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import app.descriptors.AppContext
 import schema.ContextInput
 import schema.TripAssistGoalType
@@ -26,7 +26,7 @@ class TripAssistGoalQuery(
   val context: ContextInput,
   val tripAssistGoalType: TripAssistGoalType,
   val tripViewId: kotlin.String
-) : y0_2<TripAssistGoalQuery.TripAssistGoalData> {
+) : Query<TripAssistGoalQuery.TripAssistGoalData> {
   /**
    * The same fixed OPERATION_ID for every instance, whatever the variable values.
    */
@@ -38,8 +38,8 @@ class TripAssistGoalQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // Variable writing is left to the matching variables adapter, which is given this instance;
@@ -61,7 +61,7 @@ class TripAssistGoalQuery(
    * The root field is named "data", and its sub-selections come from
    * TripAssistGoalQuerySelections.__root, so they must stay in step with OPERATION_DOCUMENT.
    */
-  override fun rootField(): t_2 = t_2.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       AppContext.ChangeSelectionsFields.build()
     ).selections(TripAssistGoalQuerySelections.__root).build()
@@ -110,7 +110,7 @@ class TripAssistGoalQuery(
    */
   data class TripAssistGoalData(
     val tripAssistGoal: TripAssistGoal
-  ) : y0_2.Data {
+  ) : Query.Data {
     /**
      * Overridden so the output reads "Data(...)" instead of the class name.
      */

@@ -1,15 +1,15 @@
 package trips.pricing
 
 import fragments.TripsUIDividerAdapter
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 import trips.pricing.TripsPricingAndRewardsSuccessResponse.Divider
 
-object DividerAdapter : a_2<Divider> {
+object DividerAdapter : Adapter<Divider> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: c0_2): Divider {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Divider {
         var __typename: String? = null
         while (true) {
             // The loop only picks up "__typename" and stops on the first result that is not 0.
@@ -25,7 +25,7 @@ object DividerAdapter : a_2<Divider> {
         return Divider (__typename ?: missingField(reader, "__typename"),tripsUIDivider,)
     }
 
-    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: c0_2, `value`: Divider) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Divider) {
         // The divider fragment's fields follow in this same object.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

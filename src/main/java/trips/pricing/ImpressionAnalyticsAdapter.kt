@@ -1,19 +1,19 @@
 package trips.pricing
 
 import analytics.TripsUIClickstreamAnalyticsAdapter
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 import trips.pricing.TripsPricingAndRewardsSuccessResponse.ImpressionAnalytics
 
 /**
  * Parses the same object twice: once for "__typename", and once, after a rewind, for
  * TripsUIClickstreamAnalytics.
  */
-object ImpressionAnalyticsAdapter : a_2<ImpressionAnalytics> {
+object ImpressionAnalyticsAdapter : Adapter<ImpressionAnalytics> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: c0_2): ImpressionAnalytics {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ImpressionAnalytics {
         var __typename: String? = null
         while (true) {
             // Any result other than 0 breaks out, so only "__typename" is read in this pass.
@@ -24,11 +24,11 @@ object ImpressionAnalyticsAdapter : a_2<ImpressionAnalytics> {
         }
         reader.rewind()
         val tripsUIClickstreamAnalytics = TripsUIClickstreamAnalyticsAdapter.fromJson(reader, customScalarAdapters)
-        // Without a "__typename" key, the value comes from ma.f_2.a.
+        // Without a "__typename" key, the value comes from missingField.
         return ImpressionAnalytics (__typename ?: missingField(reader, "__typename"),tripsUIClickstreamAnalytics,)
     }
 
-    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: c0_2, `value`: ImpressionAnalytics) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ImpressionAnalytics) {
         // The analytics fields are written after __typename, flat in the same object.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

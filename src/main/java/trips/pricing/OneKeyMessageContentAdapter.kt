@@ -1,17 +1,17 @@
 package trips.pricing
 
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 import trips.pricing.TripsPricingAndRewardsSuccessResponse.OneKeyMessageContent
 
 /**
  * Reads "__typename" first, then rewinds so TripsUIOneKeyMessageAdapter can read the whole object.
  */
-object OneKeyMessageContentAdapter : a_2<OneKeyMessageContent> {
+object OneKeyMessageContentAdapter : Adapter<OneKeyMessageContent> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: c0_2): OneKeyMessageContent {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): OneKeyMessageContent {
         var __typename: String? = null
         while (true) {
             // The loop keeps reading only while "__typename" matches, at index 0.
@@ -23,11 +23,11 @@ object OneKeyMessageContentAdapter : a_2<OneKeyMessageContent> {
         // The second pass needs the reader back at the object's start.
         reader.rewind()
         val tripsUIOneKeyMessage = TripsUIOneKeyMessageAdapter.fromJson(reader, customScalarAdapters)
-        // ma.f_2.a stands in only when __typename is still null.
+        // missingField stands in only when __typename is still null.
         return OneKeyMessageContent (__typename ?: missingField(reader, "__typename"),tripsUIOneKeyMessage,)
     }
 
-    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: c0_2, `value`: OneKeyMessageContent) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: OneKeyMessageContent) {
         // The message fields follow __typename in the same object.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -1,19 +1,19 @@
 package trips.pricing
 
 import app.booking.servicing2.EgdsStylizedTextFragmentAdapter
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 import trips.pricing.TripsPricingAndRewardsSuccessResponse.PaymentDetailMessage
 
 /**
  * Splits one object into its "__typename" and an EgdsStylizedTextFragment, both read from the same
  * reader.
  */
-object PaymentDetailMessageAdapter : a_2<PaymentDetailMessage> {
+object PaymentDetailMessageAdapter : Adapter<PaymentDetailMessage> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: c0_2): PaymentDetailMessage {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentDetailMessage {
         var __typename: String? = null
         while (true) {
             // Index 0 is the only name handled; any other result stops the loop.
@@ -25,11 +25,11 @@ object PaymentDetailMessageAdapter : a_2<PaymentDetailMessage> {
         // Rewinding is required, or the fragment adapter would miss keys the loop already passed.
         reader.rewind()
         val egdsStylizedTextFragment = EgdsStylizedTextFragmentAdapter.fromJson(reader, customScalarAdapters)
-        // ma.f_2.a is called only when "__typename" was never seen.
+        // missingField is called only when "__typename" was never seen.
         return PaymentDetailMessage (__typename ?: missingField(reader, "__typename"),egdsStylizedTextFragment,)
     }
 
-    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: c0_2, `value`: PaymentDetailMessage) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PaymentDetailMessage) {
         // The stylized-text fields are written into this object after __typename.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

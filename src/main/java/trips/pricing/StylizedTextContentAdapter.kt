@@ -1,19 +1,19 @@
 package trips.pricing
 
 import app.booking.servicing2.EgdsStylizedTextFragmentAdapter
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 import trips.pricing.PricingSummariesFragment.StylizedTextContent
 
 /**
  * Reads the object in two passes over one reader: first its "__typename", then, after a rewind,
  * the EgdsStylizedTextFragment fields.
  */
-object StylizedTextContentAdapter : a_2<StylizedTextContent> {
+object StylizedTextContentAdapter : Adapter<StylizedTextContent> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: c0_2): StylizedTextContent {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): StylizedTextContent {
         var __typename: String? = null
         while (true) {
             // Only index 0 ("__typename") is handled; any other result ends the loop.
@@ -26,11 +26,11 @@ object StylizedTextContentAdapter : a_2<StylizedTextContent> {
         // loop stopped.
         reader.rewind()
         val egdsStylizedTextFragment = EgdsStylizedTextFragmentAdapter.fromJson(reader, customScalarAdapters)
-        // ma.f_2.a is reached only when no "__typename" was read.
+        // missingField is reached only when no "__typename" was read.
         return StylizedTextContent (__typename ?: missingField(reader, "__typename"),egdsStylizedTextFragment,)
     }
 
-    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: c0_2, `value`: StylizedTextContent) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: StylizedTextContent) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         EgdsStylizedTextFragmentAdapter.toJson(writer, customScalarAdapters, value.egdsStylizedTextFragment)

@@ -4,7 +4,7 @@ import analytics.TripsUIClickstreamAnalytics
 import egds.EgdsHeading as EgdsHeadingFragment
 import app.booking.servicing2.EgdsStylizedTextFragment
 import fragments.TripsUIDivider
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * heading, pricingSummaries and pricingSummaryButtons are required. The other four may be null,
@@ -18,7 +18,7 @@ data class TripsPricingAndRewardsSuccessResponse (
   val pricingSummaries: List<PricingSummary>,
   val pricingSummaryButtons: List<PricingSummaryButton>,
   val impressionAnalytics: ImpressionAnalytics?,
-) : m0_2 {
+) : Fragment.Data {
   /**
    * Each nested class pairs the object's __typename with one fragment read from that same object,
    * so the fragment's fields sit beside __typename rather than under their own key.

@@ -27,7 +27,7 @@ import app.trips.signal.TripsToastSignalPayload
 import app.trips.unsave.UnsaveTripItemMutation
 import app.trips.unsave.UnsaveTripItemMutation.UnsaveTripItemResult
 import com.eg.zenlatro.trips.R
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * One task per payload. It runs a save or unsave mutation and reports its progress as trip
@@ -134,7 +134,7 @@ internal class SaveUnsaveTripItemMutation(
                 contextInput = contextInput,
                 setInput = primer.buildTripItemInput(),
                 tripId = tripId,
-                pageLocation = w0_2.present(PageLocation.ITINERARY),
+                pageLocation = Optional.present(PageLocation.ITINERARY),
             ),
             resultHandler = ::handleSaveTripResult,
         )
@@ -145,14 +145,14 @@ internal class SaveUnsaveTripItemMutation(
      */
     private fun SaveTripPrimer.buildTripItemInput(): TripItemInput {
         return TripItemInput(
-            items = w0_2.present(
+            items = Optional.present(
                 TripItemsWrapper(
-                    itemDetails = w0_2.present(
+                    itemDetails = Optional.present(
                         listOf(
                             TripItemDetails(
-                                dates = w0_2.presentIfNotNull(item.toDateRange()),
+                                dates = Optional.presentIfNotNull(item.toDateRange()),
                                 tripId = item.id,
-                                price = w0_2.presentIfNotNull(item.price),
+                                price = Optional.presentIfNotNull(item.price),
                             ),
                         ),
                     ),
@@ -168,7 +168,7 @@ internal class SaveUnsaveTripItemMutation(
                 tripId = primer.item.tripId,
                 price = primer.item.price.toPriceInput(),
                 itemId = primer.item.id,
-                pageLocation = w0_2.present(PageLocation.ITINERARY),
+                pageLocation = Optional.present(PageLocation.ITINERARY),
             ),
             resultHandler = ::handleUnsaveTripResult,
         )

@@ -29,7 +29,7 @@ import app.trips.signal.TripSuccessSignal
 import app.trips.signal.requireUniqueSignals
 import app.trips.signal.toToastPayload
 import app.trips.unsave.UnsaveTripItemMutation.UnsaveTripItemResult
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 fun TripPrimerItem.toDateRange(): DateRange? = buildDateRange()
 
@@ -57,7 +57,7 @@ private fun CalendarDate.toDate(): DateInput = DateInput(day = day, month = mont
 
 private fun PriceSelection.buildPriceInput(): PriceInput = PriceInput(
     minimum = filter.minimum,
-    maximum = w0_2.presentIfNotNull(filter.maximum),
+    maximum = Optional.presentIfNotNull(filter.maximum),
 )
 
 /**

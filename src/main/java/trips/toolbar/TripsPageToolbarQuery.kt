@@ -4,13 +4,13 @@ import adapters.TripsPageToolbarQuery_ResponseAdapters_Data
 import adapters.TripsPageToolbarQuery_VariablesAdapter
 import fragments.TripsUIPageToolbarResponse as FlightContentPrimerAdapter
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.DirectiveAdapters
 import app.descriptors.ContextInput2
 import types.TripsScreen
@@ -18,10 +18,10 @@ import types.TripsUIPageHeaderResponse
 
 class TripsPageToolbarQuery(
     val context: ContextInput2,
-    val tripId: w0_2<String>,
-    val tripItemId: w0_2<String>,
+    val tripId: Optional<String>,
+    val tripItemId: Optional<String>,
     val tripsScreen: TripsScreen,
-) : y0_2<TripsPageToolbarQuery.Data> {
+) : Query<TripsPageToolbarQuery.Data> {
 
     companion object {
         val OPERATION_DOCUMENT: String
@@ -30,7 +30,7 @@ class TripsPageToolbarQuery(
 
     class Data(
         val tripsPageHeader: TripsPageHeader,
-    ) : y0_2.Data {
+    ) : Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
@@ -87,16 +87,16 @@ class TripsPageToolbarQuery(
     }
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         TripsPageToolbarQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): a_2<Data> {
+    override fun adapter(): Adapter<Data> {
         return TripsPageToolbarQuery_ResponseAdapters_Data.d()
     }
 
-    override fun rootField(): t_2 {
-        return t_2.Builder("data", TripsUIPageHeaderResponse.type).selections(DirectiveAdapters.root).build()
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", TripsUIPageHeaderResponse.type).selections(DirectiveAdapters.root).build()
     }
 
     override fun toString(): String {

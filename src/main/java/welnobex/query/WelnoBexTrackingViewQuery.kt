@@ -6,15 +6,15 @@ import app.descriptors.WelnoBexDeepLinkQueryParamInput
 import app.descriptors.WelnoBexSearchContextInput
 import app.fragments.APIWelnoBexTrackingView
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
 import welnobex.query.adapter.ResponseAdapter
 import welnobex.query.adapter.VariablesAdapter
 import welnobex.query.selections.WelnoBexTrackingViewQuerySelections
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The three constructor values are the operation's variables and are the whole of this query's
@@ -23,8 +23,8 @@ import com.apollographql.apollo.api.json.JsonWriter as g_2
 class WelnoBexTrackingViewQuery(
 public val context: ContextInput,
 public val searchContext: WelnoBexSearchContextInput,
-public val deepLinkQueryParams: w0_2<List<WelnoBexDeepLinkQueryParamInput>>,
-) : y0_2<WelnoBexTrackingViewQuery.Data> {
+public val deepLinkQueryParams: Optional<List<WelnoBexDeepLinkQueryParamInput>>,
+) : Query<WelnoBexTrackingViewQuery.Data> {
 
 public companion object {
 public fun queryText(): String {
@@ -58,7 +58,7 @@ public override fun name(): String = "androidWelnoBexTrackingView"
  * caller.
  */
 @Throws(IOException::class)
-public override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2,
+public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean) {
   VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 }
@@ -72,8 +72,8 @@ public override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = Resp
  * The root field is named "data" and uses the selection set kept in
  * WelnoBexTrackingViewQuerySelections, which has to stay consistent with queryText().
  */
-public override fun rootField(): t_2 {
-  return t_2.Builder("data", AppContext.type).selections(WelnoBexTrackingViewQuerySelections.root).build()
+public override fun rootField(): CompiledField {
+  return CompiledField.Builder("data", AppContext.type).selections(WelnoBexTrackingViewQuerySelections.root).build()
 }
 
 /**
@@ -110,7 +110,7 @@ public override fun toString(): String =
  */
 public data class Data(
   public val welnoBex: WelnoBex?,
-) : y0_2.Data
+) : Query.Data
 
 /**
  * welnoBexTrackingView is nullable, so callers must handle a response that has no tracking

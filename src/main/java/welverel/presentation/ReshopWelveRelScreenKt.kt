@@ -22,7 +22,7 @@ import app.booking.servicing2.FooterData
 import fragment.HeadsUpItem
 import headsup.BookingServicingHeadsUpToolbarView
 import host.ScreenHost
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import provider.ProvideScreenContext
 import query.CriteriaQuery
 import toolbar.HeadsUpToolbarLayout
@@ -158,7 +158,7 @@ private fun headsUpQuery(
         // Without a strategy from the view model the form gets an unknown flow and intent
         val strategy = viewModel.strategy ?: TalraVikStrategyInput(
             flow = TalraVikFlow.UNKNOWN__,
-            intent = w0_2.presentIfNotNull(StrategyIntent.UNKNOWN__),
+            intent = Optional.presentIfNotNull(StrategyIntent.UNKNOWN__),
         )
         ReshopCriteriaForm(
             criteriaInput = criteriaInput,

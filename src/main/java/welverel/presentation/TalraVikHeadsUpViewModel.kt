@@ -15,7 +15,7 @@ import app.descriptors.StrategyIntent
 import graphql.Traveler
 import hud.HudState
 import kotlinx.coroutines.launch
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import navigation.NavigationResponse
 import parsing.ExperienceParser
 import parsing.StrategyParser
@@ -100,11 +100,11 @@ class TalraVikHeadsUpViewModel(
                 val experienceDescriptor = ExperienceParser.parse(it)
 
                 val travelerInput = Traveler(
-                    firstName = w0_2.presentIfNotNull(experienceDescriptor.firstName.orEmpty()),
-                    lastName = w0_2.presentIfNotNull(experienceDescriptor.lastName.orEmpty()),
-                    postalCode = w0_2.presentIfNotNull(experienceDescriptor.postalCode.orEmpty()),
-                    phone = w0_2.presentIfNotNull(experienceDescriptor.phone.orEmpty()),
-                    email = w0_2.presentIfNotNull(experienceDescriptor.email.orEmpty())
+                    firstName = Optional.presentIfNotNull(experienceDescriptor.firstName.orEmpty()),
+                    lastName = Optional.presentIfNotNull(experienceDescriptor.lastName.orEmpty()),
+                    postalCode = Optional.presentIfNotNull(experienceDescriptor.postalCode.orEmpty()),
+                    phone = Optional.presentIfNotNull(experienceDescriptor.phone.orEmpty()),
+                    email = Optional.presentIfNotNull(experienceDescriptor.email.orEmpty())
                 )
 
                 // The address is only sent when both street and city are present
@@ -115,9 +115,9 @@ class TalraVikHeadsUpViewModel(
                         postalCode = experienceDescriptor.postalCode.orEmpty()
                     ).takeIf { experienceDescriptor.street.isNullOrEmpty() || experienceDescriptor.city.isNullOrEmpty() }
                         ?.let {
-                            w0_2.presentIfNotNull(null)
+                            Optional.presentIfNotNull(null)
                         } ?:
-                        w0_2.presentIfNotNull(
+                        Optional.presentIfNotNull(
                             PostalAddress(
                                 city = experienceDescriptor.city.orEmpty(),
                                 line = experienceDescriptor.street.orEmpty(),
@@ -126,7 +126,7 @@ class TalraVikHeadsUpViewModel(
                         )
 
                 CriteriaInput(
-                    traveler = w0_2.presentIfNotNull(travelerInput),
+                    traveler = Optional.presentIfNotNull(travelerInput),
                     address = addressInput
                 )
             }).let { criteriaInput ->
@@ -144,7 +144,7 @@ class TalraVikHeadsUpViewModel(
                 val strategyDescriptor = experienceDescriptor.strategy
                 TalraVikStrategyInput(
                     flow = StrategyParser.parseFlow(strategyDescriptor?.flow.orEmpty()),
-                    intent = w0_2.presentIfNotNull(StrategyParser.parseIntent(strategyDescriptor?.intent.orEmpty())),
+                    intent = Optional.presentIfNotNull(StrategyParser.parseIntent(strategyDescriptor?.intent.orEmpty())),
                 )
             }).let { strategyInput ->
                 strategy = strategyInput

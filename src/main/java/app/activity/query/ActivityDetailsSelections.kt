@@ -65,67 +65,67 @@ import app.fragment.ImageFragment
 import app.fragment.URIFragment
 import app.trips.fragment.TripsSaveItemFragment
 
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Selection sets for the activity details query, one list per nested object. Lists for the deepest
  * objects come first, and every list refers only to lists built above it.
  */
 object ActivityDetailsSelections {
-    val analyticsSelections: List<z_2>
-    val valueSelections: List<z_2>
-    val uriSelections: List<z_2>
-    val videoSelections: List<z_2>
-    val mediaSelections: List<z_2>
-    val galleryMediaSelections: List<z_2>
-    val loyaltyPointsSelections: List<z_2>
-    val redemptionSelections: List<z_2>
-    val activityBadgeSelections: List<z_2>
-    val badgesSelections: List<z_2>
-    val promotionIconSelections: List<z_2>
-    val volumePricingIconSelections: List<z_2>
-    val featureSelections: List<z_2>
-    val standardBadgeSelections: List<z_2>
-    val stylizedTextSelections: List<z_2>
-    val closeAnalyticsSelections: List<z_2>
-    val toolbarSelections: List<z_2>
-    val dialogSelections: List<z_2>
-    val triggerSelections: List<z_2>
-    val reviewCommentsDialogSelections: List<z_2>
-    val reviewSummarySelections: List<z_2>
-    val activitySelections: List<z_2>
-    val coordinatesSelections: List<z_2>
-    val regionSelections: List<z_2>
-    val eventSelections: List<z_2>
-    val redemptionCoordinatesSelections: List<z_2>
-    val redemptionLocationSelections: List<z_2>
-    val locationSelections: List<z_2>
-    val pointsToRememberSelections: List<z_2>
-    val sectionGroupSelections: List<z_2>
-    val amountSelections: List<z_2>
-    val iconFeatureSelections: List<z_2>
-    val presentationSelections: List<z_2>
-    val dateSelections: List<z_2>
-    val availabilitySelections: List<z_2>
-    val feedbackActionSelections: List<z_2>
-    val fenmeNexLinkSelections: List<z_2>
-    val offerSelections: List<z_2>
-    val priceSelections: List<z_2>
-    val likelyToSellOutSelections: List<z_2>
-    val leadTicketSelections: List<z_2>
-    val leadTicketViewSelections: List<z_2>
-    val offersSummarySelections: List<z_2>
-    val saveItemSelections: List<z_2>
-    val navigationBarSelections: List<z_2>
-    val detailsPayloadSelections: List<z_2>
-    val detailSelections: List<z_2>
-    val activityInfoSelections: List<z_2>
+    val analyticsSelections: List<CompiledSelection>
+    val valueSelections: List<CompiledSelection>
+    val uriSelections: List<CompiledSelection>
+    val videoSelections: List<CompiledSelection>
+    val mediaSelections: List<CompiledSelection>
+    val galleryMediaSelections: List<CompiledSelection>
+    val loyaltyPointsSelections: List<CompiledSelection>
+    val redemptionSelections: List<CompiledSelection>
+    val activityBadgeSelections: List<CompiledSelection>
+    val badgesSelections: List<CompiledSelection>
+    val promotionIconSelections: List<CompiledSelection>
+    val volumePricingIconSelections: List<CompiledSelection>
+    val featureSelections: List<CompiledSelection>
+    val standardBadgeSelections: List<CompiledSelection>
+    val stylizedTextSelections: List<CompiledSelection>
+    val closeAnalyticsSelections: List<CompiledSelection>
+    val toolbarSelections: List<CompiledSelection>
+    val dialogSelections: List<CompiledSelection>
+    val triggerSelections: List<CompiledSelection>
+    val reviewCommentsDialogSelections: List<CompiledSelection>
+    val reviewSummarySelections: List<CompiledSelection>
+    val activitySelections: List<CompiledSelection>
+    val coordinatesSelections: List<CompiledSelection>
+    val regionSelections: List<CompiledSelection>
+    val eventSelections: List<CompiledSelection>
+    val redemptionCoordinatesSelections: List<CompiledSelection>
+    val redemptionLocationSelections: List<CompiledSelection>
+    val locationSelections: List<CompiledSelection>
+    val pointsToRememberSelections: List<CompiledSelection>
+    val sectionGroupSelections: List<CompiledSelection>
+    val amountSelections: List<CompiledSelection>
+    val iconFeatureSelections: List<CompiledSelection>
+    val presentationSelections: List<CompiledSelection>
+    val dateSelections: List<CompiledSelection>
+    val availabilitySelections: List<CompiledSelection>
+    val feedbackActionSelections: List<CompiledSelection>
+    val fenmeNexLinkSelections: List<CompiledSelection>
+    val offerSelections: List<CompiledSelection>
+    val priceSelections: List<CompiledSelection>
+    val likelyToSellOutSelections: List<CompiledSelection>
+    val leadTicketSelections: List<CompiledSelection>
+    val leadTicketViewSelections: List<CompiledSelection>
+    val offersSummarySelections: List<CompiledSelection>
+    val saveItemSelections: List<CompiledSelection>
+    val navigationBarSelections: List<CompiledSelection>
+    val detailsPayloadSelections: List<CompiledSelection>
+    val detailSelections: List<CompiledSelection>
+    val activityInfoSelections: List<CompiledSelection>
 
     /**
      * Order inside init matters. Kotlin rejects reading a val before it is assigned, so each list
@@ -138,15 +138,15 @@ object ActivityDetailsSelections {
         // every object filled by a shared fragment, so the concrete type name is always selected
         // next to the fragment.
         analyticsSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics")).selections(ClientSideAnalyticsFragment.fragment).build()
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics")).selections(ClientSideAnalyticsFragment.fragment).build()
         )
-        valueSelections = listOf(t_2.Builder("value", GraphQLString.type.notNull()).build())
+        valueSelections = listOf(CompiledField.Builder("value", GraphQLString.type.notNull()).build())
         // The type list names every concrete URI type that URIFragment is tied to. A URI kind not
         // listed here still reports its __typename but has no fragment type tied to it.
         uriSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder(
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder(
                 "URI",
                 listOf(
                     "ClipboardURI", "FBMessengerURI", "GenericURI", "GeoURI",
@@ -159,229 +159,229 @@ object ActivityDetailsSelections {
         // branch of mediaSelections. It reuses analyticsSelections, valueSelections and
         // uriSelections, which must already be assigned.
         videoSelections = listOf(
-            t_2.Builder("description", GraphQLString.type.notNull()).build(),
-            t_2.Builder("playPauseAnalytics", ClientSideAnalytics.type).selections(analyticsSelections).build(),
-            t_2.Builder("thumbnail", URI.type).selections(valueSelections).build(),
-            t_2.Builder("url", URI.type.notNull()).alias("videoUrl").selections(uriSelections).build()
+            CompiledField.Builder("description", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("playPauseAnalytics", ClientSideAnalytics.type).selections(analyticsSelections).build(),
+            CompiledField.Builder("thumbnail", URI.type).selections(valueSelections).build(),
+            CompiledField.Builder("url", URI.type.notNull()).alias("videoUrl").selections(uriSelections).build()
         )
         // Media is split by __typename into Image, which uses ImageFragment, and Video, which uses
         // videoSelections. Any other media type gets only its __typename.
         mediaSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("Image", listOf("Image")).selections(ImageFragment.fragment).build(),
-            u_2.Builder("Video", listOf("Video")).selections(videoSelections).build()
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("Image", listOf("Image")).selections(ImageFragment.fragment).build(),
+            CompiledFragment.Builder("Video", listOf("Video")).selections(videoSelections).build()
         )
         galleryMediaSelections = listOf(
-            t_2.Builder("medias", Media.type.notNull().list().notNull()).selections(mediaSelections).build()
+            CompiledField.Builder("medias", Media.type.notNull().list().notNull()).selections(mediaSelections).build()
         )
-        loyaltyPointsSelections = listOf(t_2.Builder("message", GraphQLString.type.notNull()).build())
-        redemptionSelections = listOf(t_2.Builder("type", ActivityRedemptionType.type).build())
+        loyaltyPointsSelections = listOf(CompiledField.Builder("message", GraphQLString.type.notNull()).build())
+        redemptionSelections = listOf(CompiledField.Builder("type", ActivityRedemptionType.type).build())
         activityBadgeSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("ActivityBadge", listOf("ActivityBadge")).selections(ActivityBadgeFragment.fragment).build()
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("ActivityBadge", listOf("ActivityBadge")).selections(ActivityBadgeFragment.fragment).build()
         )
-        badgesSelections = listOf(t_2.Builder("secondary", ActivityBadge.type).selections(activityBadgeSelections).build())
+        badgesSelections = listOf(CompiledField.Builder("secondary", ActivityBadge.type).selections(activityBadgeSelections).build())
         promotionIconSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("Icon", listOf("Icon")).selections(IconFragment.fragment).build()
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("Icon", listOf("Icon")).selections(IconFragment.fragment).build()
         )
         // Same content as promotionIconSelections. Each field keeps its own list, so changing one
         // leaves the other as it is.
         volumePricingIconSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("Icon", listOf("Icon")).selections(IconFragment.fragment).build()
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("Icon", listOf("Icon")).selections(IconFragment.fragment).build()
         )
         featureSelections = listOf(
-            t_2.Builder("promotion", Icon.type).selections(promotionIconSelections).build(),
-            t_2.Builder("volumePricing", Icon.type).selections(volumePricingIconSelections).build()
+            CompiledField.Builder("promotion", Icon.type).selections(promotionIconSelections).build(),
+            CompiledField.Builder("volumePricing", Icon.type).selections(volumePricingIconSelections).build()
         )
         standardBadgeSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("EGDSStandardBadge", listOf("EGDSStandardBadge")).selections(StandardBadgeFragment.fragment).build()
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("EGDSStandardBadge", listOf("EGDSStandardBadge")).selections(StandardBadgeFragment.fragment).build()
         )
         stylizedTextSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("EGDSStylizedText", listOf("EGDSStylizedText")).selections(StylizedTextFragment.fragment).build()
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("EGDSStylizedText", listOf("EGDSStylizedText")).selections(StylizedTextFragment.fragment).build()
         )
         // Same content as analyticsSelections, kept as a separate list for the dialog's close
         // analytics.
         closeAnalyticsSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics")).selections(ClientSideAnalyticsFragment.fragment).build()
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics")).selections(ClientSideAnalyticsFragment.fragment).build()
         )
         toolbarSelections = listOf(
-            t_2.Builder("closeText", GraphQLString.type).build(),
-            t_2.Builder("title", GraphQLString.type.notNull()).build()
+            CompiledField.Builder("closeText", GraphQLString.type).build(),
+            CompiledField.Builder("title", GraphQLString.type.notNull()).build()
         )
         dialogSelections = listOf(
-            t_2.Builder("closeAnalytics", ClientSideAnalytics.type).selections(closeAnalyticsSelections).build(),
-            t_2.Builder("toolbar", DialogToolbar.type.notNull()).selections(toolbarSelections).build()
+            CompiledField.Builder("closeAnalytics", ClientSideAnalytics.type).selections(closeAnalyticsSelections).build(),
+            CompiledField.Builder("toolbar", DialogToolbar.type.notNull()).selections(toolbarSelections).build()
         )
         // A trigger is either a link trigger or a graphic trigger. Each has its own fragment,
         // chosen by __typename.
         triggerSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("ActivityLinkDialogTrigger", listOf("ActivityLinkDialogTrigger"))
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("ActivityLinkDialogTrigger", listOf("ActivityLinkDialogTrigger"))
                 .selections(ActivityLinkDialogTriggerFragment.fragment).build(),
-            u_2.Builder("ActivityGraphicDialogTrigger", listOf("ActivityGraphicDialogTrigger"))
+            CompiledFragment.Builder("ActivityGraphicDialogTrigger", listOf("ActivityGraphicDialogTrigger"))
                 .selections(ActivityGraphicDialogTriggerFragment.fragment).build()
         )
         // Built from dialogSelections and triggerSelections, so both must be assigned before this
         // line.
         reviewCommentsDialogSelections = listOf(
-            t_2.Builder("activityId", GraphQLString.type.notNull()).build(),
-            t_2.Builder("dialog", ActivityDialog.type.notNull()).selections(dialogSelections).build(),
-            t_2.Builder("trigger", ActivityDialogTrigger.type.notNull()).selections(triggerSelections).build()
+            CompiledField.Builder("activityId", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("dialog", ActivityDialog.type.notNull()).selections(dialogSelections).build(),
+            CompiledField.Builder("trigger", ActivityDialogTrigger.type.notNull()).selections(triggerSelections).build()
         )
         // The rating badge, superlative and comments dialog each nest a list built above.
         // reviewSummarySelections must then exist before activitySelections uses it.
         reviewSummarySelections = listOf(
-            t_2.Builder("reviewRatingBadge", EGDSStandardBadge.type).selections(standardBadgeSelections).build(),
-            t_2.Builder("reviewSuperlative", EGDSStylizedText.type).selections(stylizedTextSelections).build(),
-            t_2.Builder("reviewCommentsDialog", ActivityReviewCommentsDialog.type).selections(reviewCommentsDialogSelections).build()
+            CompiledField.Builder("reviewRatingBadge", EGDSStandardBadge.type).selections(standardBadgeSelections).build(),
+            CompiledField.Builder("reviewSuperlative", EGDSStylizedText.type).selections(stylizedTextSelections).build(),
+            CompiledField.Builder("reviewCommentsDialog", ActivityReviewCommentsDialog.type).selections(reviewCommentsDialogSelections).build()
         )
         activitySelections = listOf(
-            t_2.Builder("id", GraphQLString.type.notNull()).build(),
-            t_2.Builder("redemption", ActivityRedemption.type).alias("redemptionType").selections(redemptionSelections).build(),
-            t_2.Builder("badges", ActivityBadges.type).selections(badgesSelections).build(),
-            t_2.Builder("features", ActivityFeatures.type.notNull()).selections(featureSelections).build(),
-            t_2.Builder("reviewSummary", ActivityReviewSummary.type).selections(reviewSummarySelections).build(),
-            t_2.Builder("description", GraphQLString.type).build(),
-            t_2.Builder("thirdPartyPartnerName", GraphQLString.type).build()
+            CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("redemption", ActivityRedemption.type).alias("redemptionType").selections(redemptionSelections).build(),
+            CompiledField.Builder("badges", ActivityBadges.type).selections(badgesSelections).build(),
+            CompiledField.Builder("features", ActivityFeatures.type.notNull()).selections(featureSelections).build(),
+            CompiledField.Builder("reviewSummary", ActivityReviewSummary.type).selections(reviewSummarySelections).build(),
+            CompiledField.Builder("description", GraphQLString.type).build(),
+            CompiledField.Builder("thirdPartyPartnerName", GraphQLString.type).build()
         )
         coordinatesSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("Coordinates", listOf("Coordinates")).selections(CoordinatesFragment.fragment).build()
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("Coordinates", listOf("Coordinates")).selections(CoordinatesFragment.fragment).build()
         )
         regionSelections = listOf(
-            t_2.Builder("regionId", GraphQLString.type.notNull()).build(),
-            t_2.Builder("regionName", GraphQLString.type).build()
+            CompiledField.Builder("regionId", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("regionName", GraphQLString.type).build()
         )
         eventSelections = listOf(
-            t_2.Builder("coordinates", Coordinates.type.notNull()).selections(coordinatesSelections).build(),
-            t_2.Builder("formattedAddress", GraphQLString.type).build(),
-            t_2.Builder("region", ActivityRegion.type.notNull()).selections(regionSelections).build()
+            CompiledField.Builder("coordinates", Coordinates.type.notNull()).selections(coordinatesSelections).build(),
+            CompiledField.Builder("formattedAddress", GraphQLString.type).build(),
+            CompiledField.Builder("region", ActivityRegion.type.notNull()).selections(regionSelections).build()
         )
         // Same content as coordinatesSelections, used for redemption locations rather than the
         // event location.
         redemptionCoordinatesSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("Coordinates", listOf("Coordinates")).selections(CoordinatesFragment.fragment).build()
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("Coordinates", listOf("Coordinates")).selections(CoordinatesFragment.fragment).build()
         )
         redemptionLocationSelections = listOf(
-            t_2.Builder("formattedAddress", GraphQLString.type).build(),
-            t_2.Builder("coordinates", Coordinates.type.notNull()).selections(redemptionCoordinatesSelections).build()
+            CompiledField.Builder("formattedAddress", GraphQLString.type).build(),
+            CompiledField.Builder("coordinates", Coordinates.type.notNull()).selections(redemptionCoordinatesSelections).build()
         )
         // There is one event location but a list of redemption locations. The redemption field has
         // the same type wrapping as medias, offers and availabilities.
         locationSelections = listOf(
-            t_2.Builder("event", ActivityEventLocation.type.notNull()).selections(eventSelections).build(),
-            t_2.Builder("redemption", ActivityRedemptionLocation.type.notNull().list().notNull())
+            CompiledField.Builder("event", ActivityEventLocation.type.notNull()).selections(eventSelections).build(),
+            CompiledField.Builder("redemption", ActivityRedemptionLocation.type.notNull().list().notNull())
                 .selections(redemptionLocationSelections).build()
         )
         pointsToRememberSelections = listOf(
-            t_2.Builder("key", GraphQLString.type.notNull()).build(),
-            t_2.Builder("heading", GraphQLString.type.notNull()).build(),
-            t_2.Builder("items", GraphQLString.type.notNull().list().notNull()).build()
+            CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("heading", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("items", GraphQLString.type.notNull().list().notNull()).build()
         )
         sectionGroupSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("ActivitySectionGroup", listOf("ActivitySectionGroup")).selections(ActivitySectionGroupFragment.fragment).build()
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("ActivitySectionGroup", listOf("ActivitySectionGroup")).selections(ActivitySectionGroupFragment.fragment).build()
         )
-        amountSelections = listOf(t_2.Builder("amount", AmountScalar.type.notNull()).build())
+        amountSelections = listOf(CompiledField.Builder("amount", AmountScalar.type.notNull()).build())
         iconFeatureSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("ActivityIcon", listOf("ActivityIcon")).selections(ActivityIconFragment.fragment).build()
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("ActivityIcon", listOf("ActivityIcon")).selections(ActivityIconFragment.fragment).build()
         )
         // pointsToRemember and detailsSectionGroups share the list wrapping used for medias.
         // features has a different wrapping from the other two list fields.
         presentationSelections = listOf(
-            t_2.Builder("title", GraphQLString.type.notNull()).build(),
-            t_2.Builder("pointsToRemember", ActivityPointsToRemember.type.notNull().list().notNull())
+            CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("pointsToRemember", ActivityPointsToRemember.type.notNull().list().notNull())
                 .selections(pointsToRememberSelections).build(),
-            t_2.Builder("detailsSectionGroups", ActivitySectionGroup.type.notNull().list().notNull())
+            CompiledField.Builder("detailsSectionGroups", ActivitySectionGroup.type.notNull().list().notNull())
                 .selections(sectionGroupSelections).build(),
-            t_2.Builder("loyaltyPointsValue", LoyaltyPointsValue.type).selections(amountSelections).build(),
-            t_2.Builder("features", ActivityIcon.type.notNull().list()).selections(iconFeatureSelections).build()
+            CompiledField.Builder("loyaltyPointsValue", LoyaltyPointsValue.type).selections(amountSelections).build(),
+            CompiledField.Builder("features", ActivityIcon.type.notNull().list()).selections(iconFeatureSelections).build()
         )
         // isoFormat is selected at this level as well as through DateFragment.
         dateSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            t_2.Builder("isoFormat", GraphQLString.type.notNull()).build(),
-            u_2.Builder("Date", listOf("Date")).selections(DateFragment.fragment).build()
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("isoFormat", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("Date", listOf("Date")).selections(DateFragment.fragment).build()
         )
         availabilitySelections = listOf(
-            t_2.Builder("date", Date.type.notNull()).selections(dateSelections).build(),
-            t_2.Builder("isAvailable", GraphQLBoolean.type.notNull()).build()
+            CompiledField.Builder("date", Date.type.notNull()).selections(dateSelections).build(),
+            CompiledField.Builder("isAvailable", GraphQLBoolean.type.notNull()).build()
         )
         feedbackActionSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("FenmeNexCallToAction", listOf("FenmeNexCallToAction"))
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("FenmeNexCallToAction", listOf("FenmeNexCallToAction"))
                 .selections(DirectFeedbackCallToActionFragment.fragment).build()
         )
         fenmeNexLinkSelections = listOf(
-            t_2.Builder("feedbackFormAction", FenmeNexCallToAction.type.notNull()).selections(feedbackActionSelections).build()
+            CompiledField.Builder("feedbackFormAction", FenmeNexCallToAction.type.notNull()).selections(feedbackActionSelections).build()
         )
         offerSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("ActivityOffer", listOf("ActivityOffer")).selections(ActivityOfferFragment.fragment).build()
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("ActivityOffer", listOf("ActivityOffer")).selections(ActivityOfferFragment.fragment).build()
         )
         priceSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("ActivityPrice", listOf("ActivityPrice")).selections(ActivityPriceFragment.fragment).build()
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("ActivityPrice", listOf("ActivityPrice")).selections(ActivityPriceFragment.fragment).build()
         )
-        likelyToSellOutSelections = listOf(t_2.Builder("formatted", GraphQLString.type).build())
+        likelyToSellOutSelections = listOf(CompiledField.Builder("formatted", GraphQLString.type).build())
         // Nests priceSelections and likelyToSellOutSelections, so both are assigned above.
         // leadTicketViewSelections and offersSummarySelections then build on this list in that
         // order.
         leadTicketSelections = listOf(
-            t_2.Builder("label", GraphQLString.type).build(),
-            t_2.Builder("price", ActivityPrice.type).selections(priceSelections).build(),
-            t_2.Builder("likelyToSellOut", ActivityLikelyToSellOut.type).selections(likelyToSellOutSelections).build()
+            CompiledField.Builder("label", GraphQLString.type).build(),
+            CompiledField.Builder("price", ActivityPrice.type).selections(priceSelections).build(),
+            CompiledField.Builder("likelyToSellOut", ActivityLikelyToSellOut.type).selections(likelyToSellOutSelections).build()
         )
         leadTicketViewSelections = listOf(
-            t_2.Builder("message", GraphQLString.type).build(),
-            t_2.Builder("ticket", ActivityLeadTicket.type.notNull()).selections(leadTicketSelections).build(),
-            t_2.Builder("leadPriceMessages", GraphQLString.type.notNull().list()).build()
+            CompiledField.Builder("message", GraphQLString.type).build(),
+            CompiledField.Builder("ticket", ActivityLeadTicket.type.notNull()).selections(leadTicketSelections).build(),
+            CompiledField.Builder("leadPriceMessages", GraphQLString.type.notNull().list()).build()
         )
         offersSummarySelections = listOf(
-            t_2.Builder("leadTicketView", ActivityLeadTicketView.type.notNull()).selections(leadTicketViewSelections).build()
+            CompiledField.Builder("leadTicketView", ActivityLeadTicketView.type.notNull()).selections(leadTicketViewSelections).build()
         )
         saveItemSelections = listOf(
-            t_2.Builder("__typename", GraphQLString.type.notNull()).build(),
-            u_2.Builder("TripsSaveItem", listOf("TripsSaveItem")).selections(TripsSaveItemFragment.fragment).build()
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+            CompiledFragment.Builder("TripsSaveItem", listOf("TripsSaveItem")).selections(TripsSaveItemFragment.fragment).build()
         )
-        navigationBarSelections = listOf(t_2.Builder("saveItem", TripsSaveItem.type).selections(saveItemSelections).build())
-        detailsPayloadSelections = listOf(t_2.Builder("detailsPayload", GraphQLString.type.notNull()).build())
+        navigationBarSelections = listOf(CompiledField.Builder("saveItem", TripsSaveItem.type).selections(saveItemSelections).build())
+        detailsPayloadSelections = listOf(CompiledField.Builder("detailsPayload", GraphQLString.type.notNull()).build())
         // The top-level fields of the activityInfo result. Every nested list it uses is assigned
         // above this line.
         detailSelections = listOf(
-            t_2.Builder("gallery", ActivityGallery.type.notNull()).selections(galleryMediaSelections).build(),
-            t_2.Builder("loyaltyPoints", ActivityLoyaltyPoints.type).selections(loyaltyPointsSelections).build(),
-            t_2.Builder("activity", Activity.type.notNull()).selections(activitySelections).build(),
-            t_2.Builder("location", ActivityLocation.type.notNull()).selections(locationSelections).build(),
-            t_2.Builder("presentation", ActivityPresentation.type.notNull()).selections(presentationSelections).build(),
-            t_2.Builder("availabilities", ActivityAvailability.type.notNull().list().notNull()).selections(availabilitySelections).build(),
-            t_2.Builder("fenmeNexLink", FenmeNexLink.type).selections(fenmeNexLinkSelections).build(),
-            t_2.Builder("offers", ActivityOffer.type.notNull().list().notNull()).selections(offerSelections).build(),
-            t_2.Builder("offersSummary", ActivityOffersSummary.type.notNull()).selections(offersSummarySelections).build(),
-            t_2.Builder("navigationBar", ActivityNavigationBar.type).selections(navigationBarSelections).build(),
-            t_2.Builder("uisPayload", ActivityUisPayload.type.notNull()).selections(detailsPayloadSelections).build()
+            CompiledField.Builder("gallery", ActivityGallery.type.notNull()).selections(galleryMediaSelections).build(),
+            CompiledField.Builder("loyaltyPoints", ActivityLoyaltyPoints.type).selections(loyaltyPointsSelections).build(),
+            CompiledField.Builder("activity", Activity.type.notNull()).selections(activitySelections).build(),
+            CompiledField.Builder("location", ActivityLocation.type.notNull()).selections(locationSelections).build(),
+            CompiledField.Builder("presentation", ActivityPresentation.type.notNull()).selections(presentationSelections).build(),
+            CompiledField.Builder("availabilities", ActivityAvailability.type.notNull().list().notNull()).selections(availabilitySelections).build(),
+            CompiledField.Builder("fenmeNexLink", FenmeNexLink.type).selections(fenmeNexLinkSelections).build(),
+            CompiledField.Builder("offers", ActivityOffer.type.notNull().list().notNull()).selections(offerSelections).build(),
+            CompiledField.Builder("offersSummary", ActivityOffersSummary.type.notNull()).selections(offersSummarySelections).build(),
+            CompiledField.Builder("navigationBar", ActivityNavigationBar.type).selections(navigationBarSelections).build(),
+            CompiledField.Builder("uisPayload", ActivityUisPayload.type.notNull()).selections(detailsPayloadSelections).build()
         )
         // Root selection. Each argument pairs a Query.__activityInfo_* descriptor with the name
         // matching its suffix. The names are activityId, context, dateRange, destination,
         // detailsViewOptions, priceOptions and viewOptions.
         activityInfoSelections = listOf(
-            t_2.Builder("activityInfo", ActivityInfo.type.notNull())
+            CompiledField.Builder("activityInfo", ActivityInfo.type.notNull())
                 .arguments(
                     listOf(
-                        p_2.Builder(Query.__activityInfo_activityId).value(b0_2("activityId")).build(),
-                        p_2.Builder(Query.__activityInfo_context).value(b0_2("context")).build(),
-                        p_2.Builder(Query.__activityInfo_dateRange).value(b0_2("dateRange")).build(),
-                        p_2.Builder(Query.__activityInfo_destination).value(b0_2("destination")).build(),
-                        p_2.Builder(Query.__activityInfo_detailsViewOptions).value(b0_2("detailsViewOptions")).build(),
-                        p_2.Builder(Query.__activityInfo_priceOptions).value(b0_2("priceOptions")).build(),
-                        p_2.Builder(Query.__activityInfo_viewOptions).value(b0_2("viewOptions")).build()
+                        CompiledArgument.Builder(Query.__activityInfo_activityId).value(CompiledVariable("activityId")).build(),
+                        CompiledArgument.Builder(Query.__activityInfo_context).value(CompiledVariable("context")).build(),
+                        CompiledArgument.Builder(Query.__activityInfo_dateRange).value(CompiledVariable("dateRange")).build(),
+                        CompiledArgument.Builder(Query.__activityInfo_destination).value(CompiledVariable("destination")).build(),
+                        CompiledArgument.Builder(Query.__activityInfo_detailsViewOptions).value(CompiledVariable("detailsViewOptions")).build(),
+                        CompiledArgument.Builder(Query.__activityInfo_priceOptions).value(CompiledVariable("priceOptions")).build(),
+                        CompiledArgument.Builder(Query.__activityInfo_viewOptions).value(CompiledVariable("viewOptions")).build()
                     )
                 ).selections(detailSelections).build()
         )

@@ -4,9 +4,9 @@ import batching.Batching
 import javax.inject.Inject
 import cache.CacheStrategy
 import kotlinx.coroutines.flow.Flow
-import com.apollographql.apollo.api.ApolloResponse as e_2
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
 import viewmetadata.ViewMetaData
 
 /**
@@ -19,10 +19,10 @@ class ApolloClientAdapter @Inject constructor(private val apolloClient: ApolloCl
     ApolloClientSuspendApi {
 
     /**
-     * The return type is inferred from the delegate's query, which is Flow<e_2<D>>.
+     * The return type is inferred from the delegate's query, which is Flow<ApolloResponse<D>>.
      */
-    override suspend fun <D : y0_2.Data> query(
-        query: y0_2<D>,
+    override suspend fun <D : Query.Data> query(
+        query: Query<D>,
         queryConfig: QueryConfig
     ) = apolloClient.query(query, queryConfig)
 
@@ -30,12 +30,12 @@ class ApolloClientAdapter @Inject constructor(private val apolloClient: ApolloCl
      * This forwards to mutateWithRefetch, so the view metadata headers go on the mutation and on
      * every refetch query.
      */
-    override suspend fun <D : q0_2.Data> putData(
-        mutation: q0_2<D>,
-        refetchQueries: List<y0_2<*>>,
+    override suspend fun <D : Mutation.Data> putData(
+        mutation: Mutation<D>,
+        refetchQueries: List<Query<*>>,
         cacheStrategy: CacheStrategy,
         viewMetadata: ViewMetaData?,
-    ): Flow<e_2<D>> =
+    ): Flow<ApolloResponse<D>> =
         apolloClient.mutateWithRefetch(
             mutation, refetchQueries, viewMetadata
         )
@@ -44,11 +44,11 @@ class ApolloClientAdapter @Inject constructor(private val apolloClient: ApolloCl
      * This forwards to mutateLegacy, which attaches no headers at all.
      */
     @Deprecated("Use [putData] with view metadata instead.")
-    override suspend fun <D : q0_2.Data> putData(
-        mutation: q0_2<D>,
-        refetchQueries: List<y0_2<*>>,
+    override suspend fun <D : Mutation.Data> putData(
+        mutation: Mutation<D>,
+        refetchQueries: List<Query<*>>,
         cacheStrategy: CacheStrategy,
-    ): Flow<e_2<D>> =
+    ): Flow<ApolloResponse<D>> =
         apolloClient.mutateLegacy(mutation, refetchQueries)
 
     /**
@@ -56,8 +56,8 @@ class ApolloClientAdapter @Inject constructor(private val apolloClient: ApolloCl
      * queryLegacy.
      */
     @Deprecated("Use [query] with a [QueryConfig] instead of passing parameters individually.")
-    override suspend fun <D : y0_2.Data> queryLegacy(
-        query: y0_2<D>,
+    override suspend fun <D : Query.Data> queryLegacy(
+        query: Query<D>,
         batching: Batching,
         cacheStrategy: CacheStrategy,
         fetchStrategy: FetchStrategy,

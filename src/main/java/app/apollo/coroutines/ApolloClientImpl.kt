@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import com.apollographql.apollo.api.ApolloResponse as e_2
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.http.HttpHeader
 import com.apollographql.apollo.cache.normalized.FetchPolicy
@@ -34,13 +34,13 @@ class ApolloClientImpl @Inject constructor(val client: com.apollographql.apollo.
     private val refetchScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Deprecated("Use query instead.")
-    override suspend fun <D : y0_2.Data> queryLegacy(
-        query: y0_2<D>,
+    override suspend fun <D : Query.Data> queryLegacy(
+        query: Query<D>,
         batching: Batching,
         cacheStrategy: CacheStrategy,
         fetchStrategy: FetchStrategy,
         enableAutoPersistedQueries: Boolean,
-    ): Flow<e_2<D>> {
+    ): Flow<ApolloResponse<D>> {
         return buildCall(
             query,
             batching,
@@ -50,11 +50,11 @@ class ApolloClientImpl @Inject constructor(val client: com.apollographql.apollo.
         ).toFlow()
     }
 
-    override suspend fun <D : q0_2.Data> mutateWithRefetch(
-        mutation: q0_2<D>,
-        refetchQueries: List<y0_2<*>>,
+    override suspend fun <D : Mutation.Data> mutateWithRefetch(
+        mutation: Mutation<D>,
+        refetchQueries: List<Query<*>>,
         viewMetadata: ViewMetaData?,
-    ): Flow<e_2<D>> {
+    ): Flow<ApolloResponse<D>> {
         // A null viewMetadata yields no headers. Entries whose value is null are dropped later by
         // toHeaders.
         val headers = viewMetadata?.let {
@@ -82,16 +82,16 @@ class ApolloClientImpl @Inject constructor(val client: com.apollographql.apollo.
         return flowOf(response)
     }
 
-    override suspend fun <D : y0_2.Data> query(
-        query: y0_2<D>,
+    override suspend fun <D : Query.Data> query(
+        query: Query<D>,
         queryConfig: QueryConfig,
-    ): Flow<e_2<D>> = buildCallFromConfig(query, queryConfig).toFlow()
+    ): Flow<ApolloResponse<D>> = buildCallFromConfig(query, queryConfig).toFlow()
 
     @Deprecated("Use [mutateWithRefetch] instead.")
-    override suspend fun <D : q0_2.Data> mutateLegacy(
-        mutation: q0_2<D>,
-        refetchQueries: List<y0_2<*>>,
-    ): Flow<e_2<D>> {
+    override suspend fun <D : Mutation.Data> mutateLegacy(
+        mutation: Mutation<D>,
+        refetchQueries: List<Query<*>>,
+    ): Flow<ApolloResponse<D>> {
         if (refetchQueries.isEmpty()) {
             return client.mutation(mutation).toFlow()
         }
@@ -147,8 +147,8 @@ class ApolloClientImpl @Inject constructor(val client: com.apollographql.apollo.
     }
 
     @Deprecated("Use [query] instead.")
-    fun <D : y0_2.Data> buildCall(
-        query: y0_2<D>,
+    fun <D : Query.Data> buildCall(
+        query: Query<D>,
         batching: Batching,
         cacheStrategy: CacheStrategy,
         fetchStrategy: FetchStrategy,
@@ -169,8 +169,8 @@ class ApolloClientImpl @Inject constructor(val client: com.apollographql.apollo.
             .enableAutoPersistedQueries(enableAutoPersistedQueries)
     }
 
-    fun <D : y0_2.Data> buildCallFromConfig(
-        query: y0_2<D>,
+    fun <D : Query.Data> buildCallFromConfig(
+        query: Query<D>,
         queryConfig : QueryConfig,
         ): ApolloCall<D> {
         val cacheOptions = cacheOptions(queryConfig.cacheStrategy)

@@ -3,9 +3,9 @@ package app.apollo.coroutines
 import batching.Batching
 import cache.CacheStrategy
 import kotlinx.coroutines.flow.Flow
-import com.apollographql.apollo.api.ApolloResponse as e_2
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
 import viewmetadata.ViewMetaData
 
 /**
@@ -18,21 +18,21 @@ interface ApolloClientSuspendApi {
      *
      * @param queryConfig batching, caching and fetching options of the query
      */
-    suspend fun <D : y0_2.Data> query(
-        query: y0_2<D>,
+    suspend fun <D : Query.Data> query(
+        query: Query<D>,
         queryConfig : QueryConfig,
-    ) : Flow<e_2<D>>
+    ) : Flow<ApolloResponse<D>>
 
     /**
      * viewMetadata has no default value. A call that leaves it out, such as putData(mutation),
      * therefore resolves to the deprecated overload below.
      */
-    suspend fun <D : q0_2.Data> putData(
-        mutation: q0_2<D>,
-        refetchQueries: List<y0_2<*>> = emptyList(),
+    suspend fun <D : Mutation.Data> putData(
+        mutation: Mutation<D>,
+        refetchQueries: List<Query<*>> = emptyList(),
         cacheStrategy: CacheStrategy = CacheStrategy.NONE,
         viewMetadata: ViewMetaData?,
-    ) : Flow<e_2<D>>
+    ) : Flow<ApolloResponse<D>>
 
     /**
      * Same as above but without view metadata.
@@ -43,11 +43,11 @@ interface ApolloClientSuspendApi {
     /**
      * This overload sends no view metadata headers on the mutation or its refetches.
      */
-    suspend fun <D : q0_2.Data> putData(
-        mutation: q0_2<D>,
-        refetchQueries: List<y0_2<*>> = emptyList(),
+    suspend fun <D : Mutation.Data> putData(
+        mutation: Mutation<D>,
+        refetchQueries: List<Query<*>> = emptyList(),
         cacheStrategy: CacheStrategy = CacheStrategy.NONE,
-    ) : Flow<e_2<D>>
+    ) : Flow<ApolloResponse<D>>
 
     /**
      * Queries the server with the given options.
@@ -60,11 +60,11 @@ interface ApolloClientSuspendApi {
     @Deprecated(
         "Use [query] with a [QueryConfig] instead of passing parameters individually.",
     )
-    suspend fun <D : y0_2.Data> queryLegacy(
-        query: y0_2<D>,
+    suspend fun <D : Query.Data> queryLegacy(
+        query: Query<D>,
         batching : Batching,
         cacheStrategy: CacheStrategy,
         fetchStrategy: FetchStrategy,
         enableAutoPersistedQueries : Boolean,
-    ): Flow<e_2<D>>
+    ): Flow<ApolloResponse<D>>
 }

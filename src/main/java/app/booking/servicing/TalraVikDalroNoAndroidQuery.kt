@@ -8,12 +8,12 @@ import descriptors.ContextInput
 import fragment.BookingServicingReviewAcceptContentFragment
 import fragment.BookingServicingToolbarFragment
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.BookingServicingAcceptReviewSelections
 
 /**
@@ -25,7 +25,7 @@ import selections.BookingServicingAcceptReviewSelections
 data class TalraVikDalroNoAndroidQuery(
   val context: ContextInput,
   val criteriaInput: AcceptFlightInput,
-) : y0_2<TalraVikDalroNoAndroidQuery.Data> {
+) : Query<TalraVikDalroNoAndroidQuery.Data> {
   /**
    * ID is a constant, so every instance reports the same id whatever its context and
    * criteriaInput. It identifies the operation, not a particular request.
@@ -44,10 +44,10 @@ data class TalraVikDalroNoAndroidQuery(
   override fun document(): String = DOCUMENT_DEFINITION
 
   /**
-   * The adapter is typed to Data, the same type argument given to y0_2, so the parsed result is
+   * The adapter is typed to Data, the same type argument given to Query, so the parsed result is
    * the top-level Data class below.
    */
-  override fun adapter(): a_2<Data> = DataAdapter.d()
+  override fun adapter(): Adapter<Data> = DataAdapter.d()
 
   /**
    * The root field is named "data", the top-level key of a GraphQL response. Its selections come
@@ -55,7 +55,7 @@ data class TalraVikDalroNoAndroidQuery(
    * nesting as the text in DOCUMENT_DEFINITION. Changing one without the other leaves them
    * disagreeing about the response shape.
    */
-  override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.root()).selections(BookingServicingAcceptReviewSelections.__selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.root()).selections(BookingServicingAcceptReviewSelections.__selections).build()
 
   /**
    * This writes this instance's context and criteriaInput as the request variables. The document
@@ -65,7 +65,7 @@ data class TalraVikDalroNoAndroidQuery(
    * propagates to the caller.
    */
   @Throws(IOException::class)
-  override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean): Unit = VariablesAdapter.serialize(writer, this,
       customScalarAdapters, withDefaultValues)
 
@@ -75,7 +75,7 @@ data class TalraVikDalroNoAndroidQuery(
    */
   data class Data(
     val talraVikAccept: TalraVikAccept,
-  ) : y0_2.Data
+  ) : Query.Data
 
   /**
    * This wraps the reviewAccept selection. The classes nest one per level of the document's

@@ -1,7 +1,7 @@
 package app.booking.servicing2
 
 import app.events.ContentAttribute
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Plain value holder with hand-written equality: all ten properties take part, so two passes that
@@ -18,7 +18,7 @@ class FlightDelayBenefitPass(
   val qrCode: QrCode,
   val qrId: String,
   val qrIdAccessibilityLabel: String?,
-) : m0_2 {
+) : Fragment.Data {
   class BrandLogo(
     val __typename: String,
     val image: ContentAttribute,

@@ -12,7 +12,7 @@ public object PackageTypeAdapter : com.apollographql.apollo.api.Adapter<PackageT
   )
 
   /**
-   * Neither field is passed on as null: a missing one goes through ma.f_2.a with its field name.
+   * Neither field is passed on as null: a missing one goes through missingField with its field name.
    * No rewind is needed, as no nested adapter reads this object again.
    */
   public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):

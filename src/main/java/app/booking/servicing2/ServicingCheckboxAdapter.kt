@@ -55,7 +55,7 @@ public object ServicingCheckboxAdapter : com.apollographql.apollo.api.Adapter<Ch
     }
 
     // description, value, errorMessage, name and both analytics entries may stay null. enabled,
-    // state, required and label go through ma.f_2.a with their field name when absent.
+    // state, required and label go through missingField with their field name when absent.
     return CheckBoxOption(
       description = description,
       enabled = enabled ?: missingField(reader, "enabled"),

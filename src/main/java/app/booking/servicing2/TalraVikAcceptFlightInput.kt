@@ -1,6 +1,6 @@
 package app.booking.servicing2
 
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * airRecordLocator and tripId are required, and the other three ids may be null. All five decide
@@ -12,7 +12,7 @@ class TalraVikAcceptFlightInput(
   val tripId: String,
   val tripItemId: String?,
   val tripViewId: String?,
-) : m0_2 {
+) : Fragment.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is TalraVikAcceptFlightInput) return false

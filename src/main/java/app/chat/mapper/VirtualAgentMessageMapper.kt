@@ -10,7 +10,7 @@ import fenronix.VirtualAgentControlAndroidParseQuery
 import dynamiccard.errorDynamicCard
 import logging.LogCategory
 import logging.Logger
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.parseJsonResponse
 import com.apollographql.apollo.api.json.jsonReader
 import okio.Buffer
@@ -203,7 +203,7 @@ internal class VirtualAgentMessageMapper {
 
 
             val query2 = VirtualAgentControlAndroidParseQuery().parseJsonResponse(Buffer().writeUtf8(query).jsonReader(),
-                c0_2.Empty)
+                CustomScalarAdapters.Empty)
             // Navigate through the parsed structure to extract the first inbound message
             val response: VirtualAgentControlAndroidParseQuery.Data? =
                 query2.c
@@ -272,7 +272,7 @@ internal class VirtualAgentMessageMapper {
             """.trimIndent()
 
             val query =  VirtualAgentControlAndroidParseQuery().parseJsonResponse(Buffer().writeUtf8(gson).jsonReader(),
-                c0_2.Empty)
+                CustomScalarAdapters.Empty)
 
             val response: VirtualAgentControlAndroidParseQuery.Data? = query.c
 
@@ -340,7 +340,7 @@ internal class VirtualAgentMessageMapper {
             """.trimIndent()
 
             val query2 = VirtualAgentControlAndroidParseQuery().parseJsonResponse(Buffer().writeUtf8(query).jsonReader(),
-                c0_2.Empty)
+                CustomScalarAdapters.Empty)
 
             val response: VirtualAgentControlAndroidParseQuery.Data? = query2.c
 

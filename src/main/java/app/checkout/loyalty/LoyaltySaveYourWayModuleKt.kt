@@ -29,7 +29,7 @@ import graphql.ContextInput
 import graphql.LineOfBusiness
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import app.provider.dataSignalProvider
 import provider.defaultContextInput
 import app.provider.telemetryProvider
@@ -52,7 +52,7 @@ fun LoyaltySaveYourWayModule(
     result: QueryState<LoyaltyQuery.LoyaltyResponse>,
     onShowToast: (String) -> Unit,
     checkoutSessionId: String,
-    lineOfBusiness: w0_2<LineOfBusiness> = w0_2.Companion(),
+    lineOfBusiness: Optional<LineOfBusiness> = Optional.Companion(),
     viewModel: LoyaltySaveYourWayViewModel = defaultViewModel(),
     onModuleRefreshRequested: Action = NoOpFetchCallback,
 ) {
@@ -140,7 +140,7 @@ private fun defaultViewModel(): LoyaltySaveYourWayViewModel {
 }
 
 private fun trackMessageEvent(
-    lineOfBusiness: w0_2<LineOfBusiness>,
+    lineOfBusiness: Optional<LineOfBusiness>,
     checkoutSessionId: String,
     tracking: Tracker,
     event: LoyaltyTrackingEvent,

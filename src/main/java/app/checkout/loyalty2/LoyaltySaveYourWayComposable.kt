@@ -80,7 +80,7 @@ import loyaltyfragments.SaveYourWayFragment
 
 import loyaltyquery.LoyaltyQuery
 
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 import radiobuttons.RadioButtonItem
 
@@ -104,7 +104,7 @@ fun LoyaltySaveYourWayComposable(
 	loyaltySYWViewModel: LoyaltySaveYourWayViewModel,
 	context: ContextInput,
     checkoutSessionId: String,
-	lineOfBusiness: w0_2<LineOfBusiness>,
+	lineOfBusiness: Optional<LineOfBusiness>,
     saveYourWayTracking: (LoyaltyCtaClick) -> Unit,
 	telemetryProvider: Logger,
 ) {

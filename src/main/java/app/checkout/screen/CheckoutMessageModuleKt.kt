@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.LocalRemoteLogger
 import logging.RemoteLogger
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import messagemodule.MessageModule
 import messagemodule.MessageModuleViewModel
 
@@ -73,16 +73,16 @@ internal fun CheckoutMessageModule(
 
 /**
  * Only the redirect banner receives legacyUrl, sent as the "classicRedirectUrl" pair. Every other
- * location gets w0_2.a.a().
+ * location gets Optional.a.a().
  */
 fun createBannerMessages(
     messageModuleLocation: MessageModuleLocation,
     legacyUrl: String
-): w0_2<List<GraphQLPairInput>> =
+): Optional<List<GraphQLPairInput>> =
     if (messageModuleLocation == MessageModuleLocation.CHECKOUT_REDIRECT_BANNER_NATIVE) {
-        w0_2.present(listOf(GraphQLPairInput("classicRedirectUrl", legacyUrl)))
+        Optional.present(listOf(GraphQLPairInput("classicRedirectUrl", legacyUrl)))
     } else {
-        w0_2.absent()
+        Optional.absent()
     }
 
 /**

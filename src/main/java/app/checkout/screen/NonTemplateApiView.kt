@@ -67,7 +67,7 @@ import loyalty.LoyaltyRewardsModule
 import loyalty.LoyaltySaveYourWayModule
 import app.checkout.loyalty.LoyaltySaveYourWayViewModel
 import loyaltyburn.LoyaltyBurnSharedViewModel
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import app.checkout.screen.CheckoutMessageModule
 import modifiers.moduleSpacing
 import modifiers.stickyBookButtonOffset
@@ -139,10 +139,10 @@ fun renderFooterWithStickyBookButton(
     ) {
         // The session id is passed as both checkoutSessionId and pageId.
         CheckoutMessageModule(
-            placement = w0_2.present(MessagePlacement.PAYMENT.key),
-            checkoutSessionId = w0_2.present(moduleIdentifiers.checkoutSessionId),
-            tripId = w0_2.present(tripId),
-            pageId = w0_2.present(moduleIdentifiers.checkoutSessionId),
+            placement = Optional.present(MessagePlacement.PAYMENT.key),
+            checkoutSessionId = Optional.present(moduleIdentifiers.checkoutSessionId),
+            tripId = Optional.present(tripId),
+            pageId = Optional.present(moduleIdentifiers.checkoutSessionId),
             modifier = Modifier.moduleSpacing(bottom = EGDSDimens.spacing3x),
             lineOfBusiness = lineOfBusiness
         )
@@ -355,7 +355,7 @@ fun buildNonTemplateApiView(
 
             PriceSummaryModule(
                 modifier = Modifier.moduleSpacing(bottom = spacing),
-                checkoutSessionId = w0_2.present(moduleIdentifiers.checkoutSessionId),
+                checkoutSessionId = Optional.present(moduleIdentifiers.checkoutSessionId),
                 lineOfBusiness = lineOfBusiness,
                 priceDetailsOptimisation = priceDetailsOptimisation
             )
@@ -374,11 +374,11 @@ fun buildNonTemplateApiView(
             // module.
             if (saveYourWayEnabled && showBookingLoader) {
                 LoyaltySaveYourWayModule(
-                    enrolled = w0_2.present(true),
+                    enrolled = Optional.present(true),
                     checkoutSessionId = moduleIdentifiers.checkoutSessionId,
                     modifier = Modifier.moduleSpacing(bottom = EGDSDimens.spacing4x).testTag("LoyaltySYWModule"),
                     viewModel = viewModel<LoyaltySaveYourWayViewModel>(factory = LoyaltySaveYourWayViewModel.Factory),
-                    lineOfBusiness = w0_2.present(LineOfBusiness.LODGING),
+                    lineOfBusiness = Optional.present(LineOfBusiness.LODGING),
                     onShowToast = onShowToast
                 )
             }
@@ -421,7 +421,7 @@ fun buildNonTemplateApiView(
             LoyaltyRewardsModule(
                 modifier = Modifier.moduleSpacing(bottom = EGDSDimens.spacing3x),
                 checkoutSessionId = moduleIdentifiers.checkoutSessionId,
-                lineOfBusiness = w0_2.present(LineOfBusiness.LODGING),
+                lineOfBusiness = Optional.present(LineOfBusiness.LODGING),
                 onRedirect = { handleRedirectUrl(it) }
             )
 
@@ -457,15 +457,15 @@ fun buildNonTemplateApiView(
                     moduleIdentifiers.checkoutSessionId,
                     LineOfBusiness.LODGING,
                     InsurancePageType.EG_CHECKOUT,
-                    w0_2.Companion(),
-                    w0_2.present(AvailabilityStatus.AVAILABLE),
+                    Optional.Companion(),
+                    Optional.present(AvailabilityStatus.AVAILABLE),
                     { shouldShowLoadingSpinner(it) },
                     onShowToast,
                     dynamicErrorUpdate = false,
                     bookingFlowIdentifier = bookingFlowIdentifier
                 )
                 LoyaltyBurnModule(
-                    checkoutSessionId = w0_2.present(moduleIdentifiers.checkoutSessionId),
+                    checkoutSessionId = Optional.present(moduleIdentifiers.checkoutSessionId),
                     modifier = Modifier.moduleSpacing(bottom = EGDSDimens.spacing6x).testTag("LoyaltyBurnModule"),
                     viewModel = viewModel<LoyaltyBurnViewModel>(factory = LoyaltyBurnViewModel.Factory),
                     burnViewModel = viewModel<LoyaltyBurnSharedViewModel>(
@@ -484,7 +484,7 @@ fun buildNonTemplateApiView(
             if (enableOkcc) {
                 OkccModule(
                     modifier = Modifier.moduleSpacing(bottom = EGDSDimens.spacing6x).testTag("OKCCModule"),
-                    checkoutSessionId = w0_2.present(moduleIdentifiers.checkoutSessionId),
+                    checkoutSessionId = Optional.present(moduleIdentifiers.checkoutSessionId),
                     viewModel = viewModel<OkccViewModel>(),
                     onApply = { navigateToOKCCApplicationWebView(it, CreditCardFeeType.NO_FEE) },
                     lineOfBusiness = lineOfBusiness
@@ -497,7 +497,7 @@ fun buildNonTemplateApiView(
                 PaymentCollapsibleModule(
                     modifier = Modifier.testTag("PaymentCollapsibleCardContainer"),
                     checkoutSessionId = moduleIdentifiers.checkoutSessionId,
-                    checkoutSessionIdInput = w0_2.present(moduleIdentifiers.checkoutSessionId),
+                    checkoutSessionIdInput = Optional.present(moduleIdentifiers.checkoutSessionId),
                     checkoutSessionToken = moduleIdentifiers.checkoutSessionToken ?: "",
                     viewModel = viewModel<PaymentCollapsibleViewModel>(factory = PaymentCollapsibleViewModel.Factory),
                     onLoadingStateChange = { criticalModuleLoadingState(!it) },
@@ -511,7 +511,7 @@ fun buildNonTemplateApiView(
                 // both resolve to the same LoyaltyBurnSharedViewModel in this ViewModelStoreOwner.
                 // Only one branch is composed at a time.
                 LoyaltyBurnModule(
-                    checkoutSessionId = w0_2.present(moduleIdentifiers.checkoutSessionId),
+                    checkoutSessionId = Optional.present(moduleIdentifiers.checkoutSessionId),
                     modifier = Modifier.moduleSpacing(top = EGDSDimens.spacing4x).testTag("LoyaltyBurnCollapsibleModule"),
                     viewModel = viewModel<LoyaltyBurnViewModel>(factory = LoyaltyBurnViewModel.Factory),
                     burnViewModel = viewModel<LoyaltyBurnSharedViewModel>(
@@ -530,8 +530,8 @@ fun buildNonTemplateApiView(
                     moduleIdentifiers.checkoutSessionId,
                     LineOfBusiness.LODGING,
                     InsurancePageType.EG_CHECKOUT,
-                    w0_2.Companion(),
-                    w0_2.present(AvailabilityStatus.AVAILABLE),
+                    Optional.Companion(),
+                    Optional.present(AvailabilityStatus.AVAILABLE),
                     { shouldShowLoadingSpinner(it) },
                     onShowToast,
                     dynamicErrorUpdate = dynamicErrorUpdate,
@@ -541,7 +541,7 @@ fun buildNonTemplateApiView(
                 PaymentSavedCardContainer(
                     modifier = Modifier.testTag("PaymentSavedCardContainer"),
                     checkoutSessionId = moduleIdentifiers.checkoutSessionId,
-                    checkoutSessionIdInput = w0_2.present(moduleIdentifiers.checkoutSessionId),
+                    checkoutSessionIdInput = Optional.present(moduleIdentifiers.checkoutSessionId),
                     checkoutSessionToken = moduleIdentifiers.checkoutSessionToken ?: "",
                     viewModel = hiltViewModel<PaymentFormViewModel>(),
                     onLoadingStateChange = { criticalModuleLoadingState(!it) },
@@ -564,10 +564,10 @@ fun buildNonTemplateApiView(
             // As in the footer, pageId uses the session id. This one uses the BOOK placement
             // instead of PAYMENT.
             CheckoutMessageModule(
-                placement = w0_2.present(MessagePlacement.BOOK.key),
-                checkoutSessionId = w0_2.present(moduleIdentifiers.checkoutSessionId),
-                tripId = w0_2.present(tripId),
-                pageId = w0_2.present(moduleIdentifiers.checkoutSessionId),
+                placement = Optional.present(MessagePlacement.BOOK.key),
+                checkoutSessionId = Optional.present(moduleIdentifiers.checkoutSessionId),
+                tripId = Optional.present(tripId),
+                pageId = Optional.present(moduleIdentifiers.checkoutSessionId),
                 modifier = Modifier.moduleSpacing(bottom = EGDSDimens.spacing4x),
                 lineOfBusiness = lineOfBusiness
             )

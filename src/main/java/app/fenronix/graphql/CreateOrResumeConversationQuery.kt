@@ -10,23 +10,23 @@ import app.descriptors.StringType
 import communicationfragments.BannerFragment
 import communicationfragments.ConversationCardFragment
 import textfragments.StylizedTextFragment
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Selection set of fenroNixCreateOrResumeConversation, nested under fenroNix.
  */
 object CreateOrResumeConversationQuery {
-    val bannerFields: List<z_2> = listOf(
-        t_2.Builder(
+    val bannerFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FenroNixBanner",
             listOf(
                 "FenroNixBanner"
@@ -36,12 +36,12 @@ object CreateOrResumeConversationQuery {
         ).build()
     )
 
-    val headingFields: List<z_2> = listOf(
-        t_2.Builder(
+    val headingFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "EGDSStylizedText",
             listOf(
                 "EGDSStylizedText"
@@ -51,12 +51,12 @@ object CreateOrResumeConversationQuery {
         ).build()
     )
 
-    val conversationFields: List<z_2> = listOf(
-        t_2.Builder(
+    val conversationFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FenroNixConversationCard",
             listOf(
                 "FenroNixConversationCard"
@@ -72,20 +72,20 @@ object CreateOrResumeConversationQuery {
      * nested lists are repeated here rather than shared, so a change to one copy does not reach
      * the other.
      */
-    val conversationSelections: List<z_2> = listOf(
-        t_2.Builder(
+    val conversationSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "banner",
             BannerType.type
         ).selections(
             bannerFields
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "heading",
             PriceTextType.type
         ).selections(
             headingFields
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "conversation",
             ConversationType2.type
         ).selections(
@@ -98,23 +98,23 @@ object CreateOrResumeConversationQuery {
      * itineraryNumber instead of conversationId. Its own descriptor,
      * optionalContextInputForCreate, sits behind the shared "optionalContextInput" variable name.
      */
-    val createOrResumeConversationField: List<z_2> = listOf(
-        t_2.Builder(
+    val createOrResumeConversationField: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "fenroNixCreateOrResumeConversation",
             ConversationByIdType.type.notNull()
         ).arguments(
             listOf(
-                p_2.Builder(
+                CompiledArgument.Builder(
                     QueryType.itineraryNumber
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "itineraryNumber"
                     )
                 ).build(),
-                p_2.Builder(
+                CompiledArgument.Builder(
                     QueryType.optionalContextInputForCreate
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "optionalContextInput"
                     )
                 ).build()
@@ -128,16 +128,16 @@ object CreateOrResumeConversationQuery {
      * Must stay below createOrResumeConversationField, since object properties initialize in
      * declaration order. Only this parent takes contextInput.
      */
-    private val fenroNixFields: List<z_2> = listOf(
-        t_2.Builder(
+    private val fenroNixFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "fenroNix",
             QueryType.fenroNix.notNull()
         ).arguments(
             listOf(
-                p_2.Builder(
+                CompiledArgument.Builder(
                     AppContext.changeSelectionsFields.contextInput
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "contextInput"
                     )
                 ).build()
@@ -147,7 +147,7 @@ object CreateOrResumeConversationQuery {
         ).build()
     )
 
-    fun getFenroNixFields() : List<z_2> {
+    fun getFenroNixFields() : List<CompiledSelection> {
         return fenroNixFields
     }
 }

@@ -4,11 +4,11 @@ import app.descriptors.DeleteNotificationPayloadType
 import app.descriptors.MutationType
 import app.descriptors.OperationStatus
 import app.descriptors.StringType
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Selection set of the deleteNotification mutation.
@@ -18,12 +18,12 @@ object DeleteNotificationMutation {
      * These are the fields selected on the mutation result, not its inputs.
      * UpdateNotificationsStateMutation selects the same pair on the same payload type.
      */
-    val deleteInputFields: List<z_2> = listOf(
-        t_2.Builder(
+    val deleteInputFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "notificationId",
             StringType.type.notNull()
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "operationStatus",
             OperationStatus.type.notNull()
         ).build()
@@ -33,23 +33,23 @@ object DeleteNotificationMutation {
      * Both arguments are bound to variables, named "context" and "notificationId". This list must
      * stay below deleteInputFields because of declaration-order initialization.
      */
-    private val deleteNotificationField: List<z_2> = listOf(
-        t_2.Builder(
+    private val deleteNotificationField: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "deleteNotification",
             DeleteNotificationPayloadType.type.notNull()
         ).arguments(
             listOf(
-                p_2.Builder(
+                CompiledArgument.Builder(
                     MutationType.deleteContext
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "context"
                     )
                 ).build(),
-                p_2.Builder(
+                CompiledArgument.Builder(
                     MutationType.deleteNotificationId
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "notificationId"
                     )
                 ).build()
@@ -59,7 +59,7 @@ object DeleteNotificationMutation {
         ).build()
     )
 
-    fun getDeleteNotificationField() : List<z_2> {
+    fun getDeleteNotificationField() : List<CompiledSelection> {
         return deleteNotificationField
     }
 }

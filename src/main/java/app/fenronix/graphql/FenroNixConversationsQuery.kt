@@ -5,23 +5,23 @@ import app.descriptors.ConversationsType
 import app.descriptors.QueryType
 import app.descriptors.StringType
 import communicationfragments.ConversationsFragment
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Selection set of fenroNixConversations, nested under fenroNix.
  */
 object FenroNixConversationsQuery {
-    val conversationsFragmentFields: List<z_2> = listOf(
-        t_2.Builder(
+    val conversationsFragmentFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FenroNixConversations",
             listOf(
                 "FenroNixConversations"
@@ -35,16 +35,16 @@ object FenroNixConversationsQuery {
      * The descriptor is QueryType.optionalContextInputForConversations, but the variable name is
      * still "optionalContextInput", the same name the by-id and notifications fields use.
      */
-    val conversationsField: List<z_2> = listOf(
-        t_2.Builder(
+    val conversationsField: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "fenroNixConversations",
             ConversationsType.type.notNull()
         ).arguments(
             listOf(
-                p_2.Builder(
+                CompiledArgument.Builder(
                     QueryType.optionalContextInputForConversations
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "optionalContextInput"
                     )
                 ).build()
@@ -58,16 +58,16 @@ object FenroNixConversationsQuery {
      * Declared last because it nests conversationsField, and object properties initialize in
      * declaration order. Only this parent field takes contextInput.
      */
-    private val fenroNixFields: List<z_2> = listOf(
-        t_2.Builder(
+    private val fenroNixFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "fenroNix",
             QueryType.fenroNix.notNull()
         ).arguments(
             listOf(
-                p_2.Builder(
+                CompiledArgument.Builder(
                     AppContext.changeSelectionsFields.contextInput
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "contextInput"
                     )
                 ).build()
@@ -77,7 +77,7 @@ object FenroNixConversationsQuery {
         ).build()
     )
 
-    fun getFenroNixFields() : List<z_2> {
+    fun getFenroNixFields() : List<CompiledSelection> {
         return fenroNixFields
     }
 }

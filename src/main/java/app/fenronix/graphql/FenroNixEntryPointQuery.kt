@@ -10,13 +10,13 @@ import app.descriptors.StringType
 import commonfragments.ClientSideAnalyticsFragment
 import commonfragments.IconFragment
 import commonfragments.ImpressionEventAnalyticsFragment
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Selection set of the fenroNixEntryPoint query.
@@ -26,12 +26,12 @@ object FenroNixEntryPointQuery {
      * The analytics and icon lists all have the same shape: __typename plus one type-conditioned
      * entry whose selections come from a shared common fragment.
      */
-    val clientSideAnalyticsFields: List<z_2> = listOf(
-        t_2.Builder(
+    val clientSideAnalyticsFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "ClientSideAnalytics",
             listOf(
                 "ClientSideAnalytics"
@@ -41,12 +41,12 @@ object FenroNixEntryPointQuery {
         ).build()
     )
 
-    val iconFields: List<z_2> = listOf(
-        t_2.Builder(
+    val iconFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "Icon",
             listOf(
                 "Icon"
@@ -56,12 +56,12 @@ object FenroNixEntryPointQuery {
         ).build()
     )
 
-    val impressionAnalyticsFields: List<z_2> = listOf(
-        t_2.Builder(
+    val impressionAnalyticsFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "ClientSideImpressionEventAnalytics",
             listOf(
                 "ClientSideImpressionEventAnalytics"
@@ -76,38 +76,38 @@ object FenroNixEntryPointQuery {
      * the two unseen counts are leaf fields with no nested list. clickAnalytics and
      * impressionAnalytics wrap their type descriptor twice, icon only once.
      */
-    val entryPointFields: List<z_2> = listOf(
-        t_2.Builder(
+    val entryPointFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "clickAnalytics",
             AnalyticsType.type.notNull().list()
         ).selections(
             clientSideAnalyticsFields
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "defaultTab",
             StringType.type
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "icon",
             IconType.type.notNull()
         ).selections(
             iconFields
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "impressionAnalytics",
             ImpressionAnalyticsType.type.notNull().list()
         ).selections(
             impressionAnalyticsFields
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "label",
             StringType.type
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "messageUnseenCount",
             CountType.type
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "notificationUnseenCount",
             CountType.type
         ).build()
@@ -118,23 +118,23 @@ object FenroNixEntryPointQuery {
      * It takes both contextInput and optionalContextInput itself, with both descriptors taken from
      * AppContext rather than QueryType.
      */
-    private val fenroNixFields: List<z_2> = listOf(
-        t_2.Builder(
+    private val fenroNixFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "fenroNixEntryPoint",
             EntryPointType.type.notNull()
         ).arguments(
             listOf(
-                p_2.Builder(
+                CompiledArgument.Builder(
                     AppContext.changeSelectionsFields.contextInputEntryPoint
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "contextInput"
                     )
                 ).build(),
-                p_2.Builder(
+                CompiledArgument.Builder(
                     AppContext.changeSelectionsFields.optionalContextInput
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "optionalContextInput"
                     )
                 ).build()
@@ -147,7 +147,7 @@ object FenroNixEntryPointQuery {
     /**
      * Returns the same list on every call, built once at object initialization.
      */
-    fun getFenroNixFields() : List<z_2> {
+    fun getFenroNixFields() : List<CompiledSelection> {
         return fenroNixFields
     }
 }

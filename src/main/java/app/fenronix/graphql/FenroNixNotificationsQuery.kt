@@ -5,12 +5,12 @@ import app.descriptors.NotificationsType
 import app.descriptors.QueryType
 import app.descriptors.StringType
 import communicationfragments.NotificationsFragment
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Selection set of fenroNixNotifications, nested under fenroNix.
@@ -20,12 +20,12 @@ object FenroNixNotificationsQuery {
      * __typename plus the FenroNixNotifications entry, with NotificationsFragment
      * supplying its selections.
      */
-    val notificationsFragmentFields: List<z_2> = listOf(
-        t_2.Builder(
+    val notificationsFragmentFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FenroNixNotifications",
             listOf(
                 "FenroNixNotifications"
@@ -39,16 +39,16 @@ object FenroNixNotificationsQuery {
      * The descriptor optionalContextInputForNotifications is bound to the shared
      * "optionalContextInput" variable name.
      */
-    val notificationsField: List<z_2> = listOf(
-        t_2.Builder(
+    val notificationsField: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "fenroNixNotifications",
             NotificationsType.type.notNull()
         ).arguments(
             listOf(
-                p_2.Builder(
+                CompiledArgument.Builder(
                     QueryType.optionalContextInputForNotifications
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "optionalContextInput"
                     )
                 ).build()
@@ -62,16 +62,16 @@ object FenroNixNotificationsQuery {
      * Declared after notificationsField, which it nests, because object properties initialize in
      * declaration order. The parent takes "contextInput".
      */
-    private val fenroNixFields: List<z_2> = listOf(
-        t_2.Builder(
+    private val fenroNixFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "fenroNix",
             QueryType.fenroNix.notNull()
         ).arguments(
             listOf(
-                p_2.Builder(
+                CompiledArgument.Builder(
                     AppContext.changeSelectionsFields.contextInput
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "contextInput"
                     )
                 ).build()
@@ -81,7 +81,7 @@ object FenroNixNotificationsQuery {
         ).build()
     )
 
-    fun getFenroNixFields() : List<z_2> {
+    fun getFenroNixFields() : List<CompiledSelection> {
         return fenroNixFields
     }
 }

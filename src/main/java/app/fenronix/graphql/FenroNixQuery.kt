@@ -12,12 +12,12 @@ import communicationfragments.BannerFragment
 import communicationfragments.ConversationCardFragment
 import communicationfragments.TripCollaborationCardFragment
 import textfragments.StylizedTextFragment
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Selection set of fenroNixConversationById, nested under fenroNix.
@@ -28,12 +28,12 @@ object FenroNixQuery {
      * entry. Here the entry is FenroNixBanner, and BannerFragment supplies its
      * selections.
      */
-    val bannerSelections: List<z_2> = listOf(
-        t_2.Builder(
+    val bannerSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FenroNixBanner",
             listOf(
                 "FenroNixBanner"
@@ -47,12 +47,12 @@ object FenroNixQuery {
      * The heading field is typed through PriceTextType, yet the only type-conditioned entry here
      * is EGDSStylizedText, with StylizedTextFragment supplying its selections.
      */
-    val headingSelections: List<z_2> = listOf(
-        t_2.Builder(
+    val headingSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "EGDSStylizedText",
             listOf(
                 "EGDSStylizedText"
@@ -62,12 +62,12 @@ object FenroNixQuery {
         ).build()
     )
 
-    val conversationSelections: List<z_2> = listOf(
-        t_2.Builder(
+    val conversationSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FenroNixConversationCard",
             listOf(
                 "FenroNixConversationCard"
@@ -81,12 +81,12 @@ object FenroNixQuery {
      * Unlike conversationSelections, this lists two card types, each with its own fragment. That
      * lets genericConversation carry either a conversation card or a trip collaboration card.
      */
-    val genericConversationSelections: List<z_2> = listOf(
-        t_2.Builder(
+    val genericConversationSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FenroNixConversationCard",
             listOf(
                 "FenroNixConversationCard"
@@ -94,7 +94,7 @@ object FenroNixQuery {
         ).selections(
             ConversationCardFragment.selections
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FenroNixTripCollaborationConversationCard",
             listOf(
                 "FenroNixTripCollaborationConversationCard"
@@ -108,26 +108,26 @@ object FenroNixQuery {
      * Object properties initialize top to bottom, so this list must stay below every list it
      * nests. Moving it above bannerSelections would read that property before it is assigned.
      */
-    val conversationByIdSelections: List<z_2> = listOf(
-        t_2.Builder(
+    val conversationByIdSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "banner",
             BannerType.type
         ).selections(
             bannerSelections
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "heading",
             PriceTextType.type
         ).selections(
             headingSelections
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "conversation",
             ConversationType2.type
         ).selections(
             conversationSelections
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "genericConversation",
             GenericConversationType.type
         ).selections(
@@ -139,23 +139,23 @@ object FenroNixQuery {
      * Each argument is bound to the variable named in quotes. This nested field takes
      * optionalContextInput, while its parent fenroNix takes contextInput.
      */
-    val conversationByIdField: List<z_2> = listOf(
-        t_2.Builder(
+    val conversationByIdField: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "fenroNixConversationById",
             ConversationByIdType.type.notNull()
         ).arguments(
             listOf(
-                p_2.Builder(
+                CompiledArgument.Builder(
                     QueryType.conversationId
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "conversationId"
                     )
                 ).build(),
-                p_2.Builder(
+                CompiledArgument.Builder(
                     QueryType.optionalContextInput
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "optionalContextInput"
                     )
                 ).build()
@@ -165,16 +165,16 @@ object FenroNixQuery {
         ).build()
     )
 
-    private val fenroNixFields: List<z_2> = listOf(
-        t_2.Builder(
+    private val fenroNixFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "fenroNix",
             QueryType.fenroNix.notNull()
         ).arguments(
             listOf(
-                p_2.Builder(
+                CompiledArgument.Builder(
                     AppContext.changeSelectionsFields.contextInput
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "contextInput"
                     )
                 ).build()
@@ -187,7 +187,7 @@ object FenroNixQuery {
     /**
      * Returns the same list on every call, built once when the object is first initialized.
      */
-    fun getFenroNixFields() : List<z_2> {
+    fun getFenroNixFields() : List<CompiledSelection> {
         return fenroNixFields
     }
 }

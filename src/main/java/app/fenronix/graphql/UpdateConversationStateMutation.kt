@@ -5,11 +5,11 @@ import app.descriptors.MutationType
 import app.descriptors.OperationStatus
 import app.descriptors.StringType
 import app.descriptors.UpdateConversationStatePayloadType
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Selection set of the updateConversationState mutation.
@@ -19,16 +19,16 @@ object UpdateConversationStateMutation {
      * Selects state as well as conversationId and operationStatus, unlike the notification
      * mutation payloads.
      */
-    val conversationStateFields: List<z_2> = listOf(
-        t_2.Builder(
+    val conversationStateFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "conversationId",
             StringType.type.notNull()
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "operationStatus",
             OperationStatus.type.notNull()
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "state",
             ConversationState.type.notNull()
         ).build()
@@ -39,44 +39,44 @@ object UpdateConversationStateMutation {
      * bound to the variable named in quotes. The MutationType descriptors carry a conversation
      * prefix, but the variable names do not.
      */
-    private val updateConversationStateField: List<z_2> = listOf(
-        t_2.Builder(
+    private val updateConversationStateField: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "updateConversationState",
             UpdateConversationStatePayloadType.type.notNull()
         ).arguments(
             listOf(
-                p_2.Builder(
+                CompiledArgument.Builder(
                     MutationType.conversationAuthor
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "author"
                     )
                 ).build(),
-                p_2.Builder(
+                CompiledArgument.Builder(
                     MutationType.conversationAuthorChannel
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "authorChannel"
                     )
                 ).build(),
-                p_2.Builder(
+                CompiledArgument.Builder(
                     MutationType.conversationContext
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "context"
                     )
                 ).build(),
-                p_2.Builder(
+                CompiledArgument.Builder(
                     MutationType.conversationId
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "conversationId"
                     )
                 ).build(),
-                p_2.Builder(
+                CompiledArgument.Builder(
                     MutationType.sentDateTime
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "sentDateTime"
                     )
                 ).build()
@@ -89,7 +89,7 @@ object UpdateConversationStateMutation {
     /**
      * Returns the same list on every call, built once at object initialization.
      */
-    fun getUpdateConversationStateField() : List<z_2> {
+    fun getUpdateConversationStateField() : List<CompiledSelection> {
         return updateConversationStateField
     }
 }

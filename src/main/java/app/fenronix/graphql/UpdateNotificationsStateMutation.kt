@@ -4,12 +4,12 @@ import app.descriptors.DeleteNotificationPayloadType
 import app.descriptors.MutationType
 import app.descriptors.OperationStatus
 import app.descriptors.StringType
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Selection set of the updateNotificationsState mutation.
@@ -19,12 +19,12 @@ object UpdateNotificationsStateMutation {
      * These are the same two fields as DeleteNotificationMutation.deleteInputFields, selected on
      * each returned DeleteNotificationPayloadType.
      */
-    val notificationStateFields: List<z_2> = listOf(
-        t_2.Builder(
+    val notificationStateFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "notificationId",
             StringType.type.notNull()
         ).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "operationStatus",
             OperationStatus.type.notNull()
         ).build()
@@ -35,30 +35,30 @@ object UpdateNotificationsStateMutation {
      * DeleteNotificationPayloadType in three layers rather than the single one deleteNotification
      * uses, and notificationStateFields is the selection for it.
      */
-    private val updateNotificationsStateField: List<z_2> = listOf(
-        t_2.Builder(
+    private val updateNotificationsStateField: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "updateNotificationsState",
             DeleteNotificationPayloadType.type.notNull().list().notNull()
         ).arguments(
             listOf(
-                p_2.Builder(
+                CompiledArgument.Builder(
                     MutationType.updateContext
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "context"
                     )
                 ).build(),
-                p_2.Builder(
+                CompiledArgument.Builder(
                     MutationType.updateNotificationIds
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "notificationIds"
                     )
                 ).build(),
-                p_2.Builder(
+                CompiledArgument.Builder(
                     MutationType.updateState
                 ).value(
-                    b0_2(
+                    CompiledVariable(
                         "state"
                     )
                 ).build()
@@ -68,7 +68,7 @@ object UpdateNotificationsStateMutation {
         ).build()
     )
 
-    fun getUpdateNotificationsStateField() : List<z_2> {
+    fun getUpdateNotificationsStateField() : List<CompiledSelection> {
         return updateNotificationsStateField
     }
 }

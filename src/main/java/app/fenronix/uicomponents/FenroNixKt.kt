@@ -55,7 +55,7 @@ import communication.action.NotificationsExitEffect
 import communication.action.errorBannerData
 import communication.action.isFeatureEnabled
 import java.util.UUID
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 @Composable
 fun FenroNix(
@@ -111,7 +111,7 @@ fun FenroNix(
 @Composable
 fun FenroNix(
     input: ContextInput = contextInput(),
-    tripsInput: w0_2<TripsSaveItem> = w0_2.Absent,
+    tripsInput: Optional<TripsSaveItem> = Optional.Absent,
     showAllButton: Boolean = true,
     clickProvider: EmptyStateClickProvider,
     notificationPermissionHelper: NotificationHelper,

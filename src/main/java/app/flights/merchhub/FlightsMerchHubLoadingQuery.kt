@@ -9,20 +9,20 @@ import app.flights.merchhub.FlightsMerchHubLoadingVariablesAdapter
 import app.flights.merchhub.FlightsMerchHubLoadingFragment as UserDetailsSubmitAction
 import java.io.IOException
 import app.flights.merchhub.FlightsMerchHubLoadingSelections
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * As a data class, two queries with equal inputs compare equal.
  */
-data class FlightsMerchHubLoadingQuery(val ancillaryCriteria: FlightsAncillaryCriteriaInput, val context: ContextInput2, val tripInfoData: w0_2<FlightTripInfoDataInput?>) : y0_2<FlightsMerchHubLoadingQuery.Data> {
+data class FlightsMerchHubLoadingQuery(val ancillaryCriteria: FlightsAncillaryCriteriaInput, val context: ContextInput2, val tripInfoData: Optional<FlightTripInfoDataInput?>) : Query<FlightsMerchHubLoadingQuery.Data> {
 
-  data class Data(val flightsMerchandising: FlightsMerchandising) : y0_2.Data
+  data class Data(val flightsMerchandising: FlightsMerchandising) : Query.Data
   /**
    * Nullable because the response may carry no page presentation; callers must handle null before
    * reading the fragment.
@@ -35,9 +35,9 @@ data class FlightsMerchHubLoadingQuery(val ancillaryCriteria: FlightsAncillaryCr
    */
   data class PagePresentation(val __typename: String, val flightsMerchHubLoadingFragment: UserDetailsSubmitAction?)
 
-  override fun adapter(): a_2<Data> = CallToAction.obj()
+  override fun adapter(): Adapter<Data> = CallToAction.obj()
 
-  override fun rootField(): t_2 = t_2.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(FlightsMerchHubLoadingSelections.root()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(FlightsMerchHubLoadingSelections.root()).build()
 
   /**
    * This id stays fixed in code, so any edit to the query text needs a matching new id.
@@ -57,7 +57,7 @@ data class FlightsMerchHubLoadingQuery(val ancillaryCriteria: FlightsAncillaryCr
    * than caught here.
    */
   @Throws(IOException::class)
-  override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
      FlightsMerchHubLoadingVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 

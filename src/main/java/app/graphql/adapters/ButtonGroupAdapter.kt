@@ -35,7 +35,7 @@ object ButtonGroupAdapter : com.apollographql.apollo.api.Adapter<MeldeRaPrimersQ
           else -> break
         }
       } while (true)
-      // All four fields fall back to ma.f_2.a with their own name when absent.
+      // All four fields fall back to missingField with their own name when absent.
       return MeldeRaPrimersQuery.OnMishopUIEmptyStateErrorElement(
         icon = icon ?: missingField(reader, "icon"),
         action = action ?: missingField(reader, "action"),

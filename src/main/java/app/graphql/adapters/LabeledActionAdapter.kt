@@ -31,7 +31,7 @@ object LabeledActionAdapter : com.apollographql.apollo.api.Adapter<MeldeRaPrimer
         }
       }
 
-      // Each field falls back to ma.f_2.a with its name if the loop never set it.
+      // Each field falls back to missingField with its name if the loop never set it.
       return MeldeRaPrimersQuery.OnMishopUIExternalLinkButton(
         action = action ?: missingField(reader, "action"),
         analytics = analytics ?: missingField(reader, "analytics"),

@@ -25,7 +25,7 @@ object MultiItemShoppingAdapter : com.apollographql.apollo.api.Adapter<DestInfoI
           else -> false
         }
       } while (_hasNext)
-      // multiItemShopping has no null default; an absent value goes to ma.f_2.a with the field
+      // multiItemShopping has no null default; an absent value goes to missingField with the field
       // name.
       return DestInfoImageSummary.ShoppingWrapper(
         multiItemShopping = multiItemShopping ?: missingField(reader, "multiItemShopping")

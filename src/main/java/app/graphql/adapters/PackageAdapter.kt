@@ -30,7 +30,7 @@ object PackageAdapter : com.apollographql.apollo.api.Adapter<DestInfoImageSummar
       }
     }
 
-    // Both fields fall back to ma.f_2.a by name when absent.
+    // Both fields fall back to missingField by name when absent.
     return DestInfoImageSummary.Package2(
       id = id ?: missingField(reader, "id"),
       packageType = packageType ?: missingField(reader, "packageType")

@@ -40,13 +40,13 @@ object PriceSummaryAdapter : com.apollographql.apollo.api.Adapter<MeldeRaPrimers
           3 -> products = ProductListAdapter.obj().fromJson(reader, customScalarAdapters)
           4 -> responseOptions = ResponseOption.list().fromJson(reader, customScalarAdapters)
           5 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
-          // totalPrice is the one field wrapped in ma.b_2.b here, and the only one built without a
+          // totalPrice is the one field wrapped in nullable here, and the only one built without a
           // fallback below.
           6 -> totalPrice = TotalPriceAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       } while (true)
-      // Every field except totalPrice falls back to ma.f_2.a with its name when it was never read;
+      // Every field except totalPrice falls back to missingField with its name when it was never read;
       // totalPrice may stay null.
       return MeldeRaPrimersQuery.CheckoutButtonPrimer(
         accessibility = accessibility ?: missingField(reader, "accessibility"),

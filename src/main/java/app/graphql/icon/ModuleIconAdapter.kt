@@ -1,16 +1,16 @@
 package app.graphql.icon
 
 import app.events.IconAdapter
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ModuleIconAdapter : a_2<PriceDetailsTrackingEvents.ModuleIcon> {
+object ModuleIconAdapter : Adapter<PriceDetailsTrackingEvents.ModuleIcon> {
     override fun fromJson(
         reader: com.apollographql.apollo.api.json.JsonReader,
-        customScalarAdapters: c0_2,
+        customScalarAdapters: CustomScalarAdapters,
     ): PriceDetailsTrackingEvents.ModuleIcon {
         var __typename: String? = null
         while (true) {
@@ -35,8 +35,8 @@ object ModuleIconAdapter : a_2<PriceDetailsTrackingEvents.ModuleIcon> {
 
     val TYPENAME_FIELDS = listOf("__typename")
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PriceDetailsTrackingEvents.ModuleIcon,
     ) {
         writer.name("__typename")

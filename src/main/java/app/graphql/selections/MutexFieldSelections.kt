@@ -2,19 +2,19 @@ package app.graphql.selections
 
 import app.descriptors.MutexOptionType
 import app.descriptors.ScalarTypes
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Selections for a mutex field: the shared field selections plus its own id and options.
  */
 object MutexFieldSelections {
   private val mutexOptionSelections = listOf(
-    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
-    u_2.Builder("ShoppingMutexFieldOption", listOf("ShoppingMutexFieldOption")).selections(MutexFieldOptionSelections.get()).build()
+    CompiledField.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    CompiledFragment.Builder("ShoppingMutexFieldOption", listOf("ShoppingMutexFieldOption")).selections(MutexFieldOptionSelections.get()).build()
   )
 
   /**
@@ -22,11 +22,11 @@ object MutexFieldSelections {
    * is read under the name mutexId.
    */
   private val mutexFieldSelections = listOf(
-    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
-    u_2.Builder("ShoppingSortAndFilterField", listOf("ShoppingDateField", "ShoppingDropdownField", "ShoppingMultiSelectionField", "ShoppingMultiSelectionStackedTileField", "ShoppingMultiSelectionTileField", "ShoppingMutexField", "ShoppingPillSelectionField", "ShoppingRangeField", "ShoppingRangeTextInputField", "ShoppingSelectedFiltersField", "ShoppingSelectionField", "ShoppingStepInputField", "ShoppingTabSelectionField", "ShoppingTextInputField")).selections(ShoppingFieldTypeSelections.get()).build(),
-    t_2.Builder("id", ScalarTypes.String).alias("mutexId").build(),
-    t_2.Builder("options", MutexOptionType.showingOption.notNull().list()).selections(mutexOptionSelections).build()
+    CompiledField.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    CompiledFragment.Builder("ShoppingSortAndFilterField", listOf("ShoppingDateField", "ShoppingDropdownField", "ShoppingMultiSelectionField", "ShoppingMultiSelectionStackedTileField", "ShoppingMultiSelectionTileField", "ShoppingMutexField", "ShoppingPillSelectionField", "ShoppingRangeField", "ShoppingRangeTextInputField", "ShoppingSelectedFiltersField", "ShoppingSelectionField", "ShoppingStepInputField", "ShoppingTabSelectionField", "ShoppingTextInputField")).selections(ShoppingFieldTypeSelections.get()).build(),
+    CompiledField.Builder("id", ScalarTypes.String).alias("mutexId").build(),
+    CompiledField.Builder("options", MutexOptionType.showingOption.notNull().list()).selections(mutexOptionSelections).build()
   )
 
-  public fun get(): List<z_2> = mutexFieldSelections
+  public fun get(): List<CompiledSelection> = mutexFieldSelections
 }

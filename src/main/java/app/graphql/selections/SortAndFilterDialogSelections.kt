@@ -4,16 +4,16 @@ import app.descriptors.ApplyActionType
 import app.descriptors.ContainerType
 import app.descriptors.FilterBarType
 import app.descriptors.ScalarTypes
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 object SortAndFilterDialogSelections {
   private val floatingButtonSelections = listOf(
-    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
-    u_2.Builder("UIFloatingActionButton", listOf("UIFlightFloatingActionButton", "UIPrimaryFloatingActionButton", "UISecondaryFloatingActionButton")).selections(FloatingActionButtonSelections.get()).build()
+    CompiledField.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    CompiledFragment.Builder("UIFloatingActionButton", listOf("UIFlightFloatingActionButton", "UIPrimaryFloatingActionButton", "UISecondaryFloatingActionButton")).selections(FloatingActionButtonSelections.get()).build()
   )
 
   /**
@@ -21,13 +21,13 @@ object SortAndFilterDialogSelections {
    * its applyAction.
    */
   private val applyActionSelections = listOf(
-    t_2.Builder("applyAction", ApplyActionType.showingAction).selections(floatingButtonSelections).build(),
-    t_2.Builder("view", FilterBarType.showingEnumOptions.notNull()).build()
+    CompiledField.Builder("applyAction", ApplyActionType.showingAction).selections(floatingButtonSelections).build(),
+    CompiledField.Builder("view", FilterBarType.showingEnumOptions.notNull()).build()
   )
 
   private val dialogContainerSelections = listOf(
-    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
-    u_2.Builder("ShoppingSortAndFilterDialogContainer", listOf("ShoppingSortAndFilterDialogContainer")).selections(applyActionSelections).build()
+    CompiledField.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    CompiledFragment.Builder("ShoppingSortAndFilterDialogContainer", listOf("ShoppingSortAndFilterDialogContainer")).selections(applyActionSelections).build()
   )
 
   /**
@@ -35,8 +35,8 @@ object SortAndFilterDialogSelections {
    * top-level applyAction.
    */
   private val fallbackFloatingButtonSelections = listOf(
-    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
-    u_2.Builder("UIFloatingActionButton", listOf("UIFlightFloatingActionButton", "UIPrimaryFloatingActionButton", "UISecondaryFloatingActionButton")).selections(FloatingActionButtonSelections.get()).build()
+    CompiledField.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    CompiledFragment.Builder("UIFloatingActionButton", listOf("UIFlightFloatingActionButton", "UIPrimaryFloatingActionButton", "UISecondaryFloatingActionButton")).selections(FloatingActionButtonSelections.get()).build()
   )
 
   /**
@@ -44,10 +44,10 @@ object SortAndFilterDialogSelections {
    * fallbackApplyAction, so one response can carry both.
    */
   private val footerSelections = listOf(
-    t_2.Builder("footerLabel", ScalarTypes.String).build(),
-    t_2.Builder("containers", ContainerType.showingContainer.notNull().list()).selections(dialogContainerSelections).build(),
-    t_2.Builder("applyAction", ApplyActionType.showingAction).alias("fallbackApplyAction").selections(fallbackFloatingButtonSelections).build()
+    CompiledField.Builder("footerLabel", ScalarTypes.String).build(),
+    CompiledField.Builder("containers", ContainerType.showingContainer.notNull().list()).selections(dialogContainerSelections).build(),
+    CompiledField.Builder("applyAction", ApplyActionType.showingAction).alias("fallbackApplyAction").selections(fallbackFloatingButtonSelections).build()
   )
 
-  public fun get(): List<z_2> = footerSelections
+  public fun get(): List<CompiledSelection> = footerSelections
 }

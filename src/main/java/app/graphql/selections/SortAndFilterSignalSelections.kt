@@ -9,10 +9,10 @@ import app.descriptors.ScalarTypes
 import app.fragments.designsystem.BasicLocalizedTextFragment
 import app.fragments.designsystem.PillFragment
 import app.fragments.designsystem.PlainTextFragment
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Selections for one sort-and-filter signal. SortAndFilterSignalEmitter entries read their fields
@@ -20,13 +20,13 @@ import com.apollographql.apollo.api.CompiledSelection as z_2
  */
 object SortAndFilterSignalSelections {
   private val plainTextSelections = listOf(
-    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
-    u_2.Builder("EGDSPlainText", listOf("EGDSPlainText")).selections(PlainTextFragment.get()).build()
+    CompiledField.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    CompiledFragment.Builder("EGDSPlainText", listOf("EGDSPlainText")).selections(PlainTextFragment.get()).build()
   )
 
   private val localizedTextSelections = listOf(
-    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
-    u_2.Builder("EGDSBasicLocalizedText", listOf("EGDSBasicLocalizedText")).selections(BasicLocalizedTextFragment.get()).build()
+    CompiledField.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    CompiledFragment.Builder("EGDSBasicLocalizedText", listOf("EGDSBasicLocalizedText")).selections(BasicLocalizedTextFragment.get()).build()
   )
 
   /**
@@ -34,9 +34,9 @@ object SortAndFilterSignalSelections {
    * inner lists then apply their fragments to EGDSPlainText and EGDSBasicLocalizedText.
    */
   private val textOptionSelections = listOf(
-    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
-    u_2.Builder("EGDSPlainText", listOf("EGDSPlainText")).selections(plainTextSelections).build(),
-    u_2.Builder("EGDSLocalizedText", listOf("EGDSBasicLocalizedText", "EGDSCardinalLocalizedText", "EGDSCompositeLocalizedText")).selections(localizedTextSelections).build()
+    CompiledField.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    CompiledFragment.Builder("EGDSPlainText", listOf("EGDSPlainText")).selections(plainTextSelections).build(),
+    CompiledFragment.Builder("EGDSLocalizedText", listOf("EGDSBasicLocalizedText", "EGDSCardinalLocalizedText", "EGDSCompositeLocalizedText")).selections(localizedTextSelections).build()
   )
 
   /**
@@ -44,20 +44,20 @@ object SortAndFilterSignalSelections {
    * PillFragment.
    */
   private val pillSelections = listOf(
-    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
-    u_2.Builder("EGDSPill", listOf("EGDSBasicPill", "EGDSBasicRemovablePill", "EGDSBasicTriggerPill")).selections(PillFragment.get()).build(),
-    t_2.Builder("id", ScalarTypes.String).build()
+    CompiledField.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    CompiledFragment.Builder("EGDSPill", listOf("EGDSBasicPill", "EGDSBasicRemovablePill", "EGDSBasicTriggerPill")).selections(PillFragment.get()).build(),
+    CompiledField.Builder("id", ScalarTypes.String).build()
   )
 
   private val pillFilterSelections = listOf(
-    t_2.Builder("filterName", FilterNameType.showingEnumOptions.notNull()).selections(textOptionSelections).build(),
-    t_2.Builder("deselectionSignalId", ScalarTypes.String).build(),
-    t_2.Builder("filter", FilterPillType.showingPill.notNull()).selections(pillSelections).build()
+    CompiledField.Builder("filterName", FilterNameType.showingEnumOptions.notNull()).selections(textOptionSelections).build(),
+    CompiledField.Builder("deselectionSignalId", ScalarTypes.String).build(),
+    CompiledField.Builder("filter", FilterPillType.showingPill.notNull()).selections(pillSelections).build()
   )
 
   private val basicFilterSelections = listOf(
-    t_2.Builder("type", FilterType.showingEnumOptions.notNull()).build(),
-    t_2.Builder("filterId", ScalarTypes.String.notNull()).build()
+    CompiledField.Builder("type", FilterType.showingEnumOptions.notNull()).build(),
+    CompiledField.Builder("filterId", ScalarTypes.String.notNull()).build()
   )
 
   /**
@@ -65,9 +65,9 @@ object SortAndFilterSignalSelections {
    * deselection signal and a pill; the other is a basic filter with only type and filterId.
    */
   private val payloadSelections = listOf(
-    t_2.Builder("__typename", ScalarTypes.String.notNull()).build(),
-    u_2.Builder("SortAndFilterSelectedFilterPillPayload", listOf("SortAndFilterSelectedFilterPillPayload")).selections(pillFilterSelections).build(),
-    u_2.Builder("SortAndFilterBasicFilterPayload", listOf("SortAndFilterBasicFilterPayload")).selections(basicFilterSelections).build()
+    CompiledField.Builder("__typename", ScalarTypes.String.notNull()).build(),
+    CompiledFragment.Builder("SortAndFilterSelectedFilterPillPayload", listOf("SortAndFilterSelectedFilterPillPayload")).selections(pillFilterSelections).build(),
+    CompiledFragment.Builder("SortAndFilterBasicFilterPayload", listOf("SortAndFilterBasicFilterPayload")).selections(basicFilterSelections).build()
   )
 
   /**
@@ -75,10 +75,10 @@ object SortAndFilterSignalSelections {
    * payload's own type.
    */
   private val signalSelections = listOf(
-    t_2.Builder("signalId", ScalarTypes.String.notNull()).build(),
-    t_2.Builder("condition", ConditionType.showingEnumOptions.notNull()).build(),
-    t_2.Builder("payload", PayloadType.showingPayload.notNull()).selections(payloadSelections).build()
+    CompiledField.Builder("signalId", ScalarTypes.String.notNull()).build(),
+    CompiledField.Builder("condition", ConditionType.showingEnumOptions.notNull()).build(),
+    CompiledField.Builder("payload", PayloadType.showingPayload.notNull()).selections(payloadSelections).build()
   )
 
-  public fun get(): List<z_2> = signalSelections
+  public fun get(): List<CompiledSelection> = signalSelections
 }

@@ -9,11 +9,11 @@ import app.graphql.analytics.ImageGallery
 import app.graphql.buttons.Section
 import app.graphql.clickstream.FlightsClickStreamAnalytics
 import app.graphql3.IconFragment
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 internal object SelectionSets {
 
@@ -22,30 +22,30 @@ internal object SelectionSets {
      * name next to its type-conditioned fields.
      */
     private val iconSelections = listOf(
-        t_2.Builder(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull(),
         )
             .build(),
-        u_2.Builder("Icon", listOf("Icon"))
+        CompiledFragment.Builder("Icon", listOf("Icon"))
             .selections(IconFragment.selections)
             .build(),
     )
 
     private val clientAnalyticsSelections = listOf(
-        t_2.Builder(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull(),
         )
             .build(),
-        u_2.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics"))
+        CompiledFragment.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics"))
             .selections(ImageGallery.selections)
             .build(),
     )
 
     private val flightsClickStreamSelections = listOf(
-        t_2.Builder("__typename", StringType.type.notNull()).build(),
-        u_2.Builder("FlightsClickStreamAnalytics", listOf("FlightsClickStreamAnalytics"))
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder("FlightsClickStreamAnalytics", listOf("FlightsClickStreamAnalytics"))
             .selections(FlightsClickStreamAnalytics.selections).build(),
     )
 
@@ -54,12 +54,12 @@ internal object SelectionSets {
      * FlightsExperienceActionButton, so a change to one needs matching in the other.
      */
     private val primaryActionSelections = listOf(
-        t_2.Builder(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull(),
         )
             .build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FlightsExperienceActionButton",
             listOf("FlightsExperienceActionButton"),
         )
@@ -68,12 +68,12 @@ internal object SelectionSets {
     )
 
     private val secondaryActionSelections = listOf(
-        t_2.Builder(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull(),
         )
             .build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FlightsExperienceActionButton",
             listOf("FlightsExperienceActionButton"),
         )
@@ -86,14 +86,14 @@ internal object SelectionSets {
      * ActionButton.type as it is.
      */
     private val actionSelections = listOf(
-        t_2.Builder(
+        CompiledField.Builder(
             "primaryAction",
             v_2
                 .b(ActionButton.type),
         )
             .selections(primaryActionSelections)
             .build(),
-        t_2.Builder("secondaryAction", ActionButton.type)
+        CompiledField.Builder("secondaryAction", ActionButton.type)
             .selections(secondaryActionSelections)
             .build(),
     )
@@ -103,41 +103,41 @@ internal object SelectionSets {
      * FlightsCriticalErrorMessaging entry rather than at the top level.
      */
     private val criticalErrorSelections = listOf(
-        t_2.Builder(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull(),
         )
             .build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "icon",
             IconType.type.notNull(),
         )
             .selections(iconSelections)
             .build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "title",
             StringType.type.notNull(),
         )
             .build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "message",
             StringType.type.notNull(),
         )
             .build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "displayAnalytics",
             AnalyticsType.type.notNull().list().notNull(),
         )
             .selections(clientAnalyticsSelections)
             .build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "egcsDisplayAnalytics",
             EgcsAnalyticsType.type.notNull().list().notNull(),
 
             )
             .selections(flightsClickStreamSelections)
             .build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "FlightsCriticalErrorMessaging",
             listOf("FlightsCriticalErrorMessaging"),
         )
@@ -148,6 +148,6 @@ internal object SelectionSets {
     /**
      * Every read returns the same list built once when the object is initialised.
      */
-    val selections: List<z_2>
+    val selections: List<CompiledSelection>
         get() = criticalErrorSelections
 }

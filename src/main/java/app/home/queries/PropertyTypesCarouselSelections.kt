@@ -6,35 +6,35 @@ import app.descriptors.PlacardHeadingType
 import app.descriptors.PropertyTypesCarouselType
 import app.descriptors.ScalarTypes
 import egds.EgdsCarouselFragmentSelections
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 object PropertyTypesCarouselSelections {
 
-    private val textSelections: List<z_2> = listOf(
-        t_2.Builder("text", ScalarTypes.type.notNull()).build(),
-        t_2.Builder("accessibility", ScalarTypes.type).build(),
+    private val textSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("text", ScalarTypes.type.notNull()).build(),
+        CompiledField.Builder("accessibility", ScalarTypes.type).build(),
     )
 
     /**
      * "__typename" sits beside the "EGDSCarousel" entry so each returned carousel can be matched
      * to it.
      */
-    private val carouselSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        u_2.Builder("EGDSCarousel", listOf("EGDSCarousel")).selections(EgdsCarouselFragmentSelections.selections).build(),
+    private val carouselSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        CompiledFragment.Builder("EGDSCarousel", listOf("EGDSCarousel")).selections(EgdsCarouselFragmentSelections.selections).build(),
     )
 
-    private val sectionSelections: List<z_2> = listOf(
-        t_2.Builder(
+    private val sectionSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "heading",
             PlacardHeadingType.type.notNull(),
         ).selections(textSelections).build(),
-        t_2.Builder(
+        CompiledField.Builder(
             "carousel",
             CarouselType.type.notNull(),
         ).selections(carouselSelections).build(),
@@ -44,9 +44,9 @@ object PropertyTypesCarouselSelections {
      * Object properties initialize in source order, so the private lists must stay above this one
      * or it would capture null.
      */
-    val selections: List<z_2> = listOf(
-        t_2.Builder("propertyTypesCarousel", PropertyTypesCarouselType.type)
-            .arguments(listOf(p_2.Builder(AppContext.ChangeSelectionsFields.propertyTypesCarouselContext).value(b0_2("context")).build()))
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("propertyTypesCarousel", PropertyTypesCarouselType.type)
+            .arguments(listOf(CompiledArgument.Builder(AppContext.ChangeSelectionsFields.propertyTypesCarouselContext).value(CompiledVariable("context")).build()))
             .selections(sectionSelections)
             .build(),
     )

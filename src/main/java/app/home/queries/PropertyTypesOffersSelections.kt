@@ -8,13 +8,13 @@ import app.descriptors.ScalarTypes
 import app.descriptors.SuccessField
 import fragments.HomeCardFragmentSelections
 import fragments.PropertyTypesFiltersSectionFragmentSelections
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 object PropertyTypesOffersSelections {
 
@@ -22,30 +22,30 @@ object PropertyTypesOffersSelections {
      * "__typename" sits beside each type-named entry so a returned object can be matched to
      * "HomeCard" or "PropertyTypesFiltersSection".
      */
-    private val homeCardSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        u_2.Builder(
+    private val homeCardSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        CompiledFragment.Builder(
             "HomeCard",
             listOf("HomeCard"),
         ).selections(HomeCardFragmentSelections.selections).build(),
     )
 
-    private val filtersSectionSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        u_2.Builder(
+    private val filtersSectionSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        CompiledFragment.Builder(
             "PropertyTypesFiltersSection",
             listOf("PropertyTypesFiltersSection"),
         ).selections(PropertyTypesFiltersSectionFragmentSelections.selections).build(),
     )
 
-    private val offersSectionSelections: List<z_2> = listOf(
-        t_2.Builder(
+    private val offersSectionSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "offers",
             HomeCardType.type.notNull().list().notNull(),
         ).selections(homeCardSelections).build(),
-        t_2.Builder("propertyTypesFiltersSection", PropertyTypesFiltersSectionType.type)
+        CompiledField.Builder("propertyTypesFiltersSection", PropertyTypesFiltersSectionType.type)
             .selections(filtersSectionSelections).build(),
-        t_2.Builder("showProgressBar", SuccessField.type).build(),
+        CompiledField.Builder("showProgressBar", SuccessField.type).build(),
     )
 
     /**
@@ -53,14 +53,14 @@ object PropertyTypesOffersSelections {
      * This field takes two arguments, named "context" and "propertyTypesContext"; the carousel and
      * banner selections take only "context".
      */
-    val selections: List<z_2> = listOf(
-        t_2.Builder("propertyTypesOffers", PropertyTypesOffersType.type)
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("propertyTypesOffers", PropertyTypesOffersType.type)
             .arguments(
                 listOf(
-                    p_2.Builder(AppContext.ChangeSelectionsFields.propertyTypesOffersContext)
-                        .value(b0_2("context")).build(),
-                    p_2.Builder(AppContext.ChangeSelectionsFields.propertyTypesOffersPropertyTypesContext)
-                        .value(b0_2("propertyTypesContext")).build(),
+                    CompiledArgument.Builder(AppContext.ChangeSelectionsFields.propertyTypesOffersContext)
+                        .value(CompiledVariable("context")).build(),
+                    CompiledArgument.Builder(AppContext.ChangeSelectionsFields.propertyTypesOffersPropertyTypesContext)
+                        .value(CompiledVariable("propertyTypesContext")).build(),
                 ),
             )
             .selections(offersSectionSelections)

@@ -1,10 +1,10 @@
 package app.identity.graphql
 
 import fragments.profile.UiPrimaryButtonAction
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 import app.descriptors.LoyaltyButtonClickActions
 import app.descriptors.StringType
 import app.descriptors.SubmitActionField
@@ -14,17 +14,17 @@ import app.descriptors.SubmitActionField
  * the one concrete type it expands.
  */
 public object SubmitActionSelections {
-  public val userDetailsFragments: List<z_2> =
-      listOf(t_2.Builder("__typename",
-      StringType.type.notNull()).build(), u_2.Builder("IdentityUserDetailsSubmitAction"
+  public val userDetailsFragments: List<CompiledSelection> =
+      listOf(CompiledField.Builder("__typename",
+      StringType.type.notNull()).build(), CompiledFragment.Builder("IdentityUserDetailsSubmitAction"
       , listOf("IdentityUserDetailsSubmitAction")).selections(UserDetailsSubmitAction.rootSelections).build())
 
-  public val buttonFragments: List<z_2> =
-      listOf(t_2.Builder("__typename", StringType.type.notNull()).build(),
-      u_2.Builder("UIPrimaryButton", listOf("UIPrimaryButton"
+  public val buttonFragments: List<CompiledSelection> =
+      listOf(CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+      CompiledFragment.Builder("UIPrimaryButton", listOf("UIPrimaryButton"
       )).selections(UiPrimaryButtonAction.rootSelections).build())
 
-  public val rootSelections: List<z_2> =
-      listOf(t_2.Builder("submitAction", SubmitActionField.type).selections(userDetailsFragments).build(),
-      t_2.Builder("button", LoyaltyButtonClickActions.type).selections(buttonFragments).build())
+  public val rootSelections: List<CompiledSelection> =
+      listOf(CompiledField.Builder("submitAction", SubmitActionField.type).selections(userDetailsFragments).build(),
+      CompiledField.Builder("button", LoyaltyButtonClickActions.type).selections(buttonFragments).build())
 }

@@ -40,7 +40,7 @@ import com.eg.zenlatro.identity.common.trackFieldEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Holds the login form state and runs the password and OTP mutations. Results come back through
@@ -169,7 +169,7 @@ class LoginViewModel(
         IdentitySendOtpInput(
             authenticationInputs = atoInputs,
             otpContext =
-                w0_2.present(sendOTPContext),
+                Optional.present(sendOTPContext),
         ).let {
             sendCodeMutationViewModel.execute(
                 IdentitySendCodeMutation(context, it),
@@ -262,18 +262,18 @@ class LoginViewModel(
                     authenticationInputs =
                         atoInputs,
                     // An empty email is sent as no identifier
-                    identifier = w0_2.presentIfNotNull(
+                    identifier = Optional.presentIfNotNull(
                         email?.ifEmpty { null },
                     ),
                     password = password,
-                    sectionId = w0_2.present(sectionId),
+                    sectionId = Optional.present(sectionId),
                 )
             }
         }.let {
             verifyPasswordMutationViewModel.execute(
                 IdentityVerifyPasswordAuthenticateSubmitMutation(
                     context = context,
-                    clientContextInfo = w0_2.present(identityClientContextInput),
+                    clientContextInfo = Optional.present(identityClientContextInput),
                     passwordRequest = it,
                 ),
             ) { result ->

@@ -9,20 +9,20 @@ import app.identity.phone.adapter.IdentityAddIdentifierByOTPFormQueryDataAdapter
 import app.identity.phone.adapter.IdentityAddIdentifierByOTPFormQueryVariablesAdapter
 import app.identity.query.IdentityAddIdentifierByOTPFormSelections
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 class IdentityAddIdentifierByOTPFormQuery(
   val context: ContextInput2,
-  val identityClientContext: w0_2<ClientContextInput2>,
+  val identityClientContext: Optional<ClientContextInput2>,
   val request: IdentityAddIdentifierByOTPFormRequestInput,
-) : y0_2<IdentityAddIdentifierByOTPFormQuery.Data> {
-  override fun adapter(): a_2<Data> = IdentityAddIdentifierByOTPFormQueryDataAdapter.obj()
+) : Query<IdentityAddIdentifierByOTPFormQuery.Data> {
+  override fun adapter(): Adapter<Data> = IdentityAddIdentifierByOTPFormQueryDataAdapter.obj()
 
   override fun document(): String = DOCUMENT
 
@@ -47,13 +47,13 @@ class IdentityAddIdentifierByOTPFormQuery(
   override fun name(): String = "identityAddIdentifierByOTPForm"
 
   // Root "data" field of the query type, carrying this operation's selections.
-  override fun rootField(): t_2 = t_2.Builder("data",
+  override fun rootField(): CompiledField = CompiledField.Builder("data",
       AppContext.ChangeSelectionsFields.type()).selections(IdentityAddIdentifierByOTPFormSelections.root()).build()
 
   @Throws(IOException::class)
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     IdentityAddIdentifierByOTPFormQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
@@ -65,7 +65,7 @@ class IdentityAddIdentifierByOTPFormQuery(
 
   data class Data(
     val identityAddIdentifierByOTPForm: IdentityAddIdentifierByOTPForm,
-  ) : y0_2.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -10,19 +10,19 @@ import app.identity.phone.adapter.IdentityAddPhoneResendOTPSubmitMutationDataAda
 import app.identity.phone.adapter.IdentityAddPhoneResendOTPSubmitMutationVariablesAdapter
 import app.identity.query.IdentityAddPhoneResendOTPSubmitSelections
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 
 class IdentityAddPhoneResendOTPSubmitMutation(
   val context: ContextInput2,
   val identityClientInfo: IdentityClientInfoInput,
   val request: IdentityAddPhoneResendOTPSubmitRequestInput,
-) : q0_2<IdentityAddPhoneResendOTPSubmitMutation.Data> {
-  override fun adapter(): a_2<Data> =
+) : Mutation<IdentityAddPhoneResendOTPSubmitMutation.Data> {
+  override fun adapter(): Adapter<Data> =
       IdentityAddPhoneResendOTPSubmitMutationDataAdapter.obj()
 
   override fun document(): String = DOCUMENT
@@ -48,12 +48,12 @@ class IdentityAddPhoneResendOTPSubmitMutation(
   override fun name(): String = "identityAddPhoneResendOTPSubmit"
 
   // Root "data" field of the mutation type, carrying this operation's selections.
-  override fun rootField(): t_2 = t_2.Builder("data", MutationType.type()).selections(IdentityAddPhoneResendOTPSubmitSelections.root()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type()).selections(IdentityAddPhoneResendOTPSubmitSelections.root()).build()
 
   @Throws(IOException::class)
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     IdentityAddPhoneResendOTPSubmitMutationVariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
@@ -65,7 +65,7 @@ class IdentityAddPhoneResendOTPSubmitMutation(
 
   data class Data(
     val identityAddPhoneResendOTPSubmit: IdentityAddPhoneResendOTPSubmit?,
-  ) : q0_2.Data {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -8,9 +8,9 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 import types.IdentityUserAuthenticatorsListRequestInput
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 /**
@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.obj
 data class IdentityUserAuthenticatorsListQuery(
   public val context: ContextInput2,
   public val request: IdentityUserAuthenticatorsListRequestInput,
-) : y0_2<IdentityUserAuthenticatorsListQuery.Data> {
+) : Query<IdentityUserAuthenticatorsListQuery.Data> {
   /**
    * Fixed 64-character hex id. It is a constant and is not computed from queryText(), so editing
    * the document text leaves this value unchanged.
@@ -42,7 +42,7 @@ data class IdentityUserAuthenticatorsListQuery(
 
 
   @Throws(IOException::class)
-  public override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Writes context and request as the $context and $request variables. Any IOException from the
     // writer propagates to the caller.
     CrossSellProductPrimerAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues) }
@@ -71,7 +71,7 @@ data class IdentityUserAuthenticatorsListQuery(
  */
 data class Data(
     val identityUserAuthenticatorsList: IdentityUserAuthenticatorsList,
-) : y0_2.Data
+) : Query.Data
 /**
  * __typename is always requested. Each fragment property is filled only when the returned object
  * matches that fragment's type condition. For a type that matches neither fragment, both are null.

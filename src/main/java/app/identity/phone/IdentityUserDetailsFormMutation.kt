@@ -8,9 +8,9 @@ import app.descriptors.ContextInput2
 import app.descriptors.MutationType
 import types.UserDetailsAndConsentRequestInput
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 /**
@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.obj
 data class IdentityUserDetailsFormMutation(
   public val context: ContextInput2,
   public val request: UserDetailsAndConsentRequestInput,
-) : q0_2<IdentityUserDetailsFormMutation.Data> {
+) : Mutation<IdentityUserDetailsFormMutation.Data> {
   /**
    * Constant id that is not derived from queryText() at runtime. Changing the document text does
    * not change it.
@@ -38,7 +38,7 @@ data class IdentityUserDetailsFormMutation(
 
 
   @Throws(IOException::class)
-  public override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Variable writing is delegated to CheckBoxOption. An IOException from the writer propagates
     // to the caller.
     CheckBoxOption.serializeVariables(writer, this, customScalarAdapters, withDefaultValues) }
@@ -62,7 +62,7 @@ data class IdentityUserDetailsFormMutation(
  */
 data class Data(
     val userDetailsAndConsentSubmit: UserDetailsAndConsentSubmit,
-) : q0_2.Data
+) : Mutation.Data
 /**
  * Only the fragment whose type condition matches the returned object is non-null. A __typename
  * that matches neither leaves both properties null.

@@ -4,12 +4,12 @@ import app.descriptors.IdentitySendOtpAuthenticateSubmitType
 import app.descriptors.MutationType
 import app.descriptors.ScalarTypes
 import app.identity.graphql.ChangeRoomActionAdapter
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 object IdentitySendOtpAuthenticateSubmitQuery {
 
@@ -18,19 +18,19 @@ object IdentitySendOtpAuthenticateSubmitQuery {
      * list must stay above selections, because object properties initialise top to bottom and it
      * would otherwise still be null there.
      */
-    private val typeSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.getString().notNull()).build(),
-        u_2.Builder(
+    private val typeSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.getString().notNull()).build(),
+        CompiledFragment.Builder(
             "IdentitySendOTPAuthenticationResponse",
             listOf("IdentitySendOTPAuthenticationFailureResponse", "IdentitySendOTPAuthenticationSuccessResponse")
         ).selections(ChangeRoomActionAdapter.selections).build()
     )
 
-    val selections: List<z_2> = listOf(
-        t_2.Builder("identitySendOTPAuthenticateSubmit", IdentitySendOtpAuthenticateSubmitType.type)
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("identitySendOTPAuthenticateSubmit", IdentitySendOtpAuthenticateSubmitType.type)
             .arguments(listOf(
-            p_2.Builder(MutationType.sendOtpContext()).value(b0_2("context")).build(),
-            p_2.Builder(MutationType.sendOtpRequest()).value(b0_2("request")).build()
+            CompiledArgument.Builder(MutationType.sendOtpContext()).value(CompiledVariable("context")).build(),
+            CompiledArgument.Builder(MutationType.sendOtpRequest()).value(CompiledVariable("request")).build()
         ))
             .selections(typeSelections)
             .build()

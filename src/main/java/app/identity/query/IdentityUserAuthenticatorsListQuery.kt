@@ -5,12 +5,12 @@ import app.descriptors.IdentityUserAuthenticatorsListType
 import app.descriptors.ScalarTypes
 import app.identity.graphql.CrossSellProductPrimerAdapter
 import app.identity.graphql.SearchFormAdaptExSuccessEventFragment
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 object IdentityUserAuthenticatorsListQuery {
     /** The object itself, as the query reaches its selections (`instance.selections`). */
@@ -20,21 +20,21 @@ object IdentityUserAuthenticatorsListQuery {
      * Success and no-action responses each get their own selections, told apart by __typename.
      * Declared first so it is initialised before selections reads it.
      */
-    private val typeSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.getString().notNull()).build(),
-        u_2.Builder("IdentityUserAuthenticatorsListSuccessResponse", listOf("IdentityUserAuthenticatorsListSuccessResponse")).selections(CrossSellProductPrimerAdapter.selections).build(),
-        u_2.Builder("IdentityUserAuthenticatorsListNoActionResponse", listOf("IdentityUserAuthenticatorsListNoActionResponse")).selections(SearchFormAdaptExSuccessEventFragment.selections).build()
+    private val typeSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.getString().notNull()).build(),
+        CompiledFragment.Builder("IdentityUserAuthenticatorsListSuccessResponse", listOf("IdentityUserAuthenticatorsListSuccessResponse")).selections(CrossSellProductPrimerAdapter.selections).build(),
+        CompiledFragment.Builder("IdentityUserAuthenticatorsListNoActionResponse", listOf("IdentityUserAuthenticatorsListNoActionResponse")).selections(SearchFormAdaptExSuccessEventFragment.selections).build()
     )
 
     /**
      * pageLocation is the fixed literal "ENTRY", unlike context and request, which are bound by
      * name.
      */
-    val selections: List<z_2> = listOf(
-        t_2.Builder("identityUserAuthenticatorsList", IdentityUserAuthenticatorsListType.type.notNull()).arguments(listOf(
-            p_2.Builder(AppContext.identityUserAuthenticatorsListContext()).value(b0_2("context")).build(),
-            p_2.Builder(AppContext.identityUserAuthenticatorsListPageLocation()).value(mapOf("pageLocation" to "ENTRY")).build(),
-            p_2.Builder(AppContext.identityUserAuthenticatorsListRequest()).value(b0_2("request")).build()
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("identityUserAuthenticatorsList", IdentityUserAuthenticatorsListType.type.notNull()).arguments(listOf(
+            CompiledArgument.Builder(AppContext.identityUserAuthenticatorsListContext()).value(CompiledVariable("context")).build(),
+            CompiledArgument.Builder(AppContext.identityUserAuthenticatorsListPageLocation()).value(mapOf("pageLocation" to "ENTRY")).build(),
+            CompiledArgument.Builder(AppContext.identityUserAuthenticatorsListRequest()).value(CompiledVariable("request")).build()
         )).selections(typeSelections).build()
     )
 }

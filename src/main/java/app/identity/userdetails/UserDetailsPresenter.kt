@@ -16,7 +16,7 @@ import identity.ui.UlIntentHandler
 import forms.toDisplayValues
 import logging.LogEvent
 import logging.LogLevel
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import migration.MigrationIdentifiers
 import app.mutation.MutationViewModel
 import app.identity.phone.IdentityUserDetailsFormMutation
@@ -237,15 +237,15 @@ class UserDetailsPresenter(
         setFormEnabled(false)
         // Consent is true only when the checkbox state is On. A missing consent field sends false.
         val userDetailsInput = UserDetailsInput(
-            atoToken = w0_2.present(atoSuccessResult.identityToken),
-            marketingCommunicationConsent = w0_2.present(
+            atoToken = Optional.present(atoSuccessResult.identityToken),
+            marketingCommunicationConsent = Optional.present(
                 formState?.consentField?.state?.value?.toggleableState == w1.a_2.On
             ),
-            migrationContextIdentifier = w0_2.present(migrationIdentifiers?.contextIdentifier),
-            migrationFlowIdentifier = w0_2.present(migrationIdentifiers?.flowIdentifier),
-            migrationStepIdentifier = w0_2.present(migrationIdentifiers?.stepIdentifier),
-            firstNames = w0_2.present(formState?.firstNameField?.inputStates?.value?.textValue),
-            lastName = w0_2.present(formState?.lastNameField?.inputStates?.value?.textValue)
+            migrationContextIdentifier = Optional.present(migrationIdentifiers?.contextIdentifier),
+            migrationFlowIdentifier = Optional.present(migrationIdentifiers?.flowIdentifier),
+            migrationStepIdentifier = Optional.present(migrationIdentifiers?.stepIdentifier),
+            firstNames = Optional.present(formState?.firstNameField?.inputStates?.value?.textValue),
+            lastName = Optional.present(formState?.lastNameField?.inputStates?.value?.textValue)
         )
         submitMutation(IdentityUserDetailsFormMutation(userContext, userDetailsInput))
     }

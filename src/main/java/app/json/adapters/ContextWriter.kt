@@ -1,7 +1,7 @@
 package app.json.adapters
 
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import queries.Query
 import typeadapters.ContextInput2
 import com.apollographql.apollo.api.obj
@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.BooleanAdapter
 
 object ContextWriter {
     fun writeJson(
-        writer: g_2,
+        writer: JsonWriter,
         value: Query,
-        customScalarAdapters: c0_2,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Always writes context first, then queryNewField, whatever the values hold.

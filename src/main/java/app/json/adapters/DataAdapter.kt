@@ -1,7 +1,7 @@
 package app.json.adapters
 
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import queries.MojoQuery.MojoData
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
@@ -11,7 +11,7 @@ object DataAdapter : com.apollographql.apollo.api.Adapter<MojoData> {
         "data"
     )
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: c0_2): MojoData {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): MojoData {
         var _data: String? = null
 
         while(true) {
@@ -21,7 +21,7 @@ object DataAdapter : com.apollographql.apollo.api.Adapter<MojoData> {
             }
         }
 
-        // Unlike mojoSection, a missing data field is passed to ma.f_2.a with its name.
+        // Unlike mojoSection, a missing data field is passed to missingField with its name.
         if(_data == null) {
             missingField(reader, "data")
         }
@@ -32,8 +32,8 @@ object DataAdapter : com.apollographql.apollo.api.Adapter<MojoData> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: MojoData
     ) {
         // Writes the single key listed in NAMES.

@@ -1,7 +1,7 @@
 package app.json.adapters
 
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import queries.Query.LatestActivitySignal
 import queries.Query.SignalData
 import com.apollographql.apollo.api.nullable
@@ -14,7 +14,7 @@ object LatestActivitySignalAdapter : com.apollographql.apollo.api.Adapter<Latest
 
     override fun fromJson(
         reader: com.apollographql.apollo.api.json.JsonReader,
-        customScalarAdapters: c0_2
+        customScalarAdapters: CustomScalarAdapters
     ): LatestActivitySignal {
         var _latestActivitySignal: SignalData? = null
 
@@ -34,8 +34,8 @@ object LatestActivitySignalAdapter : com.apollographql.apollo.api.Adapter<Latest
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: LatestActivitySignal
     ) {
         writer.name("latestActivitySignal")

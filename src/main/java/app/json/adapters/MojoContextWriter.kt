@@ -1,7 +1,7 @@
 package app.json.adapters
 
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import queries.MojoQuery
 import typeadapters.ContextInput2
 import typeadapters.MojoContextInput
@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.obj
 
 object MojoContextWriter {
     fun writeJson(
-        writer: g_2,
+        writer: JsonWriter,
         value: MojoQuery,
-        customScalarAdapters: c0_2,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Writes context, then mojoContext, in a fixed order; context uses the same ContextInput2

@@ -1,7 +1,7 @@
 package app.json.adapters
 
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import queries.MojoQuery.MojoData
 import queries.MojoQuery.MojoSection
 import com.apollographql.apollo.api.nullable
@@ -14,7 +14,7 @@ object MojoSectionAdapter : com.apollographql.apollo.api.Adapter<MojoSection> {
 
     override fun fromJson(
         reader: com.apollographql.apollo.api.json.JsonReader,
-        customScalarAdapters: c0_2
+        customScalarAdapters: CustomScalarAdapters
     ): MojoSection {
         var _mojoData: MojoData? = null
 
@@ -33,8 +33,8 @@ object MojoSectionAdapter : com.apollographql.apollo.api.Adapter<MojoSection> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: MojoSection
     ) {
         // The key is written even when mojoData is null.

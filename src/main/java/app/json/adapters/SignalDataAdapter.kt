@@ -1,8 +1,8 @@
 package app.json.adapters
 
 import app.descriptors.Signal
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import queries.Query.SignalData
 import typeadapters.SignalAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -22,7 +22,7 @@ object SignalDataAdapter : com.apollographql.apollo.api.Adapter<SignalData> {
         "userStateSignal"
     )
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: c0_2): SignalData {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): SignalData {
         var _typename: String? = null
         var _signal: Signal? = null
         // Kept as a String, so the millisecond count is neither parsed nor range-checked here.
@@ -53,8 +53,8 @@ object SignalDataAdapter : com.apollographql.apollo.api.Adapter<SignalData> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SignalData
     ) {
         // Each name is written whatever its value, in the same order as FIELD_NAMES.

@@ -1,14 +1,14 @@
 package app.lodging.installment
 
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 
-object ElementAttributeAdapter : a_2<LodgingInstallmentPlan.ElementAttribute> {
+object ElementAttributeAdapter : Adapter<LodgingInstallmentPlan.ElementAttribute> {
   val RESPONSE_NAMES: List<String> = listOf("key", "value")
 
-  override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: c0_2):
+  override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
       LodgingInstallmentPlan.ElementAttribute {
     var key: String? = null
     var value: String? = null
@@ -34,7 +34,7 @@ object ElementAttributeAdapter : a_2<LodgingInstallmentPlan.ElementAttribute> {
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: c0_2, `value`:
+  override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
       LodgingInstallmentPlan.ElementAttribute) {
     writer.name("key")
     StringAdapter.toJson(writer, customScalarAdapters, value.key)

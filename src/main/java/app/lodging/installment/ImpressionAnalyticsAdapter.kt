@@ -2,15 +2,15 @@ package app.lodging.installment
 
 import app.events.AnalyticsAdapter
 
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 
-object ImpressionAnalyticsAdapter : a_2<LodgingInstallmentPlan.ImpressionAnalytics> {
+object ImpressionAnalyticsAdapter : Adapter<LodgingInstallmentPlan.ImpressionAnalytics> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: c0_2):
+  override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
       LodgingInstallmentPlan.ImpressionAnalytics {
     var typename: String? = null
     loop@ while(true) {
@@ -34,7 +34,7 @@ object ImpressionAnalyticsAdapter : a_2<LodgingInstallmentPlan.ImpressionAnalyti
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: c0_2, `value`:
+  override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
       LodgingInstallmentPlan.ImpressionAnalytics) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -1,15 +1,15 @@
 package app.lodging.installment
 
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 
-object InstallmentPlanDetailsAdapter : a_2<LodgingInstallmentPlan.InstallmentPlanDetails> {
+object InstallmentPlanDetailsAdapter : Adapter<LodgingInstallmentPlan.InstallmentPlanDetails> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: c0_2):
+  override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
       LodgingInstallmentPlan.InstallmentPlanDetails {
     var typename: String? = null
     loop@ while(true) {
@@ -41,7 +41,7 @@ object InstallmentPlanDetailsAdapter : a_2<LodgingInstallmentPlan.InstallmentPla
     )
   }
 
-  override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: c0_2, `value`:
+  override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
       LodgingInstallmentPlan.InstallmentPlanDetails) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

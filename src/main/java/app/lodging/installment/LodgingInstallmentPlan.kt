@@ -1,7 +1,7 @@
 package app.lodging.installment
 
 import app.events.ClientSideAnalytics
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Nullable members are optional response fields. The Affirm details are set only when the details'
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Fragment.Data as m0_2
 data class LodgingInstallmentPlan(
   val impressionAnalytics: ImpressionAnalytics?,
   val installmentPlanDetails: InstallmentPlanDetails
-) : m0_2 {
+) : Fragment.Data {
   data class ElementAttribute(
     val key: String,
     val value: String

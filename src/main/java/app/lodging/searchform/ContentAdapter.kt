@@ -1,18 +1,18 @@
 package app.lodging.searchform
 
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonReader as f_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Every DatesField property is nullable, and any key absent from the input stays null.
  */
-public object ContentAdapter : a_2<DatesField> {
-  override fun fromJson(reader: f_2, customScalarAdapters: c0_2): DatesField {
+public object ContentAdapter : Adapter<DatesField> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DatesField {
     var primary: String? = null
     var moreInfoTrigger: DatesField.CheckboxGroup? = null
     var illustration: DatesField.Illustration? = null
@@ -41,8 +41,8 @@ public object ContentAdapter : a_2<DatesField> {
    * keeps the same keys every time.
    */
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: DatesField
   ) {
     writer.name("primary")

@@ -1,15 +1,15 @@
 package app.lodging.searchform
 
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonReader as f_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object DatePrefillAdapter :
-  a_2<LodgingSearchFormAnalyticsFragment> {
-  override fun fromJson(reader: f_2, customScalarAdapters: c0_2):
+  Adapter<LodgingSearchFormAnalyticsFragment> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LodgingSearchFormAnalyticsFragment {
     var datePrefillImpression: LodgingSearchFormAnalyticsFragment.DatePrefillImpression? = null
 
@@ -31,8 +31,8 @@ public object DatePrefillAdapter :
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: LodgingSearchFormAnalyticsFragment
   ) {
     writer.name("datePrefillImpression")

@@ -1,6 +1,6 @@
 package app.lodging.searchform
 
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 import searchlocation.SearchLocationFragment
 import shopping.search.fragments.EGDSSearchFormElementFragment
 import shopping.search.fragments.EGDSSearchPlaybackFragment
@@ -23,7 +23,7 @@ data class LodgingSearchFormFragment(
   val softPackages: SoftPackages?,
   val valuePropMessage: ValuePropMessage?,
   val searchFormAnalytics: SearchFormAnalytics?
-) : m0_2 {
+) : Fragment.Data {
   /**
    * Each wrapper pairs __typename with a fragment decoded from the same object. Only Button and
    * Search allow a null fragment; the other wrappers always hold one.

@@ -2,19 +2,19 @@ package app.lodging.searchform
 
 import app.events.Analytics
 import app.events.AnalyticsAdapter
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonReader as f_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads a DatePrefillImpression whose analytics fields sit in the same JSON object as __typename
  * rather than under a nested key.
  */
-public object PrefillImpressionAdapter : a_2<LodgingSearchFormAnalyticsFragment.DatePrefillImpression> {
-  override fun fromJson(reader: f_2, customScalarAdapters: c0_2):
+public object PrefillImpressionAdapter : Adapter<LodgingSearchFormAnalyticsFragment.DatePrefillImpression> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LodgingSearchFormAnalyticsFragment.DatePrefillImpression {
     var __typename: String? = null
     var analytics: Analytics? = null
@@ -38,8 +38,8 @@ public object PrefillImpressionAdapter : a_2<LodgingSearchFormAnalyticsFragment.
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: LodgingSearchFormAnalyticsFragment.DatePrefillImpression
   ) {
     writer.name("__typename")

@@ -24,7 +24,7 @@ import app.metadata.rememberViewMetaData
 import app.ui.state.renderContent
 import fenronix.ContactHostInquiry
 import kotlinx.coroutines.flow.MutableStateFlow
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 @Composable
 fun ContactHostCTAButton(
@@ -43,7 +43,7 @@ fun ContactHostCTAButton(
   tag: String = "ContactHostCTAButton",
   modifier: Modifier,
   inquiryDataProvider: LanteRenDataProvider,
-  searchCriteria: w0_2<PropertySearchCriteriaInput>,
+  searchCriteria: Optional<PropertySearchCriteriaInput>,
   action: (CrossSellProductPrimerAdapter) -> Unit,
   cybeTraComponent: @Composable () -> Unit
 ) {

@@ -8,12 +8,12 @@ import app.descriptors.ContextInput2
 import app.descriptors.UniversalProfileContextInput
 import fragment.UniversalProfileTravelerSettings
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.TravelerSettingsSelections
 
 /**
@@ -24,7 +24,7 @@ class UniversalProfileSettingsQuery(
   val context: ContextInput2,
   val universalProfileContext: UniversalProfileContextInput,
   val universalProfileClientInfo: ClientContextInput,
-) : y0_2<UniversalProfileSettingsQuery.Data> {
+) : Query<UniversalProfileSettingsQuery.Data> {
   /**
    * Returns the fixed OPERATION_ID whatever the variables are. Only document() carries the query
    * text, so the two must be kept as a pair.
@@ -39,7 +39,7 @@ class UniversalProfileSettingsQuery(
    * Writes the three variables to the writer. Any IOException from the writer goes to the caller.
    */
   @Throws(IOException::class)
-  override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean)
       {
     SearchFormAdaptExSuccessEventFragment.serialize(writer, this,
         customScalarAdapters, withDefaultValues)
@@ -48,13 +48,13 @@ class UniversalProfileSettingsQuery(
   /**
    * Parses the response into Data. The selections here must match the document text.
    */
-  override fun adapter(): a_2<Data> = InputValidation.obj()
+  override fun adapter(): Adapter<Data> = InputValidation.obj()
 
   /**
    * The tree under "data" comes from TravelerSettingsSelections. It has to mirror the selection
    * set in document(), or parsed fields and requested fields will differ.
    */
-  override fun rootField(): t_2 = t_2.Builder("data", AppContext.type())
+  override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.type())
   .selections(TravelerSettingsSelections.selections()).build()
 
   /**
@@ -105,7 +105,7 @@ class UniversalProfileSettingsQuery(
    * Root of the response. universalProfile is non-null, matching the single top-level field in the
    * document.
    */
-  class Data(val universalProfile: UniversalProfile) : y0_2.Data {
+  class Data(val universalProfile: UniversalProfile) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) {
         return true

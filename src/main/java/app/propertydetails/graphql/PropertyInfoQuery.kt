@@ -7,12 +7,12 @@ import app.descriptors.ReviewSummaryType
 import app.descriptors.StringType
 import fragments.PropertyReviewsResponseAdapter
 import fragments.ReviewSummaryResponseAdapter
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Each list refers to the one declared above it, and object properties initialise in declaration
@@ -23,30 +23,30 @@ object PropertyInfoQuery {
     /**
      * Innermost selection: the summary's type name and the RalteNorSummary fragment.
      */
-    private val reviewSummaryFields: List<z_2> = listOf(
-        t_2.Builder("__typename", StringType.type.notNull())
+    private val reviewSummaryFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull())
             .build(),
-        u_2.Builder("RalteNorSummary", listOf("RalteNorSummary"))
+        CompiledFragment.Builder("RalteNorSummary", listOf("RalteNorSummary"))
             .selections(ReviewSummaryResponseAdapter.adapter)
             .build(),
     )
 
-    private val reviewsFields: List<z_2> = listOf(
-        t_2.Builder("__typename", StringType.type.notNull())
+    private val reviewsFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull())
             .build(),
-        t_2.Builder("summary", ReviewSummaryType.type.notNull())
+        CompiledField.Builder("summary", ReviewSummaryType.type.notNull())
             .selections(reviewSummaryFields)
             .build(),
-        u_2.Builder("PropertyReviews", listOf("PropertyReviews"))
+        CompiledFragment.Builder("PropertyReviews", listOf("PropertyReviews"))
             .selections(PropertyReviewsResponseAdapter.adapter)
             .build(),
     )
 
-    private val reviewInfoFields: List<z_2> = listOf(
-        t_2.Builder("reviewInfo", ReviewInfoType.type.notNull())
+    private val reviewInfoFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("reviewInfo", ReviewInfoType.type.notNull())
             .arguments(listOf(
-                p_2.Builder(ReviewInfoVariables.pointOfSaleCurrency).value(b0_2("filters")).build(),
-                p_2.Builder(ReviewInfoVariables.languageOfContent).value(b0_2("pagination")).build(),
+                CompiledArgument.Builder(ReviewInfoVariables.pointOfSaleCurrency).value(CompiledVariable("filters")).build(),
+                CompiledArgument.Builder(ReviewInfoVariables.languageOfContent).value(CompiledVariable("pagination")).build(),
             ))
             .selections(reviewsFields)
             .build(),
@@ -56,11 +56,11 @@ object PropertyInfoQuery {
      * Root selection: propertyInfo takes context and propertyId, nests reviewInfo, then reviews,
      * then summary.
      */
-    private val propertyInfoFields: List<z_2> = listOf(
-        t_2.Builder("propertyInfo", ReviewInfoVariables.type.notNull())
+    private val propertyInfoFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("propertyInfo", ReviewInfoVariables.type.notNull())
             .arguments(listOf(
-                p_2.Builder(AppContext.propertyInfoContext).value(b0_2("context")).build(),
-                p_2.Builder(AppContext.propertyInfoPropertyId).value(b0_2("propertyId")).build(),
+                CompiledArgument.Builder(AppContext.propertyInfoContext).value(CompiledVariable("context")).build(),
+                CompiledArgument.Builder(AppContext.propertyInfoPropertyId).value(CompiledVariable("propertyId")).build(),
             ))
             .selections(reviewInfoFields)
             .build(),

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import com.apollographql.apollo.api.Query as y0_2
+import com.apollographql.apollo.api.Query
 import review.ReviewItem
 import review.ReviewListView
 import review2.ReviewUpvoteMutation
@@ -100,9 +100,9 @@ class ReviewFeedViewModel(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), QueryState.DataLoading(null))
 
     fun loadReviews(
-        reviewQuery: y0_2<ReviewsListQuery.ReviewsListData>,
-        propertyQuery: y0_2<PropertyListQuery.Data>,
-        reviewSummeryQuery: y0_2<ReviewsSummaryQuery.Data>,
+        reviewQuery: Query<ReviewsListQuery.ReviewsListData>,
+        propertyQuery: Query<PropertyListQuery.Data>,
+        reviewSummeryQuery: Query<ReviewsSummaryQuery.Data>,
         maxReviews: Int
 
     ) {

@@ -7,31 +7,31 @@ import app.descriptors.SearchParameter
 import app.descriptors.SearchBoolean
 import app.descriptors.SearchDate
 import app.descriptors.SearchRange
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 data class ShoppingSearchCriteria(val booleans: List<BooleanSelection>?,
 	val counts: List<Experience2>?, val dates: List<DateSelection>?,
 	val ranges: List<RangeSelection>?, val selections: List<SelectedValue>?) {
 	/**
-	 * A null list stays null through the safe map, and each list goes through w0_2.a.c before
+	 * A null list stays null through the safe map, and each list goes through Optional.a.c before
 	 * reaching SearchCriteria2.
 	 */
 	fun toRequest(): SearchCriteria2 = SearchCriteria2(
-			booleans = w0_2.presentIfNotNull(booleans?.map {
+			booleans = Optional.presentIfNotNull(booleans?.map {
 				 SearchBoolean(id = it.id, value = it.value)
 			}),
-			counts = w0_2.presentIfNotNull(counts?.map {
+			counts = Optional.presentIfNotNull(counts?.map {
 				 SearchFilter(id = it.id, value = it.value)
 			}),
-			dates = w0_2.presentIfNotNull(dates?.map {
+			dates = Optional.presentIfNotNull(dates?.map {
 				 SearchDate(id = it.id, value = DateInput(year = it.date.year, month = it.date.month, day =
 						it.date.day))
 			}),
-			ranges = w0_2.presentIfNotNull(ranges?.map {
+			ranges = Optional.presentIfNotNull(ranges?.map {
 				 // max and min are copied unchanged, and their order is not checked here.
 				 SearchRange(id = it.id, maximum = it.max, minimum = it.min)
 			}),
-			selections = w0_2.presentIfNotNull(selections?.map {
+			selections = Optional.presentIfNotNull(selections?.map {
 				 SearchParameter(id = it.id, value = it.value)
 			}))
 }

@@ -7,13 +7,13 @@ import app.descriptors.MutationType
 import app.descriptors.PropertySearchCriteriaInput
 import app.descriptors.ShoppingContextInput
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.PreSearchResultSelections
 
 /**
@@ -23,11 +23,11 @@ import selections.PreSearchResultSelections
 data class PreSearchResultMutation(
   val context: ContextInput,
   val criteria: PropertySearchCriteriaInput,
-  val shoppingContext: w0_2<ShoppingContextInput?> = w0_2.Absent,
-) : q0_2<PreSearchResultMutation.Data> {
+  val shoppingContext: Optional<ShoppingContextInput?> = Optional.Absent,
+) : Mutation<PreSearchResultMutation.Data> {
   data class Data(
     val preloadPropertySearch: PreloadPropertySearch,
-  ) : q0_2.Data
+  ) : Mutation.Data
 
   data class PreloadPropertySearch(
     val criteria: Criteria,
@@ -50,11 +50,11 @@ data class PreSearchResultMutation(
   )
 
   // Object adapter over the response adapter, not buffered
-  override fun adapter(): a_2<Data> = PreSearchResultResponseAdapter.obj()
+  override fun adapter(): Adapter<Data> = PreSearchResultResponseAdapter.obj()
 
   override fun document(): String = queryText()
 
-  override fun rootField(): t_2 = t_2.Builder("data", MutationType.Root.type())
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.Root.type())
     .selections(PreSearchResultSelections.root()).build()
 
   /**
@@ -66,8 +66,8 @@ data class PreSearchResultMutation(
 
   @Throws(IOException::class)
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     PreSearchResultVariablesAdapter.serialize(writer, this, customScalarAdapters, withDefaultValues)

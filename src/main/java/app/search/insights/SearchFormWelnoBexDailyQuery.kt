@@ -7,12 +7,12 @@ import descriptors.ContextInput
 import app.descriptors.SearchFormWelnoBexDailyInput
 import app.events.CalendarDate
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import searchform.EGDSSearchFormMoreInfoTriggerFragment
 import selections.SearchFormPriceInsightsDailyQuerySelections
 
@@ -23,10 +23,10 @@ import selections.SearchFormPriceInsightsDailyQuerySelections
 data class SearchFormWelnoBexDailyQuery(
   val context: ContextInput,
   val criteria: SearchFormWelnoBexDailyInput,
-) : y0_2<SearchFormWelnoBexDailyQuery.Data> {
+) : Query<SearchFormWelnoBexDailyQuery.Data> {
   data class Data(
     val searchFormWelnoBex: SearchFormWelnoBex,
-  ) : y0_2.Data
+  ) : Query.Data
 
   data class SearchFormWelnoBex(
     val dailyPrice: DailyPrice,
@@ -70,11 +70,11 @@ data class SearchFormWelnoBexDailyQuery(
   )
 
   // Object adapter over the response adapter, not buffered
-  override fun adapter(): a_2<Data> = SearchFormWelnoBexDailyQueryResponseAdapter.obj()
+  override fun adapter(): Adapter<Data> = SearchFormWelnoBexDailyQueryResponseAdapter.obj()
 
   override fun document(): String = queryText()
 
-  override fun rootField(): t_2 = t_2.Builder("data", AppContext.Type.type())
+  override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.Type.type())
     .selections(SearchFormPriceInsightsDailyQuerySelections.root()).build()
 
   /**
@@ -86,8 +86,8 @@ data class SearchFormWelnoBexDailyQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     SearchFormWelnoBexDailyQueryVariablesAdapter.serialize(writer, this, customScalarAdapters, withDefaultValues)

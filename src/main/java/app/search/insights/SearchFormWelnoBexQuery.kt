@@ -6,20 +6,20 @@ import egds.EGDSToggleButton
 import adapters.SearchFormWelnoBexQueryVariablesAdapter as ChangePropertyActionAdapter
 import adapters.SearchFormWelnoBexQueryResponseAdapter as Tracking
 import fragment.TriggerActionFragment
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.PriceInsightsSelections
 
 /**
  * The context variable is declared ContextInput! and is required; the gaiaId variable is a
  * nullable String to match the optional gaiaId argument.
  */
-data class SearchFormWelnoBexQuery(val context: ContextInput, val gaiaId: w0_2<String?>) : y0_2<SearchFormWelnoBexQuery.Data> {
+data class SearchFormWelnoBexQuery(val context: ContextInput, val gaiaId: Optional<String?>) : Query<SearchFormWelnoBexQuery.Data> {
     companion object {
         /**
          * Returned by id() and kept next to the document text, so edit the two together.
@@ -47,22 +47,22 @@ data class SearchFormWelnoBexQuery(val context: ContextInput, val gaiaId: w0_2<S
         return QUERY_DOCUMENT
     }
 
-    override fun adapter(): a_2<Data> {
+    override fun adapter(): Adapter<Data> {
         return Tracking.obj()
     }
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         ChangePropertyActionAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun rootField(): t_2 {
-        return t_2.Builder("data", AppContext.ChangeSelectionsFields.type())
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type())
             .selections(PriceInsightsSelections.root())
             .build()
 
     }
 
-    data class Data(val searchFormWelnoBex: SearchFormWelnoBex) : y0_2.Data
+    data class Data(val searchFormWelnoBex: SearchFormWelnoBex) : Query.Data
 
     data class SearchFormWelnoBex(val flexibleDatesMonthly: FlexibleDatesMonthly)
 

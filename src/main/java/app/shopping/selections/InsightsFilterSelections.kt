@@ -8,11 +8,11 @@ import app.descriptors.StringType
 import app.descriptors.ToolbarType
 import egds.BasicTriggerPillFragment
 import egds.DialogToolbarFragment
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Insights Filter selections for quick filters and filter options.
@@ -23,9 +23,9 @@ object InsightsFilterSelections {
      * Options resolve only as InsightsFilterStandardLinkOption, which takes the link selection
      * from StandardLinkSelections.
      */
-    private val filterOptionSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", StringType.type.notNull()).build(),
-        u_2.Builder(
+    private val filterOptionSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder(
             "InsightsFilterStandardLinkOption",
             listOf("InsightsFilterStandardLinkOption")
         ).selections(StandardLinkSelections.selections).build(),
@@ -34,14 +34,14 @@ object InsightsFilterSelections {
     /**
      * primary is selected beside options for each field.
      */
-    private val filterFieldSelections: List<z_2> = listOf(
-        t_2.Builder("options", FilterOptionType.type.notNull().list().notNull()).selections(filterOptionSelections).build(),
-        t_2.Builder("primary", StringType.type.notNull()).build(),
+    private val filterFieldSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("options", FilterOptionType.type.notNull().list().notNull()).selections(filterOptionSelections).build(),
+        CompiledField.Builder("primary", StringType.type.notNull()).build(),
     )
 
-    private val pillSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", StringType.type.notNull()).build(),
-        u_2.Builder(
+    private val pillSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder(
             "EGDSBasicTriggerPill",
             listOf("EGDSBasicTriggerPill")
         ).selections(BasicTriggerPillFragment.selections).build(),
@@ -50,25 +50,25 @@ object InsightsFilterSelections {
     /**
      * pill and toolbar each select __typename next to a single EGDS condition.
      */
-    private val toolbarSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", StringType.type.notNull()).build(),
-        u_2.Builder(
+    private val toolbarSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder(
             "EGDSDialogToolbar",
             listOf("EGDSDialogToolbar")
         ).selections(DialogToolbarFragment.selections).build(),
     )
 
-    private val quickFilterFieldSelections: List<z_2> = listOf(
-        t_2.Builder("fields", FilterFieldType.type.notNull().list().notNull()).selections(filterFieldSelections).build(),
-        t_2.Builder("pill", PillType.type.notNull()).selections(pillSelections).build(),
-        t_2.Builder("toolbar", ToolbarType.type.notNull()).selections(toolbarSelections).build(),
+    private val quickFilterFieldSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("fields", FilterFieldType.type.notNull().list().notNull()).selections(filterFieldSelections).build(),
+        CompiledField.Builder("pill", PillType.type.notNull()).selections(pillSelections).build(),
+        CompiledField.Builder("toolbar", ToolbarType.type.notNull()).selections(toolbarSelections).build(),
     )
 
     /**
      * The tree runs from quickFilters to fields with pill and toolbar, then to options, and ends
      * at the standard link.
      */
-    val selections: List<z_2> = listOf(
-        t_2.Builder("quickFilters", QuickFilterType.type.notNull().list().notNull()).selections(quickFilterFieldSelections).build(),
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("quickFilters", QuickFilterType.type.notNull().list().notNull()).selections(quickFilterFieldSelections).build(),
     )
 }

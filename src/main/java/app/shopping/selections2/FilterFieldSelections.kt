@@ -6,11 +6,11 @@ import app.descriptors.ScalarTypes
 import app.graphql.selections.SelectableFilterOptionFragment
 import app.graphql.selections.SelectionExpandoFragment
 import app.graphql.selections.SortAndFilterFieldFragment
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /** Compiled selections for a sort and filter field with its expando and options. */
 object FilterFieldSelections {
@@ -19,15 +19,15 @@ object FilterFieldSelections {
      * expandoSelections and optionSelections are declared before filterSelections, which reads
      * both during initialization.
      */
-    val expandoSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        u_2.Builder("ShoppingSelectionExpando", listOf("ShoppingSelectionExpando"))
+    val expandoSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        CompiledFragment.Builder("ShoppingSelectionExpando", listOf("ShoppingSelectionExpando"))
             .selections(SelectionExpandoFragment.root).build()
     )
 
-    val optionSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        u_2.Builder("ShoppingSelectableFilterOption", listOf("ShoppingSelectableFilterOption"))
+    val optionSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        CompiledFragment.Builder("ShoppingSelectableFilterOption", listOf("ShoppingSelectableFilterOption"))
             .selections(SelectableFilterOptionFragment.root).build()
     )
 
@@ -36,9 +36,9 @@ object FilterFieldSelections {
      * must not read MultiSelectionFieldSelections back; such a cycle would expose a null list. In
      * the response the options arrive under the alias key multiSelectionOptions, not "options".
      */
-    val filterSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        u_2.Builder(
+    val filterSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        CompiledFragment.Builder(
             "ShoppingSortAndFilterField",
             listOf(
                 "ShoppingDateField",
@@ -57,9 +57,9 @@ object FilterFieldSelections {
                 "ShoppingTextInputField"
             )
         ).selections(SortAndFilterFieldFragment.root).build(),
-        t_2.Builder("expando", ExpandoType.type).selections(expandoSelections).build(),
+        CompiledField.Builder("expando", ExpandoType.type).selections(expandoSelections).build(),
         // "options" is queried under the alias "multiSelectionOptions"
-        t_2.Builder("options", FilterOptionType.type.notNull().list()).alias("multiSelectionOptions")
+        CompiledField.Builder("options", FilterOptionType.type.notNull().list()).alias("multiSelectionOptions")
             .selections(optionSelections).build()
     )
 }

@@ -6,22 +6,22 @@ import app.descriptors.SheetType
 import app.descriptors.SortAndFilterFieldType
 import app.graphql.selections.ShoppingFiltersMessagingSheetFragment
 import app.shopping.selections2.FiltersSheetFragment as MeldeRaPrimerAdapterBase
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /** Compiled selections for the filters messaging sheet. */
 object FiltersSheetSelections {
 
-    val titleSubtitleSelections: List<z_2> = listOf(
-        t_2.Builder("title", ScalarTypes.type.notNull()).build(),
-        t_2.Builder("subtitle", ScalarTypes.type).build()
+    val titleSubtitleSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("title", ScalarTypes.type.notNull()).build(),
+        CompiledField.Builder("subtitle", ScalarTypes.type).build()
     )
 
-    val sheetSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        u_2.Builder("EGDSSheet", listOf("EGDSSheet")).selections(MeldeRaPrimerAdapterBase.root).build()
+    val sheetSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        CompiledFragment.Builder("EGDSSheet", listOf("EGDSSheet")).selections(MeldeRaPrimerAdapterBase.root).build()
     )
 
     /**
@@ -29,9 +29,9 @@ object FiltersSheetSelections {
      * are separate, so a field type added to one must be added to the other. Reading
      * MultiSelectionFieldSelections here also initializes FilterFieldSelections.
      */
-    val filterFieldSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        u_2.Builder(
+    val filterFieldSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        CompiledFragment.Builder(
             "ShoppingSortAndFilterField",
             listOf(
                 "ShoppingDateField",
@@ -56,12 +56,12 @@ object FiltersSheetSelections {
      * heading, sheet and filters are selected beside the fragment, not inside it. All three lists
      * they nest are declared above.
      */
-    val sheetFiltersSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        u_2.Builder("ShoppingFiltersMessagingSheet", listOf("ShoppingFiltersMessagingSheet"))
+    val sheetFiltersSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        CompiledFragment.Builder("ShoppingFiltersMessagingSheet", listOf("ShoppingFiltersMessagingSheet"))
             .selections(ShoppingFiltersMessagingSheetFragment.root).build(),
-        t_2.Builder("heading", HeadingType.type).selections(titleSubtitleSelections).build(),
-        t_2.Builder("sheet", SheetType.type).selections(sheetSelections).build(),
-        t_2.Builder("filters", SortAndFilterFieldType.type).selections(filterFieldSelections).build()
+        CompiledField.Builder("heading", HeadingType.type).selections(titleSubtitleSelections).build(),
+        CompiledField.Builder("sheet", SheetType.type).selections(sheetSelections).build(),
+        CompiledField.Builder("filters", SortAndFilterFieldType.type).selections(filterFieldSelections).build()
     )
 }

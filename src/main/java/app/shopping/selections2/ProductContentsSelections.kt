@@ -11,11 +11,11 @@ import egds.SpannableTextFragment
 import egds.StandardBadgeFragment
 import app.shopping.selections2.MarkFragment as BitmapUtils
 import app.egds.StylizedTextFragment as CategoryCarousel
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /** Compiled selections for the product contents of a selected bundle. */
 object ProductContentsSelections {
@@ -23,44 +23,44 @@ object ProductContentsSelections {
     /**
      * Selected beside the Mark fragment so the response names the concrete type of each graphic.
      */
-    val graphicsSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        u_2.Builder("Mark", listOf("Mark")).selections(BitmapUtils.root).build()
+    val graphicsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        CompiledFragment.Builder("Mark", listOf("Mark")).selections(BitmapUtils.root).build()
     )
 
-    val badgeSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        u_2.Builder("EGDSStandardBadge", listOf("EGDSStandardBadge")).selections(StandardBadgeFragment.root).build()
+    val badgeSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        CompiledFragment.Builder("EGDSStandardBadge", listOf("EGDSStandardBadge")).selections(StandardBadgeFragment.root).build()
     )
 
-    val primarySelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        u_2.Builder("EGDSSpannableText", listOf("EGDSSpannableText")).selections(SpannableTextFragment.root).build()
+    val primarySelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        CompiledFragment.Builder("EGDSSpannableText", listOf("EGDSSpannableText")).selections(SpannableTextFragment.root).build()
     )
 
     /**
      * Same entries as the stylized text lists in BadgeSelections, but a separate list, so editing
      * one leaves the others unchanged.
      */
-    val secondarySelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        u_2.Builder("EGDSStylizedText", listOf("EGDSStylizedText")).selections(CategoryCarousel.root).build()
+    val secondarySelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        CompiledFragment.Builder("EGDSStylizedText", listOf("EGDSStylizedText")).selections(CategoryCarousel.root).build()
     )
 
     /** Badge, primary and secondary text of the primary section. */
-    val primarySectionSelections: List<z_2> = listOf(
-        t_2.Builder("badge", BadgeType.type).selections(badgeSelections).build(),
-        t_2.Builder("primary", BadgeSectionType.type.notNull()).selections(primarySelections).build(),
-        t_2.Builder("secondary", BadgeSectionType.type).selections(secondarySelections).build()
+    val primarySectionSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("badge", BadgeType.type).selections(badgeSelections).build(),
+        CompiledField.Builder("primary", BadgeSectionType.type.notNull()).selections(primarySelections).build(),
+        CompiledField.Builder("secondary", BadgeSectionType.type).selections(secondarySelections).build()
     )
 
     /**
      * Reads BadgeSelections.badgeSelections, so the first use of this object also initializes
      * BadgeSelections.
      */
-    val secondarySectionsSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        u_2.Builder(
+    val secondarySectionsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        CompiledFragment.Builder(
             "SelectedBundleProductContentSecondarySection",
             listOf("SelectedBundleProductContentSecondarySection")
         ).selections(BadgeSelections.badgeSelections).build()
@@ -70,21 +70,21 @@ object ProductContentsSelections {
      * Kotlin runs property initializers in declaration order, so every list read here must be
      * declared above it. A list declared below would still be null when read.
      */
-    val bundleProductContentSelections: List<z_2> = listOf(
-        t_2.Builder("graphics", ImageType.type.notNull().list()).selections(graphicsSelections).build(),
-        t_2.Builder("primarySection", PrimarySectionType.type.notNull()).selections(primarySectionSelections).build(),
-        t_2.Builder("secondarySections", SecondarySectionType.type.notNull().list()).selections(secondarySectionsSelections).build()
+    val bundleProductContentSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("graphics", ImageType.type.notNull().list()).selections(graphicsSelections).build(),
+        CompiledField.Builder("primarySection", PrimarySectionType.type.notNull()).selections(primarySectionSelections).build(),
+        CompiledField.Builder("secondarySections", SecondarySectionType.type.notNull().list()).selections(secondarySectionsSelections).build()
     )
 
-    val productContentsItemSelections: List<z_2> = listOf(
-        t_2.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        u_2.Builder("SelectedBundleProductContent", listOf("SelectedBundleProductContent"))
+    val productContentsItemSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
+        CompiledFragment.Builder("SelectedBundleProductContent", listOf("SelectedBundleProductContent"))
             .selections(bundleProductContentSelections).build()
     )
 
     /** Root selections: the non-null list of product contents. */
-    val productContentsSelections: List<z_2> = listOf(
-        t_2.Builder("productContents", BundleProductContentType.type.notNull().list().notNull())
+    val productContentsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("productContents", BundleProductContentType.type.notNull().list().notNull())
             .selections(productContentsItemSelections).build()
     )
 }

@@ -20,7 +20,7 @@ object KeyValueAdapter : com.apollographql.apollo.api.Adapter<BrandSearchData.Ke
         }
 
         // Both key and value are required. A missing one is passed with its field name to
-        // ma.f_2.a.
+        // missingField.
         return BrandSearchData.KeyValuePayload(
             key = key ?: missingField(reader, "key"),
             value = value ?: missingField(reader, "value")

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.missingField
 object PrimaryActionsAdapter : com.apollographql.apollo.api.Adapter<PrimaryActionsPayload> {
     val FIELD_NAMES = listOf("primary", "actions")
     /**
-     * primary may stay null when absent. actions is required, and a missing one goes to ma.f_2.a.
+     * primary may stay null when absent. actions is required, and a missing one goes to missingField.
      */
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): PrimaryActionsPayload {
         var primary: String? = null
@@ -15,7 +15,7 @@ object PrimaryActionsAdapter : com.apollographql.apollo.api.Adapter<PrimaryActio
         while(true) {
           when (reader.selectName(FIELD_NAMES)) {
             0 -> primary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            // This ma.b_2.d wrapping of ActionAdapter must match the one in toJson, or written
+            // This obj wrapping of ActionAdapter must match the one in toJson, or written
             // data will not read back the same.
             1 -> actions = ActionAdapter.obj().fromJson(reader, customScalarAdapters)
             else -> break

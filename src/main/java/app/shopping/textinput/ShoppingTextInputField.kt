@@ -3,7 +3,7 @@ package app.shopping.textinput
 import app.events.ClientSideAnalytics
 import app.typeahead.AutoSuggestInfo
 import app.typeahead.TypeAheadInfo
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Nullable members may be absent from the response; analytics and
@@ -26,7 +26,7 @@ data class ShoppingTextInputField(
     public val textInputReceivers: List<TextInputReceiver>?,
     public val textInputEmitters: List<TextInputEmitter>?,
     public val shoppingSortAndFilterCommonFields: ShoppingSortAndFilterCommonFields,
-) : m0_2 {
+) : Fragment.Data {
     /**
      * Each nested wrapper pairs the object's __typename with the single fragment value it holds.
      */

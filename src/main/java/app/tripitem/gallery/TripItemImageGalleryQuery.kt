@@ -7,12 +7,12 @@ import app.descriptors.ContextInput2
 import app.fragment.ImageGalleryResponse
 import app.selections.TripItemImageGalleryQuerySelections
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * One query per trip item; all three constructor values are sent as the operation's variables, and
@@ -22,26 +22,26 @@ data class TripItemImageGalleryQuery(
     val context: ContextInput2, 
     val tripId: String, 
     val itemId: String
-) : y0_2<TripItemImageGalleryQuery.Data> {
+) : Query<TripItemImageGalleryQuery.Data> {
     
     /**
      * Kotlin has no checked exceptions, so this exposes the IOException to Java callers.
      */
     @Throws(IOException::class)
-    override fun serializeVariables(writer: g_2, customScalarAdapters: c0_2, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // withDefaultValues is passed through unchanged, and any write failure surfaces as
         // IOException.
         return TripItemImageGalleryQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): a_2<Data> {
+    override fun adapter(): Adapter<Data> {
         return TripItemImageGalleryQueryDataAdapter.d()
     }
 
-    override fun rootField(): t_2 {
+    override fun rootField(): CompiledField {
         // The "data" root must line up with the Data class and
         // TripItemImageGalleryQuerySelections.root.
-        return t_2.Builder("data", ChangeSelectionsFields.type).selections(TripItemImageGalleryQuerySelections.root).build()
+        return CompiledField.Builder("data", ChangeSelectionsFields.type).selections(TripItemImageGalleryQuerySelections.root).build()
     }
 
     override fun id(): String {
@@ -77,7 +77,7 @@ data class TripItemImageGalleryQuery(
     /**
      * tripItemImageGallery is non-null, so a response without it cannot become Data.
      */
-    data class Data(val tripItemImageGallery: TripItemImageGallery) : y0_2.Data
+    data class Data(val tripItemImageGallery: TripItemImageGallery) : Query.Data
 
     /**
      * __typename holds the concrete response type, either the success or the error shape in the

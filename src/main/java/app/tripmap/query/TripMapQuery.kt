@@ -4,12 +4,12 @@ import app.descriptors.AppContext
 import app.descriptors.StringType
 import app.descriptors.TripMapResponse
 import app.tripmap.fragment.TripMapResponseFragment
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Selection tree for the "tripMap" field with "context", "tripId" and "tripItemId" entries; it
@@ -20,27 +20,27 @@ object TripMapQuery {
    * "__typename" comes first, then the "TripMapResponse" entry carrying TripMapResponseFragment
    * selections; this list is nested under "tripMap".
    */
-  private val commonSelections: List<z_2> = listOf(
-    t_2.Builder(
+  private val commonSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
       StringType.type.notNull()
     ).build(),
-    u_2.Builder(
+    CompiledFragment.Builder(
       "TripMapResponse",
       listOf("TripMapResponse")
     ).selections(TripMapResponseFragment.selections).build()
   )
 
 
-  public val selections: List<z_2> = listOf(
-    t_2.Builder(
+  public val selections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "tripMap",
       TripMapResponse.type
     ).arguments(listOf(
-      p_2.Builder(
-                AppContext.contextField).value(b0_2("context")).build(), p_2.Builder(
-               AppContext.tripIdField).value(b0_2("tripId")).build(), p_2.Builder(
-        AppContext.tripItemIdField).value(b0_2("tripItemId")).build()
+      CompiledArgument.Builder(
+                AppContext.contextField).value(CompiledVariable("context")).build(), CompiledArgument.Builder(
+               AppContext.tripIdField).value(CompiledVariable("tripId")).build(), CompiledArgument.Builder(
+        AppContext.tripItemIdField).value(CompiledVariable("tripItemId")).build()
     )).selections(commonSelections).build()
   )
 }

@@ -6,12 +6,12 @@ import app.trips.acceptrequest.adapter.ResponseAdapter
 import app.trips.acceptrequest.adapter.VariablesAdapter
 import app.trips.acceptrequest.selections.RootSelections
 import app.trips.fragment.TripsUIAcceptRequestToJoinTripResponse
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Query with the three variables the document declares; all three are non-null there (String!,
@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.json.JsonWriter as g_2
 data class AcceptRequestToJoinRalreRen(
     val tripId: String, val requestToJoinId: String,
     val context: ContextInput2
-) : y0_2<AcceptRequestToJoinRalreRen.Data> {
+) : Query<AcceptRequestToJoinRalreRen.Data> {
     companion object {
         /**
          * ${'$'} yields a literal dollar sign, as GraphQL variable names need; a bare $ would
@@ -41,23 +41,23 @@ data class AcceptRequestToJoinRalreRen(
      */
     override fun name(): String = "SharedUIAndroid_acceptRequestToJoinRalreRen"
 
-    override fun rootField(): t_2 = t_2.Builder("data", QueryType.type)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
             .selections(RootSelections.root) .build()
 
     /**
      * Result holding the single top-level field selected by the document.
      */
-    data class Data(val acceptRequestToJoinTrip: AcceptRequestToJoinTrip) : y0_2.Data
+    data class Data(val acceptRequestToJoinTrip: AcceptRequestToJoinTrip) : Query.Data
 
-    override fun adapter(): a_2<Data> = ResponseAdapter.obj()
+    override fun adapter(): Adapter<Data> = ResponseAdapter.obj()
 
     /**
      * Delegates to VariablesAdapter with this instance, so tripId, requestToJoinId and context are
      * written as the document's variables.
      */
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) = VariablesAdapter.serializeVariables(writer, this,
             customScalarAdapters, withDefaultValues)

@@ -9,13 +9,13 @@ import app.trips.cancellation2.adapter.TripCancellationPolicyQueryVariablesAdapt
 import app.trips.cancellation2.fragment.ImageListItem
 import app.trips.cancellation2.fragment.TripsCancellationPolicyErrorContent
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * context and primaryId fill variables declared non-null (ContextInput!, TripViewIdInput!) in the
@@ -25,8 +25,8 @@ import com.apollographql.apollo.api.json.JsonWriter as g_2
 data class TripCancellationPolicyQuery(
     val context: ContextInput2,
     val primaryId: TripViewIdInput,
-    val secondaryId: w0_2<TripViewIdInput>
-) : y0_2<TripCancellationPolicyQuery.Data> {
+    val secondaryId: Optional<TripViewIdInput>
+) : Query<TripCancellationPolicyQuery.Data> {
     override fun id(): String = "060c785f4505a092979daa6e1621c328e72b6dc615401898876d125516b096cf"
 
     /**
@@ -40,8 +40,8 @@ data class TripCancellationPolicyQuery(
      * Field selections come from TripsCancellationPolicyQuery in the app.trips.cancellation
      * package, not from this file's query text.
      */
-    override fun rootField(): t_2 {
-        return t_2.Builder("data", AppContext.ChangeSelectionsFields.type)
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type)
             .selections(TripsCancellationPolicyQuery.cancellationPolicyFields)
             .build()
     }
@@ -51,8 +51,8 @@ data class TripCancellationPolicyQuery(
      */
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         TripCancellationPolicyQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -61,7 +61,7 @@ data class TripCancellationPolicyQuery(
     /**
      * Response parsing is delegated to TripCancellationPolicyQueryDataAdapter.
      */
-    override fun adapter(): a_2<Data> = TripCancellationPolicyQueryDataAdapter.obj()
+    override fun adapter(): Adapter<Data> = TripCancellationPolicyQueryDataAdapter.obj()
 
     /**
      * Replaces the data-class default, so the text starts with the operation name rather than the
@@ -70,7 +70,7 @@ data class TripCancellationPolicyQuery(
     override fun toString(): String =
         "SharedUIAndroid_TripCancellationPolicyQuery(context=$context, primaryId=$primaryId, secondaryId=$secondaryId)"
 
-    data class Data(val tripsCancellationPolicy: TripsCancellationPolicy) : y0_2.Data
+    data class Data(val tripsCancellationPolicy: TripsCancellationPolicy) : Query.Data
     /**
      * The query spreads a success fragment and a failure fragment, each on its own response type.
      * __typename holds the concrete type the server sent, and a fragment field stays null when its

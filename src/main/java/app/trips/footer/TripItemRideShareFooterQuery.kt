@@ -7,13 +7,13 @@ import app.descriptors.QueryType
 import app.descriptors.RideShareLocationInput
 import fragments.TripsUITripItemRideShareFooterResponse
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj as d
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.FooterSelections
 
 /**
@@ -24,9 +24,9 @@ data class TripItemRideShareFooterQuery(
     val context: ContextInput,
     val tripId: String,
     val tripItemId: String,
-    val pickupLocation: w0_2<RideShareLocationInput?>,
-    val dropoffLocation: w0_2<RideShareLocationInput?>,
-) : y0_2<TripItemRideShareFooterQuery.Data> {
+    val pickupLocation: Optional<RideShareLocationInput?>,
+    val dropoffLocation: Optional<RideShareLocationInput?>,
+) : Query<TripItemRideShareFooterQuery.Data> {
     companion object {
         /**
          * The operation name in this text matches name(). $context, $tripId and $tripItemId are
@@ -39,7 +39,7 @@ data class TripItemRideShareFooterQuery(
 
     data class Data(
         val tripItemRideShare: TripItemRideShare,
-    ) : y0_2.Data
+    ) : Query.Data
 
     data class TripItemRideShare(
         val footer: Footer,
@@ -62,17 +62,17 @@ data class TripItemRideShareFooterQuery(
 
     override fun name(): String = "SharedUIAndroid_TripItemRideShareFooter"
 
-    override fun adapter(): a_2<Data> = DataAdapter.d()
+    override fun adapter(): Adapter<Data> = DataAdapter.d()
 
     /**
      * The root is the "data" field of QueryType.type, carrying FooterSelections' selections.
      */
-    override fun rootField(): t_2 = t_2.Builder("data", QueryType.type).selections(FooterSelections.selections()).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(FooterSelections.selections()).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         VariablesSerializer.serialize(writer, this, customScalarAdapters, withDefaultValues)

@@ -1,7 +1,7 @@
 package app.trips.participants
 
 import app.trips.dialog.TripsUICloseDialogButton
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * __typename is the only non-null field, and every variant field may be null, so callers must
@@ -13,4 +13,4 @@ data class TripsUIManageParticipantConfirmationDialogFooterButton(
 	val tripsUILeaveTripButton: CyleRen?,
 	val tripsUIRemoveParticipantButton: TripsUIRemoveParticipantButton?,
 	val tripsUIRemovePendingInviteButton: TripsUIRemovePendingInviteButton?
-) : m0_2
+) : Fragment.Data

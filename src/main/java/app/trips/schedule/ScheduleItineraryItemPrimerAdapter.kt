@@ -1,20 +1,20 @@
 package app.trips.schedule
 
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonReader as f_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Only itineraryId and itineraryItemId are required; scheduleDate stays null if absent.
  */
-internal object ScheduleItineraryItemPrimerAdapter : a_2<TripsUITripScheduleItineraryItemPrimer> {
+internal object ScheduleItineraryItemPrimerAdapter : Adapter<TripsUITripScheduleItineraryItemPrimer> {
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: c0_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): TripsUITripScheduleItineraryItemPrimer {
         var itineraryId: String? = null
         var itineraryItemId: String? = null
@@ -43,8 +43,8 @@ internal object ScheduleItineraryItemPrimerAdapter : a_2<TripsUITripScheduleItin
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: TripsUITripScheduleItineraryItemPrimer
     ) {
         // Fields are written in fieldNames order.

@@ -1,20 +1,20 @@
 package app.trips.schedule
 
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonReader as f_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Only tripId must be present; a missing itemId or scheduleDate leaves it null.
  */
-internal object ScheduleTripItemPrimerAdapter : a_2<TripsUITripScheduleTripItemPrimer> {
+internal object ScheduleTripItemPrimerAdapter : Adapter<TripsUITripScheduleTripItemPrimer> {
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: c0_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): TripsUITripScheduleTripItemPrimer {
         var tripId: String? = null
         var itemId: String? = null
@@ -40,8 +40,8 @@ internal object ScheduleTripItemPrimerAdapter : a_2<TripsUITripScheduleTripItemP
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: TripsUITripScheduleTripItemPrimer
     ) {
         writer.name("tripId")

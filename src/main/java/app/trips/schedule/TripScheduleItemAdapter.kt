@@ -1,20 +1,20 @@
 package app.trips.schedule
 
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.evaluate
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.json.JsonReader as f_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads __typename first, then decodes each fragment whose condition holds for that type name.
  */
-internal object TripScheduleItemAdapter : a_2<TripScheduleItem> {
+internal object TripScheduleItemAdapter : Adapter<TripScheduleItem> {
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: c0_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): TripScheduleItem {
         var __typename: String? = null
         // The loop ends as soon as selectName returns anything but 0.
@@ -50,8 +50,8 @@ internal object TripScheduleItemAdapter : a_2<TripScheduleItem> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: TripScheduleItem
     ) {
         writer.name("__typename")

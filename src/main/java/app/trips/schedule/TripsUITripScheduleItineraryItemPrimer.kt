@@ -1,6 +1,6 @@
 package app.trips.schedule
 
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Value type compared field by field; a null scheduleDate is a valid value.
@@ -9,7 +9,7 @@ class TripsUITripScheduleItineraryItemPrimer(
     val itineraryId: String,
     val itineraryItemId: String,
     val scheduleDate: String?
-) : m0_2 {
+) : Fragment.Data {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

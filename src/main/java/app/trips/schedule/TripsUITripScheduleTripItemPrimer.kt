@@ -1,6 +1,6 @@
 package app.trips.schedule
 
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only tripId is required; itemId and scheduleDate may be null.
@@ -9,7 +9,7 @@ class TripsUITripScheduleTripItemPrimer(
     val tripId: String,
     val itemId: String?,
     val scheduleDate: String?
-) : m0_2 {
+) : Fragment.Data {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

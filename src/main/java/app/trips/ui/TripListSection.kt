@@ -23,7 +23,7 @@ import com.renvarix.egds.tokens.EGDSDimens
 import com.renvarix.egds.components.core.composables.Text
 import com.renvarix.egds.components.core.composables.TextContent
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass as d_2
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 @Composable
 fun EmptyCard(modifier: Modifier) {
@@ -107,4 +107,4 @@ fun findActivity(context: Context): Activity? {
 }
 
 // Prefers the image content and falls back to the general card content
-fun TripSectionItem.resolveCardContent(): m0_2? = fragments().imageContent() ?: fragments().cardContent()
+fun TripSectionItem.resolveCardContent(): Fragment.Data? = fragments().imageContent() ?: fragments().cardContent()

@@ -4,7 +4,7 @@ import app.descriptors.SearchCriteria2
 import com.ixrezo.android.maps.api.Bounds
 import com.ixrezo.android.maps.api.EGLatLng
 import lodging.propertyListing.CardInteraction
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Sealed, so an exhaustive when over MapAction must handle every subtype and fails to compile when
@@ -36,7 +36,7 @@ sealed interface MapAction {
      * Center and bounds may be null here, unlike MapViewportUpdated.
      */
     data class QuickFilterApplied(
-        val searchCriteria: w0_2<SearchCriteria2?>,
+        val searchCriteria: Optional<SearchCriteria2?>,
         val mapCenter: EGLatLng?,
         val mapBounds: Bounds?
     ) : MapAction

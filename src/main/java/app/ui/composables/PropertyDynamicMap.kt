@@ -8,7 +8,7 @@ import app.descriptors.DestinationInput
 import app.lodging.LodgingPropertiesInputState
 import app.lodging.quickfilter.LodgingQuickFilterBar
 import batching.Batching
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import map.MapSettings
 
 /**
@@ -78,15 +78,15 @@ public fun PropertyDynamicMap(
     // Batching is reported only for default batching while refetching or paginating. Without
     // property search criteria, an empty destination is passed.
     FilteredShoppingPropertyMap(
-        searchCriteria = w0_2.presentIfNotNull(lodgingPropertiesInputState.propertySearchCriteria),
+        searchCriteria = Optional.presentIfNotNull(lodgingPropertiesInputState.propertySearchCriteria),
         destination = lodgingPropertiesInputState.propertySearchCriteria?.primaryCriteria()?.destination() ?: DestinationInput(),
-        paginationInput = w0_2.presentIfNotNull(lodgingPropertiesInputState.paginationInput),
-        productShoppingCriteriaInput = w0_2.presentIfNotNull(lodgingPropertiesInputState.productShoppingCriteriaInput),
-        propertyShopOptions = w0_2.presentIfNotNull(lodgingPropertiesInputState.propertyShopOptions),
-        marketingInput = w0_2.presentIfNotNull(lodgingPropertiesInputState.marketing),
-        shoppingContext = w0_2.presentIfNotNull(lodgingPropertiesInputState.shoppingContext),
-        isRefetching = w0_2.present(mapListViewModel.isRefetching()),
-        isBatching = w0_2.present(
+        paginationInput = Optional.presentIfNotNull(lodgingPropertiesInputState.paginationInput),
+        productShoppingCriteriaInput = Optional.presentIfNotNull(lodgingPropertiesInputState.productShoppingCriteriaInput),
+        propertyShopOptions = Optional.presentIfNotNull(lodgingPropertiesInputState.propertyShopOptions),
+        marketingInput = Optional.presentIfNotNull(lodgingPropertiesInputState.marketing),
+        shoppingContext = Optional.presentIfNotNull(lodgingPropertiesInputState.shoppingContext),
+        isRefetching = Optional.present(mapListViewModel.isRefetching()),
+        isBatching = Optional.present(
             lodgingPropertiesInputState.batching is Batching.DefaultBatching &&
                 (mapListViewModel.isRefetching() || mapListViewModel.isPaginating())
         ),

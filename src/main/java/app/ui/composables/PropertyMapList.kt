@@ -14,7 +14,7 @@ import app.provider.experimentProvider
 import app.provider.telemetryProvider
 import app.ui.state.ExperimentProvider
 import app.ui.state.Logger
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 @Composable
 fun propertyMapListViewModel(
@@ -53,5 +53,5 @@ fun SearchCriteria2.toPageRange(): ResultsRange? {
             if (filter.id == "resultsStartingIndex") starting = filter.value
         }
     }
-    return if (size != null && starting != null) ResultsRange(w0_2.presentIfNotNull(size), w0_2.presentIfNotNull(starting)) else null
+    return if (size != null && starting != null) ResultsRange(Optional.presentIfNotNull(size), Optional.presentIfNotNull(starting)) else null
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.descriptors.SearchCriteria2
 import app.descriptors.SearchParameter
 import lodging.propertyListing.CardInteraction
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * The default interaction ignores submissions unless a handler is supplied.
@@ -30,9 +30,9 @@ class CarouselViewModel(
       // The same id fills both the regionId and exploreRegionId filters.
       interaction(
         CardInteraction.SearchCriteriaChanged(
-          w0_2.presentIfNotNull(
+          Optional.presentIfNotNull(
             SearchCriteria2(
-              filters = w0_2.presentIfNotNull(
+              filters = Optional.presentIfNotNull(
                 listOf(
                   SearchParameter(
                     id = "regionId",

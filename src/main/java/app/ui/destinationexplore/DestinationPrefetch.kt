@@ -11,7 +11,7 @@ import app.graphql.adapters2.ExploreMetadata
 import app.query.ExploreQuery
 import app.queryhandler.rememberHandler
 import explore.destination.PropertyExploreDestinationQuery
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Loads the explore destination described by the card metadata and stores it in the view model,
@@ -39,7 +39,7 @@ fun PreLoadExploreCard(
     contextInput = contextInput,
     destinationIn = DestinationInput(
       destinationId = destinationId,
-      exploreIds = w0_2.presentIfNotNull(exploreIds),
+      exploreIds = Optional.presentIfNotNull(exploreIds),
     ),
   )
   val handler = query.rememberHandler()

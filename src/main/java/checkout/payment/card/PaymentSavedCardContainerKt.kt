@@ -9,7 +9,7 @@ import batching.Batching
 import cache.CacheStrategy
 import container.QueryContainer
 import dependencies.currentQueryDependencies
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import payment.module.PaymentModuleQuery
 import querycompose.provideContextInput
 import querycompose.rememberQueryHandler
@@ -26,7 +26,7 @@ import viewmodel.PaymentSavedCardViewModel
  */
 @Composable
 fun SavedCardContainer(
-    checkoutToken: w0_2<String> = w0_2.Absent,
+    checkoutToken: Optional<String> = Optional.Absent,
     contextInput: ContextInput2 = provideContextInput(),
     cacheStrategy: CacheStrategy = CacheStrategy.NONE,
     fetchStrategy: FetchStrategy = FetchStrategy.NETWORK_ONLY,

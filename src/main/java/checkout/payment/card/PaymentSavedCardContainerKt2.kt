@@ -2,7 +2,7 @@ package checkout.payment.card
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import app.booking.ui.ActionSignal
 import types.CheckoutInput
 import app.descriptors.ContextInput2
@@ -24,7 +24,7 @@ object PaymentSavedCardContainerKt {
      */
     override suspend fun invoke(scope: CoroutineScope) {
       val request = PaymentRequest(
-        checkoutInput = w0_2.present(checkoutInput)
+        checkoutInput = Optional.present(checkoutInput)
       )
       paymentViewModel.updatePaymentMethod(contextInput, tag, lineOfBusiness, request,
         onDone)

@@ -6,15 +6,15 @@ import app.descriptors.ProductShoppingCriteriaInput
 import app.query.PropertySearchMapQuery
 import app.query.PropertySearchQuery
 import app.query.PropertySearchUniversalFiltersQuery
-import com.apollographql.apollo.interceptor.ApolloInterceptor as a_2
-import com.apollographql.apollo.interceptor.ApolloInterceptorChain as b_2
+import com.apollographql.apollo.interceptor.ApolloInterceptor
+import com.apollographql.apollo.interceptor.ApolloInterceptorChain
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.tnl.TnLEvaluator
 import kotlinx.coroutines.flow.Flow as i_2
-import com.apollographql.apollo.api.ApolloRequest as d_2
-import com.apollographql.apollo.api.ApolloResponse as e_2
-import com.apollographql.apollo.api.Operation as u0_2
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.ApolloRequest
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Optional
 
 /**
  * A new header that will be added to the request with the shopping product line
@@ -23,14 +23,14 @@ private const val SHOPPING_PRODUCT_LINE_HEADER_KEY = "x-shopping-product-line"
 
 class ShoppingLobInterceptor(
     private val tnLEvaluator: TnLEvaluator
-) : a_2 {
+) : ApolloInterceptor {
 
     /**
      * A car search form gives the lowercased CAR string only while the native cars experience
      * variant is active. The three property searches defer to their shopping criteria, and every
      * other operation gives null.
      */
-    private fun <D : u0_2.Data> getProductLine(operation: u0_2<D>): String? {
+    private fun <D : Operation.Data> getProductLine(operation: Operation<D>): String? {
         return when (operation) {
             is EvsaVioQuery -> return if (tnLEvaluator.isVariant(TnLMVTValue.NATIVE_CARS_EXPERIENCE_CONTAINER)) LineOfBusiness2.CAR.toString().lowercase() else null
             is PropertySearchUniversalFiltersQuery -> getProductLine(operation.productShoppingCriteriaInput)
@@ -43,7 +43,7 @@ class ShoppingLobInterceptor(
     /**
      * Null means no product line applies, so intercept forwards the original request unchanged.
      */
-    internal fun <D : u0_2.Data> handleProductLine(request: d_2<D>): d_2.Builder<D>? {
+    internal fun <D : Operation.Data> handleProductLine(request: ApolloRequest<D>): ApolloRequest.Builder<D>? {
         val productLine = getProductLine(request.operation)
         return if (productLine != null) {
             val builder = request.newBuilder()
@@ -54,7 +54,7 @@ class ShoppingLobInterceptor(
         }
     }
 
-    override fun <D : u0_2.Data> intercept(request: d_2<D>, chain: b_2): i_2<e_2<D>> {
+    override fun <D : Operation.Data> intercept(request: ApolloRequest<D>, chain: ApolloInterceptorChain): i_2<ApolloResponse<D>> {
         val builder = handleProductLine(request)
         return if (builder != null) {
             chain.proceed(builder.build())
@@ -67,7 +67,7 @@ class ShoppingLobInterceptor(
      * Gives the lowercased CAR string only when the criteria, its shop options and their details
      * are all present and the variant is active; otherwise null.
      */
-    private fun getProductLine(input: w0_2<ProductShoppingCriteriaInput>): String? {
+    private fun getProductLine(input: Optional<ProductShoppingCriteriaInput>): String? {
         val criteria = input.a()
         if (criteria != null) {
             criteria.shopOptions?.let {

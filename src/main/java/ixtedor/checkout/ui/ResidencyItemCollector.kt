@@ -1,7 +1,7 @@
 package ixtedor.checkout.ui
 
 import fragments.ResidencyItem
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import residencystate.ResidencyTracker
 import schema.ResidencySelectionInput
 import schema.ResidencySelectionType
@@ -18,8 +18,8 @@ class ResidencyItemCollector(
             if (tracker.isSelectionPending()) {
                 val details = data.details
                 val fieldDetails = details?.selectionType
-                val coreObject = w0_2.present(details?.selection?.key)
-                val value = w0_2.present(details?.selection?.value)
+                val coreObject = Optional.present(details?.selection?.key)
+                val value = Optional.present(details?.selection?.value)
                 onSelect(
                     ResidencySelectionInput(coreObject, value),
                     fieldDetails

@@ -1,7 +1,7 @@
 package ixtedor.checkout.ui
 
 import fragments.ResidencyItem
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import residencystate.ResidencyTracker
 import schema.ResidencySelectionInput
 import schema.ResidencySelectionType
@@ -16,8 +16,8 @@ class ResidencySelectionCollector(
             if (tracker.isSelectionPending()) {
                 val details = item.details
                 val selectionType = details?.selectionType
-                val coreObject = w0_2.present(details?.selection?.key)
-                val value = w0_2.present(details?.selection?.value)
+                val coreObject = Optional.present(details?.selection?.key)
+                val value = Optional.present(details?.selection?.value)
                 onSelect(
                     ResidencySelectionInput(coreObject, value),
                     selectionType

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import app.descriptors.PackageType
 import fallbackform.FallbackFormFactory
 import formloading.renderFormLoading
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import packagesearch.form.PackageSearchEvent
 import app.packages.search.PackagesSearchFormFragment
 import packagesquery.PackagesSearchFormQuery
@@ -19,7 +19,7 @@ import app.apollo.coroutines.QueryState
 @Composable
 fun renderQuery(
     state: State<QueryState<PackagesSearchFormQuery.Data>>,
-    packageType: w0_2<PackageType?>,
+    packageType: Optional<PackageType?>,
     modifier: Modifier = Modifier,
     internalOnLoadedAction: (PackagesSearchFormFragment) -> Unit,
     publicAction: (PackageSearchEvent) -> Unit,

@@ -1,17 +1,17 @@
 package product.graphql.adapters
 
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 import models.ProductFragment
-import com.apollographql.apollo.api.json.JsonReader as f_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object ContentFieldsAdapter : a_2<ProductFragment.ContentFields> {
+object ContentFieldsAdapter : Adapter<ProductFragment.ContentFields> {
   /**
    * Each name's position is its index in the when below. Reordering this list without renumbering
    * the branches sends values to the wrong fields.
@@ -21,7 +21,7 @@ object ContentFieldsAdapter : a_2<ProductFragment.ContentFields> {
       "destinationBadges", "expandoPeek", "gallery", "impression"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: c0_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProductFragment.ContentFields {
     var button: ProductFragment.Button? = null
     var title: String? = null
@@ -48,7 +48,7 @@ object ContentFieldsAdapter : a_2<ProductFragment.ContentFields> {
         else -> break
       }
     }
-    // title, destinationBadges, gallery and impression fall back to ma.f_2.a when absent. button,
+    // title, destinationBadges, gallery and impression fall back to missingField when absent. button,
     // description, subtitle and expandoPeek stay null instead.
     return ProductFragment.ContentFields(
         button = button,
@@ -63,8 +63,8 @@ object ContentFieldsAdapter : a_2<ProductFragment.ContentFields> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ProductFragment.ContentFields
   ) {
     // Writes all eight keys in a fixed order. Each key uses the same adapter chain as its read

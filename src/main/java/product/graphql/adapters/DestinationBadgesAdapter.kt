@@ -1,18 +1,18 @@
 package product.graphql.adapters
 
 import common.BadgesWrapperAdapter
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 import models.ProductFragment
-import com.apollographql.apollo.api.json.JsonReader as f_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object DestinationBadgesAdapter : a_2<ProductFragment.DestinationBadges> {
+object DestinationBadgesAdapter : Adapter<ProductFragment.DestinationBadges> {
   val names: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: c0_2): ProductFragment.DestinationBadges {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductFragment.DestinationBadges {
     var __typename: String? = null
 
     // Reads __typename only. The loop stops at the first result other than 0, and a repeated key
@@ -27,11 +27,11 @@ object DestinationBadgesAdapter : a_2<ProductFragment.DestinationBadges> {
     // Rewinds so BadgesWrapperAdapter reads the same object from its start.
     reader.rewind()
     val BadgesWrapper = BadgesWrapperAdapter.fromJson(reader, customScalarAdapters)
-    // An absent __typename is replaced by the ma.f_2.a result.
+    // An absent __typename is replaced by the missingField result.
     return ProductFragment.DestinationBadges(__typename ?: missingField(reader, "__typename"), BadgesWrapper)
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: c0_2, value: ProductFragment.DestinationBadges) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductFragment.DestinationBadges) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     BadgesWrapperAdapter.toJson(writer, customScalarAdapters, value.BadgesWrapper)

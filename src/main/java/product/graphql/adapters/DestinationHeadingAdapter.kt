@@ -1,19 +1,19 @@
 package product.graphql.adapters
 
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
+import com.apollographql.apollo.api.CustomScalarAdapters
 import models.ProductFragment
-import com.apollographql.apollo.api.json.JsonReader as f_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Holds one destinationHeading. It has no fallback, so an absent key leaves it null.
  */
-object DestinationHeadingAdapter : a_2<ProductFragment.DestinationHeading> {
+object DestinationHeadingAdapter : Adapter<ProductFragment.DestinationHeading> {
   val names: List<String> = listOf("destinationHeading")
-  override fun fromJson(reader: f_2, customScalarAdapters: c0_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProductFragment.DestinationHeading {
     var destinationHeading: ProductFragment.ContentFields? = null
     while (true) {
@@ -28,8 +28,8 @@ object DestinationHeadingAdapter : a_2<ProductFragment.DestinationHeading> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: c0_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ProductFragment.DestinationHeading
   ) {
     // The key is always written, through the same adapter chain used for reading.

@@ -3,12 +3,12 @@ package trip.overview.query
 import app.descriptors.AppContext
 import app.descriptors.StringType
 import app.descriptors.TripsUIOverviewTabsType
-import com.apollographql.apollo.api.CompiledVariable as b0_2
-import com.apollographql.apollo.api.CompiledArgument as p_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.CompiledFragment as u_2
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as z_2
+import com.apollographql.apollo.api.CompiledSelection
 import trip.overview.fragment.TripsUIOverviewTabsSelections
 
 /**
@@ -20,30 +20,30 @@ object TripOverviewTabsQuery {
      * Shared sub-selection for tripOverviewTabs below, asking for "__typename" plus the
      * TripsUIOverviewTabs fields.
      */
-    val common_fields: List<z_2> = listOf(
-        t_2.Builder(
+    val common_fields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             StringType.type.notNull()
         ).build(),
-        u_2.Builder(
+        CompiledFragment.Builder(
             "TripsUIOverviewTabs",
             listOf("TripsUIOverviewTabs")
         ).selections(TripsUIOverviewTabsSelections.selections).build(),
     )
-    val selections: List<z_2> = listOf(
-        t_2.Builder(
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "tripOverviewTabs",
             TripsUIOverviewTabsType.type.notNull()
         ).arguments(
             listOf(
-                p_2.Builder(AppContext.tripOverviewTabsContextArgument).value(
-                    b0_2("context")
+                CompiledArgument.Builder(AppContext.tripOverviewTabsContextArgument).value(
+                    CompiledVariable("context")
                 ).build(),
-                p_2.Builder(AppContext.tripOverviewTabsSelectedTabIdArgument).value(
-                    b0_2("selectedTabId")
+                CompiledArgument.Builder(AppContext.tripOverviewTabsSelectedTabIdArgument).value(
+                    CompiledVariable("selectedTabId")
                 ).build(),
-                p_2.Builder(AppContext.tripOverviewTabsTripIdArgument).value(
-                    b0_2("tripId")
+                CompiledArgument.Builder(AppContext.tripOverviewTabsTripIdArgument).value(
+                    CompiledVariable("tripId")
                 ).build(),
             )
         ).selections(common_fields).build(),

@@ -19,7 +19,7 @@ import dagger.Provides
 import app.descriptors.UniversalProfileContextInput
 import types.ProfileEntryPoint
 
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 @Module
 interface HelpFeedbackModule {
@@ -41,7 +41,7 @@ interface HelpFeedbackModule {
             // All other fields come from the shared profile context input; only entryPoint is
             // replaced, with the value built from ProfileEntryPoint.HELP.
             return universalProfileContextProvider.getContextInput().copy(
-                    entryPoint = w0_2.present(ProfileEntryPoint.HELP)
+                    entryPoint = Optional.present(ProfileEntryPoint.HELP)
             )
         }
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.apollographql.apollo.interceptor.ApolloInterceptor as a_2
+import com.apollographql.apollo.interceptor.ApolloInterceptor
 import com.ixrezo.bookings.androidcommon.itin.ItinSource
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
 import com.ixrezo.bookings.androidcommon.utils.AsynchronousPersistenceSource
@@ -478,8 +478,8 @@ class ItinScreenModule {
         client: OkHttpClient,
         interceptor: GraphQLInformationInterceptor,
         contextInputProvider: BexApiContextInputProvider,
-        @BexInterceptor(BexInterceptors.PERF_TRACKER) performanceTrackerApolloInterceptor: a_2,
-        @BexInterceptor(BexInterceptors.APOLLO4_OPERATIONS) apollo4OperationsHeaderInterceptor: a_2,
+        @BexInterceptor(BexInterceptors.PERF_TRACKER) performanceTrackerApolloInterceptor: ApolloInterceptor,
+        @BexInterceptor(BexInterceptors.APOLLO4_OPERATIONS) apollo4OperationsHeaderInterceptor: ApolloInterceptor,
     ): IGraphQLLXServices {
         return GraphQLLXServices(
             endpointProvider.getGraphQLEndpointUrl(),

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger
 
 import android.content.Context
-import com.apollographql.apollo.interceptor.ApolloInterceptor as a_2
+import com.apollographql.apollo.interceptor.ApolloInterceptor
 import com.ixrezo.bookings.androidcommon.cookiemanagement.EGReadWriteCookieJar
 import com.ixrezo.bookings.http.CaptchaRedirectInterceptor
 import com.ixrezo.bookings.metrics.CombinedEventListenerFactory
@@ -12,7 +12,7 @@ import com.ixrezo.bookings.universallogin.UniversalLoginCookieInterceptor
 import com.ixrezo.bookings.utils.OKHttpClientFactory
 import com.quantummetric.instrument.QuantumMetric
 import com.apollographql.apollo.network.okHttpClient
-import com.apollographql.apollo.ApolloClient as c_2
+import com.apollographql.apollo.ApolloClient
 import okhttp3.Cache
 import okhttp3.Interceptor
 import dagger.Module
@@ -27,23 +27,23 @@ object NetworkingClientModule {
     fun provideApolloClient(endpointProvider: EndpointProviderInterface,
                             httpClientFactory: OKHttpClientFactory,
                             cookieJar: EGReadWriteCookieJar,
-                            @BexInterceptor(BexInterceptors.APOLLO4_OPERATIONS) apollo4HeaderInterceptor: a_2,
+                            @BexInterceptor(BexInterceptors.APOLLO4_OPERATIONS) apollo4HeaderInterceptor: ApolloInterceptor,
                             @BexInterceptor(BexInterceptors.GQL_INFO) interceptor: Interceptor,
-                            @BexInterceptor(BexInterceptors.FIREBASE_PERF) performanceInterceptor: a_2,
+                            @BexInterceptor(BexInterceptors.FIREBASE_PERF) performanceInterceptor: ApolloInterceptor,
                             @BexInterceptor(BexInterceptors.UIS_PRIME_MERGE) uisPrimeMergeTraceIdInterceptor: Interceptor,
                             @BexInterceptor(BexInterceptors.PACKAGE_UIS_PRIME_MERGE) packagesMergeTraceIdInterceptorProvider: Interceptor,
-                            @BexInterceptor(BexInterceptors.PERF_TRACKER) performanceTrackerApolloInterceptor: a_2,
+                            @BexInterceptor(BexInterceptors.PERF_TRACKER) performanceTrackerApolloInterceptor: ApolloInterceptor,
                             @BexInterceptor(BexInterceptors.NETWORK_CALL_LOGGING) networkCallLoggingInterceptor: Interceptor,
-                            @BexInterceptor(BexInterceptors.PACKAGES_X_PAGE_ID) packageXPageIDInterceptor: a_2,
-                            @BexInterceptor(BexInterceptors.PACKAGE_NETWORK_CALL_LOGGER) packagesNetworkCallLoggerInterceptor: a_2,
+                            @BexInterceptor(BexInterceptors.PACKAGES_X_PAGE_ID) packageXPageIDInterceptor: ApolloInterceptor,
+                            @BexInterceptor(BexInterceptors.PACKAGE_NETWORK_CALL_LOGGER) packagesNetworkCallLoggerInterceptor: ApolloInterceptor,
                             @BexInterceptor(BexInterceptors.QUANTUM) quantumInterceptor: Interceptor,
                             @BexInterceptor(BexInterceptors.DATADOG) datadogInterceptor: Interceptor,
-                            @BexInterceptor(BexInterceptors.OFFLINE_REQUEST_HEADER_GRAPHQL) offlineRequestHeaderInterceptorGraphQL: a_2,
+                            @BexInterceptor(BexInterceptors.OFFLINE_REQUEST_HEADER_GRAPHQL) offlineRequestHeaderInterceptorGraphQL: ApolloInterceptor,
                             ulCookiesInterceptor: UniversalLoginCookieInterceptor,
                             combinedEventListenerFactory: CombinedEventListenerFactory,
                             @BexInterceptor(BexInterceptors.OKHTTP_EXCEPTION_HANDLER) okHttpExceptionHandlerInterceptor: Interceptor,
-                            @BexInterceptor(BexInterceptors.APOLLO_EXCEPTION_HANDLER) apolloExceptionHandlerInterceptor: a_2,
-                            @BexInterceptor(BexInterceptors.MODERN_CHECKOUT_HEADER) checkoutHeaderInterceptor: a_2): c_2 {
+                            @BexInterceptor(BexInterceptors.APOLLO_EXCEPTION_HANDLER) apolloExceptionHandlerInterceptor: ApolloInterceptor,
+                            @BexInterceptor(BexInterceptors.MODERN_CHECKOUT_HEADER) checkoutHeaderInterceptor: ApolloInterceptor): ApolloClient {
 
         // newBuilder() keeps the factory client's interceptors, cookie jar and event listener, and
         // shares its connection pool, so the interceptors below are appended after the factory's
@@ -62,7 +62,7 @@ object NetworkingClientModule {
             .eventListenerFactory(combinedEventListenerFactory)
             .build()
         // Attaches the configured OkHttp client to the Apollo builder before building it
-        return (c_2.Builder()
+        return (ApolloClient.Builder()
                 .serverUrl(endpointProvider.graphQLEndpointUrl)
                 .addInterceptor(apollo4HeaderInterceptor)
                 .addInterceptor(performanceInterceptor)

@@ -97,7 +97,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
-import com.apollographql.apollo.ApolloClient as c_2
+import com.apollographql.apollo.ApolloClient
 import io.reactivex.rxjava3.schedulers.Schedulers as b_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
 
@@ -117,7 +117,7 @@ abstract class PackageModuleV2 {
         @PackageScopeV2
         @Provides
         @JvmName("provideUDPMishopUIChangeSelectedProductNetworkDataSource\$project_lastMinuteRelease")
-        internal fun provideUDPMishopUIChangeSelectedProductNetworkDataSource(client: c_2, contextInput: BexApiContextInputProvider) =
+        internal fun provideUDPMishopUIChangeSelectedProductNetworkDataSource(client: ApolloClient, contextInput: BexApiContextInputProvider) =
             MishopUIChangeSelectedProductNetworkDataSource(client, contextInput)
 
         @PackageScopeV2
@@ -133,7 +133,7 @@ abstract class PackageModuleV2 {
         @PackageScopeV2
         @Provides
         @JvmName("provideSessionInitiateNetworkDataSource\$project_lastMinuteRelease")
-        internal fun provideSessionInitiateNetworkDataSource(client: c_2, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider) =
+        internal fun provideSessionInitiateNetworkDataSource(client: ApolloClient, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider) =
             PackagesSessionInitiateNetworkDataSource(client, b_2.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), rx3ApolloSource, contextInput.getContextInput())
 
         @PackageScopeV2
@@ -149,7 +149,7 @@ abstract class PackageModuleV2 {
         @PackageScopeV2
         @Provides
         @JvmName("provideSelectProductsNetworkDataSource\$project_lastMinuteRelease")
-        internal fun provideSelectProductsNetworkDataSource(client: c_2, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider): PackagesSelectProductsNetworkDataSource {
+        internal fun provideSelectProductsNetworkDataSource(client: ApolloClient, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider): PackagesSelectProductsNetworkDataSource {
             return PackagesSelectProductsNetworkDataSource(client, b_2.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), rx3ApolloSource, contextInput)
         }
 
@@ -166,7 +166,7 @@ abstract class PackageModuleV2 {
         @PackageScopeV2
         @Provides
         @JvmName("providePackagesPrimersNetworkDataSource\$project_lastMinuteRelease")
-        internal fun providePackagesPrimersNetworkDataSource(client: c_2, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider): PackagesPrimersNetworkDataSource {
+        internal fun providePackagesPrimersNetworkDataSource(client: ApolloClient, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider): PackagesPrimersNetworkDataSource {
             return PackagesPrimersNetworkDataSource(client, b_2.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), rx3ApolloSource, contextInput.getContextInput())
         }
 
@@ -195,7 +195,7 @@ abstract class PackageModuleV2 {
         @PackageScopeV2
         @Provides
         @JvmName("providePSRSelectPackagesNetworkDataSource\$project_lastMinuteRelease")
-        internal fun providePSRSelectPackagesNetworkDataSource(client: c_2, contextInput: BexApiContextInputProvider):
+        internal fun providePSRSelectPackagesNetworkDataSource(client: ApolloClient, contextInput: BexApiContextInputProvider):
                 PSRSelectPackagesNetworkDataSource {
 
             return PSRSelectPackagesNetworkDataSource(client, contextInput)

@@ -12,7 +12,7 @@ import app.descriptors.ProductShoppingCriteriaInput
 import app.descriptors.PropertySearchCriteriaInput
 import app.descriptors.SearchCriteria2
 import app.descriptors.SearchParameter
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import app.shopping.textinput.BrandSearchData
 import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
@@ -72,13 +72,13 @@ class CarsSortAndFilterSharedUIViewModel(
                 // The pick-up location moves to the selected neighbourhood, and the drop-off too when it is the same place
                 primarySearchCriteriaInput?.copy(
                     pickUpLocation = LocationCriteriaInput(
-                        locationId = w0_2.present(neighbourhoodFilterParam.value.split("-")[1]),
-                        regionId = w0_2.present(neighbourhoodFilterParam.value.split("-")[0])
+                        locationId = Optional.present(neighbourhoodFilterParam.value.split("-")[1]),
+                        regionId = Optional.present(neighbourhoodFilterParam.value.split("-")[0])
                     ),
-                    dropOffLocation = if (isRoundTrip) w0_2.present(
+                    dropOffLocation = if (isRoundTrip) Optional.present(
                         LocationCriteriaInput(
-                            locationId = w0_2.present(neighbourhoodFilterParam.value.split("-")[1]),
-                            regionId = w0_2.present(neighbourhoodFilterParam.value.split("-")[0])
+                            locationId = Optional.present(neighbourhoodFilterParam.value.split("-")[1]),
+                            regionId = Optional.present(neighbourhoodFilterParam.value.split("-")[0])
                         )
                     ) else primarySearchCriteriaInput.dropOffLocation
                 ) ?: primarySearchCriteriaInput
@@ -91,8 +91,8 @@ class CarsSortAndFilterSharedUIViewModel(
             sharedViewModel.setSearchCriteria(
                 updatedPrimarySearchCriteriaInput,
                 sanitizedCriteria.copy(
-                    selections = w0_2.presentIfNotNull(carOfferToken),
-                    baseValues = w0_2.presentIfNotNull(sanitizedCriteria.baseValues.a())
+                    selections = Optional.presentIfNotNull(carOfferToken),
+                    baseValues = Optional.presentIfNotNull(sanitizedCriteria.baseValues.a())
                 ),
                 fromSortAndFilter = true
             )

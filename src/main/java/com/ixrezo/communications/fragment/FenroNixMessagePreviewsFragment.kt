@@ -21,7 +21,7 @@ import container.RootContainer
 import descriptors.PagingOptions
 import events.MessagesListRefreshEvent
 import kotlinx.coroutines.launch
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import app.provider.dataSignalProvider
 import app.provider.trackingProvider
 import signals.SignalProvider
@@ -59,7 +59,7 @@ class FenroNixMessagePreviewsFragment : Fragment() {
                         CompositionLocalProvider(trackingProvider provides viewModel.localTracking){
                             // Captured from the composition for use in refreshMessages()
                             signalProvider = dataSignalProvider.current
-                            Backdrop(paging = PagingOptions(w0_2.Companion(), w0_2.present(100), w0_2.Companion()),
+                            Backdrop(paging = PagingOptions(Optional.Companion(), Optional.present(100), Optional.Companion()),
                                 clickProvider = viewModel.clickProvider)
                         }
                     }

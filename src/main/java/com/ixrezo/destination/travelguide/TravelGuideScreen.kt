@@ -42,7 +42,7 @@ import experttips.ExpertTips
 import app.events.ClientSideAnalytics
 import guidance.DestinationGuidance
 import heading.DestinationHeading
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import neighborhoods.Neighborhoods
 import preferences.SharedPreferencesHelper
 import propertyrecommendations.PropertyRecommendations
@@ -218,7 +218,7 @@ fun TravelGuideScreen(placeId: String?, callbackBackButton: () -> Unit, onDestin
                         TravelGuideEntryPointComponent -> {
                             TravelGuideEntryPoint(
                                 locationSource = LocationSource.USER_LOCATION,
-                                pageContext = w0_2.present(PageContextInput(PageType.TRAVEL_GUIDE, w0_2.present(placeId))),
+                                pageContext = Optional.present(PageContextInput(PageType.TRAVEL_GUIDE, Optional.present(placeId))),
                                 modifier = Modifier.padding(horizontal = EGDSDimens.spacingMedium),
                                 showHeading = true,
                                 onLinkClicked = onDestinationLinkClicked,
@@ -274,11 +274,11 @@ fun TravelGuideScreen(placeId: String?, callbackBackButton: () -> Unit, onDestin
                     if (viewModel.shouldUseSocialShareButton) {
                         ShareSheet(
                             lineOfBusiness = LineOfBusiness.UNCLASSIFIED,
-                            shareContext = ShareContextInput(placeId = w0_2.present(placeId)),
+                            shareContext = ShareContextInput(placeId = Optional.present(placeId)),
                             pageType = SharePageType.DESTINATION_GUIDES,
-                            pageName = w0_2.present("App.TravelGuide"),
-                            referrerId = w0_2.present(null),
-                            variant = w0_2.present(ShareVariant.REGULAR),
+                            pageName = Optional.present("App.TravelGuide"),
+                            referrerId = Optional.present(null),
+                            variant = Optional.present(ShareVariant.REGULAR),
                             onClickAnalytics = null,
                             onShare = {},
                             onDismiss = { showShare = false },

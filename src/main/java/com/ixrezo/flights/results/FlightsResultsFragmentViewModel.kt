@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import loadingfooter.PackageNewLoadingFooterData
-import com.apollographql.apollo.api.ApolloResponse as e_2
+import com.apollographql.apollo.api.ApolloResponse
 import nearbyairportsquery.NearbyAirportsQuery
 import org.json.JSONException
 import java.util.Optional
@@ -72,7 +72,7 @@ abstract class FlightsResultsFragmentViewModel : ViewModel(), FilterPillViewMode
 
     abstract fun setLegNumber(legNumber: Int)
 
-    abstract fun mapToStepIndicatorData(result: EGResult<e_2<PackageDetails.Item>>): Optional<StepIndicatorSteps?>
+    abstract fun mapToStepIndicatorData(result: EGResult<ApolloResponse<PackageDetails.Item>>): Optional<StepIndicatorSteps?>
 
     abstract fun processFlightStepIndicatorResult(data: Optional<StepIndicatorSteps?>)
 

@@ -6,13 +6,13 @@ import app.descriptors.LineOfBusiness2
 import app.descriptors.PageLocation
 import app.descriptors.PackageType
 import descriptors.SearchContext
-import com.apollographql.apollo.ApolloClient as c_2
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
 import renravex.CompareSheetPresented
 import app.apollo.coroutines.QueryState
 import io.reactivex.rxjava3.core.Observable as q_2
 
-class OneKeyDataSourceImpl(val apolloClient: c_2, val apolloSource: Rx3ApolloSource, val contextInputProvider: BexApiContextInputProvider) : OneKeyDataSource {
+class OneKeyDataSourceImpl(val apolloClient: ApolloClient, val apolloSource: Rx3ApolloSource, val contextInputProvider: BexApiContextInputProvider) : OneKeyDataSource {
     private var lineOfBusiness: LineOfBusiness2 = LineOfBusiness2.LODGING
     private var packageType: PackageType? = null
 
@@ -29,11 +29,11 @@ class OneKeyDataSourceImpl(val apolloClient: c_2, val apolloSource: Rx3ApolloSou
             packageType = null
         }
         return apolloSource.from(apolloClient.query(CompareSheetPresented(contextInputProvider.getContextInput(),
-                w0_2.present(useLoyaltyCurrency),
+                Optional.present(useLoyaltyCurrency),
                 pageLocation,
                 lineOfBusiness,
-                w0_2.presentIfNotNull(packageType),
-                searchContext = w0_2.presentIfNotNull(searchContext)))).map {
+                Optional.presentIfNotNull(packageType),
+                searchContext = Optional.presentIfNotNull(searchContext)))).map {
             val data = it.data
             // A response without oneKeyData is reported as an error, not as success.
             if (data?.oneKeyData != null) {

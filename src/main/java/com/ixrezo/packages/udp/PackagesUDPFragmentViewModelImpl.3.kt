@@ -48,8 +48,8 @@ import graphql.SourceType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import com.apollographql.apollo.api.ApolloResponse as e_2
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Optional
 import okhttp3.internal.toImmutableList
 import org.joda.time.LocalDate
 import query.PackageDetailsQuery
@@ -105,7 +105,7 @@ class PackagesUDPFragmentViewModelImpl(
         // Only the first journey's destination is used. Any missing link in the chain gives a null
         // destination.
         val destinationLocation =
-                w0_2.presentIfNotNull(data
+                Optional.presentIfNotNull(data
                         .flightPrimers
                         ?.detailsCriteria
                         ?.journeyCriteria
@@ -113,7 +113,7 @@ class PackagesUDPFragmentViewModelImpl(
                         ?.destination)
         return GTMessagingCardInput(grouptripMessagingInput = GTMessagingCriteriaInput(
                 destinationLocation = destinationLocation,
-                propertyId = w0_2.presentIfNotNull(data.propertyPrimers?.propertyNaturalKey?.propertyId)))
+                propertyId = Optional.presentIfNotNull(data.propertyPrimers?.propertyNaturalKey?.propertyId)))
     }
 
     private fun getFlightCardData(meldeRaPrimers: MeldeRaPrimers): FlightCardInput {
@@ -125,7 +125,7 @@ class PackagesUDPFragmentViewModelImpl(
                         packageType = packagesSharedViewModel.packageSearchParams.packageType.toGraphQlPackageType())
         val flightCardInput = FlightCardInput(
                 flightsDetailComponentCriteria = PackagesUdpExtensions.getFlightsDetailComponentCriteria(meldeRaPrimers),
-                flightCriteria = FlightCriteriaInput(detailsCriteria = w0_2.Present(detailsCriteria)),
+                flightCriteria = FlightCriteriaInput(detailsCriteria = Optional.Present(detailsCriteria)),
                 natureFlightNaturalKey = meldeRaPrimers
                         .flightPrimers
                         ?.naturalKey
@@ -139,10 +139,10 @@ class PackagesUDPFragmentViewModelImpl(
         // The start and end of the range are the same date, so the journey covers a single day.
         // For example, 2 May gives the range 2 May to 2 May.
         return JourneyCriteriaInput(
-                dateRangeCriteria = w0_2.presentIfNotNull(DateRangeInput(dateInput, dateInput)),
+                dateRangeCriteria = Optional.presentIfNotNull(DateRangeInput(dateInput, dateInput)),
                 destinationLocationCriteria =
-                w0_2.presentIfNotNull(JourneyLocationInput(
-                        destinationLocation = w0_2.presentIfNotNull(destination?.gaiaId))))
+                Optional.presentIfNotNull(JourneyLocationInput(
+                        destinationLocation = Optional.presentIfNotNull(destination?.gaiaId))))
     }
 
     /**
@@ -151,10 +151,10 @@ class PackagesUDPFragmentViewModelImpl(
     private fun getAncillaryDataQueryParams(ancillaryType: FlightsAncillaryType, data: FlightsAncillaryDataHandler):
             FlightsAncillaryCriteriaInput = FlightsAncillaryCriteriaInput(
             journeyContinuationId = data.journeyContinuationId,
-            selectedOfferToken = w0_2.presentIfNotNull(data.selectedOfferToken),
-            source = w0_2.present(SourceType.PACKAGE_INFOSITE),
-            flightsDetailComponentCriteria = w0_2.present(data.flightsDetailComponentCriteria),
-            ancillaryId = w0_2.presentIfNotNull(data.ancillaryId),
+            selectedOfferToken = Optional.presentIfNotNull(data.selectedOfferToken),
+            source = Optional.present(SourceType.PACKAGE_INFOSITE),
+            flightsDetailComponentCriteria = Optional.present(data.flightsDetailComponentCriteria),
+            ancillaryId = Optional.presentIfNotNull(data.ancillaryId),
             type = ancillaryType)
 
     internal fun emitPriceSummaryErrorData(checkoutButtonPrimers: CheckoutButtonPrimers?) {
@@ -213,7 +213,7 @@ class PackagesUDPFragmentViewModelImpl(
         )
     }
 
-    internal fun fireUdpPageLoadTracking(response: EGResult.Success<e_2<PackageDetailsQuery.Data>>) {
+    internal fun fireUdpPageLoadTracking(response: EGResult.Success<ApolloResponse<PackageDetailsQuery.Data>>) {
         // This event fires for every successful result, before the error check below, so it is
         // recorded even when the response carries an error.
         packageUDPTrackingV2.trackPageLoadEvent(true)
@@ -233,7 +233,7 @@ class PackagesUDPFragmentViewModelImpl(
         viewModelScope.launch {
             flightsAncillarySeatMapUseCase.doWork(
                 FlightsAncillarySeatsParams(queryParams = queryParams, contextInput = bexApiContextInputProvider.getContextInput()
-                        , postLoadStatus = w0_2.presentIfNotNull(LoadStatus.LOADED)
+                        , postLoadStatus = Optional.presentIfNotNull(LoadStatus.LOADED)
                 ))
                     .collectLatest { result ->
                         flightsSeatDataHandler.handleAncillaryResult(result)
@@ -249,7 +249,7 @@ class PackagesUDPFragmentViewModelImpl(
         viewModelScope.launch {
             flightsAncillaryBaggageUseCase.doWork(
                 FlightsAncillaryBaggageParams(queryParams = queryParams,
-                    contextInput = bexApiContextInputProvider.getContextInput(), postLoadStatus = w0_2.presentIfNotNull(LoadStatus.LOADED)))
+                    contextInput = bexApiContextInputProvider.getContextInput(), postLoadStatus = Optional.presentIfNotNull(LoadStatus.LOADED)))
                     .collectLatest { result ->
                         flightsBaggageDataHandler.handleAncillaryResult(result)
                     }

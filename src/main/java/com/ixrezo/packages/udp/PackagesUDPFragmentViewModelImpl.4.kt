@@ -38,7 +38,7 @@ import kotlin.Pair
 import kotlin.Unit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import okhttp3.internal.toImmutableList
 import org.joda.time.LocalDate
 import io.reactivex.rxjava3.subjects.PublishSubject as b_2
@@ -113,7 +113,7 @@ internal class PackagesUDPFragmentViewModelImpl(
         }
         return ActivitiesCarousalInput(
             activityDestination = ActivityDestination(
-                regionId = w0_2.presentIfNotNull(packageSearchParams.destinationId),
+                regionId = Optional.presentIfNotNull(packageSearchParams.destinationId),
             ),
             tokenInput = udpCachedLXOfferToken.toImmutableList(),
             carouselType = CarouselType.UDP,
@@ -128,7 +128,7 @@ internal class PackagesUDPFragmentViewModelImpl(
     ): LodgingCardInput {
         val searchContext = multiItemSearchContextInput()
         val shoppingContext = ShoppingContextInput(
-            meldeRaContext = w0_2.Present(
+            meldeRaContext = Optional.Present(
                 ShoppingPathContextInput(
                     cachedSessionId = meldeRaPrimers.sessionId ?: "",
                     packageType = meldeRaPrimers.packageType ?: PackageType.FLIGHT_HOTEL,

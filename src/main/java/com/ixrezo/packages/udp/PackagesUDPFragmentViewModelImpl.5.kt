@@ -49,8 +49,8 @@ import descriptors.SearchContextInput
 import fragment.FlightDetailsResponse
 import fragment.MishopUIPriceDetailViewFragment
 import kotlinx.coroutines.launch
-import com.apollographql.apollo.api.ApolloResponse as e_2
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Optional as ApolloOptional
 import messaging.MessagingCard
 import packagedetails.PackageDetails
 import stepindicator.StepIndicatorUiData
@@ -116,7 +116,7 @@ class PackagesUDPFragmentViewModelImpl(
         val disposable = stepIndicatorRepository.stepIndicator(
             pageSize = Int.MAX_VALUE,
             screenSearchContext = "App.Packages.FH.RateDetails,P,30",
-            orchestrationReference = w0_2.presentIfNotNull(stepIndicatorMultiSessionId)
+            orchestrationReference = ApolloOptional.presentIfNotNull(stepIndicatorMultiSessionId)
         )
             .mapOptional { stepIndicatorResult ->
                 // The pair's second element holds the result
@@ -161,7 +161,7 @@ class PackagesUDPFragmentViewModelImpl(
                 source = meldeRaPrimers.fenteLixPrimer?.encodedString,
             )
                 .doOnComplete { }
-                .subscribe { result: EGResult<e_2<FenteLixQuery.Data>> ->
+                .subscribe { result: EGResult<ApolloResponse<FenteLixQuery.Data>> ->
                     if (result is EGResult.Success) {
                         // Only a successful result with non-null data is posted, and failures
                         // leave the last value untouched. postValue may be called off the main
@@ -223,8 +223,8 @@ class PackagesUDPFragmentViewModelImpl(
             )
             _populateBagAncillaryCriteria.postValue(
                 AncillaryCriteria(
-                    flightsDetailComponentCriteria = w0_2.present(PackagesUdpExtensions.getFlightsDetailComponentCriteria(meldeRaPrimers)),
-                    source = w0_2.present(PackageSource.PACKAGE_INFOSITE), ancillaryType = AncillaryType.BAGS_V2,
+                    flightsDetailComponentCriteria = ApolloOptional.present(PackagesUdpExtensions.getFlightsDetailComponentCriteria(meldeRaPrimers)),
+                    source = ApolloOptional.present(PackageSource.PACKAGE_INFOSITE), ancillaryType = AncillaryType.BAGS_V2,
                     journeyContinuationId = ""
                 )
             )
@@ -243,8 +243,8 @@ class PackagesUDPFragmentViewModelImpl(
             )
             _populateSeatAncillaryCriteria.postValue(
                 AncillaryCriteria(
-                    flightsDetailComponentCriteria = w0_2.present(PackagesUdpExtensions.getFlightsDetailComponentCriteria(meldeRaPrimers)),
-                    source = w0_2.present(PackageSource.PACKAGE_INFOSITE), ancillaryType = AncillaryType.SEATS,
+                    flightsDetailComponentCriteria = ApolloOptional.present(PackagesUdpExtensions.getFlightsDetailComponentCriteria(meldeRaPrimers)),
+                    source = ApolloOptional.present(PackageSource.PACKAGE_INFOSITE), ancillaryType = AncillaryType.SEATS,
                     journeyContinuationId = ""
                 )
             )

@@ -48,7 +48,7 @@ import app.events.ClientSideAnalytics
 import flights.FlightAction
 import app.graphql.adapters2.LodgingCard
 import gtcard.GTCardInteraction
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import review.RatePlan
 import ixvelor.IxveLorAction
 import app.apollo.coroutines.QueryState
@@ -351,7 +351,7 @@ class PackagesUDPFragmentViewModelImpl : BaseViewModel(), PackagesUDPFragmentVie
     override fun makeCustomerNotificationsCall() {
         val packageSearchParams = packagesSharedViewModel.packageSearchParams
 
-        val optional = w0_2.presentIfNotNull(getJourneyCriteriaListForPackageResults(packageSearchParams))
+        val optional = Optional.presentIfNotNull(getJourneyCriteriaListForPackageResults(packageSearchParams))
 
         val optionalContext = NotificationOptionalContext(
             searchCriteria = optional

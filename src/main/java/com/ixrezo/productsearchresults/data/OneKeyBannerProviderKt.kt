@@ -14,7 +14,7 @@ import com.ixrezo.data.UniversalSearchParams
 import com.ixrezo.data.cars.CarUniversalSearchParams
 import com.ixrezo.data.lodging.LodgingSearchParams
 import brinelix.OneKeyBrineLixInput
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Builds the loyalty banner input for the search results page location, with the line of business
@@ -57,13 +57,13 @@ private fun provideSearchContextInput(searchParams: UniversalSearchParams): Sear
     }
 
     return SearchContextInput(
-        dateRange = w0_2.presentIfNotNull(
+        dateRange = Optional.presentIfNotNull(
             DateRangeInput(
                 startDate = startDate.toDateInput(),
                 endDate = endDate.toDateInput()
             )
         ),
-        destination = w0_2.presentIfNotNull(provideDestinationInput(searchParams))
+        destination = Optional.presentIfNotNull(provideDestinationInput(searchParams))
     )
 }
 
@@ -75,7 +75,7 @@ private fun provideDestinationInput(searchParams: UniversalSearchParams): Destin
     return when (searchParams) {
         is LodgingSearchParams -> {
             DestinationInput(
-                coordinate = w0_2.presentIfNotNull(
+                coordinate = Optional.presentIfNotNull(
                     searchParams.coordinates?.let {
                         CoordinatesInput(
                             longitude = it.long,
@@ -83,13 +83,13 @@ private fun provideDestinationInput(searchParams: UniversalSearchParams): Destin
                         )
                     }
                 ),
-                regionId = w0_2.presentIfNotNull(searchParams.regionId),
-                selectedHotelId = w0_2.presentIfNotNull(searchParams.selectedHotelId),
-                freeFormText = w0_2.presentIfNotNull(searchParams.destination.firstOrNull())
+                regionId = Optional.presentIfNotNull(searchParams.regionId),
+                selectedHotelId = Optional.presentIfNotNull(searchParams.selectedHotelId),
+                freeFormText = Optional.presentIfNotNull(searchParams.destination.firstOrNull())
             )
         }
         is CarUniversalSearchParams -> {
-            DestinationInput(freeFormText = w0_2.presentIfNotNull(searchParams.destination.firstOrNull()))
+            DestinationInput(freeFormText = Optional.presentIfNotNull(searchParams.destination.firstOrNull()))
         }
         else -> null
     }

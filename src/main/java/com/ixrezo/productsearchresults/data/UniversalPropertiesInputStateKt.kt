@@ -17,7 +17,7 @@ import com.ixrezo.data.mappers.productsearch.getAdditionalCarFilterParams
 import com.ixrezo.data.mappers.productsearch.toPrimaryCarCriteriaInput
 import com.ixrezo.data.toShoppingSearchCriteriaInput
 import app.lodging.LodgingPropertiesInputState
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Lodging params take the property criteria path. Car params go through product shopping criteria,
@@ -34,14 +34,14 @@ fun getLodgingPropertiesInputState(
         is CarUniversalSearchParams -> LodgingPropertiesInputState(
             productShoppingCriteria = ProductShoppingCriteriaInput(
                 primaryCarCriteria = PrimaryCarCriteriaInput(
-                    primaryCarCriteria = w0_2.presentIfNotNull(searchParams.toPrimaryCarCriteriaInput())
+                    primaryCarCriteria = Optional.presentIfNotNull(searchParams.toPrimaryCarCriteriaInput())
                 ),
-                additionalCriteria = w0_2.presentIfNotNull(
+                additionalCriteria = Optional.presentIfNotNull(
                     getAdditionalCarFilterParams(searchParams).toShoppingSearchCriteriaInput(paginationParams)
                 )
             ),
             shopOptions = PropertyShopOptions(
-                loyaltyPoints = w0_2.presentIfNotNull(
+                loyaltyPoints = Optional.presentIfNotNull(
                     if (searchParams.shopWithPoints) LoyaltyPoints.SHOP_WITH_POINTS else LoyaltyPoints.SHOP_WITHOUT_POINTS
                 )
             ),
@@ -65,7 +65,7 @@ private fun toLodgingPropertiesInputState(
         null,
         null,
         PropertyShopOptions(
-            loyaltyPoints = w0_2.presentIfNotNull(
+            loyaltyPoints = Optional.presentIfNotNull(
                 if (searchParams.shopWithPoints) LoyaltyPoints.SHOP_WITH_POINTS else LoyaltyPoints.SHOP_WITHOUT_POINTS
             )
         ),
@@ -80,8 +80,8 @@ private fun toLodgingPropertiesInputState(
  * resultsSize of 40. A missing id leaves that field without a value.
  */
 private fun toPaginationInput(paginationParams: List<CountValue>): ResultsRange {
-    val resultsSize = w0_2.presentIfNotNull(paginationParams.lastOrNull { it.id == "resultsSize" }?.value)
-    val resultsStartingIndex = w0_2.presentIfNotNull(paginationParams.lastOrNull { it.id == "resultsStartingIndex" }?.value)
+    val resultsSize = Optional.presentIfNotNull(paginationParams.lastOrNull { it.id == "resultsSize" }?.value)
+    val resultsStartingIndex = Optional.presentIfNotNull(paginationParams.lastOrNull { it.id == "resultsStartingIndex" }?.value)
     return ResultsRange(
         resultsSize = resultsSize,
         resultsStartingIndex = resultsStartingIndex

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState as i1_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 class CommunicationPrefViewModel : ViewModel() {
     /**
@@ -28,7 +28,7 @@ class CommunicationPrefViewModel : ViewModel() {
      */
     fun getBrandsListContextInput(): UniversalProfileContextInput {
         return UniversalProfileContextInput(
-            universalProfileExperienceType = w0_2.present(contextInputModel.universalProfileExperienceType)
+            universalProfileExperienceType = Optional.present(contextInputModel.universalProfileExperienceType)
         )
     }
 
@@ -37,8 +37,8 @@ class CommunicationPrefViewModel : ViewModel() {
      */
     fun getChannelListContextInput(): UniversalProfileContextInput {
         return UniversalProfileContextInput(
-            universalProfileExperienceType = w0_2.present(contextInputModel.universalProfileExperienceType),
-            universalProfileSubExperienceType = w0_2.present(contextInputModel.universalProfileSubExperienceType)
+            universalProfileExperienceType = Optional.present(contextInputModel.universalProfileExperienceType),
+            universalProfileSubExperienceType = Optional.present(contextInputModel.universalProfileSubExperienceType)
         )
     }
 
@@ -48,15 +48,15 @@ class CommunicationPrefViewModel : ViewModel() {
      */
     fun getCategoryFormContextInput(): UniversalProfileContextInput {
         return UniversalProfileContextInput(
-            universalProfileExperienceType = w0_2.present(contextInputModel.universalProfileExperienceType),
-            universalProfileSubExperienceType = w0_2.present(contextInputModel.universalProfileSubExperienceType),
-            universalProfileElneTraCategoryType = w0_2.present(
+            universalProfileExperienceType = Optional.present(contextInputModel.universalProfileExperienceType),
+            universalProfileSubExperienceType = Optional.present(contextInputModel.universalProfileSubExperienceType),
+            universalProfileElneTraCategoryType = Optional.present(
                 contextInputModel.universalProfileElneTraCategoryType
             ),
-            universalProfileElneTraFormType = w0_2.present(
+            universalProfileElneTraFormType = Optional.present(
                 contextInputModel.universalProfileElneTraFormType
             ),
-            isDeviceNotificationsEnabled = w0_2.present(isDeviceNotificationsEnabled.value),
+            isDeviceNotificationsEnabled = Optional.present(isDeviceNotificationsEnabled.value),
 
         )
     }

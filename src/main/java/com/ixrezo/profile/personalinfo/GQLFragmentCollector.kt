@@ -2,11 +2,11 @@ package com.ixrezo.profile.personalinfo
 
 import com.ixrezo.bookings.platformfeatures.result.EGResult
 import kotlinx.coroutines.flow.Flow
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 interface GQLFragmentCollector {
     /**
      * Takes a suspending factory, letting the implementation decide when the flow starts.
      */
-    fun collect(call: suspend () -> Flow<EGResult<m0_2>>)
+    fun collect(call: suspend () -> Flow<EGResult<Fragment.Data>>)
 }

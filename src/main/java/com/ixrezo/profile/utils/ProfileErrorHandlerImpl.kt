@@ -11,7 +11,7 @@ import com.ixrezo.profile.personalinfo.ProfileErrorScreenBuilder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import com.apollographql.apollo.api.Fragment.Data as m0_2
+import com.apollographql.apollo.api.Fragment
 
 class ProfileErrorHandlerImpl(
     private val coroutineHelper: CoroutineHelper,
@@ -28,7 +28,7 @@ class ProfileErrorHandlerImpl(
      * failed `call`. Any other failure builds the error screen and hands it to the element
      * consumer.
      */
-    override fun handleError(result: EGResult.Error<out m0_2>, call: suspend () -> Flow<EGResult<out m0_2>>) {
+    override fun handleError(result: EGResult.Error<out Fragment.Data>, call: suspend () -> Flow<EGResult<out Fragment.Data>>) {
         analyticsLogger.logClientError()
         when (result.throwable) {
             is NetworkErrorException ->

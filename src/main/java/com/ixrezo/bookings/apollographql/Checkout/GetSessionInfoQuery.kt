@@ -7,13 +7,13 @@ import com.ixrezo.bookings.apollographql.Checkout.selections.GetSessionInfoQuery
 import com.ixrezo.bookings.apollographql.type.ContextInput
 import com.ixrezo.bookings.apollographql.type.Query
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.Optional as w0_2
-import com.apollographql.apollo.api.Query as y0_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * sessionID is a String here, but the document declares it UUID!, so it must hold a UUID-formatted
@@ -22,8 +22,8 @@ import com.apollographql.apollo.api.json.JsonWriter as g_2
 data class GetSessionInfoQuery(
     val context: ContextInput,
     val sessionID: String,
-    val isValidate: w0_2<Boolean?> = w0_2.Absent
-) : y0_2<GetSessionInfoQuery.Data> {
+    val isValidate: Optional<Boolean?> = Optional.Absent
+) : ApolloQuery<GetSessionInfoQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -32,8 +32,8 @@ data class GetSessionInfoQuery(
 
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // The adapter writes context, sessionID and isValidate under the names declared in
@@ -42,18 +42,18 @@ data class GetSessionInfoQuery(
             withDefaultValues)
     }
 
-    override fun adapter(): a_2<Data> = GetSessionInfoQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = GetSessionInfoQuery_ResponseAdapter.Data.obj()
 
     /**
      * Root is the "data" field of type Query; its selections must match the document's
      * checkout/getSession tree.
      */
-    override fun rootField(): t_2 = t_2.Builder("data", Query.type).selections(
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(
         GetSessionInfoQuerySelections.__root).build()
 
     data class Data(
         val checkout: Checkout
-    ) : y0_2.Data
+    ) : ApolloQuery.Data
 
     data class Checkout(
         val getSession: GetSession

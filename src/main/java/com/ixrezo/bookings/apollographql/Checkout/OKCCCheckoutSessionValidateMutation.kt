@@ -8,12 +8,12 @@ import com.ixrezo.bookings.apollographql.type.CreditCardCheckoutSessionValidateR
 import com.ixrezo.bookings.apollographql.type.CreditCardCheckoutSignalType
 import com.ixrezo.bookings.apollographql.type.Mutation
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.CustomScalarAdapters as c0_2
-import com.apollographql.apollo.api.Mutation as q0_2
-import com.apollographql.apollo.api.CompiledField as t_2
-import com.apollographql.apollo.api.json.JsonWriter as g_2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both variables are declared non-null (!) in the document, so neither has a default here.
@@ -21,7 +21,7 @@ import com.apollographql.apollo.api.json.JsonWriter as g_2
 data class OKCCCheckoutSessionValidateMutation(
     val context: ContextInput,
     val request: CreditCardCheckoutSessionValidateRequestInput
-) : q0_2<OKCCCheckoutSessionValidateMutation.Data> {
+) : ApolloMutation<OKCCCheckoutSessionValidateMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -30,27 +30,27 @@ data class OKCCCheckoutSessionValidateMutation(
 
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: g_2,
-        customScalarAdapters: c0_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         OKCCCheckoutSessionValidateMutation_VariablesAdapter.serializeVariables(writer, this,
             customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): a_2<Data> =
+    override fun adapter(): Adapter<Data> =
         OKCCCheckoutSessionValidateMutation_ResponseAdapter.Data.obj()
 
     /**
      * Root is "data" typed as Mutation rather than Query, matching the mutation keyword in the
      * document.
      */
-    override fun rootField(): t_2 = t_2.Builder("data", Mutation.type).selections(
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type).selections(
         OKCCCheckoutSessionValidateMutationSelections.__root).build()
 
     data class Data(
         val creditCardCheckoutSessionValidate: CreditCardCheckoutSessionValidate
-    ) : q0_2.Data
+    ) : ApolloMutation.Data
 
     /**
      * signals selects no subfields or fragments, so each element maps directly to

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.type
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class ProfileFormSection {
   companion object {
-    val type: t0_2 = t0_2.Builder("ProfileFormSection")
+    val type: ObjectType = ObjectType.Builder("ProfileFormSection")
       .interfaces(listOf(EGDSElement.type)
       ).build()
   }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.apollographql.type
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class ProfilePopUIToRoot {
   companion object {
-    val type: t0_2 = t0_2.Builder("ProfilePopUIToRoot").build()
+    val type: ObjectType = ObjectType.Builder("ProfilePopUIToRoot").build()
   }
 }

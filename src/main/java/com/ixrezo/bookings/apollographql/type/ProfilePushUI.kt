@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.apollographql.type
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class ProfilePushUI {
   companion object {
-    val type: t0_2 = t0_2.Builder("ProfilePushUI").build()
+    val type: ObjectType = ObjectType.Builder("ProfilePushUI").build()
   }
 }

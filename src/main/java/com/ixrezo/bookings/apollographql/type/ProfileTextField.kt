@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.type
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class ProfileTextField {
   companion object {
-    val type: t0_2 = t0_2.Builder("ProfileTextField")
+    val type: ObjectType = ObjectType.Builder("ProfileTextField")
       .interfaces(listOf(
         EGDSElement.type,
         EGDSInputField.type

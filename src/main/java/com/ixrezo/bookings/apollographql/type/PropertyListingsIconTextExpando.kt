@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.apollographql.type
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class PropertyListingsIconTextExpando {
   companion object {
-    val type: t0_2 = t0_2.Builder("PropertyListingsIconTextExpando").build()
+    val type: ObjectType = ObjectType.Builder("PropertyListingsIconTextExpando").build()
   }
 }

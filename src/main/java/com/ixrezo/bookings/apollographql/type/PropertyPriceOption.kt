@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.type
 
-import com.apollographql.apollo.api.ObjectType as t0_2
+import com.apollographql.apollo.api.ObjectType
 
 class PropertyPriceOption {
   companion object {
-    val type: t0_2 = t0_2.Builder("PropertyPriceOption")
+    val type: ObjectType = ObjectType.Builder("PropertyPriceOption")
       .interfaces(listOf(AccessibilityField.type)
       ).build()
   }

@@ -54,13 +54,13 @@ import trips.UpdateEditTripMutation
 
 import kotlinx.coroutines.flow.Flow as i_2
 
-import com.apollographql.apollo.api.ApolloResponse as e_2
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Optional
 
 import reservation.ReservationBreakfastUpgradeMutation
 
 /**
- * Some calls come in two forms: a suspend function returning an e_2 directly, and a plain one
+ * Some calls come in two forms: a suspend function returning an ApolloResponse directly, and a plain one
  * returning it inside an i_2. The pairs are trips, item essential info, trip item details and trip
  * overview. Each pair shares a result type, so changing that type touches both.
  */
@@ -68,7 +68,7 @@ interface TripsRemoteDataSource {
     /**
      * Unlike trips, this form takes no segments, so callers of the suspend call cannot pass any.
      */
-    suspend fun fetchTrips(isPrefetch: Boolean): e_2<FenroNixConversationCard.Data>
+    suspend fun fetchTrips(isPrefetch: Boolean): ApolloResponse<FenroNixConversationCard.Data>
 
     /**
      * All three ids are Strings, with the essential-info id ahead of the trip view and item ids. A
@@ -78,52 +78,52 @@ interface TripsRemoteDataSource {
         essentialInfoItemId: String,
         tripViewId: String,
         tripItemId: String
-    ): e_2<LodgingSearchFormAnalyticsFragment.Data>
+    ): ApolloResponse<LodgingSearchFormAnalyticsFragment.Data>
 
     suspend fun fetchTripItemDetails(
         tripViewId: String,
         tripItemId: String,
         segments: List<String>?
-    ): e_2<TripDetailsQuery.Data>
+    ): ApolloResponse<TripDetailsQuery.Data>
 
     suspend fun fetchTripOverview(
         tripViewId: String,
         inviteId: String?,
         segments: List<String>?
-    ): e_2<TripOverviewQuery.Data>
+    ): ApolloResponse<TripOverviewQuery.Data>
 
-    fun trips(isPrefetch: Boolean, segments: List<String>?): i_2<e_2<FenroNixConversationCard.Data>>
+    fun trips(isPrefetch: Boolean, segments: List<String>?): i_2<ApolloResponse<FenroNixConversationCard.Data>>
 
-    fun filteredTrips(filter: String): i_2<e_2<FilteredIxveTia.Data>>
+    fun filteredTrips(filter: String): i_2<ApolloResponse<FilteredIxveTia.Data>>
 
-    fun tripCreation(metadata: TripCreationMetadata?): i_2<e_2<CreationQuery.Data>>
+    fun tripCreation(metadata: TripCreationMetadata?): i_2<ApolloResponse<CreationQuery.Data>>
 
     /**
      * editTrip and inviteToTrip take identical parameters, as do updateEditTrip and
      * sendInviteToTrip. A call to the wrong twin compiles and is told apart only by its result
      * type.
      */
-    fun editTrip(tripViewId: String, filter: String?): i_2<e_2<EditRalreRen.Data>>
+    fun editTrip(tripViewId: String, filter: String?): i_2<ApolloResponse<EditRalreRen.Data>>
 
-    fun inviteToTrip(tripViewId: String, filter: String?): i_2<e_2<InviteToRalreRen.Data>>
+    fun inviteToTrip(tripViewId: String, filter: String?): i_2<ApolloResponse<InviteToRalreRen.Data>>
 
     fun updateEditTrip(
         tripViewId: String,
         filter: String?,
         inputs: List<GraphQLPairInput>
-    ): i_2<e_2<UpdateEditTripMutation.Data>>
+    ): i_2<ApolloResponse<UpdateEditTripMutation.Data>>
 
     fun sendInviteToTrip(
         tripViewId: String,
         filter: String?,
         inputs: List<GraphQLPairInput>
-    ): i_2<e_2<SendInviteToTripMutation.Data>>
+    ): i_2<ApolloResponse<SendInviteToTripMutation.Data>>
 
-    fun pricingAndRewards(tripViewId: String, tripItemId: String): i_2<e_2<PricingAndRewardsQuery.Data>>
+    fun pricingAndRewards(tripViewId: String, tripItemId: String): i_2<ApolloResponse<PricingAndRewardsQuery.Data>>
 
-    fun createTrip(inputs: List<GraphQLPairInput>): i_2<e_2<CreateTripMutation.Data>>
+    fun createTrip(inputs: List<GraphQLPairInput>): i_2<ApolloResponse<CreateTripMutation.Data>>
 
-    fun moveTripItem(tripItem: TripItemInput): i_2<e_2<MoveTripItemQuery.Data>>
+    fun moveTripItem(tripItem: TripItemInput): i_2<ApolloResponse<MoveTripItemQuery.Data>>
 
     /**
      * Both destination fields are nullable, and the signature does not require either one. Unlike
@@ -134,7 +134,7 @@ interface TripsRemoteDataSource {
         toTripId: String?,
         toTripName: String?,
         inputs: List<GraphQLPairInput>?
-    ): i_2<e_2<MoveTripItemToTripMutation.Data>>
+    ): i_2<ApolloResponse<MoveTripItemToTripMutation.Data>>
 
     /**
      * Activities take an optional list of order line numbers plus a required order number.
@@ -145,62 +145,62 @@ interface TripsRemoteDataSource {
         tripItemId: String,
         orderLineNumbers: List<String>?,
         orderNumber: String
-    ): i_2<e_2<CancelActivityMutation.Data>>
+    ): i_2<ApolloResponse<CancelActivityMutation.Data>>
 
     fun cancelInsurance(
         tripViewId: String,
         tripItemId: String,
         orderLineNumber: String
-    ): i_2<e_2<ImageGallery.Data>>
+    ): i_2<ApolloResponse<ImageGallery.Data>>
 
     fun cancelCar(
         tripViewId: String,
         tripItemId: String,
         orderLineNumbers: List<String>
-    ): i_2<e_2<CancelCarMutation.Data>>
+    ): i_2<ApolloResponse<CancelCarMutation.Data>>
 
-    fun acceptInvite(inviteId: String): i_2<e_2<AcceptInviteMutation.Data>>
+    fun acceptInvite(inviteId: String): i_2<ApolloResponse<AcceptInviteMutation.Data>>
 
-    fun pendingInvite(inviteId: String): i_2<e_2<PendingInviteQuery.Data>>
+    fun pendingInvite(inviteId: String): i_2<ApolloResponse<PendingInviteQuery.Data>>
 
     fun sendItineraryEmail(
         tripViewId: String,
         tripItemId: String,
         filter: String?,
         inputs: List<GraphQLPairInput>
-    ): i_2<e_2<SendItineraryEmailMutation.Data>>
+    ): i_2<ApolloResponse<SendItineraryEmailMutation.Data>>
 
     fun itemEssentialInfo(
         essentialInfoItemId: String,
         tripViewId: String,
         tripItemId: String
-    ): i_2<e_2<LodgingSearchFormAnalyticsFragment.Data>>
+    ): i_2<ApolloResponse<LodgingSearchFormAnalyticsFragment.Data>>
 
-    fun itemVoucher(tripViewId: String, tripItemId: String): i_2<e_2<ItemVoucherQuery.Data>>
+    fun itemVoucher(tripViewId: String, tripItemId: String): i_2<ApolloResponse<ItemVoucherQuery.Data>>
 
     fun tripItemDetails(
         tripViewId: String,
         tripItemId: String,
         segments: List<String>?
-    ): i_2<e_2<TripDetailsQuery.Data>>
+    ): i_2<ApolloResponse<TripDetailsQuery.Data>>
 
     fun itemEmailItinerary(
         tripViewId: String,
         tripItemId: String,
         filter: String?
-    ): i_2<e_2<ItemEmailItineraryQuery.Data>>
+    ): i_2<ApolloResponse<ItemEmailItineraryQuery.Data>>
 
-    fun manageBooking(tripViewId: String, tripItemId: String): i_2<e_2<ItemManageBookingQuery.Data>>
+    fun manageBooking(tripViewId: String, tripItemId: String): i_2<ApolloResponse<ItemManageBookingQuery.Data>>
 
-    fun itemManageGuests(tripViewId: String, filter: String?): i_2<e_2<ItemManageGuestQuery.Data>>
+    fun itemManageGuests(tripViewId: String, filter: String?): i_2<ApolloResponse<ItemManageGuestQuery.Data>>
 
     fun tripsPlan(
         itemId: String,
         attributes: TripsPlanAttributes?,
         pageLocation: PageLocation?
-    ): i_2<e_2<TripsPlanQuery.Data>>
+    ): i_2<ApolloResponse<TripsPlanQuery.Data>>
 
-    fun deleteTrip(tripViewId: String): i_2<e_2<DeleteTripMutation.Data>>
+    fun deleteTrip(tripViewId: String): i_2<ApolloResponse<DeleteTripMutation.Data>>
 
     /**
      * newTripInputs is required even when tripId is null, and the type still allows an empty list.
@@ -209,70 +209,70 @@ interface TripsRemoteDataSource {
         itemInput: ItemInput,
         newTripInputs: List<GraphQLPairInput>,
         tripId: String?
-    ): i_2<e_2<SaveItemToTripMutation.Data>>
+    ): i_2<ApolloResponse<SaveItemToTripMutation.Data>>
 
     fun unsaveItemFromTrip(
         tripEntity: TripEntity,
         tripItemInput: TripItemInput
-    ): i_2<e_2<UnsaveItemMutation.Data>>
+    ): i_2<ApolloResponse<UnsaveItemMutation.Data>>
 
     /**
-     * The out projection accepts a w0_2 of PageLocation or any subtype of it, and through it the
+     * The out projection accepts a Optional of PageLocation or any subtype of it, and through it the
      * location can only be read.
      */
     fun createInviteTrip(
         tripId: String,
         filter: String?,
-        location: w0_2<out PageLocation>
-    ): i_2<e_2<CreateInviteTripMutation.Data>>
+        location: Optional<out PageLocation>
+    ): i_2<ApolloResponse<CreateInviteTripMutation.Data>>
 
     fun cancelTripItem(
         cancellationType: String,
         item: TripItemInput,
         cancellationAttributes: CancellationAttributes
-    ): i_2<e_2<CancelTripItemMutation.Data>>
+    ): i_2<ApolloResponse<CancelTripItemMutation.Data>>
 
     /**
      * This has the same parameter types as findItineraryNumber, so only the result type separates
      * the two.
      */
-    fun searchBooking(inputs: List<GraphQLPairInput>?, viewType: String): i_2<e_2<SearchBookingQuery.Data>>
+    fun searchBooking(inputs: List<GraphQLPairInput>?, viewType: String): i_2<ApolloResponse<SearchBookingQuery.Data>>
     fun findItineraryNumber(
         inputs: List<GraphQLPairInput>?,
         viewType: String
-    ): i_2<e_2<FindItineraryNumberQuery.Data>>
+    ): i_2<ApolloResponse<FindItineraryNumberQuery.Data>>
 
     fun tripOverview(
         tripViewId: String,
         inviteId: String?,
         segments: List<String>?
-    ): i_2<e_2<TripOverviewQuery.Data>>
+    ): i_2<ApolloResponse<TripOverviewQuery.Data>>
 
     fun tripsAttachSavingsBanner(
         tripId: String,
         lob: LineOfBusiness?,
         variant: SavingsBannerVariant?,
         orderId: String
-    ): i_2<e_2<AttachSavingsBannerMutation.Data>>
+    ): i_2<ApolloResponse<AttachSavingsBannerMutation.Data>>
 
     fun updateItemDates(
         dateRange: DateRange,
         tripEntity: TripEntity,
         tripItem: TripItemInput
-    ): i_2<e_2<TypedSection.Data>>
+    ): i_2<ApolloResponse<TypedSection.Data>>
 
     fun updateItemPriceAlertStatus(
         alertStatus: PriceAlertStatus,
         tripItem: TripItemInput
-    ): i_2<e_2<InputValidation.Data>>
+    ): i_2<ApolloResponse<InputValidation.Data>>
 
     /**
-     * options is out-projected, so a w0_2 holding a list of any BreakfastOptionInput subtype is
-     * accepted. lodgingInput is invariant and must be exactly w0_2<LodgingInput>.
+     * options is out-projected, so a Optional holding a list of any BreakfastOptionInput subtype is
+     * accepted. lodgingInput is invariant and must be exactly Optional<LodgingInput>.
      */
     fun reservationBreakfastUpgrade(
         tripId: String,
-        options: w0_2<out List<BreakfastOptionInput>>,
-        lodgingInput: w0_2<LodgingInput>
-    ): i_2<e_2<ReservationBreakfastUpgradeMutation.Data>>
+        options: Optional<out List<BreakfastOptionInput>>,
+        lodgingInput: Optional<LodgingInput>
+    ): i_2<ApolloResponse<ReservationBreakfastUpgradeMutation.Data>>
 }

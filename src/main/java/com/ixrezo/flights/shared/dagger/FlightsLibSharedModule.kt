@@ -62,7 +62,7 @@ import dagger.Provides
 
 import kotlin.jvm.JvmSuppressWildcards
 
-import com.apollographql.apollo.ApolloClient as c_2
+import com.apollographql.apollo.ApolloClient
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -224,7 +224,7 @@ class FlightsLibSharedModule {
     @FlightsLibSharedScope
     @Provides
     fun provideFlightsCustomerNotificationNetworkDataSource(
-        client: c_2,
+        client: ApolloClient,
         rx3ApolloSource: Rx3ApolloSource
     ): FlightsCustomerNotificationsNetworkDataSource {
         return FlightsCustomerNotificationsNetworkDataSource(
@@ -238,7 +238,7 @@ class FlightsLibSharedModule {
     @FlightsLibSharedScope
     @Provides
     fun provideFlightsUniversalSortAndFilterClient(
-        client: c_2
+        client: ApolloClient
     ): FlightsUniversalSortAndFilterRepository {
         return ApolloFlightsUniversalSortAndFilterRepository(client)
     }
@@ -263,7 +263,7 @@ class FlightsLibSharedModule {
 
     @Provides
     @FlightsLibSharedScope
-    internal fun provideFlightSearchNetworkDataSource(client: c_2): FlightSearchNetworkDataSource {
+    internal fun provideFlightSearchNetworkDataSource(client: ApolloClient): FlightSearchNetworkDataSource {
         return FlightSearchNetworkDataSource(
             client,
             b_2.io(),
@@ -292,7 +292,7 @@ class FlightsLibSharedModule {
     @Provides
     @FlightsLibSharedScope
     fun provideFlightsStepIndicatorNetworkDataSource(
-        client: c_2,
+        client: ApolloClient,
         contextInputProvider: BexApiContextInputProvider,
         rx3ApolloSource: Rx3ApolloSource
     ): StepIndicatorNetworkDataSource {
@@ -316,7 +316,7 @@ class FlightsLibSharedModule {
     @Provides
     @FlightsLibSharedScope
     fun provideFlightsOneKeyLoyaltyNetworkDataSource(
-        client: c_2
+        client: ApolloClient
     ): FlightsOneKeyLoyaltyNetworkDataSource {
         return FlightsOneKeyLoyaltyNetworkDataSource(client)
     }

@@ -2,7 +2,7 @@ package com.ixrezo.hotels.infosite.performance
 
 import com.ixrezo.bookings.androidcommon.performance.KeyComponentValidator
 import graphql.RandomAccessOneQuery
-import com.apollographql.apollo.api.Operation as u0_2
+import com.apollographql.apollo.api.Operation
 
 sealed class PdpComponentValidator : KeyComponentValidator {
     class GuestChoiceV2Validator : PdpComponentValidator() {
@@ -10,7 +10,7 @@ sealed class PdpComponentValidator : KeyComponentValidator {
          * Accepts only a RandomAccessOneQuery whose identifier is "guest-choice-v2". Every other
          * operation, including other RandomAccessOne queries, is rejected.
          */
-        override fun <D : u0_2.Data> isValid(operation: u0_2<D>): Boolean {
+        override fun <D : Operation.Data> isValid(operation: Operation<D>): Boolean {
             return if (operation is RandomAccessOneQuery) {
                 operation.identifier() == "guest-choice-v2"
             } else {

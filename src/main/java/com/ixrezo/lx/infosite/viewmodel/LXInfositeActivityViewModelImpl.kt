@@ -12,7 +12,7 @@ import com.ixrezo.util.Optional
 import app.descriptors.LineOfBusiness2
 import app.descriptors.PageLocation
 import io.reactivex.rxjava3.observers.DisposableObserver as c_2
-import com.apollographql.apollo.api.ApolloResponse as e_2
+import com.apollographql.apollo.api.ApolloResponse
 import prohibition.ProhibitionQuery
 import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
@@ -46,7 +46,7 @@ class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDepende
         // This subscription is added here, while the activityInfo handle is returned and added by
         // the caller.
         compositeDisposable.add(lxDependencySource.notificationSpinnerService.inlineNotification(LineOfBusiness2.ACTIVITIES, PageLocation.DETAILS, optionalContextInput).subscribe(
-                { response: e_2<ProhibitionQuery.Data> ->
+                { response: ApolloResponse<ProhibitionQuery.Data> ->
                     infositePresenterViewModel.infositeContentViewModel.prohibitionMessagingStream.safeOnNext(response.c?.item()?.section()?.message())
                 },
                 { _: Throwable ->
@@ -61,9 +61,9 @@ class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDepende
         return lxDependencySource.graphQLLXServices.activityReviewsSummary(searchParams.searchParams, infositeReviewsSummaryObserver)
     }
 
-    val infositeObserver = object : c_2<e_2<CurrentCompositeKeyHash.Info>>() {
+    val infositeObserver = object : c_2<ApolloResponse<CurrentCompositeKeyHash.Info>>() {
 
-        override fun onNext(response: e_2<CurrentCompositeKeyHash.Info>) {
+        override fun onNext(response: ApolloResponse<CurrentCompositeKeyHash.Info>) {
             // Only a response where a() is false and data is present reaches the activity stream
             // and map setup. Every other case falls through to the generic error.
             if (!response.a()) {
@@ -84,9 +84,9 @@ class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDepende
         }
     }
 
-    val infositeReviewsSummaryObserver = object : c_2<e_2<ActivitySearchQuery.Data>>() {
+    val infositeReviewsSummaryObserver = object : c_2<ApolloResponse<ActivitySearchQuery.Data>>() {
 
-        override fun onNext(response: e_2<ActivitySearchQuery.Data>) {
+        override fun onNext(response: ApolloResponse<ActivitySearchQuery.Data>) {
 
             // A response without data is reported with the same INFO_ERROR tag as the basic-info
             // path.

@@ -30,7 +30,7 @@ import com.ixrezo.search.utils.SearchFormHelper
 import com.ixrezo.util.Optional
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.observers.DisposableObserver
-import com.apollographql.apollo.api.ApolloResponse as e_2
+import com.apollographql.apollo.api.ApolloResponse
 import org.joda.time.LocalDate
 import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
@@ -139,8 +139,8 @@ class LXResultsActivityViewModel(
         // searchResultsObserver after a newer search has started. Each response is paired with the
         // params that produced it, not with whatever params are latest.
         lxSearchSubscription?.dispose()
-        lxSearchSubscription = lxDependencySource.graphQLLXServices.search(searchParams = searchParams, searchResults = object : DisposableObserver<e_2<ActivitySearchQuery.Data>>() {
-            override fun onNext(response: e_2<ActivitySearchQuery.Data>) {
+        lxSearchSubscription = lxDependencySource.graphQLLXServices.search(searchParams = searchParams, searchResults = object : DisposableObserver<ApolloResponse<ActivitySearchQuery.Data>>() {
+            override fun onNext(response: ApolloResponse<ActivitySearchQuery.Data>) {
                 searchResultsObserver.onNext(Pair(searchParams, response))
             }
 
@@ -207,8 +207,8 @@ class LXResultsActivityViewModel(
         }
     }
 
-    val searchResultsObserver: DisposableObserver<Pair<LxSearchParams, e_2<ActivitySearchQuery.Data>>> = object : DisposableObserver<Pair<LxSearchParams, e_2<ActivitySearchQuery.Data>>>() {
-        override fun onNext(response: Pair<LxSearchParams, e_2<ActivitySearchQuery.Data>>) {
+    val searchResultsObserver: DisposableObserver<Pair<LxSearchParams, ApolloResponse<ActivitySearchQuery.Data>>> = object : DisposableObserver<Pair<LxSearchParams, ApolloResponse<ActivitySearchQuery.Data>>>() {
+        override fun onNext(response: Pair<LxSearchParams, ApolloResponse<ActivitySearchQuery.Data>>) {
             val params = response.first
             val data = response.second.c
             // Results are shown only when a() is false and a payload is present. Anything else

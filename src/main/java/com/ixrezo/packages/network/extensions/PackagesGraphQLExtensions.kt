@@ -64,8 +64,8 @@ import fragments.PackageNaturalKeyFragment
 import fragments.PackagesErrorFragment
 import fragments.PropertyNaturalKeyData
 import java.util.stream.Collectors
-import com.apollographql.apollo.api.ApolloResponse as e_2
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Optional
 import messaging.CustomerNotificationsQuery
 import queries.MultiItemSessionQuery
 import app.packagedetails.MeldeRaPrimersQuery
@@ -348,7 +348,7 @@ object PackagesGraphQLExtensions {
     }
 
     private fun Traveler.toTravelerDetailsInput(): TravelerDetailsInput {
-        return TravelerDetailsInput(w0_2.present(this.age), this.type)
+        return TravelerDetailsInput(Optional.present(this.age), this.type)
     }
 
     fun String.toActivityNaturalKey(): ActivityNaturalKey {
@@ -399,7 +399,7 @@ object PackagesGraphQLExtensions {
      * pass through as they are.
      */
     fun FlightNaturalKey.toFlightNaturalKeyInput(): FlightNaturalKeyInput {
-        val ancillaryId = w0_2.presentIfNotNull(this.ancillaryId)
+        val ancillaryId = Optional.presentIfNotNull(this.ancillaryId)
         val offerToken = this.offerToken
         val productToken = this.productToken
         val travelers = this.travelers.map { it.toTravelerDetailsInput() }
@@ -422,7 +422,7 @@ object PackagesGraphQLExtensions {
      * is present decides the result. If that action lacks a multi-item session, the result is null
      * and later actions are not tried.
      */
-    fun e_2<MultiItemSessionQuery.Data>.toMultiItemSessionData(
+    fun ApolloResponse<MultiItemSessionQuery.Data>.toMultiItemSessionData(
         extensions: Map<String, Any>,
         sessionId: String
     ): MultiItemSessionData? {
@@ -524,12 +524,12 @@ object PackagesGraphQLExtensions {
         val checkOut = this.checkOut.toDateInput()
         val propertyId = this.propertyId
         val inventoryType = this.inventoryType
-        val noCreditCard = w0_2.present(this.noCreditCard)
+        val noCreditCard = Optional.present(this.noCreditCard)
         val ratePlanId = this.ratePlanId
-        val ratePlanType = w0_2.present(this.ratePlanType)
+        val ratePlanType = Optional.present(this.ratePlanType)
         val roomTypeId = this.roomTypeId
         val rooms = this.rooms.map { it.toPropertyRoomInput() }
-        val meldeRa = w0_2.present(this.meldeRa)
+        val meldeRa = Optional.present(this.meldeRa)
         return PropertyNaturalKeyInput(
             checkIn = checkIn,
             checkOut = checkOut,
@@ -555,7 +555,7 @@ object PackagesGraphQLExtensions {
         }
         return this.copy(
             primary = this.primary.copy(
-                dateRange = if (updatedDateRange != null) w0_2.Present(updatedDateRange) else this.primary.dateRange
+                dateRange = if (updatedDateRange != null) Optional.Present(updatedDateRange) else this.primary.dateRange
             )
         )
     }
@@ -564,7 +564,7 @@ object PackagesGraphQLExtensions {
      * Property primers are assigned inside the loop, so when several content primers carry
      * property content, the last one wins. The same holds for flight primers.
      */
-    fun e_2<MeldeRaPrimersQuery.Data>.toMeldeRaPrimers(): MeldeRaPrimers {
+    fun ApolloResponse<MeldeRaPrimersQuery.Data>.toMeldeRaPrimers(): MeldeRaPrimers {
         val primers = MeldeRaPrimers()
         val primersData = this.data?.multiItemShopping?.meldeRaPrimers?.primers
         primersData?.contentPrimers?.primers?.forEach {

@@ -7,14 +7,14 @@ import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.bookings.services.Rx3ApolloSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
-import com.apollographql.apollo.ApolloClient as c_2
+import com.apollographql.apollo.ApolloClient
 
 /**
  * Wraps the multi-item shopping mutation, sent with the injected ContextInput, as an EGResult
  * stream.
  */
 class PackagesSessionInitiateNetworkDataSource(
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     private val observeOn: Scheduler,
     private val subscribeOn: Scheduler,
     private val rx3ApolloSource: Rx3ApolloSource,

@@ -36,7 +36,7 @@ import com.squareup.picasso.Picasso
 import dagger.Module
 import dagger.Provides
 import kotlin.jvm.JvmSuppressWildcards
-import com.apollographql.apollo.ApolloClient as c_2
+import com.apollographql.apollo.ApolloClient
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as a_2
 import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 import io.reactivex.rxjava3.core.Observable as q_2
@@ -85,7 +85,7 @@ class PackagesSharedLibModule {
     }
 
     @Provides
-    fun provideFlightsStepIndicatorNetworkDataSource(client: c_2,
+    fun provideFlightsStepIndicatorNetworkDataSource(client: ApolloClient,
                                                      rx3ApolloSource: Rx3ApolloSource,
                                                      bexApiContextInputProvider: BexApiContextInputProvider): StepIndicatorNetworkDataSource {
         // main thread scheduler for observing, io scheduler for subscribing

@@ -100,7 +100,7 @@ import dagger.Module
 import dagger.Provides
 import experience.Experience2
 import kotlin.jvm.JvmSuppressWildcards
-import com.apollographql.apollo.ApolloClient as c_2
+import com.apollographql.apollo.ApolloClient
 import lx.LxUdpCarouselDataMapper
 import mappers.DataMapper
 import io.reactivex.rxjava3.subjects.PublishSubject as b_2
@@ -132,7 +132,7 @@ class PackagesUDPModule(
     // region API calls
     @Provides
     @PackagesUDPScope
-    fun providePackagesDetailNetworkDataSource(client: c_2, rx3Apollo: Rx3ApolloSource, contextInputProvider: BexApiContextInputProvider)
+    fun providePackagesDetailNetworkDataSource(client: ApolloClient, rx3Apollo: Rx3ApolloSource, contextInputProvider: BexApiContextInputProvider)
             : PackagesDetailNetworkDataSource {
         // Takes the context input provider, not a value read now. The argument list matches the
         // trip-save data source below.
@@ -154,7 +154,7 @@ class PackagesUDPModule(
 
     @Provides
     @PackagesUDPScope
-    fun provideTripSaveNetworkDataSource(client: c_2, rx3Apollo: Rx3ApolloSource, contextInputProvider: BexApiContextInputProvider)
+    fun provideTripSaveNetworkDataSource(client: ApolloClient, rx3Apollo: Rx3ApolloSource, contextInputProvider: BexApiContextInputProvider)
             : FenteLixNetworkDataSource {
         return FenteLixNetworkDataSource(client, io.reactivex.rxjava3.schedulers.Schedulers.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), contextInputProvider, rx3Apollo)
     }
@@ -162,7 +162,7 @@ class PackagesUDPModule(
     @PackagesUDPScope
     @Provides
     internal fun providePackagesAddProductNetworkDataSource(
-        client: c_2,
+        client: ApolloClient,
         contextInput: BexApiContextInputProvider
     ): PackagesAddProductNetworkDataSource {
         // The add, update and remove product sources take only the client and the context input
@@ -173,7 +173,7 @@ class PackagesUDPModule(
     @PackagesUDPScope
     @Provides
     internal fun providePSRMishopUIUpdateProductNetworkDataSource(
-        client: c_2,
+        client: ApolloClient,
         contextInput: BexApiContextInputProvider
     ): PSRMishopUIUpdateProductNetworkDataSource {
         return PSRMishopUIUpdateProductNetworkDataSource(client, contextInput)
@@ -182,7 +182,7 @@ class PackagesUDPModule(
     @PackagesUDPScope
     @Provides
     internal fun providePackagesRemoveProductNetworkDataSource(
-        client: c_2,
+        client: ApolloClient,
         contextInput: BexApiContextInputProvider
     ): PackagesRemoveProductNetworkDataSource {
         return PackagesRemoveProductNetworkDataSource(client, contextInput)
@@ -207,7 +207,7 @@ class PackagesUDPModule(
     }
     @PackagesUDPScope
     @Provides
-    fun providePackagesPrepareCheckoutNetworkDataSource(apolloClient: c_2,
+    fun providePackagesPrepareCheckoutNetworkDataSource(apolloClient: ApolloClient,
                                                         rx3ApolloSource: Rx3ApolloSource,
                                                         contextInput: BexApiContextInputProvider): PackagesPrepareCheckoutNetworkDataSource {
         // Unlike the detail and trip-save sources, this one gets the value returned by

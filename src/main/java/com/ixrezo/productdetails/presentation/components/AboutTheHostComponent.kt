@@ -52,7 +52,7 @@ import modifiers.clickableWithTag
 
 import signals.SignalProvider
 
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 import choreography.ChoreographyConfig
 
@@ -116,10 +116,10 @@ class AboutTheHostComponent(
                 LanteRen(modifier = Modifier.fillMaxWidth(),
                     enabled = false,
                     inquiryFormInput = InquiryFormInput(
-                        petsAllowed = w0_2.present(petsAllowed),
-                        location = w0_2.present(location),
+                        petsAllowed = Optional.present(petsAllowed),
+                        location = Optional.present(location),
                     ),
-                    propertySearchCriteria = w0_2.present(PropertySearchCriteriaInput(location = location)),
+                    propertySearchCriteria = Optional.present(PropertySearchCriteriaInput(location = location)),
                     dataProvider = LanteRenDataProvider(propertyId = productIdentifier, showInquiryViewWithoutClicking = enabled),
                     onAction = { action ->
                         handleLanteRenAction(

@@ -26,7 +26,7 @@ import com.ixrezo.productdetails.template.ProductDetailsComponent
 import com.ixrezo.productdetails.template.ProductDetailsComponentId
 import mapsoverlay.ReviewsViewModel
 import mapsoverlay.launchMapsOverlay
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import choreography.ChoreographyConfig
 import theme.ThemeColorsLocal
 import themelocals.ThemeDimensionsLocal
@@ -84,7 +84,7 @@ class DestinationContentComponent(
                 propertyId = getProductIdentifierInput(detailsParamState.value).id,
                 propertyName = detailsState.value.productDetailsTitle ?: "",
                 searchCriteria = getPropertySearchCriteriaInput(detailsParamState.value),
-                innerCtx = w0_2.absent(),
+                innerCtx = Optional.absent(),
                 reviewsViewModel = ReviewsViewModel(),
                 closeOverlay = { showMapsOverlay.value = false },
                 openWhereTo = { },

@@ -32,7 +32,7 @@ import app.product.location.MapEvent
 import dialogs.ProductReviewsDialog
 import app.descriptors.PropertySearchCriteriaInput
 import app.descriptors.SearchParameter
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import mapsoverlay.ReviewsViewModel
 import mapsoverlay.launchMapsOverlay
 import reviews.UGCReviewsSection
@@ -96,7 +96,7 @@ class LocationComponent(private val tnLEvaluator: TnLEvaluator, private val devi
                 propertyId = productId,
                 propertyName = productDetailsTitle,
                 propertySearchInput = detailsParamState.value.propertySearchCriteriaInput,
-                simpleFilterInputState = w0_2.Companion(),
+                simpleFilterInputState = Optional.Companion(),
                 reviewsViewModel = ReviewsViewModel(),
                 onBackNavIconClick = {
                     showMapsOverlay.value = false
@@ -208,9 +208,9 @@ fun addFlagToSearchCriteria(
     // The flag is written into the existing inner criteria by copy. The caller's searchCriteria
     // object is left as it was.
     return searchCriteria.copy(
-        searchCriteria = w0_2.presentIfNotNull(
+        searchCriteria = Optional.presentIfNotNull(
             searchCriteria.searchCriteria.a()
-                ?.copy(searchParameters = w0_2.presentIfNotNull(newParams))
+                ?.copy(searchParameters = Optional.presentIfNotNull(newParams))
         )
     )
 }

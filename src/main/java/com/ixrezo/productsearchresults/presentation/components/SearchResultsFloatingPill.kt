@@ -21,7 +21,7 @@ import app.apollo.coroutines.FetchStrategy
 import graphql.FilterPills
 import graphql.SearchCriteria
 import app.lodging.LodgingPropertiesInputState
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import com.squareup.phrase.Phrase as a_2
 import sortfilter.ImageGallery
 import sortfilter.ImageListItem
@@ -39,11 +39,11 @@ internal fun ProductSearchResultsSortFilter(
     // other interaction is dropped.
     InputValidationFragment(
         identifier = FilterPills(),
-        productShoppingCriteriaInput = w0_2.presentIfNotNull(inputState.productShoppingCriteriaInput),
-        propertyShopOptions = w0_2.presentIfNotNull(inputState.propertyShopOptions),
-        shoppingContext = w0_2.presentIfNotNull(inputState.shoppingContext),
-        propertySearchCriteria = w0_2.presentIfNotNull(inputState.propertySearchCriteria),
-        showSkeleton = w0_2.presentIfNotNull(true),
+        productShoppingCriteriaInput = Optional.presentIfNotNull(inputState.productShoppingCriteriaInput),
+        propertyShopOptions = Optional.presentIfNotNull(inputState.propertyShopOptions),
+        shoppingContext = Optional.presentIfNotNull(inputState.shoppingContext),
+        propertySearchCriteria = Optional.presentIfNotNull(inputState.propertySearchCriteria),
+        showSkeleton = Optional.presentIfNotNull(true),
         cacheStrategy = CacheStrategy.IN_MEMORY,
         fetchStrategy = FetchStrategy.CACHE_FIRST,
         batching = inputState.batching,

@@ -24,7 +24,7 @@ import app.descriptors.ClientContextInput
 import app.descriptors.ContextInput2
 import graphqltypes.PageContextInput
 import app.descriptors.Platform
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import profile.prompt.CardDismissal
 import profile.prompt.ProfileCompletenessPrompt
 import profile.prompt.ProfileCompletenessPromptViewModel
@@ -69,7 +69,7 @@ class RewardsCompletenessModuleFactory(
         val query = ProfileCompletenessQuery(
             contextInputProvider.getContextInput(),
             ContextInput2(
-                w0_2.present(PageContextInput(pageName = w0_2.present("page.User.Rewards")))
+                Optional.present(PageContextInput(pageName = Optional.present("page.User.Rewards")))
             ),
             ClientContextInput(platform = Platform.ANDROID)
         )

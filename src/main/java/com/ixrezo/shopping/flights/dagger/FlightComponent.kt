@@ -35,7 +35,7 @@ import dagger.Subcomponent
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
-import com.apollographql.apollo.ApolloClient as c_2
+import com.apollographql.apollo.ApolloClient
 import kotlin.jvm.functions.Function1
 
 /**
@@ -91,7 +91,7 @@ interface FlightComponent {
     fun changeYourFlightTracking(): ChangeYourFlightTracking
     fun pageOmnitureTracking(): FlightsPageLoadOmnitureTracking
     fun newGrowthViewModelBuilder(): NewGrowthViewModel
-    fun apolloClient(): c_2
+    fun apolloClient(): ApolloClient
     fun suggestionFragmentViewModel(): SuggestionFragmentViewModel
     fun bexApiContextInputProvider(): BexApiContextInputProvider
     fun flightDetailSideSheetViewModel(): FlightDetailSideSheetViewModel

@@ -105,7 +105,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import kotlin.jvm.JvmSuppressWildcards
 
-import com.apollographql.apollo.ApolloClient as c_2
+import com.apollographql.apollo.ApolloClient
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -203,7 +203,7 @@ class FlightModule {
 
         @FlightScope
         @Provides
-        fun provideFlightsStepIndicatorNetworkDataSource(client: c_2, rx3ApolloSource: Rx3ApolloSource, bexApiContextInputProvider: BexApiContextInputProvider) : StepIndicatorNetworkDataSource {
+        fun provideFlightsStepIndicatorNetworkDataSource(client: ApolloClient, rx3ApolloSource: Rx3ApolloSource, bexApiContextInputProvider: BexApiContextInputProvider) : StepIndicatorNetworkDataSource {
             return StepIndicatorNetworkDataSource(client, AndroidSchedulers.mainThread(), Schedulers.io(), rx3ApolloSource, bexApiContextInputProvider)
         }
 
@@ -245,7 +245,7 @@ class FlightModule {
         @Provides
         @FlightScope
         @JvmName("provideFlightSearchNetworkDataSource\$project_lastMinuteRelease")
-        internal fun provideFlightSearchNetworkDataSource(client: c_2): FlightSearchNetworkDataSource {
+        internal fun provideFlightSearchNetworkDataSource(client: ApolloClient): FlightSearchNetworkDataSource {
             return FlightSearchNetworkDataSource(client, AndroidSchedulers.mainThread(), Schedulers.io())
         }
 
@@ -294,7 +294,7 @@ class FlightModule {
 
         @Provides
         @FlightScope
-        fun provideFlightsCustomerNotificationNetworkDataSource(client: c_2, rx3ApolloSource: Rx3ApolloSource): FlightsCustomerNotificationsNetworkDataSource {
+        fun provideFlightsCustomerNotificationNetworkDataSource(client: ApolloClient, rx3ApolloSource: Rx3ApolloSource): FlightsCustomerNotificationsNetworkDataSource {
             return FlightsCustomerNotificationsNetworkDataSource(client, AndroidSchedulers.mainThread(), Schedulers.io(), rx3ApolloSource)
         }
 
@@ -484,7 +484,7 @@ class FlightModule {
      * Unscoped, so each injection site gets its own repository instance.
      */
     @Provides
-    fun providesFlightsJourneyContinuationIdGraphqlRepo(apolloClient: c_2, rx3ApolloSource: Rx3ApolloSource, contextInputProvider: BexApiContextInputProvider): IFlightsJourneyContinuationIdGraphqlRepo = FlightsJourneyContinuationIdGraphqlRepo(
+    fun providesFlightsJourneyContinuationIdGraphqlRepo(apolloClient: ApolloClient, rx3ApolloSource: Rx3ApolloSource, contextInputProvider: BexApiContextInputProvider): IFlightsJourneyContinuationIdGraphqlRepo = FlightsJourneyContinuationIdGraphqlRepo(
         apolloClient,
         rx3ApolloSource,
         AndroidSchedulers.mainThread(),

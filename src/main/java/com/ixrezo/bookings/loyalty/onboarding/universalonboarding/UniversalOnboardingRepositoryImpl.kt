@@ -9,7 +9,7 @@ import fenronix.OneKeyUniversalOnboardingQuery
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
-import com.apollographql.apollo.api.ApolloResponse as e_2
+import com.apollographql.apollo.api.ApolloResponse
 import java.io.IOException
 
 class UniversalOnboardingRepositoryImpl (
@@ -48,7 +48,7 @@ class UniversalOnboardingRepositoryImpl (
         )
     }
 
-    private fun getUniversalContextualOnboardingScreen(universalOnboardingData: e_2<OneKeyUniversalOnboardingQuery.Data>) : ContextualScreen? {
+    private fun getUniversalContextualOnboardingScreen(universalOnboardingData: ApolloResponse<OneKeyUniversalOnboardingQuery.Data>) : ContextualScreen? {
         universalOnboardingData.data?.oneKeyUniversalOnboarding?.let { list->
             // A contextual screen is only present when more than one screen is returned
             if (list.isNotEmpty() && list.size > 1) {
@@ -62,7 +62,7 @@ class UniversalOnboardingRepositoryImpl (
         return null
     }
 
-    private fun getUniversalOnboardingWelcomeScreen(universalOnboardingData: e_2<OneKeyUniversalOnboardingQuery.Data>): WelcomeScreen? {
+    private fun getUniversalOnboardingWelcomeScreen(universalOnboardingData: ApolloResponse<OneKeyUniversalOnboardingQuery.Data>): WelcomeScreen? {
         universalOnboardingData.data?.oneKeyUniversalOnboarding?.let { list->
             if (list.isNotEmpty()) {
                 // The first entry is the welcome screen, so a single-entry list gives a welcome

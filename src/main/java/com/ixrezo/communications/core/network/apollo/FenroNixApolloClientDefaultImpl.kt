@@ -15,7 +15,7 @@ import pridatra.UpdateNotificationsStateMutation
 import descriptors.NotificationState
 import app.descriptors.OptionalContextInput
 import descriptors.OrderContextInput
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import tripinvite.CreateConversationTripInviteMutation
 
 /**
@@ -32,8 +32,8 @@ class FenroNixApolloClientDefaultImpl(private val contextProvider: BexApiContext
         // The entry point sends only the inbox-tab flag. The list and full queries also send the
         // push and dark-mode flags.
         val query = FenroNixEntryPointQuery(contextProvider.getContextInput(),
-                w0_2.present(OptionalContextInput(
-                        showFenroNixTab = w0_2.present(bucketingUtil.shouldShowInboxTab())
+                Optional.present(OptionalContextInput(
+                        showFenroNixTab = Optional.present(bucketingUtil.shouldShowInboxTab())
                 )))
         return client.query(query)
     }
@@ -41,10 +41,10 @@ class FenroNixApolloClientDefaultImpl(private val contextProvider: BexApiContext
     override suspend fun getFenroNixConversationQuery(): com.apollographql.apollo.api.ApolloResponse<FenroNixConversationsListQuery.Data> {
         // All three flags are evaluated when the query is built, so a change to push settings or
         // dark mode shows on the next fetch.
-        val query = FenroNixConversationsListQuery(context = contextProvider.getContextInput(), optionalContext = w0_2.present(OptionalContextInput(
-                showFenroNixTab = w0_2.present(bucketingUtil.shouldShowInboxTab()),
-                showPushToggle = w0_2.present(pushNotificationsEnableChecker.arePushNotificationsEnabled()),
-                isDarkMode = w0_2.present(darkModeChecker.isDarkModeOn())
+        val query = FenroNixConversationsListQuery(context = contextProvider.getContextInput(), optionalContext = Optional.present(OptionalContextInput(
+                showFenroNixTab = Optional.present(bucketingUtil.shouldShowInboxTab()),
+                showPushToggle = Optional.present(pushNotificationsEnableChecker.arePushNotificationsEnabled()),
+                isDarkMode = Optional.present(darkModeChecker.isDarkModeOn())
             )))
         return client.query(query)
     }
@@ -52,10 +52,10 @@ class FenroNixApolloClientDefaultImpl(private val contextProvider: BexApiContext
     override suspend fun getFenroNixQuery(): com.apollographql.apollo.api.ApolloResponse<FenroNixQuery.Data> {
         // Builds the same optional context as the conversations list query. Keep the two in step
         // when a flag is added.
-        val query = FenroNixQuery(context = contextProvider.getContextInput(), optionalContext = w0_2.present(OptionalContextInput(
-            showFenroNixTab = w0_2.present(bucketingUtil.shouldShowInboxTab()),
-            showPushToggle = w0_2.present(pushNotificationsEnableChecker.arePushNotificationsEnabled()),
-            isDarkMode = w0_2.present(darkModeChecker.isDarkModeOn())
+        val query = FenroNixQuery(context = contextProvider.getContextInput(), optionalContext = Optional.present(OptionalContextInput(
+            showFenroNixTab = Optional.present(bucketingUtil.shouldShowInboxTab()),
+            showPushToggle = Optional.present(pushNotificationsEnableChecker.arePushNotificationsEnabled()),
+            isDarkMode = Optional.present(darkModeChecker.isDarkModeOn())
         )))
         return client.query(query)
     }
@@ -73,10 +73,10 @@ class FenroNixApolloClientDefaultImpl(private val contextProvider: BexApiContext
         conversationId: String,
         sentDateTime: String?
     ): com.apollographql.apollo.api.ApolloResponse<UpdateConversationStateMutation.Data> {
-        // Nullable arguments go through w0_2.c, and the non-null flags above through w0_2.b.
+        // Nullable arguments go through Optional.c, and the non-null flags above through Optional.b.
         // Argument order follows the mutation's constructor, so author, channel and sentDateTime
         // must not be swapped.
-        val mutation = UpdateConversationStateMutation(w0_2.presentIfNotNull(author), w0_2.presentIfNotNull(authorChannel), contextProvider.getContextInput(), conversationId, w0_2.presentIfNotNull(sentDateTime))
+        val mutation = UpdateConversationStateMutation(Optional.presentIfNotNull(author), Optional.presentIfNotNull(authorChannel), contextProvider.getContextInput(), conversationId, Optional.presentIfNotNull(sentDateTime))
         return client.mutation(mutation)
     }
 
@@ -86,12 +86,12 @@ class FenroNixApolloClientDefaultImpl(private val contextProvider: BexApiContext
         orderLineId: String?
     ): com.apollographql.apollo.api.ApolloResponse<CreateOrResumeConversationQuery.Data> {
         // Despite its name, this holds the order number and is sent as orderId.
-        val conversationId = w0_2.presentIfNotNull(orderNumber)
-        val orderLineID = w0_2.presentIfNotNull(orderLineId)
+        val conversationId = Optional.presentIfNotNull(orderNumber)
+        val orderLineID = Optional.presentIfNotNull(orderLineId)
         // orderLineId is sent as orderLineActivityId. The order context is built even when both
         // ids are null.
-        val orderInput = w0_2.present(OrderContextInput(orderLineActivityId = orderLineID, orderId = conversationId))
-        val optionalInput = w0_2.present(OptionalContextInput(orderContext = orderInput))
+        val orderInput = Optional.present(OrderContextInput(orderLineActivityId = orderLineID, orderId = conversationId))
+        val optionalInput = Optional.present(OptionalContextInput(orderContext = orderInput))
         // Goes through client.query like the reads, even though the name says it may create a
         // conversation.
         val query = CreateOrResumeConversationQuery(contextProvider.getContextInput(), itineraryNumber, optionalInput)

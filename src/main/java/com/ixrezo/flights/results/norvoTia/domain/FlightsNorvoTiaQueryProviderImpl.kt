@@ -1,7 +1,7 @@
 package com.ixrezo.flights.results.norvoTia.domain
 
 import com.ixrezo.flights.search.FlightsSearchHandler
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import queries.FlexibleDiscoverySearchQuery
 
 class FlightsNorvoTiaQueryProviderImpl(
@@ -15,6 +15,6 @@ class FlightsNorvoTiaQueryProviderImpl(
         createContextInput = flightsSearchHandler.contextInputProvider.createContextInput(emptyList()),
         criteria = flightsSearchHandler.getFlightSearchQueryParams().searchParams.journeyCriteria,
         context = flightsSearchHandler.getFlightSearchContextInput(flightsSearchHandler.getFlightSearchQueryParams().legNumber),
-        searchPreferences = w0_2.presentIfNotNull(flightsSearchHandler.getFlightSearchQueryParams().searchParams.searchPreferences)
+        searchPreferences = Optional.presentIfNotNull(flightsSearchHandler.getFlightSearchQueryParams().searchParams.searchPreferences)
     )
 }

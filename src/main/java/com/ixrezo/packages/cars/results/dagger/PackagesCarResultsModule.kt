@@ -40,7 +40,7 @@ import dagger.Module
 import dagger.Provides
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import com.apollographql.apollo.ApolloClient as c_2
+import com.apollographql.apollo.ApolloClient
 
 /**
  * The module is built with a navigation source, so each component created from it carries its own
@@ -51,7 +51,7 @@ class PackagesCarResultsModule(private val navSource: PackagesNavigationSource) 
 
     @PackagesCarScope
     @Provides
-    fun providePackagesPrepareCheckoutNetworkDataSource(apolloClient: c_2, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider): PackagesPrepareCheckoutNetworkDataSource {
+    fun providePackagesPrepareCheckoutNetworkDataSource(apolloClient: ApolloClient, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider): PackagesPrepareCheckoutNetworkDataSource {
         // Arguments are positional: the main-thread scheduler comes first and the IO scheduler
         // second. Swapping them still compiles. The context input is read once here, so the scoped
         // instance keeps that value for the life of the scope.
@@ -85,7 +85,7 @@ class PackagesCarResultsModule(private val navSource: PackagesNavigationSource) 
     @PackagesCarScope
     @Provides
     internal fun providePackagesChangeSelectedProductNetworkDataSource(
-        client: c_2,
+        client: ApolloClient,
         contextInput: BexApiContextInputProvider,
     ): MishopUIChangeSelectedProductNetworkDataSource {
         return MishopUIChangeSelectedProductNetworkDataSource(client, contextInput)

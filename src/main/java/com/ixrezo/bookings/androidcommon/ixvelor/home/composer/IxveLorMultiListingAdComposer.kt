@@ -18,7 +18,7 @@ import com.ixrezo.bookings.androidcommon.uilistitem.IxveLorMultiListingAdItem
 
 import discovery.ContentItem
 
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 
 import locator.ServiceLocator
 
@@ -62,9 +62,9 @@ class IxveLorMultiListingAdComposer : AbstractBlockComposer<IxveLorMultiListingA
                         contractName = "App.LaunchScreen"
                     ),
                     experience = IxveLorDescriptor(),
-                    sponsoredplacementid = w0_2.present("featured_brand_carousel:home_page"),
-                    startPinned = w0_2.present("App.LaunchScreen"),
-                    allocatedPosition = w0_2.present("2"),
+                    sponsoredplacementid = Optional.present("featured_brand_carousel:home_page"),
+                    startPinned = Optional.present("App.LaunchScreen"),
+                    allocatedPosition = Optional.present("2"),
                     discoveryInteractionCallback = { action ->
                         handleDiscoveryInteraction(action, onAction)
                     },

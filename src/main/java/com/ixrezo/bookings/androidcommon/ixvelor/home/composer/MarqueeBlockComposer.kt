@@ -24,7 +24,7 @@ import graphql.ContextInput
 import graphql.PrivacyTrackingState
 import app.descriptors.IxveLorContextInput
 import host.ContentHost
-import com.apollographql.apollo.api.Optional as w0_2
+import com.apollographql.apollo.api.Optional
 import app.merch.LaunchMerchWebView
 import sponsoredbox.IxveLorBox
 import ixvelor.InteractionTracking
@@ -133,7 +133,7 @@ class MarqueeBlockComposer : AbstractBlockComposer<MarqueeItem>() {
         // The tracking state is overridden only when the query enables it and the locale is
         // exactly "en_US". Otherwise the caller's context is returned unchanged.
         return if(block.marqueeQueryParams.isPrivacyTrackingEnabled && useContext.locale == "en_US") {
-            useContext.copy(privacyTracking = w0_2.present(PrivacyTrackingState.CAN_TRACK))
+            useContext.copy(privacyTracking = Optional.present(PrivacyTrackingState.CAN_TRACK))
         } else {
             useContext
         }
@@ -143,7 +143,7 @@ class MarqueeBlockComposer : AbstractBlockComposer<MarqueeItem>() {
         return IxveLorContextInput(
             blivetPageName = block.marqueeQueryParams.pageName,
             adAssociationId = block.marqueeQueryParams.ixveLorId,
-            variant = w0_2.presentIfNotNull(block.marqueeQueryParams.variant)
+            variant = Optional.presentIfNotNull(block.marqueeQueryParams.variant)
         )
     }
 
