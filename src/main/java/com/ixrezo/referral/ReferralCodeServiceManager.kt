@@ -1,6 +1,6 @@
 package com.ixrezo.referral
 
-import io.reactivex.rxjava3.disposables.Disposable as c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
 import com.ixrezo.bookings.data.referral.ReferralCodeParams
 import com.ixrezo.bookings.data.referral.ReferralCodeResponse
@@ -10,7 +10,7 @@ import com.ixrezo.bookings.utils.NetworkError
 import com.ixrezo.bookings.utils.RetrofitUtils
 import kotlinx.coroutines.flow.MutableStateFlow as e0_2
 import kotlinx.coroutines.flow.MutableStateFlow
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ReferralCodeServiceManager(private val referralCodeServiceSource: ReferralCodeServiceSource,
                                  private val pointOfSaleSource: PointOfSaleSource) {
@@ -25,8 +25,8 @@ class ReferralCodeServiceManager(private val referralCodeServiceSource: Referral
         referralCodeServiceSource.dispose()
     }
 
-    fun getReferralCode(params: ReferralCodeParams, successHandler: b_2<ReferralCodeResponse>,
-                        networkErrorHandler: b_2<NetworkError>, apiErrorSubject: b_2<Unit>): c_2 {
+    fun getReferralCode(params: ReferralCodeParams, successHandler: PublishSubject<ReferralCodeResponse>,
+                        networkErrorHandler: PublishSubject<NetworkError>, apiErrorSubject: PublishSubject<Unit>): Disposable {
         val observer = object : io.reactivex.rxjava3.observers.DisposableObserver<ReferralCodeResponse>() {
 
             override fun onError(e: Throwable) {
@@ -58,8 +58,8 @@ class ReferralCodeServiceManager(private val referralCodeServiceSource: Referral
         return referralCodeServiceSource.getReferralCode(params, observer)
     }
 
-    fun getReferralConfig(siteId: String, successHandler: b_2<ReferralConfigResponse>,
-                          networkErrorHandler: b_2<NetworkError>, apiErrorSubject: b_2<Unit>): c_2 {
+    fun getReferralConfig(siteId: String, successHandler: PublishSubject<ReferralConfigResponse>,
+                          networkErrorHandler: PublishSubject<NetworkError>, apiErrorSubject: PublishSubject<Unit>): Disposable {
         val observer = object : io.reactivex.rxjava3.observers.DisposableObserver<ReferralConfigResponse>() {
 
             override fun onError(e: Throwable) {
@@ -80,11 +80,11 @@ class ReferralCodeServiceManager(private val referralCodeServiceSource: Referral
     /* Loads the configuration for the current point of sale into referralConfig;
        errors go to fresh subjects that nobody listens to.
      */
-    fun getReferralConfig() : c_2 {
+    fun getReferralConfig() : Disposable {
         val observer = object : io.reactivex.rxjava3.observers.DisposableObserver<ReferralConfigResponse>() {
 
             override fun onError(e: Throwable) {
-                doOnErrorConfig(e, b_2.create<NetworkError>(),  b_2.create<Unit>())
+                doOnErrorConfig(e, PublishSubject.create<NetworkError>(),  PublishSubject.create<Unit>())
             }
 
             override fun onNext(response: ReferralConfigResponse) {
@@ -103,7 +103,7 @@ class ReferralCodeServiceManager(private val referralCodeServiceSource: Referral
      * Same as the no-argument overload, but errors reach the given callbacks, and success is still
      * stored in referralConfig rather than reported.
      */
-    fun getReferralConfig(onNetworkError: () -> Unit, onAPIError: () -> Unit) : c_2 {
+    fun getReferralConfig(onNetworkError: () -> Unit, onAPIError: () -> Unit) : Disposable {
         val observer = object : io.reactivex.rxjava3.observers.DisposableObserver<ReferralConfigResponse>() {
 
             override fun onError(e: Throwable) {
@@ -128,7 +128,7 @@ class ReferralCodeServiceManager(private val referralCodeServiceSource: Referral
         }
     }
 
-    private fun doOnErrorConfig(e: Throwable, networkErrorHandler: b_2<NetworkError>, apiErrorSubject: b_2<Unit>) {
+    private fun doOnErrorConfig(e: Throwable, networkErrorHandler: PublishSubject<NetworkError>, apiErrorSubject: PublishSubject<Unit>) {
         if (RetrofitUtils.isNetworkError(e)) {
             networkErrorHandler.onNext(RetrofitUtils.getNetworkError(e))
         } else {

@@ -7,21 +7,21 @@ import com.ixrezo.bookings.data.flights.FlightSearchParams
 import com.ixrezo.bookings.utils.time.LocaleBasedDateFormatUtils
 import com.ixrezo.util.Optional
 import org.joda.time.LocalDate
-import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 open class FlightPackageToolbarViewModel(private val stringSource: StringSource) {
 
-    val refreshToolBar = a_2.create<Boolean>()
-    val legDetails = a_2.create<Pair<FlightSearchParams.TripType, Int>>()
-    val airportNames = a_2.create<List<SuggestionV4>>()
-    val country = a_2.create<Optional<String>>()
-    val airport = a_2.create<Optional<String>>()
-    val travelers = a_2.create<Int>()
-    val dates = a_2.create<List<LocalDate>>()
+    val refreshToolBar = BehaviorSubject.create<Boolean>()
+    val legDetails = BehaviorSubject.create<Pair<FlightSearchParams.TripType, Int>>()
+    val airportNames = BehaviorSubject.create<List<SuggestionV4>>()
+    val country = BehaviorSubject.create<Optional<String>>()
+    val airport = BehaviorSubject.create<Optional<String>>()
+    val travelers = BehaviorSubject.create<Int>()
+    val dates = BehaviorSubject.create<List<LocalDate>>()
 
-    val titleSubject = a_2.create<String>()
-    val subtitleSubject = a_2.create<CharSequence>()
-    val menuVisibilitySubject = a_2.create<Boolean>()
+    val titleSubject = BehaviorSubject.create<String>()
+    val subtitleSubject = BehaviorSubject.create<CharSequence>()
+    val menuVisibilitySubject = BehaviorSubject.create<Boolean>()
 
     /**
      * Builds the toolbar subtitle from the date, formatted as EEE MMM d yyyy, and a traveler

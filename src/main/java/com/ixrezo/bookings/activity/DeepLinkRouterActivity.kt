@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.cancelChildren
 import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector
 import com.ixrezo.bookings.R
@@ -32,7 +32,7 @@ class DeepLinkRouterActivity : AppCompatActivity() {
 
     lateinit var buttonMerchantProvider: ButtonMerchantProvider
 
-    private val disposable = b_2()
+    private val disposable = CompositeDisposable()
 
     companion object {
         const val IS_INTERNAL_DEEPLINK = "isInternalDeepLink"

@@ -37,9 +37,9 @@ import dagger.Module
 import dagger.Provides
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as a_2
-import io.reactivex.rxjava3.schedulers.Schedulers as b_2
-import io.reactivex.rxjava3.core.Observable as q_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
 
 @Module
 object LXModule {
@@ -56,7 +56,7 @@ object LXModule {
      */
     @Provides
     @LXScope
-    fun provideLocationObservable(context: Context): q_2<Location?> {
+    fun provideLocationObservable(context: Context): Observable<Location?> {
         return CurrentLocationObservable.create(context)
     }
 
@@ -83,7 +83,7 @@ object LXModule {
     @LXScope
     @Provides
     fun provideLxServices(endpointProvider: EndpointProviderInterface, client: OkHttpClient, interceptor: Interceptor, uisPrimeMergeTraceIdInterceptor: UISPrimeMergeInterceptor): ILXServices {
-        return LXServices(endpointProvider.e3EndpointUrl, client, interceptor, uisPrimeMergeTraceIdInterceptor, b_2.io(), a_2.mainThread())
+        return LXServices(endpointProvider.e3EndpointUrl, client, interceptor, uisPrimeMergeTraceIdInterceptor, Schedulers.io(), AndroidSchedulers.mainThread())
     }
 
     /**
@@ -119,7 +119,7 @@ object LXModule {
     @LXScope
     @Provides
     fun provideGrowthSharingServices(interceptor: Interceptor, client: OkHttpClient, endpointProvider: EndpointProviderInterface): GrowthSharingService {
-        return GrowthSharingService(interceptor, endpointProvider.getE3EndpointUrl() + "m/", client, b_2.io(), a_2.mainThread())
+        return GrowthSharingService(interceptor, endpointProvider.getE3EndpointUrl() + "m/", client, Schedulers.io(), AndroidSchedulers.mainThread())
     }
 
     /**

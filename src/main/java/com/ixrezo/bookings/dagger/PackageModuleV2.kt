@@ -98,8 +98,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
 import com.apollographql.apollo.ApolloClient
-import io.reactivex.rxjava3.schedulers.Schedulers as b_2
-import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 @Module
 abstract class PackageModuleV2 {
@@ -134,7 +134,7 @@ abstract class PackageModuleV2 {
         @Provides
         @JvmName("provideSessionInitiateNetworkDataSource\$project_lastMinuteRelease")
         internal fun provideSessionInitiateNetworkDataSource(client: ApolloClient, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider) =
-            PackagesSessionInitiateNetworkDataSource(client, b_2.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), rx3ApolloSource, contextInput.getContextInput())
+            PackagesSessionInitiateNetworkDataSource(client, Schedulers.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), rx3ApolloSource, contextInput.getContextInput())
 
         @PackageScopeV2
         @Provides
@@ -150,7 +150,7 @@ abstract class PackageModuleV2 {
         @Provides
         @JvmName("provideSelectProductsNetworkDataSource\$project_lastMinuteRelease")
         internal fun provideSelectProductsNetworkDataSource(client: ApolloClient, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider): PackagesSelectProductsNetworkDataSource {
-            return PackagesSelectProductsNetworkDataSource(client, b_2.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), rx3ApolloSource, contextInput)
+            return PackagesSelectProductsNetworkDataSource(client, Schedulers.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), rx3ApolloSource, contextInput)
         }
 
         @PackageScopeV2
@@ -167,7 +167,7 @@ abstract class PackageModuleV2 {
         @Provides
         @JvmName("providePackagesPrimersNetworkDataSource\$project_lastMinuteRelease")
         internal fun providePackagesPrimersNetworkDataSource(client: ApolloClient, rx3ApolloSource: Rx3ApolloSource, contextInput: BexApiContextInputProvider): PackagesPrimersNetworkDataSource {
-            return PackagesPrimersNetworkDataSource(client, b_2.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), rx3ApolloSource, contextInput.getContextInput())
+            return PackagesPrimersNetworkDataSource(client, Schedulers.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), rx3ApolloSource, contextInput.getContextInput())
         }
 
         @PackageScopeV2
@@ -350,7 +350,7 @@ abstract class PackageModuleV2 {
 
         @PackageScopeV2
         @Provides
-        fun provideHotelSearchManager(notificationSpinnerService: NotificationSpinnerService, customerNotificationOptionalContextSubject: a_2<CustomerNotificationOptionalContext?>): HotelSearchManager {
+        fun provideHotelSearchManager(notificationSpinnerService: NotificationSpinnerService, customerNotificationOptionalContextSubject: BehaviorSubject<CustomerNotificationOptionalContext?>): HotelSearchManager {
             return HotelSearchManager(notificationSpinnerService, customerNotificationOptionalContextSubject)
         }
 

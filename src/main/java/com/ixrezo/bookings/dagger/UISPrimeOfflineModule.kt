@@ -14,8 +14,8 @@ import com.ixrezo.bookings.utils.network.NetworkConnectionManager
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as a_2
-import io.reactivex.rxjava3.schedulers.Schedulers as b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 @Module
 class UISPrimeOfflineModule {
@@ -46,8 +46,8 @@ class UISPrimeOfflineModule {
         return UISPrimeServiceImpl(
             uisPrimeAPI = api,
             clientId = "YOUR_UIS_PRIME_CLIENT_ID",
-            mainThreadScheduler = a_2.mainThread(),
-            ioScheduler = b_2.io(),
+            mainThreadScheduler = AndroidSchedulers.mainThread(),
+            ioScheduler = Schedulers.io(),
             uisPrimeEventStorage = uisPrimeEventStorageLogger,
             networkConnectionManager = networkConnectionManager
         )

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 
 import com.eg.android.ui.components.TextView
@@ -41,7 +41,7 @@ class TripPlanningFoldersAdapter(
     /**
      * Shared by every bound pull-refresh holder and disposed once, in onDestroy.
      */
-    val compositeDisposable = b_2()
+    val compositeDisposable = CompositeDisposable()
 
     private fun createView(resId: Int, parent: ViewGroup): View {
         return Ui.inflate(resId, parent, false)

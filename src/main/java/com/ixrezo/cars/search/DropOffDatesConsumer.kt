@@ -2,12 +2,12 @@ package com.ixrezo.cars.search
 
 import com.ixrezo.bookings.androidcommon.calendar.CalendarViewModel
 import com.ixrezo.cars.search.calendar.CarsCalendarViewModel
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class DropOffDatesConsumer(
     private val viewModel: CarSearchResultsViewModelImpl,
     private val calendarViewModel: CarsCalendarViewModel
-) : g_2<CalendarViewModel.TripDates> {
+) : Consumer<CalendarViewModel.TripDates> {
 
     /**
      * Every selection is forwarded as a date change, never as a clear. The start date becomes

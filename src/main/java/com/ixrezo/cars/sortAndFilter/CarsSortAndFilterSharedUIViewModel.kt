@@ -14,21 +14,21 @@ import app.descriptors.SearchCriteria2
 import app.descriptors.SearchParameter
 import com.apollographql.apollo.api.Optional
 import app.shopping.textinput.BrandSearchData
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class CarsSortAndFilterSharedUIViewModel(
     override val trackingProvider: CarsSortAndFilterTracking,
     private val sharedViewModel: CarSearchResultsSharedViewModel
 ) : ViewModel(), SortAndFilterSharedUIViewModel {
 
-    override var doneClicked: b_2<Unit>? = null
+    override var doneClicked: PublishSubject<Unit>? = null
         private set
     override val searchCriteria: SearchCriteria2
         get() = sharedViewModel.viewState.value.shoppingSearchCriteriaInput ?: SearchCriteria2()
     override val sortAndFilters: BrandSearchData?
         get() = sharedViewModel.viewState.value.sortAndFilters
-    override val navigationBackPressed: b_2<Unit>
-        get() = b_2.create()
+    override val navigationBackPressed: PublishSubject<Unit>
+        get() = PublishSubject.create()
 
     override val productShoppingSearchCriteriaInput: ProductShoppingCriteriaInput?
         get() = super<SortAndFilterSharedUIViewModel>.productShoppingSearchCriteriaInput

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.apollo.coroutines.QueryState
 import app.descriptors.ShoppingContextInput
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.ixrezo.bookings.androidcommon.filters.pill.FilterPillViewModel
 import com.ixrezo.bookings.androidcommon.repository.Result
 import com.ixrezo.bookings.data.flights.FlightSearchParams
@@ -116,7 +116,7 @@ abstract class FlightsResultsFragmentViewModel : ViewModel(), FilterPillViewMode
      * source so that it fits this type.
      */
     abstract val navigationEventFlow: Flow<NavigationEvent>
-    abstract val compositeDisposable: b_2
+    abstract val compositeDisposable: CompositeDisposable
 
     abstract fun getKeyComponentIDs(screenId: ScreenId): List<String?>
 

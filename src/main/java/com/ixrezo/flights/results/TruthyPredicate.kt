@@ -1,11 +1,11 @@
 package com.ixrezo.flights.results
 
-import io.reactivex.rxjava3.functions.Predicate as q_2
+import io.reactivex.rxjava3.functions.Predicate
 
 /**
  * Passes a value only when it is true, so it acts as an identity filter on Booleans.
  */
-private object TruthyPredicate : q_2<Boolean> {
+private object TruthyPredicate : Predicate<Boolean> {
     override fun test(it: Boolean): Boolean {
         return it
     }

@@ -4,11 +4,11 @@ import app.descriptors.PageLocation
 import descriptors.SearchContext
 import renravex.CompareSheetPresented
 import app.apollo.coroutines.QueryState
-import io.reactivex.rxjava3.core.Observable as q_2
+import io.reactivex.rxjava3.core.Observable
 
 interface OneKeyDataSource {
     /**
      * Defaults live here; Kotlin forbids an override from restating them.
      */
-    fun getOneKeyData(useLoyaltyCurrency: Boolean, pageLocation: PageLocation, fromPackages: Boolean? = false, searchContext: SearchContext? = null): q_2<QueryState<CompareSheetPresented.Companion>>
+    fun getOneKeyData(useLoyaltyCurrency: Boolean, pageLocation: PageLocation, fromPackages: Boolean? = false, searchContext: SearchContext? = null): Observable<QueryState<CompareSheetPresented.Companion>>
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import renravex.CompareSheetPresented
 import app.apollo.coroutines.QueryState
-import io.reactivex.rxjava3.core.Observable as q_2
+import io.reactivex.rxjava3.core.Observable
 
 class OneKeyDataSourceImpl(val apolloClient: ApolloClient, val apolloSource: Rx3ApolloSource, val contextInputProvider: BexApiContextInputProvider) : OneKeyDataSource {
     private var lineOfBusiness: LineOfBusiness2 = LineOfBusiness2.LODGING
@@ -20,7 +20,7 @@ class OneKeyDataSourceImpl(val apolloClient: ApolloClient, val apolloSource: Rx3
      * The packages values are kept on the instance and are reset to the lodging defaults
      * whenever a call is not from packages.
      */
-    override fun getOneKeyData(useLoyaltyCurrency: Boolean, pageLocation: PageLocation, fromPackages: Boolean?, searchContext: SearchContext?): q_2<QueryState<CompareSheetPresented.Companion>> {
+    override fun getOneKeyData(useLoyaltyCurrency: Boolean, pageLocation: PageLocation, fromPackages: Boolean?, searchContext: SearchContext?): Observable<QueryState<CompareSheetPresented.Companion>> {
         if (fromPackages == true) {
             lineOfBusiness = LineOfBusiness2.PACKAGES
             packageType = PackageType.FLIGHT_HOTEL

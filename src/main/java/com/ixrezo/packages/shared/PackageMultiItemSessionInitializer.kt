@@ -1,13 +1,13 @@
 package com.ixrezo.packages.shared
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import com.ixrezo.bookings.data.packages.MultiItemSessionData
 import com.ixrezo.bookings.data.packages.PackageSearchParams
 import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.packages.search.PackagesSearchHandler
 
-import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class PackageMultiItemSessionInitializer(private val searchHandler: PackagesSearchHandler) {
 
@@ -15,8 +15,8 @@ class PackageMultiItemSessionInitializer(private val searchHandler: PackagesSear
      * Holds the relay subscription made in init. Disposing it stops session responses from
      * reaching sessionIdResponseSubject.
      */
-    val compositeDisposable = b_2()
-    val sessionIdResponseSubject: a_2<MultiItemSessionData> = a_2.create<MultiItemSessionData>()
+    val compositeDisposable = CompositeDisposable()
+    val sessionIdResponseSubject: BehaviorSubject<MultiItemSessionData> = BehaviorSubject.create<MultiItemSessionData>()
 
     init {
         searchHandler.sessionIdResponseSubject

@@ -16,9 +16,9 @@ import com.ixrezo.packages.shared.data.MeldeRaPrimers
 import com.ixrezo.packages.statemanagers.PackagesErrorDetails
 import com.ixrezo.util.Optional
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
-import io.reactivex.rxjava3.core.Observable as q_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * This is the contract shared by package screens. It narrows searchHandler and
@@ -28,14 +28,14 @@ import io.reactivex.rxjava3.core.Observable as q_2
 abstract class PackagesSharedViewModel: FlightsSharedViewModel() {
 
     abstract override val searchHandler: PackagesSearchHandler
-    abstract val primersResponseSubject: q_2<EGResult<MeldeRaPrimers>>
+    abstract val primersResponseSubject: Observable<EGResult<MeldeRaPrimers>>
     abstract fun primers(sessionId: String, priceToken: String)
     abstract var multiItemSessionInitializer: PackageMultiItemSessionInitializer
-    abstract fun selectProducts(dealMarker: String?, sessionId: String, priceToken: String, selectProducts: SelectedProducts): q_2<EGResult<MultiItemSessionData>>
+    abstract fun selectProducts(dealMarker: String?, sessionId: String, priceToken: String, selectProducts: SelectedProducts): Observable<EGResult<MultiItemSessionData>>
     abstract val packageSearchParams: PackageSearchParams
     /** The schema's package type of the current search, as the page identities and hotel tracking read it. */
     abstract val packageType: PackageType
-    abstract val initiateSessionResultSubscription: q_2<Optional<MultiItemSessionData>>
+    abstract val initiateSessionResultSubscription: Observable<Optional<MultiItemSessionData>>
     /**
      * These are mutable fields shared across screens, so a value set on one screen is what the
      * next screen reads.
@@ -59,7 +59,7 @@ abstract class PackagesSharedViewModel: FlightsSharedViewModel() {
     abstract val isAppShellMotionEnabled: Boolean
     abstract val isSharedUIUdpEnabled: Boolean
     abstract val isPackagesNativeDeepLinkEnabled: Boolean
-    abstract val sessionIDAndPriceTokenSubscription: b_2<Pair<String, String>>
+    abstract val sessionIDAndPriceTokenSubscription: PublishSubject<Pair<String, String>>
     abstract val packageErrorDetails: PackagesErrorDetails
     abstract override val flightsRateDetailsFragmentDataHandler: PackagesDetailsDataHandler
 }

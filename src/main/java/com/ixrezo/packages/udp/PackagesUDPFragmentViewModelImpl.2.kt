@@ -68,15 +68,15 @@ import com.ixrezo.packages.udp.tracking.PackagesUDPTracking
 import com.ixrezo.packages.udp.tracking.PackagesUDPTrackingV2
 import com.ixrezo.packages.udp.tracking.PackagesUdpPageLoadTracking
 import com.ixrezo.util.Optional
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import messaging.CancellationCardData
 import stepindicator.Experience2
-import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
-import io.reactivex.rxjava3.core.Notification as m_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Notification
 
 /**
  * All stream subscriptions are made in init and added to the shared composite disposable. Several
@@ -95,18 +95,18 @@ class PackagesUDPFragmentViewModelImpl(
     val removeProductRepository: PackagesRemoveProductRepository,
     stepIndicatorAdapter: StepIndicatorResponseAdapter,
     stepIndicatorRepository: StepIndicatorRepository,
-    private val changeHotelSubject: b_2<MultiItemSessionInfo>,
-    private val customerNotificationsDataSubject: b_2<CustomerNotificationsData>,
+    private val changeHotelSubject: PublishSubject<MultiItemSessionInfo>,
+    private val customerNotificationsDataSubject: PublishSubject<CustomerNotificationsData>,
     private val notificationSpinnerService: NotificationSpinnerService,
-    private val notificationOptionalContextSubject: a_2<NotificationContext>,
-    private val bottomPriceSummarySubject: b_2<BottomPriceSummaryData>,
+    private val notificationOptionalContextSubject: BehaviorSubject<NotificationContext>,
+    private val bottomPriceSummarySubject: PublishSubject<BottomPriceSummaryData>,
     internal val stringSource: StringSource,
     private val brandNameSource: BrandNameSource,
-    private val communicateCheckoutStateSubject: b_2<EGResult<PrepareCheckoutData>>,
-    private val freeCancellationCardSubject: b_2<CancellationCardData>,
-    val splitTicketMessagingCardDataSubject: b_2<Pair<String, String>>,
-    private val messagingCardResponseSubject: b_2<List<CancellationCardData>>,
-    private val changeFareLoaderSubject: b_2<Boolean>,
+    private val communicateCheckoutStateSubject: PublishSubject<EGResult<PrepareCheckoutData>>,
+    private val freeCancellationCardSubject: PublishSubject<CancellationCardData>,
+    val splitTicketMessagingCardDataSubject: PublishSubject<Pair<String, String>>,
+    private val messagingCardResponseSubject: PublishSubject<List<CancellationCardData>>,
+    private val changeFareLoaderSubject: PublishSubject<Boolean>,
     private val calendarRules: CalendarRules,
     userLoginStateChangeListener: UserLoginStateChangeListener,
     private val navigationSource: PackagesNavigationSource,
@@ -171,18 +171,18 @@ class PackagesUDPFragmentViewModelImpl(
     private val _gtMessagingCardState = MutableStateFlow(GTMessagingCardInput())
     val gtMessagingCardState = _gtMessagingCardState
 
-    val stepIndicatorDataListener: a_2<Optional<Experience2?>> = a_2.create()
+    val stepIndicatorDataListener: BehaviorSubject<Optional<Experience2?>> = BehaviorSubject.create()
 
-    val hotelDetailsHeaderSubject: b_2<PackagesUdpHotelDetailsHeader?> = b_2.create()
+    val hotelDetailsHeaderSubject: PublishSubject<PackagesUdpHotelDetailsHeader?> = PublishSubject.create()
 
     private val _packagesLoaderState = MutableStateFlow(false)
     val packagesLoaderState: StateFlow<Boolean> = _packagesLoaderState
 
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-    val flightsRateDetailsResponseReceived = b_2.create<Unit>()
-    val lodgingMeldeRaPrimersReceived = b_2.create<LodgingCardInput>()
-    val retryCheckoutButtonClick = b_2.create<Pair<Boolean, ClickAnalytics>>()
+    val flightsRateDetailsResponseReceived = PublishSubject.create<Unit>()
+    val lodgingMeldeRaPrimersReceived = PublishSubject.create<LodgingCardInput>()
+    val retryCheckoutButtonClick = PublishSubject.create<Pair<Boolean, ClickAnalytics>>()
     val seatsAncillaryFlightsDialogFragment = MutableLiveData<Unit>()
     val baggageAncillaryFlightsDialogFragment = MutableLiveData<Unit>()
     val toastState = packagesToastDisplayController.getHostState()
@@ -208,7 +208,7 @@ class PackagesUDPFragmentViewModelImpl(
         userLoginStateChangeListener.getUserLoginStateChanged()
             .distinct()
             .filter { it }
-            .subscribe(object : g_2<Boolean> {
+            .subscribe(object : Consumer<Boolean> {
                 override fun accept(it: Boolean) {
                     // Only fetch one key data if feature toggle is active
                     if (tnLEvaluator.isVariant(TnLMVTValue.OneKeyLoyaltyFeatureToggle)) {
@@ -226,18 +226,18 @@ class PackagesUDPFragmentViewModelImpl(
             .addTo(getCompositeDisposable())
 
         packagesSharedViewModel.primersResponseSubject
-            .doOnSubscribe(object : g_2<io.reactivex.rxjava3.disposables.Disposable> {
+            .doOnSubscribe(object : Consumer<io.reactivex.rxjava3.disposables.Disposable> {
                 override fun accept(it: io.reactivex.rxjava3.disposables.Disposable) {
                     packagesMergeTraceIdInterceptor.resetPropertyTraceId()
                 }
 
             })
-            .doOnEach(object : g_2<m_2<EGResult<MeldeRaPrimers>>> {
+            .doOnEach(object : Consumer<Notification<EGResult<MeldeRaPrimers>>> {
                 // doOnEach runs before the subscriber below, so on the first primers result this
                 // still sees isLoadingFirstTime as true and sends nothing. Only later results send
                 // false. An error resets the flag, so the result right after an error sends
                 // nothing either.
-                override fun accept(it: m_2<EGResult<MeldeRaPrimers>>) {
+                override fun accept(it: Notification<EGResult<MeldeRaPrimers>>) {
                     // Hide the change-fare loader on every primers event after the first load
                     if (!isLoadingFirstTime)
                         getChangeFareLoaderSubject().onNext(false)
@@ -245,7 +245,7 @@ class PackagesUDPFragmentViewModelImpl(
                 }
 
             })
-            .subscribe(object : g_2<EGResult<MeldeRaPrimers>> {
+            .subscribe(object : Consumer<EGResult<MeldeRaPrimers>> {
             override fun accept(it: EGResult<MeldeRaPrimers>) {
 
                 when (it) {
@@ -380,7 +380,7 @@ class PackagesUDPFragmentViewModelImpl(
         // UDPPrepareCheckout entry, and a null data value stores null.
         getCommunicateCheckoutStateSubject()
             .filter { it is EGResult.Success }
-            .subscribe(object : g_2<EGResult<PrepareCheckoutData>> {
+            .subscribe(object : Consumer<EGResult<PrepareCheckoutData>> {
                 override fun accept(result: EGResult<PrepareCheckoutData>) {
                     extensions.put(Component.UDPPrepareCheckout, result.data?.extensions)
                 }

@@ -55,7 +55,7 @@ import org.joda.time.LocalDate
 import query.PackageDetailsQuery
 import seatmap.FlightsAncillarySeatsParams
 import state.LoadState
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * View model for the package details (UDP) screen. It builds the inputs for the page's cards and
@@ -64,7 +64,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 class PackagesUDPFragmentViewModelImpl(
     private val infoSiteWidgetManager: InfoSiteWidgetManager,
     val packagesSharedViewModel: PackagesSharedViewModel,
-    private val bottomPriceSummarySubject: b_2<BottomPriceSummaryData>,
+    private val bottomPriceSummarySubject: PublishSubject<BottomPriceSummaryData>,
     private val calendarRules: CalendarRules,
     private val pricePresentationFactory: PackagePricePresentationFactory,
     private val tnLEvaluator: TnLEvaluator,

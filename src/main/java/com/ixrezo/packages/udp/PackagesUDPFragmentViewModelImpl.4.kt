@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import com.apollographql.apollo.api.Optional
 import okhttp3.internal.toImmutableList
 import org.joda.time.LocalDate
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class PackagesUDPFragmentViewModelImpl(
     private val packagesSharedViewModel: PackagesSharedViewModel,
@@ -50,7 +50,7 @@ internal class PackagesUDPFragmentViewModelImpl(
     private val packagesDetailRepository: PackagesDetailRepository,
     private val extensions: MutableMap<Component, Map<String, Any?>>,
     private val tnLEvaluator: TnLEvaluator,
-    override val hotelDetailsHeaderSubject: b_2<PackagesUdpHotelDetailsHeader>,
+    override val hotelDetailsHeaderSubject: PublishSubject<PackagesUdpHotelDetailsHeader>,
 ) : BaseViewModel(), PackagesUDPFragmentViewModel {
 
     /**

@@ -55,14 +55,14 @@ import messaging.MessagingCard
 import packagedetails.PackageDetails
 import stepindicator.StepIndicatorUiData
 import fentelix.FenteLixQuery
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class PackagesUDPFragmentViewModelImpl(
     private val fenteLixRepository: FenteLixRepository,
     internal val packagesSharedViewModel: PackagesSharedViewModel,
-    private val freeCancellationCardSubject: b_2<MessagingCard>,
-    private val splitTicketMessagingCardDataSubject: b_2<Pair<String, String>>,
-    private val messagingCardResponseSubject: b_2<List<MessagingCard>>,
+    private val freeCancellationCardSubject: PublishSubject<MessagingCard>,
+    private val splitTicketMessagingCardDataSubject: PublishSubject<Pair<String, String>>,
+    private val messagingCardResponseSubject: PublishSubject<List<MessagingCard>>,
     private val calendarRules: CalendarRules,
     private val navigationSource: PackagesNavigationSource,
     internal val extensions: MutableMap<Component, Map<String, Any?>>,

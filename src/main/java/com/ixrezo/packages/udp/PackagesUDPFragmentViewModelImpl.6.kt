@@ -54,13 +54,13 @@ import tripsdata.TripsUIToast
 
 import steps.PackageStep
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class PackagesUDPFragmentViewModelImpl : BaseViewModel(), PackagesUDPFragmentViewModel {
 
-    val bottomPriceSummarySubject: b_2<BottomPriceSummaryData>
+    val bottomPriceSummarySubject: PublishSubject<BottomPriceSummaryData>
 
-    val changeFareLoaderSubject: b_2<Boolean>
+    val changeFareLoaderSubject: PublishSubject<Boolean>
 
     val calendarRules: CalendarRules
 
@@ -71,7 +71,7 @@ class PackagesUDPFragmentViewModelImpl : BaseViewModel(), PackagesUDPFragmentVie
     private val psrTelemetryLogger: PSRTelemetryLogger
     private val accessibilityProvider: AccessibilityProvider
 
-    private val changeHotelSubject: b_2<MultiItemSessionInfo>
+    private val changeHotelSubject: PublishSubject<MultiItemSessionInfo>
 
     internal val tnLEvaluator: TnLEvaluator
 

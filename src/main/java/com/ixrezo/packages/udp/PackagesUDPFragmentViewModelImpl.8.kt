@@ -57,8 +57,8 @@ import stepindicator.StepIndicatorVariant
 import app.telemetry.event.RumActionEvent
 import app.telemetry.event.RumTracker
 import telemetry.ScreenExitEvent
-import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class PackagesUDPFragmentViewModelImpl : BaseViewModel(), PackagesUDPFragmentViewModel {
     private lateinit var accessibilityState: AccessibilityState
@@ -70,10 +70,10 @@ class PackagesUDPFragmentViewModelImpl : BaseViewModel(), PackagesUDPFragmentVie
     private lateinit var interstitialAdTracking: InterstitialAdTracking
 
     internal lateinit var packagesSharedViewModel: PackagesSharedViewModel
-    lateinit var customerNotificationsDataSubject: b_2<CustomerNotificationsData>
+    lateinit var customerNotificationsDataSubject: PublishSubject<CustomerNotificationsData>
         private set
     private lateinit var notificationSpinnerService: NotificationSpinnerService
-    private lateinit var notificationOptionalContextSubject: a_2<NotificationOptionalContext>
+    private lateinit var notificationOptionalContextSubject: BehaviorSubject<NotificationOptionalContext>
     private lateinit var prepareCheckoutTracking: PackagesPrepareCheckoutTracking
     internal lateinit var extensions: MutableMap<Component, Map<String, Any>>
     private lateinit var stepIndicatorTracking: StepIndicatorTracking

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig
 import com.ixrezo.bookings.androidcommon.extensions.orFalse
@@ -22,7 +22,7 @@ import com.ixrezo.bookings.utils.HttpUrlParser
 import com.ixrezo.bookings.utils.SEOCIDProvider
 import com.ixrezo.util.CGPSerializableMap
 import javax.inject.Inject
-import io.reactivex.rxjava3.core.Observable as q_2
+import io.reactivex.rxjava3.core.Observable
 
 class DeepLinkHandler @Inject constructor(private val deepLinkUtils: DeepLinkUtils,
                       private val httpUrlParser: HttpUrlParser,
@@ -35,7 +35,7 @@ class DeepLinkHandler @Inject constructor(private val deepLinkUtils: DeepLinkUti
                       private val platformEntryDataCollector: PlatformEntryDataCollector,
                       private val googleEngageTelemetry: GoogleEngageTelemetry) {
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private companion object {
         const val URL = "url"
@@ -133,7 +133,7 @@ class DeepLinkHandler @Inject constructor(private val deepLinkUtils: DeepLinkUti
                     // buildNewTask defaults to true when the extra is absent.
                     deepLinkHandlerUtil.parseAndRouteDeeplink(uri.scheme, uri.toString(), deferredDeepLink(intent), intent.getBooleanExtra("buildNewTask", true), onFinish, seocidProvider.isSEOReferrer(getDeepLinkReferrer(intent)))
                 }.onErrorResumeNext {
-                    q_2.just(Unit)
+                    Observable.just(Unit)
                 }.subscribe().addTo(compositeDisposable)
     }
 

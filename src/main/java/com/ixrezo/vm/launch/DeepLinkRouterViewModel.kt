@@ -2,13 +2,13 @@ package com.ixrezo.vm.launch
 
 import kotlinx.coroutines.CoroutineScope as o0_2
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
-import io.reactivex.rxjava3.core.Observable as q_2
+import io.reactivex.rxjava3.core.Observable
 
 interface DeepLinkRouterViewModel {
     fun startProcess(activity: DeepLinkRouterActivity, isOnNewIntent: Boolean,finishCompletion: () -> Unit)
     fun onDestroy()
-    val routeToRouterActivity: q_2<Unit>
-    val routeToTcfScreen: q_2<Unit>
+    val routeToRouterActivity: Observable<Unit>
+    val routeToTcfScreen: Observable<Unit>
     /**
      * Both the argument and the result may be null.
      */

@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
-import io.reactivex.rxjava3.core.Observable as q_2
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Observable
 
 class DeepLinkRouterViewModelImpl @Inject constructor(private val userStateManager: IUserStateManager,
                                   private val abacusAndFeatureConfigDownloader: AbacusAndFeatureConfigDownloader,
@@ -55,8 +55,8 @@ class DeepLinkRouterViewModelImpl @Inject constructor(private val userStateManag
         private const val STATUS = "STATUS"
     }
 
-    private val _routeToTcfScreen = b_2.create<Unit>()
-    private val _routeToRouterActivity = b_2.create<Unit>()
+    private val _routeToTcfScreen = PublishSubject.create<Unit>()
+    private val _routeToRouterActivity = PublishSubject.create<Unit>()
 
     /**
      * Evaluated once per ViewModel instance, so later bucketing changes are not seen here.
@@ -65,10 +65,10 @@ class DeepLinkRouterViewModelImpl @Inject constructor(private val userStateManag
         bucketingUtil.isAffiliateDeeplinkEnabled()
     }
 
-    override val routeToRouterActivity: q_2<Unit>
+    override val routeToRouterActivity: Observable<Unit>
         get() = _routeToRouterActivity
 
-    override val routeToTcfScreen: q_2<Unit>
+    override val routeToTcfScreen: Observable<Unit>
         get() = _routeToTcfScreen
 
     /**

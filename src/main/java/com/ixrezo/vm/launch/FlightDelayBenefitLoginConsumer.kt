@@ -1,13 +1,13 @@
 package com.ixrezo.vm.launch
 
-import io.reactivex.rxjava3.disposables.Disposable as c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import com.ixrezo.bookings.deeplink.FlightDelayBenefitDeepLink
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import kotlin.jvm.internal.Ref
 
-internal class FlightDelayBenefitLoginConsumer(private val loginDisposable: Ref.ObjectRef<c_2?>,
+internal class FlightDelayBenefitLoginConsumer(private val loginDisposable: Ref.ObjectRef<Disposable?>,
                                                private val deepLink: FlightDelayBenefitDeepLink,
-                                               private val deepLinkRouter: DeepLinkRouter) : g_2<Boolean> {
+                                               private val deepLinkRouter: DeepLinkRouter) : Consumer<Boolean> {
     /**
      * The held subscription is disposed on every value, false included, and element may be null.
      * Navigation happens only on true.

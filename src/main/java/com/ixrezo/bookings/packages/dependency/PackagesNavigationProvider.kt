@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import stepindicator.StepScreen
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Routes package flows (search, search results, UDP, hotel, flight and car results, web checkout
@@ -53,7 +53,7 @@ class PackagesNavigationProvider(
     override val applicationContext: Context,
     override val navController: NavController,
     private val packagesSharedViewModel: PackagesSharedViewModel,
-    val floatingLoaderSubject: b_2<Boolean>?
+    val floatingLoaderSubject: PublishSubject<Boolean>?
 ) : FlightsNavigationProvider(applicationContext = applicationContext, navController = navController),
     PackagesNavigationSource {
 

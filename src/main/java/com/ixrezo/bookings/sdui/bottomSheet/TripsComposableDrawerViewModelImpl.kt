@@ -3,7 +3,7 @@ package com.ixrezo.bookings.sdui.bottomSheet
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.analytics.AnalyticsLogger
 import com.ixrezo.bookings.androidcommon.navigation.TripsAction
@@ -28,7 +28,7 @@ import kotlinx.serialization.json.Json
 import listitem.TripsListItem
 
 internal class TripsComposableDrawerViewModelImpl(private val tripsDrawerActionObserver: TripsDrawerActionObserver, private val tripsDrawerFactory: TripsDrawerFactory, private val networkStatusProvider: EGNetworkStatusProvider, private val stringSource: StringSource,
-                                                  private val actionHandler: TripsDrawerActionHandler, userLoginStateChangeListener: UserLoginStateChangeListener, compositeDisposable: b_2, private val tripsSnackbarViewModelFactory: TripsSnackbarViewModelFactory, private val analyticsLogger: AnalyticsLogger) :
+                                                  private val actionHandler: TripsDrawerActionHandler, userLoginStateChangeListener: UserLoginStateChangeListener, compositeDisposable: CompositeDisposable, private val tripsSnackbarViewModelFactory: TripsSnackbarViewModelFactory, private val analyticsLogger: AnalyticsLogger) :
     TripsComposableDrawerViewModel() {
 
     private val _header = MutableLiveData<TripsHeader>()

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.sdui.signal
 
 import com.ixrezo.bookings.sdui.signal.TripsSignalEvent
-import io.reactivex.rxjava3.core.Observable as q_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Exposes the stream that signal events are published on.
  */
 interface TripsSignalObservable {
-    val signalSource: q_2<TripsSignalEvent>
+    val signalSource: Observable<TripsSignalEvent>
 }

@@ -14,8 +14,8 @@ import com.ixrezo.bookings.sdui.signal.TripsSignalPair
 import com.ixrezo.bookings.sdui.signal.TripsSignalPairKey
 import com.ixrezo.bookings.sdui.signal.TripsSignalStringValue
 import com.ixrezo.bookings.sdui.signal.TripsSignalValue
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
-import io.reactivex.rxjava3.subjects.Subject as e_2
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
 
 /**
  * Provider responsible for emitting signals. It also provides access to signal source for signal listeners.
@@ -28,9 +28,9 @@ class TripsSignalProviderImpl(
     /**
      * Every emitted event goes through this publisher, which `signalSource` exposes.
      */
-    private val signalPublisher: e_2<TripsSignalEvent> by lazy { b_2.create() }
+    private val signalPublisher: Subject<TripsSignalEvent> by lazy { PublishSubject.create() }
 
-    override val signalSource: e_2<TripsSignalEvent> = signalPublisher
+    override val signalSource: Subject<TripsSignalEvent> = signalPublisher
 
     override fun emitSignals(emitSignals: List<SDUITripsEmitSignal>) {
         emitSignals.forEach {

@@ -46,8 +46,8 @@ import shared.SearchFormMessagingFragment
 
 import dialogs.ChangeFlightDialogs
 
-import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap as x_2
 
@@ -81,7 +81,7 @@ class FlightsRateDetailsCommonModule {
      */
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideFlightsDetailsCardResponseSubject(): b_2<List<FlightDetailsCard>> = b_2.create()
+    fun provideFlightsDetailsCardResponseSubject(): PublishSubject<List<FlightDetailsCard>> = PublishSubject.create()
 
     /**
      * Built with no dependencies; the scope keeps one view model for all injectors in this
@@ -97,11 +97,11 @@ class FlightsRateDetailsCommonModule {
 
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideChangeFlightPopUpPrimaryButtonClick(): b_2<Int> = b_2.create()
+    fun provideChangeFlightPopUpPrimaryButtonClick(): PublishSubject<Int> = PublishSubject.create()
 
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideChangeFlightDialogDataSubject(): a_2<ChangeFlightDialogs.DialogData> = a_2.create()
+    fun provideChangeFlightDialogDataSubject(): BehaviorSubject<ChangeFlightDialogs.DialogData> = BehaviorSubject.create()
 
     /**
      * Built by hand from the four injected dependencies, so a constructor change in
@@ -138,11 +138,11 @@ class FlightsRateDetailsCommonModule {
 
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideMessagingCardResponseSubject(): b_2<List<MessagingCard>> = b_2.create()
+    fun provideMessagingCardResponseSubject(): PublishSubject<List<MessagingCard>> = PublishSubject.create()
 
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideFreeCancellationCardSubject(): b_2<MessagingCard> = b_2.create<MessagingCard>()
+    fun provideFreeCancellationCardSubject(): PublishSubject<MessagingCard> = PublishSubject.create<MessagingCard>()
 
     /**
      * The view model reads the same scoped messaging-card subject that other classes in this scope
@@ -150,28 +150,28 @@ class FlightsRateDetailsCommonModule {
      */
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideFlightRateDetailsMessagingCardsVM(messagingCardResponseSubject: b_2<List<MessagingCard>>, searchHandler: FlightsSearchHandler): FlightsRateDetailsMessagingCardsVM = FlightsRateDetailsMessagingCardsVMImpl(messagingCardResponseSubject, searchHandler)
+    fun provideFlightRateDetailsMessagingCardsVM(messagingCardResponseSubject: PublishSubject<List<MessagingCard>>, searchHandler: FlightsSearchHandler): FlightsRateDetailsMessagingCardsVM = FlightsRateDetailsMessagingCardsVMImpl(messagingCardResponseSubject, searchHandler)
 
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideSplitTicketMessagingCardDataSubject(): b_2<Pair<String, String>> = b_2.create()
+    fun provideSplitTicketMessagingCardDataSubject(): PublishSubject<Pair<String, String>> = PublishSubject.create()
 
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideCustomerNotificationsDataSubject(): b_2<CustomerNotificationsData> {
-        return b_2.create<CustomerNotificationsData>()
+    fun provideCustomerNotificationsDataSubject(): PublishSubject<CustomerNotificationsData> {
+        return PublishSubject.create<CustomerNotificationsData>()
     }
 
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideNotificationOptionalContextSubject(): a_2<NotificationOptionalContext> {
-        return a_2.create<NotificationOptionalContext>()
+    fun provideNotificationOptionalContextSubject(): BehaviorSubject<NotificationOptionalContext> {
+        return BehaviorSubject.create<NotificationOptionalContext>()
     }
 
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideCustomerNotificationOptionalContextSubject(): a_2<NotificationOptionalContext> {
-        return a_2.create<NotificationOptionalContext>()
+    fun provideCustomerNotificationOptionalContextSubject(): BehaviorSubject<NotificationOptionalContext> {
+        return BehaviorSubject.create<NotificationOptionalContext>()
     }
 
     /**
@@ -180,8 +180,8 @@ class FlightsRateDetailsCommonModule {
      */
     @Provides
     @FlightsRateDetailsCommonScope
-    fun provideCustomerNotificationBannerVM(customerNotificationsDataSubject: b_2<CustomerNotificationsData>,
-                                            notificationOptionalContextSubject: a_2<NotificationOptionalContext>,
+    fun provideCustomerNotificationBannerVM(customerNotificationsDataSubject: PublishSubject<CustomerNotificationsData>,
+                                            notificationOptionalContextSubject: BehaviorSubject<NotificationOptionalContext>,
                                             notificationSpinnerService: NotificationSpinnerService,
                                             gson: Gson,
                                             lob: LineOfBusiness): CustomerNotificationBannerVM {

@@ -93,7 +93,7 @@ import types.NotificationOptionalContext
 
 import ui.ImageGallery
 
-import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * Almost every binding here is tied to FlightsResultScope, so each scope instance gets one shared
@@ -138,7 +138,7 @@ class FlightsResultModule {
      */
     @FlightsResultScope
     @Provides
-    fun provideFlightCustomerNotificationViewModelFactory(notificationOptionalContextSubject: a_2<NotificationOptionalContext>,
+    fun provideFlightCustomerNotificationViewModelFactory(notificationOptionalContextSubject: BehaviorSubject<NotificationOptionalContext>,
                                                           notificationSpinnerService: NotificationSpinnerService,
                                                           gson: Gson
     ): () -> FlightCustomerNotificationManager = {
@@ -277,15 +277,15 @@ class FlightsResultModule {
     }
 
     /**
-     * The upsell monitor is the a_2<Boolean> bound elsewhere in the graph. Adding another
-     * a_2<Boolean> binding without a qualifier would conflict with it.
+     * The upsell monitor is the BehaviorSubject<Boolean> bound elsewhere in the graph. Adding another
+     * BehaviorSubject<Boolean> binding without a qualifier would conflict with it.
      */
     @FlightsResultScope
     @Provides
     fun provideFlightsResultsAdapterViewModel(
         flightsResultsTrackingProvider: FlightsResultsTrackingProvider, customerNotificationTracking: CustomerNotificationTracking,
         sharedViewModel: FlightsSharedViewModel, priceAlertTracking: FlightsPriceAlertTracking, userState: UserState,
-        tnLEvaluator: TnLEvaluator, upsellSliceMonitor: a_2<Boolean>, pageIdentityProvider: FlightsPageIdentityProvider,
+        tnLEvaluator: TnLEvaluator, upsellSliceMonitor: BehaviorSubject<Boolean>, pageIdentityProvider: FlightsPageIdentityProvider,
         userLoginStateChangeListener: UserLoginStateChangeListener
     ): FlightsResultsAdapterManager {
         return FlightsResultsAdapterManagerImpl(

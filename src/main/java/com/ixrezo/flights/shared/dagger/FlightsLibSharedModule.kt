@@ -67,9 +67,9 @@ import com.apollographql.apollo.ApolloClient
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
-import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-import io.reactivex.rxjava3.schedulers.Schedulers as b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 @Module
 class FlightsLibSharedModule {
@@ -83,7 +83,7 @@ class FlightsLibSharedModule {
      * Held as a field so every injection in this component gets the same object, not a fresh one
      * per request.
      */
-    val upsellSliceMonitor: a_2<Boolean> = a_2.create()
+    val upsellSliceMonitor: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     @Provides
     @FlightsLibSharedScope
@@ -95,7 +95,7 @@ class FlightsLibSharedModule {
 
     @FlightsLibSharedScope
     @Provides
-    fun provideUpsellSliceMonitor(): a_2<Boolean> = upsellSliceMonitor
+    fun provideUpsellSliceMonitor(): BehaviorSubject<Boolean> = upsellSliceMonitor
 
     @Provides
     @FlightsLibSharedScope
@@ -108,7 +108,7 @@ class FlightsLibSharedModule {
     fun provideFlightTrackServicesManager(okHttpClient: OkHttpClient, endpointProvider: EndpointProviderInterface, interceptor: Interceptor): FlightTrackPricesServiceManager {
         // Scoped, so the endpoint URL is read once, when the manager is first built. Later
         // endpoint changes do not reach this provider instance.
-        val provider = FlightTrackPricesServiceProvider(endpointProvider.getE3EndpointUrl(), okHttpClient, interceptor, b_2.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        val provider = FlightTrackPricesServiceProvider(endpointProvider.getE3EndpointUrl(), okHttpClient, interceptor, Schedulers.io(), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         return FlightTrackPricesServiceManager(provider)
     }
 
@@ -155,10 +155,10 @@ class FlightsLibSharedModule {
 
     @Provides
     @FlightsLibSharedScope
-    fun providePdrpSelectedSubject(): a_2<PdrpSelectedState> {
+    fun providePdrpSelectedSubject(): BehaviorSubject<PdrpSelectedState> {
         // Created with NOT_SELECTED. Scoped, so this single instance is shared within the
         // component.
-        return a_2.createDefault(PdrpSelectedState.NOT_SELECTED)
+        return BehaviorSubject.createDefault(PdrpSelectedState.NOT_SELECTED)
     }
 
     @Provides
@@ -229,7 +229,7 @@ class FlightsLibSharedModule {
     ): FlightsCustomerNotificationsNetworkDataSource {
         return FlightsCustomerNotificationsNetworkDataSource(
             client,
-            b_2.io(),
+            Schedulers.io(),
             io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
             rx3ApolloSource
         )
@@ -266,7 +266,7 @@ class FlightsLibSharedModule {
     internal fun provideFlightSearchNetworkDataSource(client: ApolloClient): FlightSearchNetworkDataSource {
         return FlightSearchNetworkDataSource(
             client,
-            b_2.io(),
+            Schedulers.io(),
             io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         )
     }
@@ -298,7 +298,7 @@ class FlightsLibSharedModule {
     ): StepIndicatorNetworkDataSource {
         return StepIndicatorNetworkDataSource(
             client,
-            b_2.io(),
+            Schedulers.io(),
             io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
             rx3ApolloSource,
             contextInputProvider

@@ -2,9 +2,9 @@ package com.ixrezo.lx.infosite.view
 
 import carousel.ImageGallery
 import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
-import io.reactivex.rxjava3.functions.BiFunction as c_2
+import io.reactivex.rxjava3.functions.BiFunction
 
-object HighlightedReviewCombiner : c_2<ImageGallery, LXInfositeParcelableParams, HighlightedReviewParams> {
+object HighlightedReviewCombiner : BiFunction<ImageGallery, LXInfositeParcelableParams, HighlightedReviewParams> {
     /**
      * Holds no state, so one shared object serves every call; it only wraps both inputs.
      */

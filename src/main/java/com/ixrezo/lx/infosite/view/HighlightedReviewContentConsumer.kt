@@ -3,13 +3,13 @@ package com.ixrezo.lx.infosite.view
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import container.ContentContainer
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.descriptors.MeldeRaType
 import reviewrating.LXReviewSummaryComponent
 import reviews.ReviewsOverlay
 import locator.ServiceLocator
 
-class HighlightedReviewContentConsumer(private val widget: LXInfositeContentWidget) : g_2<HighlightedReviewParams> {
+class HighlightedReviewContentConsumer(private val widget: LXInfositeContentWidget) : Consumer<HighlightedReviewParams> {
     override fun accept(params: HighlightedReviewParams) {
         // Each call replaces the composed content, so the overlay flag restarts as false.
         widget.highlightedReviewView.setContent {

@@ -1,8 +1,8 @@
 package com.ixrezo.lx.infosite.view
 
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class PrepareDateRangeConsumer(private val widget: LXInfositeContentWidget) : g_2<Unit> {
+class PrepareDateRangeConsumer(private val widget: LXInfositeContentWidget) : Consumer<Unit> {
     /**
      * The Unit value carries nothing; each emission just triggers the call.
      */

@@ -1,9 +1,9 @@
 package com.ixrezo.lx.infosite.view
 
 import com.ixrezo.bookings.androidcommon.bitmaps.IMedia
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class PrepareGalleryConsumer(private val widget: LXInfositeContentWidget) : g_2<List<IMedia>> {
+class PrepareGalleryConsumer(private val widget: LXInfositeContentWidget) : Consumer<List<IMedia>> {
     /**
      * Forwards the media list unchanged, empty or not, to the widget.
      */

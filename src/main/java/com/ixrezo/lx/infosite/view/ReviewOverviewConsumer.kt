@@ -1,9 +1,9 @@
 package com.ixrezo.lx.infosite.view
 
 import com.ixrezo.bookings.data.lx.LXInfositeParams
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ReviewOverviewConsumer(private val widget: LXInfositeContentWidget) : g_2<LXInfositeParams> {
+class ReviewOverviewConsumer(private val widget: LXInfositeContentWidget) : Consumer<LXInfositeParams> {
     /**
      * Each emission hands the full params on to build the overview.
      */

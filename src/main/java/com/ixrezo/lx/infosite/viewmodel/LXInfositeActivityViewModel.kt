@@ -8,18 +8,18 @@ import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
 import com.ixrezo.lx.tracking.LXInfositeTrackingSource
 import com.ixrezo.util.Optional
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 interface LXInfositeActivityViewModel {
     val infositePresenterViewModel: LXInfositePresenterViewModel
-    val errorMessageStream: b_2<Int>
+    val errorMessageStream: PublishSubject<Int>
     val infositeTracking: LXInfositeTrackingSource
-    val fetchActivityDetailsStream: b_2<Unit>
-    val searchParamsStream: b_2<LXInfositeParcelableParams>
+    val fetchActivityDetailsStream: PublishSubject<Unit>
+    val searchParamsStream: PublishSubject<LXInfositeParcelableParams>
     val lxDependencySource: LXDependencySource
-    val setupFullscreenMapStream: b_2<Unit>
-    val currentLocationSuggestionStream: b_2<Optional<SuggestionLocation>>
-    val selectedLocationSuggestionStream: b_2<Optional<SuggestionLocation>>
+    val setupFullscreenMapStream: PublishSubject<Unit>
+    val currentLocationSuggestionStream: PublishSubject<Optional<SuggestionLocation>>
+    val selectedLocationSuggestionStream: PublishSubject<Optional<SuggestionLocation>>
     val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable
     fun getActivityBasicInfo(searchParams: LXInfositeParcelableParams): io.reactivex.rxjava3.disposables.Disposable
     fun getActivityReviewsSummary(searchParams: LXInfositeParcelableParams): io.reactivex.rxjava3.disposables.Disposable

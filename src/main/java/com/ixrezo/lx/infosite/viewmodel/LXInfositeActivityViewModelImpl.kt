@@ -11,18 +11,18 @@ import com.ixrezo.lx.tracking.LXInfositeTrackingSource
 import com.ixrezo.util.Optional
 import app.descriptors.LineOfBusiness2
 import app.descriptors.PageLocation
-import io.reactivex.rxjava3.observers.DisposableObserver as c_2
+import io.reactivex.rxjava3.observers.DisposableObserver
 import com.apollographql.apollo.api.ApolloResponse
 import prohibition.ProhibitionQuery
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDependencySource, override val infositePresenterViewModel: LXInfositePresenterViewModelImpl) : LXInfositeActivityViewModel {
-    override val currentLocationSuggestionStream: b_2<Optional<SuggestionLocation>> = b_2.create()
-    override val selectedLocationSuggestionStream: b_2<Optional<SuggestionLocation>> = b_2.create()
-    override val searchParamsStream: b_2<LXInfositeParcelableParams> = b_2.create()
-    override val fetchActivityDetailsStream: b_2<Unit> = b_2.create<Unit>()
-    override val setupFullscreenMapStream = b_2.create<Unit>()
-    override val errorMessageStream: b_2<Int> = b_2.create()
+    override val currentLocationSuggestionStream: PublishSubject<Optional<SuggestionLocation>> = PublishSubject.create()
+    override val selectedLocationSuggestionStream: PublishSubject<Optional<SuggestionLocation>> = PublishSubject.create()
+    override val searchParamsStream: PublishSubject<LXInfositeParcelableParams> = PublishSubject.create()
+    override val fetchActivityDetailsStream: PublishSubject<Unit> = PublishSubject.create<Unit>()
+    override val setupFullscreenMapStream = PublishSubject.create<Unit>()
+    override val errorMessageStream: PublishSubject<Int> = PublishSubject.create()
     override val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     override val infositeTracking: LXInfositeTrackingSource = lxDependencySource.lxInfositeTracking
 
@@ -61,7 +61,7 @@ class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDepende
         return lxDependencySource.graphQLLXServices.activityReviewsSummary(searchParams.searchParams, infositeReviewsSummaryObserver)
     }
 
-    val infositeObserver = object : c_2<ApolloResponse<CurrentCompositeKeyHash.Info>>() {
+    val infositeObserver = object : DisposableObserver<ApolloResponse<CurrentCompositeKeyHash.Info>>() {
 
         override fun onNext(response: ApolloResponse<CurrentCompositeKeyHash.Info>) {
             // Only a response where a() is false and data is present reaches the activity stream
@@ -84,7 +84,7 @@ class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDepende
         }
     }
 
-    val infositeReviewsSummaryObserver = object : c_2<ApolloResponse<ActivitySearchQuery.Data>>() {
+    val infositeReviewsSummaryObserver = object : DisposableObserver<ApolloResponse<ActivitySearchQuery.Data>>() {
 
         override fun onNext(response: ApolloResponse<ActivitySearchQuery.Data>) {
 

@@ -19,7 +19,7 @@ import com.ixrezo.lx.infosite.gallery.FullScreenGalleryWidgetViewModel
 import com.ixrezo.lx.infosite.map.viewmodel.LXMapViewModelSource
 import com.ixrezo.lx.tracking.LXInfositeTrackingSource
 import app.trips3.s1_2
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Shared contract for the infosite presenter. The default methods route child view model events
@@ -51,23 +51,23 @@ interface LXInfositePresenterViewModel {
     val loadingCheckoutString: String get() = stringSource.fetch(com.ixrezo.lx.R.string.loading_checkout)
     val clearWebUrl: String get() = stringSource.fetch(R.string.clear_webview_url)
 
-    val showInfositeContentStream: b_2<Unit>
-    val blankViewStream: b_2<Unit>
-    val activityTitleStream: b_2<String>
-    val tripsFavoriteIconVisibilityObserver: b_2<s1_2>
+    val showInfositeContentStream: PublishSubject<Unit>
+    val blankViewStream: PublishSubject<Unit>
+    val activityTitleStream: PublishSubject<String>
+    val tripsFavoriteIconVisibilityObserver: PublishSubject<s1_2>
     val lxState: LXState
-    val lxToolbarCloseBtn: b_2<Boolean>
-    val stickySelectTicketVisibilityStream: b_2<Boolean>
-    val stickySelectTicketClickStream: b_2<Unit>
-    val showFullScreenGalleryStream: b_2<Unit>
-    val showFullScreenMapStream: b_2<Unit>
-    val checkSelectTicketVisibilityStream: b_2<Unit>
-    val searchParamStream: b_2<LXInfositeParcelableParams>
-    val showNoInternetRetryDialogStream: b_2<Unit>
-    val backClickStream: b_2<Unit>
-    val showSearchFormStream: b_2<Unit>
-    val closeWebCheckoutViewStream: b_2<Unit>
-    val prepareWebCKOLoadingOverlayStream: b_2<Unit>
+    val lxToolbarCloseBtn: PublishSubject<Boolean>
+    val stickySelectTicketVisibilityStream: PublishSubject<Boolean>
+    val stickySelectTicketClickStream: PublishSubject<Unit>
+    val showFullScreenGalleryStream: PublishSubject<Unit>
+    val showFullScreenMapStream: PublishSubject<Unit>
+    val checkSelectTicketVisibilityStream: PublishSubject<Unit>
+    val searchParamStream: PublishSubject<LXInfositeParcelableParams>
+    val showNoInternetRetryDialogStream: PublishSubject<Unit>
+    val backClickStream: PublishSubject<Unit>
+    val showSearchFormStream: PublishSubject<Unit>
+    val closeWebCheckoutViewStream: PublishSubject<Unit>
+    val prepareWebCKOLoadingOverlayStream: PublishSubject<Unit>
 
     var hasActivityOffers: Boolean
 

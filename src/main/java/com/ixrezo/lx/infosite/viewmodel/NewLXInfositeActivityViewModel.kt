@@ -4,7 +4,7 @@ import com.ixrezo.lx.checkout.LXCreateTripViewModel
 import com.ixrezo.lx.checkout.LXWebCheckoutViewViewModel
 import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.infosite.LXDetailManager
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Activity-level contract for booking from a shared UI offer. prepareCreateTripResponseStream
@@ -17,13 +17,13 @@ interface NewLXInfositeActivityViewModel {
     val lxDetailsManager: LXDetailManager
     val lxDependencySource: LXDependencySource
     val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable
-    val prepareCreateTripResponseStream: b_2<String>
-    val prepareWebCKOLoadingOverlayStream: b_2<Unit>
-    val showNoInternetRetryDialogStream: b_2<Unit>
-    val closeWebCheckoutViewStream: b_2<Unit>
-    val backClickStream: b_2<Unit>
-    val blankViewStream: b_2<Unit>
-    val showSearchFormStream: b_2<Unit>
+    val prepareCreateTripResponseStream: PublishSubject<String>
+    val prepareWebCKOLoadingOverlayStream: PublishSubject<Unit>
+    val showNoInternetRetryDialogStream: PublishSubject<Unit>
+    val closeWebCheckoutViewStream: PublishSubject<Unit>
+    val backClickStream: PublishSubject<Unit>
+    val blankViewStream: PublishSubject<Unit>
+    val showSearchFormStream: PublishSubject<Unit>
 
     fun setUpWebCheckoutView()
 

@@ -6,11 +6,11 @@ import com.ixrezo.lx.checkout.LXWebCheckoutViewViewModel
 import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.infosite.LXDetailManager
 import com.google.gson.JsonParser
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class NewLXInfositeActivityViewModelImpl(override val lxDependencySource: LXDependencySource) : NewLXInfositeActivityViewModel {
 
-    override val prepareCreateTripResponseStream = b_2.create<String>()
+    override val prepareCreateTripResponseStream = PublishSubject.create<String>()
     /**
      * webCheckoutViewModel gets this same create-trip instance, and setup() runs only on its first
      * access.
@@ -20,12 +20,12 @@ class NewLXInfositeActivityViewModelImpl(override val lxDependencySource: LXDepe
     override val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     override val lxDetailsManager: LXDetailManager by lazy { LXDetailManager(lxDependencySource) }
 
-    override val prepareWebCKOLoadingOverlayStream = b_2.create<Unit>()
-    override val showNoInternetRetryDialogStream = b_2.create<Unit>()
-    override val closeWebCheckoutViewStream = b_2.create<Unit>()
-    override val backClickStream = b_2.create<Unit>()
-    override val blankViewStream = b_2.create<Unit>()
-    override val showSearchFormStream = b_2.create<Unit>()
+    override val prepareWebCKOLoadingOverlayStream = PublishSubject.create<Unit>()
+    override val showNoInternetRetryDialogStream = PublishSubject.create<Unit>()
+    override val closeWebCheckoutViewStream = PublishSubject.create<Unit>()
+    override val backClickStream = PublishSubject.create<Unit>()
+    override val blankViewStream = PublishSubject.create<Unit>()
+    override val showSearchFormStream = PublishSubject.create<Unit>()
 
     /**
      * Both run during construction, so the streams are wired before any caller can emit.

@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.observers.DisposableObserver
 import com.apollographql.apollo.api.ApolloResponse
 import org.joda.time.LocalDate
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LXResultsActivityViewModel(
     private val lxDependencySource: LXDependencySource,
@@ -43,23 +43,23 @@ class LXResultsActivityViewModel(
 
     private var lxSearchSubscription: Disposable? = null
 
-    val searchParamsInfoStream = b_2.create<Optional<SearchParamsInfo>>()
-    val lxSearchParamsStream = b_2.create<LxSearchParams>()
-    val triggerCurrentLocationSuggestionsStream = b_2.create<Unit>()
-    val locationPermissionStream = b_2.create<Boolean>()
+    val searchParamsInfoStream = PublishSubject.create<Optional<SearchParamsInfo>>()
+    val lxSearchParamsStream = PublishSubject.create<LxSearchParams>()
+    val triggerCurrentLocationSuggestionsStream = PublishSubject.create<Unit>()
+    val locationPermissionStream = PublishSubject.create<Boolean>()
 
-    val showNoInternetMessageStream = b_2.create<Optional<() -> Unit>>()
-    val showDefaultSearchWidgetStream = b_2.create<Unit>()
+    val showNoInternetMessageStream = PublishSubject.create<Optional<() -> Unit>>()
+    val showDefaultSearchWidgetStream = PublishSubject.create<Unit>()
 
-    val navigateBackStream = b_2.create<Unit>()
-    val retrySearchStream = b_2.create<Unit>()
-    val apiErrorStream = b_2.create<ApiError>()
+    val navigateBackStream = PublishSubject.create<Unit>()
+    val retrySearchStream = PublishSubject.create<Unit>()
+    val apiErrorStream = PublishSubject.create<ApiError>()
 
-    val updateSearchParamsOnSearchFormStream = b_2.create<Unit>()
+    val updateSearchParamsOnSearchFormStream = PublishSubject.create<Unit>()
 
-    val showModifySearchStream = b_2.create<Unit>()
+    val showModifySearchStream = PublishSubject.create<Unit>()
 
-    val filtersApplied = b_2.create<Unit>()
+    val filtersApplied = PublishSubject.create<Unit>()
 
     val compositeDisposable = CompositeDisposable()
 

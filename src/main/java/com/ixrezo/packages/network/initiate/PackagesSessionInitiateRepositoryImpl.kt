@@ -16,9 +16,9 @@ import com.ixrezo.packages.utils.multiItemSearchContextInput
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.functions.BiFunction
-import io.reactivex.rxjava3.observers.DisposableObserver as c_2
+import io.reactivex.rxjava3.observers.DisposableObserver
 import java.util.concurrent.atomic.AtomicBoolean
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class PackagesSessionInitiateRepositoryImpl(
     private val networkDataSource: PackagesSessionInitiateNetworkDataSource,
@@ -31,8 +31,8 @@ class PackagesSessionInitiateRepositoryImpl(
      * These fields are shared by every initiateSession call on this instance, and the suggestion
      * callbacks feed them.
      */
-    val destinationSuggestionObservable: b_2<SuggestionV4> = b_2.create()
-    val originSuggestionObservable: b_2<SuggestionV4> = b_2.create()
+    val destinationSuggestionObservable: PublishSubject<SuggestionV4> = PublishSubject.create()
+    val originSuggestionObservable: PublishSubject<SuggestionV4> = PublishSubject.create()
 
     private fun generateSuggestionServiceCall(
         packageSearchParams: String,
@@ -110,7 +110,7 @@ class PackagesSessionInitiateRepositoryImpl(
      * value.
      */
     fun generateSuggestionServiceCallback(isOrigin: Boolean): Observer<List<SuggestionV4>> {
-        return object : c_2<List<SuggestionV4>>() {
+        return object : DisposableObserver<List<SuggestionV4>>() {
             override fun onComplete() {
             }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.packages.search.viewModel
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import com.ixrezo.legacy.search.vm.PackageSearchViewModel
 
@@ -9,5 +9,5 @@ interface PackagesSearchFragmentViewModel {
     /**
      * The implementation adds its subscriptions here and disposes them in onCleared.
      */
-    val compositeDisposable: b_2
+    val compositeDisposable: CompositeDisposable
 }

@@ -2,7 +2,7 @@ package com.ixrezo.packages.search.viewModel
 
 import androidx.lifecycle.ViewModel
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.legacy.search.vm.PackageSearchViewModel
@@ -12,7 +12,7 @@ open class PackagesSearchFragmentViewModelImpl(
     override val packageSearchViewModel: PackageSearchViewModel,
     private val packagesSharedViewModel: PackagesSharedViewModel
 ) : ViewModel(), PackagesSearchFragmentViewModel {
-    override val compositeDisposable: b_2 = b_2()
+    override val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     init {
         // Only true results are forwarded and false ones are dropped. The shared view model's

@@ -21,7 +21,7 @@ import com.ixrezo.packages.statemanagers.PackagesErrorDetails
 import com.ixrezo.packages.udp.dagger.PackagesUDPComponent
 import dagger.BindsInstance
 import dagger.Subcomponent
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Bindings marked with this scope are created once and shared for as long as one instance of this
@@ -44,7 +44,7 @@ interface PackageSharedLibComponent {
      * Lets code that holds this component reach the floating-loader binding directly, without
      * field injection.
      */
-    fun floatingLoaderSubject(): b_2<Boolean>
+    fun floatingLoaderSubject(): PublishSubject<Boolean>
 
     @Subcomponent.Factory
     interface Builder {

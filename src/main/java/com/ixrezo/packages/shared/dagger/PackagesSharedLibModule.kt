@@ -37,9 +37,9 @@ import dagger.Module
 import dagger.Provides
 import kotlin.jvm.JvmSuppressWildcards
 import com.apollographql.apollo.ApolloClient
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as a_2
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
-import io.reactivex.rxjava3.core.Observable as q_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Observable
 
 @Module
 @Suppress("TooManyFunctions")
@@ -49,7 +49,7 @@ class PackagesSharedLibModule {
      * Held by the module, so all injection points served by this module instance get this one
      * object, even though its provider is unscoped.
      */
-    val floatingLoader: b_2<Boolean> = b_2.create()
+    val floatingLoader: PublishSubject<Boolean> = PublishSubject.create()
     /**
      * Every consumer gets this same mutable map, so an entry written by one is visible to all the
      * others.
@@ -92,7 +92,7 @@ class PackagesSharedLibModule {
         return StepIndicatorNetworkDataSource (
             client,
             io.reactivex.rxjava3.schedulers.Schedulers.io(),
-            a_2.mainThread(),
+            AndroidSchedulers.mainThread(),
             rx3ApolloSource,
             bexApiContextInputProvider)
     }
@@ -121,7 +121,7 @@ class PackagesSharedLibModule {
      * still always yields the same instance.
      */
     @Provides
-    fun provideFloatingLoaderSubject(): b_2<Boolean> {
+    fun provideFloatingLoaderSubject(): PublishSubject<Boolean> {
         return floatingLoader
     }
 
@@ -152,7 +152,7 @@ class PackagesSharedLibModule {
      */
     @Provides
     @PackageSharedLibScope
-    fun provideLocationObservable(context: Context): q_2<Location?> {
+    fun provideLocationObservable(context: Context): Observable<Location?> {
         return CurrentLocationObservable.create(context)
     }
 

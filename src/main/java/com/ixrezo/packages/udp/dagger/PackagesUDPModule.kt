@@ -103,7 +103,7 @@ import kotlin.jvm.JvmSuppressWildcards
 import com.apollographql.apollo.ApolloClient
 import lx.LxUdpCarouselDataMapper
 import mappers.DataMapper
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 @Module
 class PackagesUDPModule(
@@ -271,23 +271,23 @@ class PackagesUDPModule(
 
     /**
      * Dagger tells these subject bindings apart only by their full generic type. That gives one
-     * b_2 per type argument in this scope. Adding a second provider of the same type needs a
+     * PublishSubject per type argument in this scope. Adding a second provider of the same type needs a
      * qualifier, or the graph fails to compile.
      */
     @PackagesUDPScope
     @Provides
-    fun provideChangeHotelSubject(): b_2<MultiItemSessionInfo> {
-        return b_2.create()
+    fun provideChangeHotelSubject(): PublishSubject<MultiItemSessionInfo> {
+        return PublishSubject.create()
     }
 
     /**
-     * No qualifier separates this binding, so every injector of b_2<Boolean> in this scope
+     * No qualifier separates this binding, so every injector of PublishSubject<Boolean> in this scope
      * receives this same instance.
      */
     @PackagesUDPScope
     @Provides
-    fun provideChangeFareLoaderSubject(): b_2<Boolean> {
-        return b_2.create()
+    fun provideChangeFareLoaderSubject(): PublishSubject<Boolean> {
+        return PublishSubject.create()
     }
 
     /**
@@ -296,8 +296,8 @@ class PackagesUDPModule(
      */
     @PackagesUDPScope
     @Provides
-    fun provideCommunicateCheckoutStateSubject(): b_2<EGResult<PrepareCheckoutData>> {
-        return b_2.create()
+    fun provideCommunicateCheckoutStateSubject(): PublishSubject<EGResult<PrepareCheckoutData>> {
+        return PublishSubject.create()
     }
 
     /**
@@ -339,10 +339,10 @@ class PackagesUDPModule(
      */
     @PackagesUDPScope
     @Provides
-    fun providePackagesUDPBottomPriceSummaryWidgetViewModel(bottomPriceSummarySubject: b_2<BottomPriceSummaryData>,
+    fun providePackagesUDPBottomPriceSummaryWidgetViewModel(bottomPriceSummarySubject: PublishSubject<BottomPriceSummaryData>,
                                                             checkoutRepository: PackagesPrepareCheckoutRepository,
                                                             navigationSource: PackagesNavigationSource,
-                                                            communicateCheckoutStateSubject: b_2<EGResult<PrepareCheckoutData>>,
+                                                            communicateCheckoutStateSubject: PublishSubject<EGResult<PrepareCheckoutData>>,
                                                             pkgUDPTracking: PackagesUDPTracking,
                                                             packagesErrorDetails: PackagesErrorDetails, stringSource: StringSource, tnLEvaluator: TnLEvaluator)
             : PackagesUDPBottomPriceSummaryWidgetViewModel {
@@ -355,14 +355,14 @@ class PackagesUDPModule(
      */
     @PackagesUDPScope
     @Provides
-    fun provideBottomPriceSummarySubject(): b_2<BottomPriceSummaryData> {
-        return b_2.create()
+    fun provideBottomPriceSummarySubject(): PublishSubject<BottomPriceSummaryData> {
+        return PublishSubject.create()
     }
 
     @PackagesUDPScope
     @Provides
-    fun providePackagesHotelDetailsDataSubject(): b_2<PackagesUdpHotelDetailsData> {
-        return b_2.create()
+    fun providePackagesHotelDetailsDataSubject(): PublishSubject<PackagesUdpHotelDetailsData> {
+        return PublishSubject.create()
     }
 
     /**

@@ -27,7 +27,7 @@ import inquiry.SignalTopic
 import app.trips.signal.SaveButtonActionSignal
 import trips.tripSignal
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import contacthost.ContactHostExperience
 
@@ -153,7 +153,7 @@ class AboutTheHostComponent(
                         // A fresh holder is made for each login request, so every prompt gets its
                         // own pair of listeners. Both go into the same holder and each handler
                         // disposes it, so the first of login-changed or login-closed ends both.
-                        val contactHostCompositeDisposable = b_2()
+                        val contactHostCompositeDisposable = CompositeDisposable()
                         userLoginStateChangeListener.userLoginStateChanged
                             .subscribe { contactHostCompositeDisposable.dispose() }
                             .addTo(contactHostCompositeDisposable)

@@ -34,7 +34,7 @@ import com.google.gson.Gson
 import dagger.Subcomponent
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import io.reactivex.rxjava3.subjects.BehaviorSubject as a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import com.apollographql.apollo.ApolloClient
 import kotlin.jvm.functions.Function1
 
@@ -73,7 +73,7 @@ interface FlightComponent {
      * passed on when building the flights lib shared component.
      */
     fun endPointProvider(): EndpointProviderInterface
-    fun notificationOptionalContextSubject(): a_2<NotificationOptionalContext>
+    fun notificationOptionalContextSubject(): BehaviorSubject<NotificationOptionalContext>
     fun contextInputProvider(): IContextInputProvider
     fun interceptor(): Interceptor
     fun abacusResponse(): AbacusResponse

@@ -110,7 +110,7 @@ import com.apollographql.apollo.ApolloClient
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 @Module
 class FlightModule {
@@ -429,8 +429,8 @@ class FlightModule {
          */
         @Provides
         @FlightScope
-        fun providesUpsellModalUpdatedSubject(): b_2<ListUpSellCarouselFragmentData> {
-            return b_2.create()
+        fun providesUpsellModalUpdatedSubject(): PublishSubject<ListUpSellCarouselFragmentData> {
+            return PublishSubject.create()
         }
 
     }

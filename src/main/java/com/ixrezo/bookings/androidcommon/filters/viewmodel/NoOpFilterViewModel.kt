@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.androidcommon.filters.viewmodel
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Every method ignores its input. Each default argument builds a new instance per object, so
  * callers can subscribe without a null check.
  */
 class NoOpFilterViewModel(
-    override val compositeFilterOptions: b_2<CompositeFilterOptions> = b_2.create(),
-    override val filtersApplied: b_2<List<SelectedOptionDetails>> = b_2.create()
+    override val compositeFilterOptions: PublishSubject<CompositeFilterOptions> = PublishSubject.create(),
+    override val filtersApplied: PublishSubject<List<SelectedOptionDetails>> = PublishSubject.create()
 ) : FilterViewModel {
 
     /**

@@ -5,15 +5,15 @@ import app.shopping.textinput.BrandSearchData
 import app.ui.state.LogTrackingHost as ImageListItem
 import app.ui.state.TrackingHost
 import com.ixrezo.bookings.androidcommon.navigation.NavigationSource
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class NoOpSortAndFilterSharedUIViewModel : SortAndFilterSharedUIViewModel {
     /**
      * Null rather than an empty instance, so callers must handle a missing done signal.
      */
-    override val doneClicked: b_2<Unit>? = null
+    override val doneClicked: PublishSubject<Unit>? = null
 
-    override val navigationBackPressed: b_2<Unit> = b_2.create()
+    override val navigationBackPressed: PublishSubject<Unit> = PublishSubject.create()
 
     override fun navigateBack() {
 

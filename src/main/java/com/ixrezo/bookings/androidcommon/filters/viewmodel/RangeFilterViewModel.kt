@@ -2,19 +2,19 @@ package com.ixrezo.bookings.androidcommon.filters.viewmodel
 
 import textinput.RangeInput
 import com.ixrezo.bookings.extensions.addTo
-import io.reactivex.rxjava3.functions.Consumer as g_2
+import io.reactivex.rxjava3.functions.Consumer
 import validation.ImageValidator
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class RangeFilterViewModel(var options: RangeOptions) : FilterSectionViewModel() {
 
-    val currentSelected: b_2<ShoppingRangeFilterValue> = b_2.create()
+    val currentSelected: PublishSubject<ShoppingRangeFilterValue> = PublishSubject.create()
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-    val clearRange: b_2<Unit> = b_2.create()
+    val clearRange: PublishSubject<Unit> = PublishSubject.create()
 
     init {
-        currentSelected.subscribe(object : g_2<ShoppingRangeFilterValue> {
+        currentSelected.subscribe(object : Consumer<ShoppingRangeFilterValue> {
             override fun accept(t: ShoppingRangeFilterValue) {
                 var filterValue: ShoppingRangeFilterValue? = null
 
@@ -73,7 +73,7 @@ class RangeFilterViewModel(var options: RangeOptions) : FilterSectionViewModel()
             }
         }).addTo(compositeDisposable)
 
-        clearRange.subscribe(object : g_2<Unit> {
+        clearRange.subscribe(object : Consumer<Unit> {
             override fun accept(unit: Unit) {
                 // An empty list for this section's key removes its selection.
                 filterSectionState.onNext(

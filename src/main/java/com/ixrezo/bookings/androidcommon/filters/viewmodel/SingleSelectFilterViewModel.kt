@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.androidcommon.filters.viewmodel
 
 import com.ixrezo.bookings.extensions.addTo
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class SingleSelectFilterViewModel(val options: SingleSelectOptions) : FilterSectionViewModel() {
-    val currentSelect: b_2<Pair<Option, Boolean>> = b_2.create()
+    val currentSelect: PublishSubject<Pair<Option, Boolean>> = PublishSubject.create()
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     init {

@@ -7,14 +7,14 @@ import app.shopping.textinput.BrandSearchData
 import app.ui.state.TrackingHost
 import com.ixrezo.bookings.androidcommon.navigation.NavigationSource
 import footer.DynamicFooterProvider
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 interface SortAndFilterSharedUIViewModel {
-    val navigationBackPressed: b_2<Unit>
+    val navigationBackPressed: PublishSubject<Unit>
     /**
      * Nullable, so implementations may have no done action.
      */
-    val doneClicked: b_2<Unit>?
+    val doneClicked: PublishSubject<Unit>?
     fun navigateBack()
     fun trackFilterPageLoad()
     val searchCriteria: SearchCriteria2

@@ -27,7 +27,7 @@ import com.ixrezo.bookings.utils.NetworkError
 import com.ixrezo.referral.ReferralCodeServiceManager
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.LinkProperties
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class InviteFriendViewModel(
     private val referralCodeServiceManager: ReferralCodeServiceManager,
@@ -43,12 +43,12 @@ class InviteFriendViewModel(
     private val linkProperties: LinkProperties,
     @param:AppString(AppStrings.BRAND) private val brand: String
 ) : ViewModel() {
-    val referralConfigSuccessHandler = b_2.create<ReferralConfigResponse>()
-    val referralConfigErrorHandler = b_2.create<NetworkError>()
-    val apiErrorHandler = b_2.create<Unit>()
-    val referralCodeSuccessHandler = b_2.create<ReferralCodeResponse>()
-    val referralCodeErrorHandler = b_2.create<NetworkError>()
-    val referralCodeApiErrorHandler = b_2.create<Unit>()
+    val referralConfigSuccessHandler = PublishSubject.create<ReferralConfigResponse>()
+    val referralConfigErrorHandler = PublishSubject.create<NetworkError>()
+    val apiErrorHandler = PublishSubject.create<Unit>()
+    val referralCodeSuccessHandler = PublishSubject.create<ReferralCodeResponse>()
+    val referralCodeErrorHandler = PublishSubject.create<NetworkError>()
+    val referralCodeApiErrorHandler = PublishSubject.create<Unit>()
     val btnInviteStringLiveData = MutableLiveData<String>()
     var isLoginLiveData = MutableLiveData<Boolean>()
     var onClickInviteLiveData = MutableLiveData<Boolean>()

@@ -21,7 +21,7 @@ import app.ui.state.TrackingHost
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import footer.DynamicFooterProvider
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class HotelSortAndFilterSharedUIViewModel(
     private val hotelSearchHandler: HotelSearchHandler,
@@ -38,7 +38,7 @@ class HotelSortAndFilterSharedUIViewModel(
      */
     lateinit var tnlEvaluator: TnLEvaluator
 
-    final override val navigationBackPressed: b_2<Unit> = b_2.create<Unit>()
+    final override val navigationBackPressed: PublishSubject<Unit> = PublishSubject.create<Unit>()
 
     override val dynamicFooterProvider: DynamicFooterProvider?
         get() {
@@ -109,7 +109,7 @@ class HotelSortAndFilterSharedUIViewModel(
     override val isSortAndFilterSharedUIEnabled: Boolean
         get() = true
 
-    override val doneClicked: b_2<Unit>? = null
+    override val doneClicked: PublishSubject<Unit>? = null
 
     override fun setNavigationSource(source: NavigationSource) {
         super.setNavigationSource(source)

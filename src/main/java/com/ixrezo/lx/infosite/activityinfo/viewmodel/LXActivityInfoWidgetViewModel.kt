@@ -1,6 +1,6 @@
 package com.ixrezo.lx.infosite.activityinfo.viewmodel
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.lx.R
@@ -20,7 +20,7 @@ class LXActivityInfoWidgetViewModel(
     /**
      * Both init subscriptions are added here, so disposing this stops them together.
      */
-    val compositeDisposable = b_2()
+    val compositeDisposable = CompositeDisposable()
 
     val infoTitleStream = io.reactivex.rxjava3.subjects.PublishSubject.create<String>()
     val infoDescriptionStream = io.reactivex.rxjava3.subjects.PublishSubject.create<CharSequence>()

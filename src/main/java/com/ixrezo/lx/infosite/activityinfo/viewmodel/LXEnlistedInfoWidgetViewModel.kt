@@ -1,11 +1,11 @@
 package com.ixrezo.lx.infosite.activityinfo.viewmodel
 
 import com.ixrezo.lx.infosite.activityinfo.Content
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LXEnlistedInfoWidgetViewModel {
 
-    val infoStream = b_2.create<Content.EnlistedInfo>()
+    val infoStream = PublishSubject.create<Content.EnlistedInfo>()
     
     fun removeParagraphTags(text: String): String {
         // Matching ignores case but only exact tags. A tag with attributes, such as <p class="x">,

@@ -1,13 +1,13 @@
 package com.ixrezo.lx.infosite.map.viewmodel
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.infosite.redemption.viewmodel.LXRedemptionWidgetViewModel
 import com.google.android.gms.maps.model.LatLng
 
 interface LXMapContainerViewModel {
     val lxDependencySource: LXDependencySource
-    val compositeDisposable: b_2
+    val compositeDisposable: CompositeDisposable
     val latLngStream: io.reactivex.rxjava3.subjects.PublishSubject<LatLng>
     val displayEventLocationStream: io.reactivex.rxjava3.subjects.PublishSubject<String>
     val showRedemptionLocationLabelStream: io.reactivex.rxjava3.subjects.PublishSubject<Unit>

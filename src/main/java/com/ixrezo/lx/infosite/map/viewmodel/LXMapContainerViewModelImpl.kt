@@ -1,14 +1,14 @@
 package com.ixrezo.lx.infosite.map.viewmodel
 
 import activity.CurrentCompositeKeyHash
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.ixrezo.lx.R
 import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.infosite.redemption.data.LXRedemptionAddress
 import com.ixrezo.lx.infosite.redemption.viewmodel.LXRedemptionWidgetViewModelImpl
 import com.google.android.gms.maps.model.LatLng
 
-class LXMapContainerViewModelImpl(override val lxDependencySource: LXDependencySource, override val compositeDisposable: b_2 = b_2()) : LXMapContainerViewModel {
+class LXMapContainerViewModelImpl(override val lxDependencySource: LXDependencySource, override val compositeDisposable: CompositeDisposable = CompositeDisposable()) : LXMapContainerViewModel {
     override val latLngStream: io.reactivex.rxjava3.subjects.PublishSubject<LatLng> = io.reactivex.rxjava3.subjects.PublishSubject.create()
     override val displayEventLocationStream: io.reactivex.rxjava3.subjects.PublishSubject<String> = io.reactivex.rxjava3.subjects.PublishSubject.create()
     override val showRedemptionLocationLabelStream: io.reactivex.rxjava3.subjects.PublishSubject<Unit> = io.reactivex.rxjava3.subjects.PublishSubject.create()

@@ -6,14 +6,14 @@ import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.infosite.price.PriceInfo
 import com.ixrezo.lx.infosite.price.viewmodel.LXPriceBarViewModel
 import com.google.android.gms.maps.model.LatLng
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LXMapViewModelProvider(override val lxDependencySource: LXDependencySource, private val lxHelperProvider: LXHelperSource) : LXMapViewModelSource {
-    override val toolbarTitleStream: b_2<String> = b_2.create<String>()
-    override val eventLatLngAddressStream: b_2<List<Pair<LatLng, String>>> = b_2.create<List<Pair<LatLng, String>>>()
-    override val redemptionLatLngAddressStream: b_2<List<Pair<LatLng, String>>> = b_2.create<List<Pair<LatLng, String>>>()
-    override val latLngBoundsStream: b_2<List<LatLng>> = b_2.create<List<LatLng>>()
-    override var selectTicketClickStream: b_2<Unit> = b_2.create<Unit>()
+    override val toolbarTitleStream: PublishSubject<String> = PublishSubject.create<String>()
+    override val eventLatLngAddressStream: PublishSubject<List<Pair<LatLng, String>>> = PublishSubject.create<List<Pair<LatLng, String>>>()
+    override val redemptionLatLngAddressStream: PublishSubject<List<Pair<LatLng, String>>> = PublishSubject.create<List<Pair<LatLng, String>>>()
+    override val latLngBoundsStream: PublishSubject<List<LatLng>> = PublishSubject.create<List<LatLng>>()
+    override var selectTicketClickStream: PublishSubject<Unit> = PublishSubject.create<Unit>()
     override val priceBarViewModel: LXPriceBarViewModel by lazy {
         LXPriceBarViewModel(lxDependencySource)
     }

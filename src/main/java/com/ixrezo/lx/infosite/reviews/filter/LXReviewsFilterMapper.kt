@@ -1,7 +1,7 @@
 package com.ixrezo.lx.infosite.reviews.filter
 
 import com.ixrezo.bookings.data.lx.LXReviewsSortAndFilter
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Keeps the last server filter response and the pending selection, so a new request is sent only
@@ -13,5 +13,5 @@ interface LXReviewsFilterMapper {
     fun setNewFiltersApplied(filters: List<LXReviewOptionValue>)
     fun getNewFiltersApplied(): List<LXReviewOptionValue>
     fun areNewFiltersApplied(): Boolean
-    val makeFiltersCall: b_2<List<LXReviewOptionValue>>
+    val makeFiltersCall: PublishSubject<List<LXReviewOptionValue>>
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.lx.infosite.reviews.filter
 
 import com.ixrezo.bookings.data.lx.LXReviewsSortAndFilter
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LXReviewsFilterMapperImpl : LXReviewsFilterMapper {
 
@@ -49,5 +49,5 @@ class LXReviewsFilterMapperImpl : LXReviewsFilterMapper {
         }
     }
 
-    override val makeFiltersCall: b_2<List<LXReviewOptionValue>> = b_2.create()
+    override val makeFiltersCall: PublishSubject<List<LXReviewOptionValue>> = PublishSubject.create()
 }

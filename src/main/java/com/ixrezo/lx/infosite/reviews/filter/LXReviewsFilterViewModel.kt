@@ -11,7 +11,7 @@ import com.ixrezo.bookings.androidcommon.filters.viewmodel.SelectedOptionDetails
 import com.ixrezo.bookings.data.lx.LXReviewsSortAndFilter
 import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.lx.infosite.reviews.tracking.LXReviewsTracking
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LXReviewsFilterViewModel(private val adapter: CompositeFilterAdapter<LXReviewsSortAndFilter>,
                                private val reviewsMapper: LXReviewsFilterMapper,
@@ -22,9 +22,9 @@ class LXReviewsFilterViewModel(private val adapter: CompositeFilterAdapter<LXRev
      * Created in initializeFilters, so calling destroy first throws.
      */
     lateinit var compositeDisposable: CompositeDisposable
-    override val compositeFilterOptions: b_2<CompositeFilterOptions> = b_2.create()
+    override val compositeFilterOptions: PublishSubject<CompositeFilterOptions> = PublishSubject.create()
 
-    override val filtersApplied: b_2<List<SelectedOptionDetails>> = b_2.create()
+    override val filtersApplied: PublishSubject<List<SelectedOptionDetails>> = PublishSubject.create()
 
     override fun destroy() {
         compositeDisposable.dispose()

@@ -9,7 +9,7 @@ import com.ixrezo.lx.tracking.LXFilterTrackingSource
 import app.descriptors.SearchCriteria2
 import app.shopping.textinput.BrandSearchData
 import app.ui.state.TrackingHost
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LXSortAndFilterSharedUIViewModel(
     private val resultsMapper: LXResultsMapper,
@@ -17,8 +17,8 @@ class LXSortAndFilterSharedUIViewModel(
     override val trackingProvider: TrackingHost,
     private val tnlEvaluator: TnLEvaluator,
 ) : SortAndFilterSharedUIViewModel {
-    override val navigationBackPressed: b_2<Unit> = b_2.create()
-    override val doneClicked: b_2<Unit>? = b_2.create()
+    override val navigationBackPressed: PublishSubject<Unit> = PublishSubject.create()
+    override val doneClicked: PublishSubject<Unit>? = PublishSubject.create()
 
     // No dynamic footer is shown for activities.
     override val dynamicFooterProvider: Nothing?

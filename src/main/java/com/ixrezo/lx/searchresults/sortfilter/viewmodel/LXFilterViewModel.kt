@@ -1,7 +1,7 @@
 package com.ixrezo.lx.searchresults.sortfilter.viewmodel
 
 import android.annotation.SuppressLint
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.ixrezo.bookings.androidcommon.filters.adapter.CompositeFilterAdapter
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.CompositeFilterOptions
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterAnalytics
@@ -22,7 +22,7 @@ class LXFilterViewModel(private val resultsMapper: LXResultsMapper,
      * Created only by initializeFilters; destroy checks isInitialized so it can run before
      * initialization without throwing.
      */
-    lateinit var compositeDisposable: b_2
+    lateinit var compositeDisposable: CompositeDisposable
     override val compositeFilterOptions: io.reactivex.rxjava3.subjects.PublishSubject<CompositeFilterOptions> = io.reactivex.rxjava3.subjects.PublishSubject.create()
     override val filtersApplied: io.reactivex.rxjava3.subjects.PublishSubject<List<SelectedOptionDetails>> = io.reactivex.rxjava3.subjects.PublishSubject.create()
 
@@ -37,7 +37,7 @@ class LXFilterViewModel(private val resultsMapper: LXResultsMapper,
     }
 
     override fun initializeFilters() {
-        compositeDisposable = b_2()
+        compositeDisposable = CompositeDisposable()
         // Options are published only when the mapper holds universal filters; otherwise nothing is
         // emitted here.
         resultsMapper.universalFilters?.let { search2 ->

@@ -1,6 +1,6 @@
 package com.ixrezo.packages.psr.search.vm.results
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.ixrezo.bookings.androidcommon.signin.SignInLauncher
 import com.ixrezo.bookings.data.packages.PackageSearchParams
 import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangeListener
@@ -28,7 +28,7 @@ abstract class PackagesSearchResultsFragmentViewModel : BaseViewModel() {
     abstract val action: (PackagesSearchResultsEvent) -> Unit
     abstract val effect: i_2<PackagesSearchResultsEffect>
     abstract val pkgSharedViewModel: PackagesSharedViewModel
-    abstract val compositeDisposable: b_2
+    abstract val compositeDisposable: CompositeDisposable
     abstract val toolbarDataProvider: PackageToolbarDataProvider
     abstract val trackingProvider: PackageSearchResultsScreenTracking
     abstract val userLoginStateChangeListener: UserLoginStateChangeListener
