@@ -9,7 +9,7 @@ import descriptors.ActivitySearchViewOption
 import descriptors.ActivitySort
 import app.descriptors.ContextInput2
 import app.descriptors.ResultsRange
-import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.Flow
 import androidx.paging.PagingData as l0_2
 
 /**
@@ -29,5 +29,5 @@ interface LXSearchResultRepository {
         searchOptions: List<ActivitySearchOption>?,
         activityGroupTypes: List<ActivityGroupType>?,
         searchViewOptions: List<ActivitySearchViewOption>?
-    ): i_2<l0_2<ActivityListTile>>
+    ): Flow<l0_2<ActivityListTile>>
 }

@@ -9,7 +9,7 @@ import descriptors.ActivitySearchViewOption
 import descriptors.ActivitySort
 import app.descriptors.ContextInput2
 import app.descriptors.ResultsRange
-import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.Flow
 import androidx.paging.PagingData as l0_2
 
 /**
@@ -31,7 +31,7 @@ class LXSearchResultRepositoryDelegate(private val repository: LXSearchResultRep
                        searchOptions: List<ActivitySearchOption>?,
                        activityGroupTypes: List<ActivityGroupType>?,
                        searchViewOptions: List<ActivitySearchViewOption>?)
-                       : i_2<l0_2<ActivityListTile>> = repository.search(
+                       : Flow<l0_2<ActivityListTile>> = repository.search(
         contextInput = contextInput,
         dateRange = dateRange,
         filters = filters,

@@ -9,10 +9,10 @@ import com.vacsdk.vacwebsocket.model.VacWebsocketType
 import fenronix.ChatParticipants
 import fenronix.VirtualAgentControlChatbotPopupQuery
 import fenronix.VirtualAgentControlCoachmarkQuery
-import kotlinx.coroutines.flow.MutableSharedFlow as d0_2
-import kotlinx.coroutines.flow.MutableStateFlow as e0_2
-import kotlinx.coroutines.flow.SharedFlow as i0_2
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import feedback.ChatConfig
 import vac.feedback.MessagePart
 import mapper.CarDetail
@@ -50,16 +50,16 @@ interface ChatView {
     )
     fun setNotificationConfig(notificationConfig: ChatConfig.NotificationConfig?)
 
-    fun observeUnreadCount(): e0_2<Int>
+    fun observeUnreadCount(): MutableStateFlow<Int>
     /**
      * Events and errors share the Pair<VacWebsocketType, String> shape, so only the stream they
      * arrive on tells them apart.
      */
-    fun observeSocketEvents(): i0_2<Pair<VacWebsocketType, String>>
-    fun observeCoachMark(conversationId: String): e0_2<VirtualAgentControlCoachmarkQuery.VirtualAgentControlCoachmark?>
+    fun observeSocketEvents(): SharedFlow<Pair<VacWebsocketType, String>>
+    fun observeCoachMark(conversationId: String): MutableStateFlow<VirtualAgentControlCoachmarkQuery.VirtualAgentControlCoachmark?>
 
     fun setInputVisible(isVisible: Boolean)
-    fun observeSocketErrors(): i0_2<Pair<VacWebsocketType, String>>
+    fun observeSocketErrors(): SharedFlow<Pair<VacWebsocketType, String>>
 
     fun isConnected(): Boolean
     fun getMessages(conversationId: String): List<MessagePart>
@@ -69,10 +69,10 @@ interface ChatView {
      */
     fun getCurrentConversationId(): String?
 
-    fun observeChatBotList(conversationId: String): e0_2<List<VirtualAgentControlChatbotPopupQuery.Child?>?>
+    fun observeChatBotList(conversationId: String): MutableStateFlow<List<VirtualAgentControlChatbotPopupQuery.Child?>?>
     fun getItemsById(): Map<String, ChatItem>
     fun setIndicatorStatus(indicatorStatus: ParticipantEvent)
-    fun observeIndicatorStatus(): e0_2<ParticipantEvent>
+    fun observeIndicatorStatus(): MutableStateFlow<ParticipantEvent>
     fun updateMessageStatus(conversationId: String, messageId: String?, status: String?)
     /**
      * Can return null, so callers must handle the absent case.
@@ -84,13 +84,13 @@ interface ChatView {
     fun showCoachMark(conversationId: String, chatCoachMark: VirtualAgentControlCoachmarkQuery.VirtualAgentControlCoachmark?)
     fun setChatBotPops(conversationId: String, chatBotPopList: List<VirtualAgentControlChatbotPopupQuery.Child>?)
     fun dismissCoachMarks()
-    fun observeRefresh(): d0_2<Any>
-    fun fetchConversation(conversationId: String): s0_2<List<ChangePropertyActionAdapter>>
+    fun observeRefresh(): MutableSharedFlow<Any>
+    fun fetchConversation(conversationId: String): StateFlow<List<ChangePropertyActionAdapter>>
     /**
      * isSameChat defaults to false but is nullable, so an explicit null can still arrive and
      * implementations must handle it.
      */
-    fun fetchConversationFromCache(conversationId: String, isSameChat: Boolean? = false): s0_2<List<ChatFragment.ChatFragmentItem>>
+    fun fetchConversationFromCache(conversationId: String, isSameChat: Boolean? = false): StateFlow<List<ChatFragment.ChatFragmentItem>>
     fun updateParticipants(conversationId: String, participants: List<ChatParticipants.Participant>?)
     fun cacheConversation(conversationId: String, conversation: List<ChatFragment.ChatFragmentItem>)
 }

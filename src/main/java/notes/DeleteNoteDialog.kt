@@ -3,7 +3,7 @@ package notes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import kotlinx.coroutines.CoroutineScope as o0_2
+import kotlinx.coroutines.CoroutineScope
 import app.trips.signal.TripOpenDeleteNoteDialogSignal
 import app.trips.signal.TripSignal
 import com.renvarix.egds.components.core.composables.ToggleChipsModal
@@ -53,7 +53,7 @@ fun deleteNoteDialogSubmitButton(
 }
 
 @Composable
-fun deleteNoteDialogListener(scope: o0_2): Unit {
+fun deleteNoteDialogListener(scope: CoroutineScope): Unit {
     // Kept apart from the note so closing the dialog leaves the last note in place.
     val (dialogVisible, setDialogVisible) = remember { mutableStateOf(false) }
     val (selectedNote, setSelectedNote) = remember { mutableStateOf<ItineraryNote?>(null) }

@@ -3,13 +3,13 @@ package notes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import kotlinx.coroutines.CoroutineScope as o0_2
+import kotlinx.coroutines.CoroutineScope
 import app.trips.signal.TripOpenNoteSheetSignal
 import ca0.NoteSheetContent
 import app.provider.dataSignalProvider
 
 @Composable
-fun noteSheetListener(scope: o0_2) {
+fun noteSheetListener(scope: CoroutineScope) {
     val (sheetVisible, setSheetVisible) = remember { mutableStateOf(false) }
     val (sheetNote, setSheetNote) = remember { mutableStateOf<NoteSheetContent?>(null) }
 

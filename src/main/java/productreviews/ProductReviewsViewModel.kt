@@ -1,8 +1,8 @@
 package productreviews
 
 import descriptors.ProductIdentifier
-import kotlinx.coroutines.flow.SharedFlow as i0_2
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import androidx.paging.PagingData as l0_2
 import com.apollographql.apollo.api.Optional
 import reviewitems.ReviewItem
@@ -13,18 +13,18 @@ import reviewstate.ReviewFilters
 import reviewstate.ReviewUiState
 
 public interface ProductReviewsViewModel {
-  public val uiState: i0_2<ReviewUiState>
+  public val uiState: SharedFlow<ReviewUiState>
 
   public val reviews: List<ReviewItem>
 
   /**
    * The element type is nullable, so collectors must handle null values.
    */
-  public val events: s0_2<ReviewEvent?>
+  public val events: StateFlow<ReviewEvent?>
 
   public val filters: ReviewFilters
 
-  public val pagingData: s0_2<l0_2<ReviewPagingSource.Item>>
+  public val pagingData: StateFlow<l0_2<ReviewPagingSource.Item>>
 
   public fun loadReviews(productIdentifierInput: ProductIdentifier)
 

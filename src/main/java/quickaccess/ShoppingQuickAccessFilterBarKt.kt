@@ -54,7 +54,7 @@ import com.renvarix.egds.components.core.composables.b
 import com.renvarix.egds.components.core.composables.f
 import com.renvarix.egds.components.core.composables.g
 import com.renvarix.egds.tokens.c_2
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.StateFlow
 import f72.resolveFontSize
 import app.descriptors.ContextInput
 import app.descriptors.EventType
@@ -316,7 +316,7 @@ fun ShoppingQuickAccessFilterBar(
     searchCriteriaInput: SearchCriteriaInput,
     modifier: PaddingValues = PaddingValues(c_2.A5()),
     locationTextResult: LocationTextResult? = null,
-    quickFilterSearchTrigger: s0_2<ShoppingTextInputField>? = null,
+    quickFilterSearchTrigger: StateFlow<ShoppingTextInputField>? = null,
     onSearchSubmit: (ShoppingTextInputField, TextInputAction) -> Unit = { _, _ -> },
     lobTracking: LineOfBusiness = LineOfBusiness.UNKNOWN,
     isFromHorizontalFilters: Boolean = false,

@@ -1,8 +1,7 @@
 package renvovan
 
 import android.content.Context
-import kotlinx.coroutines.flow.MutableStateFlow as e0_2
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -19,10 +18,10 @@ object TotalPriceOnboardingPrefs {
   /**
    * Stays false until loadDismissed runs, so early collectors see not-dismissed.
    */
-  private val dismissedState: e0_2<Boolean> = MutableStateFlow(false)
+  private val dismissedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
   /** Hot stream of the dismissal flag. */
-  val dismissed: s0_2<Boolean> = dismissedState
+  val dismissed: StateFlow<Boolean> = dismissedState
 
   /**
    * Hydrates [dismissed] from SharedPreferences.

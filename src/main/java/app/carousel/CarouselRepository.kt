@@ -6,7 +6,7 @@ import app.descriptors.ActivityDestination
 import app.descriptors.ActivityOfferNaturalKeyInput
 import app.descriptors.ActivitySearchFiltersInput
 import app.descriptors.ContextInput
-import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.Flow
 
 interface CarouselRepository {
 
@@ -20,7 +20,7 @@ interface CarouselRepository {
         activityDateRangeInput: ActivityDateRange?,
         activityDestinationInput: ActivityDestination?
 
-    ): i_2<QueryState<AllaVelDataModel>>
+    ): Flow<QueryState<AllaVelDataModel>>
 
     /**
      * Fetches a carousel without an activity id. Every filter, pin, offer and shopping path
@@ -34,5 +34,5 @@ interface CarouselRepository {
         pinnedActivityIds: List<String>?,
         selectedOffers: List<ActivityOfferNaturalKeyInput>?,
         meldeRa: String?
-    ): i_2<QueryState<AllaVelDataModel>>
+    ): Flow<QueryState<AllaVelDataModel>>
 }

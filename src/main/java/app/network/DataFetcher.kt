@@ -2,11 +2,11 @@ package app.network
 
 import app.descriptors.FetchInput
 import app.apollo.coroutines.QueryState
-import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.Flow
 
 interface DataFetcher<Data> {
   /**
-   * Suspends, then yields an i_2 of QueryState values for the given input.
+   * Suspends, then yields an Flow of QueryState values for the given input.
    */
-  suspend fun fetch(input: FetchInput): i_2<QueryState<Data>>
+  suspend fun fetch(input: FetchInput): Flow<QueryState<Data>>
 }

@@ -5,7 +5,7 @@ import checkout.garvavio.FieldSetSectionElement
 import checkout.garvavio.FormElement
 import checkout.garvavio.GarvaVioCardSection
 import checkout.garvavio.GarvaVioPrefillSelectionElement
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.StateFlow
 import formdata.FormElementData
 import tracking.FormEvent
 
@@ -19,7 +19,7 @@ class FormElementFactory(
      */
     fun createElement(
         data: FormElementData.Elements,
-        inputValueFlow: s0_2<Map<String, List<String>>>,
+        inputValueFlow: StateFlow<Map<String, List<String>>>,
         onMultipleValuesChange: (Map<String, List<String>>) -> Unit,
         resetErrorMessage: () -> Unit,
         onUserInteraction: () -> Unit,

@@ -1,6 +1,6 @@
 package app.norvivik
 
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.StateFlow
 import formdata.SmartFormData
 import garvavio.ui.GarvaVioFieldFactory
 
@@ -13,7 +13,7 @@ class GarvaVioElementFactory(
      * Only SmartFormData yields an element. Null and any other type return null, so callers must
      * skip those.
      */
-    fun createElement(data: Any?, inputValueFlow: s0_2<Map<String, List<String>>>, ): GarvaVioElementUi? {
+    fun createElement(data: Any?, inputValueFlow: StateFlow<Map<String, List<String>>>, ): GarvaVioElementUi? {
         return when (data) {
             is SmartFormData -> GarvaVioInputElement(garvaVioFieldFactory, data, inputValueFlow, isPositiveValidationEnabled)
             else -> null

@@ -3,7 +3,7 @@ package app.norvivik
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import checkout.garvavio.FormElement
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.StateFlow
 import formdata.SmartFormData
 import garvavio.ui.GarvaVioField
 import garvavio.ui.GarvaVioFieldFactory
@@ -12,7 +12,7 @@ import app.booking.ui.ValidationError
 class GarvaVioInputElement(
     garvaVioFieldFactory: GarvaVioFieldFactory,
     data: SmartFormData,
-    inputValueFlow: s0_2<Map<String, List<String>>>,
+    inputValueFlow: StateFlow<Map<String, List<String>>>,
     isPositiveValidationEnabled: Boolean
 ) : FormElement, GarvaVioElementUi {
 

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.descriptors.ClickType
 import app.queries.NorvoTiaData
 import app.tracking.Tracker
-import kotlinx.coroutines.flow.MutableStateFlow as e0_2
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class NorvoTiaViewModel : ViewModel() {
@@ -19,9 +18,9 @@ class NorvoTiaViewModel : ViewModel() {
     /**
      * The flow holds its own LazyListState, separate from the listState property.
      */
-    private val mutableListStateFlow: e0_2<LazyListState> = MutableStateFlow(LazyListState())
+    private val mutableListStateFlow: MutableStateFlow<LazyListState> = MutableStateFlow(LazyListState())
 
-    val listStateFlow: s0_2<LazyListState> = mutableListStateFlow
+    val listStateFlow: StateFlow<LazyListState> = mutableListStateFlow
 
     fun isFirstLoad(): Boolean {
         return firstLoad

@@ -1,9 +1,8 @@
 package app.priridor
 
-import kotlinx.coroutines.flow.MutableStateFlow as e0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * View model for search forms.
@@ -12,9 +11,9 @@ class PririDorViewModel {
     /**
      * Private, so state changes only through handleSignal.
      */
-    private val mutableState: e0_2<PririDorState> = MutableStateFlow(PririDorState())
+    private val mutableState: MutableStateFlow<PririDorState> = MutableStateFlow(PririDorState())
 
-    val state: s0_2<PririDorState> = mutableState.asStateFlow()
+    val state: StateFlow<PririDorState> = mutableState.asStateFlow()
 
     fun handleSignal(signal: PririDorSignal) {
         // Each branch retries until the new state is swapped in atomically.

@@ -3,7 +3,7 @@ package app.socialsignin
 import analytics.AnalyticsListener
 import content.ContentItem
 import content.ViewEvent
-import kotlinx.coroutines.flow.MutableStateFlow as e0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import errors.ErrorMessage
 import experience.Experience2
 import helper.ScreenState
@@ -52,7 +52,7 @@ interface SignInView : ClientActions,
 
     val navigation: Navigation2?
 
-    val viewState: e0_2<ContentItem<Experience2.ViewState>>
+    val viewState: MutableStateFlow<ContentItem<Experience2.ViewState>>
 
     val analytics: AnalyticsPayload?
 
@@ -60,9 +60,9 @@ interface SignInView : ClientActions,
 
     val isAutoSignInEnabled: Boolean
 
-    val isSubmitEnabled: e0_2<Boolean>
+    val isSubmitEnabled: MutableStateFlow<Boolean>
 
-    val isLoading: e0_2<Boolean>
+    val isLoading: MutableStateFlow<Boolean>
 
     val loginState: LoginState?
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ato.AtoProcessor
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineDispatcher as k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import fragments.GraphqlResponse
 import app.mutation.MutationViewModel
 import app.ui.state.Logger
@@ -18,7 +18,7 @@ class ViewModelFactory2(
     private val resendOTPMutationViewModel: MutationViewModel,
     private val contextInput: ContextInput2,
     private val identityClientContextInput: ClientContextInput2,
-    private val dispatcher: k0_2 = Dispatchers.IO,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val atoProcessor: AtoProcessor,
     private val telemetry: Logger
 ) : ViewModelProvider.Factory  {

@@ -2,11 +2,11 @@ package player.analytics
 
 import androidx.media3.exoplayer.ExoPlayer as k_2
 import kotlinx.coroutines.launch as d
-import kotlinx.coroutines.CoroutineScope as o0_2
+import kotlinx.coroutines.CoroutineScope
 import app.events.ClientSideAnalytics
 import kotlinx.coroutines.flow.MutableSharedFlow as b
-import kotlinx.coroutines.flow.MutableSharedFlow as d0_2
-import kotlinx.coroutines.flow.SharedFlow as i0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import androidx.media3.exoplayer.analytics.AnalyticsListener as b_2
 import playback.PlayerAttributes
 import playertracking.PlayerEvent
@@ -24,7 +24,7 @@ internal class VideoPlayerAnalytics(
     private val analyticsData: VideoAnalyticsData?,
     private val playerAttributes: PlayerAttributes,
     private val playbackMessagesInitiated: Boolean,
-    private val coroutineScope: o0_2,
+    private val coroutineScope: CoroutineScope,
     private val playerEventsCallback: (PlayerEvent) -> Unit,
 ) : b_2, LodgingSearchFormAnalyticsFragment {
 
@@ -32,8 +32,8 @@ internal class VideoPlayerAnalytics(
      * The latest loop count. Only the collector below writes it, and onVideoComplete reads it.
      */
     private var loopCount = 0
-    private val loopCountMutable: d0_2<Int> = b<Int>()
-    private val loopCountFlow: i0_2<Int> = loopCountMutable
+    private val loopCountMutable: MutableSharedFlow<Int> = b<Int>()
+    private val loopCountFlow: SharedFlow<Int> = loopCountMutable
 
     /**
      * Loop counts emitted in handlePlayerEvent reach loopCount only through this collection.

@@ -1,10 +1,10 @@
 package app.booking.ui
 
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface OnlineStatusProvider {
     /**
-     * Reports online status wrapped in s0_2 rather than as a plain Boolean.
+     * Reports online status wrapped in StateFlow rather than as a plain Boolean.
      */
-    fun isOnline(): s0_2<Boolean>
+    fun isOnline(): StateFlow<Boolean>
 }

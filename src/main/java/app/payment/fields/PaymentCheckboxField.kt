@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.renvarix.egds.components.core.composables.LabeledCheckbox
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.StateFlow
 import app.descriptors.CarItem
 import ge.CheckboxFieldData
 import nn1.PaymentModuleEvent
@@ -31,12 +31,12 @@ import app.booking.ui.ValidationError
 class PaymentCheckboxField(
     private val data: CheckboxFieldData,
     private val onValueChange: (String, String?) -> Unit,
-    private val inputValueFlow: s0_2<Map<String, String?>>,
+    private val inputValueFlow: StateFlow<Map<String, String?>>,
     private val fieldName: String,
     private val updateErrorMessage: (String, String?) -> Unit,
     private val updateErrorFieldsState: (fieldName: String, errorState: ValidationError?, didFocusOut: Boolean) -> Unit,
     setFormFieldEntry: (fieldName: String) -> Unit,
-    private val errorMessageFlow: s0_2<Map<String, String>>,
+    private val errorMessageFlow: StateFlow<Map<String, String>>,
     private val trackPaymentModuleEvents: (event: PaymentModuleEvent) -> Unit
 ) : PaymentFormField(
     isRequired = true,

@@ -2,7 +2,7 @@ package app.payment.fields
 
 import app.booking.ui.ValidationError
 import app.booking.ui.ValidationRuleEvaluator
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.StateFlow
 import extensions.BaseTypeExtension
 import fop.FopCardField
 import fragment.AppGrowthUIAction
@@ -22,8 +22,8 @@ class PaymentFieldFactory(
     private val updateErrorMessage: (fieldName: String, errorMessage: String) -> Unit,
     private val updateErrorFieldsState: (fieldName: String, error: ValidationError?, isFocused: Boolean) -> Unit,
     private val setFormFieldEntry: (formFieldKey: String) -> Unit,
-    private val inputValueFlow : s0_2<Map<String, String>>,
-    private val errorMessageFlow : s0_2<Map<String, String>>,
+    private val inputValueFlow : StateFlow<Map<String, String>>,
+    private val errorMessageFlow : StateFlow<Map<String, String>>,
     private val trackPaymentModuleEvents: (TrackingEvent) -> Unit,
     private val isStoredCardFlow: Boolean = false,
     private val getSecureFieldValidationState: (String) -> String,

@@ -7,13 +7,13 @@ import app.descriptors.TriviaAnswer
 import app.descriptors.UpdateAction
 import app.trivia.TriviaStartMutation
 import app.trivia.TriviaSubmitMutation
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface TaldaviaDashboardActions {
-    val state: s0_2<QueryState<TaldaviaDashboardData>>
+    val state: StateFlow<QueryState<TaldaviaDashboardData>>
     val sharePayload: SharePayload
-    val triviaStartState: s0_2<QueryState<TriviaStartMutation.Data>>
-    val triviaSubmitState: s0_2<QueryState<TriviaSubmitMutation.Data>>
+    val triviaStartState: StateFlow<QueryState<TriviaStartMutation.Data>>
+    val triviaSubmitState: StateFlow<QueryState<TriviaSubmitMutation.Data>>
     fun playTrivia()
     fun signUp()
     fun sendTaldaviaUpdate(updateAction: UpdateAction)

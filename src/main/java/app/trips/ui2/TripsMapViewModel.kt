@@ -3,10 +3,9 @@ package app.trips.ui2
 import app.events.ClientSideAnalytics
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import kotlinx.coroutines.flow.MutableStateFlow as e0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.StateFlow
 import eventtracking.SearchNavigator
 import app.ui.state.Tracker2
 
@@ -26,11 +25,11 @@ class TripsMapViewModel(private val tracking: Tracker2? = null) : ViewModel() {
     /**
      * Starts with data wrapping null and flagged unavailable until showData runs.
      */
-    private val mutableData: e0_2<TripsFullScreenMapData> = MutableStateFlow(TripsFullScreenMapData(null))
-    val data: s0_2<TripsFullScreenMapData> = mutableData.asStateFlow()
+    private val mutableData: MutableStateFlow<TripsFullScreenMapData> = MutableStateFlow(TripsFullScreenMapData(null))
+    val data: StateFlow<TripsFullScreenMapData> = mutableData.asStateFlow()
 
-    private val mutableDataAvailable: e0_2<Boolean> = MutableStateFlow(false)
-    val dataAvailable: s0_2<Boolean> = mutableDataAvailable.asStateFlow()
+    private val mutableDataAvailable: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val dataAvailable: StateFlow<Boolean> = mutableDataAvailable.asStateFlow()
 
     /**
      * Replaces data but leaves dataAvailable as is, so an earlier markDataUnavailable still holds.

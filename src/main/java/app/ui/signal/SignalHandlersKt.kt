@@ -1,6 +1,6 @@
 package app.ui.signal
 
-import kotlinx.coroutines.CoroutineScope as o0_2
+import kotlinx.coroutines.CoroutineScope
 import fieldchanges.CheckboxChange
 import fieldchanges.ItemChange
 import fieldchanges.OptionChange
@@ -85,7 +85,7 @@ fun ShoppingTextInputField.handleTextInputSignal(
 }
 
 fun SignalProvider.subscribeSignals(
-    scope: o0_2,
+    scope: CoroutineScope,
     onSignal: (TopicMessage) -> Unit,
 ) {
     // This subscribes to every TopicMessage; the handlers above pick out what applies to them.

@@ -10,7 +10,7 @@ import com.apollographql.apollo.interceptor.ApolloInterceptor
 import com.apollographql.apollo.interceptor.ApolloInterceptorChain
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.tnl.TnLEvaluator
-import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.Flow
 import com.apollographql.apollo.api.ApolloRequest
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Operation
@@ -54,7 +54,7 @@ class ShoppingLobInterceptor(
         }
     }
 
-    override fun <D : Operation.Data> intercept(request: ApolloRequest<D>, chain: ApolloInterceptorChain): i_2<ApolloResponse<D>> {
+    override fun <D : Operation.Data> intercept(request: ApolloRequest<D>, chain: ApolloInterceptorChain): Flow<ApolloResponse<D>> {
         val builder = handleProductLine(request)
         return if (builder != null) {
             chain.proceed(builder.build())

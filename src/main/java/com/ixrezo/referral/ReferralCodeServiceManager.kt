@@ -8,7 +8,6 @@ import com.ixrezo.bookings.data.referral.ReferralConfigResponse
 import com.ixrezo.bookings.services.referral.ReferralCodeServiceSource
 import com.ixrezo.bookings.utils.NetworkError
 import com.ixrezo.bookings.utils.RetrofitUtils
-import kotlinx.coroutines.flow.MutableStateFlow as e0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -19,7 +18,7 @@ class ReferralCodeServiceManager(private val referralCodeServiceSource: Referral
      * Holds null until one of the point-of-sale overloads of getReferralConfig gets a response;
      * the overload taking siteId and handlers never writes it.
      */
-    var referralConfig: e0_2<ReferralConfigResponse?> = MutableStateFlow(null)
+    var referralConfig: MutableStateFlow<ReferralConfigResponse?> = MutableStateFlow(null)
 
     fun dispose() {
         referralCodeServiceSource.dispose()

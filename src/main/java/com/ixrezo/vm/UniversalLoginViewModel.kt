@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel
 import auth.AuthState
 import com.ixrezo.universalloginv2.navigation.NavigationActions
 import config.CurrentCompositeKeyHash
-import kotlinx.coroutines.flow.MutableStateFlow as e0_2
-import kotlinx.coroutines.flow.Flow as i_2
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import app.sdk.SharedUiHost
 import universallogin.FallbackErrorCardAdapter
 import universallogin.ReviewsViewModel
@@ -21,11 +21,11 @@ import webview.WebViewResult
 abstract class UniversalLoginViewModel: ViewModel(), Observer<Any?> {
     abstract val ULInfoConfig: CurrentCompositeKeyHash
     abstract var redirectUrl: String?
-    abstract val showFailureDialogue: i_2<Boolean>
-    abstract val verifyWithArkoseCaptcha: s0_2<FallbackErrorCardAdapter?>
+    abstract val showFailureDialogue: Flow<Boolean>
+    abstract val verifyWithArkoseCaptcha: StateFlow<FallbackErrorCardAdapter?>
     abstract val universalLogin: SharedUiHost
-    abstract val ulActionsFlow: e0_2<NavigationActions>
-    abstract val webViewResultState: s0_2<WebViewResult?>
+    abstract val ulActionsFlow: MutableStateFlow<NavigationActions>
+    abstract val webViewResultState: StateFlow<WebViewResult?>
     /**
      * Unlike onActivityResult, this receives no request code, so only web view results should be
      * routed here.

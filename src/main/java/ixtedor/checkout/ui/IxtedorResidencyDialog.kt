@@ -19,7 +19,7 @@ import com.renvarix.egds.components.core.composables.StyledText
 import com.renvarix.egds.tokens.Dimens
 import d92.ResidencyTracker
 import dc3.ResidencyItem
-import kotlinx.coroutines.flow.MutableSharedFlow as d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.descriptors.HeadingTag
 import g72.trackEvent
 import ge.Heading
@@ -128,7 +128,7 @@ internal fun ResidencyRadioButton(
                 // tracker is updated before the callback, so the callback already sees the new
                 // residency.
                 residencyTracker?.let {
-                    (residencyTracker.residencyState as d0_2<IxtedorOption?>).h(residencyList[i])
+                    (residencyTracker.residencyState as MutableSharedFlow<IxtedorOption?>).h(residencyList[i])
                     residencyTracker.updateSelectedResidency(residencyList[i])
                     residencyTracker.setResidencyChanged(true)
                     residencyList[i].analytics?.clickEvent?.let { tracking.let { tracking -> trackEvent(tracking, it.eventData) } }

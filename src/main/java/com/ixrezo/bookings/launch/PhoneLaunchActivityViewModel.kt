@@ -22,8 +22,8 @@ import com.ixrezo.bookings.launch.page.HomeScreenTabbedPageProvider
 import com.ixrezo.bookings.launch.widget.LaunchTabView
 import com.ixrezo.bookings.tnl.TnLEvaluator
 import com.ixrezo.bookings.utils.ActivityTelemetryEvent
-import kotlinx.coroutines.flow.SharedFlow as i0_2
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.MutableState as i1_2
 
 /**
@@ -122,7 +122,7 @@ abstract class PhoneLaunchActivityViewModel : ViewModel(), TabLayoutEventProduce
 
     abstract val appUpgradeData: e0_2<Event<ImageGallery?>>
 
-    abstract val goToItin: i0_2<Unit>
+    abstract val goToItin: SharedFlow<Unit>
 
     abstract fun onRecommendedUpdateBannerDismiss()
 
@@ -162,7 +162,7 @@ abstract class PhoneLaunchActivityViewModel : ViewModel(), TabLayoutEventProduce
 
     abstract fun setDiscoverAnimationOnFinish()
 
-    abstract fun shouldDiscoverAnimationPlay(): s0_2<Boolean>
+    abstract fun shouldDiscoverAnimationPlay(): StateFlow<Boolean>
 
     /**
      * The count is handed to the callback rather than returned.

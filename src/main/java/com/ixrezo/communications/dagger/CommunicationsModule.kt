@@ -2,7 +2,7 @@ package com.ixrezo.communications.dagger
 
 import communication.action.ActionHandler2
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope as o0_2
+import kotlinx.coroutines.CoroutineScope
 import com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPersistenceSource
 import com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPersistenceSourceImpl
 import com.ixrezo.bookings.androidcommon.utils.AsynchronousPersistenceSource
@@ -76,7 +76,7 @@ class CommunicationsModule {
      * Unlike the others, this builds its implementation itself so it can pass the trust-payload
      * lambda along with the injected arguments.
      */
-    fun providesSendMessageEfrService(coroutineScope: o0_2, context: Context, endpointProvider: EndpointProviderInterface, httpClientProvider: CategoryCarousel, logger: FirebaseCrashlyticsLogger): SendMessageEfrService {
+    fun providesSendMessageEfrService(coroutineScope: CoroutineScope, context: Context, endpointProvider: EndpointProviderInterface, httpClientProvider: CategoryCarousel, logger: FirebaseCrashlyticsLogger): SendMessageEfrService {
         // The lambda runs only when the service invokes it, forwarding the public value and
         // accessibility label to TrustWidgetAPI.getTrustPayloadSync.
         return SendMessageEfrServiceImpl(coroutineScope, context, endpointProvider, httpClientProvider, logger) { publicValue, accessibilityLabel ->

@@ -2,7 +2,7 @@ package com.ixrezo.packages.udp
 
 import com.ixrezo.flights.rateDetails.FlightsRateDetailsResponseListener
 import com.ixrezo.packages.udp.data.BottomPriceSummaryData
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.StateFlow
 import app.ui.state.TrackingHost
 
 /**
@@ -10,7 +10,7 @@ import app.ui.state.TrackingHost
  * responses.
  */
 interface PackagesUDPBottomPriceSummaryWidgetViewModel: FlightsRateDetailsResponseListener {
-    val data: s0_2<BottomPriceSummaryData>
+    val data: StateFlow<BottomPriceSummaryData>
 
     val pkgUDPTracking: TrackingHost
 

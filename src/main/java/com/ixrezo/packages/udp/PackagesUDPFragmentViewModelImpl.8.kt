@@ -42,7 +42,7 @@ import app.descriptors.LineOfBusiness2
 import descriptors.NotificationLocation
 import descriptors.NotificationOptionalContext
 import app.descriptors.PageLocation
-import kotlinx.coroutines.flow.MutableStateFlow as e0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import errorcard.ErrorCardData
 import app.events.ClientSideAnalytics
 import flights.FlightAction
@@ -90,7 +90,7 @@ class PackagesUDPFragmentViewModelImpl : BaseViewModel(), PackagesUDPFragmentVie
     private lateinit var isUDPPerformanceImprovementEnabledDelegate: Lazy<Boolean>
     private lateinit var isFlightDetailsLinkTnlEnabledDelegate: Lazy<Boolean>
     private lateinit var _fenteLixLoader: MutableLiveData<Boolean>
-    internal lateinit var _packageNewLoaderProgress: e0_2<QueryState<Any>>
+    internal lateinit var _packageNewLoaderProgress: MutableStateFlow<QueryState<Any>>
     /**
      * Offer tokens of GT offers added during this screen, kept in step with add and remove
      * actions.

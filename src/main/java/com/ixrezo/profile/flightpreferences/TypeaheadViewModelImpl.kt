@@ -4,7 +4,7 @@ import com.ixrezo.profile.utils.TypeaheadFlowProvider
 
 import formfield.TypeaheadViewModel
 
-import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.Flow
 
 import textinput.EgdsTextInputViewModel
 
@@ -16,5 +16,5 @@ class TypeaheadViewModelImpl(
     /**
      * The flow is read once, at construction, and exposed as is; the provider itself is not kept.
      */
-    override val typeAheadFlow: i_2<String> = typeaheadFlowProvider.flow
+    override val typeAheadFlow: Flow<String> = typeaheadFlowProvider.flow
 }

@@ -3,7 +3,6 @@ package com.ixrezo.profile.fragment
 import com.ixrezo.bookings.androidcommon.dagger.ActivityScope
 import com.ixrezo.profile.utils.ProfileNavigation
 
-import kotlinx.coroutines.flow.MutableSharedFlow as d0_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -11,5 +10,5 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 @ActivityScope
 class NavigationFlowProvider {
-    val flow: d0_2<ProfileNavigation> = MutableSharedFlow()
+    val flow: MutableSharedFlow<ProfileNavigation> = MutableSharedFlow()
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.vm.launch
 
-import kotlinx.coroutines.CoroutineScope as o0_2
+import kotlinx.coroutines.CoroutineScope
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import io.reactivex.rxjava3.core.Observable
 
@@ -17,7 +17,7 @@ interface DeepLinkRouterViewModel {
     /**
      * The result reaches the caller through listener rather than as a return value.
      */
-    fun processDeepLink(url: String, isInternalDeepLink: Boolean, lifecycleScope: o0_2, listener: (String) -> Unit)
+    fun processDeepLink(url: String, isInternalDeepLink: Boolean, lifecycleScope: CoroutineScope, listener: (String) -> Unit)
     fun isTsInternalEnabled(deepLink: String): Boolean
     fun fetchOneKeyUserData()
 

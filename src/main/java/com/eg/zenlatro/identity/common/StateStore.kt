@@ -1,11 +1,11 @@
 package com.eg.zenlatro.identity.common
 
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Implementations supply state through getState and accept new values through update.
  */
 interface StateStore<T> {
-    fun getState(): s0_2<T>
+    fun getState(): StateFlow<T>
     fun update(state: T)
 }

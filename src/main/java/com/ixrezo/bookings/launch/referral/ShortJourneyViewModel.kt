@@ -5,15 +5,15 @@ import android.net.Uri
 
 import androidx.lifecycle.ViewModel
 
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Screen logic for the referral short journey. Navigation is passed in as lambdas, so an
  * implementation decides which route to take while the caller performs it.
  */
 abstract class ShortJourneyViewModel : ViewModel() {
-    abstract fun listenContentType(): s0_2<ShortJourneyData>
-    abstract fun listenNextPageType(): s0_2<NextPageType>
+    abstract fun listenContentType(): StateFlow<ShortJourneyData>
+    abstract fun listenNextPageType(): StateFlow<NextPageType>
     abstract fun isPoSUS():Boolean
     abstract fun isPOSValid():Boolean
     abstract fun isAuthenticated(): Boolean

@@ -52,7 +52,7 @@ import app.trips2.TripOverviewQuery
 import trips.TypedSection
 import trips.UpdateEditTripMutation
 
-import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.flow.Flow
 
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Optional
@@ -61,7 +61,7 @@ import reservation.ReservationBreakfastUpgradeMutation
 
 /**
  * Some calls come in two forms: a suspend function returning an ApolloResponse directly, and a plain one
- * returning it inside an i_2. The pairs are trips, item essential info, trip item details and trip
+ * returning it inside an Flow. The pairs are trips, item essential info, trip item details and trip
  * overview. Each pair shares a result type, so changing that type touches both.
  */
 interface TripsRemoteDataSource {
@@ -92,38 +92,38 @@ interface TripsRemoteDataSource {
         segments: List<String>?
     ): ApolloResponse<TripOverviewQuery.Data>
 
-    fun trips(isPrefetch: Boolean, segments: List<String>?): i_2<ApolloResponse<FenroNixConversationCard.Data>>
+    fun trips(isPrefetch: Boolean, segments: List<String>?): Flow<ApolloResponse<FenroNixConversationCard.Data>>
 
-    fun filteredTrips(filter: String): i_2<ApolloResponse<FilteredIxveTia.Data>>
+    fun filteredTrips(filter: String): Flow<ApolloResponse<FilteredIxveTia.Data>>
 
-    fun tripCreation(metadata: TripCreationMetadata?): i_2<ApolloResponse<CreationQuery.Data>>
+    fun tripCreation(metadata: TripCreationMetadata?): Flow<ApolloResponse<CreationQuery.Data>>
 
     /**
      * editTrip and inviteToTrip take identical parameters, as do updateEditTrip and
      * sendInviteToTrip. A call to the wrong twin compiles and is told apart only by its result
      * type.
      */
-    fun editTrip(tripViewId: String, filter: String?): i_2<ApolloResponse<EditRalreRen.Data>>
+    fun editTrip(tripViewId: String, filter: String?): Flow<ApolloResponse<EditRalreRen.Data>>
 
-    fun inviteToTrip(tripViewId: String, filter: String?): i_2<ApolloResponse<InviteToRalreRen.Data>>
+    fun inviteToTrip(tripViewId: String, filter: String?): Flow<ApolloResponse<InviteToRalreRen.Data>>
 
     fun updateEditTrip(
         tripViewId: String,
         filter: String?,
         inputs: List<GraphQLPairInput>
-    ): i_2<ApolloResponse<UpdateEditTripMutation.Data>>
+    ): Flow<ApolloResponse<UpdateEditTripMutation.Data>>
 
     fun sendInviteToTrip(
         tripViewId: String,
         filter: String?,
         inputs: List<GraphQLPairInput>
-    ): i_2<ApolloResponse<SendInviteToTripMutation.Data>>
+    ): Flow<ApolloResponse<SendInviteToTripMutation.Data>>
 
-    fun pricingAndRewards(tripViewId: String, tripItemId: String): i_2<ApolloResponse<PricingAndRewardsQuery.Data>>
+    fun pricingAndRewards(tripViewId: String, tripItemId: String): Flow<ApolloResponse<PricingAndRewardsQuery.Data>>
 
-    fun createTrip(inputs: List<GraphQLPairInput>): i_2<ApolloResponse<CreateTripMutation.Data>>
+    fun createTrip(inputs: List<GraphQLPairInput>): Flow<ApolloResponse<CreateTripMutation.Data>>
 
-    fun moveTripItem(tripItem: TripItemInput): i_2<ApolloResponse<MoveTripItemQuery.Data>>
+    fun moveTripItem(tripItem: TripItemInput): Flow<ApolloResponse<MoveTripItemQuery.Data>>
 
     /**
      * Both destination fields are nullable, and the signature does not require either one. Unlike
@@ -134,7 +134,7 @@ interface TripsRemoteDataSource {
         toTripId: String?,
         toTripName: String?,
         inputs: List<GraphQLPairInput>?
-    ): i_2<ApolloResponse<MoveTripItemToTripMutation.Data>>
+    ): Flow<ApolloResponse<MoveTripItemToTripMutation.Data>>
 
     /**
      * Activities take an optional list of order line numbers plus a required order number.
@@ -145,62 +145,62 @@ interface TripsRemoteDataSource {
         tripItemId: String,
         orderLineNumbers: List<String>?,
         orderNumber: String
-    ): i_2<ApolloResponse<CancelActivityMutation.Data>>
+    ): Flow<ApolloResponse<CancelActivityMutation.Data>>
 
     fun cancelInsurance(
         tripViewId: String,
         tripItemId: String,
         orderLineNumber: String
-    ): i_2<ApolloResponse<ImageGallery.Data>>
+    ): Flow<ApolloResponse<ImageGallery.Data>>
 
     fun cancelCar(
         tripViewId: String,
         tripItemId: String,
         orderLineNumbers: List<String>
-    ): i_2<ApolloResponse<CancelCarMutation.Data>>
+    ): Flow<ApolloResponse<CancelCarMutation.Data>>
 
-    fun acceptInvite(inviteId: String): i_2<ApolloResponse<AcceptInviteMutation.Data>>
+    fun acceptInvite(inviteId: String): Flow<ApolloResponse<AcceptInviteMutation.Data>>
 
-    fun pendingInvite(inviteId: String): i_2<ApolloResponse<PendingInviteQuery.Data>>
+    fun pendingInvite(inviteId: String): Flow<ApolloResponse<PendingInviteQuery.Data>>
 
     fun sendItineraryEmail(
         tripViewId: String,
         tripItemId: String,
         filter: String?,
         inputs: List<GraphQLPairInput>
-    ): i_2<ApolloResponse<SendItineraryEmailMutation.Data>>
+    ): Flow<ApolloResponse<SendItineraryEmailMutation.Data>>
 
     fun itemEssentialInfo(
         essentialInfoItemId: String,
         tripViewId: String,
         tripItemId: String
-    ): i_2<ApolloResponse<LodgingSearchFormAnalyticsFragment.Data>>
+    ): Flow<ApolloResponse<LodgingSearchFormAnalyticsFragment.Data>>
 
-    fun itemVoucher(tripViewId: String, tripItemId: String): i_2<ApolloResponse<ItemVoucherQuery.Data>>
+    fun itemVoucher(tripViewId: String, tripItemId: String): Flow<ApolloResponse<ItemVoucherQuery.Data>>
 
     fun tripItemDetails(
         tripViewId: String,
         tripItemId: String,
         segments: List<String>?
-    ): i_2<ApolloResponse<TripDetailsQuery.Data>>
+    ): Flow<ApolloResponse<TripDetailsQuery.Data>>
 
     fun itemEmailItinerary(
         tripViewId: String,
         tripItemId: String,
         filter: String?
-    ): i_2<ApolloResponse<ItemEmailItineraryQuery.Data>>
+    ): Flow<ApolloResponse<ItemEmailItineraryQuery.Data>>
 
-    fun manageBooking(tripViewId: String, tripItemId: String): i_2<ApolloResponse<ItemManageBookingQuery.Data>>
+    fun manageBooking(tripViewId: String, tripItemId: String): Flow<ApolloResponse<ItemManageBookingQuery.Data>>
 
-    fun itemManageGuests(tripViewId: String, filter: String?): i_2<ApolloResponse<ItemManageGuestQuery.Data>>
+    fun itemManageGuests(tripViewId: String, filter: String?): Flow<ApolloResponse<ItemManageGuestQuery.Data>>
 
     fun tripsPlan(
         itemId: String,
         attributes: TripsPlanAttributes?,
         pageLocation: PageLocation?
-    ): i_2<ApolloResponse<TripsPlanQuery.Data>>
+    ): Flow<ApolloResponse<TripsPlanQuery.Data>>
 
-    fun deleteTrip(tripViewId: String): i_2<ApolloResponse<DeleteTripMutation.Data>>
+    fun deleteTrip(tripViewId: String): Flow<ApolloResponse<DeleteTripMutation.Data>>
 
     /**
      * newTripInputs is required even when tripId is null, and the type still allows an empty list.
@@ -209,12 +209,12 @@ interface TripsRemoteDataSource {
         itemInput: ItemInput,
         newTripInputs: List<GraphQLPairInput>,
         tripId: String?
-    ): i_2<ApolloResponse<SaveItemToTripMutation.Data>>
+    ): Flow<ApolloResponse<SaveItemToTripMutation.Data>>
 
     fun unsaveItemFromTrip(
         tripEntity: TripEntity,
         tripItemInput: TripItemInput
-    ): i_2<ApolloResponse<UnsaveItemMutation.Data>>
+    ): Flow<ApolloResponse<UnsaveItemMutation.Data>>
 
     /**
      * The out projection accepts a Optional of PageLocation or any subtype of it, and through it the
@@ -224,47 +224,47 @@ interface TripsRemoteDataSource {
         tripId: String,
         filter: String?,
         location: Optional<out PageLocation>
-    ): i_2<ApolloResponse<CreateInviteTripMutation.Data>>
+    ): Flow<ApolloResponse<CreateInviteTripMutation.Data>>
 
     fun cancelTripItem(
         cancellationType: String,
         item: TripItemInput,
         cancellationAttributes: CancellationAttributes
-    ): i_2<ApolloResponse<CancelTripItemMutation.Data>>
+    ): Flow<ApolloResponse<CancelTripItemMutation.Data>>
 
     /**
      * This has the same parameter types as findItineraryNumber, so only the result type separates
      * the two.
      */
-    fun searchBooking(inputs: List<GraphQLPairInput>?, viewType: String): i_2<ApolloResponse<SearchBookingQuery.Data>>
+    fun searchBooking(inputs: List<GraphQLPairInput>?, viewType: String): Flow<ApolloResponse<SearchBookingQuery.Data>>
     fun findItineraryNumber(
         inputs: List<GraphQLPairInput>?,
         viewType: String
-    ): i_2<ApolloResponse<FindItineraryNumberQuery.Data>>
+    ): Flow<ApolloResponse<FindItineraryNumberQuery.Data>>
 
     fun tripOverview(
         tripViewId: String,
         inviteId: String?,
         segments: List<String>?
-    ): i_2<ApolloResponse<TripOverviewQuery.Data>>
+    ): Flow<ApolloResponse<TripOverviewQuery.Data>>
 
     fun tripsAttachSavingsBanner(
         tripId: String,
         lob: LineOfBusiness?,
         variant: SavingsBannerVariant?,
         orderId: String
-    ): i_2<ApolloResponse<AttachSavingsBannerMutation.Data>>
+    ): Flow<ApolloResponse<AttachSavingsBannerMutation.Data>>
 
     fun updateItemDates(
         dateRange: DateRange,
         tripEntity: TripEntity,
         tripItem: TripItemInput
-    ): i_2<ApolloResponse<TypedSection.Data>>
+    ): Flow<ApolloResponse<TypedSection.Data>>
 
     fun updateItemPriceAlertStatus(
         alertStatus: PriceAlertStatus,
         tripItem: TripItemInput
-    ): i_2<ApolloResponse<InputValidation.Data>>
+    ): Flow<ApolloResponse<InputValidation.Data>>
 
     /**
      * options is out-projected, so a Optional holding a list of any BreakfastOptionInput subtype is
@@ -274,5 +274,5 @@ interface TripsRemoteDataSource {
         tripId: String,
         options: Optional<out List<BreakfastOptionInput>>,
         lodgingInput: Optional<LodgingInput>
-    ): i_2<ApolloResponse<ReservationBreakfastUpgradeMutation.Data>>
+    ): Flow<ApolloResponse<ReservationBreakfastUpgradeMutation.Data>>
 }

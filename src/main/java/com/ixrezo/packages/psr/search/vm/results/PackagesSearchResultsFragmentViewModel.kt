@@ -11,8 +11,8 @@ import com.ixrezo.packages.psr.detailsPage.data.PackageDetailsPageSharedState
 import com.ixrezo.packages.psr.search.tracking.PackageSearchResultsScreenTracking
 import com.ixrezo.packages.shared.PackagesSharedViewModel
 import com.ixrezo.packages.toolbar.PackageToolbarDataProvider
-import kotlinx.coroutines.flow.Flow as i_2
-import kotlinx.coroutines.flow.StateFlow as s0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import app.descriptors.MultiItemSearchContextInput
 import androidx.compose.runtime.MutableState as i1_2
 
@@ -20,13 +20,13 @@ import androidx.compose.runtime.MutableState as i1_2
  * Subclasses supply every member below; callers rely only on this contract.
  */
 abstract class PackagesSearchResultsFragmentViewModel : BaseViewModel() {
-    abstract val viewState: s0_2<PackagesSearchResultsState>
+    abstract val viewState: StateFlow<PackagesSearchResultsState>
     /**
      * Single entry point: every PackagesSearchResultsEvent goes through this function rather than
      * separate methods.
      */
     abstract val action: (PackagesSearchResultsEvent) -> Unit
-    abstract val effect: i_2<PackagesSearchResultsEffect>
+    abstract val effect: Flow<PackagesSearchResultsEffect>
     abstract val pkgSharedViewModel: PackagesSharedViewModel
     abstract val compositeDisposable: CompositeDisposable
     abstract val toolbarDataProvider: PackageToolbarDataProvider
