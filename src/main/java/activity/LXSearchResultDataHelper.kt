@@ -10,7 +10,7 @@ import descriptors.ActivitySearchViewOption
 import descriptors.ActivitySort
 import app.descriptors.ResultsRange
 import renravex.CompareSheetPresented
-import androidx.compose.runtime.State as d3_2
+import androidx.compose.runtime.State
 import compactcard.CompactCardInteraction
 
 /**
@@ -27,5 +27,5 @@ data class LXSearchResultDataHelper(
     val activityGroupTypes: List<ActivityGroupType>?,
     val searchViewOptions: List<ActivitySearchViewOption>?,
     val compactCardInteractions: (CompactCardInteraction) -> Unit,
-    val oneKeyState: d3_2<QueryState<CompareSheetPresented.Companion>>?
+    val oneKeyState: State<QueryState<CompareSheetPresented.Companion>>?
 )

@@ -10,7 +10,7 @@ import descriptors.ActivitySort
 import app.descriptors.ContextInput2
 import app.descriptors.ResultsRange
 import kotlinx.coroutines.flow.Flow
-import androidx.paging.PagingData as l0_2
+import androidx.paging.PagingData
 
 /**
  * Only contextInput and dateRange are required; every other search parameter may be null.
@@ -29,5 +29,5 @@ interface LXSearchResultRepository {
         searchOptions: List<ActivitySearchOption>?,
         activityGroupTypes: List<ActivityGroupType>?,
         searchViewOptions: List<ActivitySearchViewOption>?
-    ): Flow<l0_2<ActivityListTile>>
+    ): Flow<PagingData<ActivityListTile>>
 }

@@ -10,7 +10,7 @@ import descriptors.ActivitySort
 import app.descriptors.ContextInput2
 import app.descriptors.ResultsRange
 import kotlinx.coroutines.flow.Flow
-import androidx.paging.PagingData as l0_2
+import androidx.paging.PagingData
 
 /**
  * Adds no caching, mapping or error handling. Every argument goes to the wrapped repository
@@ -31,7 +31,7 @@ class LXSearchResultRepositoryDelegate(private val repository: LXSearchResultRep
                        searchOptions: List<ActivitySearchOption>?,
                        activityGroupTypes: List<ActivityGroupType>?,
                        searchViewOptions: List<ActivitySearchViewOption>?)
-                       : Flow<l0_2<ActivityListTile>> = repository.search(
+                       : Flow<PagingData<ActivityListTile>> = repository.search(
         contextInput = contextInput,
         dateRange = dateRange,
         filters = filters,

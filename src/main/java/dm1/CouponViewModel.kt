@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.apollographql.apollo.api.Optional
-import com.squareup.phrase.Phrase as a_2
+import com.squareup.phrase.Phrase
 import locator.ServiceLocator
 import xe.BitmapUtils
 import app.ui.state.Logger
@@ -466,7 +466,7 @@ class CouponViewModel(
         setAppliedCoupon(coupon)
         // The success callback and the success log run only when the mutation returns a message.
         result.data?.applyCoupon?.message?.let {
-            onSuccess(a_2.from(it).b().toString())
+            onSuccess(Phrase.from(it).b().toString())
             SignalLogger.apply {
                 logInfo(telemetryProvider,
                     ModuleUpdateSuccessEvent(name = MODULE_NAME,

@@ -1,6 +1,6 @@
 package ixlelia
 
-import androidx.compose.foundation.layout.RowScope as o1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -127,7 +127,7 @@ sealed class BaseSheet(
      * Defaults to an empty lambda in the shorter constructor, so the toolbar shows no flexible
      * content unless one is given.
      */
-    val flexibleContent: @Composable (o1_2) -> Unit
+    val flexibleContent: @Composable (RowScope) -> Unit
 
     /**
      * No parameter has a default here, so every value must be given. The shorter constructor
@@ -146,7 +146,7 @@ sealed class BaseSheet(
       navigationItemEnabled: Boolean,
       navigationOnClickLabel: String?,
       actions: List<ToolbarMenuItem>,
-      flexibleContent: @Composable (o1_2) -> Unit,
+      flexibleContent: @Composable (RowScope) -> Unit,
       padded: Boolean,
       content: @Composable () -> Unit
     ) : super(padded, content) {
@@ -175,7 +175,7 @@ sealed class BaseSheet(
       navigationButtonContentDescription: String = "",
       navigationIcon: ToolbarNavigationIcon = ToolbarNavigationIcon.CLOSE,
       actions: List<ToolbarMenuItem> = emptyList(),
-      flexibleContent: @Composable (o1_2) -> Unit = {},
+      flexibleContent: @Composable (RowScope) -> Unit = {},
       padded: Boolean = true,
       content: @Composable () -> Unit
     ) : this(
@@ -223,7 +223,7 @@ sealed class BaseSheet(
     val toolbarSubtitle: String?
     val toolbarRating: Float?
     val onCloseClick: () -> Unit
-    val flexibleContent: @Composable (o1_2) -> Unit
+    val flexibleContent: @Composable (RowScope) -> Unit
     /**
      * Holds ViewHeadingMenuItem, not the ToolbarMenuItem used by ToolbarSheet, so one action list
      * cannot be passed to both sheet types.
@@ -263,7 +263,7 @@ sealed class BaseSheet(
       paddingAboveViewHeading: ViewHeadingPadding = ViewHeadingPadding.Default,
       actions: List<ViewHeadingMenuItem> = emptyList(),
       onCloseClick: () -> Unit = {},
-      flexibleContent: @Composable (o1_2) -> Unit = {},
+      flexibleContent: @Composable (RowScope) -> Unit = {},
       padded: Boolean = true,
       content: @Composable () -> Unit
     ) : super(padded, content) {
@@ -292,7 +292,7 @@ sealed class BaseSheet(
       navigationIconContentDescription: String = "",
       navigationIcon: ToolbarNavigationIcon = ToolbarNavigationIcon.CLOSE,
       actions: List<ViewHeadingMenuItem> = emptyList(),
-      flexibleContent: @Composable (o1_2) -> Unit = {},
+      flexibleContent: @Composable (RowScope) -> Unit = {},
       padded: Boolean = true,
       content: @Composable () -> Unit
     ) : this(

@@ -1,13 +1,13 @@
 package ixlelia
 
-import androidx.compose.foundation.layout.RowScope as o1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object SheetStyleLambda3 : (o1_2, Composer, Int) -> Unit {
-    override fun invoke(scope: o1_2, composer: Composer, changed: Int) {
+object SheetStyleLambda3 : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Nothing changed and skipping is allowed
         if ((changed and 0x51) == 16 && composer.skipping) {
             // 0x51 keeps bits 0, 4 and 6, so changed = 0x10 skips here, while 0x11 or 0x50 runs

@@ -4,7 +4,7 @@ import analytics.Analytics
 import commentsheet.InputValidationFragment
 import fragments.CommentsAndVotesSheetToolbar
 import fragments.TypedBlock
-import androidx.compose.ui.graphics.vector.ImageVector as c_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Each item is either a vote toggle or a comments trigger, so a when over it needs no else branch.
@@ -35,7 +35,7 @@ sealed interface LanveVoItem {
          */
         data class Vote(
             val count: Int,
-            val icon: c_2,
+            val icon: ImageVector,
             val contentDescription: String,
             val analytics: Analytics
         ) {
@@ -69,7 +69,7 @@ sealed interface LanveVoItem {
             val accessibility: String,
             val timestamp: String,
             val count: Int,
-            val icon: c_2?,
+            val icon: ImageVector?,
             val analytics: Analytics,
             val impressionAnalytics: Analytics?
         )

@@ -1,7 +1,7 @@
 package lanvevo
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.vector.ImageVector as c_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import icons.toIconResId
 import t1.e_2
 
@@ -11,12 +11,12 @@ import t1.e_2
  */
 internal class TripIconProviderImpl : PriceDetailsTrackingEvents {
 
-    private val tripIcons = mutableMapOf<String, c_2>()
+    private val tripIcons = mutableMapOf<String, ImageVector>()
 
     /**
      * Returns null for tokens never passed to initialize or whose icon could not be resolved.
      */
-    override operator fun get(id: String): c_2? {
+    override operator fun get(id: String): ImageVector? {
         return tripIcons[id]
     }
 

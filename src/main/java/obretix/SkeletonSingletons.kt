@@ -1,6 +1,6 @@
 package obretix
 
-import androidx.compose.foundation.layout.BoxScope as k_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 object SkeletonSingletons {
     // empty skeleton content
-    inline val skeletonContent: @Composable k_2.() -> Unit get() = {}
+    inline val skeletonContent: @Composable BoxScope.() -> Unit get() = {}
 }

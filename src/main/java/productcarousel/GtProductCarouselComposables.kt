@@ -1,7 +1,7 @@
 package productcarousel
 
 import androidx.compose.foundation.layout.*
-import androidx.compose.foundation.layout.RowScope as o1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.skeleton.ReviewsListSection
@@ -26,5 +26,5 @@ internal object GtProductCarouselComposables {
   /**
    * Renders nothing and never uses its receiver scope.
    */
-  val lambda3Content: @Composable o1_2.() -> Unit = {}
+  val lambda3Content: @Composable RowScope.() -> Unit = {}
 }

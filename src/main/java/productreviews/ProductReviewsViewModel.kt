@@ -3,7 +3,7 @@ package productreviews
 import descriptors.ProductIdentifier
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import androidx.paging.PagingData as l0_2
+import androidx.paging.PagingData
 import com.apollographql.apollo.api.Optional
 import reviewitems.ReviewItem
 import app.productrating.ReviewPagingSource
@@ -24,7 +24,7 @@ public interface ProductReviewsViewModel {
 
   public val filters: ReviewFilters
 
-  public val pagingData: StateFlow<l0_2<ReviewPagingSource.Item>>
+  public val pagingData: StateFlow<PagingData<ReviewPagingSource.Item>>
 
   public fun loadReviews(productIdentifierInput: ProductIdentifier)
 

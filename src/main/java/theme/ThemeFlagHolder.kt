@@ -1,10 +1,10 @@
 package theme
 
-import androidx.compose.runtime.ProvidableCompositionLocal as u1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 object ThemeFlagHolder {
     /**
      * Starts as null, so readers should treat absent as distinct from false.
      */
-    val flag: u1_2<Boolean?> = androidx.compose.runtime.staticCompositionLocalOf { null }
+    val flag: ProvidableCompositionLocal<Boolean?> = androidx.compose.runtime.staticCompositionLocalOf { null }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.NavBackStackEntry as n_2
+import androidx.navigation.NavBackStackEntry
 import androidx.hilt.navigation.HiltViewModelFactory
 
 /**
@@ -19,7 +19,7 @@ fun createViewModelFactory(
 @Composable
 fun createHiltViewModelFactory(
     viewModelStoreOwner: ViewModelStoreOwner
-): ViewModelProvider.Factory? = if (viewModelStoreOwner is n_2) {
+): ViewModelProvider.Factory? = if (viewModelStoreOwner is NavBackStackEntry) {
     HiltViewModelFactory(
         LocalContext.current,
         viewModelStoreOwner

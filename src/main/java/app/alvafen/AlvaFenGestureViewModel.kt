@@ -3,8 +3,8 @@ package app.alvafen
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.LiveData as e0_2
-import androidx.lifecycle.MutableLiveData as j0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultDataSource
@@ -23,11 +23,11 @@ import kotlinx.coroutines.flow.StateFlow
  */
 @SuppressLint("StaticFieldLeak")
 class AlvaFenGestureViewModel(private val context: Context) : ViewModel() {
-    private val mutableVideoMuted = j0_2<Boolean>(false)
-    val videoMuted: e0_2<Boolean> = mutableVideoMuted
+    private val mutableVideoMuted = MutableLiveData<Boolean>(false)
+    val videoMuted: LiveData<Boolean> = mutableVideoMuted
 
-    private val mutableAutoPlay = j0_2<Boolean>(false)
-    val autoPlay: e0_2<Boolean> = mutableAutoPlay
+    private val mutableAutoPlay = MutableLiveData<Boolean>(false)
+    val autoPlay: LiveData<Boolean> = mutableAutoPlay
 
     fun applyVideoParams(videoParams: AlvaFenGestureControlsParams) {
         // Muted only when the volume is exactly 0f. Any other volume, such as 0.5f, counts as

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.eg.zenlatro.fenronix.R
 import com.renvarix.egds.components.core.composables.v0_2
 import com.renvarix.egds.components.core.composables.y_2
-import androidx.compose.ui.graphics.vector.ImageVector as c_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import pc3.a_2
@@ -111,7 +111,7 @@ private fun SemanticsPropertyReceiver.setAttachmentNameSemantics(attachmentName:
  */
 @Composable
 fun FileMetadataView(
-    icon: c_2,
+    icon: ImageVector,
     iconSize: sb3.a_2,
     attachmentName: String,
     fileSize: Long?,

@@ -2,7 +2,7 @@ package app.choreography
 
 import choreography.ChoreographyManager
 import androidx.compose.runtime.compositionLocalOf
-import androidx.compose.runtime.ProvidableCompositionLocal as u1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 // Default factory of the composition local: fails when no ChoreographyManager was provided.
 fun defaultChoreographyManager(): ChoreographyManager {
@@ -13,5 +13,5 @@ fun defaultChoreographyManager(): ChoreographyManager {
  * The factory passed here always throws, so every reader needs a ChoreographyManager supplied
  * above it.
  */
-val choreographyManagerProvider: u1_2<ChoreographyManager> =
+val choreographyManagerProvider: ProvidableCompositionLocal<ChoreographyManager> =
     compositionLocalOf { defaultChoreographyManager() }

@@ -6,11 +6,11 @@ import consentcheckbox.parentOption
 import consentcheckbox.requiredMessage
 import consentmodel.ConsentElement
 import consentmodel.ConsentOption
-import androidx.compose.runtime.State as d3_2
-import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf as k
 import togglestate.toggleableStateOf
-import androidx.compose.ui.state.ToggleableState as a_2
+import androidx.compose.ui.state.ToggleableState
 
 class ConsentCheckBoxState(
     checkBox: ConsentElement.ConsentCheckBox?,
@@ -21,16 +21,16 @@ class ConsentCheckBoxState(
     private var onAccept: (() -> Unit)? = null
     private var onDeny: (() -> Unit)? = null
 
-    private val consentChecked: i1_2<Boolean>
-    val consentCheckedState: d3_2<Boolean>
-    val childToggles: List<i1_2<a_2>>
-    val parentToggleState: i1_2<a_2>
+    private val consentChecked: MutableState<Boolean>
+    val consentCheckedState: State<Boolean>
+    val childToggles: List<MutableState<ToggleableState>>
+    val parentToggleState: MutableState<ToggleableState>
 
-    private val errorMessage: i1_2<String?> = k(null)
-    val errorMessageState: d3_2<String?> get() = errorMessage
+    private val errorMessage: MutableState<String?> = k(null)
+    val errorMessageState: State<String?> get() = errorMessage
 
-    private val invokedFromFacebook: i1_2<Boolean>
-    val invokedFromFacebookState: d3_2<Boolean> get() = invokedFromFacebook
+    private val invokedFromFacebook: MutableState<Boolean>
+    val invokedFromFacebookState: State<Boolean> get() = invokedFromFacebook
 
     init {
         consentChecked = k(false)
@@ -73,7 +73,7 @@ class ConsentCheckBoxState(
         if (checkBox !=
             null &&
             checkBox.isRequired() &&
-            parentToggleState.value != a_2.On
+            parentToggleState.value != ToggleableState.On
         ) {
             errorMessage.value =
                 checkBox.requiredMessage()
@@ -88,10 +88,10 @@ class ConsentCheckBoxState(
         invokedFromFacebook.value = false
     }
 
-    fun setAllChildren(toggleableState: a_2) {
+    fun setAllChildren(toggleableState: ToggleableState) {
         // Switching every child On clears a pending required message. Switching them Off leaves
         // it.
-        if (toggleableState == a_2.On) {
+        if (toggleableState == ToggleableState.On) {
             clearError()
         }
         childToggles.forEach { it.value = toggleableState }
@@ -99,12 +99,12 @@ class ConsentCheckBoxState(
 
     fun updateParentState() {
         parentToggleState.value =
-            if (childToggles.all { it.value == a_2.On }
+            if (childToggles.all { it.value == ToggleableState.On }
             ) {
                 clearError()
-                a_2.On
+                ToggleableState.On
             } else {
-                a_2.Off
+                ToggleableState.Off
             }
     }
 

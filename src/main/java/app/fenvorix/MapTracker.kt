@@ -23,7 +23,7 @@ import mapcontent.openWebViewForInteraction
 import mapevents.EventAdapter
 import mapevents.MapFeatureEndpoint
 import mapfeatures.MapFeatureQualifier
-import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * POI and RESTAURANT items read the curated list saved on tripsItemFragment. Every other type,
@@ -67,7 +67,7 @@ fun trackPayload(payload: String, tracking: Tracker2) {
  */
 fun trackActivitySelected(
     tracking: Tracker2,
-    isContentShow: i1_2<MapContentState>
+    isContentShow: MutableState<MapContentState>
 ) {
     val adapter = EventAdapter()
     tracking.trackMapFeature(
@@ -80,7 +80,7 @@ fun trackActivitySelected(
 
 fun trackHotelSelected(
     tracking: Tracker2,
-    isContentShow: i1_2<MapContentState>
+    isContentShow: MutableState<MapContentState>
 ) {
     val adapter = EventAdapter()
     tracking.trackMapFeature(
@@ -100,9 +100,9 @@ fun onListInteraction(
     listInteraction: CardInteraction,
     context: Context,
     intentLauncher: IntentLauncher = IntentLauncher.Default,
-    isContentShow: i1_2<MapContentState>,
+    isContentShow: MutableState<MapContentState>,
     tracking: Tracker2,
-    openWebView: i1_2<WebViewState>
+    openWebView: MutableState<WebViewState>
 ) {
     when (listInteraction) {
         is CardInteraction.CardClicked -> {
@@ -250,7 +250,7 @@ fun trackAffiliatesAndOpenLink(
  */
 fun trackQualifiedSelection(
     tracking: Tracker2,
-    selectedItem: i1_2<MapContentState>,
+    selectedItem: MutableState<MapContentState>,
     qualifier: String?,
 ) {
     when (qualifier) {

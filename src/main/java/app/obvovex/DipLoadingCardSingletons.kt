@@ -2,7 +2,7 @@ package app.obvovex
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.PaddingValues as f1_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,7 +11,7 @@ import com.renvarix.egds.tokens.EGDSDimens
 object DipLoadingCardSingletons
 {
     // As an object val, this lambda is created once and the same instance is reused on every read.
-    val dipLoadingCardContent: @Composable (f1_2) -> Unit = {
+    val dipLoadingCardContent: @Composable (PaddingValues) -> Unit = {
         Column(
             modifier = Modifier.padding(
                 start = EGDSDimens.spacingMd,

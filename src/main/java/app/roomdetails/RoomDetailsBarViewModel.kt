@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import app.analytics.AnalyticsEvent
 import app.ui.state.Tracker2
 import d1.g_2
-import androidx.compose.ui.geometry.Rect as i_2
-import androidx.compose.runtime.State as d3_2
-import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 
 /**
@@ -16,13 +16,13 @@ class RoomDetailsBarViewModel(
     val tracking:Tracker2? = null): ViewModel() {
 
     // Measured bounds of the bar, starting from the zero rect
-    val bounds: i1_2<i_2> = s2_2.k(i_2.e.a(), null, 2, null)
+    val bounds: MutableState<Rect> = s2_2.k(Rect.e.a(), null, 2, null)
     // True while the measured bounds have no positive extent
-    val boundsEmptyState: d3_2<Boolean> = derivedStateOf { !(bounds.value.i() > 0f) }
+    val boundsEmptyState: State<Boolean> = derivedStateOf { !(bounds.value.i() > 0f) }
 
     var scrollState : Int=0
 
-    fun setBounds(bounds: i_2) {
+    fun setBounds(bounds: Rect) {
         this.bounds.value = bounds
     }
 

@@ -1,15 +1,15 @@
 package app.seatmap
 
-import androidx.compose.material.BottomSheetScaffoldState as l_2
+import androidx.compose.material.BottomSheetScaffoldState
 
 object SeatActionHelper {
-    suspend fun l_2.runWhenFlagged() {
+    suspend fun BottomSheetScaffoldState.runWhenFlagged() {
         if (bottomSheetState.isExpanded) bottomSheetState.collapse()
     }
     /**
      * Always calls exactly one: a().b() when a().e() is true, otherwise a().a().
      */
-    suspend fun l_2.runWhenEnabled() {
+    suspend fun BottomSheetScaffoldState.runWhenEnabled() {
         when {
             bottomSheetState.isCollapsed -> bottomSheetState.expand()
             else -> bottomSheetState.collapse()

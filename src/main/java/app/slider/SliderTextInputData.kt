@@ -1,6 +1,6 @@
 package app.slider
 
-import androidx.compose.ui.focus.FocusManager as f0_2
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Every field is var; focusCleared defaults to a no-op callback until one is assigned.
@@ -13,7 +13,7 @@ data class SliderTextInputData (
     var boundedValueString: String? = null,
     var boundedAccessibility: String? = null,
     var readOnly: Boolean = false,
-    var focusCleared: (Float, f0_2) -> Unit = { _, _ -> },
+    var focusCleared: (Float, FocusManager) -> Unit = { _, _ -> },
     var key: String? = null,
     var template: String? = null
 )

@@ -19,7 +19,7 @@ import identitymodel.TimedButton
 import identitymodel.TimerAction
 import com.apollographql.apollo.api.Fragment
 import message.ShowMessageData
-import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.MutableState
 import presenter.SocialLoginPresenter
 import sharedaction.SharedAction
 import sharedscreen.SharedScreen
@@ -128,7 +128,7 @@ interface SignInView : ClientActions,
 
     fun showSharedScreen(sharedUIScreen: SharedScreen, action: SharedAction)
 
-    val pendingActions: i1_2<PendingAction>
+    val pendingActions: MutableState<PendingAction>
 
     fun onRetry()
 

@@ -1,6 +1,6 @@
 package app.toolbar
 
-import androidx.compose.foundation.layout.RowScope as o1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import app.toolbar.model.ToolbarMenuItem
 import app.toolbar.model.ToolbarNavigationIcon
@@ -13,14 +13,14 @@ import com.renvarix.egds.components.core.R
  */
 object EgdsToolbarSingletons {
     // Empty slot contents used as defaults by the toolbar
-    val lambda1: @Composable o1_2.() -> Unit = {}
+    val lambda1: @Composable RowScope.() -> Unit = {}
     /**
      * These four are identical no-op slots, but each is a separate instance from lambda1.
      */
-    val lambda2: @Composable o1_2.() -> Unit = {}
-    val lambda3: @Composable o1_2.() -> Unit = {}
-    val lambda4: @Composable o1_2.() -> Unit = {}
-    val lambda5: @Composable o1_2.() -> Unit = {}
+    val lambda2: @Composable RowScope.() -> Unit = {}
+    val lambda3: @Composable RowScope.() -> Unit = {}
+    val lambda4: @Composable RowScope.() -> Unit = {}
+    val lambda5: @Composable RowScope.() -> Unit = {}
 
     // Preview content: a standard toolbar with a back button and a single close action
     val lambda6: @Composable () -> Unit = {

@@ -10,8 +10,8 @@ import places.GooglePlacesRepository2
 import search.location.SearchParams
 import suggestions.SelectedSuggestion
 import typeaheadinfo.TypeAheadInfo
-import androidx.compose.runtime.saveable.Saver as k_2
-import androidx.compose.runtime.saveable.SaverScope as m_2
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
 
 /**
  * Saves a TypeaheadViewModel to a Bundle and rebuilds it. Only the input text and the selected
@@ -26,9 +26,9 @@ internal class TypeAheadStateSaver(
     private val experimentProvider: ExperimentProvider,
     private val tracking: Tracker2? = null,
     private val telemetryProvider: Logger? = null
-) : k_2<TypeaheadViewModel, Bundle> {
+) : Saver<TypeaheadViewModel, Bundle> {
 
-    override fun m_2.save(value: TypeaheadViewModel): Bundle {
+    override fun SaverScope.save(value: TypeaheadViewModel): Bundle {
         return bundleOf(
             KEY_INPUT to value.inputValue.value,
             KEY_PREFILLED_SELECTED_ITEMS to value.typeaheadItems.map {

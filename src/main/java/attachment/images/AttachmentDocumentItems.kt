@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.SnackbarHostState as h3_2
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -32,7 +32,7 @@ import com.renvarix.egds.tokens.DesignTokens
 import communication.action.EmptyStateClickProvider
 import featuregate.isEnabled
 import featureflags.SearchFormFeatureFlag
-import androidx.compose.ui.graphics.vector.ImageVector as c_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import icons.IconToken
 import styling.UiModifier
 import viewmodel.ImageListItem
@@ -44,7 +44,7 @@ fun AttachmentDocumentItems(
     clickProvider: EmptyStateClickProvider
 ) {
     // Kept across recompositions, so every card and the overlay share one instance.
-    val errorResourceId = remember { h3_2() }
+    val errorResourceId = remember { SnackbarHostState() }
     // This scope belongs to the composition, so coroutines started for error display are cancelled
     // when it leaves.
     val onLaunchingScope = rememberCoroutineScope()
@@ -104,7 +104,7 @@ private fun AttachmentDocumentCardContent(
 @Composable
 private fun AttachmentDocumentButtonContent(
     modifier: Modifier,
-    icon: c_2,
+    icon: ImageVector,
     fileName: String,
     fileSize: Long?,
     mimeType: String

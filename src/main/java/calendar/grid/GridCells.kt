@@ -1,8 +1,8 @@
 package calendar.grid
 
 import androidx.compose.foundation.lazy.grid.GridCells as LazyGridCells
-import androidx.compose.ui.unit.Density as d_2
-import androidx.compose.ui.unit.Dp as h_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 
 sealed class GridCells {
     /**
@@ -17,7 +17,7 @@ sealed class GridCells {
          * Fixed ignores totalMonthsAmount, so the column count stays at amount even when there are
          * fewer months.
          */
-        override fun d_2.buildCells(gridWidth: Int, columnSpacing: Int, totalMonthsAmount: Int): List<Int> {
+        override fun Density.buildCells(gridWidth: Int, columnSpacing: Int, totalMonthsAmount: Int): List<Int> {
             // return the column sizes in pixels, don't distribute spacing
             return with(toGridCells()) { this@buildCells.calculateCrossAxisCellSizes(gridWidth, columnSpacing) }
         }
@@ -45,9 +45,9 @@ sealed class GridCells {
      * @param minWidth the minimum column width
      */
     class Adaptive(
-        val minWidth: h_2,
+        val minWidth: Dp,
     ) : GridCells() {
-        override fun d_2.buildCells(gridWidth: Int, columnSpacing: Int, totalMonthsAmount: Int): List<Int> {
+        override fun Density.buildCells(gridWidth: Int, columnSpacing: Int, totalMonthsAmount: Int): List<Int> {
             // min column width in pixels
             val minWidthPx = minWidth.roundToPx()
             // use the width and the column spacing to figure out how many items could fit in a row with this min width
@@ -83,7 +83,7 @@ sealed class GridCells {
             "Adaptive(minWidth=$minWidth)"
     }
 
-    abstract fun d_2.buildCells(gridWidth: Int, columnSpacing: Int, totalMonthsAmount: Int): List<Int>
+    abstract fun Density.buildCells(gridWidth: Int, columnSpacing: Int, totalMonthsAmount: Int): List<Int>
 
     abstract fun toGridCells(): LazyGridCells
 }

@@ -3,7 +3,7 @@
 package card.application
 
 import androidx.compose.runtime.compositionLocalOf
-import androidx.compose.runtime.ProvidableCompositionLocal as u1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 // The provided value defaults to true.
-val alwaysTrue: u1_2<Boolean> = compositionLocalOf { true }
+val alwaysTrue: ProvidableCompositionLocal<Boolean> = compositionLocalOf { true }

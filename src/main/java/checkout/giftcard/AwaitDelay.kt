@@ -1,9 +1,9 @@
 package checkout.giftcard
 
-import androidx.compose.material.ModalBottomSheetState as f2_2
+import androidx.compose.material.ModalBottomSheetState
 
 class AwaitDelay(
-    private val sheetState: f2_2,
+    private val sheetState: ModalBottomSheetState,
 ) {
     /**
      * Suspends until sheetState.j() returns, changing no other state.

@@ -1,10 +1,10 @@
 package checkout.giftcard
 
-import androidx.compose.material.ModalBottomSheetState as f2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 
 class ShowSheetAfterDelay(
-    private val sheetState: f2_2,
+    private val sheetState: ModalBottomSheetState,
     private val finished: MutableState<Boolean>,
 ) {
     /**

@@ -1,7 +1,7 @@
 package image.transform
 
 import android.graphics.Bitmap
-import coil.size.Size as i_2
+import coil.size.Size
 
 /**
  * A suspending step from one bitmap to another, identified by cacheKey.
@@ -11,6 +11,6 @@ interface BitmapTransformation {
 
   suspend fun transform(
     input: Bitmap,
-    size: i_2,
+    size: Size,
   ): Bitmap
 }

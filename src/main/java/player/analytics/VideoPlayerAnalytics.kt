@@ -1,13 +1,13 @@
 package player.analytics
 
-import androidx.media3.exoplayer.ExoPlayer as k_2
+import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.launch as d
 import kotlinx.coroutines.CoroutineScope
 import app.events.ClientSideAnalytics
 import kotlinx.coroutines.flow.MutableSharedFlow as b
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import androidx.media3.exoplayer.analytics.AnalyticsListener as b_2
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import playback.PlayerAttributes
 import playertracking.PlayerEvent
 import playertracking.ProgressTracker
@@ -20,13 +20,13 @@ import videodata.VideoAnalyticsData
  * means the matching handler sends nothing.
  */
 internal class VideoPlayerAnalytics(
-    private val player: k_2,
+    private val player: ExoPlayer,
     private val analyticsData: VideoAnalyticsData?,
     private val playerAttributes: PlayerAttributes,
     private val playbackMessagesInitiated: Boolean,
     private val coroutineScope: CoroutineScope,
     private val playerEventsCallback: (PlayerEvent) -> Unit,
-) : b_2, LodgingSearchFormAnalyticsFragment {
+) : AnalyticsListener, LodgingSearchFormAnalyticsFragment {
 
     /**
      * The latest loop count. Only the collector below writes it, and onVideoComplete reads it.
@@ -133,7 +133,7 @@ internal class VideoPlayerAnalytics(
     }
 
     override fun k0(
-        eventTime: b_2.EventTime,
+        eventTime: AnalyticsListener.EventTime,
         isPlaying: Boolean
     ){
         // When playback messages are already initiated, no handlers run and no trackers are
@@ -154,7 +154,7 @@ internal class VideoPlayerAnalytics(
         }
     }
 
-    override fun d(eventTime: b_2.EventTime, state: Int) {
+    override fun d(eventTime: AnalyticsListener.EventTime, state: Int) {
         // 2 is the player's buffering state
         if (state == 2) {
             onVideoBuffer(analyticsData?.videoBuffer)

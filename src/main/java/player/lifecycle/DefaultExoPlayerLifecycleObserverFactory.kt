@@ -2,7 +2,7 @@ package player.lifecycle
 
 import androidx.lifecycle.LifecycleObserver
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.MutableState
 import playerevents.PlayerEventWrapper
 
 data object DefaultExoPlayerLifecycleObserverFactory : LifecycleObserverFactory {
@@ -11,7 +11,7 @@ data object DefaultExoPlayerLifecycleObserverFactory : LifecycleObserverFactory 
      * Both must be set before createLifecycleObserver runs; observers created earlier stay legacy
      * and are never upgraded.
      */
-    lateinit var isPlayerPausedByLifecycleEvent: i1_2<Boolean>
+    lateinit var isPlayerPausedByLifecycleEvent: MutableState<Boolean>
     lateinit var playerEventHandler: (PlayerEventWrapper) -> Unit
 
     // Falls back to the legacy observer until both properties have been set.

@@ -6,13 +6,13 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.media3.exoplayer.ExoPlayer
 import eventtypes.PlayerEventType
-import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.MutableState
 import playerevents.PlayerEventWrapper
 import playerevents.TriggerSource
 
 fun createObserver(
     player: ExoPlayer,
-    isPlayerPausedByLifecycleEvent: i1_2<Boolean>,
+    isPlayerPausedByLifecycleEvent: MutableState<Boolean>,
     playerEventHandler: (PlayerEventWrapper) -> Unit,
 ): LifecycleObserver = LifecycleEventObserver { _, event ->
     handlePlayerEvent(player, isPlayerPausedByLifecycleEvent, playerEventHandler, event)
@@ -20,7 +20,7 @@ fun createObserver(
 
 private fun handlePlayerEvent(
     player: ExoPlayer,
-    isPlayerPausedByLifecycleEvent: i1_2<Boolean>,
+    isPlayerPausedByLifecycleEvent: MutableState<Boolean>,
     playerEventHandler: (PlayerEventWrapper) -> Unit,
     event: Lifecycle.Event,
 ) {

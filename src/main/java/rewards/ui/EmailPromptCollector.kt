@@ -1,6 +1,6 @@
 package rewards.ui
 
-import androidx.compose.material.ScaffoldState as w2_2
+import androidx.compose.material.ScaffoldState
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -10,7 +10,7 @@ import rewards.emailprompt.EmailPromptPosition
 
 class EmailPromptCollector(
     private val config: EmailPromptConfig?,
-    private val snackbarHostState: w2_2,
+    private val snackbarHostState: ScaffoldState,
     private val position: Ref.ObjectRef<EmailPromptPosition>
 ) {
     /**

@@ -1,6 +1,6 @@
 package rewards.ui
 
-import androidx.compose.material.ScaffoldState as w2_2
+import androidx.compose.material.ScaffoldState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -9,7 +9,7 @@ import rewards.emailprompt.EmailPromptPosition
 
 class EmailPromptLauncher(
     private val config: EmailPromptConfig?,
-    private val snackbarHostState: w2_2,
+    private val snackbarHostState: ScaffoldState,
     private val position: Ref.ObjectRef<EmailPromptPosition>
 ) {
     /**

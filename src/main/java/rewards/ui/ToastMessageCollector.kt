@@ -1,11 +1,11 @@
 package rewards.ui
 
-import androidx.compose.material.ScaffoldState as w2_2
+import androidx.compose.material.ScaffoldState
 
 /**
  * Shows each emitted message through the snackbar host.
  */
-class ToastMessageCollector(private val snackbarHostState: w2_2) : suspend (String) -> Unit {
+class ToastMessageCollector(private val snackbarHostState: ScaffoldState) : suspend (String) -> Unit {
     override suspend fun invoke(value: String) {
         snackbarHostState.snackbarHostState.showSnackbar(value)
     }

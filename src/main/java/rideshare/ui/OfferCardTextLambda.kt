@@ -1,6 +1,6 @@
 package rideshare.ui
 
-import androidx.compose.foundation.layout.RowScope as o1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
@@ -11,7 +11,7 @@ import i2.t_2
 
 object OfferCardTextLambda {
     @Composable
-    fun o1_2.Content(text: String) {
+    fun RowScope.Content(text: String) {
         // With mergeDescendants, accessibility reads this text as one node. The arguments are
         // positional, so they must stay in a's parameter order.
         a(

@@ -1,14 +1,14 @@
 package rideshare.ui
 
-import androidx.compose.foundation.layout.RowScope as o1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 object RideShareOfferCardComposables{
     /**
-     * This wraps OfferCardTextLambda.Content as a value so it can fill an o1_2-scoped composable
+     * This wraps OfferCardTextLambda.Content as a value so it can fill an RowScope-scoped composable
      * slot.
      */
-    val offerCardText: (@Composable o1_2.(String) -> Unit) = { text ->
+    val offerCardText: (@Composable RowScope.(String) -> Unit) = { text ->
         with(OfferCardTextLambda) { Content(text) }
 
     }

@@ -1,6 +1,6 @@
 package trips.externalrecommendation
 
-import androidx.compose.foundation.layout.RowScope as o1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -14,12 +14,12 @@ internal object ComposableSingletons {
      * Kept on a singleton object, so every caller shares this one lambda instance rather than
      * getting a new one each time.
      */
-    val descriptionText: @Composable o1_2.(String) -> Unit = { text ->
+    val descriptionText: @Composable RowScope.(String) -> Unit = { text ->
         RenderDescription(text)
     }
 
     @Composable
-    private fun o1_2.RenderDescription(text: String){
+    private fun RowScope.RenderDescription(text: String){
         // The "Description" test tag lets UI tests find this text. The empty semantics block with
         // mergeDescendants makes it a single accessibility node.
         StyledText(

@@ -3,7 +3,7 @@ package app.booking.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues as f1_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -15,7 +15,7 @@ import skeleton.LoadingSkeleton
 
 internal object ComposableSingletonsLoadingBlock {
   // Placeholder shown while a block is loading: a full-width skeleton box above a skeleton line.
-  internal val `loadingBlockLambda`: @Composable (f1_2) -> Unit = {
+  internal val `loadingBlockLambda`: @Composable (PaddingValues) -> Unit = {
     Column(verticalArrangement = Arrangement.spacedBy(DimensionTokens.blockSpacing)) {
       // The outer Box pins the row to blockHeight, matching the LoadingBox height.
       Box(modifier = Modifier.height(DimensionTokens.blockHeight)) {

@@ -1,6 +1,6 @@
 package app.clickstream.view
 
-import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.MutableState
 import designsystem.SelectOption
 
 /**
@@ -8,6 +8,6 @@ import designsystem.SelectOption
  */
 interface OptionsField {
     val options: List<SelectOption>
-    val validity: i1_2<Boolean>
+    val validity: MutableState<Boolean>
 
 }

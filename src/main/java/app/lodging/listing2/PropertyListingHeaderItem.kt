@@ -3,7 +3,7 @@ package app.lodging.listing2
 import androidx.compose.foundation.layout.d1_2
 import androidx.compose.foundation.layout.g_2
 import androidx.compose.foundation.layout.p_2
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.f_2
@@ -36,13 +36,13 @@ internal class PropertyListingHeaderItem(
     private val loyaltyState: MutableState<Boolean>,
     private val showLoginPrompt: Boolean,
     private val bannerModifier: Modifier,
-) : Function3<c_2, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
-    override fun invoke(item: c_2, composer: Composer, changed: Int) {
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         renderHeaderItem(item, composer, changed)
     }
 
-    internal fun renderHeaderItem(item: c_2, composer: Composer, changed: Int) {
+    internal fun renderHeaderItem(item: LazyItemScope, composer: Composer, changed: Int) {
         val baseModifier = Modifier
 
         // The top spacing is the 3x token only when expanded, and zero otherwise.

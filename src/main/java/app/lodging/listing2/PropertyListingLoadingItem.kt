@@ -1,6 +1,6 @@
 package app.lodging.listing2
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.skeleton.ReviewsListSection
@@ -11,13 +11,13 @@ import app.ui.skeleton.ReviewsListSection
  */
 internal class PropertyListingLoadingItem(
     private val modifier: Modifier,
-) : Function3<c_2, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
-    override fun invoke(item: c_2, composer: Composer, changed: Int) {
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         renderLoadingItem(item, composer, changed)
     }
 
-    internal fun renderLoadingItem(item: c_2, composer: Composer, changed: Int) {
+    internal fun renderLoadingItem(item: LazyItemScope, composer: Composer, changed: Int) {
         ReviewsListSection.render(modifier = modifier, isSkeletonVisible = null, composer = composer, changed = 0, changed1 = 2)
     }
 }

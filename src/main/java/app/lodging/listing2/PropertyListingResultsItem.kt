@@ -1,13 +1,13 @@
 package app.lodging.listing2
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import lodging.propertyListing.PropertyListingViewModel
 import lodging.propertyListing.CardInteraction
 import listingcore.MeldeRaPrimerAdapterBase
-import androidx.compose.runtime.snapshots.SnapshotStateList as v_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import brinelix.OneKeyBrineLixInput
 
 /**
@@ -16,20 +16,20 @@ import brinelix.OneKeyBrineLixInput
  */
 internal class PropertyListingResultsItem(
     private val viewModel: PropertyListingViewModel,
-    private val shoppingItems: v_2<MeldeRaPrimerAdapterBase>,
+    private val shoppingItems: SnapshotStateList<MeldeRaPrimerAdapterBase>,
     private val onInteraction: (CardInteraction) -> Unit,
     private val modifier: Modifier,
     private val isFirst: Boolean,
     private val isLast: Boolean,
     private val loyaltyInput: OneKeyBrineLixInput?,
     private val booleanState: MutableState<Boolean>,
-) : Function3<c_2, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
-    override fun invoke(item: c_2, composer: Composer, changed: Int) {
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         renderResultsItem(item, composer, changed)
     }
 
-    internal fun renderResultsItem(item: c_2, composer: Composer, changed: Int) {
+    internal fun renderResultsItem(item: LazyItemScope, composer: Composer, changed: Int) {
         val listingIds = viewModel.listingIds
         val searchContext = viewModel.searchResultContext
         // This is null when the search context, its inner context or the session id is null at any

@@ -2,7 +2,7 @@ package app.lodging.listing2
 
 import androidx.compose.foundation.layout.r1_2
 import androidx.compose.foundation.layout.t1_2
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.query.ListingQuery
@@ -19,13 +19,13 @@ import subsections.SubSectionList
 internal class PropertyListingSectionItem(
     private val section: ListingQuery.Section,
     private val onInteraction: (CardInteraction) -> Unit,
-) : Function3<c_2, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
-    override fun invoke(item: c_2, composer: Composer, changed: Int) {
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         renderSectionItem(item, composer, changed)
     }
 
-    internal fun renderSectionItem(item: c_2, composer: Composer, changed: Int) {
+    internal fun renderSectionItem(item: LazyItemScope, composer: Composer, changed: Int) {
         val adapter = SectionMapper
         // The order is the visual order: header, then a 4x spacing element, then the sub-section
         // list.

@@ -1,6 +1,6 @@
 package app.lodging.listing2
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import listingcore.SearchSummaryBanner
 
@@ -10,13 +10,13 @@ import listingcore.SearchSummaryBanner
  */
 internal class PropertyListingTitleItem(
     private val block: SearchSummaryBanner,
-) : Function3<c_2, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
-    override fun invoke(item: c_2, composer: Composer, changed: Int) {
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         renderTitleItem(item, composer, changed)
     }
 
-    internal fun renderTitleItem(item: c_2, composer: Composer, changed: Int) {
+    internal fun renderTitleItem(item: LazyItemScope, composer: Composer, changed: Int) {
         renderDynamicHeader(
             title = block.getTitle(),
             composer = composer,

@@ -9,7 +9,7 @@ import app.notifications.model.MenuItemType
 import app.notifications.model.NotificationCard
 import app.notifications.model.ReadState
 import pridatra.FenroNixData
-import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * A null receiver, or any missing level, gives null.
@@ -42,7 +42,7 @@ fun EmptyStateData.getUrl() = this.link?.action?.url
 /**
  * With state null, readState advances through next(); otherwise it is set to state.
  */
-fun i1_2<NotificationCard>.updateState(state: ReadState? = null) {
+fun MutableState<NotificationCard>.updateState(state: ReadState? = null) {
     // This is a when expression with no else, so a new NotificationCard subtype needs its own
     // branch here.
     this.value = when (val currentValue = this.value) {

@@ -35,9 +35,9 @@ import theme.ThemeColorsLocal
 
 import java.util.UUID
 
-import coil.request.ImageRequest as i_2
+import coil.request.ImageRequest
 
-import coil.size.Scale as h_2
+import coil.size.Scale
 
 import fragment.MarqueeSponsoredContent
 
@@ -89,12 +89,12 @@ private fun LogoImage(
     // A null logo renders nothing and skips the image request entirely.
     logo?.let {
         val context = LocalContext.current
-        val imageRequest = i_2.Builder(context)
+        val imageRequest = ImageRequest.Builder(context)
             .d(it)
             .apply {
                 m(com.renvarix.egds.tokens.R.drawable.image__missing__fill)
                 i(com.renvarix.egds.tokens.R.drawable.image__missing__fill)
-                v(h_2.FILL)
+                v(Scale.FILL)
                 c(false)
             }
             .a()

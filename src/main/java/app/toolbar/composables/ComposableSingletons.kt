@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.RowScope as o1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,9 +19,9 @@ object ComposableSingletons {
   /**
    * Kept in the object so every caller gets this same lambda instance, not a new one per use.
    */
-  private val emptyRowContentInstance: @Composable o1_2.() -> Unit = {}
+  private val emptyRowContentInstance: @Composable RowScope.() -> Unit = {}
 
-  private val secondEmptyRowContentInstance: @Composable o1_2.() -> Unit = {}
+  private val secondEmptyRowContentInstance: @Composable RowScope.() -> Unit = {}
 
   /**
    * Shows the sized-title and subtitled-title toolbars stacked 12 dp apart, sharing one style,
@@ -81,9 +81,9 @@ object ComposableSingletons {
   /**
    * Both row lambdas are empty, so using either adds no content to the row.
    */
-  val emptyRowContent: @Composable o1_2.() -> Unit = emptyRowContentInstance
+  val emptyRowContent: @Composable RowScope.() -> Unit = emptyRowContentInstance
 
-  val secondEmptyRowContent: @Composable o1_2.() -> Unit = secondEmptyRowContentInstance
+  val secondEmptyRowContent: @Composable RowScope.() -> Unit = secondEmptyRowContentInstance
 
   val TeamToolbarPreview: @Composable () -> Unit = teamToolbarPreview
 }

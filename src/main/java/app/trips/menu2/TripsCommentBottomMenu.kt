@@ -2,8 +2,8 @@ package app.trips.menu2
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth as h
-import androidx.compose.material.ModalBottomSheetState as f2_2
-import androidx.compose.material.ModalBottomSheetValue as g2_2
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -15,13 +15,13 @@ import ixlelia.BaseSheet
 @Composable
 fun TripsUICommentBottomMenu(
     menuItems: List<CommentMenuFragment.MenuItem>,
-    state: f2_2,
+    state: ModalBottomSheetState,
     onResult: (List<TripSignal<*>>) -> Unit,
     dismissMenu: () -> Unit,
 ) {
-    // Any state other than g2_2.Expanded calls dismissMenu during composition, so it can run again
+    // Any state other than ModalBottomSheetValue.Expanded calls dismissMenu during composition, so it can run again
     // on every recomposition while that holds.
-    if (state.currentValue == g2_2.Expanded) {
+    if (state.currentValue == ModalBottomSheetValue.Expanded) {
         SheetHost(
             sheet = BaseSheet.PlainSheet(true) {
                 TripsUICommentBottomMenuContent(menuItems, onResult, dismissMenu)

@@ -22,7 +22,7 @@ import app.window.unwrapActivity
 import com.renvarix.egds.tokens.EGDSDimens
 import com.renvarix.egds.components.core.composables.Text
 import com.renvarix.egds.components.core.composables.TextContent
-import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass as d_2
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import com.apollographql.apollo.api.Fragment
 
 @Composable
@@ -60,7 +60,7 @@ fun TripListSection(section: TripSection) {
 	// With no Activity, no width class is computed, and the check below compares against null.
 	val widthSizeClass = if (activity == null) null else calculateWidthSizeClass(activity)
 	// Only the matching window width class lays the items out in a single column
-	val isSingleRow = widthSizeClass == d_2.e.d()
+	val isSingleRow = widthSizeClass == WindowWidthSizeClass.e.d()
 	Column {
 		// A section without a title renders nothing, including its items.
 		section.title()?.let { sectionTitleContent ->

@@ -9,12 +9,12 @@ import androidx.compose.animation.slideOut
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues as f1_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.SnackbarHostState as h3_2
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -108,13 +108,13 @@ fun MapView(
     lineOfBusiness: LineOfBusiness,
     configuration: EGMapConfiguration? = null,
     animateCameraMoves: Boolean,
-    mapPadding: f1_2? = null,
+    mapPadding: PaddingValues? = null,
     hasSearchFeature: Boolean = false,
     dynamicMapProperties: DynamicMapProperties,
     searchTitle: String? = null,
     contentLabel: @Composable (() -> Unit)? = null,
     onMapState: (MapCardState) -> Unit = {},
-    mapHostState: h3_2?
+    mapHostState: SnackbarHostState?
 ) {
     // With no configuration, defaults are used and the wrappers below forward only to the screen
     // callbacks.

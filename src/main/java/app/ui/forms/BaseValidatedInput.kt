@@ -1,7 +1,7 @@
 package app.ui.forms
 
 import extensions.empty
-import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf as k
 
 /**
@@ -9,12 +9,12 @@ import androidx.compose.runtime.mutableStateOf as k
  *
  * @param errorMessage Stores the error message for the field.
  */
-abstract class BaseValidatedInput(private val errorMessage: i1_2<String>) : ValidatedField {
+abstract class BaseValidatedInput(private val errorMessage: MutableState<String>) : ValidatedField {
 
     /**
      * Stores the validity state of the field.
      */
-    private val isValid: i1_2<Boolean> = k(true)
+    private val isValid: MutableState<Boolean> = k(true)
 
     /**
      * Sets the validity state of the field.

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.PaddingValues as f1_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.BoxScope as k_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -23,17 +23,17 @@ object SkeletonComposables {
     /**
      * Emits nothing; the first two lambdas leave their slot empty.
      */
-    val skeletonLambda1: @Composable() (k_2.() -> kotlin.Unit) = @Composable {
+    val skeletonLambda1: @Composable() (BoxScope.() -> kotlin.Unit) = @Composable {
     }
 
-    val skeletonLambda2: @Composable() (k_2.() -> kotlin.Unit) = @Composable {
+    val skeletonLambda2: @Composable() (BoxScope.() -> kotlin.Unit) = @Composable {
     }
 
     /**
      * The argument is ignored, and the skeleton sits at the top start of a full-width box padded
      * by spacing3x.
      */
-    val skeletonLambda3: @Composable() ((f1_2) -> kotlin.Unit) = @Composable {
+    val skeletonLambda3: @Composable() ((PaddingValues) -> kotlin.Unit) = @Composable {
         Box(modifier = Modifier.fillMaxWidth().padding(EGDSDimens.spacing3x),
       contentAlignment = Alignment.TopStart,
       ) {
@@ -45,7 +45,7 @@ object SkeletonComposables {
      * Fills the available height but places children from the top, so extra space stays below
      * them.
      */
-    val skeletonLambda4: @Composable() ((f1_2) -> kotlin.Unit) = @Composable {
+    val skeletonLambda4: @Composable() ((PaddingValues) -> kotlin.Unit) = @Composable {
         Column(modifier = Modifier.fillMaxHeight().padding(EGDSDimens.spacing3x),
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start,

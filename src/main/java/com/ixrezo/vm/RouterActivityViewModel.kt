@@ -1,18 +1,18 @@
 package com.ixrezo.vm
 
-import androidx.lifecycle.LiveData as e0_2
+import androidx.lifecycle.LiveData
 import com.ixrezo.analytics.legacy.branch.data.BranchSessionInitResponseData
 import com.ixrezo.bookings.androidcommon.utils.Event
 
 interface RouterActivityViewModel {
-    val processBranch: e0_2<BranchSessionInitResponseData?>
-    val navigateToForceUpgradeActivity: e0_2<Event<Unit>>
-    val navigateToTcfScreen: e0_2<Event<Unit>>
+    val processBranch: LiveData<BranchSessionInitResponseData?>
+    val navigateToForceUpgradeActivity: LiveData<Event<Unit>>
+    val navigateToTcfScreen: LiveData<Event<Unit>>
     /**
      * This signal carries RouterActivityViewModelImpl.RouterLaunchData, so the interface depends
      * on that nested type.
      */
-    val navigateToTcfScreenWithData: e0_2<Event<RouterActivityViewModelImpl.RouterLaunchData>>
+    val navigateToTcfScreenWithData: LiveData<Event<RouterActivityViewModelImpl.RouterLaunchData>>
 
     fun onCreate()
     fun showSplashScreenAnimation(): Boolean

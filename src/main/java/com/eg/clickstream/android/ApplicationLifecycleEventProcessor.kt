@@ -1,6 +1,6 @@
 package com.eg.clickstream.android
 
-import androidx.lifecycle.LifecycleObserver as w_2
+import androidx.lifecycle.LifecycleObserver
 
 import com.eg.clickstream.event.AppBackgroundEvent
 import com.eg.clickstream.event.AppClosedEvent
@@ -8,7 +8,7 @@ import com.eg.clickstream.event.AppForegroundEvent
 import com.eg.clickstream.event.AppOpenEvent
 
 import javax.inject.Inject
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 /**
  * Forwards each lifecycle call to the tracker with no state or ordering checks, so callers decide
@@ -17,7 +17,7 @@ import timber.log.Timber as a_2
 @Suppress("unused")
 class ApplicationLifecycleEventProcessor(
     private val lifecycleTracker: LifecycleTracker
-) : w_2 {
+) : LifecycleObserver {
     fun applicationStarted() {
         lifecycleTracker.trackApplicationOpened()
     }
@@ -75,7 +75,7 @@ class ApplicationLifecycleEventProcessor(
             }
         }
         private fun dumpsterFire(t: Throwable) {
-            a_2.e(t, "application lifecycle event tracking failed")
+            Timber.e(t, "application lifecycle event tracking failed")
         }
     }
 }

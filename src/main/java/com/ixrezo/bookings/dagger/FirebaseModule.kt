@@ -21,7 +21,7 @@ import dagger.Provides
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import com.google.firebase.perf.FirebasePerformance as e_2
+import com.google.firebase.perf.FirebasePerformance
 import performance.performance
 
 @Module
@@ -29,7 +29,7 @@ object FirebaseModule {
 
     @Provides
     @JvmName("provideFirebasePerformance\$project_lastMinuteRelease")
-    internal fun provideFirebasePerformance(): e_2 {
+    internal fun provideFirebasePerformance(): FirebasePerformance {
         return Firebase.performance
     }
 

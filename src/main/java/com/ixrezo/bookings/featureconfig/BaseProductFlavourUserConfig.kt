@@ -11,7 +11,7 @@ import com.ixrezo.account.user.ProductFlavourUserConfig
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
 import com.ixrezo.bookings.utils.LegalClickableSpan
-import com.squareup.phrase.Phrase as a_2
+import com.squareup.phrase.Phrase
 
 /**
  * Sign-in configuration for the brand. It is open so a flavour can override the rewards callbacks
@@ -24,7 +24,7 @@ open class BaseProductFlavourUserConfig(private val featureConfiguration: BaseFe
         val brandName = context.getString(R.string.brand_name)
 
         // Fills the "brand" placeholder of the marketing template with the brand_name string.
-        val marketingText: String = a_2.from(context, R.string.create_account_marketing_text_TEMPLATE)
+        val marketingText: String = Phrase.from(context, R.string.create_account_marketing_text_TEMPLATE)
             .l("brand", brandName).b().toString()
         // rewarded text is only relevant for sites with rewards
         return SignInBrandOptions(marketingText, if (featureConfiguration.showUserRewardsEnrollmentCheck()) LegalClickableSpan.generateRewardCombinedTextWithLegalLink(context, pointOfSale) else LegalClickableSpan.generateNonRewardTextWithLegalLink(context, pointOfSale))

@@ -3,9 +3,9 @@ package com.ixrezo.bookings.firebase
 import com.ixrezo.bookings.platformfeatures.Log
 import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics as h_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-class FirebaseCrashlyticsLoggerImpl(private val firebaseCrashlytics: h_2) : FirebaseCrashlyticsLogger{
+class FirebaseCrashlyticsLoggerImpl(private val firebaseCrashlytics: FirebaseCrashlytics) : FirebaseCrashlyticsLogger{
 
     /**
      * A failing Crashlytics call is logged and swallowed so it never breaks the caller. Only

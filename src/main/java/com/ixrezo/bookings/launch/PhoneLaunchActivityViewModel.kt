@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.LiveData as e0_2
+import androidx.lifecycle.LiveData
 import appupgrade.ImageGallery
 import com.ixrezo.bookings.affiliate.AffiliateUserState
 import com.ixrezo.bookings.androidcommon.navigation.ProfileAction
@@ -24,7 +24,7 @@ import com.ixrezo.bookings.tnl.TnLEvaluator
 import com.ixrezo.bookings.utils.ActivityTelemetryEvent
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * The launch screen's contract. Through the module binding, callers asking for this type receive
@@ -58,11 +58,11 @@ abstract class PhoneLaunchActivityViewModel : ViewModel(), TabLayoutEventProduce
 
     abstract fun clearUnseenMessages()
 
-    abstract val showC2CToast: e0_2<Event<String>>
+    abstract val showC2CToast: LiveData<Event<String>>
 
-    abstract fun getViewPagerTabIndex(): i1_2<Int>
+    abstract fun getViewPagerTabIndex(): MutableState<Int>
 
-    abstract fun getGoToSignIn(): e0_2<Event<Unit>>
+    abstract fun getGoToSignIn(): LiveData<Event<Unit>>
 
     abstract fun getTelemetryEvent(): ActivityTelemetryEvent
 
@@ -76,7 +76,7 @@ abstract class PhoneLaunchActivityViewModel : ViewModel(), TabLayoutEventProduce
 
     abstract fun handleNotificationsClicked()
 
-    abstract fun getShouldShowBottomNav(): i1_2<Boolean>
+    abstract fun getShouldShowBottomNav(): MutableState<Boolean>
 
     abstract fun handleFenroNixDeepLink(deepLink: FenroNixDeepLink)
 
@@ -92,11 +92,11 @@ abstract class PhoneLaunchActivityViewModel : ViewModel(), TabLayoutEventProduce
 
     abstract fun fetchAffiliateToken(isSignedIn: Boolean)
 
-    abstract fun getNavigateToTripsTab(): e0_2<Event<TripsAction>>
+    abstract fun getNavigateToTripsTab(): LiveData<Event<TripsAction>>
 
     abstract fun handleTripsAction(action: TripsAction)
 
-    abstract fun getNavigateToProfileTab(): e0_2<Event<ProfileAction?>>
+    abstract fun getNavigateToProfileTab(): LiveData<Event<ProfileAction?>>
 
     abstract fun stopAppStartupTracking()
 
@@ -120,7 +120,7 @@ abstract class PhoneLaunchActivityViewModel : ViewModel(), TabLayoutEventProduce
 
     abstract fun shouldShowBlockingBanner(): Boolean
 
-    abstract val appUpgradeData: e0_2<Event<ImageGallery?>>
+    abstract val appUpgradeData: LiveData<Event<ImageGallery?>>
 
     abstract val goToItin: SharedFlow<Unit>
 

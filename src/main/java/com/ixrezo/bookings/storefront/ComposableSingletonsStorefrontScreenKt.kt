@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.storefront
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.SnackbarData as h3_2
+import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.renvarix.egds.components.core.composables.EGDSSnackbar
@@ -17,7 +17,7 @@ object ComposableSingletonsStorefrontScreenKt {
     /**
      * Renders each snackbar's data in the inline action style.
      */
-    internal var lambda1: @Composable (h3_2) -> Unit = {
+    internal var lambda1: @Composable (SnackbarData) -> Unit = {
         EGDSSnackbar(snackbarData = it, style = EGDSSnackbarStyle.ACTION_INLINE)
     }
 

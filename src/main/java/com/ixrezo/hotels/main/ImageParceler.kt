@@ -5,9 +5,9 @@ import app.descriptors.AspectRatio
 import app.descriptors.ClickType
 import app.events.ClientSideAnalytics
 import app.events.ContentAttribute
-import kotlinx.parcelize.Parceler as a_2
+import kotlinx.parcelize.Parceler
 
-object ImageParceler : a_2<ContentAttribute> {
+object ImageParceler : Parceler<ContentAttribute> {
 
     /**
      * Reads the seven strings in exactly the order write emits them; reordering either side shifts

@@ -3,9 +3,9 @@ package com.ixrezo.packages.navigation
 import androidx.compose.runtime.Composable
 import com.ixrezo.packages.common.BaseViewModel
 import com.ixrezo.packages.navigation.routing.ScreenRoute
-import androidx.navigation.NavBackStackEntry as n_2
-import androidx.navigation.NavController as p_2
-import androidx.navigation.NavGraphBuilder as y_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 
@@ -17,7 +17,7 @@ import androidx.navigation.compose.composable
 fun NavigationComponent(
     startRoute: ScreenRoute,
     navigationController: NavigationController,
-    builder: y_2.() -> Unit
+    builder: NavGraphBuilder.() -> Unit
 ) {
     // Hosts the navigation graph built by the builder, starting at the given route
     NavHost(
@@ -27,11 +27,11 @@ fun NavigationComponent(
     )
 }
 
-fun y_2.composable(
+fun NavGraphBuilder.composable(
     route: ScreenRoute,
     viewModel: BaseViewModel,
     navigationController: NavigationController,
-    content: @Composable n_2.() -> Unit
+    content: @Composable NavBackStackEntry.() -> Unit
 ) {
     // Registers a destination for the route; the view model gets the controller before content is shown
     this.composable(route.routeDefinition.routePath, route.routeDefinition.navArguments) {
@@ -45,16 +45,16 @@ fun y_2.composable(
 /**
  * Looks up the entry by routePath, the same key used when composable or navigation registered it.
  */
-fun p_2.getBackStackEntry(route: ScreenRoute) = getBackStackEntry(route.routeDefinition.routePath)
+fun NavController.getBackStackEntry(route: ScreenRoute) = getBackStackEntry(route.routeDefinition.routePath)
 
-fun y_2.navigation(
+fun NavGraphBuilder.navigation(
     startDestination: ScreenRoute,
     route: ScreenRoute,
-    builder: y_2.() -> Unit,
+    builder: NavGraphBuilder.() -> Unit,
 ) {
     // The nested graph's route and start destination both come from routePath, so they must not
     // clash with other registered paths.
-    val navGraphBuilder = y_2(
+    val navGraphBuilder = NavGraphBuilder(
         provider = provider,
         startDestination = startDestination.routeDefinition.routePath,
         route = route.routeDefinition.routePath,

@@ -2,10 +2,10 @@ package com.ixrezo.packages.navigation
 
 import com.ixrezo.packages.navigation.routing.NavigableRoute
 import com.ixrezo.packages.navigation.routing.ScreenRoute
-import androidx.navigation.NavHostController as b0_2
+import androidx.navigation.NavHostController
 
 interface NavigationController {
-    val navController: b0_2
+    val navController: NavHostController
     /**
      * Both calls suspend, so they must be called from a coroutine.
      */

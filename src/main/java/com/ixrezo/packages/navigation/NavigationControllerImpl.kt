@@ -2,14 +2,14 @@ package com.ixrezo.packages.navigation
 
 import com.ixrezo.packages.navigation.routing.NavigableRoute
 import com.ixrezo.packages.navigation.routing.ScreenRoute
-import androidx.navigation.NavHostController as b0_2
-import androidx.navigation.AnimBuilder as d_2
+import androidx.navigation.NavHostController
+import androidx.navigation.AnimBuilder
 
 class NavigationControllerImpl(
-    private val navHostController: b0_2,
-    private val animBuilder: d_2.() -> Unit
+    private val navHostController: NavHostController,
+    private val animBuilder: AnimBuilder.() -> Unit
 ) : NavigationController {
-    override val navController: b0_2 = navHostController
+    override val navController: NavHostController = navHostController
     /**
      * Navigates to destinationRoute and pops the back stack up to parentRoute. It uses the same
      * animBuilder transitions as navigateTo.

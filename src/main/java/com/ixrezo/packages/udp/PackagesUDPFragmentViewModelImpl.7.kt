@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp
 
 import android.app.Application
-import androidx.compose.material.SnackbarHostState as h3_2
+import androidx.compose.material.SnackbarHostState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import clicktracking.trackClick
@@ -154,7 +154,7 @@ class PackagesUDPFragmentViewModelImpl @Inject constructor(
      * The loader is shown from the start.
      */
     private val packagesLoaderState: StateFlow<Boolean> = MutableStateFlow(true)
-    private val toastState = h3_2()
+    private val toastState = SnackbarHostState()
 
     override val oneKeyLoyaltyState: StateFlow<OneKeyLoyaltyCardState>
         get() = oneKeyState
@@ -168,7 +168,7 @@ class PackagesUDPFragmentViewModelImpl @Inject constructor(
     override val loaderState: StateFlow<Boolean>
         get() = packagesLoaderState
 
-    override fun getToastState(): h3_2 {
+    override fun getToastState(): SnackbarHostState {
         return toastState
     }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp
 
 import errorcard.ErrorCardData
-import androidx.compose.material.SnackbarHostState as h3_2
+import androidx.compose.material.SnackbarHostState
 import androidx.lifecycle.MutableLiveData
 
 import com.ixrezo.analytics.tracking.stepIndicator.StepIndicatorTracking
@@ -97,7 +97,7 @@ class PackagesUDPFragmentViewModelImpl(
     removeProductRepository: PackagesRemoveProductRepository,
     private val notificationSpinnerService: NotificationSpinnerService,
     accessibilityProvider: AccessibilityProvider,
-    toastState: h3_2,
+    toastState: SnackbarHostState,
     stringSource: StringSource,
     brandNameSource: BrandNameSource,
     calendarRules: CalendarRules,

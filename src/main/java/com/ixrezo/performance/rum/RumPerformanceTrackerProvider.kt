@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.telemetry.event.InitialLoadTimeoutEvent
 import telemetry.ResourceStartEvent
 import telemetry.ResourceStopEvent
@@ -38,7 +38,7 @@ class RumPerformanceTrackerProvider(
     private val coroutineDispatcher: CoroutineDispatcher,
     private val coroutineExceptionHandler: CoroutineExceptionHandler,
     private val listeners: List<RumPerformanceEventListener>,
-    private val systemEventLoggerLazy: a_2<SystemEventLogger>,
+    private val systemEventLoggerLazy: Lazy<SystemEventLogger>,
     private val endpointProviderInterface: EndpointProviderInterface,
     private val eventsCacheSize: Int = 100,
     private val datadogRumTraceProvider: DatadogRumTraceProvider

@@ -6,7 +6,7 @@ import com.ixrezo.profile.communicationpref.ContextInputModel
 
 import app.descriptors.UniversalProfileContextInput
 
-import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
@@ -18,9 +18,9 @@ class CommunicationPrefViewModel : ViewModel() {
      */
     var contextInputModel = ContextInputModel()
 
-    var toastState: i1_2<String> = mutableStateOf("", structuralEqualityPolicy())
+    var toastState: MutableState<String> = mutableStateOf("", structuralEqualityPolicy())
 
-    var isDeviceNotificationsEnabled: i1_2<Boolean?> = mutableStateOf(null, structuralEqualityPolicy())
+    var isDeviceNotificationsEnabled: MutableState<Boolean?> = mutableStateOf(null, structuralEqualityPolicy())
 
     /**
      * Each getter reads contextInputModel at call time. The brands list sends only the experience

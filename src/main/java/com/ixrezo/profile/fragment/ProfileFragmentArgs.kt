@@ -4,11 +4,11 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import androidx.navigation.NavArgs as i_2
+import androidx.navigation.NavArgs
 
 data class ProfileFragmentArgs(
     val isPush: Boolean = false
-) : i_2 {
+) : NavArgs {
     /**
      * Both writers always set isPush, so reading either back never falls to the default.
      */

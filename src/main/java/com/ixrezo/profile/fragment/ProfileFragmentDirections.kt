@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.ixrezo.profile.R
 
-import androidx.navigation.NavDirections as w_2
+import androidx.navigation.NavDirections
 
 class ProfileFragmentDirections private constructor() {
     /**
@@ -13,7 +13,7 @@ class ProfileFragmentDirections private constructor() {
      */
     data class ActionProfileFragmentPush(
         val isPush: Boolean = true
-    ) : w_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.action_profileFragment_push
 
         /**
@@ -29,7 +29,7 @@ class ProfileFragmentDirections private constructor() {
 
     data class ActionProfileFragmentBottomSheet(
         val isPush: Boolean = false
-    ) : w_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.action_profileFragment_bottomSheet
 
         override val arguments: Bundle
@@ -44,10 +44,10 @@ class ProfileFragmentDirections private constructor() {
         /**
          * These defaults match the data classes, so either call path gives the same isPush.
          */
-        fun actionProfileFragmentPush(isPush: Boolean = true): w_2 =
+        fun actionProfileFragmentPush(isPush: Boolean = true): NavDirections =
                 ActionProfileFragmentPush(isPush)
 
-        fun actionProfileFragmentBottomSheet(isPush: Boolean = false): w_2 =
+        fun actionProfileFragmentBottomSheet(isPush: Boolean = false): NavDirections =
                 ActionProfileFragmentBottomSheet(isPush)
     }
 }

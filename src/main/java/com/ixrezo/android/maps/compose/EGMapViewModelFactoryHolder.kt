@@ -1,12 +1,12 @@
 package com.ixrezo.android.maps.compose
 
-import androidx.compose.foundation.layout.PaddingValues as f1_2
+import androidx.compose.foundation.layout.PaddingValues
 
 import com.ixrezo.android.maps.api.MapFeature
 import com.ixrezo.android.maps.api.configuration.EGMapConfiguration
 import com.ixrezo.android.maps.viewmodel.EGMapViewModel
 
-import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.MutableState
 
 object EGMapViewModelFactoryHolder {
     /**
@@ -17,8 +17,8 @@ object EGMapViewModelFactoryHolder {
         EGMapConfiguration,
         cameraState: MapStates.CameraState?,
         isUnitTest: Boolean,
-        selectedFeatureState: i1_2<MapFeature?>,
-        contentPadding: f1_2?,
+        selectedFeatureState: MutableState<MapFeature?>,
+        contentPadding: PaddingValues?,
         isMasterDetailEnabled: Boolean,
         properties: EGMapExperimentalProperties
     ) -> EGMapViewModel = { c, cam, isUnitTest, selectedFeatureState, contentPadding, isMasterDetailEnabled, egMapProperties -> EGMapViewModel(c, isUnitTest, cam, selectedFeatureState, contentPadding, isMasterDetailEnabled, egMapProperties) }

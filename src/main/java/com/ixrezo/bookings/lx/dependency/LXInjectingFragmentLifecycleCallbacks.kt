@@ -8,7 +8,7 @@ import com.ixrezo.bookings.androidcommon.filters.activity.SortAndFilterFragment
 import com.ixrezo.bookings.dagger.LXComponent
 import com.renvarix.egds.tokens.R
 import androidx.core.view.WindowCompat
-import androidx.core.view.WindowInsetsControllerCompat as r2_2
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Registered recursively on FilterActivity, so nested fragments reach this too, but only
@@ -26,7 +26,7 @@ class LXInjectingFragmentLifecycleCallbacks(val lxComponent: LXComponent) : Frag
                 // Reads only the night bits of uiMode; the flag passed below is the inverse, so
                 // light mode passes true.
                 val isSystemInDarkMode = activity.resources.configuration.uiMode.and(Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-                r2_2(activity.window, activity.window.decorView).isAppearanceLightStatusBars = !isSystemInDarkMode
+                WindowInsetsControllerCompat(activity.window, activity.window.decorView).isAppearanceLightStatusBars = !isSystemInDarkMode
             }
             lxComponent.inject(fragment)
         }

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.sdui.triplist
 
-import androidx.lifecycle.LiveData as e0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import toolbar.ToolbarViewModel
 import com.ixrezo.bookings.androidcommon.navigation.TripsAction
@@ -46,7 +46,7 @@ abstract class TripsFragmentViewModel: ViewModel(), EGNetworkStatusProvider, Con
 
     abstract fun setToolbarTitleState(status: Boolean)
 
-    abstract fun isInAModalActivity(): e0_2<Boolean>
+    abstract fun isInAModalActivity(): LiveData<Boolean>
 
     /**
      * Segments may be null, and an empty list is also allowed.
@@ -55,19 +55,19 @@ abstract class TripsFragmentViewModel: ViewModel(), EGNetworkStatusProvider, Con
 
     abstract fun onDestroyView()
 
-    abstract val timeStamp: e0_2<Long>
+    abstract val timeStamp: LiveData<Long>
 
-    abstract val navigate: e0_2<Event<TripsAction>>
-    abstract val loginStateChanged: e0_2<Event<Boolean>>
-    abstract val smoothScrollToPosition: e0_2<Event<Int>>
-    abstract val invokeQualtrics: e0_2<SDUIPageInfo?>
+    abstract val navigate: LiveData<Event<TripsAction>>
+    abstract val loginStateChanged: LiveData<Event<Boolean>>
+    abstract val smoothScrollToPosition: LiveData<Event<Int>>
+    abstract val invokeQualtrics: LiveData<SDUIPageInfo?>
 
-    abstract val fab: e0_2<List<TripsFabViewModel>>
+    abstract val fab: LiveData<List<TripsFabViewModel>>
 
     /**
      * Nullable Boolean, so observers may see a third value besides true and false.
      */
-    abstract val displayLoading: e0_2<Boolean?>
+    abstract val displayLoading: LiveData<Boolean?>
 
     abstract val tripShareRefIdInfo: String
 
@@ -79,35 +79,35 @@ abstract class TripsFragmentViewModel: ViewModel(), EGNetworkStatusProvider, Con
     /*
   add to calendar implementation
   */
-    abstract val requestCalendarPermission: e0_2<Boolean>
+    abstract val requestCalendarPermission: LiveData<Boolean>
     abstract val addToCalendar: FormState<SDUITripsAddToCalendarEventAttributes>
 
-    abstract val openWalletApp: e0_2<String>
+    abstract val openWalletApp: LiveData<String>
     abstract fun inAppReviewTrackingTripBoardCreationImpression()
     abstract val displayAppReviewPrompt: FormState<Boolean>
 
     abstract fun handleDeepLinkStack(stack: List<TripsViewArgs>)
 
-    abstract val displayMutationLoading: e0_2<Boolean>
+    abstract val displayMutationLoading: LiveData<Boolean>
 
     abstract val displaySnackbar: FormState<Int>
 
     abstract val displaySnackbarMessage: FormState<SnackbarViewModel>
 
-    abstract val toolbar: e0_2<ToolbarViewModel?>
+    abstract val toolbar: LiveData<ToolbarViewModel?>
 
-    abstract val collectViewTagAtPositionIfVisible: e0_2<Event<Int>>
-    abstract val collectFirstVisibleViewTag: e0_2<Event<Unit>>
-    abstract val collectLastVisibleViewTag: e0_2<Event<Unit>>
-    abstract val listItems: e0_2<List<TripsListItem<*>>>
+    abstract val collectViewTagAtPositionIfVisible: LiveData<Event<Int>>
+    abstract val collectFirstVisibleViewTag: LiveData<Event<Unit>>
+    abstract val collectLastVisibleViewTag: LiveData<Event<Unit>>
+    abstract val listItems: LiveData<List<TripsListItem<*>>>
     abstract val inviteToTrip: FormState<StateShareParams>
-    abstract val launchDeeplink: e0_2<Event<TripsAction>>
+    abstract val launchDeeplink: LiveData<Event<TripsAction>>
     /**
      * Nullable, so observers must handle a null value as well as an error.
      */
-    abstract val displayError: e0_2<DisplayError?>
-    abstract val displaySwipeUpLoading: e0_2<Boolean>
-    abstract val displayFullScreenLoading: e0_2<Boolean>
+    abstract val displayError: LiveData<DisplayError?>
+    abstract val displaySwipeUpLoading: LiveData<Boolean>
+    abstract val displayFullScreenLoading: LiveData<Boolean>
     abstract fun isAdaptiveLayoutExperimentVariant(): Boolean
 
     /**
@@ -118,7 +118,7 @@ abstract class TripsFragmentViewModel: ViewModel(), EGNetworkStatusProvider, Con
 
     abstract fun onViewCreated()
 
-    abstract val toast: e0_2<SnackbarViewModel>
+    abstract val toast: LiveData<SnackbarViewModel>
 
     abstract fun logNonFatalError(exception: Throwable)
 

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.storefront.sheets
 
-import androidx.compose.material.ModalBottomSheetState as z0_2
+import androidx.compose.material.ModalBottomSheetState
 import app.productrating.ReviewCollectionSheet
 
 internal data class LatestTripReviewCollectionSheet(
     val sheet: ReviewCollectionSheet,
-    val state: z0_2
+    val state: ModalBottomSheetState
 ) :
     StorefrontSheetItem {
     /**

@@ -35,7 +35,7 @@ import app.apollo.coroutines.ApolloClientAdapter
 import app.apollo.coroutines.ApolloClientSuspendApi
 import app.apollo.coroutines.ReviewsApi
 import app.apollo.coroutines.SharedUIRepoDataSource
-import androidx.compose.runtime.snapshots.SnapshotStateMap as x_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 /**
  * Binds implementations to the types the info site screen injects. No provider here has a scope,
@@ -65,7 +65,7 @@ class FlightsInfoSiteModule {
         // Each provision creates its own dialog state, so two injection points never share one
         // through this provider.
         return object : FlightsDialogStateProvider {
-            override val dialogState: x_2<String, Boolean> = DialogStateFactory.instance.create()
+            override val dialogState: SnapshotStateMap<String, Boolean> = DialogStateFactory.instance.create()
         }
     }
 

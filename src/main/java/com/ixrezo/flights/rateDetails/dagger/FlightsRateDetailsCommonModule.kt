@@ -49,7 +49,7 @@ import dialogs.ChangeFlightDialogs
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-import androidx.compose.runtime.snapshots.SnapshotStateMap as x_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 @Module
 class FlightsRateDetailsCommonModule {
@@ -64,7 +64,7 @@ class FlightsRateDetailsCommonModule {
         // A fresh dialog state is made only when the scoped provider first runs, so every screen
         // in this scope that opens dialogs reads and writes the same map.
         return object : FlightsDialogStateProvider {
-        override val dialogState: x_2<String, Boolean> = SearchFormMessagingFragment.createDialogState()
+        override val dialogState: SnapshotStateMap<String, Boolean> = SearchFormMessagingFragment.createDialogState()
     }}
 
     /**

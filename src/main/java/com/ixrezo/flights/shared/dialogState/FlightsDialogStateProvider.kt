@@ -1,10 +1,10 @@
 package com.ixrezo.flights.shared.dialogState
 
-import androidx.compose.runtime.snapshots.SnapshotStateMap as x_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 /**
- * Implementations expose String-keyed Boolean state through the x_2 type.
+ * Implementations expose String-keyed Boolean state through the SnapshotStateMap type.
  */
 interface FlightsDialogStateProvider {
-    val dialogState: x_2<String, Boolean>
+    val dialogState: SnapshotStateMap<String, Boolean>
 }

@@ -11,11 +11,11 @@ import com.ixrezo.flights.fdo.domain.SelectedFareData
 import com.ixrezo.flights.pricedrop.data.PriceDropProtectionInfoDialog
 import androidx.core.os.bundleOf
 import androidx.navigation.NavOptions
-import androidx.navigation.NavBackStackEntry as n_2
-import androidx.navigation.NavController as p_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import flights.FlightsAction
 
-open class FlightsNavigationProvider(open val applicationContext: Context, open val navController: p_2) :
+open class FlightsNavigationProvider(open val applicationContext: Context, open val navController: NavController) :
     FlightsNavigationSource {
 
     /**
@@ -27,7 +27,7 @@ open class FlightsNavigationProvider(open val applicationContext: Context, open 
     /**
      * Same as "label is results OR search": !(a != r && a != s) equals (a == r || a == s).
      */
-    private fun checkIfHostFragmentFound(currentBackStackEntry: n_2): Boolean {
+    private fun checkIfHostFragmentFound(currentBackStackEntry: NavBackStackEntry): Boolean {
         val flightResultsFragmentLabel = applicationContext.getString(R.string.flightResultsFragmentLabel)
         val flightSearchFragmentLabel = applicationContext.getString(R.string.flightSearchFragmentLabel)
         return !(currentBackStackEntry.destination.label != flightResultsFragmentLabel &&

@@ -1,6 +1,6 @@
 package com.ixrezo.lx.infosite.viewmodel
 
-import androidx.lifecycle.LiveData as e0_2
+import androidx.lifecycle.LiveData
 import com.ixrezo.bookings.androidcommon.R
 import com.ixrezo.bookings.androidcommon.navigation.TripsAction
 import com.ixrezo.bookings.androidcommon.navigation.TripsNavigationEventProducer
@@ -37,7 +37,7 @@ interface LXInfositePresenterViewModel {
     val stringSource: StringSource
     val fullScreenGalleryViewModel: FullScreenGalleryWidgetViewModel
     val fullScreenMapViewModel: LXMapViewModelSource
-    val navigateToTrips: e0_2<Event<TripsAction>>
+    val navigateToTrips: LiveData<Event<TripsAction>>
     val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable
     val dependencySource: LXDependencySource
 

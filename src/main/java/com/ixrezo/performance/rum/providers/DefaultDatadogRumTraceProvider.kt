@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.datadog.opentracing.DDSpan as b_2
+import com.datadog.opentracing.DDSpan
 import java.util.Collections
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -81,7 +81,7 @@ internal class DefaultDatadogRumTraceProvider(
      * Used internally when a span is being finished but still has active children.
      */
     private fun closeChildrenSpan(childrenSpans: DatadogTraceNode) {
-        // Spans that are not b_2 are never marked as error here: the safe cast gives null, and
+        // Spans that are not DDSpan are never marked as error here: the safe cast gives null, and
         // null == false is false.
         // children is a new read-only view on each read, so locking it would guard nothing; the
         // copy is taken under the children map's own lock, so a concurrent add or remove cannot
@@ -90,7 +90,7 @@ internal class DefaultDatadogRumTraceProvider(
             finishSpanAndMarkAsError(
                 span = child.value.span,
                 errorMessage = "This span reached the timeout limit.\nPlease make sure the screen/component sends the right events.",
-                isError = (child.value.span as? b_2)?.isError() == false
+                isError = (child.value.span as? DDSpan)?.isError() == false
             )
         }
     }
@@ -242,7 +242,7 @@ internal class DefaultDatadogRumTraceProvider(
         span.let {
             // The error path ignores millisSinceEpoch and finishes at the current time.
             if (isError) {
-                (it as? b_2)?.setError(true)?.setErrorMeta(Throwable(errorMessage))
+                (it as? DDSpan)?.setError(true)?.setErrorMeta(Throwable(errorMessage))
                 it.finish()
             } else {
                 millisSinceEpoch?.let { timestampValue ->
@@ -256,11 +256,11 @@ internal class DefaultDatadogRumTraceProvider(
      * Drop the child-span recorded using the provided viewId.
      */
     fun dropChildSpan(viewId: String, parentChildSpanName: String? = null, childSpanName: String) {
-        // The node is removed without finish being called; b() is called only on b_2 spans.
+        // The node is removed without finish being called; b() is called only on DDSpan spans.
         getTargetSpan(viewId, parentChildSpanName)?.let { targetSpanNode ->
             targetSpanNode.removeChild(getChildSpanKey(viewId, childSpanName))?.span?.let {
                 when (it) {
-                    is b_2 -> it.drop()
+                    is DDSpan -> it.drop()
                     else -> null
                 }
             }

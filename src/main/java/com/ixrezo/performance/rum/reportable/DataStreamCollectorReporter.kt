@@ -2,10 +2,10 @@ package com.ixrezo.performance.rum.reportable
 
 import com.ixrezo.performance.analytics.collector.v1.model.DataStreamCollectorPerformanceMetrics
 import com.ixrezo.performance.analytics.collector.v1.service.DataStreamCollectorService
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class DataStreamCollectorReporter(
-    private val dataStreamCollectorService: a_2<DataStreamCollectorService>
+    private val dataStreamCollectorService: Lazy<DataStreamCollectorService>
 ) : Reportable {
     override fun report(context: ReporterContext) {
         // Only "ttil", "ntti" and "put" produce a metric, and "ntti" fills the nptti field. Any

@@ -2,10 +2,10 @@ package com.ixrezo.performance.rum.reportable
 
 import com.ixrezo.performance.analytics.collector.v2.model.DataStreamCollectorPerformanceMetricsV2
 import com.ixrezo.performance.analytics.collector.v2.service.DataStreamCollectorServiceV2
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class DataStreamCollectorReporterV2(
-    private val dataStreamCollectorService: a_2<DataStreamCollectorServiceV2>
+    private val dataStreamCollectorService: Lazy<DataStreamCollectorServiceV2>
 ) : Reportable {
     override fun report(context: ReporterContext) {
         // Only "ttil", "ntti" and "put" produce a metric, and each fills its own field. Any

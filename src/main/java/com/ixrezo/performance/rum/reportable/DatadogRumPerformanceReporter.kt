@@ -2,8 +2,8 @@ package com.ixrezo.performance.rum.reportable
 
 import com.ixrezo.bookings.androidcommon.connectivity.AndroidNetworkConnectivity
 import com.ixrezo.bookings.androidcommon.utils.Log
-import com.datadog.android.rum.GlobalRumMonitor as a_2
-import com.datadog.android.rum.RumActionType as c_2
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.RumActionType
 
 class DatadogRumPerformanceReporter(
     private val androidNetworkConnectivity: AndroidNetworkConnectivity
@@ -17,6 +17,6 @@ class DatadogRumPerformanceReporter(
         val map = mapOf(context.metricName to (context.value as Any)) + mapOf("networkType" to androidNetworkConnectivity.connectionType().name)
         // The metric and networkType entries are added last, so they replace same-named
         // attributes.
-        a_2.get().addAction(c_2.CUSTOM, "${context.viewName}_${context.metricName}", context.attributes.orEmpty() + map)
+        GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "${context.viewName}_${context.metricName}", context.attributes.orEmpty() + map)
     }
 }

@@ -1,10 +1,10 @@
 package com.ixrezo.performance.rum.reportable
 
 import com.ixrezo.bookings.services.telemetry.ExternalTelemetryService
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class TelemetryReporter(
-    private val telemetryService: a_2<ExternalTelemetryService>
+    private val telemetryService: Provider<ExternalTelemetryService>
 ) : Reportable {
     override fun report(context: ReporterContext) {
         // The value is sent as its toString() text. Null attributes send no tags, and each entry

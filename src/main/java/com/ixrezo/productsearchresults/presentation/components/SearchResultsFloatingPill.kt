@@ -22,7 +22,7 @@ import graphql.FilterPills
 import graphql.SearchCriteria
 import app.lodging.LodgingPropertiesInputState
 import com.apollographql.apollo.api.Optional
-import com.squareup.phrase.Phrase as a_2
+import com.squareup.phrase.Phrase
 import sortfilter.ImageGallery
 import sortfilter.ImageListItem
 import sortfilter.InputValidationFragment
@@ -95,7 +95,7 @@ internal fun getContentDescriptionFilterCount(
             quantity = count,
         )
         sb.append(
-            a_2.from(
+            Phrase.from(
                 announcementTemplate
             )
                 .k("number", count)

@@ -6,11 +6,11 @@ import com.ixrezo.cars.sortAndFilter.CarsSortAndFilterSharedUIViewModel
 import car.detail.CarSearchResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import androidx.paging.PagingData as l0_2
+import androidx.paging.PagingData
 
 interface PackagesCarResultsViewModel {
     val viewState: StateFlow<PackageCarSearchResultViewState>
-    val searchResults: Flow<l0_2<CarSearchResponse.CarSearchOffer>>
+    val searchResults: Flow<PagingData<CarSearchResponse.CarSearchOffer>>
     val shouldShowAppShellMotion: Boolean
     val action: (CarSearchResultsEvent) -> Unit
     /**

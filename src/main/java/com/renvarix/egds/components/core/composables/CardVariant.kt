@@ -1,7 +1,7 @@
 package com.renvarix.egds.components.core.composables
 
-import androidx.compose.ui.graphics.Canvas as z0_2
-import androidx.compose.ui.unit.Dp as h_2
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.unit.Dp
 import kotlin.Unit
 
 /**
@@ -32,9 +32,9 @@ sealed class CardVariant {
          * Being lateinit, draw makes getDraw throw UninitializedPropertyAccessException until it
          * has been assigned.
          */
-        private lateinit var draw: (z0_2, Float, Int, Int, h_2) -> Unit
+        private lateinit var draw: (Canvas, Float, Int, Int, Dp) -> Unit
 
         fun getDraw(): (
-            z0_2, Float, Int, Int, h_2) -> Unit { return draw }
+            Canvas, Float, Int, Int, Dp) -> Unit { return draw }
     }
 }

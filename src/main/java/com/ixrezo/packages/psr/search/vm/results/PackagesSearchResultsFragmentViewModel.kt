@@ -14,7 +14,7 @@ import com.ixrezo.packages.toolbar.PackageToolbarDataProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import app.descriptors.MultiItemSearchContextInput
-import androidx.compose.runtime.MutableState as i1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Subclasses supply every member below; callers rely only on this contract.
@@ -39,7 +39,7 @@ abstract class PackagesSearchResultsFragmentViewModel : BaseViewModel() {
     abstract var packageSearchParams: PackageSearchParams
     abstract val tnLEvaluator: TnLEvaluator
     abstract val signInLauncher: SignInLauncher
-    abstract val currentScreen: i1_2<ViewType>
+    abstract val currentScreen: MutableState<ViewType>
 
     abstract fun setDetailState(state: PackageDetailsPageSharedState)
 

@@ -26,7 +26,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Wraps caller-supplied metrics for one view with app context, device details and location, then
@@ -37,8 +37,8 @@ class DataStreamCollectorServiceV2(
     private val deviceUserAgentIdProvider: DeviceUserAgentIdProvider,
     private val androidNetworkConnectivity: AndroidNetworkConnectivity,
     private val rumInstanceIdProvider: RumInstanceIdProvider,
-    private val tnLEvaluator: a_2<TnLEvaluator>,
-    private val systemEventLogger: a_2<SystemEventLogger>,
+    private val tnLEvaluator: Lazy<TnLEvaluator>,
+    private val systemEventLogger: Lazy<SystemEventLogger>,
     private val geoLocator: GeoLocator,
     private val locationProvider: LocationProvider,
     private val permissionsCheckSource: PermissionsCheckSource,
