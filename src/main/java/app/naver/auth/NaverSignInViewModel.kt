@@ -46,8 +46,7 @@ class NaverSignInViewModel(
     }
 
     override fun onWebViewResult(webViewResult: WebViewResult) {
-        // 0 is Activity.RESULT_CANCELED
-        if(webViewResult.resultCode == 0) {
+        if(webViewResult.resultCode == Activity.RESULT_CANCELED) {
             clearPendingAuth()
             emitIdle()
             return
