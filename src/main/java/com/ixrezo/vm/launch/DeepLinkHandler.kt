@@ -56,7 +56,7 @@ class DeepLinkHandler @Inject constructor(private val deepLinkUtils: DeepLinkUti
     private fun getDeepLinkReferrer(intent: Intent): String? {
         val referrer: Any?
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // On API 33 and later the typed overload is used. Older levels use the deprecated
             // untyped one. An absent referrer yields null.
             referrer = intent.getParcelableExtra(Intent.EXTRA_REFERRER, Parcelable::class.java)
