@@ -64,7 +64,7 @@ fun buildSeatLayout(
     cabinDimensionDetails: SearchFormAdaptExSuccessEventFragment
 ): ResultContent {
     val isWingBoxAvailable = cabinDimensionDetails.e() != null
-    val seatWidth = seatSlotSize(36f, 8f)
+    val seatWidth = defaultSeatSlotSize()
     val fuselageWidth = calculateBodyWidth(cabinWidth, xInsetOuter, isWingBoxAvailable)
     val baseHeight = calculateRowsHeight(cabinDimensionDetails.d(), seatWidth)
     val xInsetOuterUpdated = adjustPaddingForWing(isWingBoxAvailable, xInsetOuter)
