@@ -14,9 +14,9 @@ fun List<PackagesErrorType>.findOriginLocationError(): PackagesErrorType? {
 
 fun List<PackagesErrorType>.findDestinationLocationError(): PackagesErrorType? {
     return this.find {
-        val isOriginLocationType = it == PackagesErrorType.DESTINATION_LOCATION_EMPTY ||
+        val isDestinationLocationType = it == PackagesErrorType.DESTINATION_LOCATION_EMPTY ||
                 it == PackagesErrorType.DESTINATION_LOCATION_MIN_LENGTH
-        isOriginLocationType || it == PackagesErrorType.SAME_LOCATION
+        isDestinationLocationType || it == PackagesErrorType.SAME_LOCATION
     }
 }
 
