@@ -34,7 +34,7 @@ private fun handleLegacyEvent(
             lifecycleEvent(Lifecycle.Event.ON_STOP)
 
         Lifecycle.Event.ON_PAUSE -> {
-            // c() is called only while F() is true; the callback fires either way.
+            // pause() is called only while isPlaying is true; the callback fires either way.
             if (player.isPlaying) {
                 player.pause()
             }

@@ -26,10 +26,10 @@ private fun handlePlayerEvent(
 ) {
     when (event) {
         Lifecycle.Event.ON_RESUME -> {
-            // Emits only if an earlier ON_PAUSE set the flag while F() was true, and F() is false
+            // Emits only if an earlier ON_PAUSE set the flag while isPlaying was true, and isPlaying is false
             // now.
-            val isNotBufferingAndWasPaused = !player.isPlaying && isPlayerPausedByLifecycleEvent.value
-            if (isNotBufferingAndWasPaused) {
+            val isNotPlayingAndWasPaused = !player.isPlaying && isPlayerPausedByLifecycleEvent.value
+            if (isNotPlayingAndWasPaused) {
                 // Cleared first so a repeated ON_RESUME does not emit the pair twice.
                 isPlayerPausedByLifecycleEvent.value = false
                 // The generic Resumed event always goes out before the ad or content event.
