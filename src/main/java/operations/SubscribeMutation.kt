@@ -15,7 +15,7 @@ import operations.adapter.SubscribeMutationVariablesAdapter
 import operations.selections.PriceAlertMutationsSelections
 
 /**
- * Turns a property's price alert on (lodging job 18). Its document is not in the tree: it is composed from its one
+ * Turns a property's price alert on. Its document is not in the tree: it is composed from its one
  * user, `app.pricealerts.analytics.LodgingPriceAlertsViewModel`, which passes these variables and reads
  * the answer's success and anchor price.
  */

@@ -14,7 +14,7 @@ import operations.adapter.UnsubscribeMutationVariablesAdapter
 import operations.selections.PriceAlertMutationsSelections
 
 /**
- * Turns a property's price alert off (lodging job 18). Its document is not in the tree: it is composed from its one
+ * Turns a property's price alert off. Its document is not in the tree: it is composed from its one
  * user, `app.pricealerts.analytics.LodgingPriceAlertsViewModel`, which passes these variables and reads
  * the answer's success.
  */

@@ -15,7 +15,7 @@ import operations.adapter.UpdatePriceAlertMutationVariablesAdapter
 import operations.selections.PriceAlertMutationsSelections
 
 /**
- * Updates a property's price alert to the current price (lodging job 18). Its document is not in the tree: it is
+ * Updates a property's price alert to the current price. Its document is not in the tree: it is
  * composed from its one user, `app.pricealerts.analytics.LodgingPriceAlertsViewModel`, which passes
  * these variables and reads nothing of the answer; the root field is named `data` as in the subscribe and unsubscribe
  * mutations beside it, and selects only its `__typename`.

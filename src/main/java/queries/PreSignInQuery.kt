@@ -14,7 +14,7 @@ import queries.adapter.PreSignInQueryVariablesAdapter
 import queries.selections.PreSignInQuerySelections
 
 /**
- * The onboarding's pre-sign-in query (loyalty job 4). Its document is not in the tree: it is composed from its one
+ * The onboarding's pre-sign-in query. Its document is not in the tree: it is composed from its one
  * user, `PreSignInRepositoryImpl`, which passes the context and reads the first item's content's
  * section as the pre-sign-in fragment. No field of that fragment is read, so the section selects its `__typename` only.
  */

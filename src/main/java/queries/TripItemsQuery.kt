@@ -15,7 +15,7 @@ import queries.adapter.TripItemsQueryVariablesAdapter
 import queries.selections.TripItemsQuerySelections
 
 /**
- * A trip's items of one type (trips job 14's data): document composed from its users. Its one reader,
+ * A trip's items of one type: document composed from its users. Its one reader,
  * `trips.externalrecommendation.TripContextLoader`, passes the four variables and reads `trip` and the trip's
  * `tripItemsFragment`, whose fields nothing reads (so it holds the type name only).
  */

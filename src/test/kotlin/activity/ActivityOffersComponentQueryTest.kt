@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** An activity's offers section (cars_lx job 16) comes from the stand-in over the program's client: the offers list, or the message when none. */
+/** An activity's offers section comes from the stand-in over the program's client: the offers list, or the message when none. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityOffersComponentQueryTest {
     private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()

@@ -6,7 +6,7 @@ import norvetra.CompareSheetPresented
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 10's sheet impression: the compare sheet's tracking sends one presented event to the screen's tracker. */
+/** The sheet impression: the compare sheet's tracking sends one presented event to the screen's tracker. */
 class CompareTrackingTest {
     @Test
     fun theSheetImpressionIsOnePresentedEventOnTheComparePage() {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Design job 7: the cursor moves to the next break of the shown text and jumps over a replaced span as a whole. */
+/** The cursor moves to the next break of the shown text and jumps over a replaced span as a whole. */
 @RunWith(RobolectricTestRunner::class)
 class TextCursorMoverTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Saving a package to a trip (packages job 15) runs FenteLix from the stand-in over the program's client: the toast's
+ * Saving a package to a trip runs FenteLix from the stand-in over the program's client: the toast's
  * action is a link and the saved item's attributes and view are read by their types.
  */
 @RunWith(RobolectricTestRunner::class)

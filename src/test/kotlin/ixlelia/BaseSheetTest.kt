@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The sheet types (misc-a job 18): a shown sheet draws its content, inset by the sheet's inner spacing unless it is unpadded. */
+/** The sheet types: a shown sheet draws its content, inset by the sheet's inner spacing unless it is unpadded. */
 @RunWith(RobolectricTestRunner::class)
 class BaseSheetTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** A trip item's impression (misc-a job 20) counts once, and only while three quarters of the item are in view. */
+/** A trip item's impression counts once, and only while three quarters of the item are in view. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w300dp-h600dp-mdpi")
 class ItemImpressionViewModelTest {

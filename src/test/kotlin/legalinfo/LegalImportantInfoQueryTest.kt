@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The booking's important information (misc-a job 21) comes from the stand-in over the program's client: each
+ * The booking's important information comes from the stand-in over the program's client: each
  * collapsible content is read in the list of its own type, and the whole answer is written back unchanged.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A booking's rules and restrictions (misc-a job 21) come from the stand-in over the program's client: each policy's
+ * A booking's rules and restrictions come from the stand-in over the program's client: each policy's
  * content and header summary are read by their types, and the whole answer is written back unchanged.
  */
 @RunWith(RobolectricTestRunner::class)

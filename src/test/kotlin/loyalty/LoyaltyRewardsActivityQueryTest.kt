@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The rewards page's activity (job 10) comes from the stand-in over the program's client: its content is the records or
+ * The rewards page's activity comes from the stand-in over the program's client: its content is the records or
  * "no recent activity", as the content's type says, for the brand filter's selection.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The rewards page's flight delay benefit (job 10) comes from the stand-in over the program's client: each content is a
+ * The rewards page's flight delay benefit comes from the stand-in over the program's client: each content is a
  * heading or a banner as its type says, and a banner's action is a link or a sheet of texts and cards.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import rewards.ui.ContentRenderer
 import rewards.ui.RewardsAction
 
-/** The rewards page's heading and additional informations (job 10's first query) come from the stand-in over the program's client. */
+/** The rewards page's heading and additional informations come from the stand-in over the program's client. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyRewardsQueryTest {
     private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()
@@ -30,7 +30,7 @@ class LoyaltyRewardsQueryTest {
 
     private fun loaded() = runBlocking { GraphQLCoroutinesClientImpl(graph.apolloClient()).query(query).dataOrThrow() }
 
-    /** The page's content renderer draws its cards, and a tap on a card with a link redirects to it (job 11). */
+    /** The page's content renderer draws its cards, and a tap on a card with a link redirects to it. */
     @Test
     fun theRewardsCardsAreDrawnAndACardsLinkRedirects() {
         val actions = mutableListOf<RewardsAction>()

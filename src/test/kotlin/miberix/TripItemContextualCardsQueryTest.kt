@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A trip item's contextual cards (trips job 11) come from the stand-in over the program's client: each card action is
+ * A trip item's contextual cards come from the stand-in over the program's client: each card action is
  * read in the branch of its own type (the virtual agent's start, the partner's consent sheet), and written back unchanged.
  */
 @RunWith(RobolectricTestRunner::class)

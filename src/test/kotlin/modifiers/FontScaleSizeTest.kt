@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Design job 10: with larger text, an element grows by the font scale (and a square fits its larger side). */
+/** With larger text, an element grows by the font scale (and a square fits its larger side). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "mdpi", fontScale = 1.5f)
 class FontScaleSizeTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The checkout's price details (checkout job 16) come from the stand-in over the program's client: each line's message
+ * The checkout's price details come from the stand-in over the program's client: each line's message
  * is a heading, a text or a badge as its type says, and a text's further information a popover of sections.
  */
 @RunWith(RobolectricTestRunner::class)

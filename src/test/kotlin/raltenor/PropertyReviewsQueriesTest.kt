@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A property's reviews (misc-b job 22, `raltenor`): the two reviews operations, with and without the summary, come from
+ * A property's reviews (`raltenor`): the two reviews operations, with and without the summary, come from
  * the stand-in over the program's client, and their variables leave out filters that were not given.
  */
 @RunWith(RobolectricTestRunner::class)

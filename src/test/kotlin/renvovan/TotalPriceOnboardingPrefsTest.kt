@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The total-price onboarding tip's saved dismissal (misc-b job 16): not dismissed at first; once dismissed, the flag is
+ * The total-price onboarding tip's saved dismissal: not dismissed at first; once dismissed, the flag is
  * kept in the app's preferences, so a later start loads it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import product.ProductShareData
 
-/** Affiliate job 9 (ShareHelper): a way to share is offered and launched only when an app takes it; copying needs none. */
+/** ShareHelper: a way to share is offered and launched only when an app takes it; copying needs none. */
 @RunWith(RobolectricTestRunner::class)
 class ShareHelperTest {
 

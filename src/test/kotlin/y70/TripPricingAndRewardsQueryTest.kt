@@ -10,7 +10,7 @@ import org.junit.Test
 import trips.pricing.PricingRewardsQueryResponseAdapter
 import com.apollographql.apollo.api.obj
 
-/** A trip's pricing and rewards answer (misc-b job 22) reads as the success or the failure response, by its type. */
+/** A trip's pricing and rewards answer reads as the success or the failure response, by its type. */
 class TripPricingAndRewardsQueryTest {
     private val adapter = PricingRewardsQueryResponseAdapter.obj(false)
 

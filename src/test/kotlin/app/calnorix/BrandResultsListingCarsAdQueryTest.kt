@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The car results' sponsored brand listing (cars_lx job 4) comes from the stand-in over the program's client. */
+/** The car results' sponsored brand listing comes from the stand-in over the program's client. */
 @RunWith(RobolectricTestRunner::class)
 class BrandResultsListingCarsAdQueryTest {
 

@@ -7,7 +7,7 @@ import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** An interstitial ad (misc-a job 3) reads through the query's own adapter: its logo's URL, beacons and impression URLs. */
+/** An interstitial ad reads through the query's own adapter: its logo's URL, beacons and impression URLs. */
 class InterstitialAdQueryTest {
     @Test
     fun anAdsLogoBeaconsAndImpressionReadAndWriteBack() {

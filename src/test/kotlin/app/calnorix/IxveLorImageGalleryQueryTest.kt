@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The sponsored image gallery (misc-a job 3) comes from the stand-in over the program's client, with the beacons to
+ * The sponsored image gallery comes from the stand-in over the program's client, with the beacons to
  * call, the ad's link and its tiles, and the data goes back to JSON unchanged.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The sponsored marquee (misc-a job 21) comes from the stand-in over the program's client: its video and beacons, an
+ * The sponsored marquee comes from the stand-in over the program's client: its video and beacons, an
  * empty slot as null, and the data goes back to JSON unchanged.
  */
 @RunWith(RobolectricTestRunner::class)

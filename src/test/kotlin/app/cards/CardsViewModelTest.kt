@@ -4,7 +4,7 @@ import app.obrenia.ImageGallery
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The trip cards' seen state (checkout job 21): a shown card is seen, and a card marked unseen stays unseen when shown again. */
+/** The trip cards' seen state: a shown card is seen, and a card marked unseen stays unseen when shown again. */
 class CardsViewModelTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Checkout's experiment flags (checkout job 1), read from the program's evaluator with buckets forced by the app's
+ * Checkout's experiment flags, read from the program's evaluator with buckets forced by the app's
  * force-bucket link: nothing is on before they are read, and the big batch test counts only in its second variant.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Identity job 12, the consent dialog (ConsentDialogKt's awaitConsent): the caller waits until the user accepts or denies. */
+/** The consent dialog (ConsentDialogKt's awaitConsent): the caller waits until the user accepts or denies. */
 class ConsentDialogTest {
 
     private fun requiredBox() = ConsentCheckBoxState(

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Misc-a job 21's static cross-sell comes from the stand-in over the program's client: the message items are read by their types,
+ * The static cross-sell comes from the stand-in over the program's client: the message items are read by their types,
  * and the header's disclaimer dialog keeps its footer's close action.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The home screen's value-proposition banner (misc-a job 21) comes from the stand-in over the program's client: its
+ * The home screen's value-proposition banner comes from the stand-in over the program's client: its
  * carousel items, each read by its kind, its disclosure popover and its heading.
  */
 @RunWith(RobolectricTestRunner::class)

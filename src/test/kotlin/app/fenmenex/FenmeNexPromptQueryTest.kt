@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A feedback prompt (misc-a job 21) comes from the stand-in over the program's client: its page's elements are read by
+ * A feedback prompt comes from the stand-in over the program's client: its page's elements are read by
  * their types, a radio group and a text area with its validation, and the submit command's action.
  */
 @RunWith(RobolectricTestRunner::class)

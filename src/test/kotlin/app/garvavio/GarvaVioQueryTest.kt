@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The checkout smart form (misc-a job 7's GarvaVio query) comes from the stand-in over the program's client: its sections'
+ * The checkout smart form comes from the stand-in over the program's client: its sections'
  * elements and each input's component, read by their types, with the inputs' validations and the shareable input ids.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Design job 4: a gradient's stops are scaled by its last stop, which is also where it ends. */
+/** A gradient's stops are scaled by its last stop, which is also where it ends. */
 class GradientBrushTest {
     @Test
     fun stopsAreScaledByTheLastStop() {

@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Destination job 20 (MagazineCardMapping): the listings toggle fragment becomes magazine cards. */
+/** MagazineCardMapping: the listings toggle fragment becomes magazine cards. */
 class MagazineCardMappingTest {
     private val analytics = ListingsToggleFragment.Analytics(ClientSideAnalytics("magazine", "mag.1", null))
     private val action = ListingsToggleFragment.Action(

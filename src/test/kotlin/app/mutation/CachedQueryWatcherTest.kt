@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import viewmetadata.ViewMetaData
 
-/** Job 2: a query watched as state is fetched again only when it changed or when the fetch is forced. */
+/** A query watched as state is fetched again only when it changed or when the fetch is forced. */
 @RunWith(RobolectricTestRunner::class)
 class CachedQueryWatcherTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import viewmetadata.ViewMetaData
 
-/** Job 3: a mutation's caller gets loading first, then the repository's result, with the view metadata handed on. */
+/** A mutation's caller gets loading first, then the repository's result, with the view metadata handed on. */
 @RunWith(RobolectricTestRunner::class)
 class MutationViewModelTest {
 

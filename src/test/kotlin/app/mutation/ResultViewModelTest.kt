@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: a result computed elsewhere is published as success only with data and no error. */
+/** A result computed elsewhere is published as success only with data and no error. */
 @RunWith(RobolectricTestRunner::class)
 class ResultViewModelTest {
 

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The flexible-date grid's items (misc-b job 19): the searched date is the selected item, named by the cheapest listing
+ * The flexible-date grid's items: the searched date is the selected item, named by the cheapest listing
  * price when there is one; the lowest price gets the positive badge, an unselected date without a price the link badge,
  * and each item the label for its selection; the departure date is the summary grid's first cell's.
  */

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * GraphQL job 6: the response cache's records table (schema version 1) lets several records share a key, is indexed by
+ * The response cache's records table (schema version 1) lets several records share a key, is indexed by
  * key, and never reuses the id of a deleted record.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Affiliate job 8: the review events (ReviewPresented, ReviewsFilterSelected) as the program's clickstream
+ * The review events (ReviewPresented, ReviewsFilterSelected) as the program's clickstream
  * tracker stores them: their schema's name, type and version, and the page they happened on.
  */
 @RunWith(RobolectricTestRunner::class)

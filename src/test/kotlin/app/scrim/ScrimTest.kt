@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** The bottom scrim (design job 4) darkens an image's lower edge and leaves its top as it is. */
+/** The bottom scrim darkens an image's lower edge and leaves its top as it is. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w100dp-h200dp-mdpi")

@@ -23,7 +23,7 @@ import theme.ThemeColorsLocal
 import theme.ThemeContainer
 import theme.darkColorTheme
 
-/** Design job 1: the theme container (as checkout's screen calls it) lays its content on the colour theme's background and hands the theme on. */
+/** The theme container (as checkout's screen calls it) lays its content on the colour theme's background and hands the theme on. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ThemeContainerTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The travel trivia banner (misc-b job 7) comes from the stand-in over the program's client: its logo is the media's
+ * The travel trivia banner comes from the stand-in over the program's client: its logo is the media's
  * image, and its button's style and trivia action are read from the app growth fragments.
  */
 @RunWith(RobolectricTestRunner::class)

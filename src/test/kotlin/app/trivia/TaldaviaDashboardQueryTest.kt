@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The travel trivia dashboard (loyalty job 7, misc-b job 7) comes from the stand-in over the program's client: the
+ * The travel trivia dashboard comes from the stand-in over the program's client: the
  * header's progress, the footer's plain text and inline link by their type, and the body's card with its primary button;
  * the update mutation answers the dashboard again in the same fragment.
  */

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The travel trivia's how-to query and mutations (loyalty job 7, misc-b job 7) over the program's client, against the stand-in. */
+/** The travel trivia's how-to query and mutations over the program's client, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TriviaMutationsTest {
     private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()

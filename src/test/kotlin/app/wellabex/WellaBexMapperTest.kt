@@ -8,7 +8,7 @@ import tiles.SelectionFragment
 import tiles.TileHeadline
 
 /**
- * The product headline's model (misc-b job 11): the headline's title with its badge and headline line when the
+ * The product headline's model: the headline's title with its badge and headline line when the
  * fragment has them; no model without a headline.
  */
 class WellaBexMapperTest {

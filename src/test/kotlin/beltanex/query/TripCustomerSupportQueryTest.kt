@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A trip's customer support section (misc-a job 21) comes from the stand-in over the program's client: its booking rows
+ * A trip's customer support section comes from the stand-in over the program's client: its booking rows
  * and support buttons (the virtual agent or a link, by the action's type), or the failure's refresh button.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The date picker's month grid (search job 5): how many month columns fit and how wide each is, in pixels. */
+/** The date picker's month grid: how many month columns fit and how wide each is, in pixels. */
 class GridCellsTest {
 
     private val density = Density(1f)

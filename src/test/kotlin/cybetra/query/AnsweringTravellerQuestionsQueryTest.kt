@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The travellers' questions section (misc-a job 14) comes from the stand-in over the program's client: its heading,
+ * The travellers' questions section comes from the stand-in over the program's client: its heading,
  * the dialog's toolbar and the question input with its validation.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A trip note's sheet (misc-a job 21) comes from the stand-in over the program's client: the sheet's selects, text area
+ * A trip note's sheet comes from the stand-in over the program's client: the sheet's selects, text area
  * and save primer, or the failure's message, as the response's type says.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.junit.Test
 import shopping.search.fragments.EgdsSearchFormInputField
 import shopping.search.fragments.EgdsSearchFormInputField.Choice
 
-/** The search form's trip type (job 4): the form's MULTI_CITY is the schema's MULTI_DESTINATION both ways, and a form without options starts on round trip. */
+/** The search form's trip type: the form's MULTI_CITY is the schema's MULTI_DESTINATION both ways, and a form without options starts on round trip. */
 class TripTypeSelectorTest {
 
     private fun field(vararg choices: Choice) =

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 12's data as far as the program reaches it: the flight information page's chosen journeys (each by its fare's
+ * The flight information page's chosen journeys (each by its fare's
  * fragment), its separate-tickets banner and the search that changes a flight come from the backend on the graph's client.
  */
 @RunWith(RobolectricTestRunner::class)

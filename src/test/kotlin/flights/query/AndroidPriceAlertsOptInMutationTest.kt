@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9's data as far as the program reaches it: turning a route's price alert on goes to the backend on the graph's client, which confirms it with a toast. */
+/** Turning a route's price alert on goes to the backend on the graph's client, which confirms it with a toast. */
 @RunWith(RobolectricTestRunner::class)
 class AndroidPriceAlertsOptInMutationTest {
 

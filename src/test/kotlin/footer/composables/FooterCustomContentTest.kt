@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** A footer's custom content (design job 4) lies on the bottom scrim when it asks for one, and on nothing otherwise. */
+/** A footer's custom content lies on the bottom scrim when it asks for one, and on nothing otherwise. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w200dp-h200dp-mdpi")

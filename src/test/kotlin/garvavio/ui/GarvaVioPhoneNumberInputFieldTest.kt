@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The smart form's phone field (misc-a job 7): the country code and number shown as one field under the number's id,
+ * The smart form's phone field: the country code and number shown as one field under the number's id,
  * which at booking shows and reports the number's error, and clears both once the number is right. It runs under
  * Robolectric, as GarvaVioFieldTest does: the field's main dispatcher on the plain JVM breaks android.os.Build for later tests.
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A property's save-to-trip item (graphql job 7) comes from the stand-in over the program's client: its attributes are
+ * A property's save-to-trip item comes from the stand-in over the program's client: its attributes are
  * read as a stay by their type, and its view's button as a secondary button.
  */
 @RunWith(RobolectricTestRunner::class)

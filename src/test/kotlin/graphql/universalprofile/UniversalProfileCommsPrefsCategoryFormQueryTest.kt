@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A communication category's form (graphql job 7) comes from the stand-in over the program's client: each channel's check
+ * A communication category's form comes from the stand-in over the program's client: each channel's check
  * box, the text message channel's phone form with its validation rule read by type, and the update button's widgets.
  */
 @RunWith(RobolectricTestRunner::class)

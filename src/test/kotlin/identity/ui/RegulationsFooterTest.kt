@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import queries.LodgingStickyButton
 
-/** Identity job 6's regulations footer: a link row, the sheet row, a link row, in that order; the sheet opens at its first type's size. */
+/** The sign-in-or-up form's regulations footer: a link row, the sheet row, a link row, in that order; the sheet opens at its first type's size. */
 class RegulationsFooterTest {
     private fun sheet(vararg sizes: ComponentSize?) =
         LodgingStickyButton.EgdsSheet(LodgingStickyButton.SheetContent(sizes.map { LodgingStickyButton.Item(LodgingStickyButton.Style(it)) }))

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import schema.InsurtechUpdateProductSelectionRequest
 
 /**
- * The insurance products' carousel (checkout job 14) comes from the stand-in over the program's client: each item's
+ * The insurance products' carousel comes from the stand-in over the program's client: each item's
  * messaging card and its graphic (illustration or icon, by type) and links.
  */
 @RunWith(RobolectricTestRunner::class)

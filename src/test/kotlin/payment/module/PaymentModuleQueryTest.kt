@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The checkout's payment module (checkout job 5) comes from the stand-in over the program's client: each component and
+ * The checkout's payment module comes from the stand-in over the program's client: each component and
  * each form field is read by its type, the card number field with the payment validations, and written back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Applying a gift card (checkout job 7) answers the payment actions by their type, over the program's client from the stand-in. */
+/** Applying a gift card answers the payment actions by their type, over the program's client from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ApplyPaymentMethodMutationTest {
     private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
-/** The legacy video observer (destination job 16): start applies auto-play, pause stops a playing video, destroy stops it. */
+/** The legacy video observer: start applies auto-play, pause stops a playing video, destroy stops it. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyLifecycleObserverTest {
 

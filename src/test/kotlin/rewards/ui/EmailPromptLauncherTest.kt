@@ -16,7 +16,7 @@ import org.junit.Test
 import rewards.emailprompt.EmailPromptConfig
 import rewards.emailprompt.EmailPromptPosition
 
-/** The rewards page's email prompt (job 12): each toast message of the prompt's config shows in the page's snackbar, the latest replacing the one before, while the prompt's position follows the config. */
+/** The rewards page's email prompt: each toast message of the prompt's config shows in the page's snackbar, the latest replacing the one before, while the prompt's position follows the config. */
 class EmailPromptLauncherTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A trip item's ride-share offers (cars_lx job 19): the offers block fetches them for its trip and item through the
+ * A trip item's ride-share offers: the offers block fetches them for its trip and item through the
  * program's shared UI repository, from the backend stand-in, and reports when they are in, or that they failed.
  * Nothing in the first commit shows the block yet, so the test draws it on a screen of its own, keyed by the trip item
  * as a caller would key it.

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Trips job 14's trip items (TripItemsQuery) load through the program's shared UI repository and context from the
+ * A trip's items (TripItemsQuery) load through the program's shared UI repository and context from the
  * backend stand-in, and the loader hands the trip's items fragment to its success callback.
  */
 @RunWith(RobolectricTestRunner::class)

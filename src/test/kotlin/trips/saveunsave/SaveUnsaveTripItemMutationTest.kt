@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Saving an item to a trip and unsaving it (job 6) through the save/unsave task that the trips screens' factory
+ * Saving an item to a trip and unsaving it through the save/unsave task that the trips screens' factory
  * makes, on the program's shared UI repository and context, against the backend stand-in: each reports its
  * progress and its outcome as trip signals.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import types.TripsScreen
 
 /**
- * A trip's page toolbar (trips job 9) comes from the stand-in over the program's client: the menu's items are read by
+ * A trip's page toolbar comes from the stand-in over the program's client: the menu's items are read by
  * their types, the edit-trip item with its form sheet and the delete-trip item with its dialog's close and submit buttons.
  */
 @RunWith(RobolectricTestRunner::class)

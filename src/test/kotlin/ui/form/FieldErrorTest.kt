@@ -4,7 +4,7 @@ import com.apollographql.apollo.exception.ApolloNetworkException
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Design job 8: a failed network call is a no-connection error, any other a server error; a field leaving its error drops it. */
+/** A failed network call is a no-connection error, any other a server error; a field leaving its error drops it. */
 class FieldErrorTest {
     @Test
     fun aNetworkFailureIsANoConnectionErrorAndAFieldLeavingItsErrorDropsIt() {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Design job 8: an inquiry form's element that gains focus is reported to the form by its id, once per focus gain. */
+/** An inquiry form's element that gains focus is reported to the form by its id, once per focus gain. */
 @RunWith(RobolectricTestRunner::class)
 class ElementFocusTest {
     @Test

@@ -6,7 +6,7 @@ import experiment.Variant
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Design job 22: the public profile shows only for the experiment's first variant, and its route carries the user token. */
+/** The public profile shows only for the experiment's first variant, and its route carries the user token. */
 class PublicProfileRouteTest {
     private fun provider(bucket: Variant) = object : ExperimentProvider {
         override fun resolveExperiment(experiment: String) = Experiment(experiment, bucket)

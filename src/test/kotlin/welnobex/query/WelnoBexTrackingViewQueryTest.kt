@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The price tracking view of the deal alert toggle (misc-b job 8) comes from the stand-in over the program's client: the
+ * The price tracking view of the deal alert toggle comes from the stand-in over the program's client: the
  * toggle's actions, the dialogs' button actions and the toast are read by their types, and the answer is written back unchanged.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import type.ContextInput
 import viewmetadata.ViewMetaData
 
 /**
- * Job 1: a query run through the app's Apollo client carries its batch key and view metadata as headers and gives its data;
+ * A query run through the app's Apollo client carries its batch key and view metadata as headers and gives its data;
  * a mutation carries its view metadata too and refetches its queries afterwards; each cache strategy gives its cache option.
  */
 class ApolloClientImplTest {

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** GraphQL job 6: the disk cache keeps a committed entry for the next cache on its folder; an aborted one is not kept. */
+/** The disk cache keeps a committed entry for the next cache on its folder; an aborted one is not kept. */
 @RunWith(RobolectricTestRunner::class)
 class DiskCacheTest {
     @Test

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** The traveler form's rules (checkout job 12), each kind: required, minimum length, pattern, and no rules. */
+/** The traveler form's rules, each kind: required, minimum length, pattern, and no rules. */
 class InputValidatorTest {
 
     private val validator = InputValidator()

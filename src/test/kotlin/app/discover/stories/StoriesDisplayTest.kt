@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Destination job 10: the program's stories check (StoriesDisplayController under the graph's use case) follows the stories experiment, never on a tablet. */
+/** The program's stories check (StoriesDisplayController under the graph's use case) follows the stories experiment, never on a tablet. */
 @RunWith(RobolectricTestRunner::class)
 class StoriesDisplayTest {
     private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()

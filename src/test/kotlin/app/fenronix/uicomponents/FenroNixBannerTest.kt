@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The inbox's show-snackbar signal (analytics job 20's refresh signals): a show-snackbar event on the signal bus shows the
+ * The inbox's show-snackbar signal: a show-snackbar event on the signal bus shows the
  * inbox banner's snackbar, the generic error with "try again" when the event carries no banner, and its action retries.
  */
 @RunWith(RobolectricTestRunner::class)

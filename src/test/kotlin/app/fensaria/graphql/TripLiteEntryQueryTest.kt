@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The trip lite entry point (misc-a job 21) comes from the stand-in over the program's client: a link action response
+ * The trip lite entry point comes from the stand-in over the program's client: a link action response
  * gives its icon, link and the link's clickstream event.
  */
 @RunWith(RobolectricTestRunner::class)

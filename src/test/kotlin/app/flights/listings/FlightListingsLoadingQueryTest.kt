@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import types.FlightsQueryState
 
 /**
- * Job 5's data as far as the program reaches it: the flight listings' loading query goes out on the graph's Apollo
+ * The flight listings' loading query goes out on the graph's Apollo
  * client with its query state, and its answer tells how the results and details are paged.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15's data as far as the program reaches it: the add-ons hub of a booked flight loads from the backend on the graph's client, with the add-ons the trip can still have. */
+/** The add-ons hub of a booked flight loads from the backend on the graph's client, with the add-ons the trip can still have. */
 @RunWith(RobolectricTestRunner::class)
 class FlightsMerchHubLoadingQueryTest {
 

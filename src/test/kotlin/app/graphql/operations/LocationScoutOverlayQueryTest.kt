@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** GraphQL job 7: the location overlay's elements come from the stand-in over the program's client, each as the fragment its type names. */
+/** The location overlay's elements come from the stand-in over the program's client, each as the fragment its type names. */
 @RunWith(RobolectricTestRunner::class)
 class LocationScoutOverlayQueryTest {
     private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()

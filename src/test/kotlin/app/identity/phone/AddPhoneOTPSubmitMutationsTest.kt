@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Sdui job 13's code check and resend for a phone being added, on the graph's client: a right code comes back as the success's
+ * The code check and resend for a phone being added, on the graph's client: a right code comes back as the success's
  * toast, a wrong one as the failure's banner, and a resend brings its new context and account-takeover widget.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import schema.IdentityEmailInput
 
-/** Identity job 7's form query on the graph's client: the request's email goes out, the form's heading and description come back. */
+/** The email code confirmation's form query on the graph's client: the request's email goes out, the form's heading and description come back. */
 @RunWith(RobolectricTestRunner::class)
 class IdentityAuthenticateByOTPFormQueryTest {
 

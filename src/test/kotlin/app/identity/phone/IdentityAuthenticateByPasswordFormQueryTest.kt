@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The password sign-in form query (identity job 8's form) on the graph's client: the form's heading and email label come back. */
+/** The password sign-in form query on the graph's client: the form's heading and email label come back. */
 @RunWith(RobolectricTestRunner::class)
 class IdentityAuthenticateByPasswordFormQueryTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import schema.UserDetailsInput
 
-/** Identity job 10's submit on the graph's client: the request's fields go out, the success or the failure's banner comes back by type name. */
+/** The sign-up user details form's submit on the graph's client: the request's fields go out, the success or the failure's banner comes back by type name. */
 @RunWith(RobolectricTestRunner::class)
 class IdentityUserDetailsFormMutationTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Identity job 7's code check (the code sign-in) on the graph's client: the success comes back with the traveller's profile. */
+/** The code check (the code sign-in) on the graph's client: the success comes back with the traveller's profile. */
 @RunWith(RobolectricTestRunner::class)
 class IdentityVerifyOTPAuthenticationSubmitMutationTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Identity job 8's password sign-in on the graph's client: the request goes out, and the success (profile, loyalty membership)
+ * The password sign-in on the graph's client: the request goes out, and the success (profile, loyalty membership)
  * or the failure (account-takeover widget, error banner) comes back by its type name.
  */
 @RunWith(RobolectricTestRunner::class)

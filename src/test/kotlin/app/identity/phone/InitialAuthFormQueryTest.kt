@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Identity job 6's form query on the graph's client: the success response's heading and description, by its type name. */
+/** The sign-in-or-up form's query on the graph's client: the success response's heading and description, by its type name. */
 @RunWith(RobolectricTestRunner::class)
 class InitialAuthFormQueryTest {
 

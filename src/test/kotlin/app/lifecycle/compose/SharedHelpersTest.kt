@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Launch job 24: the shared helpers' view model lookup, from the program's start. */
+/** The shared helpers' view model lookup, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class SharedHelpersTest {
 

@@ -4,7 +4,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 8: a query parameter goes into a URL only when it has a value. */
+/** A query parameter goes into a URL only when it has a value. */
 class HttpUrlBuilderTest {
     @Test
     fun nullAndEmptyValuesAreLeftOut() {

@@ -21,7 +21,7 @@ import types.SubscriptionResult
 import types.SubscriptionStatus
 
 /**
- * A property's price alerts (lodging job 18) through the price alerts' view model on the program's shared UI repository
+ * A property's price alerts through the price alerts' view model on the program's shared UI repository
  * and context, against the backend stand-in: turning the alert on lights the bell with the anchor price the server
  * gives back and says so in a toast; an unsubscribe that the server refuses shows the error toast and leaves the bell.
  */

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** The reviews overlay's list (search job 19) reads each review as the product review fragment, from the backend. */
+/** The reviews overlay's list reads each review as the product review fragment, from the backend. */
 class OverlayReviewsListQueryTest {
     private val standIn = BackendStandIn.start(File("stubs/data"))
     private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")

@@ -22,7 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** The where-to search (search job 6) asks the backend with its criteria and reads each suggested item as the type it names. */
+/** The where-to search asks the backend with its criteria and reads each suggested item as the type it names. */
 class SearchLocationQueryTest {
     private val standIn = BackendStandIn.start(File("stubs/data"))
     private val apolloClient = ApolloClient.Builder().serverUrl("https://graphql.example/graphql")

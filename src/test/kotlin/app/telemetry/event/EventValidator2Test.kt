@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 15: the RUM tracker's checks of attribute and view names and of the screen share. */
+/** The RUM tracker's checks of attribute and view names and of the screen share. */
 class EventValidator2Test {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A trip item's gallery (design job 15) comes from the stand-in over the program's client: its images and videos by
+ * A trip item's gallery comes from the stand-in over the program's client: its images and videos by
  * type, or the failure with the retry button's primer, and the data goes back to JSON unchanged.
  */
 @RunWith(RobolectricTestRunner::class)

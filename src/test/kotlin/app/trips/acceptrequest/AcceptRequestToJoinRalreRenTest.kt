@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A request to join a trip (trips job 18) as the program's client asks the backend for it: the trip and the request go
+ * A request to join a trip as the program's client asks the backend for it: the trip and the request go
  * out under their own names, and the answer is read as the accept-or-decline dialog or, for a request that is gone,
  * the failure's toast; each written back reads the same.
  */

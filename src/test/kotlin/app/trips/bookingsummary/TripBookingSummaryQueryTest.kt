@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A booked item's summary (trips job 12) as the program's client reads it from the backend: the success response's
+ * A booked item's summary as the program's client reads it from the backend: the success response's
  * content, each action card and call to action read by its action's type, or the failure's text and refresh button;
  * each written back reads the same.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A trip item's cancellation policy (trips job 13) as the program's client reads it from the backend: the timeline, the
+ * A trip item's cancellation policy as the program's client reads it from the backend: the timeline, the
  * manage-booking button's action by its type, the details sheet, or the failure's text and refresh action; each
  * written back reads the same.
  */

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A trip comment's menu (job 7): an item without actions reports no signals and closes the menu; a hidden menu closes. */
+/** A trip comment's menu: an item without actions reports no signals and closes the menu; a hidden menu closes. */
 @RunWith(RobolectricTestRunner::class)
 class TripsCommentBottomMenuTest {
 

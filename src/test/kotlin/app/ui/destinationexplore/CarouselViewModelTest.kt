@@ -7,7 +7,7 @@ import lodging.propertyListing.CardInteraction
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Design job 13: the chosen region goes out as search criteria (region and explore region); with none chosen nothing goes. */
+/** The chosen region goes out as search criteria (region and explore region); with none chosen nothing goes. */
 class CarouselViewModelTest {
     @Test
     fun theChosenRegionIsSentAsSearchCriteria() {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** A validated form field (design job 8): a required field shows its rule's message and turns invalid; once not required, it clears. */
+/** A validated form field: a required field shows its rule's message and turns invalid; once not required, it clears. */
 class BaseValidatedInputTest {
     private class Field(message: androidx.compose.runtime.MutableState<String>, override var isRequired2: Boolean, rules: List<ValidationRule>) :
         BaseValidatedInput(message) {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A server icon (design job 9) draws the app's drawable of its id, and nothing for an id the app lacks. */
+/** A server icon draws the app's drawable of its id, and nothing for an id the app lacks. */
 @RunWith(RobolectricTestRunner::class)
 class ServerIconTest {
     private fun icon(id: String, description: String?, token: String? = null, size: IconSize? = null) =

@@ -5,7 +5,7 @@ import logging.LogLevel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** A component's view state goes to the shared UI's telemetry (design job 11): errors as errors, the rest as debug. */
+/** A component's view state goes to the shared UI's telemetry: errors as errors, the rest as debug. */
 class StateLogTest {
     private val logged = mutableListOf<Pair<LogEvent, Map<String, String>>>()
     private val logger = object : Logger {

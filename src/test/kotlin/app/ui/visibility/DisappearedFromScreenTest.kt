@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Design job 10: content that leaves the screen reports it once. */
+/** Content that leaves the screen reports it once. */
 @RunWith(RobolectricTestRunner::class)
 class DisappearedFromScreenTest {
     @Test

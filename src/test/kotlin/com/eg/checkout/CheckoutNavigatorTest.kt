@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Checkout's links leave it for the app's own router or for the page itself (checkout job 2). */
+/** Checkout's links leave it for the app's own router or for the page itself. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutNavigatorTest {
     private val app = ApplicationProvider.getApplicationContext<BookingsApplication>()

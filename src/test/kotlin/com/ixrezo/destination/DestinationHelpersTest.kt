@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import schema.Strategy
 import tripcost.TripCostEstimatorPayload
 
-/** The travel guide's helpers as the program's object graph hands them out (DestinationModule): jobs 5 (PropertyRecommendationsHelperImpl), 4 and 6. */
+/** The travel guide's helpers as the program's object graph hands them out (DestinationModule), PropertyRecommendationsHelperImpl among them. */
 @RunWith(RobolectricTestRunner::class)
 class DestinationHelpersTest {
     private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()

@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Trips offline (platform job 10): in the offline test's bucket, the Trips tab opened without a network shows the trips it loaded before. */
+/** Trips offline: in the offline test's bucket, the Trips tab opened without a network shows the trips it loaded before. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h731dp-mdpi")
 class TripsOfflineStartTest {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 3: a booking confirmation page in the web checkout is spotted by its path and opens the booked trip
+ * A booking confirmation page in the web checkout is spotted by its path and opens the booked trip
  * on the home screen's Trips tab, through the graph's screen starter. Nothing in the program hands the
  * web checkout these utilities yet (their modules are left out), so the test makes them from the graph's objects.
  */

@@ -122,7 +122,7 @@ public interface OnboardingGraphModule {
         return new UniversalOnboardingRepositoryImpl(client, contextInputProvider, dispatcher);
     }
 
-    /** The pre-sign-in screen's data (loyalty job 4): one repository, whose state its view model hands on. */
+    /** The pre-sign-in screen's data: one repository, whose state its view model hands on. */
     @Provides
     @Singleton
     static PreSignInRepositoryImpl providePreSignInRepositoryImpl(GraphQLCoroutinesClient client, BexApiContextInputProvider contextInputProvider,

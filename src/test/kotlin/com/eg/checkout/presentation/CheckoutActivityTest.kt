@@ -44,8 +44,8 @@ import routes.CheckoutScreen
 import telemetry.ViewNamedEvent
 
 /**
- * A tap on the home screen's abandoned checkout opens checkout on the card's link (job 1): the navigator starts the
- * checkout screen, which picks web checkout (the card gives no session) and shows its toolbar; back leaves it (job 2).
+ * A tap on the home screen's abandoned checkout opens checkout on the card's link: the navigator starts the
+ * checkout screen, which picks web checkout (the card gives no session) and shows its toolbar; back leaves it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutActivityTest {
@@ -72,7 +72,7 @@ class CheckoutActivityTest {
     }
 
     /**
-     * Checkout's card offer opens the card application in the in-app web view (job 11), which saves the terms PDF
+     * Checkout's card offer opens the card application in the in-app web view, which saves the terms PDF
      * that the page offers into Downloads and shows them.
      */
     @Test
@@ -144,7 +144,7 @@ class CheckoutActivityTest {
     }
 
     /**
-     * Leaving checkout (job 2): the navigator opens a path as the app's link, which the deep-link router takes to the
+     * Leaving checkout: the navigator opens a path as the app's link, which the deep-link router takes to the
      * home screen's Trips tab, and a sign-in page as the sign-in screen; `BackPressCallback` goes back off the native
      * page and leaves from the first screen.
      */
@@ -168,7 +168,7 @@ class CheckoutActivityTest {
         }
     }
 
-    /** A rotated web checkout (job 1) comes back on the page the traveller had gone to, not on the card's link again. */
+    /** A rotated web checkout comes back on the page the traveller had gone to, not on the card's link again. */
     @Test
     fun aRotatedWebCheckoutKeepsThePageTheTravellerWentTo() {
         BackendStandIn.start(File("stubs/data")).use {
@@ -185,7 +185,7 @@ class CheckoutActivityTest {
         }
     }
 
-    /** The checkout screen follows the module signals on the app's signal bus while it is shown (job 4). */
+    /** The checkout screen follows the module signals on the app's signal bus while it is shown. */
     @Test
     fun theCheckoutScreenFollowsTheModuleSignalsOnTheBus() {
         BackendStandIn.start(File("stubs/data")).use {

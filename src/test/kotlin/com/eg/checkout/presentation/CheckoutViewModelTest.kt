@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import routes.CheckoutScreen
 
 /**
- * Checkout opens natively only for a session whose traveller is in the native checkout experiment (job 1), with the
+ * Checkout opens natively only for a session whose traveller is in the native checkout experiment, with the
  * program's experiment evaluator; the experiment is forced by the router's debug link, as a tester would.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The program reports its open, foreground and background to the clickstream through ApplicationLifecycleEventProcessor (analytics job 3). */
+/** The program reports its open, foreground and background to the clickstream through ApplicationLifecycleEventProcessor. */
 @RunWith(RobolectricTestRunner::class)
 class AppLifecycleEventsTest {
     @Test

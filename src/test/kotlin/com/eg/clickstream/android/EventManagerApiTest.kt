@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The program's debug validator (the graph's clickstream) asks the event manager, `EventManagerApi`, about an event (analytics job 2). */
+/** The program's debug validator (the graph's clickstream) asks the event manager, `EventManagerApi`, about an event. */
 @RunWith(RobolectricTestRunner::class)
 class EventManagerApiTest {
     private fun validate(event: String) = runBlocking {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * An attribution link through the deep-link router (analytics job 6): the router waits for the attribution SDK to
+ * An attribution link through the deep-link router: the router waits for the attribution SDK to
  * resolve it, and routes what the SDK found while the app is in the experiment's variant, else (or when the SDK found
  * nothing) the link itself.
  */

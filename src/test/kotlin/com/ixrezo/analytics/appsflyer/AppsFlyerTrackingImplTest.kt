@@ -9,7 +9,7 @@ import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 6: the hotel-view event's values that go to the attribution SDK. */
+/** The hotel-view event's values that go to the attribution SDK. */
 class AppsFlyerTrackingImplTest {
 
     private val sent = mutableListOf<HashMap<String, Any>>()

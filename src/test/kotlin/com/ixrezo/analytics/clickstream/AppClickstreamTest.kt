@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * The program's clickstream (analytics jobs 1 and 4): an event tracked through the app's tracker (TransportModule) carries
+ * The program's clickstream: an event tracked through the app's tracker (TransportModule) carries
  * the app block of the device's point of sale (ClickstreamAppContextProvider), is stored in the SDK's file (StorageModule),
  * and goes to the collector (NetworkingModule) once the device gets a connection (ClickstreamModule's sender).
  */

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 4: the page line and the search results page name that clickstream events carry. */
+/** The page line and the search results page name that clickstream events carry. */
 class ClickstreamUtilsTest {
 
     @Test

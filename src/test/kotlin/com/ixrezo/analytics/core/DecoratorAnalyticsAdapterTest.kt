@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * An analytics event fans out to each provider (analytics job 5): the clickstream provider over the program's
+ * An analytics event fans out to each provider: the clickstream provider over the program's
  * clickstream tracker stores a clickstream event for the collector and ignores other kinds, which the next
  * provider still gets.
  */

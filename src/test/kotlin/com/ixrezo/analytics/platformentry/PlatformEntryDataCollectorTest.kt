@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 10: how the app was entered is logged once when collection finishes (a missing referrer is left out, the last
+ * How the app was entered is logged once when collection finishes (a missing referrer is left out, the last
  * entry type given wins), nothing is logged for an entry with no data, and each collection starts empty.
  */
 class PlatformEntryDataCollectorTest {

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** Job 8: each calendar event of a screen is one "Calendar Selection" link under the screen's referrer id and its own suffix. */
+/** Each calendar event of a screen is one "Calendar Selection" link under the screen's referrer id and its own suffix. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarTrackingImplTest {
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
-/** Launch job 1: the stay assistant's link names a trip and its item by query parameters; the router opens that item. */
+/** The stay assistant's link names a trip and its item by query parameters; the router opens that item. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRouterActivityTest {
 

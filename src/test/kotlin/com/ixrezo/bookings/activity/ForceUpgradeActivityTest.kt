@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The forced upgrade screen (job 5): in the forced upgrade experiment's variant (forced through the router's debug
+ * The forced upgrade screen: in the forced upgrade experiment's variant (forced through the router's debug
  * link), the start-up router loads the session's upgrade from the backend and opens the upgrade screen, a Hilt
  * activity whose view model its activity component injects; it shows the server's upgrade screen.
  */

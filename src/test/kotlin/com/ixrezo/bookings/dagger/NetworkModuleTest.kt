@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Di job 2: the graph's REST client (NetworkModule over NetworkingClientModule's factory) with its disk cache and interceptors. */
+/** The graph's REST client (NetworkModule over NetworkingClientModule's factory) with its disk cache and interceptors. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkModuleTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 11: the experiment SDK's set-up takes the production environment unless the stored setting turns it off, and
+ * The experiment SDK's set-up takes the production environment unless the stored setting turns it off, and
  * the custom server's address as its non-production service only when the endpoint is the custom server.
  */
 @RunWith(RobolectricTestRunner::class)

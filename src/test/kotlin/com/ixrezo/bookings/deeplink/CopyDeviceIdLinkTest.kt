@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Launch job 3 as far as the program reaches it (no link type of the first commit routes to it yet):
+ * Copying the device id as far as the program reaches it (no link type of the first commit routes to it yet):
  * the graph's handler copies the device id and, for a new task, goes to the home screen through the
  * app's screen starter (NavUtilsWrapper, NavUtils).
  */

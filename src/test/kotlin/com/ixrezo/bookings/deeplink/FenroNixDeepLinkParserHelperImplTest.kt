@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 2: which links open the communication center, and the tab, conversation or new chat that each one asks for. */
+/** Which links open the communication center, and the tab, conversation or new chat that each one asks for. */
 class FenroNixDeepLinkParserHelperImplTest {
 
     private val helper = FenroNixDeepLinkParserHelperImpl()

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 1: the screen that an incoming link of the site names, by its first path segment: home, a trip and its item,
+ * The screen that an incoming link of the site names, by its first path segment: home, a trip and its item,
  * the debug bucket links, the communication center, or the web page itself for any other section.
  */
 class UniversalDeepLinkParserTest {

@@ -68,7 +68,7 @@ class PushMessagingServiceTest {
         val (notification, tap) = shown()
 
         assertEquals("Your flight leaves at 9", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
-        // The title is the brand's name, from the BrandNameProvider that the service builds (platform job 23).
+        // The title is the brand's name, from the BrandNameProvider that the service builds.
         assertEquals("Bookings", notification.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("ltmn://trips?id=7", tap.dataString)
         val opens = context.packageManager.resolveActivity(tap, 0)!!.activityInfo.name

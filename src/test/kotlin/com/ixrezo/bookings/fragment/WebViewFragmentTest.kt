@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
-/** Checkout job 11: the card application's web page, shown by the web view screen's fragment. */
+/** The card application's web page, shown by the web view screen's fragment. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewFragmentTest {
 

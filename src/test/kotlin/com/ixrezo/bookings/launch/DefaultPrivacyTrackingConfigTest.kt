@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import privacy.SharedPrivacyTrackingState
 
-/** Launch job 22: the graph's GDPR tracking consent (DefaultPrivacyTrackingConfig) follows the OIP cookie that the app's server sets. */
+/** The graph's GDPR tracking consent (DefaultPrivacyTrackingConfig) follows the OIP cookie that the app's server sets. */
 @RunWith(RobolectricTestRunner::class)
 class DefaultPrivacyTrackingConfigTest {
 

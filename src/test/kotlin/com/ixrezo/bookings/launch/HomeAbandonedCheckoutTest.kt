@@ -94,7 +94,7 @@ class HomeAbandonedCheckoutTest {
     }
 
     /**
-     * Job 9: the load started before a sign-in, answered (with another abandoned checkout, "ac-old") after the load that the
+     * The load started before a sign-in, answered (with another abandoned checkout, "ac-old") after the load that the
      * sign-in started, does not give the shown card its price.
      */
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Launch job 9, the home tab keeps its feed current: the trip folders on each in-memory trips change (InMemoryItinsObserver),
+ * The home tab keeps its feed current: the trip folders on each in-memory trips change (InMemoryItinsObserver),
  * the home data on a sign-in change (LoginStatusChangeHandler).
  */
 @RunWith(RobolectricTestRunner::class)

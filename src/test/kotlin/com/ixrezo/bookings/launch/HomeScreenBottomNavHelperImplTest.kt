@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The home screen's tab rules (launch job 6) for the brands and buckets that this build's own configuration never takes. */
+/** The home screen's tab rules for the brands and buckets that this build's own configuration never takes. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenBottomNavHelperImplTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
-/** Launch job 4: a site page that the app has no screen for opens in the in-app web view. */
+/** A site page that the app has no screen for opens in the in-app web view. */
 @RunWith(RobolectricTestRunner::class)
 class InAppWebPageTest {
 

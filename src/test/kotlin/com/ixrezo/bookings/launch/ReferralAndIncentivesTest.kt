@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Launch jobs 12 and 13 as far as the graph reaches them (the invite and incentives screens are not in the first
+ * Referral and incentives as far as the graph reaches them (the invite and incentives screens are not in the first
  * commit, and no router of the first commit hands a link to the invite handler).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import timber.log.Timber
 
-/** Job 8 from the program's start: the graph's Apollo client times each call through CombinedEventListenerFactory. */
+/** From the program's start: the graph's Apollo client times each call through CombinedEventListenerFactory. */
 @RunWith(RobolectricTestRunner::class)
 class CallTracingStartTest {
 

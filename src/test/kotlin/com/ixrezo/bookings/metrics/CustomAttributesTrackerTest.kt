@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Platform job 9: the device's settings go to monitoring as one attribute, the background data status by its name. */
+/** The device's settings go to monitoring as one attribute, the background data status by its name. */
 @RunWith(RobolectricTestRunner::class)
 class CustomAttributesTrackerTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The internal bug report (job 18): a Hilt activity whose form's view model comes from Hilt's view model component.
+ * The internal bug report: a Hilt activity whose form's view model comes from Hilt's view model component.
  * Nothing in the program starts it yet (the shake detector is not in the first commit), so the test opens it as the
  * detector would; a filled form goes to the backend stand-in's issue service and the reporter is thanked.
  */

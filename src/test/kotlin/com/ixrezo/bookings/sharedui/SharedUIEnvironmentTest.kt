@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The shared UI's environment (platform job 19): once the program has started, its tracking goes to the app's clickstream, its telemetry to the app's system event logger, and its screens read the app's experiments. */
+/** The shared UI's environment: once the program has started, its tracking goes to the app's clickstream, its telemetry to the app's system event logger, and its screens read the app's experiments. */
 @RunWith(RobolectricTestRunner::class)
 class SharedUIEnvironmentTest {
     private class Shown(@SerializedName("event") val event: Map<String, String>) : Event

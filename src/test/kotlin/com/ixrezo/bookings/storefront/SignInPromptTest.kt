@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Launch job 8, the storefront's sign-in prompt (SignInPromptItemFactoryImpl), from the graph (the storefront that shows it is not
+ * The storefront's sign-in prompt (SignInPromptItemFactoryImpl), from the graph (the storefront that shows it is not
  * in the build yet): the brand's wording, and none shown for a brand whose configuration hides it.
  */
 @RunWith(RobolectricTestRunner::class)

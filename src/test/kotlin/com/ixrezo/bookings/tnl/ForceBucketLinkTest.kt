@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The debug link forces an experiment's bucket (platform job 6), and the same link with value -1 takes the override back;
+ * The debug link forces an experiment's bucket, and the same link with value -1 takes the override back;
  * key 0 takes every override back, and the multi-bucket link forces each of its "id|bucket" pairs.
  */
 @RunWith(RobolectricTestRunner::class)

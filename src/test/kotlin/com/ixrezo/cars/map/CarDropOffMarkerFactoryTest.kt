@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The drop-off map's pins (cars_lx job 7): the chosen drop-off counter's pin differs from the others; other features are dots. */
+/** The drop-off map's pins: the chosen drop-off counter's pin differs from the others; other features are dots. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CarDropOffMarkerFactoryTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The car results map's pins (cars_lx job 5): a car counter shows its price on a pill; any other feature is a round dot. */
+/** The car results map's pins: a car counter shows its price on a pill; any other feature is a round dot. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CarMarkerFactoryTest {

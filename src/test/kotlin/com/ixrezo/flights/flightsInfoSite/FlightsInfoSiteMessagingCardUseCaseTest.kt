@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12's messaging card: the info site's use case fetches it from the stand-in over the program's client. */
+/** The flight info site's messaging card: the info site's use case fetches it from the stand-in over the program's client. */
 @RunWith(RobolectricTestRunner::class)
 class FlightsInfoSiteMessagingCardUseCaseTest {
     private val graph = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 10 as far as the program reaches it: the sort-and-filter use case, over the repository that the flights
+ * The sort-and-filter use case, over the repository that the flights
  * library's module builds on the graph's Apollo client, asks the backend for a search's options with the flight
  * headers (the X-EXTRAS log of the query's name, state and page).
  */

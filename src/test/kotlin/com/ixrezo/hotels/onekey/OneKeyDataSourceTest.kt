@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 20 as far as the program reaches it: the graph's OneKey data source asks the backend for a page's loyalty data. */
+/** The graph's OneKey data source asks the backend for a page's loyalty data. */
 @RunWith(RobolectricTestRunner::class)
 class OneKeyDataSourceTest {
     private val dataSource = ApplicationProvider.getApplicationContext<BookingsApplication>().appComponent().oneKeyDataSource()

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: the results' sort and filter pins the property picked by name, and drops the pin without a name filter. */
+/** The results' sort and filter pins the property picked by name, and drops the pin without a name filter. */
 @RunWith(RobolectricTestRunner::class)
 class PSRSortAndFilterViewModelTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The program's package place suggestion service (job 4) asks the suggestion server and answers on the main thread. */
+/** The program's package place suggestion service asks the suggestion server and answers on the main thread. */
 @RunWith(RobolectricTestRunner::class)
 class PackagesSuggestionServiceTest {
 

@@ -17,8 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The program's own Apollo client sends the package details operations with their page id (job 21), others without;
- * the details page's primers come back read from the query's document (job 9's data).
+ * The program's own Apollo client sends the package details operations with their page id, others without;
+ * the details page's primers come back read from the query's document.
  */
 @RunWith(RobolectricTestRunner::class)
 class PackagePageIdHeaderTest {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The hotel pre-search (search job 3) preloads each new search that names a destination once, until its flags are cleared; the hotel search form asks for it only while its experiment is on. */
+/** The hotel pre-search preloads each new search that names a destination once, until its flags are cleared; the hotel search form asks for it only while its experiment is on. */
 @RunWith(RobolectricTestRunner::class)
 class PreSearchFormHelperTest {
 

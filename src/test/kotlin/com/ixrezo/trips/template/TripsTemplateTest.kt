@@ -68,7 +68,7 @@ class TripsTemplateTest {
         assertEquals(listOf("trip-action-group"), template.components?.map { it.metadata?.id })
     }
 
-    /** Job 1: with the server trace that a tester turned on, the template request asks the site for it, as the app's other calls to the site do. */
+    /** With the server trace that a tester turned on, the template request asks the site for it, as the app's other calls to the site do. */
     @Test
     fun theTemplateRequestAsksForTheTraceThatATesterTurnedOn() {
         ShadowSystemProperties.override("debug.bookings.xdebugtrace", "true")
@@ -91,7 +91,7 @@ class TripsTemplateTest {
         assertTrue(generateSequence(card) { it.parent }.any { SemanticsActions.ScrollBy in it.config })
     }
 
-    /** Job 1: a component that the template sends with a null config (a block without settings) leaves the list's action cards shown. */
+    /** A component that the template sends with a null config (a block without settings) leaves the list's action cards shown. */
     @Test
     fun aComponentWithANullConfigLeavesTheListsActionCardsShown() = withTheTripsListAndItsActions("trips-null-config") { template, _ ->
         template.writeText(template.readText().replace("\"components\": [", "\"components\": [{\"metadata\": {\"id\": \"trip-notes\"}, \"config\": null},"))
@@ -100,7 +100,7 @@ class TripsTemplateTest {
         assertTrue(screenText(activity.window.decorView).toString(), screenText(activity.window.decorView).containsAll(listOf("Add a note", "Schedule an item")))
     }
 
-    /** Job 1: an action group context that carries a field the block does not declare leaves the list's action cards shown. */
+    /** An action group context that carries a field the block does not declare leaves the list's action cards shown. */
     @Test
     fun anActionGroupContextWithAnUndeclaredFieldLeavesTheListsActionCardsShown() = withTheTripsListAndItsActions("trips-context-extra-field") { template, _ ->
         template.writeText(template.readText().replace("\\\"groupCategory\\\":\\\"TRIPS_LIST\\\"", "\\\"groupCategory\\\":\\\"TRIPS_LIST\\\",\\\"groupTitle\\\":\\\"Your trips\\\""))
@@ -118,7 +118,7 @@ class TripsTemplateTest {
         assertTrue("Schedule an item on this trip" in screenText(activity.window.decorView))
     }
 
-    /** Job 1/2: a trip's link handed to the home screen while the Trips tab shows the trips list lays out that trip's own blocks. */
+    /** A trip's link handed to the home screen while the Trips tab shows the trips list lays out that trip's own blocks. */
     @Test
     fun aTripsLinkWhileTheTripsListIsShownOpensThatTripsActions() = withStandIn(File("stubs/data")) {
         val controller = opened(Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup())
@@ -133,7 +133,7 @@ class TripsTemplateTest {
         assertTrue("Schedule an item on this trip" in screenText(activity.window.decorView))
     }
 
-    /** Job 1: a link to the trips list handed to the home screen while the Trips tab shows a trip lays out the trips list again. */
+    /** A link to the trips list handed to the home screen while the Trips tab shows a trip lays out the trips list again. */
     @Test
     fun aTripsListLinkWhileATripIsShownOpensTheTripsList() = withStandIn(File("stubs/data")) {
         val first = opened(Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ltmn://trips/t-1"))).setup()).get()
@@ -148,7 +148,7 @@ class TripsTemplateTest {
         assertEquals("trips-list", ViewModelProvider(activity)[TripsTemplateProviderViewModel::class.java].template.value.data?.id)
     }
 
-    /** Jobs 1 and 4: a trip's link handed to the home screen while the trips list is loading keeps that trip when the list's answer comes after the trip's. */
+    /** A trip's link handed to the home screen while the trips list is loading keeps that trip when the list's answer comes after the trip's. */
     @Test
     fun aTripsListAnswerThatComesAfterATripsLinkDoesNotReplaceTheTrip() = withStandIn(File("stubs/data")) {
         val controller = opened(Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup())
@@ -228,7 +228,7 @@ class TripsTemplateTest {
             start()
         }
 
-    /** Job 1: each opening of the Trips tab loads its template in place of the load before it, which leaves nothing of itself running in the view model. */
+    /** Each opening of the Trips tab loads its template in place of the load before it, which leaves nothing of itself running in the view model. */
     @Test
     fun openingTheTripsTabAgainLeavesNoEarlierLoadRunning() = BackendStandIn.start(File("stubs/data")).use { standIn ->
         val activity = openTheTripsTab()
@@ -247,7 +247,7 @@ class TripsTemplateTest {
         assertEquals(first, running())
     }
 
-    /** Job 1: back on the Trips tab, the list shown before stays on the screen, its action cards too, while its template and cards load again. */
+    /** Back on the Trips tab, the list shown before stays on the screen, its action cards too, while its template and cards load again. */
     @Test
     fun backOnTheTripsTabTheListStaysShownWhileItLoadsAgain() = withStandIn(File("stubs/data")) {
         val activity = openTheTripsTab()
@@ -268,7 +268,7 @@ class TripsTemplateTest {
         }
     }
 
-    /** Job 1: a reload of the trips list that the server answers with a 5xx shows the list loaded before (stale-if-error). */
+    /** A reload of the trips list that the server answers with a 5xx shows the list loaded before (stale-if-error). */
     @Test
     fun aTripsListReloadThatTheServerFailsShowsTheListLoadedBefore() {
         withTheTripsListAndItsActions("trips-stale") { template, _ ->
@@ -298,7 +298,7 @@ class TripsTemplateTest {
         return opened(Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(router.application).nextStartedActivity).setup()).get()
     }
 
-    /** Job 1's refresh: a change of the traveller's sign-in (the graph's notifier) loads the template and its blocks again. */
+    /** The trips list's refresh: a change of the traveller's sign-in (the graph's notifier) loads the template and its blocks again. */
     @Test
     fun aSignInChangeLoadsTheTripsListAgain() {
         withTheTripsListAndItsActions("trips-sign-in") { _, groups ->
@@ -338,7 +338,7 @@ class TripsTemplateTest {
     }
 
     /**
-     * Job 1 in the core-template experiment's bucket 1 (forced through the router's debug link): the trips list comes from
+     * In the core-template experiment's bucket 1 (forced through the router's debug link): the trips list comes from
      * the core template service, and while a trip's template loads (its link handed to the shown trips list), the trip's
      * page shows the spinner and none of the list's blocks.
      */

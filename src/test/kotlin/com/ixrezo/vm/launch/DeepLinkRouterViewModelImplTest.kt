@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Identity job 1: a link that Android hands to DeepLinkRouterActivity goes through its view model
+ * A link that Android hands to DeepLinkRouterActivity goes through its view model
  * (DeepLinkRouterViewModelImpl) and DeepLinkHandler, which report what came with it before routing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Platform job 11: the home block of recent trips to review draws its carousel, and a tapped card asks for its review form. */
+/** The home block of recent trips to review draws its carousel, and a tapped card asks for its review form. */
 @RunWith(RobolectricTestRunner::class)
 class RecentTripsReviewComposerTest {
     @Test

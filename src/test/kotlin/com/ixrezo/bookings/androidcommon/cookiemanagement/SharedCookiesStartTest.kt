@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Platform job 7, from the program's start: the app's GraphQL client keeps its cookies in the web views' cookie
+ * From the program's start: the app's GraphQL client keeps its cookies in the web views' cookie
  * manager, so a cookie that a page set goes with the home screen's calls, and one that an answer set reaches the pages.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 9: the map's memory logs go to telemetry when they carry event data, else to the crash reporter. */
+/** The map's memory logs go to telemetry when they carry event data, else to the crash reporter. */
 class EGMapMemoryLoggerTest {
 
     private val telemetry = mutableListOf<Pair<SystemEvent, Map<String, String>>>()

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Platform job 18: a screen's view model is made once; a later call on the same screen gets it without making another. */
+/** A screen's view model is made once; a later call on the same screen gets it without making another. */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelFactoryImplTest {
     private class FormViewModel : ViewModel()

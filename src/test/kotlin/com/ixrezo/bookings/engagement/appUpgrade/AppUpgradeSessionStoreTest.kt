@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The session's app upgrade (job 6): the store asks the server for it only in an upgrade experiment's variant, and
+ * The session's app upgrade: the store asks the server for it only in an upgrade experiment's variant, and
  * maps the answer into the upgrade screen's and message's data. The store is built here on the program's own objects,
  * as the graph builds it for the router's view model; the bucket is forced through the router's debug link.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
-/** Onboarding (loyalty job 1): the program's controller runs the sections that its flow's experiment picks. */
+/** Onboarding: the program's controller runs the sections that its flow's experiment picks. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
 

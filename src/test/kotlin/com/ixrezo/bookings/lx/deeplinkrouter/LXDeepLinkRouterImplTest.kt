@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 9: an activities deep link goes to the search form, an activity's details page or the results, and its referral is
+ * An activities deep link goes to the search form, an activity's details page or the results, and its referral is
  * tracked; a link without an end date searches the activities' default range (the app's `lx_default_search_range`, 14 days).
  */
 @RunWith(RobolectricTestRunner::class)

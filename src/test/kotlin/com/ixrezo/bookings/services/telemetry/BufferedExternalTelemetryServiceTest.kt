@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 9: the telemetry buffer hands its events on together, in the order kept, once it holds its limit or once the
+ * The telemetry buffer hands its events on together, in the order kept, once it holds its limit or once the
  * flush interval has passed since the first one; a metric goes as an event carrying its name, value and tags.
  */
 class BufferedExternalTelemetryServiceTest {

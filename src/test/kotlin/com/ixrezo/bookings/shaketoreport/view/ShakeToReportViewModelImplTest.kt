@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 18: the bug report form's checks (each field's error, submit enabled only when complete) and its error path
+ * The bug report form's checks (each field's error, submit enabled only when complete) and its error path
  * (a report the server can't be reached for stays on the form with the failure shown).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7's data as far as the program reaches it: an ad placement's sponsored airline listing loads from the backend on the graph's client. */
+/** An ad placement's sponsored airline listing loads from the backend on the graph's client. */
 @RunWith(RobolectricTestRunner::class)
 class FlightsBRLResultsUseCaseTest {
 

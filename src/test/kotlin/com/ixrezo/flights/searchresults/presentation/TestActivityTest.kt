@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The compose results prototype (flights job 17): a Hilt activity whose form route's button opens the results
+ * The compose results prototype: a Hilt activity whose form route's button opens the results
  * route, whose view model hiltViewModel() takes from Hilt's view model component with the route's deep link.
  * Nothing in the program starts the activity, so the test opens it as Android would from the manifest.
  */

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Links in flight content (job 3): sign-in opens sign-in, sustainable-travel pages the browser, the rest web checkout in the host. */
+/** Links in flight content: sign-in opens sign-in, sustainable-travel pages the browser, the rest web checkout in the host. */
 @RunWith(RobolectricTestRunner::class)
 class FlightsLinkLauncherImplTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Moves between flight screens (job 2): web checkout gets the whole checkout address as its one argument. */
+/** Moves between flight screens: web checkout gets the whole checkout address as its one argument. */
 @RunWith(RobolectricTestRunner::class)
 class FlightsNavigationProviderTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The activity results page's key components (cars_lx job 18): once the program has started, its GraphQL client times
+ * The activity results page's key components: once the program has started, its GraphQL client times
  * the activity search request that the results page waits for.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import com.ixrezo.packages.tracking.PackagesPageIdentityProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The package error screen's clicks (job 19) are tracked on the page of the screen that failed. */
+/** The package error screen's clicks are tracked on the page of the screen that failed. */
 class PackagesErrorTrackingImplTest {
 
     @Test

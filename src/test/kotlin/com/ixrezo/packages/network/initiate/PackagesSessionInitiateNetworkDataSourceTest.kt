@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 2 as far as the program reaches it: the session start's network source, made as the package module makes it
+ * The session start's network source, made as the package module makes it
  * (the graph's Apollo client, the Rx source that the graph binds, the context input), starts a package session at the
  * backend and hands back its answer.
  */

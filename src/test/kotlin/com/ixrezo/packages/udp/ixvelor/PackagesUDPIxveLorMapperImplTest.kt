@@ -10,7 +10,7 @@ import org.junit.Test
 import schema.ContextSource
 import schema.SponsoredContentSearchParams
 
-/** The details page's sponsored content is asked for the package search: what the search lacks is left out, not sent as null (job 17). */
+/** The details page's sponsored content is asked for the package search: what the search lacks is left out, not sent as null. */
 class PackagesUDPIxveLorMapperImplTest {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 12: the tree of spans per view that the trace provider walks to finish and time out spans. */
+/** The tree of spans per view that the trace provider walks to finish and time out spans. */
 class DatadogTraceNodeTest {
 
     private val tracer = MockTracer()

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 12: the spans of a view kept by the trace provider (the global tracer is the mock tracer that the RUM tests
+ * The spans of a view kept by the trace provider (the global tracer is the mock tracer that the RUM tests
  * register): the times a screen gives in milliseconds, a child started twice, a stop that names no child, a dropped child.
  * Under Robolectric, as the RUM tests, so the cancelled timeouts' coroutines run in the same sandbox.
  */

@@ -12,7 +12,7 @@ import telemetry.ViewNamedEvent
 import telemetry.ViewStoppedEvent
 
 /**
- * Job 11: a view's states as its events move it (named, loading; usable or timed out, loaded; stopped or discarded,
+ * A view's states as its events move it (named, loading; usable or timed out, loaded; stopped or discarded,
  * ended), and the events that don't fit the state, which keep it and mark the transition invalid.
  * Under Robolectric: the events read the system clock.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The pre-sign-in screen's data (loyalty job 4): the graph's repository runs PreSignInQuery over the program's client
+ * The pre-sign-in screen's data: the graph's repository runs PreSignInQuery over the program's client
  * against the stand-in, and the screen's view model hands on the section's fragment as a success.
  */
 @RunWith(RobolectricTestRunner::class)

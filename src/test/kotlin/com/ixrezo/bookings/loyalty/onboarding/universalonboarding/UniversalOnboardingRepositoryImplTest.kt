@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The onboarding screens' repository (loyalty job 2) over the program's client and the backend: the first screen of
+ * The onboarding screens' repository over the program's client and the backend: the first screen of
  * the answer is the welcome screen, the last of two or more the contextual one; a missing screen is an error in its
  * flow, and an answer with errors fails the fetch with the first error's message after the screens it holds are out.
  */

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The onboarding welcome screen (loyalty job 2; its screen is not in the first commit): the graph's view model loads the
+ * The onboarding welcome screen (its screen is not in the first commit): the graph's view model loads the
  * welcome screen through the program's onboarding repository from the stand-in, opens its links in the app's web view,
  * and its primary button ends the section through the onboarding controller, which, with no section left, opens the
  * home screen.

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Lodging job 13: a link that a details section signals on the bus opens in the in-app web view. */
+/** A link that a details section signals on the bus opens in the in-app web view. */
 @RunWith(RobolectricTestRunner::class)
 class PropertyDetailsSignalEffectTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16 as far as the program reaches it: the gallery's store and evaluator come from the graph (HotelModule). */
+/** The gallery's store and evaluator come from the graph (HotelModule). */
 @RunWith(RobolectricTestRunner::class)
 class FullScreenGalleryViewModelImplTest {
     private val tracked = mutableListOf<String>()

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Buying insurance after booking (checkout job 15): the post-purchase screen's view model, made from the
+ * Buying insurance after booking: the post-purchase screen's view model, made from the
  * program's RUM tracker and endpoints, opens the insurance payment page of the site's E3 server for the
  * trip and line of business, and the trip's page. Its activity is not in the first commit.
  */

@@ -22,7 +22,7 @@ import org.junit.Assert.assertEquals
 import java.lang.reflect.Proxy
 import org.junit.Test
 
-/** The activity results' filter sheets (job 11): the search's universal filters in, the applied filters out to the results. */
+/** The activity results' filter sheets: the search's universal filters in, the applied filters out to the results. */
 class LXFilterViewModelTest {
 
     private val tracked = mutableListOf<String>()
