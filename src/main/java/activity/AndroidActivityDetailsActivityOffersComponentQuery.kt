@@ -10,7 +10,7 @@ import app.descriptors.DateInput
 import descriptors.QueryType
 import app.descriptors.MeldeRaType
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -43,7 +43,7 @@ public data class AndroidActivityDetailsActivityOffersComponentQuery(
   }
 
   // Response adapter wrapped as an unbuffered object adapter
-  public override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = ActivityOffersComponentQueryAdapter.d()
+  public override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = ActivityOffersComponentQueryAdapter.obj()
 
   // Root "data" field of the query type with this operation's selections
   public override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)

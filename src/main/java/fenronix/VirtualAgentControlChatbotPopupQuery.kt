@@ -7,7 +7,7 @@ import descriptors.ContextInput
 import descriptors.ConversationContextInput
 import descriptors.Query
 import fragment.VirtualAgentControlChatbotPopupItemFragment
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import selections.PopupFieldSelections
 
 class VirtualAgentControlChatbotPopupQuery(
@@ -24,7 +24,7 @@ class VirtualAgentControlChatbotPopupQuery(
 
   override fun document(): String = queryString()
 
-  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = DataAdapter.d()
+  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = DataAdapter.obj()
 
   override fun rootField(): com.apollographql.apollo.api.CompiledField {
     // The root field is named "data" on the Query type, with its sub-fields taken from

@@ -13,7 +13,7 @@ import selections.ImportantInfoSelections
 import graphic.UIGraphicFragment
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -357,7 +357,7 @@ class LegalImportantInfoQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return Arrangement.d()
+        return Arrangement.obj()
     }
 
     /**

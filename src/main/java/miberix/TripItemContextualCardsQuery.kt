@@ -8,7 +8,7 @@ import app.descriptors.ContextInput
 import app.descriptors.CoordinatesInput
 import java.io.IOException
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -51,7 +51,7 @@ data class TripItemContextualCardsQuery(
   }
 
   // object adapter over the generated response adapter
-  public override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = ResponseAdapter.d()
+  public override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = ResponseAdapter.obj()
 
   /**
    * The root field is named "data", and its type comes from

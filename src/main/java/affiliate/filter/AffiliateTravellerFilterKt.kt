@@ -1,7 +1,7 @@
 package affiliate.filter
 
 import affiliates.travelercollection.AffiliateTravelerShopQuery
-import androidx.compose.foundation.layout.fillMaxWidth as h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -169,7 +169,7 @@ fun TextInputFieldContent(
         hint = selectedText.value.ifBlank { label },
     )
     val localModifier = modifier
-        .h()
+        .fillMaxWidth()
         .testTag("AffiliateTextInputFieldContent")
 
     // Replaces the field's own semantics so accessibility services get the single combined text.

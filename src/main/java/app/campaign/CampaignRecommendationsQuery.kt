@@ -9,7 +9,7 @@ import app.graphql.variables.CampaignRecommendationsQueryVariablesAdapter
 import app.graphql.variables.ContextVariablesWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -36,7 +36,7 @@ data class CampaignRecommendationsQuery(
 
     override fun name(): String = "campaignRecommendations"
 
-    override fun adapter(): Adapter<Data> = CampaignRecommendationsQueryVariablesAdapter.d()
+    override fun adapter(): Adapter<Data> = CampaignRecommendationsQueryVariablesAdapter.obj()
 
     /**
      * Variables are serialized by ContextVariablesWriter, with this query passed as their source.

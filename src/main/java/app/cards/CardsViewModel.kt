@@ -2,11 +2,11 @@ package app.cards
 
 import androidx.lifecycle.ViewModel
 import app.obrenia.ImageGallery
-import androidx.compose.runtime.mutableStateMapOf as h
-import androidx.compose.runtime.mutableStateOf as k
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
 
 class CardsViewModel : ViewModel() {
-    private val seenCardsMap = h<String, Boolean>()
+    private val seenCardsMap = mutableStateMapOf<String, Boolean>()
 
     /**
      * Using a Map to track which Cards have been seen by the user.
@@ -16,7 +16,7 @@ class CardsViewModel : ViewModel() {
     /**
      * ID of the currently selected card.
      */
-    val selectedCardId = k("")
+    val selectedCardId = mutableStateOf("")
 
     fun markCardSeen(cardId: String) {
         // Only an absent key is set. A card marked unseen keeps its key, so this leaves it false.

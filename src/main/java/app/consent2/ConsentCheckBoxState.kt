@@ -8,7 +8,7 @@ import consentmodel.ConsentElement
 import consentmodel.ConsentOption
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf as k
+import androidx.compose.runtime.mutableStateOf
 import togglestate.toggleableStateOf
 import androidx.compose.ui.state.ToggleableState
 
@@ -26,14 +26,14 @@ class ConsentCheckBoxState(
     val childToggles: List<MutableState<ToggleableState>>
     val parentToggleState: MutableState<ToggleableState>
 
-    private val errorMessage: MutableState<String?> = k(null)
+    private val errorMessage: MutableState<String?> = mutableStateOf(null)
     val errorMessageState: State<String?> get() = errorMessage
 
     private val invokedFromFacebook: MutableState<Boolean>
     val invokedFromFacebookState: State<Boolean> get() = invokedFromFacebook
 
     init {
-        consentChecked = k(false)
+        consentChecked = mutableStateOf(false)
         consentCheckedState = consentChecked
         // With null options there are no child toggles. Otherwise each toggle starts from its
         // option's initial state.
@@ -46,7 +46,7 @@ class ConsentCheckBoxState(
                 else ->
                     options
                         .map {
-                            k(
+                            mutableStateOf(
                                 toggleableStateOf(
                                     it.initialState(),
                                 ),
@@ -55,12 +55,12 @@ class ConsentCheckBoxState(
             }
         val parentOption: ConsentOption? = checkBox.parentOption()
         parentToggleState =
-            k(
+            mutableStateOf(
                 toggleableStateOf(
                     parentOption?.initialState(),
                 ),
             )
-        invokedFromFacebook = k(false)
+        invokedFromFacebook = mutableStateOf(false)
     }
 
     fun onDismiss() {

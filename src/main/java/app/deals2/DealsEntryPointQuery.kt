@@ -8,7 +8,7 @@ import app.descriptors.QueryType
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -32,7 +32,7 @@ data class DealsEntryPointQuery(
         return "cd04a94e8781029dd03047e1e512b6145cebe2cdb228bd96d3ffa74e34b6570c"
     }
 
-    override fun adapter(): Adapter<Data> = DealsEntryPointQueryAdapters.Data.d()
+    override fun adapter(): Adapter<Data> = DealsEntryPointQueryAdapters.Data.obj()
 
     /**
      * Writes context through the Variables adapter, and an IOException from the writer propagates

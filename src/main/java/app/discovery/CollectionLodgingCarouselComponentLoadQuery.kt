@@ -19,7 +19,7 @@ import java.io.IOException
 import ko.CollectionLodgingCarouselSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -56,7 +56,7 @@ data class CollectionLodgingCarouselComponentLoadQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.selections()).selections(CollectionLodgingCarouselSelections.selections()).build()
 
-  override fun adapter(): Adapter<Data> = DataAdapter.d()
+  override fun adapter(): Adapter<Data> = DataAdapter.obj()
 
   @Throws(IOException::class)
   override fun serializeVariables(

@@ -8,12 +8,12 @@ import app.apollo.coroutines.QueryState
 import app.apollo.coroutines.ReviewsApi
 import batching.Batching
 import cache.CacheStrategy
-import kotlinx.coroutines.flow.cancellable as f
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import com.apollographql.apollo.api.composeJsonRequest as b
+import com.apollographql.apollo.api.composeJsonRequest
 import com.apollographql.apollo.api.Query
 import viewmetadata.ViewMetaData
 import okio.Buffer
@@ -54,7 +54,7 @@ class CachedQueryWatcher<D : Query.Data>(
             Buffer()
                 .apply {
                     val writer = BufferedSinkJsonWriter(this, null)
-                    lastQuery?.let { q -> q.b(writer) }
+                    lastQuery?.let { q -> q.composeJsonRequest(writer) }
                 }
                 .readUtf8()
 
@@ -62,7 +62,7 @@ class CachedQueryWatcher<D : Query.Data>(
             Buffer()
                 .apply {
                     val writer = BufferedSinkJsonWriter(this, null)
-                    query.b(writer)
+                    query.composeJsonRequest(writer)
                 }
                 .readUtf8()
 
@@ -84,7 +84,7 @@ class CachedQueryWatcher<D : Query.Data>(
 
         // The job lives in viewModelScope, so collection stops when this ViewModel is cleared.
         job =  viewModelScope.launch {
-            sharedUIRepo.fetch(query, batching, cacheStrategy, fetchStrategy, allowPartialSuccess, enableAutoPersistedQueries).f().collect(StateCollector(state))
+            sharedUIRepo.fetch(query, batching, cacheStrategy, fetchStrategy, allowPartialSuccess, enableAutoPersistedQueries).cancellable().collect(StateCollector(state))
         }
     }
 
@@ -100,7 +100,7 @@ class CachedQueryWatcher<D : Query.Data>(
             Buffer()
                 .apply {
                     val writer = BufferedSinkJsonWriter(this, null)
-                    lastQuery?.let { q -> q.b(writer) }
+                    lastQuery?.let { q -> q.composeJsonRequest(writer) }
                 }
                 .readUtf8()
 
@@ -108,7 +108,7 @@ class CachedQueryWatcher<D : Query.Data>(
             Buffer()
                 .apply {
                     val writer = BufferedSinkJsonWriter(this, null)
-                    query.b(writer)
+                    query.composeJsonRequest(writer)
                 }
                 .readUtf8()
 
@@ -134,7 +134,7 @@ class CachedQueryWatcher<D : Query.Data>(
             .build()
 
         job =  viewModelScope.launch {
-            sharedUIRepo.fetch(query, params).f().collect(StateCollector(state))
+            sharedUIRepo.fetch(query, params).cancellable().collect(StateCollector(state))
         }
     }
 

@@ -10,7 +10,7 @@ import fenronix.TypedBlock
 import fenronix.VirtualAgentControlChatbotPopupQuery
 import fenronix.VirtualAgentControlCoachmarkQuery
 import di.CommonVMComponent
-import kotlinx.coroutines.flow.cancellable as f
+import kotlinx.coroutines.flow.cancellable
 import app.apollo.coroutines.QueryState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,7 +47,7 @@ class OperationRunner(private val commonVMComponent: CommonVMComponent) {
         val startTime = System.currentTimeMillis()
         // The call suspends here until collection ends, so the caller receives the flow only after
         // the operation has finished emitting. Its value is then the last state seen.
-        client.mutate(operation).f().collect(
+        client.mutate(operation).cancellable().collect(
             ResultCollector(
                 resultFlow,
                 shouldLog,
@@ -106,7 +106,7 @@ class OperationRunner(private val commonVMComponent: CommonVMComponent) {
         val resultFlow = MutableStateFlow<QueryState<D>>(QueryState.DataLoading(null))
         val client = commonVMComponent.client()
         val startTime = System.currentTimeMillis()
-        client.query(query).f().collect(
+        client.query(query).cancellable().collect(
             QueryResultCollector(
                 resultFlow,
                 shouldLog,

@@ -8,7 +8,7 @@ import app.descriptors.ProductIdentifier
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -56,7 +56,7 @@ data class AboutTheHostQuery(
         )
     }
 
-    override fun adapter(): Adapter<Data> = AboutTheHostQueryDataAdapter.d()
+    override fun adapter(): Adapter<Data> = AboutTheHostQueryDataAdapter.obj()
 
     /**
      * The root selection is the "data" field typed by AppContext.type(), with its fields taken

@@ -10,7 +10,7 @@ import app.descriptors.DateRangeInput
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -27,7 +27,7 @@ data class PropertyAvailabilityQuery(
   val propertyId: String,
   val dateRange: Optional<DateRangeInput> = Optional.Absent
 ) : Query<PropertyAvailabilityQuery.Data> {
-  override fun adapter(): Adapter<Data> = PropertyAvailabilityQueryDataAdapter.d()
+  override fun adapter(): Adapter<Data> = PropertyAvailabilityQueryDataAdapter.obj()
 
   override fun document(): String = queryText()
 

@@ -8,7 +8,7 @@ import app.descriptors.DateRangeInput
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -24,7 +24,7 @@ data class PropertyRatesDateSelectorQuery(
   val dateRange: DateRangeInput,
   val eid: String
 ) : Query<PropertyRatesDateSelectorQuery.Data> {
-  override fun adapter(): Adapter<Data> = PropertyRatesDateSelectorQueryDataAdapter.d()
+  override fun adapter(): Adapter<Data> = PropertyRatesDateSelectorQueryDataAdapter.obj()
 
   override fun document(): String = queryText()
 

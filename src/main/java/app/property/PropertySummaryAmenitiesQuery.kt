@@ -10,7 +10,7 @@ import review.PropertySummaryAmenities
 import app.selections.PropertySummaryAmenitiesQuerySelections
 import java.io.IOException
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -744,7 +744,7 @@ data class PropertySummaryAmenitiesQuery(
    * The adapter is typed to the Data class below, so Data and PropertyInfo have to keep the field
    * names and nullability it produces.
    */
-  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = PropertySummaryAmenitiesQueryDataAdapter.d()
+  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = PropertySummaryAmenitiesQueryDataAdapter.obj()
 
   /**
    * The root field is named "data" and typed QueryType. Its sub-selections come from

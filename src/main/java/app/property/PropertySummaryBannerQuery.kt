@@ -10,7 +10,7 @@ import review.PropertySummaryBanner
 import app.selections.PropertySummaryBannerQuerySelections
 import java.io.IOException
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -164,7 +164,7 @@ data class PropertySummaryBannerQuery(
     PropertySummaryBannerQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = PropertySummaryBannerQueryDataAdapter.d()
+  override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = PropertySummaryBannerQueryDataAdapter.obj()
 
   /**
    * The selections come from PropertySummaryBannerQuerySelections.root, not from QUERY_DOCUMENT,

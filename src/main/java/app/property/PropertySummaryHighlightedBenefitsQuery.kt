@@ -11,7 +11,7 @@ import app.descriptors.ShoppingContextInput
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query as ApolloQuery
@@ -54,7 +54,7 @@ public data class PropertySummaryHighlightedBenefitsQuery(
     )
   }
 
-  override fun adapter(): Adapter<Data> = PropertySummaryHighlightedBenefitsQuery_ResponseAdapter.d()
+  override fun adapter(): Adapter<Data> = PropertySummaryHighlightedBenefitsQuery_ResponseAdapter.obj()
 
   /**
    * The root field is named "data" and typed as Query. Its selections must stay in step with the

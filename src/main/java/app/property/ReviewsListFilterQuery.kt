@@ -9,7 +9,7 @@ import app.descriptors.ResultsRange
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.json.JsonWriter
@@ -48,7 +48,7 @@ public data class ReviewsListFilterQuery(
     )
   }
 
-  override fun adapter(): Adapter<Data> = ReviewsListFilterQuery_ResponseAdapter.d()
+  override fun adapter(): Adapter<Data> = ReviewsListFilterQuery_ResponseAdapter.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type()).selections(ReviewsListFilterSelections.selections()).build()
 

@@ -14,7 +14,7 @@ import app.adapters.VariablesSerializer
 import app.selections.TriviaStartMutationSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
@@ -38,7 +38,7 @@ data class TriviaStartMutation(
         .selections(TriviaStartMutationSelections.root())
         .build()
 
-    override fun adapter(): Adapter<Data> = DataAdapter.d()
+    override fun adapter(): Adapter<Data> = DataAdapter.obj()
 
     /**
      * The writer throws IOException, and it reaches the caller unchanged. context and request are

@@ -10,7 +10,7 @@ import fragment.ExploreContent
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -48,7 +48,7 @@ data class PropertyExploreDestinationQuery(
     VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = DataAdapter.d()
+  override fun adapter(): Adapter<Data> = DataAdapter.obj()
 
   /**
    * The root field "data" of RootQueryType uses ExploreDestinationSelections. Those selections

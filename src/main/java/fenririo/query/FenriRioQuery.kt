@@ -6,7 +6,7 @@ import fragment.TripsUINoteSheetContent
 import fragment.TripsUINoteSheetFailureResponse
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -36,7 +36,7 @@ data class FenriRioQuery(
 
   override fun name(): String = "SharedUIAndroid_FenriRioQuery"
 
-  override fun adapter(): Adapter<Data> = DataAdapter.d()
+  override fun adapter(): Adapter<Data> = DataAdapter.obj()
 
   /**
    * Selections come from TripNoteQuerySelections, built separately from queryText, so editing the

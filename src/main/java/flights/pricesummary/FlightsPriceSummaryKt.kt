@@ -20,7 +20,7 @@ import fragments.FlightPriceMessageModel
 import fragments.UIGraphicFragment
 import graphics.UIGraphic
 import pricemessage.PriceMessageText
-import androidx.compose.ui.semantics.heading as z
+import androidx.compose.ui.semantics.heading
 
 @Composable
 private fun FlightPriceMessage(
@@ -37,7 +37,7 @@ private fun FlightPriceMessage(
 }
 
 private fun SemanticsPropertyReceiver.flightsPriceMessageSemantics() {
-    z()
+    heading()
 }
 
 @Composable
@@ -55,7 +55,7 @@ private fun FlightsEnrichedMessage(
 }
 
 private fun SemanticsPropertyReceiver.flightsEnrichedMessageSemantics() {
-    z()
+    heading()
 }
 
 @Composable
@@ -130,7 +130,7 @@ fun FlightsPriceSummary(
 }
 
 private fun SemanticsPropertyReceiver.flightsPriceSummarySemantics() {
-    z()
+    heading()
 }
 
 private fun TypeaheadElements.hasEnrichedMessage(): Boolean {

@@ -1,6 +1,6 @@
 package identity.authform
 
-import androidx.compose.foundation.layout.fillMaxSize as f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -97,7 +97,7 @@ fun InitialAuthScreen(
 
                 InitialAuthContent(data.data, initialAuthViewModel, webViewResult)
             }
-            is DataLoading -> CheckBoxOption(Modifier.f())
+            is DataLoading -> CheckBoxOption(Modifier.fillMaxSize())
             is DataError -> {
                 // The flag tells the error screen whether the failure came from Apollo (an
                 // ApolloException) or from something else.

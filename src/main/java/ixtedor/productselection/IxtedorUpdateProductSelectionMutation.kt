@@ -6,7 +6,7 @@ import adapter.ContentItem
 import adapter.VariablesSerializer
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
@@ -28,7 +28,7 @@ class IxtedorUpdateProductSelectionMutation(
    * The result adapter for Data comes from ContentItem's adapter rather than one defined in this
    * class.
    */
-  override fun adapter(): Adapter<Data> = ContentItem.Companion.ADAPTER.d()
+  override fun adapter(): Adapter<Data> = ContentItem.Companion.ADAPTER.obj()
 
   /**
    * Returns the full operation text with every fragment it uses. It must stay in step with the

@@ -1,10 +1,9 @@
 package player.analytics
 
 import androidx.media3.exoplayer.ExoPlayer
-import kotlinx.coroutines.launch as d
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import app.events.ClientSideAnalytics
-import kotlinx.coroutines.flow.MutableSharedFlow as b
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import androidx.media3.exoplayer.analytics.AnalyticsListener
@@ -32,14 +31,14 @@ internal class VideoPlayerAnalytics(
      * The latest loop count. Only the collector below writes it, and onVideoComplete reads it.
      */
     private var loopCount = 0
-    private val loopCountMutable: MutableSharedFlow<Int> = b<Int>()
+    private val loopCountMutable: MutableSharedFlow<Int> = MutableSharedFlow<Int>()
     private val loopCountFlow: SharedFlow<Int> = loopCountMutable
 
     /**
      * Loop counts emitted in handlePlayerEvent reach loopCount only through this collection.
      */
     init {
-        coroutineScope.d {
+        coroutineScope.launch {
             loopCountFlow.collect(LoopCountCollector(this@VideoPlayerAnalytics))
         }
     }
@@ -226,7 +225,7 @@ internal class VideoPlayerAnalytics(
         if (playerEvents is PlayerEvent.Impression) {
             playerEventsCallback(playerEvents)
         } else if (playerEvents is PlayerEvent.LoopCount) {
-            coroutineScope.d {
+            coroutineScope.launch {
                 loopCountMutable.emit(playerEvents.count)
             }
         }

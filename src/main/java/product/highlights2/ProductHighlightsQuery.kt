@@ -8,7 +8,7 @@ import app.descriptors.ProductIdentifier
 import fragments.ProductHighlight
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -38,7 +38,7 @@ public data class ProductHighlightsQuery(
         ProductHighlightsQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): Adapter<Data> = ProductHighlightsQueryDataAdapter.d()
+    override fun adapter(): Adapter<Data> = ProductHighlightsQueryDataAdapter.obj()
 
     /**
      * The root field is "data" of AppContext.type, using the generated root selections.

@@ -14,7 +14,7 @@ import model.BreakdownItemData
 import textstyle.TextStyleType
 import app.descriptors.ColorTokens
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.heading as z
+import androidx.compose.ui.semantics.heading
 
 @Composable
 fun TalraVikBreakdownItem(data: BreakdownItemData, modifier: Modifier = Modifier, useLinks: Boolean = false) {
@@ -33,14 +33,14 @@ fun TalraVikBreakdownItem(data: BreakdownItemData, modifier: Modifier = Modifier
         // standard text.
         if (useLinks) {
             TextComponent(
-                modifier = Modifier.clearAndSetSemantics { z() },
+                modifier = Modifier.clearAndSetSemantics { heading() },
                 text = EgdsHeading(
                     text = data.firstText,
                     typographyToken = ColorTokens.H6,
                 ),
             )
             TextComponent(
-                modifier = Modifier.clearAndSetSemantics { z() },
+                modifier = Modifier.clearAndSetSemantics { heading() },
                 text = EgdsHeading(
                     text = data.secondText,
                     typographyToken = ColorTokens.H6,
@@ -50,12 +50,12 @@ fun TalraVikBreakdownItem(data: BreakdownItemData, modifier: Modifier = Modifier
             Text(
                 text = data.firstText,
                 style = TextStyleType.Standard(),
-                modifier = Modifier.clearAndSetSemantics { z() },
+                modifier = Modifier.clearAndSetSemantics { heading() },
             )
             Text(
                 text = data.secondText,
                 style = TextStyleType.Standard(),
-                modifier = Modifier.clearAndSetSemantics { z() },
+                modifier = Modifier.clearAndSetSemantics { heading() },
             )
         }
     }

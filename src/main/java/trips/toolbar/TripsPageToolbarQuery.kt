@@ -6,7 +6,7 @@ import fragments.TripsUIPageToolbarResponse as FlightContentPrimerAdapter
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -92,7 +92,7 @@ class TripsPageToolbarQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return TripsPageToolbarQuery_ResponseAdapters_Data.d()
+        return TripsPageToolbarQuery_ResponseAdapters_Data.obj()
     }
 
     override fun rootField(): CompiledField {

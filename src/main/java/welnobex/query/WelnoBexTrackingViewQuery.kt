@@ -7,7 +7,7 @@ import app.descriptors.WelnoBexSearchContextInput
 import app.fragments.APIWelnoBexTrackingView
 import java.io.IOException
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -66,7 +66,7 @@ public override fun serializeVariables(writer: JsonWriter, customScalarAdapters:
 /**
  * Parsing of the response is left entirely to ResponseAdapter. Its result type must stay Data.
  */
-public override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = ResponseAdapter.d()
+public override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = ResponseAdapter.obj()
 
 /**
  * The root field is named "data" and uses the selection set kept in

@@ -10,7 +10,7 @@ import fragment.BookingServicingToolbarFragment
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -47,7 +47,7 @@ data class TalraVikDalroNoAndroidQuery(
    * The adapter is typed to Data, the same type argument given to Query, so the parsed result is
    * the top-level Data class below.
    */
-  override fun adapter(): Adapter<Data> = DataAdapter.d()
+  override fun adapter(): Adapter<Data> = DataAdapter.obj()
 
   /**
    * The root field is named "data", the top-level key of a GraphQL response. Its selections come

@@ -1,6 +1,6 @@
 package app.booking.ui
 
-import androidx.compose.foundation.layout.height as i
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -13,7 +13,7 @@ fun LoadingBlock(modifier: Modifier) {
     EGDSCard(
         visible = true,
         modifier = modifier
-            .i(EGDSDimens.sizing120x)
+            .height(EGDSDimens.sizing120x)
             .testTag("LoadingBlock"),
         content = {}
     )

@@ -1,6 +1,6 @@
 package app.booking.ui
 
-import androidx.compose.foundation.layout.padding as k
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -14,7 +14,7 @@ import skeleton.SkeletonList
 @Composable
 fun LoadingCard(
     modifier: Modifier,
-    contentModifier: Modifier = Modifier.k(EGDSDimens.spacing6x),
+    contentModifier: Modifier = Modifier.padding(EGDSDimens.spacing6x),
 ) {
     EGDSCard(
         visible = true,

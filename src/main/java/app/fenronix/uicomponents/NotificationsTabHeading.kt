@@ -1,6 +1,6 @@
 package app.fenronix.uicomponents
 
-import androidx.compose.foundation.layout.fillMaxWidth as h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.n
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
@@ -30,7 +30,7 @@ internal fun NotificationsTabHeading(text: String, elevation: Dp) {
                     DimensionTokens.spacing6x,
                     DimensionTokens.spacing5x
                 )
-                .h(),
+                .fillMaxWidth(),
             text = Heading(text, HeadingType.H3)
         )
     }

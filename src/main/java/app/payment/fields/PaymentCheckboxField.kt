@@ -10,7 +10,7 @@ import app.descriptors.CarItem
 import ge.CheckboxFieldData
 import nn1.PaymentModuleEvent
 import nn1.PaymentModuleEventType
-import androidx.lifecycle.compose.collectAsStateWithLifecycle as c
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.toggle.a
 import app.toggle.a_2
 import app.booking.ui.ValidationError
@@ -71,8 +71,8 @@ class PaymentCheckboxField(
     override fun Content(modifier: Modifier) {
         super.Content(modifier)
 
-        val inputValue = inputValueFlow.c().value[fieldName]
-        val errorMessage = errorMessageFlow.c().value[fieldName]
+        val inputValue = inputValueFlow.collectAsStateWithLifecycle().value[fieldName]
+        val errorMessage = errorMessageFlow.collectAsStateWithLifecycle().value[fieldName]
 
         // While a message is present, the field is marked in error on every recomposition. An
         // empty message clears nothing here.

@@ -9,7 +9,7 @@ import app.selections.TripItemImageGalleryQuerySelections
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -35,7 +35,7 @@ data class TripItemImageGalleryQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return TripItemImageGalleryQueryDataAdapter.d()
+        return TripItemImageGalleryQueryDataAdapter.obj()
     }
 
     override fun rootField(): CompiledField {

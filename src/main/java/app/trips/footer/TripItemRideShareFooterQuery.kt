@@ -9,7 +9,7 @@ import fragments.TripsUITripItemRideShareFooterResponse
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.obj as d
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -62,7 +62,7 @@ data class TripItemRideShareFooterQuery(
 
     override fun name(): String = "SharedUIAndroid_TripItemRideShareFooter"
 
-    override fun adapter(): Adapter<Data> = DataAdapter.d()
+    override fun adapter(): Adapter<Data> = DataAdapter.obj()
 
     /**
      * The root is the "data" field of QueryType.type, carrying FooterSelections' selections.

@@ -1,7 +1,7 @@
 package app.trips.menu2
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth as h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.Composable
@@ -39,7 +39,7 @@ fun TripsUICommentBottomMenuContent(
     items: List<CommentMenuFragment.MenuItem>,
     onResult: (List<TripSignal<*>>) -> Unit,
     dismissMenu: () -> Unit,
-) = Column(modifier = Modifier.h()) {
+) = Column(modifier = Modifier.fillMaxWidth()) {
     items.items(onResult, dismissMenu)
 }
 

@@ -2,7 +2,7 @@ package app.ui.forms
 
 import extensions.empty
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf as k
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Abstract class representing an input field with validation.
@@ -14,7 +14,7 @@ abstract class BaseValidatedInput(private val errorMessage: MutableState<String>
     /**
      * Stores the validity state of the field.
      */
-    private val isValid: MutableState<Boolean> = k(true)
+    private val isValid: MutableState<Boolean> = mutableStateOf(true)
 
     /**
      * Sets the validity state of the field.

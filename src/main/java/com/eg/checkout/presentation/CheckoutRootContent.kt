@@ -2,7 +2,7 @@ package com.eg.checkout.presentation
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.systemBars as f
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -46,7 +46,7 @@ class CheckoutRootContent(
             // The toolbar icon goes through the activity's back dispatcher, so any registered back
             // callbacks run just as they would for a system back press.
             Scaffold(
-                modifier = Modifier.windowInsetsPadding(WindowInsets.f),
+                modifier = Modifier.windowInsetsPadding(WindowInsets.systemBars),
                 topBar = {
                     CheckoutToolbar(
                         modifier = Modifier.testTag("CheckoutToolbar"),

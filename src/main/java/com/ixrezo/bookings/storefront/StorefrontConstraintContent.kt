@@ -28,8 +28,8 @@ import com.renvarix.egds.components.core.composables.EGDSButton
 import com.renvarix.egds.components.core.composables.EGDSLoader
 import com.renvarix.egds.tokens.EGDSDimens
 import dialog.LoadingDialog
-import kotlinx.coroutines.flow.collectLatest as k
-import kotlinx.coroutines.flow.distinctUntilChanged as t
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import loader.LoaderSize
 import provider.ContentProvider
@@ -217,8 +217,8 @@ StorefrontConstraintContent(
             // The effect restarts whenever listItems changes, so visible indexes always map onto
             // the current list. getOrNull skips indexes that have no matching list item.
             snapshotFlow { lazyListState.layoutInfo.visibleItemsInfo.map { it.index } }
-                .t()
-                .k { visibleIndexes ->
+                .distinctUntilChanged()
+                .collectLatest { visibleIndexes ->
                     visibleIndexes.forEach { index ->
                         state.listItems.getOrNull(index)?.let { onImpression(it) }
                     }

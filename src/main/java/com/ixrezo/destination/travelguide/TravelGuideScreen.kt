@@ -7,7 +7,7 @@ import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize as e
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -111,7 +111,7 @@ fun TravelGuideScreen(placeId: String?, callbackBackButton: () -> Unit, onDestin
         // not just the first.
         viewModel.callTripCostEstimator(placeId)
 
-        Box(modifier = gestureModifier.e()) {
+        Box(modifier = gestureModifier.fillMaxSize()) {
             // Keyed on Unit, so the impression is sent once when the screen enters composition,
             // not on each recomposition.
             LaunchedEffect(Unit) {

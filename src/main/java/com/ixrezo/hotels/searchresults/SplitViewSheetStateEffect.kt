@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import com.ixrezo.hotels.searchresults.splitview.SheetState
-import kotlinx.coroutines.flow.distinctUntilChanged as t
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Collects until the calling coroutine is cancelled or the flow ends; the caller owns every state
@@ -27,7 +27,7 @@ internal suspend fun collectSplitViewSheetState(
     // snapshotFlow emits only when currentValue differs from its last emitted value, so the
     // collector sees state changes and not repeated reads.
     snapshotFlow { sheetState.currentValue }
-        .t()
+        .distinctUntilChanged()
         .collect(
             SplitViewBottomPaddingCollector(
                 density = density,

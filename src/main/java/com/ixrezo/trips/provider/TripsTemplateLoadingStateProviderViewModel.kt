@@ -10,7 +10,7 @@ import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangeListener
 import com.ixrezo.performance.TripsPerformanceScreenId
 import com.ixrezo.performance.TripsTemplatePerformanceTracker
 import com.ixrezo.trips.template.block.getPerformanceTracked
-import kotlinx.coroutines.flow.distinctUntilChanged as t
+import kotlinx.coroutines.flow.distinctUntilChanged
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -44,7 +44,7 @@ class TripsTemplateLoadingStateProviderViewModel(
     init {
         viewModelScope.launch {
             // Every login state change starts a refresh.
-            userLoginStateChangeListener.userLoginStateChanged.asFlow().t().collect {
+            userLoginStateChangeListener.userLoginStateChanged.asFlow().distinctUntilChanged().collect {
                 refresh()
             }
         }

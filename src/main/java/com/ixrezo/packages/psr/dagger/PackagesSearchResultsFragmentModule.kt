@@ -76,11 +76,11 @@ import dagger.Provides
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import com.apollographql.apollo.ApolloClient as c
+import com.apollographql.apollo.ApolloClient
 
 import launchers.FlightsLinkLauncher
 
-import io.reactivex.rxjava3.subjects.PublishSubject as b
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Dagger module for one search-results screen. The navigation source is passed in, not injected,
@@ -133,8 +133,8 @@ class PackagesSearchResultsFragmentModule(val navigationSource: PackagesNavigati
      */
     @PackagesSearchResultsScope
     @Provides
-    fun provideChangeFareLoaderSubject(): b<Boolean> {
-        return b.create<Boolean>()
+    fun provideChangeFareLoaderSubject(): PublishSubject<Boolean> {
+        return PublishSubject.create<Boolean>()
     }
 
     @PackagesSearchResultsScope
@@ -191,7 +191,7 @@ class PackagesSearchResultsFragmentModule(val navigationSource: PackagesNavigati
      */
     @PackagesSearchResultsScope
     @Provides
-    internal fun providePSRPrimersNetworkDataSource(client: c,
+    internal fun providePSRPrimersNetworkDataSource(client: ApolloClient,
                                            contextInput: BexApiContextInputProvider): PSRPrimersNetworkDataSource {
         return PSRPrimersNetworkDataSource(client, contextInput)
     }
@@ -229,21 +229,21 @@ class PackagesSearchResultsFragmentModule(val navigationSource: PackagesNavigati
 
     @PackagesSearchResultsScope
     @Provides
-    internal fun providePSRSelectPackagesNetworkDataSource(client: c,
+    internal fun providePSRSelectPackagesNetworkDataSource(client: ApolloClient,
                                                   contextInput: BexApiContextInputProvider): PSRSelectPackagesNetworkDataSource {
         return PSRSelectPackagesNetworkDataSource(client, contextInput)
     }
 
     @PackagesSearchResultsScope
     @Provides
-    internal fun providePSRDetailsPageNetworkDataSource(client: c,
+    internal fun providePSRDetailsPageNetworkDataSource(client: ApolloClient,
                                                contextInput: BexApiContextInputProvider): PSRDetailsPageNetworkDataSource {
         return PSRDetailsPageNetworkDataSource(client, contextInput)
     }
 
     @PackagesSearchResultsScope
     @Provides
-    internal fun providePSRSortAndFilterNetworkDataSource(client: c,
+    internal fun providePSRSortAndFilterNetworkDataSource(client: ApolloClient,
                                                  contextInput: BexApiContextInputProvider): PSRSortAndFilterNetworkDataSource {
         return PSRSortAndFilterNetworkDataSource(client, contextInput)
     }
@@ -256,7 +256,7 @@ class PackagesSearchResultsFragmentModule(val navigationSource: PackagesNavigati
 
     @PackagesSearchResultsScope
     @Provides
-    internal fun providePSRMishopUIUpdateProductNetworkDataSource(client: c,
+    internal fun providePSRMishopUIUpdateProductNetworkDataSource(client: ApolloClient,
                                                          contextInput: BexApiContextInputProvider): PSRMishopUIUpdateProductNetworkDataSource {
         return PSRMishopUIUpdateProductNetworkDataSource(client, contextInput)
     }
@@ -359,7 +359,7 @@ class PackagesSearchResultsFragmentModule(val navigationSource: PackagesNavigati
     @PackagesSearchResultsScope
     @Provides
     fun providePackagesPrepareCheckoutNetworkDataSource(
-        apolloClient: c,
+        apolloClient: ApolloClient,
         rx3ApolloSource: Rx3ApolloSource,
         contextInput: BexApiContextInputProvider
     ): PackagesPrepareCheckoutNetworkDataSource {

@@ -1,6 +1,6 @@
 package com.ixrezo.productdetails.presentation.components
 
-import androidx.compose.foundation.layout.fillMaxWidth as h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -43,7 +43,7 @@ class DamageIncidentalComponent(
             criteria = getPropertySearchCriteriaInput(detailsParamState.value),
             productId = detailsParamState.value.detailParams.id,
             choreographyConfig = choreographyConfig,
-            modifier = modifier.pdpContainerComponentHorizontalPadding().h(),
+            modifier = modifier.pdpContainerComponentHorizontalPadding().fillMaxWidth(),
         )
     }
 }

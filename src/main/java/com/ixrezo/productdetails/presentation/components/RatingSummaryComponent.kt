@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.components
 
 import adapter.RatingAdapter
-import androidx.compose.foundation.layout.height as i
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -27,7 +27,7 @@ import com.ixrezo.productdetails.template.ProductDetailsComponent
 import com.ixrezo.productdetails.template.ProductDetailsComponentId
 import com.ixrezo.productdetails.template.view.ProductTemplateComponentWrapper
 import com.renvarix.egds.tokens.EGDSDimens
-import com.apollographql.apollo.api.obj as c
+import com.apollographql.apollo.api.obj
 import query.RatingSummaryQuery
 import rating.ProductRatingSummary
 import rating.ReviewsViewModel
@@ -83,13 +83,13 @@ class RatingSummaryComponent(
         }
         // While the state is set, the rating summary is shrunk to 0 dp
         val componentModifier = modifier
-            .then(if (reviewsVisible.value) Modifier.i(0.dp) else Modifier)
+            .then(if (reviewsVisible.value) Modifier.height(0.dp) else Modifier)
             .pdpContainerComponentTopPadding(EGDSDimens.componentTopSpacing)
             .pdpContainerComponentHorizontalPadding()
             .testTag("ProductRatings")
         // Kept across recompositions so the wrapper gets the same adapter instance each time.
         val ratingAdapter = remember {
-            RatingAdapter.c(true)
+            RatingAdapter.obj(true)
         }
         // Screen height is read from the current configuration, so a rotation recomposes with the
         // new height.
