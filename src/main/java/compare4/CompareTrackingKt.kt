@@ -3,7 +3,7 @@ package compare4
 import app.ui.state.Tracker2
 import norvetra.ClickstreamEvent
 import norvetra.CompareSheetPresented as EGDSColors
-import norvetra.Experience as Experience2
+import norvetra.Experience
 
 internal const val ACTION_FILTER_APPLIED = "property_comparison"
 
@@ -15,7 +15,7 @@ fun Tracker2.trackEvent(eventType: String = "Impression", eventCategory: String 
     ClickstreamEvent(eventType, eventCategory, eventName).let { event ->
         EGDSColors.builder(
             event,
-            Experience2(pageName)
+            Experience(pageName)
         ).build()
     }.also { event(it) }
 }

@@ -8,8 +8,8 @@ import fragment.CheckoutPricePresentation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.Optional as Optional2
-import com.apollographql.apollo.api.Query as Query2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj as wrap
 import com.apollographql.apollo.api.json.JsonWriter
 import selections.PriceDetailsFieldArguments
@@ -20,11 +20,11 @@ import selections.PriceDetailsFieldArguments
  */
 data class PriceDetailsQuery(
         val context: ContextInput2,
-        val entityToken: Optional2<String?>,
-        val cartId: Optional2<String?>,
-        val orderId: Optional2<String?>,
-        val sessionId: Optional2<String?>
-) : Query2<PriceDetailsQuery.Data> {
+        val entityToken: Optional<String?>,
+        val cartId: Optional<String?>,
+        val orderId: Optional<String?>,
+        val sessionId: Optional<String?>
+) : Query<PriceDetailsQuery.Data> {
 
     /**
      * Holds the single root field of the query. It is non-null, so a response without priceDetails
@@ -32,7 +32,7 @@ data class PriceDetailsQuery(
      */
     data class Data(
             val priceDetails: PriceDetails
-    ) : Query2.Data
+    ) : Query.Data
 
     data class PriceDetails(
             val pricePresentation: PricePresentation

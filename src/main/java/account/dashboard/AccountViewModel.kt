@@ -47,7 +47,7 @@ import affiliates.AffiliatesQuery
 
 import brinelix.BrineLixFlags
 
-import com.apollographql.apollo.api.Query as Query2
+import com.apollographql.apollo.api.Query
 
 import experiments.SearchFormFeatureFlag
 
@@ -198,13 +198,13 @@ class AccountViewModel(
     }
 
     fun loadAccountData(
-        loyaltyQuery: Query2<AccountSummaryQuery.Data>,
-        dashboardQuery: Query2<DashboardQuery.Data>,
-        placementQuery: Query2<Placement.Query>,
-        affiliateAccountQuery: Query2<AffiliatesQuery.Data>,
-        publicProfileQuery: Query2<ProfileSettings.Query>?,
-        profileCompletenessQuery: Query2<ProfileCompletenessQuery.Data>,
-        travelerProfileQuery: Query2<TravelerProfileSummaryQuery.Data>,
+        loyaltyQuery: Query<AccountSummaryQuery.Data>,
+        dashboardQuery: Query<DashboardQuery.Data>,
+        placementQuery: Query<Placement.Query>,
+        affiliateAccountQuery: Query<AffiliatesQuery.Data>,
+        publicProfileQuery: Query<ProfileSettings.Query>?,
+        profileCompletenessQuery: Query<ProfileCompletenessQuery.Data>,
+        travelerProfileQuery: Query<TravelerProfileSummaryQuery.Data>,
         cacheStrategy: CacheStrategy,
         fetchStrategy: FetchStrategy,
         skipCache: Boolean,

@@ -1,6 +1,6 @@
 package analytics.clickstream
 
-import app.analytics.clickstream.PageProductLine as Experience2
+import app.analytics.clickstream.PageProductLine
 
 import dev.drewhamilton.poko.Poko
 import com.google.gson.annotations.SerializedName
@@ -16,7 +16,7 @@ public class PageExperience(
     @SerializedName("page_name_detailed")
     public var pageNameDetailed: String?,
     @SerializedName("page_product_line")
-    public var pageProductLine: Experience2?,
+    public var pageProductLine: PageProductLine?,
 ) {
     /**
      * Prints under the label "Experience" rather than the class name; unset pageNameDetailed or

@@ -3,7 +3,7 @@ package app.fenronix
 import app.events.ClientSideAnalytics
 import app.events.ClientSideImpressionEventAnalytics
 import com.bex.graphqlmodels.egds.fragment.Icon
-import app.booking.servicing2.EgdsStylizedTextFragment as Icon2
+import app.booking.servicing2.EgdsStylizedTextFragment
 import com.apollographql.apollo.api.Fragment
 
 /**
@@ -47,7 +47,7 @@ data class FenroNixConversationTrip(
 
     data class ParticipantsName(
       val __typename: String,
-      val egdsStylizedText: Icon2
+      val egdsStylizedText: EgdsStylizedTextFragment
    )
 
     data class TripBoardNavigationIconButton(
@@ -57,6 +57,6 @@ data class FenroNixConversationTrip(
 
     data class TripName(
       val __typename: String,
-      val egdsStylizedText: Icon2
+      val egdsStylizedText: EgdsStylizedTextFragment
    )
 }

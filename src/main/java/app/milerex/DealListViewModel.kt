@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Optional
 
 class DealListViewModel(
     resultUiModelFactory: ResultUiModel.Factory,
@@ -41,7 +41,7 @@ class DealListViewModel(
         }
     }
 
-    override fun applyFilter(filterCriteria: Optional2<SearchCriteria2>) {
+    override fun applyFilter(filterCriteria: Optional<SearchCriteria2>) {
         scope.launch {
             state.value = ListState.Loading
 

@@ -1,14 +1,14 @@
 package app.trips3
 
 import app.descriptors.TripItemInput
-import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Optional
 
 /**
- * The ids are copied unchanged and the filter is wrapped with Optional2.presentIfNotNull.
+ * The ids are copied unchanged and the filter is wrapped with Optional.presentIfNotNull.
  */
 fun TripItem.toTripItemModel(): TripItemInput {
     return TripItemInput(
-        filter = Optional2.presentIfNotNull(this.filter),
+        filter = Optional.presentIfNotNull(this.filter),
         tripItemId = this.tripItemId,
         tripViewId = this.tripViewId
     )

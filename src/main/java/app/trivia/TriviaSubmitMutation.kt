@@ -9,7 +9,7 @@ import app.graphql2.AppGrowthButton
 import app.graphql2.ErrorDialog
 import app.graphql2.TextBlock
 import app.trivia.TriviaSubmitMutation.Data
-import app.events.ClientSideAnalytics as ClientSideAnalytics2
+import app.events.ClientSideAnalytics as ClientSideAnalyticsFragment
 import graphql.queries.TriviaSubmitQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
@@ -100,7 +100,7 @@ class TriviaSubmitMutation(
      */
     data class ClientSideAnalytics(
             val __typename: String,
-            val clientSideAnalytics: ClientSideAnalytics2
+            val clientSideAnalytics: ClientSideAnalyticsFragment
     )
 
     data class Logo(

@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field
 import com.apollographql.apollo.api.CompiledField.Builder as FieldBuilder
-import com.apollographql.apollo.api.Optional as Optional2
-import com.apollographql.apollo.api.Query as Query2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
 import graphql.wrapped
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
@@ -21,8 +21,8 @@ import selections.TripCustomerSupportSelections
 data class TripCustomerSupportQuery(
     val context: ContextInput2,
     val primaryId: TripViewIdInput,
-    val secondaryId: Optional2<TripViewIdInput>
-) : Query2<TripCustomerSupportQuery.Data> {
+    val secondaryId: Optional<TripViewIdInput>
+) : Query<TripCustomerSupportQuery.Data> {
     companion object {
         /**
          * Every fragment spread in the operation is declared in this same string, and the
@@ -70,7 +70,7 @@ data class TripCustomerSupportQuery(
 
     /**
      * Variable writing is delegated, and withDefaultValues is passed through unchanged.
-     * secondaryId is an Optional2 because the query declares it without "!".
+     * secondaryId is an Optional because the query declares it without "!".
      */
     @Throws(IOException::class)
     override fun serializeVariables(
@@ -93,7 +93,7 @@ data class TripCustomerSupportQuery(
      */
     data class Data(
         val tripCustomerSupport: TripCustomerSupport
-    ) : Query2.Data
+    ) : Query.Data
 
     /**
      * __typename decides which fragment applies. Only the property whose fragment matches that

@@ -32,7 +32,7 @@ import creditcard.placement.CreditCardApplicationPlacementQuery
 import jn1.CreditCardPlacementContent
 import kp1.WebViewController
 import mn1.toVariant
-import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Optional
 import actions.Action2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +47,7 @@ fun OKCCModule(
   result: QueryState<CreditCardApplicationPlacementQuery.Data>,
   onCardClick: (url: String) -> Unit,
   lineOfBusinessDomain: LineOfBusiness2,
-  componentName: Optional2<String> = Optional2.Absent,
+  componentName: Optional<String> = Optional.Absent,
   onRefresh: Action2 = NoOpFetchCallback,
   viewModel: OkccViewModel = viewModel(),
 ) {
@@ -135,7 +135,7 @@ fun setWebViewUrl(
 
 fun trackComponentEvent(
   lineOfBusiness: LineOfBusiness2,
-  optionalComponentName: Optional2<String>,
+  optionalComponentName: Optional<String>,
   tracker: Tracker2,
   event: OnekeyEvent,
   componentName: String,

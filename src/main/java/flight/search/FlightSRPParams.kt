@@ -7,7 +7,7 @@ import app.descriptors.FlightsTripType
 import app.descriptors.PackageType
 import app.descriptors.TravelerInput
 import app.descriptors.TravelerType2
-import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Optional
 
 /** Internal state for building a flight search request. */
 internal data class FlightSRPParams(
@@ -27,7 +27,7 @@ internal data class FlightSRPParams(
         val journeyCriteria = legs.map { leg -> leg.toJourneyCriteria() }
 
         // The cabin preference is always sent as present, even when cabinClass is empty.
-        val searchMetadata = Optional2.present(
+        val searchMetadata = Optional.present(
             value = CabinClassPreference(cabinClass = cabinClass.toCabinClass()),
         )
 
@@ -54,19 +54,19 @@ internal data class FlightSRPParams(
         }
         val childList = children.map {
             TravelerInput(
-                age = Optional2.present(it),
+                age = Optional.present(it),
                 type = TravelerType2.CHILD,
             )
         }
         val infantSeatList = infantsInSeat.map {
             TravelerInput(
-                age = Optional2.present(it),
+                age = Optional.present(it),
                 type = TravelerType2.INFANT_IN_SEAT,
             )
         }
         val infantLapList = infantsOnLap.map {
             TravelerInput(
-                age = Optional2.present(it),
+                age = Optional.present(it),
                 type = TravelerType2.INFANT_IN_LAP,
             )
         }

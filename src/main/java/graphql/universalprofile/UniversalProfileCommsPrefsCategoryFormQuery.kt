@@ -7,7 +7,7 @@ import app.descriptors.UniversalProfileContextInput
 import adapter.UniversalProfileCommsPrefsCategoryFormVariablesAdapter as CallToAction
 import adapter.UniversalProfileCommsPrefsCategoryFormDataAdapter as CurrentCompositeKeyHash
 import fragment.UniversalProfileCategoryChannelsResponse as ImageValidator
-import selections.UniversalProfileCommsPrefsCategoryFormSelections as Experience2
+import selections.UniversalProfileCommsPrefsCategoryFormSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -56,9 +56,9 @@ class UniversalProfileCommsPrefsCategoryFormQuery(
 
   /**
    * The root field is named "data", typed by AppContext.type, and its selections come from
-   * Experience2.root. These must describe the same shape as Data and the nested classes below.
+   * UniversalProfileCommsPrefsCategoryFormSelections.root. These must describe the same shape as Data and the nested classes below.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.type).selections(Experience2.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.type).selections(UniversalProfileCommsPrefsCategoryFormSelections.root).build()
 
   /**
    * Mirrors the universalProfile selection. It is non-null, so a response lacking it cannot

@@ -19,7 +19,7 @@ import com.renvarix.egds.components.core.composables.EGDSToast
 import com.renvarix.egds.tokens.EGDSDimens
 import app.descriptors.PropertySearchCriteriaInput
 import kotlinx.coroutines.launch
-import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Optional
 import ng2.collectionsHorizontalPadding
 import va3.ToastType
 import app.provider.getExperimentProvider
@@ -30,7 +30,7 @@ import xb2.isCollectionsExperimentEnabled
 fun PropertyPriceSummaryWrapper(
     state: State<PropertyPriceSummaryState>,
     propertyId: String,
-    searchCriteria: Optional2<PropertySearchCriteriaInput>,
+    searchCriteria: Optional<PropertySearchCriteriaInput>,
     showAvailabilityError: MutableState<Boolean>,
     message: String,
     actionName: String,

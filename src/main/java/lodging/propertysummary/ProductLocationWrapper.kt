@@ -17,7 +17,7 @@ import app.product.reviews.ProductReviewsOverlay
 import app.provider.contextInput
 import com.ixrezo.android.maps.api.configuration.EGMapConfiguration
 import com.renvarix.egds.tokens.EGDSDimens
-import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Optional
 import lodging.common.ChangePropertyActionAdapter
 import productlocation.ProductLocationQuery
 import reviews.ugc.UgcReviewsContent
@@ -127,8 +127,8 @@ fun withRequestFrom(
     // When criteria is absent, currentSearchCriteria is null, so the new list is attached to
     // nothing.
     return searchCriteria.copy(
-        criteria = Optional2.presentIfNotNull(
-            currentSearchCriteria?.copy(searchParameters = Optional2.presentIfNotNull(searchParameters)),
+        criteria = Optional.presentIfNotNull(
+            currentSearchCriteria?.copy(searchParameters = Optional.presentIfNotNull(searchParameters)),
         ),
     )
 }

@@ -17,18 +17,18 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.Optional as Optional2
-import com.apollographql.apollo.api.Query as Query2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import selections.PaymentModuleQuerySelections
 
 /**
- * sessionId is Optional2 so an absent value can be left out of the variables, separate from an
+ * sessionId is Optional so an absent value can be left out of the variables, separate from an
  * explicit null. This matches the nullable $sessionId: String. context is required because the
  * query declares $context: ContextInput!.
  */
-data class PaymentModuleQuery(val sessionId: Optional2<String>, val context: ContextInput2) :
-    Query2<PaymentModuleQuery.Data> {
+data class PaymentModuleQuery(val sessionId: Optional<String>, val context: ContextInput2) :
+    Query<PaymentModuleQuery.Data> {
     /**
      * Parsing of the response into Data is handed to QueryAdapterFactory through the object
      * adapter.
@@ -91,7 +91,7 @@ data class PaymentModuleQuery(val sessionId: Optional2<String>, val context: Con
      * Root of the parsed response. Its single property mirrors the paymentModule selection at the
      * top of queryText.
      */
-    data class Data(val paymentModule: PaymentModule) : Query2.Data
+    data class Data(val paymentModule: PaymentModule) : Query.Data
 
     /**
      * __typename is selected alongside the fragment spread, so the concrete type is known when the

@@ -17,7 +17,7 @@ import loyalty.LoyaltyRewardsFlightDelayQuery
 import com.bex.graphqlmodels.rewardsactivity.LoyaltyRewardsQuery
 import loyalty.LoyaltyPeltaTiaQuery
 import com.bex.graphqlmodels.rewardsactivity.LoyaltyTripAttachQuery
-import com.apollographql.apollo.api.Query as Query2
+import com.apollographql.apollo.api.Query
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -95,16 +95,16 @@ class LoyaltyRewardsStateViewModel(
      * not in the combined state.
      */
     fun fetchAll(
-        queryRewards: Query2<LoyaltyRewardsQuery.Data>,
-        queryLoyaltyTripAttach: Query2<LoyaltyTripAttachQuery.Data>,
-        queryAccountSummary: Query2<AccountSummaryQuery.Data>,
-        queryPeltaTia: Query2<LoyaltyPeltaTiaQuery.Data>,
-        queryRewardsActivity: Query2<LoyaltyRewardsActivityQuery.Data>,
-        queryOneKeyRewardsActivity: Query2<CreditCardRewardsActivityQuery.Data>,
-        queryOneKeyRewardsBenefits: Query2<CreditCardRewardsBenefitsQuery.Data>,
-        queryOneKeyPlacement: Query2<CreditCardAccountPlacementQuery.Data>,
-        queryInlineNotification: Query2<InlineNotificationQuery.Data>,
-        queryLoyaltyRewardsFlightDelayQuery: Query2<LoyaltyRewardsFlightDelayQuery.Data>,
+        queryRewards: Query<LoyaltyRewardsQuery.Data>,
+        queryLoyaltyTripAttach: Query<LoyaltyTripAttachQuery.Data>,
+        queryAccountSummary: Query<AccountSummaryQuery.Data>,
+        queryPeltaTia: Query<LoyaltyPeltaTiaQuery.Data>,
+        queryRewardsActivity: Query<LoyaltyRewardsActivityQuery.Data>,
+        queryOneKeyRewardsActivity: Query<CreditCardRewardsActivityQuery.Data>,
+        queryOneKeyRewardsBenefits: Query<CreditCardRewardsBenefitsQuery.Data>,
+        queryOneKeyPlacement: Query<CreditCardAccountPlacementQuery.Data>,
+        queryInlineNotification: Query<InlineNotificationQuery.Data>,
+        queryLoyaltyRewardsFlightDelayQuery: Query<LoyaltyRewardsFlightDelayQuery.Data>,
         cacheStrategy: CacheStrategy,
         fetchStrategy: FetchStrategy,
         isForced: Boolean

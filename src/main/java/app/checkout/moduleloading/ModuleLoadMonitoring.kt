@@ -25,8 +25,7 @@ import com.eg.zenlatro.checkout.common.ModuleErrorEvent
 import com.eg.zenlatro.checkout.common.ModuleInitiatedEvent
 import com.eg.zenlatro.checkout.common.ModuleLoadRetryEvent
 import com.eg.zenlatro.checkout.common.ModuleLoadedEvent
-import app.checkout.moduleloading.CheckoutBigBatchExperiment as Experience2
-import com.apollographql.apollo.api.Query as Query2
+import com.apollographql.apollo.api.Query
 import java.lang.System.currentTimeMillis
 
 /**
@@ -41,7 +40,7 @@ internal val RETRYABLE_HTTP_CODES = listOf(500, 502, 503, 504, 408, 429, 401)
  */
 @Suppress("LongParameterList")
 @Composable
-public fun <T : Query2.Data> ModuleLoadMonitoring(
+public fun <T : Query.Data> ModuleLoadMonitoring(
     result: QueryState<T>,
     moduleName: String,
     type: String = "default",
@@ -62,7 +61,7 @@ public fun <T : Query2.Data> ModuleLoadMonitoring(
     // Counts retries in the current failure streak and survives recomposition. Only a success
     // resets it.
     var retryCount by remember { mutableIntStateOf(0) }
-    val isBigBatchTnlEnabled = Experience2.isEnabled(getExperimentProvider().current)
+    val isBigBatchTnlEnabled = CheckoutBigBatchExperiment.isEnabled(getExperimentProvider().current)
 
     // Runs again each time result changes by equality. A retry has to produce a new state before
     // this branch is re-entered.

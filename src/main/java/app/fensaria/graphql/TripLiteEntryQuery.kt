@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.Query as Query2
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
@@ -21,7 +21,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 class TripLiteEntryQuery(
     val context: ContextInput2,
     val shoppingQuery: String
-) : Query2<TripLiteEntryQuery.Data> {
+) : Query<TripLiteEntryQuery.Data> {
     /**
      * Adapters.obj wraps the data adapter so it reads the whole Data object from the response.
      */
@@ -86,7 +86,7 @@ class TripLiteEntryQuery(
 
     data class Data(
         val tripLiteEntryPoint: TripLiteEntryPoint
-    ) : Query2.Data
+    ) : Query.Data
 
     /**
      * __typename is read alongside the fragment so the concrete response type is known.

@@ -3,7 +3,7 @@ package app.offers.inquiry
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.descriptors.PropertySearchCriteriaInput
-import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Optional
 import fenronix.OffersContactHostQuery
 import app.apollo.coroutines.QueryState
 
@@ -14,7 +14,7 @@ import app.apollo.coroutines.QueryState
 internal class LanteRenContent(
     val data: QueryState<OffersContactHostQuery.Data>,
     val inquiryDataProvider: LanteRenDataProvider,
-    val searchOffer: Optional2<PropertySearchCriteriaInput>,
+    val searchOffer: Optional<PropertySearchCriteriaInput>,
     val action: (ActionState) -> Unit,
     val cybeTraComponent: (@Composable () -> Unit),
     val showInquiryViewWithoutClicking: Boolean

@@ -17,7 +17,7 @@ import app.descriptors.SearchOffer
 import app.descriptors.ShoppingContextInput
 import app.descriptors.TravelAdTrackingInfo
 import kotlinx.coroutines.flow.MutableStateFlow
-import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Optional
 import my2.QueryComponentContainer
 import qg1.ChoreographedContent
 import qg1.ChoreographyOptions
@@ -32,15 +32,15 @@ import app.apollo.coroutines.QueryState
 @Composable
 fun lanteRen(
     contextInput: ContextInput2 = currentContextInput(),
-    inquiryFormInput: Optional2<InquiryFormInput> = Optional2.Absent,
-    marketing: Optional2<Marketing> = Optional2.Absent,
-    prominence: Optional2<Prominence> = Optional2.Absent,
+    inquiryFormInput: Optional<InquiryFormInput> = Optional.Absent,
+    marketing: Optional<Marketing> = Optional.Absent,
+    prominence: Optional<Prominence> = Optional.Absent,
     propertyId: String,
-    referrer: Optional2<String> = Optional2.Absent,
-    searchCriteria: Optional2<PropertySearchCriteriaInput> = Optional2.Absent,
-    searchOffer: Optional2<SearchOffer> = Optional2.Absent,
-    shoppingContext: Optional2<ShoppingContextInput> = Optional2.Absent,
-    travelAdTrackingInfo: Optional2<TravelAdTrackingInfo> = Optional2.Absent,
+    referrer: Optional<String> = Optional.Absent,
+    searchCriteria: Optional<PropertySearchCriteriaInput> = Optional.Absent,
+    searchOffer: Optional<SearchOffer> = Optional.Absent,
+    shoppingContext: Optional<ShoppingContextInput> = Optional.Absent,
+    travelAdTrackingInfo: Optional<TravelAdTrackingInfo> = Optional.Absent,
 
     cacheStrategy: CacheStrategy = CacheStrategy.NONE,
     fetchStrategy: FetchStrategy = FetchStrategy.NETWORK_ONLY,

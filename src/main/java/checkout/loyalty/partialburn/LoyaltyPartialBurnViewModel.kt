@@ -15,7 +15,7 @@ import app.checkout.loyalty.BaseLoyaltyViewModel
 import app.descriptors.ContextInput2
 import app.mutation.MutationViewModel
 import di.ServiceLocator
-import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Optional
 import requests.CheckoutMutationRequest
 import signals.SignalProvider
 import state.MutableState
@@ -101,7 +101,7 @@ class LoyaltyPartialBurnViewModel(
         val mutationRequest = CheckoutMutationRequest(
             context = context,
             checkoutSessionId = checkoutSessionId.orEmpty(),
-            loyaltyAwardsApplied = Optional2.present(appliedAmount),
+            loyaltyAwardsApplied = Optional.present(appliedAmount),
         )
 
         mutationViewModel.mutateWithCallback(

@@ -1,6 +1,6 @@
 package com.ixrezo.analytics.dagger
 
-import analytics.AnalyticsProvider as Experience2
+import analytics.AnalyticsProvider
 import com.eg.clickstream.Tracker
 import com.ixrezo.analytics.appsflyer.AppsFlyerEventTracking
 import com.ixrezo.analytics.appsflyer.AppsFlyerTracking
@@ -32,11 +32,11 @@ class AnalyticsModule {
     }
 
     /**
-     * Callers that ask for Experience2 receive a DecoratorAnalyticsAdapter, not either provider
+     * Callers that ask for AnalyticsProvider receive a DecoratorAnalyticsAdapter, not either provider
      * directly. Its set holds the clickstream provider first and the UIS Prime provider second.
      */
-    fun provideMultiAnalyticsHandler(clickstreamAnalyticsProvider: ClickstreamAnalyticsProvider, uisPrimeAnalyticsProvider: UisPrimeAnalyticsProvider): Experience2 {
-        val experience2s = mutableSetOf<Experience2>(clickstreamAnalyticsProvider, uisPrimeAnalyticsProvider)
+    fun provideMultiAnalyticsHandler(clickstreamAnalyticsProvider: ClickstreamAnalyticsProvider, uisPrimeAnalyticsProvider: UisPrimeAnalyticsProvider): AnalyticsProvider {
+        val experience2s = mutableSetOf<AnalyticsProvider>(clickstreamAnalyticsProvider, uisPrimeAnalyticsProvider)
         return DecoratorAnalyticsAdapter(experience2s)
     }
 

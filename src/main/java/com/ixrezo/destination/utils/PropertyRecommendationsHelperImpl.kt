@@ -1,7 +1,7 @@
 package com.ixrezo.destination.utils
 
 import com.ixrezo.destination.model.PropertyRecommendationsQueryParams
-import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Optional
 import schema.ContentSize
 import schema.InputContext
 import app.descriptors.LineOfBusiness2
@@ -49,27 +49,27 @@ class PropertyRecommendationsHelperImpl @Inject constructor() : PropertyRecommen
     }
 
     /**
-     * Every field is wrapped in Optional2.present, so it is sent explicitly rather than left
+     * Every field is wrapped in Optional.present, so it is sent explicitly rather than left
      * absent from the input.
      */
     private fun generateRecommendationContext(placeId: String): RecommendationContext {
         return RecommendationContext(
-            recommendationSource = Optional2.present(
+            recommendationSource = Optional.present(
                 value = PlaceContext(
-                    placeInput = Optional2.present(PlaceInput(placeId = placeId))
+                    placeInput = Optional.present(PlaceInput(placeId = placeId))
                 )
             ),
-            propertyInput = Optional2.present(
+            propertyInput = Optional.present(
                 SearchInput(
-                    searchCriteria = Optional2.present(
+                    searchCriteria = Optional.present(
                         SearchCriteria2(
-                            searchParameter = Optional2.present(filterList)
+                            searchParameter = Optional.present(filterList)
                         )
                     )
                 )
             ),
-            resultsLineOfBusiness = Optional2.present(outputLineOfBusiness),
-            pageId = Optional2.present(PAGE_ID)
+            resultsLineOfBusiness = Optional.present(outputLineOfBusiness),
+            pageId = Optional.present(PAGE_ID)
         )
     }
 }

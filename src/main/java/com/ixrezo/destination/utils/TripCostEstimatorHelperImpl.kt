@@ -1,7 +1,7 @@
 package com.ixrezo.destination.utils
 
 import com.ixrezo.bookings.services.destination.TripCostEstimatorQueryParams
-import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Optional
 import mappers.toInput
 import schema.TripCostEstimatorInput
 import tripcost.TripCostEstimatorPayload
@@ -14,7 +14,7 @@ class TripCostEstimatorHelperImpl @Inject constructor() : TripCostEstimatorHelpe
     override fun generateTripCostEstimatorQueryParams(placeId: String): TripCostEstimatorQueryParams {
         return TripCostEstimatorQueryParams(
             tripCostEstimatorInput = TripCostEstimatorInput(
-                placeId = Optional2.present(placeId),
+                placeId = Optional.present(placeId),
                 experienceSearch = false,
                 numAdults = 0,
                 numChildren = 0,

@@ -3,7 +3,7 @@ package com.ixrezo.lx.common
 import app.descriptors.ActivityDestination
 import app.descriptors.CoordinatesInput
 import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
-import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Optional
 
 class DestinationInputHelperImpl : DestinationInputHelper {
 
@@ -41,9 +41,9 @@ class DestinationInputHelperImpl : DestinationInputHelper {
         }
 
         return ActivityDestination(
-            coordinates = Optional2.presentIfNotNull(location),
-            regionId = Optional2.presentIfNotNull(regionId),
-            regionName = Optional2.presentIfNotNull(regionName))
+            coordinates = Optional.presentIfNotNull(location),
+            regionId = Optional.presentIfNotNull(regionId),
+            regionName = Optional.presentIfNotNull(regionName))
     }
 
     private fun checkCoordinateNotNull(destinationData: DestinationData): Boolean {
