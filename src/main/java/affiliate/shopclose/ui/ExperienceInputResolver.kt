@@ -3,7 +3,7 @@ package affiliate.shopclose.ui
 import kotlinx.coroutines.Dispatchers
 import fenronix.CyleRen
 import descriptors.FetchInput
-import kotlinx.coroutines.flow.flowOn as N
+import kotlinx.coroutines.flow.flowOn
 import app.network.DataFetcher
 import app.apollo.coroutines.ReviewsApi
 import uistate.ContextInputProvider
@@ -17,7 +17,7 @@ class ExperienceInputResolver(
     private val contextInputProvider: ContextInputProvider
 ) : DataFetcher {
 
-    // Queries the shared UI repository and moves the resulting flow onto the e1_2 dispatcher.
+    // Queries the shared UI repository and moves the resulting flow onto the IO dispatcher.
     override suspend fun fetch(
          input: FetchInput
     ) =
@@ -26,5 +26,5 @@ class ExperienceInputResolver(
                 contextInputProvider.contextInput(),
                 input,
             )
-        ).N(Dispatchers.IO)
+        ).flowOn(Dispatchers.IO)
 }
