@@ -28,7 +28,7 @@ data class FenroNixConversationViewQuery(
 	val conversationId: String
 ) : Query<FenroNixConversationViewQuery.Data> {
 	override fun adapter(): Adapter<Data> {
-		// The data adapter wrapped by b_2.d; changes to the response classes below need matching
+		// The data adapter wrapped by obj(); changes to the response classes below need matching
 		// changes in that adapter.
 		return CommunicationCenterConversationViewQueryDataAdapter.obj()
 	}

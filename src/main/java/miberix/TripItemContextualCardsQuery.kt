@@ -18,7 +18,7 @@ import selections.TripItemContextualCardsSelections as Arguments
 /**
  * Fields mirror the query variables in DOCUMENT. context and tripItemId map to the non-null
  * ContextInput! and String!, while tripViewId and travelerLocation map to the nullable $tripViewId
- * and $travelerLocation and default to Optional.a_2.
+ * and $travelerLocation and default to Optional.Absent.
  */
 data class TripItemContextualCardsQuery(
   val context: ContextInput,

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 class AffiliatesCloseToolbarActionType {
   companion object {
     /**
-     * Chained calls run in order: a_2 with the name, then a.
+     * Chained calls run in order: ObjectType.Builder with the name, then build.
      */
     val schemaType = ObjectType.Builder("AffiliatesCloseToolbarAction")
       .build()

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Parameters are in alphabetical order, so the one required value, mode, sits after six defaulted
  * ones. Pass arguments by name unless every earlier one is given positionally. Every other
- * parameter falls back to Optional.a_2 and can be left out.
+ * parameter falls back to Optional.Absent and can be left out.
  */
 data class ConversationInitializationConfigsInput(
     val attributes: Optional<ConversationAttributes?> = Optional.Absent,

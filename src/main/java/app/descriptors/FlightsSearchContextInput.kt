@@ -3,7 +3,7 @@ package app.descriptors
 import com.apollographql.apollo.api.Optional
 
 /**
- * Only tripType lacks a default and must be passed; every other field falls back to Optional.a_2.
+ * Only tripType lacks a default and must be passed; every other field falls back to Optional.Absent.
  */
 public data class FlightsSearchContextInput(
   public val hasCreditRedemptionIntent: Optional<Boolean> = Optional.Absent,

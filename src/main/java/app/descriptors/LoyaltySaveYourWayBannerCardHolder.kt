@@ -7,7 +7,7 @@ class LoyaltySaveYourWayBannerCardHolder {
     private val link = ObjectType.Builder("LoyaltySaveYourWayBannerCard").build()
 
     /**
-     * Every call hands back the same object; a_2 and a run only once.
+     * Every call hands back the same object; ObjectType.Builder and build run only once.
      */
     public fun getLoyaltySaveYourWayBannerCard(): ObjectType = link
   }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.InterfaceType
 class MishopUIDialogFooterButtonHolder {
   companion object {
     /**
-     * Typed InterfaceType rather than t0_2; built once and shared by all callers.
+     * Typed InterfaceType rather than ObjectType; built once and shared by all callers.
      */
     private val button =
         InterfaceType.Builder("MishopUIDialogFooterButton").build()

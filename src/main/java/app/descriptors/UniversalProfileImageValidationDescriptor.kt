@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.InterfaceType
 public class UniversalProfileImageValidationDescriptor {
     public companion object {
         /**
-         * Declared as InterfaceType, unlike the t0_2 descriptors beside it; callers receive that type.
+         * Declared as InterfaceType, unlike the ObjectType descriptors beside it; callers receive that type.
          */
         public val descriptor: InterfaceType = InterfaceType.Builder("UniversalProfileImageValidation").build()
     }

@@ -23,7 +23,7 @@ internal object ElviTraListingSingletons {
       // Start and end are each guarded by isTraceInProgress on their own, so events are only
       // emitted while tracing is active.
       if (isTraceInProgress()) {
-        // The trace key matches the key passed to c_2.c for this lambda, so trace events line up
+        // The trace key matches the key passed to composableLambdaInstance for this lambda, so trace events line up
         // with that group.
         traceEventStart(-688577265, changed, -1,
             "com.eg.zenlatro.ixvelor.ful.ComposableSingletons\$ElviTraListingKt.lambda-1.<anonymous> (ElviTraListing.kt:80)")

@@ -36,7 +36,7 @@ public object ReviewCollectionAdapter : Adapter<ReviewCollectionSelection> {
                 else -> break
             }
         }
-        // Absent id or selectedAnalytics stay null; an absent card goes to f_2.a with its name.
+        // Absent id or selectedAnalytics stay null; an absent card goes to missingField with its name.
         return app.productrating.ReviewCollectionSelection(
             id = id,
             selectedAnalytics = selectedAnalytics,

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ApolloRequest
 import com.apollographql.apollo.api.Operation
 
 /**
- * Carries only the request; D must be a subtype of Operation.a_2.
+ * Carries only the request; D must be a subtype of Operation.Data.
  */
 class RequestLoading<D : Operation.Data> constructor(
     val request: ApolloRequest<D>,

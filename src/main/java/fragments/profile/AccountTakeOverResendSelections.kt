@@ -27,7 +27,7 @@ object AccountTakeOverResendSelections {
       )
 
   /**
-   * resendSMSOTPContext gets its type bare, without the v_2.b wrapper the other fields get.
+   * resendSMSOTPContext gets its type bare, without the notNull() wrapper the other fields get.
    */
   val rootFields: List<CompiledSelection> = listOf<CompiledField>(
       CompiledField.Builder("accountTakeOverWidgets",AccountTakeOverWidgetsField.type.notNull().list().notNull()).selections(widgetFields).build(),

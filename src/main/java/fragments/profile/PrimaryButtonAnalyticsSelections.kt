@@ -29,7 +29,7 @@ object PrimaryButtonAnalyticsSelections {
       )
 
   /**
-   * Both root types are passed bare, without v_2.b. action nests analyticsFields, which in turn
+   * Both root types are passed bare, without notNull(). action nests analyticsFields, which in turn
    * wraps analyticsEventFields.
    */
   val rootFields: List<CompiledSelection> = listOf<CompiledField>(

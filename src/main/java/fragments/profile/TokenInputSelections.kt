@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CompiledSelection
 
 object TokenInputSelections {
   /**
-   * Flat list with no u_2 branches and no nested selections, unlike the other objects here.
+   * Flat list with no CompiledFragment branches and no nested selections, unlike the other objects here.
    */
   val rootFields: List<CompiledSelection> = listOf<CompiledField>(
       CompiledField.Builder("__typename",StringType.type.notNull()).build(),

@@ -50,7 +50,7 @@ class UniversalProfileCommsPrefsCategoryFormQuery(
   )
 
   /**
-   * Response parsing goes through CurrentCompositeKeyHash, wrapped by b_2.d.
+   * Response parsing goes through CurrentCompositeKeyHash, wrapped by obj().
    */
   override fun adapter(): Adapter<Data> = CurrentCompositeKeyHash.obj()
 

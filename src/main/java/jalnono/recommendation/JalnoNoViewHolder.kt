@@ -30,7 +30,7 @@ class JalnoNoViewHolder(private val composeView: ComposeView) :
 
     @Composable
     fun RenderRecommendation(viewModel: JalnoNoViewModel) {
-        // A missing encoded item id becomes Optional.a_2 rather than null, so the descriptor always
+        // A missing encoded item id becomes Optional.Absent rather than null, so the descriptor always
         // gets a value.
         val tripEncodedItemId: Optional<String> =
             viewModel.tripEncodedItemId?.let { Optional.Present(it) } ?: Optional.Absent

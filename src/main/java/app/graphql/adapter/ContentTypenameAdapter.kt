@@ -34,7 +34,7 @@ object ContentTypenameAdapter : Adapter<OnContent> {
     reader.rewind()
     val typedBlockValue = TypedBlock.fromJson(reader, customScalarAdapters)
 
-    // If __typename never matched, the reader and the field name are passed to f_2.a.
+    // If __typename never matched, the reader and the field name are passed to missingField.
     return OnContent(
         __typename = __typename ?: missingField(reader, "__typename"),
         typedBlockValue = typedBlockValue

@@ -82,7 +82,7 @@ internal object SelectionSets {
     )
 
     /**
-     * primaryAction wraps ActionButton.type in v_2.b, while secondaryAction passes
+     * primaryAction wraps ActionButton.type in notNull(), while secondaryAction passes
      * ActionButton.type as it is.
      */
     private val actionSelections = listOf(

@@ -114,7 +114,7 @@ object AppGrowthFragments {
 
     /**
      * Same contents as clientErrorDialogFields. The two dialog fields in fields differ only in
-     * that v_2.b wraps clientSideErrorDialog's type and not serverSideErrorDialog's.
+     * that notNull() wraps clientSideErrorDialog's type and not serverSideErrorDialog's.
      */
     public val serverErrorDialogFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringType.type.notNull()).build(),

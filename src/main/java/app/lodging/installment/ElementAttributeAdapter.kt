@@ -21,7 +21,7 @@ object ElementAttributeAdapter : Adapter<LodgingInstallmentPlan.ElementAttribute
         else -> break
       }
     }
-    // Each missing field goes to f_2.a before the non-null assertions below run.
+    // Each missing field goes to missingField before the non-null assertions below run.
     if (key == null) {
       missingField(reader, "key")
     }

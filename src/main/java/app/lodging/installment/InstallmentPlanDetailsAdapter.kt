@@ -18,7 +18,7 @@ object InstallmentPlanDetailsAdapter : Adapter<LodgingInstallmentPlan.Installmen
         else -> break@loop
       }
     }
-    // A missing __typename throws here instead of going through f_2.a, because the type match
+    // A missing __typename throws here instead of going through missingField, because the type match
     // below needs it.
     val __typename = typename
     if (__typename == null) {

@@ -89,7 +89,7 @@ object FlightCardSelections {
     )
 
     /**
-     * Only mainPrice passes PriceTextType through v_2.b. primaryText and secondaryText take it
+     * Only mainPrice passes PriceTextType through notNull(). primaryText and secondaryText take it
      * bare, and that difference is kept per field.
      */
     private val priceSectionSelections: List<CompiledSelection> = listOf(

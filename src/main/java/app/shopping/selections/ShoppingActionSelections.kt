@@ -37,7 +37,7 @@ object ShoppingActionSelections {
 
     /**
      * This list is also used for DealsNavigationButton in DealsFilterSelections. type and action
-     * pass through v_2.b, while accessibility and text take StringType bare.
+     * pass through notNull(), while accessibility and text take StringType bare.
      */
     val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder("accessibility", StringType.type).build(),

@@ -22,7 +22,7 @@ public final class AppModule_ProvideGooglePlayServicesUtilFactory implements Fac
   }
 
   public static boolean provideGooglePlayServicesUtil(Context context) {
-    // Returns a primitive boolean, so unlike the other factories it is not passed through f_2.e.
+    // Returns a primitive boolean, so unlike the other factories it is not passed through Preconditions.checkNotNullFromProvides.
     // get() boxes the value.
     return AppModule.INSTANCE.provideGooglePlayServicesUtil(context);
   }

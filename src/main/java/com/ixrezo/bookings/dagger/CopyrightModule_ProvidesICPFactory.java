@@ -33,7 +33,7 @@ public final class CopyrightModule_ProvidesICPFactory implements Factory<IcpInfo
 
   /**
    * Unlike the other factories here, this one returns the module result directly, without passing
-   * it through f_2.e. Whatever the module returns, null included, reaches the caller unchanged.
+   * it through Preconditions.checkNotNullFromProvides. Whatever the module returns, null included, reaches the caller unchanged.
    */
   public static IcpInformation providesICP(CopyrightModule instance, Context context,
       PointOfSaleSource pointOfSale) {

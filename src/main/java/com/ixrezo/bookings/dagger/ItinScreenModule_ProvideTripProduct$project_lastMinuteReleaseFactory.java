@@ -49,7 +49,7 @@ public final class ItinScreenModule_ProvideTripProduct$project_lastMinuteRelease
 
   /**
    * Unlike the other factories in this module, the module's result is returned as is, without
-   * passing through f_2.e.
+   * passing through Preconditions.checkNotNullFromProvides.
    */
   public static TripProducts provideTripProduct$project_lastMinuteRelease(ItinScreenModule instance,
       ItinSource jsonUtil, ItinIdentifier itinIdentifier, ItinProductFinder productFinder) {

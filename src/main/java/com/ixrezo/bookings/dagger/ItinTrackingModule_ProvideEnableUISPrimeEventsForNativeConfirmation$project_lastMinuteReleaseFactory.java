@@ -8,7 +8,7 @@ import com.ixrezo.bookings.features.FeatureSource;
 
 /**
  * Exposes the module's boolean for UIS prime events on native confirmation. Unlike the sibling
- * factories, the result is returned directly and not through f_2.e.
+ * factories, the result is returned directly and not through Preconditions.checkNotNullFromProvides.
  */
 public final class ItinTrackingModule_ProvideEnableUISPrimeEventsForNativeConfirmation$project_lastMinuteReleaseFactory implements Factory<Boolean> {
   private final ItinTrackingModule module;

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import com.ixrezo.bookings.utils.MerchandisingCampaignUtil;
 
 /**
- * Has no a_2 inputs and keeps only the LaunchModule. Each get() calls
+ * Has no Provider inputs and keeps only the LaunchModule. Each get() calls
  * provideMerchandisingCampaignUtil() on that module again.
  */
 public final class LaunchModule_ProvideMerchandisingCampaignUtilFactory implements Factory<MerchandisingCampaignUtil> {

@@ -41,7 +41,7 @@ public final class AutoSignOutInterceptor_Factory implements Factory<AutoSignOut
   @Override
   public AutoSignOutInterceptor get() {
     // This line calls get() only on the cookie-parser and point-of-sale sources. The user-state,
-    // TnL and logger sources are handed whole to b_2.a, and its results fill the pq3.a_2
+    // TnL and logger sources are handed whole to DoubleCheck.lazy, and its results fill the dagger.Lazy
     // parameters of newInstance.
     return newInstance(cookieParserProvider.get(), DoubleCheck.lazy(userStateManagerProvider), pointOfSaleSourceProvider.get(), DoubleCheck.lazy(tnLEvaluatorProvider), DoubleCheck.lazy(systemEventLoggerProvider));
   }
@@ -55,7 +55,7 @@ public final class AutoSignOutInterceptor_Factory implements Factory<AutoSignOut
   }
 
   /**
-   * The user-state manager, TnL evaluator and logger must come as pq3.a_2 values, not as resolved
+   * The user-state manager, TnL evaluator and logger must come as dagger.Lazy values, not as resolved
    * objects. Only the cookie parser and point of sale are plain instances.
    */
   public static AutoSignOutInterceptor newInstance(CookieParser cookieParser,
