@@ -2,7 +2,7 @@ package compare4
 
 import app.ui.state.Tracker2
 import norvetra.ClickstreamEvent
-import norvetra.CompareSheetPresented as EGDSColors
+import norvetra.CompareSheetPresented
 import norvetra.Experience
 
 internal const val ACTION_FILTER_APPLIED = "property_comparison"
@@ -13,7 +13,7 @@ internal const val ACTION_FILTER_APPLIED = "property_comparison"
  */
 fun Tracker2.trackEvent(eventType: String = "Impression", eventCategory: String = ACTION_FILTER_APPLIED, eventName: String = "compare_sheet.presented", pageName: String = "Shopping Compare") {
     ClickstreamEvent(eventType, eventCategory, eventName).let { event ->
-        EGDSColors.builder(
+        CompareSheetPresented.builder(
             event,
             Experience(pageName)
         ).build()

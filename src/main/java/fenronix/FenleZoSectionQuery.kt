@@ -7,7 +7,7 @@ import app.descriptors.ContextInput2
 import app.events.ClientSideAnalytics
 import app.events.ContentAttribute
 import fragments.CommunicationCenterTripCollaborationConversationCard
-import selections.FenleZoSectionQuerySelections as FieldArguments
+import selections.FenleZoSectionQuerySelections
 import adapters.FenleZoSectionQueryDataAdapter as DataAdapter
 import adapters.FenleZoSectionQueryVariablesAdapter as VariablesAdapter
 import com.apollographql.apollo.api.obj
@@ -33,7 +33,7 @@ data class FenleZoSectionQuery(val context: ContextInput2) : com.apollographql.a
     }
 
     override fun rootField(): com.apollographql.apollo.api.CompiledField {
-        return com.apollographql.apollo.api.CompiledField.Builder("data", ChangeSelectionsFields.type()).selections(FieldArguments.arguments.arguments()).build();
+        return com.apollographql.apollo.api.CompiledField.Builder("data", ChangeSelectionsFields.type()).selections(FenleZoSectionQuerySelections.arguments.arguments()).build();
     }
 
     override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, withDefaultValues: Boolean) {

@@ -9,8 +9,8 @@ import app.descriptors.PaginationDetailsInput
 import app.egds.EgdsStylizedText
 import app.events.ClientSideImpressionEventAnalytics
 import app.events.ContentAttribute
-import adapters.FenroNixMessagesQueryDataAdapter as NumberValueFragment
-import adapters.FenroNixMessagesQueryVariablesAdapter as TripsUIRemoveParticipantButton
+import adapters.FenroNixMessagesQueryDataAdapter
+import adapters.FenroNixMessagesQueryVariablesAdapter
 import selections.FenroNixMessagesQuerySelections as FenroNixSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -32,7 +32,7 @@ class FenroNixMessagesQuery(
         val fenroNix: FenroNix,
     ) : Query.Data
 
-    override fun adapter(): Adapter<Data> = NumberValueFragment.obj()
+    override fun adapter(): Adapter<Data> = FenroNixMessagesQueryDataAdapter.obj()
 
     override fun document(): String = query
 
@@ -89,7 +89,7 @@ class FenroNixMessagesQuery(
      * PaginationDetailsInput!), which matches the two non-nullable constructor properties.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        TripsUIRemoveParticipantButton.serialize(writer, this, customScalarAdapters, withDefaultValues)
+        FenroNixMessagesQueryVariablesAdapter.serialize(writer, this, customScalarAdapters, withDefaultValues)
     }
 
     /**

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
-import selections.TripItemContextualCardsSelections as Arguments
+import selections.TripItemContextualCardsSelections
 
 /**
  * Fields mirror the query variables in DOCUMENT. context and tripItemId map to the non-null
@@ -55,9 +55,9 @@ data class TripItemContextualCardsQuery(
 
   /**
    * The root field is named "data", and its type comes from
-   * AppContext.ChangeSelectionsFields.type() with the arguments from Arguments.arguments().
+   * AppContext.ChangeSelectionsFields.type() with the arguments from TripItemContextualCardsSelections.arguments().
    */
-  public override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(Arguments.arguments()).build()
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(TripItemContextualCardsSelections.arguments()).build()
 
   /**
    * Holds the single root selection, which is non-null, so a response must contain

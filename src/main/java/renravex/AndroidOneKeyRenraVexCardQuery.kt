@@ -6,7 +6,7 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.LineOfBusinessDomain
 import app.descriptors.PageLocation
-import fragments.OneKeyStandardMessagingCard as NodeData
+import fragments.OneKeyStandardMessagingCard
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
@@ -64,17 +64,17 @@ data class AndroidOneKeyRenraVexCardQuery(
 
   /**
    * __typename is selected explicitly beside the fragment spread. The fragment's own fields land
-   * in NodeData.
+   * in OneKeyStandardMessagingCard.
    */
   data class OneKeyRenraVexCard(
     val __typename: String,
-    val oneKeyStandardMessagingCard: NodeData
+    val oneKeyStandardMessagingCard: OneKeyStandardMessagingCard
   )
 
   companion object {
     /**
      * The $ signs are escaped so Kotlin does not read $context and the others as string templates.
-     * Selections here must stay in step with Data, OneKeyRenraVexCard and NodeData, which
+     * Selections here must stay in step with Data, OneKeyRenraVexCard and OneKeyStandardMessagingCard, which
      * hold the parsed result.
      */
     val DOCUMENT: String = "query androidOneKeyRenraVexCard(\$context: ContextInput!, \$useLoyaltyCurrency: Boolean, \$pageLocation: PageLocation!, \$lineOfBusiness: LineOfBusinessDomain!) { oneKeyRenraVexCard(context: \$context, useLoyaltyCurrency: \$useLoyaltyCurrency, pageLocation: \$pageLocation, lineOfBusiness: \$lineOfBusiness) { __typename ...oneKeyStandardMessagingCard } }  fragment icon on Icon { id description size token theme title spotLight }  fragment clientSideAnalytics on ClientSideAnalytics { linkName referrerId eventType }  fragment ixtedorDialogTriggerAction on IxteDorDialogTriggerAction { accessibility analytics { __typename ...clientSideAnalytics } }  fragment iconFragment on Icon { description id token size theme spotLight title withBackground }  fragment ixtedorExperienceDialogTrigger on IxteDorExperienceDialogTrigger { accessibility analytics { __typename ...clientSideAnalytics } clientAction { __typename ...ixtedorDialogTriggerAction } ixtedorDialogAction: dialogAction ixtedorDialogId: dialogId disabled primary triggerType icon { __typename ...iconFragment } }  fragment oneKeyStandardMessagingCard on EGDSStandardMessagingCard { message heading graphic { __typename ... on Icon { __typename ...icon } ... on Mark { description token } ... on Illustration { id description url } } rightIcon { __typename ...icon } links { text action { target resource { value } analytics { __typename ...clientSideAnalytics } } } buttons { __typename ... on UIPrimaryButton { action { __typename ... on UILinkAction { target resource { value } analytics { __typename ...clientSideAnalytics } } } primary accessibility } ... on UITertiaryButton { action { __typename ... on UILinkAction { target resource { value } analytics { __typename ...clientSideAnalytics } } } primary accessibility } ...ixtedorExperienceDialogTrigger } background impressionTracking { __typename ...clientSideAnalytics } }"

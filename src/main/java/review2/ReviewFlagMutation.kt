@@ -3,7 +3,6 @@ package review2
 import app.descriptors.ContextInput2
 import app.descriptors.MutationType
 import review2.ReviewFlagDataAdapter
-import review2.ReviewFlagSerializer as Section
 import review2.ReviewFlagSelections
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
@@ -51,7 +50,7 @@ data class ReviewFlagMutation(
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        val _this = Section
+        val _this = ReviewFlagSerializer
         _this.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 

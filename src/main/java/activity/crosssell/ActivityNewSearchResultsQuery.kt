@@ -11,10 +11,7 @@ import app.descriptors.ActivitySearchViewOptions
 import app.descriptors.ActivitySort
 import app.descriptors.AppContext
 import app.descriptors.ContextInput2
-import kotlin.String as CrossSellProductPrimerAdapter
-import app.descriptors.ActivityGroupType as DividerKt
-import kotlin.String as NumberValueFragment
-import kotlin.String
+import app.descriptors.ActivityGroupType
 import app.descriptors.ResultsRange
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -41,7 +38,7 @@ data class ActivityNewSearchResultsQuery(
     val destination: Optional<ActivityDestination> = Optional.Absent,
     val sort: Optional<ActivitySort?> = Optional.Absent,
     val searchOptions: Optional<List<ActivitySearchOptions?>?> = Optional.Absent,
-    val activityGroupTypes: Optional<List<DividerKt?>?> = Optional.Absent,
+    val activityGroupTypes: Optional<List<ActivityGroupType?>?> = Optional.Absent,
     val searchViewOptions: Optional<List<ActivitySearchViewOptions?>?> = Optional.Absent,
     val isPaginationQuery: Optional<Boolean> = Optional.Absent,
 ) : Query<ActivityNewSearchResultsQuery.Data> {
@@ -94,7 +91,7 @@ data class ActivityNewSearchResultsQuery(
      * activityTiles is non-null. A group with no tiles arrives as an empty list.
      */
     data class ActivityGroup(
-        val viewType: NumberValueFragment,
+        val viewType: String,
         val activityTiles: List<ActivityTile>,
     )
 
@@ -130,7 +127,7 @@ data class ActivityNewSearchResultsQuery(
     data class Banner(
         val subtitle: String?,
         val title: String?,
-        val type: CrossSellProductPrimerAdapter,
+        val type: String,
     )
 
     companion object {

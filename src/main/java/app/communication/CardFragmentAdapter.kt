@@ -1,12 +1,12 @@
 package app.communication
 
 import pridatra.CreateOrResumeConversationQuery
-import app.booking.servicing2.EgdsStylizedTextFragmentAdapter as ShoppingSortAndFilterCommonFields
+import app.booking.servicing2.EgdsStylizedTextFragmentAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 
 /**
- * Reads a Heading as its __typename plus the ShoppingSortAndFilterCommonFields fields, both taken
+ * Reads a Heading as its __typename plus the EgdsStylizedTextFragmentAdapter fields, both taken
  * from the same JSON object.
  */
 public object CardFragmentAdapter : com.apollographql.apollo.api.Adapter<CreateOrResumeConversationQuery.Heading> {
@@ -23,7 +23,7 @@ public object CardFragmentAdapter : com.apollographql.apollo.api.Adapter<CreateO
     // The loop stops at the first name other than __typename, so rewind lets the fragment read
     // every field from the start.
     reader.rewind()
-    val egdsStylizedText = ShoppingSortAndFilterCommonFields.fromJson(reader, customScalarAdapters)
+    val egdsStylizedText = EgdsStylizedTextFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     return CreateOrResumeConversationQuery.Heading(
     __typename = __typename ?: missingField(reader, "__typename"),
@@ -36,6 +36,6 @@ public object CardFragmentAdapter : com.apollographql.apollo.api.Adapter<CreateO
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields go beside __typename at the same level, matching how fromJson reads them.
-    ShoppingSortAndFilterCommonFields.toJson(writer, customScalarAdapters, value.egdsStylizedText)
+    EgdsStylizedTextFragmentAdapter.toJson(writer, customScalarAdapters, value.egdsStylizedText)
   }
 }

@@ -1,6 +1,6 @@
 package app.fenronix
 
-import app.booking.servicing2.EgdsStylizedTextFragmentAdapter as Icon2Adapter
+import app.booking.servicing2.EgdsStylizedTextFragmentAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes an EmptyState.StylizedText whose __typename sits in the same object as the
- * Icon2Adapter fields.
+ * EgdsStylizedTextFragmentAdapter fields.
  */
 internal object StylizedTextWrapperAdapter : Adapter<EmptyState.StylizedText> {
    val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -25,7 +25,7 @@ internal object StylizedTextWrapperAdapter : Adapter<EmptyState.StylizedText> {
        } while (true)
       // The fragment is read from the same object again, starting over
       reader.rewind()
-      val icon = Icon2Adapter.fromJson(reader, customScalarAdapters)
+      val icon = EgdsStylizedTextFragmentAdapter.fromJson(reader, customScalarAdapters)
       // A null __typename reaches missingField here, so it is required.
       return EmptyState.StylizedText(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -37,6 +37,6 @@ internal object StylizedTextWrapperAdapter : Adapter<EmptyState.StylizedText> {
       // Mirrors fromJson, where __typename and the icon fields come from one object.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      Icon2Adapter.toJson(writer, customScalarAdapters, value.icon)
+      EgdsStylizedTextFragmentAdapter.toJson(writer, customScalarAdapters, value.icon)
    }
 }

@@ -1,7 +1,7 @@
 package app.productrating
 
-import app.graphql2.EgdsPlainText as BenefitTitle
-import app.graphql2.EgdsGraphicText as PackageSearchTitle
+import app.graphql2.EgdsPlainText
+import app.graphql2.EgdsGraphicText
 import com.apollographql.apollo.api.Fragment
 
 /**
@@ -67,8 +67,8 @@ public data class ProductReviewFragment(
      */
     public data class TripSummary(
         public val __typename: String,
-        public val egdsGraphicText: PackageSearchTitle?,
-        public val egdsPlainText: BenefitTitle?
+        public val egdsGraphicText: EgdsGraphicText?,
+        public val egdsPlainText: EgdsPlainText?
     )
 
     public data class ReviewFeedback(

@@ -1,7 +1,7 @@
 package app.property
 
 import adapter.CancellationPolicyInfoDataAdapter
-import adapter.CancellationPolicyInfoQueryVariablesAdapter as ChangePropertyActionAdapter
+import adapter.CancellationPolicyInfoQueryVariablesAdapter
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.PropertySearchCriteriaInput
@@ -33,11 +33,11 @@ data class CancellationPolicyInfoQuery(
   override fun adapter(): Adapter<CancellationPolicyInfoQuery.Data> = CancellationPolicyInfoDataAdapter.obj()
 
   /**
-   * Variables are written by ChangePropertyActionAdapter, which takes this instance as the source
+   * Variables are written by CancellationPolicyInfoQueryVariablesAdapter, which takes this instance as the source
    * of their values.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-    ChangePropertyActionAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    CancellationPolicyInfoQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
   /**

@@ -1,7 +1,7 @@
 package app.property
 
-import adapter.LocationQuery_ResponseAdapter as ChangeRoomActionAdapter
-import adapter.LocationQuery_VariablesAdapter as TypedSection
+import adapter.LocationQuery_ResponseAdapter
+import adapter.LocationQuery_VariablesAdapter
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.ProductIdentifier
@@ -23,14 +23,14 @@ data class LocationQuery(
 ) : Query<LocationQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<LocationQuery.Data> = ChangeRoomActionAdapter.obj()
+  override fun adapter(): Adapter<LocationQuery.Data> = LocationQuery_ResponseAdapter.obj()
 
   /**
-   * Written by TypedSection from this instance. productIdentifier goes out under the document's
+   * Written by LocationQuery_VariablesAdapter from this instance. productIdentifier goes out under the document's
    * ProductIdentifierInput type.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-    TypedSection.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    LocationQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
   /**

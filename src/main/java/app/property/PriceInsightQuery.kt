@@ -5,7 +5,7 @@ import app.descriptors.ContextInput
 import app.descriptors.PropertySearchCriteriaInput
 import app.selections.LodgingPriceInsightSelections
 import adapter.PriceInsightQueryAdapters as QueryVariablesSerializer
-import adapter.PriceInsightQueryAdapters as TypeaheadElements
+import adapter.PriceInsightQueryAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -49,7 +49,7 @@ class PriceInsightQuery(
   /**
    * `obj()` wraps the shared adapter so it reads `Data` as a JSON object.
    */
-  override fun adapter(): Adapter<Data> = TypeaheadElements.adapter.obj()
+  override fun adapter(): Adapter<Data> = PriceInsightQueryAdapters.adapter.obj()
 
   override fun rootField(): CompiledField {
     // The root field is named "data", matching the top-level key of a GraphQL response.

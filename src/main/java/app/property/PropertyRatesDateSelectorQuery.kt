@@ -1,6 +1,6 @@
 package app.property
 
-import adapter.PropertyRatesDateSelectorQueryVariablesAdapter as PaddingKt
+import adapter.PropertyRatesDateSelectorQueryVariablesAdapter
 import adapter.PropertyRatesDateSelectorQueryDataAdapter
 import app.descriptors.ChangeSelectionsFields
 import app.descriptors.ContextInput2
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
-import review.PropertyRatesDateSelectorData as AnalyticsPayload
+import review.PropertyRatesDateSelectorData
 import selections.PropertyRatesDateSelectorQuerySelections
 
 /**
@@ -47,7 +47,7 @@ data class PropertyRatesDateSelectorQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: kotlin.Boolean
   ) {
-    PaddingKt.serialize(writer, this, customScalarAdapters, withDefaultValues)
+    PropertyRatesDateSelectorQueryVariablesAdapter.serialize(writer, this, customScalarAdapters, withDefaultValues)
   }
 
   data class Data(
@@ -59,7 +59,7 @@ data class PropertyRatesDateSelectorQuery(
    */
   data class PropertyRatesDateSelector(
     val __typename: String,
-    val propertyRatesDateSelectorData: AnalyticsPayload
+    val propertyRatesDateSelectorData: PropertyRatesDateSelectorData
   )
 
   companion object {

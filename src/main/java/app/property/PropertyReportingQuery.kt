@@ -1,6 +1,6 @@
 package app.property
 
-import adapters.PropertyReportingQueryVariablesAdapter as NumberValueFragment
+import adapters.PropertyReportingQueryVariablesAdapter
 import adapters.PropertyReportingDataAdapter
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
@@ -43,7 +43,7 @@ data class PropertyReportingQuery(
     ) {
         // All variable writing is delegated, and an IOException from the writer propagates to the
         // caller.
-        NumberValueFragment.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+        PropertyReportingQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
     // Default-argument variant of the adapter wrapper; the flag keeps its default value.

@@ -1,7 +1,7 @@
 package app.property
 
 import adapters.PropertySpacesOverviewQueryVariablesAdapter as PropertyContentHeaderAdapter
-import adapters.PropertySpacesOverviewQueryDataAdapter as TypenameFragmentHolder
+import adapters.PropertySpacesOverviewQueryDataAdapter
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import app.descriptors.PropertySearchCriteriaInput
@@ -50,7 +50,7 @@ data class PropertySpacesOverviewQuery(
     }
 
     // Default-argument variant of the adapter wrapper; the flag keeps its default value.
-    override fun adapter(): Adapter<Data> = TypenameFragmentHolder.obj()
+    override fun adapter(): Adapter<Data> = PropertySpacesOverviewQueryDataAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.type()).selections(PropertySpacesOverviewQuerySelections.root()).build()
 

@@ -1,6 +1,6 @@
 package app.quanerio
 
-import app.adapters.DestinationRecommendationGuidanceQueryVariablesAdapter as ChangeRoomActionAdapter
+import app.adapters.DestinationRecommendationGuidanceQueryVariablesAdapter
 import app.adapters.DestinationRecommendationGuidanceResponseAdapter
 import app.descriptors.ChangeSelectionsFields
 import app.descriptors.ContextInput
@@ -49,7 +49,7 @@ class DestinationRecommendationGuidanceQuery(
         withDefaultValues: Boolean
     ) {
         // Writes placeId and context from this instance; a failing writer surfaces as IOException.
-        ChangeRoomActionAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+        DestinationRecommendationGuidanceQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.quanerio
 
-import app.adapters.DestinationRecommendationHeadingTipQueryVariablesAdapter as ActionState
-import app.adapters.DestinationRecommendationHeadingTipQueryDataAdapter as InputValidation
+import app.adapters.DestinationRecommendationHeadingTipQueryVariablesAdapter
+import app.adapters.DestinationRecommendationHeadingTipQueryDataAdapter
 import app.descriptors.ChangeSelectionsFields
 import app.descriptors.ContextInput
 import app.fragments.DestinationRecommendationAnalytics
@@ -37,7 +37,7 @@ class DestinationRecommendationHeadingTipQuery(
 
     override fun document(): String = getDocument()
 
-    override fun adapter(): Adapter<Data> = InputValidation.obj()
+    override fun adapter(): Adapter<Data> = DestinationRecommendationHeadingTipQueryDataAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", ChangeSelectionsFields.type()).selections(RecommendationHeadingTipSelections.root()).build()
 
@@ -47,7 +47,7 @@ class DestinationRecommendationHeadingTipQuery(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
-        ActionState.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+        DestinationRecommendationHeadingTipQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
     /**

@@ -3,7 +3,7 @@ package app.theme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import theme.Experience as ColorTheme
+import theme.Experience
 import theme.ProvideEGDSColorTheme
 import theme.ProvideEGDSColorThemeDeprecated
 import app.egds.surface.ThemeSurface
@@ -14,7 +14,7 @@ import app.egds.surface.ThemeSurface
 @Composable
 @Deprecated("")
 internal fun ThemeContainerDeprecated(
-    colorTheme: ColorTheme?,
+    colorTheme: Experience?,
     modifier: Modifier = Modifier,
     isSurface: Boolean = false,
     content: @Composable () -> Unit,
@@ -34,7 +34,7 @@ internal fun ThemeContainerDeprecated(
  */
 @Composable
 internal fun ThemeContainer(
-    colorTheme: ColorTheme,
+    colorTheme: Experience,
     modifier: Modifier = Modifier,
     isSurface: Boolean = false,
     content: @Composable () -> Unit,

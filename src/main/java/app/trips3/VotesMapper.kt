@@ -1,11 +1,11 @@
 package app.trips3
 
 import app.events.ClientSideAnalytics
-import analytics.Analytics as ToastPayload
+import analytics.Analytics
 
 /**
  * Only linkName and referrerId go into the payload, in that order.
  */
-fun ClientSideAnalytics.toVotesToast(): ToastPayload {
-    return ToastPayload(this.linkName, this.referrerId)
+fun ClientSideAnalytics.toVotesToast(): Analytics {
+    return Analytics(this.linkName, this.referrerId)
 }

@@ -5,7 +5,7 @@ import app.descriptors.MutationType
 import app.descriptors.TriviaStartRequestInput
 import app.events.UiLinkAction
 import app.graphql2.AppGrowthButton
-import app.graphql2.MeldeRaPrimerAdapterBase as AppGrowthNavigationFragment
+import app.graphql2.MeldeRaPrimerAdapterBase
 import app.graphql2.AppGrowthTextIconLinkListItem
 import app.graphql2.ErrorDialog
 import app.booking.servicing2.IconFragment
@@ -91,7 +91,7 @@ data class TriviaStartMutation(
 
     data class Navigation(
         val __typename: String,
-        val appGrowthNavigationFragment: AppGrowthNavigationFragment,
+        val appGrowthNavigationFragment: MeldeRaPrimerAdapterBase,
     )
 
     /**

@@ -4,9 +4,9 @@ import app.descriptors.AppContext
 import app.descriptors.ClientContextInput
 import app.descriptors.ContextInput
 import app.descriptors.UniversalProfileContextInput
-import adapter.UniversalProfileCommsPrefsCategoryFormVariablesAdapter as CallToAction
-import adapter.UniversalProfileCommsPrefsCategoryFormDataAdapter as CurrentCompositeKeyHash
-import fragment.UniversalProfileCategoryChannelsResponse as ImageValidator
+import adapter.UniversalProfileCommsPrefsCategoryFormVariablesAdapter
+import adapter.UniversalProfileCommsPrefsCategoryFormDataAdapter
+import fragment.UniversalProfileCategoryChannelsResponse
 import selections.UniversalProfileCommsPrefsCategoryFormSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
@@ -34,7 +34,7 @@ class UniversalProfileCommsPrefsCategoryFormQuery(
   override fun name(): String = OPERATION_NAME
 
   /**
-   * Variable writing is delegated to CallToAction.serializeVariables with this instance. Any
+   * Variable writing is delegated to UniversalProfileCommsPrefsCategoryFormVariablesAdapter.serializeVariables with this instance. Any
    * IOException raised while writing propagates to the caller.
    */
   @Throws(IOException::class)
@@ -42,7 +42,7 @@ class UniversalProfileCommsPrefsCategoryFormQuery(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
-  ): Unit = CallToAction.serializeVariables(
+  ): Unit = UniversalProfileCommsPrefsCategoryFormVariablesAdapter.serializeVariables(
     writer,
     this,
     customScalarAdapters,
@@ -50,9 +50,9 @@ class UniversalProfileCommsPrefsCategoryFormQuery(
   )
 
   /**
-   * Response parsing goes through CurrentCompositeKeyHash, wrapped by obj().
+   * Response parsing goes through UniversalProfileCommsPrefsCategoryFormDataAdapter, wrapped by obj().
    */
-  override fun adapter(): Adapter<Data> = CurrentCompositeKeyHash.obj()
+  override fun adapter(): Adapter<Data> = UniversalProfileCommsPrefsCategoryFormDataAdapter.obj()
 
   /**
    * The root field is named "data", typed by AppContext.type, and its selections come from
@@ -84,7 +84,7 @@ class UniversalProfileCommsPrefsCategoryFormQuery(
    */
   data class TravelerElneTraForm(
     val __typename: String,
-    val universalProfileCategoryChannelsResponse: ImageValidator?
+    val universalProfileCategoryChannelsResponse: UniversalProfileCategoryChannelsResponse?
   )
 
   /**

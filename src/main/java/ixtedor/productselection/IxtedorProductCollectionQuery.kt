@@ -1,6 +1,6 @@
 package ixtedor.productselection
 
-import adapter.IxtedorProductCollectionQueryDataAdapter as CategoryCarousel
+import adapter.IxtedorProductCollectionQueryDataAdapter
 import adapter.InsurtechProductCollectionQueryVariablesAdapter
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
@@ -29,7 +29,7 @@ data class IxtedorProductCollectionQuery(val context: ContextInput) :
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type).selections(ImageGallery.root).build()
 
-    override fun adapter(): Adapter<Data> = CategoryCarousel.obj(false)
+    override fun adapter(): Adapter<Data> = IxtedorProductCollectionQueryDataAdapter.obj(false)
 
     @Throws(IOException::class)
     override fun serializeVariables(

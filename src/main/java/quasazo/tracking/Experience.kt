@@ -1,6 +1,6 @@
 package quasazo.tracking
 
-import app.analytics.clickstream.PageProductLine as ImageListItem
+import app.analytics.clickstream.PageProductLine
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -15,7 +15,7 @@ data class Experience(
     var pageNameDetailed: String? = null,
 
     @SerializedName("page_product_line")
-    var pageProductLine: ImageListItem? = null,
+    var pageProductLine: PageProductLine? = null,
 
     @SerializedName("experience_platform")
     var experiencePlatform: String? = null,

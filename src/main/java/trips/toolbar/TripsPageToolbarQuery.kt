@@ -2,7 +2,7 @@ package trips.toolbar
 
 import adapters.TripsPageToolbarQuery_ResponseAdapters_Data
 import adapters.TripsPageToolbarQuery_VariablesAdapter
-import fragments.TripsUIPageToolbarResponse as FlightContentPrimerAdapter
+import fragments.TripsUIPageToolbarResponse
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -51,7 +51,7 @@ class TripsPageToolbarQuery(
 
     class TripsPageHeader(
         val __typename: String,
-        val tripsUIPageToolbarResponse: FlightContentPrimerAdapter,
+        val tripsUIPageToolbarResponse: TripsUIPageToolbarResponse,
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -41,7 +41,7 @@ import app.booking.ui.ValidationError
 import app.booking.ui.ValidationSignalPayload
 import app.booking.ui.ValidationSource
 import app.booking.ui.ValidationStep
-import actions.Action2 as FetchCallback
+import actions.Action2
 import app.checkout.moduleloading.CriticalityLevel
 import app.checkout.moduleloading.ModuleLoadMonitoring
 import app.checkout.validation.InputValidator
@@ -226,7 +226,7 @@ fun GarvaVioCollapsibleContainer(
     viewModel: GarvaVioCollapsibleViewModel = viewModel(),
     sessionToken: String,
     sessionTokenSuffix: String = "",
-    fetchCallback: FetchCallback = NoOpFetchCallback,
+    fetchCallback: Action2 = NoOpFetchCallback,
     onShowToast: (String) -> Unit
 ) {
     val experimentProvider = LocalExperimentProvider.current
@@ -446,7 +446,7 @@ internal fun refreshGarvaVio(viewModel: GarvaVioCollapsibleViewModel): Unit { vi
 
 internal fun enableValidation(state: MutableState<Boolean>): Unit { state.value = true }
 
-internal fun runCallback(c: FetchCallback): Unit { c.invoke() }
+internal fun runCallback(c: Action2): Unit { c.invoke() }
 
 internal fun ignoreFieldValidation(name: String, error: ValidationError?, checked: Boolean): Unit { }
 

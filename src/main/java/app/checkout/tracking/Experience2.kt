@@ -1,6 +1,6 @@
 package app.checkout.tracking
 
-import app.analytics.clickstream.PageProductLine as ImageListItem
+import app.analytics.clickstream.PageProductLine
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class Experience2(
     @SerializedName("page_name") var pageName: String,
     @SerializedName("page_name_detailed") var pageNameDetailed: String? = null,
-    @SerializedName("page_product_line") var pageProductLine: ImageListItem? = null,
+    @SerializedName("page_product_line") var pageProductLine: PageProductLine? = null,
     @SerializedName("experience_platform") var experiencePlatform: String? = null,
     @SerializedName("template_id") var templateId: String? = null
 ) {

@@ -4,9 +4,7 @@ import app.descriptors.AppContext
 import app.descriptors.ContextInput2
 import app.descriptors.FlightsAncillaryCriteriaInput
 import app.descriptors.FlightTripInfoDataInput
-import app.flights.merchhub.FlightsMerchHubLoadingDataAdapter as CallToAction
 import app.flights.merchhub.FlightsMerchHubLoadingVariablesAdapter
-import app.flights.merchhub.FlightsMerchHubLoadingFragment as UserDetailsSubmitAction
 import java.io.IOException
 import app.flights.merchhub.FlightsMerchHubLoadingSelections
 import com.apollographql.apollo.api.Adapter
@@ -33,9 +31,9 @@ data class FlightsMerchHubLoadingQuery(val ancillaryCriteria: FlightsAncillaryCr
    * FlightsLoadingMerchandisingPagePresentation, so for any other __typename this field is null
    * while __typename is always present.
    */
-  data class PagePresentation(val __typename: String, val flightsMerchHubLoadingFragment: UserDetailsSubmitAction?)
+  data class PagePresentation(val __typename: String, val flightsMerchHubLoadingFragment: FlightsMerchHubLoadingFragment?)
 
-  override fun adapter(): Adapter<Data> = CallToAction.obj()
+  override fun adapter(): Adapter<Data> = FlightsMerchHubLoadingDataAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", AppContext.ChangeSelectionsFields.type()).selections(FlightsMerchHubLoadingSelections.root()).build()
 

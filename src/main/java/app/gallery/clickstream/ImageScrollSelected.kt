@@ -2,7 +2,7 @@ package app.gallery.clickstream
 
 import com.eg.clickstream.schema_v5.Event
 import clickstream11.Request
-import clickstream11.SearchRequest as CallToAction
+import clickstream11.SearchRequest
 
 import kotlin.jvm.JvmStatic
 
@@ -22,7 +22,7 @@ data class ImageScrollSelected (
     var productList: Array<ProductListItem>,
     @SerializedName("rooms")
     var rooms: Array<Room2>?,
-    var searchRequest: CallToAction?
+    var searchRequest: SearchRequest?
 ) : Event {
 
     companion object {

@@ -3,7 +3,6 @@ package app.graphql.adapters
 import app.descriptors.MeldeRaType
 import app.descriptors.adapter.MeldeRaAdapter
 import app.packagedetails.MeldeRaPrimersQuery
-import app.graphql.adapters.ProductsAdapter as NumberValueFragment
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -23,9 +22,9 @@ object ProductsPathAdapter : Adapter<MeldeRaPrimersQuery.ShoppedProduct> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // NumberValueFragment is wrapped with unbuffered obj(), so it reads the nested object as
+        // ProductsAdapter is wrapped with unbuffered obj(), so it reads the nested object as
         // it streams.
-        0 -> products = NumberValueFragment.obj().fromJson(reader, customScalarAdapters)
+        0 -> products = ProductsAdapter.obj().fromJson(reader, customScalarAdapters)
         // MeldeRaAdapter reads the value in place, without the obj() wrapper that products
         // uses.
         1 -> meldeRa = MeldeRaAdapter.fromJson(reader, customScalarAdapters)
@@ -54,7 +53,7 @@ object ProductsPathAdapter : Adapter<MeldeRaPrimersQuery.ShoppedProduct> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeldeRaPrimersQuery.ShoppedProduct) {
     writer.name("products")
-    NumberValueFragment.obj().toJson(writer, customScalarAdapters, value.products)
+    ProductsAdapter.obj().toJson(writer, customScalarAdapters, value.products)
     writer.name("meldeRa")
     MeldeRaAdapter.toJson(writer, customScalarAdapters, value.meldeRa)
   }

@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import app.packagedetails.MeldeRaPrimersQuery
-import app.graphql.adapters.TypenameFragmentAdapter2 as TripsUIRemovePendingInviteButton
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -19,9 +18,9 @@ object ShoppingContextFieldAdapter : Adapter<MeldeRaPrimersQuery.ChangePropertyA
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // obj(true) buffers the nested object, so TripsUIRemovePendingInviteButton gets all of it
+        // obj(true) buffers the nested object, so TypenameFragmentAdapter2 gets all of it
         // and can rewind if needed.
-        0 -> shoppingContext = TripsUIRemovePendingInviteButton.obj(true).fromJson(reader, customScalarAdapters)
+        0 -> shoppingContext = TypenameFragmentAdapter2.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,6 +40,6 @@ object ShoppingContextFieldAdapter : Adapter<MeldeRaPrimersQuery.ChangePropertyA
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeldeRaPrimersQuery.ChangePropertyAction) {
     writer.name("shoppingContext")
-    TripsUIRemovePendingInviteButton.obj(true).toJson(writer, customScalarAdapters, value.shoppingContext)
+    TypenameFragmentAdapter2.obj(true).toJson(writer, customScalarAdapters, value.shoppingContext)
   }
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import app.packagedetails.MeldeRaPrimersQuery
-import app.graphql.adapters.TypedItemAdapter as Review
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -19,8 +18,8 @@ object ShoppingContextRefAdapter : Adapter<MeldeRaPrimersQuery.ChangeRoomAction>
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // obj(true) buffers the nested object, so Review gets all of it and can rewind it.
-        0 -> shoppingContext = Review.obj(true).fromJson(reader, customScalarAdapters)
+        // obj(true) buffers the nested object, so TypedItemAdapter gets all of it and can rewind it.
+        0 -> shoppingContext = TypedItemAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,6 +39,6 @@ object ShoppingContextRefAdapter : Adapter<MeldeRaPrimersQuery.ChangeRoomAction>
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeldeRaPrimersQuery.ChangeRoomAction) {
     writer.name("shoppingContext")
-    Review.obj(true).toJson(writer, customScalarAdapters, value.shoppingContext)
+    TypedItemAdapter.obj(true).toJson(writer, customScalarAdapters, value.shoppingContext)
   }
 }

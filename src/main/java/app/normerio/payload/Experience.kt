@@ -1,6 +1,6 @@
 package app.normerio.payload
 
-import app.analytics.clickstream.PageProductLine as ImageGallery
+import app.analytics.clickstream.PageProductLine
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class Experience(
     @SerializedName("page_name") var pageName: String,
     @SerializedName("page_name_detailed") var pageNameDetailed: String?,
-    @SerializedName("page_product_line") var pageProductLine: ImageGallery?
+    @SerializedName("page_product_line") var pageProductLine: PageProductLine?
 ) {
     companion object
 }

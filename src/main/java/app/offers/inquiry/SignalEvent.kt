@@ -1,10 +1,10 @@
 package app.offers.inquiry
 
-import inquiry.SignalTopic as DividerKt
+import inquiry.SignalTopic
 import signals.Message
 
-class SignalEvent(signalId: DividerKt) : Message<DividerKt, Any?> {
-    override val topic: DividerKt = signalId
+class SignalEvent(signalId: SignalTopic) : Message<SignalTopic, Any?> {
+    override val topic: SignalTopic = signalId
 
     /**
      * Settable only inside this class, so receivers see it start as null.

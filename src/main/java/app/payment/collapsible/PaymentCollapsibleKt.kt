@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.t_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import actions.Action2 as FetchCallback
+import actions.Action2
 import checkout.AffirmCheckoutContract
 import checkout.PaymentLandingPageState
 import com.eg.zenlatro.checkout.R
@@ -108,7 +108,7 @@ fun PaymentCollapsibleContainer(
     checkoutSessionId: String,
     sessionToken: String,
     lineOfBusiness: LineOfBusiness,
-    onAffirmSuccess: FetchCallback = NoOpFetchCallback,
+    onAffirmSuccess: Action2 = NoOpFetchCallback,
     onOpenResolutionCenter: (Boolean) -> Unit = {},
     viewModel: PaymentCollapsibleViewModel = viewModel(
         key = "PAYMENT_VIEWMODEL_KEY",

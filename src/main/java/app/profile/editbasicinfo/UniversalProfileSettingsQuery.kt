@@ -1,7 +1,7 @@
 package app.profile.editbasicinfo
 
-import adapter.UniversalProfileSettingsDataAdapter as InputValidation
-import adapter.UniversalProfileSettingsVariablesAdapter as SearchFormAdaptExSuccessEventFragment
+import adapter.UniversalProfileSettingsDataAdapter
+import adapter.UniversalProfileSettingsVariablesAdapter
 import app.descriptors.AppContext
 import app.descriptors.ClientContextInput
 import app.descriptors.ContextInput2
@@ -41,14 +41,14 @@ class UniversalProfileSettingsQuery(
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean)
       {
-    SearchFormAdaptExSuccessEventFragment.serialize(writer, this,
+    UniversalProfileSettingsVariablesAdapter.serialize(writer, this,
         customScalarAdapters, withDefaultValues)
   }
 
   /**
    * Parses the response into Data. The selections here must match the document text.
    */
-  override fun adapter(): Adapter<Data> = InputValidation.obj()
+  override fun adapter(): Adapter<Data> = UniversalProfileSettingsDataAdapter.obj()
 
   /**
    * The tree under "data" comes from TravelerSettingsSelections. It has to mirror the selection

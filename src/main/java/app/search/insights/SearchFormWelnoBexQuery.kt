@@ -3,8 +3,8 @@ package app.search.insights
 import app.descriptors.AppContext
 import app.descriptors.ContextInput
 import egds.EGDSToggleButton
-import adapters.SearchFormWelnoBexQueryVariablesAdapter as ChangePropertyActionAdapter
-import adapters.SearchFormWelnoBexQueryResponseAdapter as Tracking
+import adapters.SearchFormWelnoBexQueryVariablesAdapter
+import adapters.SearchFormWelnoBexQueryResponseAdapter
 import fragment.TriggerActionFragment
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
@@ -48,11 +48,11 @@ data class SearchFormWelnoBexQuery(val context: ContextInput, val gaiaId: Option
     }
 
     override fun adapter(): Adapter<Data> {
-        return Tracking.obj()
+        return SearchFormWelnoBexQueryResponseAdapter.obj()
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        ChangePropertyActionAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+        SearchFormWelnoBexQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
     override fun rootField(): CompiledField {

@@ -7,7 +7,6 @@ import app.descriptors.SearchFormProduct
 import app.descriptors.SearchFormProductSelector
 import app.descriptors.SearchFormProductType
 import app.descriptors.StringType
-import app.search.queries.SearchFormButtonFragment as CarDetail
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -23,7 +22,7 @@ import com.apollographql.apollo.api.CompiledSelection
 internal object SearchFormQueries {
   private val buttonSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", StringType.type.notNull()).build(),
-    CompiledFragment.Builder("EGDSSearchFormButton", listOf("EGDSSearchFormButton")).selections(CarDetail.selections).build()
+    CompiledFragment.Builder("EGDSSearchFormButton", listOf("EGDSSearchFormButton")).selections(SearchFormButtonFragment.selections).build()
   )
 
   private val focusedSearchEntrySelections: List<CompiledSelection> = listOf(

@@ -5,7 +5,6 @@ import app.descriptors.AnalyticsType
 import app.descriptors.FiltersType
 import app.descriptors.HeadingType
 import app.descriptors.ScalarTypes
-import app.shopping.selections2.BasicAppliedFilterFragment as TypedSection
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
@@ -18,7 +17,7 @@ object AppliedFiltersSelections {
     val appliedFilterSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
         CompiledFragment.Builder("BasicShoppingAppliedFilter", listOf("BasicShoppingAppliedFilter"))
-            .selections(TypedSection.root).build()
+            .selections(BasicAppliedFilterFragment.root).build()
     )
 
     /**

@@ -2,7 +2,7 @@ package app.shopping.selections2
 
 import app.descriptors.BadgeSectionType
 import app.descriptors.ScalarTypes
-import app.egds.StylizedTextFragment as CategoryCarousel
+import app.egds.StylizedTextFragment
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
@@ -17,12 +17,12 @@ object BadgeSelections {
      */
     val primarySelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        CompiledFragment.Builder("EGDSStylizedText", listOf("EGDSStylizedText")).selections(CategoryCarousel.root).build()
+        CompiledFragment.Builder("EGDSStylizedText", listOf("EGDSStylizedText")).selections(StylizedTextFragment.root).build()
     )
 
     val secondarySelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        CompiledFragment.Builder("EGDSStylizedText", listOf("EGDSStylizedText")).selections(CategoryCarousel.root).build()
+        CompiledFragment.Builder("EGDSStylizedText", listOf("EGDSStylizedText")).selections(StylizedTextFragment.root).build()
     )
 
     /**

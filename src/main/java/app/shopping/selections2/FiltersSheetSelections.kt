@@ -5,7 +5,6 @@ import app.descriptors.ScalarTypes
 import app.descriptors.SheetType
 import app.descriptors.SortAndFilterFieldType
 import app.graphql.selections.ShoppingFiltersMessagingSheetFragment
-import app.shopping.selections2.FiltersSheetFragment as MeldeRaPrimerAdapterBase
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
@@ -21,7 +20,7 @@ object FiltersSheetSelections {
 
     val sheetSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        CompiledFragment.Builder("EGDSSheet", listOf("EGDSSheet")).selections(MeldeRaPrimerAdapterBase.root).build()
+        CompiledFragment.Builder("EGDSSheet", listOf("EGDSSheet")).selections(FiltersSheetFragment.root).build()
     )
 
     /**

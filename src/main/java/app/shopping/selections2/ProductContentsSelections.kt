@@ -9,8 +9,7 @@ import app.descriptors.ScalarTypes
 import app.descriptors.SecondarySectionType
 import egds.SpannableTextFragment
 import egds.StandardBadgeFragment
-import app.shopping.selections2.MarkFragment as BitmapUtils
-import app.egds.StylizedTextFragment as CategoryCarousel
+import app.egds.StylizedTextFragment
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
@@ -25,7 +24,7 @@ object ProductContentsSelections {
      */
     val graphicsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        CompiledFragment.Builder("Mark", listOf("Mark")).selections(BitmapUtils.root).build()
+        CompiledFragment.Builder("Mark", listOf("Mark")).selections(MarkFragment.root).build()
     )
 
     val badgeSelections: List<CompiledSelection> = listOf(
@@ -44,7 +43,7 @@ object ProductContentsSelections {
      */
     val secondarySelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", ScalarTypes.type.notNull()).build(),
-        CompiledFragment.Builder("EGDSStylizedText", listOf("EGDSStylizedText")).selections(CategoryCarousel.root).build()
+        CompiledFragment.Builder("EGDSStylizedText", listOf("EGDSStylizedText")).selections(StylizedTextFragment.root).build()
     )
 
     /** Badge, primary and secondary text of the primary section. */

@@ -1,6 +1,6 @@
 package app.trips.signal
 
-import notes.TripsUINoteSheet as CarDetail
+import notes.TripsUINoteSheet
 
 class TripOpenNoteSheetSignal(override val payload: Payload) :
     TripSignal<TripOpenNoteSheetSignal.Payload>() {
@@ -9,5 +9,5 @@ class TripOpenNoteSheetSignal(override val payload: Payload) :
     /**
      * noteSheet may be null; isOpen is sent separately from it.
      */
-    data class Payload(val noteSheet: CarDetail?, val isOpen: Boolean)
+    data class Payload(val noteSheet: TripsUINoteSheet?, val isOpen: Boolean)
 }

@@ -46,7 +46,7 @@ import components.PaymentInstrumentSection
 import components.PaymentNotification
 import components.PaymentSummarySection
 import experiments.TnlExperiment
-import actions.Action2 as FetchCallback
+import actions.Action2
 import fop.SelectedFopOption
 import fragment.ComposeStateHolderValue
 import fragment.SavedCardsFragment
@@ -130,7 +130,7 @@ public fun PaymentSavedCardContainer(
     checkoutSessionId: String,
     sessionToken: String,
     lineOfBusiness: LineOfBusiness,
-    onRefetch: FetchCallback = NoOpFetchCallback,
+    onRefetch: Action2 = NoOpFetchCallback,
     onPaymentFormLoadedChanged: (Boolean) -> Unit = { ignoreBoolean(it) },
     viewModel: PaymentFormViewModel = hiltViewModel(),
     domainUrl: String,
@@ -789,11 +789,11 @@ public fun ignoreBooleanUpdate(@Suppress("UNUSED_PARAMETER") value: Boolean) {
  */
 public fun isSuccessState(result: QueryState<*>): Boolean = result is QueryState.DataSuccess
 
-public fun invokeCallback(callback: FetchCallback) {
+public fun invokeCallback(callback: Action2) {
     callback.invoke()
 }
 
-public fun invokeOnClose(onClose: FetchCallback) {
+public fun invokeOnClose(onClose: Action2) {
     onClose.invoke()
 }
 
@@ -976,7 +976,7 @@ public fun trackFormOperationSucceeded(trackPaymentModuleEvents: (PaymentTrackin
 
 public fun handleServerSideUpdate(
     savedCardViewModel: PaymentFormViewModel,
-    onRefetch: FetchCallback,
+    onRefetch: Action2,
     payload: Any,
 ) {
     savedCardViewModel.handleServerSideSignal(payload)

@@ -1,6 +1,6 @@
 package app.trips.acceptrequest.adapter
 
-import adapter.FenriRioQueryDataAdapter as NoteSheet
+import adapter.FenriRioQueryDataAdapter
 import adapter.obj
 import adapter.objOrNull
 import adapter.string
@@ -31,14 +31,14 @@ object ResponseAdapter : Adapter<AcceptRequestToJoinRalreRen.Data> {
             if (type == "TripsUIAcceptRequestToJoinTripDialog") {
                 Response.Dialog(
                     r.objOrNull("acceptButton")?.let {
-                        Response.AcceptButton(it.string("__typename"), it.objOrNull("button")?.let { b -> NoteSheet.button(b, c) },
+                        Response.AcceptButton(it.string("__typename"), it.objOrNull("button")?.let { b -> FenriRioQueryDataAdapter.button(b, c) },
                             it.objOrNull("primer")?.let { p -> Response.Primer(p.string("__typename"), p.stringOrNull("requestToJoinId"), p.stringOrNull("tripId")) })
                     },
                     r.objOrNull("declineButton")?.let {
-                        Response.DeclineButton(it.string("__typename"), it.objOrNull("button")?.let { b -> NoteSheet.button(b, c) }, it.objOrNull("toast")?.let { t -> NoteSheet.toast(t, c) })
+                        Response.DeclineButton(it.string("__typename"), it.objOrNull("button")?.let { b -> FenriRioQueryDataAdapter.button(b, c) }, it.objOrNull("toast")?.let { t -> FenriRioQueryDataAdapter.toast(t, c) })
                     },
                     r.objOrNull("dialog")?.let {
-                        Response.UIDialog(it.string("__typename"), it.objOrNull("analytics")?.let(NoteSheet::impression), it.stringOrNull("accessibility"),
+                        Response.UIDialog(it.string("__typename"), it.objOrNull("analytics")?.let(FenriRioQueryDataAdapter::impression), it.stringOrNull("accessibility"),
                             it.objOrNull("closeAnalytics")?.let(Shared::analytics), it.objOrNull("closeClickstreamAnalytics")?.let { a -> Shared.clickstream(a, c) },
                             it.objOrNull("impressionClickstreamAnalytics")?.let { a -> Shared.clickstream(a, c) })
                     },
@@ -46,7 +46,7 @@ object ResponseAdapter : Adapter<AcceptRequestToJoinRalreRen.Data> {
                     @Suppress("UNCHECKED_CAST") (r["secondaries"] as List<String>?),
                 )
             } else null,
-            if (type == "TripsUIAcceptRequestToJoinTripFailureResponse") Response.Failure(r.objOrNull("toast")?.let { NoteSheet.toast(it, c) }) else null,
+            if (type == "TripsUIAcceptRequestToJoinTripFailureResponse") Response.Failure(r.objOrNull("toast")?.let { FenriRioQueryDataAdapter.toast(it, c) }) else null,
         )
         return AcceptRequestToJoinRalreRen.Data(AcceptRequestToJoinRalreRen.AcceptRequestToJoinTrip(type, response))
     }
@@ -59,20 +59,20 @@ object ResponseAdapter : Adapter<AcceptRequestToJoinRalreRen.Data> {
             r.dialog?.let { d ->
                 mapOf(
                     "acceptButton" to d.acceptButton?.let {
-                        mapOf("__typename" to it.__typename, "button" to it.button?.let { b -> NoteSheet.fields(b, c) },
+                        mapOf("__typename" to it.__typename, "button" to it.button?.let { b -> FenriRioQueryDataAdapter.fields(b, c) },
                             "primer" to it.primer?.let { p -> mapOf("__typename" to p.__typename, "requestToJoinId" to p.requestToJoinId, "tripId" to p.tripId) })
                     },
                     "declineButton" to d.declineButton?.let {
-                        mapOf("__typename" to it.__typename, "button" to it.button?.let { b -> NoteSheet.fields(b, c) }, "toast" to it.toast?.let { t -> NoteSheet.fields(t, c) })
+                        mapOf("__typename" to it.__typename, "button" to it.button?.let { b -> FenriRioQueryDataAdapter.fields(b, c) }, "toast" to it.toast?.let { t -> FenriRioQueryDataAdapter.fields(t, c) })
                     },
                     "dialog" to d.dialog?.let {
-                        mapOf("__typename" to it.__typename, "analytics" to it.analytics?.let(NoteSheet::fields), "accessibility" to it.accessibility,
+                        mapOf("__typename" to it.__typename, "analytics" to it.analytics?.let(FenriRioQueryDataAdapter::fields), "accessibility" to it.accessibility,
                             "closeAnalytics" to it.closeAnalytics?.let(Shared::fields), "closeClickstreamAnalytics" to it.closeClickstreamAnalytics?.let { a -> Shared.fields(a, c) },
                             "impressionClickstreamAnalytics" to it.impressionClickstreamAnalytics?.let { a -> Shared.fields(a, c) })
                     },
                     "primary" to d.primary, "secondaries" to d.secondaries,
                 )
-            } ?: r.failure?.let { mapOf("toast" to it.toast?.let { t -> NoteSheet.fields(t, c) }) } ?: emptyMap()))
+            } ?: r.failure?.let { mapOf("toast" to it.toast?.let { t -> FenriRioQueryDataAdapter.fields(t, c) }) } ?: emptyMap()))
     }
 }
 

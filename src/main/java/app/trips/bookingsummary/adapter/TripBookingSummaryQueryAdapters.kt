@@ -20,7 +20,7 @@ import app.fenronix.fromFields
 import app.fenronix.remainingFields
 import app.trips.bookingsummary.TripBookingSummaryQuery as Q
 import app.trips.bookingsummary.fragment.TripsUIBookingSummaryFailureResponse as Failure
-import app.trips.bookingsummary.fragment.TypedSection as Success
+import app.trips.bookingsummary.fragment.TypedSection
 import app.trips.cancellation2.adapter.TripCancellationPolicyQueryDataAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -62,7 +62,7 @@ object TripBookingSummaryQueryResponseAdapter : Adapter<Q.Data> {
     private fun analytics(f: Fields?) = f?.let(HomeCardFields::analytics)
     private fun fields(v: app.events.ClientSideAnalytics): Fields = typed("ClientSideAnalytics", HomeCardFields.fields(v))
 
-    private fun success(f: Fields, adapters: CustomScalarAdapters) = Success(
+    private fun success(f: Fields, adapters: CustomScalarAdapters) = TypedSection(
         f.stringOrNull("heading"),
         f.objOrNull("badge")?.let(QueryAdapter::badge),
         f.objOrNull("content")?.let { content(it, adapters) },
@@ -80,80 +80,80 @@ object TripBookingSummaryQueryResponseAdapter : Adapter<Q.Data> {
         f.stringOrNull("accessibility"),
     )
 
-    private fun content(f: Fields, adapters: CustomScalarAdapters) = Success.Content(
+    private fun content(f: Fields, adapters: CustomScalarAdapters) = TypedSection.Content(
         f.stringOrNull("primary"),
         f.listOrNull("secondaries")?.map(ContextualCardsFields::plainText),
         f.listOrNull("additionalInformation")?.map(ContextualCardsFields::plainText),
         f.listOrNull("bookingSummaryInformation")?.map { i ->
-            Success.SummaryInformation(i.objOrNull("bookingInformation")?.let {
-                Success.BookingInformation(it.stringOrNull("bookingInfoLabel"), it.stringOrNull("value"), it.stringOrNull("accessibilityLabel"))
+            TypedSection.SummaryInformation(i.objOrNull("bookingInformation")?.let {
+                TypedSection.BookingInformation(it.stringOrNull("bookingInfoLabel"), it.stringOrNull("value"), it.stringOrNull("accessibilityLabel"))
             }, i.objOrNull("copyTextButton")?.let { c ->
-                Success.CopyTextButton(c.objOrNull("button")?.let(ContextualCardsFields::button), c.objOrNull("action")?.let { a ->
-                    Success.CopyAction(a.objOrNull("toast")?.let { ToastAdapter.fromFields(it, adapters) }, analytics(a.objOrNull("analytics")),
+                TypedSection.CopyTextButton(c.objOrNull("button")?.let(ContextualCardsFields::button), c.objOrNull("action")?.let { a ->
+                    TypedSection.CopyAction(a.objOrNull("toast")?.let { ToastAdapter.fromFields(it, adapters) }, analytics(a.objOrNull("analytics")),
                         clickstream(a.objOrNull("clickstreamAnalytics")), a.stringOrNull("text"))
                 })
             })
         },
         f.objOrNull("bookedByInfo")?.let { b ->
-            Success.BookedByInfo(b.objOrNull("graphic")?.let { Success.Avatar(it.string("__typename"), it.stringOrNull("text")) },
+            TypedSection.BookedByInfo(b.objOrNull("graphic")?.let { TypedSection.Avatar(it.string("__typename"), it.stringOrNull("text")) },
                 b.stringOrNull("primary"), strings(b, "secondaries"))
         },
         f.listOrNull("actionCards")?.map { c ->
-            Success.ActionCard(c.stringOrNull("primary"), c.objOrNull("graphic")?.let(HomeCardFields::icon), c.objOrNull("action")?.let(::cardAction),
+            TypedSection.ActionCard(c.stringOrNull("primary"), c.objOrNull("graphic")?.let(HomeCardFields::icon), c.objOrNull("action")?.let(::cardAction),
                 c.stringOrNull("accessibility"))
         },
         f.listOrNull("bookingElements")?.map { d ->
-            Success.TravelDetail(d.objOrNull("initialTravelDetail")?.let { EgdsStylizedTextFragmentAdapter.fromFields(it, adapters) },
+            TypedSection.TravelDetail(d.objOrNull("initialTravelDetail")?.let { EgdsStylizedTextFragmentAdapter.fromFields(it, adapters) },
                 d.objOrNull("icon")?.let(HomeCardFields::icon), d.objOrNull("finalTravelDetail")?.let { EgdsStylizedTextFragmentAdapter.fromFields(it, adapters) })
         },
         f.listOrNull("bookingSummaryCTAs")?.map { c ->
-            Success.Cta(c.objOrNull("button")?.let(ContextualCardsFields::button), c.objOrNull("action")?.let { a ->
+            TypedSection.Cta(c.objOrNull("button")?.let(ContextualCardsFields::button), c.objOrNull("action")?.let { a ->
                 val type = a.string("__typename")
-                Success.CtaAction(type, if (type == "UILinkAction") HomeCardFields.linkAction(a) else null,
-                    if (type == "TripsUIOpenSheetAction") Success.OpenSheet(a.stringOrNull("primary"), strings(a, "secondaries"), a.stringOrNull("accessibility"),
+                TypedSection.CtaAction(type, if (type == "UILinkAction") HomeCardFields.linkAction(a) else null,
+                    if (type == "TripsUIOpenSheetAction") TypedSection.OpenSheet(a.stringOrNull("primary"), strings(a, "secondaries"), a.stringOrNull("accessibility"),
                         a.objOrNull("impressionAnalytics")?.let(::impression), analytics(a.objOrNull("openSheetAnalytics"))) else null,
                     if (type == "TripsUIOpenMenuAction") openMenu(a) else null)
             })
         },
     )
 
-    private fun cardAction(a: Fields): Success.CardAction {
+    private fun cardAction(a: Fields): TypedSection.CardAction {
         val type = a.string("__typename")
-        return Success.CardAction(type,
+        return TypedSection.CardAction(type,
             if (type == "TripsVAInitAction") ContextualCardsFields.vaInit(a) else null,
             if (type == "UILinkAction") HomeCardFields.linkAction(a) else null,
-            if (type == "TripsUIMapDirectionsAction") Success.MapDirections(analytics(a.objOrNull("mapAnalytics")), a.stringOrNull("url"),
+            if (type == "TripsUIMapDirectionsAction") TypedSection.MapDirections(analytics(a.objOrNull("mapAnalytics")), a.stringOrNull("url"),
                 a.objOrNull("data")?.let { d ->
-                    Success.MapData(d.objOrNull("center")?.let { Success.Coordinates(it.numberOrNull("latitude"), it.numberOrNull("longitude")) },
+                    TypedSection.MapData(d.objOrNull("center")?.let { TypedSection.Coordinates(it.numberOrNull("latitude"), it.numberOrNull("longitude")) },
                         d.numberOrNull("zoom"))
                 }) else null,
             if (type == "TripsUIOpenMenuAction") openMenu(a) else null,
             if (type == "TripsUILinkAction") ContextualCardsFields.linkAction(a) else null)
     }
 
-    private fun openMenu(a: Fields) = Success.OpenMenu(
+    private fun openMenu(a: Fields) = TypedSection.OpenMenu(
         a.objOrNull("menu")?.objOrNull("trigger")?.let { t ->
             val type = t.string("__typename")
-            Success.MenuTrigger(type,
-                if (type == "TripsUIGraphicTrigger") Success.GraphicTrigger(analytics(t.objOrNull("analytics")),
+            TypedSection.MenuTrigger(type,
+                if (type == "TripsUIGraphicTrigger") TypedSection.GraphicTrigger(analytics(t.objOrNull("analytics")),
                     t.objOrNull("graphic")?.takeIf { it.string("__typename") == "Icon" }?.let(ContextualCardsFields::icon),
                     clickstream(t.objOrNull("graphTriggerClickstreamAnalytics"))) else null,
                 if (type == "TripsUITertiaryButton") ContextualCardsFields.button(t) else null)
         },
         a.listOrNull("items")?.map { i ->
-            Success.OpenMenuItem(analytics(i.objOrNull("analytics")), i.objOrNull("item")?.let { m ->
-                Success.MenuItem(m.stringOrNull("accessibility"), m.stringOrNull("title"),
+            TypedSection.OpenMenuItem(analytics(i.objOrNull("analytics")), i.objOrNull("item")?.let { m ->
+                TypedSection.MenuItem(m.stringOrNull("accessibility"), m.stringOrNull("title"),
                     m.objOrNull("graphic")?.takeIf { it.string("__typename") == "Icon" }?.let(ContextualCardsFields::icon))
             }, i.objOrNull("action")?.let { x ->
                 val type = x.string("__typename")
-                Success.MenuItemAction(type, if (type == "TripsVAInitAction") ContextualCardsFields.vaInit(x) else null,
+                TypedSection.MenuItemAction(type, if (type == "TripsVAInitAction") ContextualCardsFields.vaInit(x) else null,
                     if (type == "UILinkAction") HomeCardFields.linkAction(x) else null)
             })
         },
         analytics(a.objOrNull("openMenuAnalytics")),
     )
 
-    private fun fields(v: Success): Fields = mapOf(
+    private fun fields(v: TypedSection): Fields = mapOf(
         "heading" to v.heading,
         "badge" to v.badge?.let(QueryAdapter::fields),
         "content" to v.content?.let(::fields),
@@ -171,7 +171,7 @@ object TripBookingSummaryQueryResponseAdapter : Adapter<Q.Data> {
         "accessibility" to v.accessibility,
     )
 
-    private fun fields(v: Success.Content): Fields = mapOf(
+    private fun fields(v: TypedSection.Content): Fields = mapOf(
         "__typename" to "TripsUIBookingSummaryContent",
         "primary" to v.primary,
         "secondaries" to v.secondaries?.map(ContextualCardsFields::fields),
@@ -212,7 +212,7 @@ object TripBookingSummaryQueryResponseAdapter : Adapter<Q.Data> {
         },
     )
 
-    private fun fields(a: Success.CardAction): Fields = typed(a.__typename,
+    private fun fields(a: TypedSection.CardAction): Fields = typed(a.__typename,
         a.vaInitAction?.let(ContextualCardsFields::fields) ?: a.uiLinkAction?.let(HomeCardFields::fields) ?: a.mapDirections?.let { m ->
             mapOf("mapAnalytics" to m.mapAnalytics?.let(::fields), "url" to m.url, "data" to m.data?.let { d ->
                 mapOf("__typename" to "TripsUIMapData", "center" to d.center?.let { mapOf("__typename" to "Coordinates", "latitude" to it.latitude, "longitude" to it.longitude) },
@@ -220,7 +220,7 @@ object TripBookingSummaryQueryResponseAdapter : Adapter<Q.Data> {
             })
         } ?: a.openMenu?.let(::fields) ?: a.tripsLinkAction?.let(ContextualCardsFields::fields) ?: emptyMap())
 
-    private fun fields(m: Success.OpenMenu): Fields = mapOf(
+    private fun fields(m: TypedSection.OpenMenu): Fields = mapOf(
         "menu" to m.trigger?.let { t ->
             mapOf("__typename" to "TripsUIMenu", "trigger" to typed(t.__typename, t.graphicTrigger?.let { g ->
                 mapOf("analytics" to g.analytics?.let(::fields), "graphic" to g.graphic?.let(ContextualCardsFields::fields),

@@ -18,8 +18,8 @@ import app.fenronix.fromFields
 import app.fenronix.remainingFields
 import app.trips.cancellation2.TripCancellationPolicyQuery as Q
 import app.trips.cancellation2.fragment.CancellationPolicyContent as Content
-import app.trips.cancellation2.fragment.ImageListItem as Success
-import app.trips.cancellation2.fragment.TripsCancellationPolicyErrorContent as Failure
+import app.trips.cancellation2.fragment.ImageListItem
+import app.trips.cancellation2.fragment.TripsCancellationPolicyErrorContent
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -50,22 +50,22 @@ object TripCancellationPolicyQueryDataAdapter : Adapter<Q.Data> {
 
     private fun clickstream(f: Fields?) = f?.let(ContextualCardsFields::clickstream)
 
-    private fun success(f: Fields, adapters: CustomScalarAdapters) = Success(
+    private fun success(f: Fields, adapters: CustomScalarAdapters) = ImageListItem(
         f.objOrNull("content")?.let { content(it, adapters) },
         clickstream(f.objOrNull("impressionAnalytics")),
         f.objOrNull("manageBookingButton")?.let { b ->
-            Success.ManageBookingButton(b.objOrNull("action")?.let { a ->
+            ImageListItem.ManageBookingButton(b.objOrNull("action")?.let { a ->
                 val type = a.string("__typename")
-                Success.ManageBookingAction(type, if (type == "UILinkAction") HomeCardFields.linkAction(a) else null,
+                ImageListItem.ManageBookingAction(type, if (type == "UILinkAction") HomeCardFields.linkAction(a) else null,
                     if (type == "TripsVAInitAction") ContextualCardsFields.vaInit(a) else null)
             }, b.objOrNull("button")?.let(ContextualCardsFields::button))
         },
         f.objOrNull("trackRefundButton")?.let { b ->
-            Success.TrackRefundButton(b.objOrNull("action")?.let(ContextualCardsFields::vaInit), b.objOrNull("button")?.let(ContextualCardsFields::button))
+            ImageListItem.TrackRefundButton(b.objOrNull("action")?.let(ContextualCardsFields::vaInit), b.objOrNull("button")?.let(ContextualCardsFields::button))
         },
         f.objOrNull("viewPolicyDetailsButton")?.let { b ->
-            Success.ViewPolicyDetailsButton(b.objOrNull("button")?.let(ContextualCardsFields::button), b.objOrNull("action")?.let { s ->
-                Success.DetailsSheet(clickstream(s.objOrNull("impressionAnalytics")), s.stringOrNull("accessibility"),
+            ImageListItem.ViewPolicyDetailsButton(b.objOrNull("button")?.let(ContextualCardsFields::button), b.objOrNull("action")?.let { s ->
+                ImageListItem.DetailsSheet(clickstream(s.objOrNull("impressionAnalytics")), s.stringOrNull("accessibility"),
                     s.objOrNull("toolbar")?.let(ContextualCardsFields::toolbar), s.objOrNull("content")?.let { content(it, adapters) })
             })
         },
@@ -87,13 +87,13 @@ object TripCancellationPolicyQueryDataAdapter : Adapter<Q.Data> {
         },
     )
 
-    private fun failure(f: Fields) = Failure(
+    private fun failure(f: Fields) = TripsCancellationPolicyErrorContent(
         f.stringOrNull("text"),
         f.objOrNull("refreshAction")?.let(::refreshAction),
         clickstream(f.objOrNull("impressionAnalytics")),
     )
 
-    private fun fields(v: Success): Fields = mapOf(
+    private fun fields(v: ImageListItem): Fields = mapOf(
         "content" to v.content?.let(::fields),
         "impressionAnalytics" to v.impressionAnalytics?.let(ContextualCardsFields::fields),
         "manageBookingButton" to v.manageBookingButton?.let { b ->
@@ -133,13 +133,13 @@ object TripCancellationPolicyQueryDataAdapter : Adapter<Q.Data> {
     )
 
     /** tripsUIRefreshAction: { accessibility analytics clickstreamAnalytics primary } (the booking summary's failure has one too). */
-    fun refreshAction(r: Fields) = Failure.RefreshAction(r.stringOrNull("accessibility"), r.objOrNull("analytics")?.let(HomeCardFields::analytics),
+    fun refreshAction(r: Fields) = TripsCancellationPolicyErrorContent.RefreshAction(r.stringOrNull("accessibility"), r.objOrNull("analytics")?.let(HomeCardFields::analytics),
         clickstream(r.objOrNull("clickstreamAnalytics")), r.stringOrNull("primary"))
-    fun fields(r: Failure.RefreshAction): Fields = mapOf("__typename" to "TripsUIRefreshAction", "accessibility" to r.accessibility,
+    fun fields(r: TripsCancellationPolicyErrorContent.RefreshAction): Fields = mapOf("__typename" to "TripsUIRefreshAction", "accessibility" to r.accessibility,
         "analytics" to r.analytics?.let { typed("ClientSideAnalytics", HomeCardFields.fields(it)) },
         "clickstreamAnalytics" to r.clickstreamAnalytics?.let(ContextualCardsFields::fields), "primary" to r.primary)
 
-    private fun fields(v: Failure): Fields = mapOf(
+    private fun fields(v: TripsCancellationPolicyErrorContent): Fields = mapOf(
         "text" to v.text,
         "refreshAction" to v.refreshAction?.let(::fields),
         "impressionAnalytics" to v.impressionAnalytics?.let(ContextualCardsFields::fields),

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.apollographql.type
 
-import com.apollographql.apollo.api.InterfaceType as ValidationDescriptor
+import com.apollographql.apollo.api.InterfaceType
 
 class ProfileAction {
   companion object {
     /**
      * Passed to implements() by ProfileAccountFormSubmitAction and ProfileExitFlowAction.
      */
-    val type: ValidationDescriptor = ValidationDescriptor.Builder(
+    val type: InterfaceType = InterfaceType.Builder(
       name = "ProfileAction"
     ).build()
   }

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.apollographql.type
 
-import com.apollographql.apollo.api.InterfaceType as ValidationDescriptor
+import com.apollographql.apollo.api.InterfaceType
 
 class ProfileContent {
   companion object {
     /**
-     * Implemented by ProfileContentParagraph; built with ValidationDescriptor, like ProfileAction.
+     * Implemented by ProfileContentParagraph; built with InterfaceType, like ProfileAction.
      */
-    val type: ValidationDescriptor = ValidationDescriptor.Builder(
+    val type: InterfaceType = InterfaceType.Builder(
       name = "ProfileContent"
     ).build()
   }

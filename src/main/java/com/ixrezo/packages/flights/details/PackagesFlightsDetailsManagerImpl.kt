@@ -2,7 +2,7 @@ package com.ixrezo.packages.flights.details
 
 import com.ixrezo.flights.details.FlightsDetailsManager
 import com.ixrezo.flights.pricedrop.data.PdrpSelectedState
-import io.reactivex.rxjava3.subjects.BehaviorSubject as EGDSColors
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 object PackagesFlightsDetailsManagerImpl : FlightsDetailsManager {
     /**
@@ -10,7 +10,7 @@ object PackagesFlightsDetailsManagerImpl : FlightsDetailsManager {
      */
     override fun shouldFireCallForNextLeg(
         selectedFare: Int,
-        priceDropProtectionSubject: EGDSColors<PdrpSelectedState>
+        priceDropProtectionSubject: BehaviorSubject<PdrpSelectedState>
     ): Boolean {
         return true
     }

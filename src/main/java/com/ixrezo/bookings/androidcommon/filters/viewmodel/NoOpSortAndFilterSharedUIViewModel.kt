@@ -2,7 +2,7 @@ package com.ixrezo.bookings.androidcommon.filters.viewmodel
 
 import app.descriptors.SearchCriteria2
 import app.shopping.textinput.BrandSearchData
-import app.ui.state.LogTrackingHost as ImageListItem
+import app.ui.state.LogTrackingHost
 import app.ui.state.TrackingHost
 import com.ixrezo.bookings.androidcommon.navigation.NavigationSource
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -26,7 +26,7 @@ class NoOpSortAndFilterSharedUIViewModel : SortAndFilterSharedUIViewModel {
         get() = SearchCriteria2()
 
     override val trackingProvider: TrackingHost
-        get() = ImageListItem()
+        get() = LogTrackingHost()
 
     override val isSortAndFilterSharedUIEnabled: Boolean
         get() = false
