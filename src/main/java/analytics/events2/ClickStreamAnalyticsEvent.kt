@@ -51,7 +51,7 @@ data class ClickStreamAnalyticsEvent(
 
         override fun deserialize(decoder: Decoder): ClickStreamAnalyticsEvent {
             val descriptor: SerialDescriptor = descriptor
-            val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor) as CompositeDecoder
+            val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor)
 
             var event: Event? = null
             var serverPayload: String? = null
@@ -60,8 +60,8 @@ data class ClickStreamAnalyticsEvent(
             // In sequential mode the format supplies every element in declaration order, so both
             // bits are marked present.
             if (compositeDecoder.decodeSequentially()) {
-                event = compositeDecoder.decodeSerializableElement(descriptor, 0, eventSerializer, null) as? Event
-                serverPayload = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, String.serializer(), null) as? String
+                event = compositeDecoder.decodeSerializableElement(descriptor, 0, eventSerializer, null)
+                serverPayload = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, String.serializer(), null)
                 bitMask = 0x00000003
             } else {
                 loop@ while (true) {
@@ -71,11 +71,11 @@ data class ClickStreamAnalyticsEvent(
                     when (index) {
                         -1 -> { break@loop }
                         0 -> {
-                            event = compositeDecoder.decodeSerializableElement(descriptor, 0, eventSerializer, event) as? Event
+                            event = compositeDecoder.decodeSerializableElement(descriptor, 0, eventSerializer, event)
                             bitMask = bitMask or 0x00000001
                         }
                         1 -> {
-                            serverPayload = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, String.serializer(), serverPayload) as? String
+                            serverPayload = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, String.serializer(), serverPayload)
                             bitMask = bitMask or 0x00000002
                         }
                         else -> throw UnknownFieldException(index)
@@ -98,7 +98,7 @@ data class ClickStreamAnalyticsEvent(
 
         override fun serialize(encoder: Encoder, value: ClickStreamAnalyticsEvent) {
             val descriptor: SerialDescriptor = descriptor
-            val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor) as CompositeEncoder
+            val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
 
             compositeEncoder.encodeSerializableElement(descriptor, 0, eventSerializer, value.event)
 
