@@ -143,10 +143,9 @@ fun onGiftCardCouponSignal(
     if ((signal.moduleName == "gift_card_module" && mmLocation == MessageModuleLocation.GIFTCARD_IN_MODULE) ||
         (signal.moduleName == "coupon_module" && mmLocation == MessageModuleLocation.COUPON_IN_MODULE)
     ) {
-        // A null payload or null hideBanner does nothing. The cast throws if hideBanner holds
-        // anything other than a Boolean.
+        // A null payload or null hideBanner does nothing.
         signal.payload?.hideBanner?.let {
-            if (it as Boolean) {
+            if (it) {
                 function()
             }
         }
