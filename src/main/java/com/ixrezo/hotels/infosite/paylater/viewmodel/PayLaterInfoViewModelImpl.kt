@@ -26,7 +26,7 @@ class PayLaterInfoViewModelImpl(private val roomResponse: List<HotelRoomResponse
             it.payLaterOffer
         }.find {
             it?.depositRequired == true
-        } as HotelRoomResponse?
+        }
     }
 
     /**
