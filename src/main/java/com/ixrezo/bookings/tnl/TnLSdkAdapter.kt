@@ -3,7 +3,6 @@ package com.ixrezo.bookings.tnl
 import javax.inject.Provider
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.mobile.egtnl.bucket.ExperimentEvaluator
-import com.ixrezo.mobile.egtnl.bucket.ExperimentLogger
 import com.ixrezo.mobile.egtnl.bucket.android.ExperimentApplication
 import com.ixrezo.mobile.egtnl.bucket.android.InitializationCallback
 
@@ -54,7 +53,7 @@ class TnLSdkAdapter(
                 experimentProvider = experimentsProvider.provideDuaidToExperimentMap(),
                 overrideParameter = overrides,
                 evaluationContext = evaluationContextProvider.build(),
-                loggers = listOf(tnLExperimentCache as ExperimentLogger),
+                loggers = listOf(tnLExperimentCache),
                 initializationCallback = initializationCallback,
             )
     }
