@@ -59,7 +59,7 @@ public final class WidgetItinViewReceiptBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WidgetItinViewReceiptBinding((View) rootView, viewReceiptButton);
+      return new WidgetItinViewReceiptBinding(rootView, viewReceiptButton);
     }
     // Turns the numeric ID into its resource name so the exception message names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

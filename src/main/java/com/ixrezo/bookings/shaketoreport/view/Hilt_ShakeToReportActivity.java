@@ -91,7 +91,7 @@ public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivi
         if (!injected) {
             // Set before injecting, so a failed injection is not retried by a later call.
             injected = true;
-            ((ShakeToReportActivity_GeneratedInjector) this.generatedComponent()).injectShakeToReportActivity((ShakeToReportActivity) UnsafeCasts.unsafeCast(this));
+            ((ShakeToReportActivity_GeneratedInjector) this.generatedComponent()).injectShakeToReportActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
