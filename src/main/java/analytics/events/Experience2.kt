@@ -22,8 +22,7 @@ public class Experience2(
     }
 
     override fun hashCode(): Int {
-        var result = pageName.hashCode()
-        return result
+        return pageName.hashCode()
     }
     public companion object ExperienceCompanion {
         /**

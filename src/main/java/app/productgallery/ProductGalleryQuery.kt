@@ -95,8 +95,7 @@ class ProductGalleryQuery(
     override fun hashCode(): Int {
       // A null productGallery hashes to 0, matching equals, where two Data with no gallery compare
       // equal.
-      var result = (productGallery?.hashCode() ?: 0)
-      return result
+      return productGallery?.hashCode() ?: 0
     }
 
     override fun toString(): String = "Data(productGallery=${productGallery})"

@@ -21,9 +21,7 @@ class Experience2 (
     }
 
     override fun hashCode(): Int {
-        var result = pageName.hashCode()
-
-        return result;
+        return pageName.hashCode()
     }
 
     /**

@@ -36,8 +36,7 @@ class Experience constructor(
      * The hash is the page name's own String hash, since it is the only field.
      */
     public override fun hashCode(): Int {
-        val result = pageName.hashCode()
-        return result
+        return pageName.hashCode()
     }
 
     public override fun toString(): String = "Experience(pageName=${this.pageName})"

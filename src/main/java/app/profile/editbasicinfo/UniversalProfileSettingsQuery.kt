@@ -122,8 +122,7 @@ class UniversalProfileSettingsQuery(
     }
 
     override fun hashCode(): Int {
-      val hc = universalProfile.hashCode()
-      return hc
+      return universalProfile.hashCode()
     }
 
     override fun toString(): String = "Data(universalProfile=${universalProfile})"
@@ -146,8 +145,7 @@ class UniversalProfileSettingsQuery(
     }
 
     override fun hashCode(): Int {
-      val hc = travelerInformation.hashCode()
-      return hc
+      return travelerInformation.hashCode()
     }
 
     override fun toString(): String = "UniversalProfile(travelerInformation=${travelerInformation})"

@@ -53,8 +53,7 @@ class SavedUpcomingTripCarouselQuery(val context: ContextInput2) :
         }
     
         override fun hashCode(): Int {
-            var result: Int = tripsCollection.hashCode()
-            return result
+            return tripsCollection.hashCode()
         }
     
         override fun toString() = "Data(tripsCollection=$tripsCollection)"
@@ -72,8 +71,7 @@ class SavedUpcomingTripCarouselQuery(val context: ContextInput2) :
     
         override fun hashCode(): Int {
             // A missing carousel hashes to 0, matching equals, where two nulls compare equal.
-            var result: Int = tripsAlbumCarousel?.hashCode() ?: 0
-            return result
+            return tripsAlbumCarousel?.hashCode() ?: 0
         }
     
         override fun toString() = "TripsCollection(tripsAlbumCarousel=$tripsAlbumCarousel)"
@@ -239,8 +237,7 @@ class SavedUpcomingTripCarouselQuery(val context: ContextInput2) :
      * Only context is hashed, which keeps hashCode consistent with equals below.
      */
     override fun hashCode(): Int {
-        var result: Int = context.hashCode()
-        return result
+        return context.hashCode()
     }
     
     override fun toString(): String {
