@@ -20,15 +20,11 @@ data class ReviewFlagMutation(
 ) : Mutation<ReviewFlagMutation.Data> {
 
     override fun adapter(): Adapter<Data> {
-        val _this = ReviewFlagDataAdapter
-        val _boolean_default = false
-        val Data = _this.obj(_boolean_default)
-        return Data
+        return ReviewFlagDataAdapter.obj(false)
     }
 
     override fun document(): String {
-        val document = operationDocument()
-        return document
+        return operationDocument()
     }
 
     override fun id(): String {
@@ -41,17 +37,12 @@ data class ReviewFlagMutation(
     }
 
     override fun rootField(): CompiledField {
-        val _this = CompiledField.Builder("data", MutationType.type)
-        val selections = ReviewFlagSelections.root
-        val builder = _this.selections(selections)
-
-        return builder.build()
+        return CompiledField.Builder("data", MutationType.type).selections(ReviewFlagSelections.root).build()
     }
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        val _this = ReviewFlagSerializer
-        _this.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+        ReviewFlagSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
     /**

@@ -20,15 +20,11 @@ data class ReviewUpvoteMutation(
 ) : Mutation<ReviewUpvoteMutation.Data> {
 
     override fun adapter(): Adapter<Data> {
-        val _this = ReviewUpvoteDataAdapter
-        val _boolean_default = false
-        val Data = _this.obj(_boolean_default)
-        return Data
+        return ReviewUpvoteDataAdapter.obj(false)
     }
 
     override fun document(): String {
-        val document = operationDocument()
-        return document
+        return operationDocument()
     }
 
     override fun id(): String {
@@ -40,18 +36,13 @@ data class ReviewUpvoteMutation(
     }
 
     override fun rootField(): CompiledField {
-        val _this = CompiledField.Builder("data", MutationType.type)
-        val selections = ReviewUpvoteSelections.root
-        val builder = _this.selections(selections)
-
-        return builder.build()
+        return CompiledField.Builder("data", MutationType.type).selections(ReviewUpvoteSelections.root).build()
     }
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
 
-        val _this = ReviewUpvoteSerializer
-        _this.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+        ReviewUpvoteSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
     /**

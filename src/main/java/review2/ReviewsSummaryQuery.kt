@@ -23,15 +23,11 @@ data class ReviewsSummaryQuery(
 ) : Query<ReviewsSummaryQuery.Data> {
 
     override fun adapter(): Adapter<Data> {
-        val _this = ReviewsSummaryDataAdapter
-        val _boolean_default = false
-        val Data = _this.obj(_boolean_default)
-        return Data
+        return ReviewsSummaryDataAdapter.obj(false)
     }
 
     override fun document(): String {
-        val document = operationDocument()
-        return document
+        return operationDocument()
     }
 
     override fun id(): String {
@@ -43,17 +39,12 @@ data class ReviewsSummaryQuery(
     }
 
     override fun rootField(): CompiledField {
-        val _this = CompiledField.Builder("data", QueryType.type)
-        val selections = ReviewsSummarySelections.root
-        val builder = _this.selections(selections)
-
-        return builder.build()
+        return CompiledField.Builder("data", QueryType.type).selections(ReviewsSummarySelections.root).build()
     }
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        val _this = ReviewsSummarySerializer
-        _this.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+        ReviewsSummarySerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
     data class Data(val ralteNorSummaries: List<RalteNorSummary>) : Query.Data
