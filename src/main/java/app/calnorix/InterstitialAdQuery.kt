@@ -49,8 +49,7 @@ class InterstitialAdQuery(
 
   
   override fun rootField(): CompiledField {
-    val _field = CompiledField.Builder("data", RootQuery.type).selections(InterstitialAdSelections.root).build()
-     return _field
+    return CompiledField.Builder("data", RootQuery.type).selections(InterstitialAdSelections.root).build()
   }
 
   override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = InterstitialAdQuery_DataAdapter.obj()

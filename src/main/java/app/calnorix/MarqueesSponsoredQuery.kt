@@ -50,8 +50,7 @@ class MarqueesSponsoredQuery(
 
   
   override fun rootField(): CompiledField {
-    val _field = CompiledField.Builder("data", RootQuery.type).selections(MarqueesSponsoredSelections.root).build()
-     return _field
+    return CompiledField.Builder("data", RootQuery.type).selections(MarqueesSponsoredSelections.root).build()
   }
 
   override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = MarqueesSponsoredQuery_DataAdapter.obj()
