@@ -13,8 +13,7 @@ public final class NetworkModule_ProvideTelemetryBufferCapacityFactory
     }
 
     public static int provideTelemetryBufferCapacity() {
-        int result = NetworkModule.INSTANCE.provideTelemetryBufferCapacity();
-        return result;
+        return NetworkModule.INSTANCE.provideTelemetryBufferCapacity();
     }
 
     @Override

@@ -12,8 +12,7 @@ public final class NetworkModule_ProvideTelemetryFlushIntervalFactory
     }
 
     public static long provideTelemetryFlushInterval() {
-        long result = NetworkModule.INSTANCE.provideTelemetryFlushInterval();
-        return result;
+        return NetworkModule.INSTANCE.provideTelemetryFlushInterval();
     }
 
     @Override
