@@ -77,8 +77,7 @@ class AttachmentUploadRequest(
     fun isUnderSizeLimit(): Boolean {
         // 10 * 1,048,576 = 10,485,760 bytes. A file of exactly that size still passes.
         val maximumSize = 10 * (1024 * 1024L)
-        val actualSize = fileSize
-        return actualSize <= maximumSize
+        return fileSize <= maximumSize
     }
 
     override fun equals(other: Any?): Boolean = super.equals(other)

@@ -107,9 +107,8 @@ abstract class GarvaVioField ( // Base class for all form fields
         // Only the first value is validated. A missing entry is validated as an empty string.
         val item = inputValueFlow.value[inputId]
         val inputValue = item?.getOrNull(0)
-        val inputType = validations
         val validationResult =
-            garvaVioValidationEngine.validateInput(inputType ?: emptyList(), inputValue.orEmpty())
+            garvaVioValidationEngine.validateInput(validations ?: emptyList(), inputValue.orEmpty())
 
         return when {
             validationResult.hasError -> {

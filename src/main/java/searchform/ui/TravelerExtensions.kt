@@ -7,6 +7,5 @@ import shopping.search.fragments.EGDSSearchPlaybackFragment
  * Returns null instead of throwing when index falls outside the travelers list.
  */
 internal fun EGDSSearchPlaybackFragment.getTravelerAt(index: Int): TravelerSelector? {
-    val travelerList = travelers
-    return travelerList.getOrNull(index)?.travelerSelector
+    return travelers.getOrNull(index)?.travelerSelector
 }

@@ -35,8 +35,7 @@ fun conversationIdOf(conversationType: Optional2<out ConversationType>): String 
  * @param conversationTypeId Conversation type ID
  */
 fun storeBadgeValue(appContext: Context, conversationTypeId: String) {
-    val rawKey = KeyFactory.keyFor(conversationTypeId)
-    val key = rawKey
+    val key = KeyFactory.keyFor(conversationTypeId)
 
     // Writing 4 meets the limit in shouldShowBadge, which accepts only counts below 4, so the
     // badge stays hidden for this type until the stored value changes.
@@ -51,8 +50,7 @@ fun storeBadgeValue(appContext: Context, conversationTypeId: String) {
  * @return Int - Current badge count (default: 0)
  */
 fun getBadgeCount(appContext: Context, conversationTypeId: String): Int {
-    val rawKey = KeyFactory.keyFor(conversationTypeId)
-    val key = rawKey
+    val key = KeyFactory.keyFor(conversationTypeId)
 
     return BadgeStore.readInt(appContext, key, 0)
 }

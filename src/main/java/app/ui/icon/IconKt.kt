@@ -37,7 +37,6 @@ fun IconFragment.toIconPresentation(
     // Size comes from the override, then the fragment's size, then MEDIUM.
     val size = sizeOverride ?: this.size ?: IconSize.MEDIUM
     val color = this.theme ?: IconTheme.UNKNOWN__
-    val descriptor = this.spotLight
 
-    return IconType(identifier, description, size, color, descriptor)
+    return IconType(identifier, description, size, color, this.spotLight)
 }

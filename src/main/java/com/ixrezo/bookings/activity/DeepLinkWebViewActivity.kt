@@ -101,8 +101,7 @@ open class DeepLinkWebViewActivity : WebViewActivity() {
                 false
             }
 
-            val shouldInterceptToNative = isSem
-            intent.putExtra(SHOULD_INTERCEPT_TO_NATIVE, shouldInterceptToNative)
+            intent.putExtra(SHOULD_INTERCEPT_TO_NATIVE, isSem)
             intent.putExtra(SHOULD_SHOW_CLOSE_BUTTON, showCloseButton)
         }
     }
