@@ -19,9 +19,8 @@ import app.ui.skeleton.ReviewsListSection
 object ProductReviewsComposables {
 
     val reviewsListLambda1: @Composable LazyItemScope.() -> Unit = {
-        val modifier = Modifier
         Spacer(
-            modifier = modifier.height(DesignDimens.standardSpacingLarge)
+            modifier = Modifier.height(DesignDimens.standardSpacingLarge)
         )
     }
 
@@ -33,15 +32,12 @@ object ProductReviewsComposables {
      * ReviewsListSection.
      */
     val reviewsListLambda3: @Composable LazyItemScope.() -> Unit = {
-        val modifier = Modifier
-        val verticalArrangement = Arrangement.Top
-        val horizontalAlignment = Alignment.Start
         Column(
-            modifier = modifier.padding(
+            modifier = Modifier.padding(
                 vertical = DesignDimens.standardSpacingSectionMedium
             ),
-            verticalArrangement = verticalArrangement,
-            horizontalAlignment = horizontalAlignment,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
             content = {
                 ReviewsListSection()
             }
