@@ -50,8 +50,7 @@ class PushNotificationsByFirebaseProvider(private val context: Context,
         val brandScheme = "ltmn"
         val uri = if (deepLink.isNullOrBlank()) {
             // Generate the template with the brand scheme and use it as the fallback
-            val template = stringSource.fetchWithPhrase(R.string.deeplink_all_brand_home_TEMPLATE, mapOf("brand_scheme" to brandScheme))
-            template
+            stringSource.fetchWithPhrase(R.string.deeplink_all_brand_home_TEMPLATE, mapOf("brand_scheme" to brandScheme))
         } else {
             // Replace the scheme in the deeplink with the brand scheme
             deepLink.replaceFirst(deepLink.split("://")[0], brandScheme)
