@@ -68,11 +68,10 @@ internal fun createWhatsAppIntent(body: String, subject: String? = null): Intent
     } else {
         body
     }
-    val intent = Intent(Intent.ACTION_SEND).apply {
+    return Intent(Intent.ACTION_SEND).apply {
         putExtra(Intent.EXTRA_TEXT, textBody)
         type = "text/plain"
         // Only WhatsApp can handle this, so resolveActivity returns null without it.
         setPackage(ShareApp.WHATSAPP.packageName)
     }
-    return intent
 }

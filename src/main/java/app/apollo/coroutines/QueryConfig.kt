@@ -51,7 +51,7 @@ class QueryConfig private constructor(
 
             // Each build call copies the builder's current values. Setter calls made after build
             // leave an already built config unchanged.
-            val config = QueryConfig(
+            return QueryConfig(
                 batching,
                 cacheStrategy,
                 fetchStrategy,
@@ -59,8 +59,6 @@ class QueryConfig private constructor(
                 enableAutoPersistedQueries,
                 viewMetadata,
             )
-
-            return config
         }
 
         /**

@@ -24,10 +24,8 @@ fun <R : Query.Data> createTemplateComponentWrapperViewModel(
     val creator: () -> ViewModel = remember(dispatcher) {
         { ProductTemplateComponentWrapperViewModel<R>(dispatcher) }
     }
-    val viewModel = viewModel<ProductTemplateComponentWrapperViewModel<R>>(
+    return viewModel<ProductTemplateComponentWrapperViewModel<R>>(
         key = key,
         factory = ViewModelFactory(creator)
     )
-
-    return viewModel
 }
