@@ -54,14 +54,14 @@ internal class LodgingPriceAlertsViewModel(
             requestContext = null,
             onResult = { result ->
                 val isSubscribeSuccess = result is QueryState.DataSuccess &&
-                            (result.data as  SubscribeMutation.Data).data.success == true
+                            result.data.data.success == true
                 val subscribeCompletionResult = resolveOutcome(
                             result = result,
                             successfulMutation = isSubscribeSuccess,
                         )
                 val isResultErrorAfterUnsubscribeMutation = isErrorResult(
                     result = result,
-                    isSuccessful = (result.data as SubscribeMutation.Data?)?.data?.success,
+                    isSuccessful = result.data?.data?.success,
                 )
                 if (isSubscribeSuccess) {
                     // The payload is null when currentState is null; otherwise it takes the anchor
@@ -102,7 +102,7 @@ internal class LodgingPriceAlertsViewModel(
             onResult = { result ->
 
                 val isUnsubscribeSuccess = result is QueryState.DataSuccess &&
-                        (result.data as UnsubscribeMutation.Data).data.success == true
+                        result.data.data.success == true
 
                 val unsubscribeCompletionResult = resolveOutcome(
                     result = result,
@@ -111,7 +111,7 @@ internal class LodgingPriceAlertsViewModel(
 
                 val isResultErrorAfterUnsubscribeMutation = isErrorResult(
                     result = result,
-                    isSuccessful = (result.data as UnsubscribeMutation.Data?)?.data?.success,
+                    isSuccessful = result.data?.data?.success,
                 )
 
                 if (isUnsubscribeSuccess) {
