@@ -254,7 +254,7 @@ object VariablesSerializers {
         (value.activityGroupTypes as? Optional.Present)?.let { writer.name("activityGroupTypes"); writer.writeAny(it.value?.map { o -> o?.rawValue }) }
         (value.searchViewOptions as? Optional.Present)?.let { writer.name("searchViewOptions"); writer.writeAny(it.value?.map { o -> o?.rawValue }) }
         if (value.isPaginationQuery is Optional.Present) {
-            writer.name("isPaginationQuery").value((value.isPaginationQuery as Optional.Present<Boolean>).value)
+            writer.name("isPaginationQuery").value(value.isPaginationQuery.value)
         } else if (withDefaultValues) {
             writer.name("isPaginationQuery").value(false)
         }
