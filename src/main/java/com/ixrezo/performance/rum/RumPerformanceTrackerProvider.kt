@@ -30,7 +30,6 @@ import telemetry.RumEvent
 import telemetry.RumEventType
 import app.telemetry.event.RumTracker
 import telemetry.ViewDiscardedEvent
-import telemetry.ViewEvent
 import telemetry.ViewNamedEvent
 import telemetry.ViewStoppedEvent
 
@@ -183,7 +182,7 @@ class RumPerformanceTrackerProvider(
         if (event is ViewStoppedEvent || event is ViewDiscardedEvent) {
             // The pending timeout is cancelled before the final event is emitted, so no timeout
             // follows a stop or discard.
-            eventsTimelineByViewId.get((event as ViewEvent).viewId)?.job?.cancel()
+            eventsTimelineByViewId.get(event.viewId)?.job?.cancel()
         }
 
         emitEvents(RumPerformanceEventContext(event, viewTimeline))
@@ -192,7 +191,7 @@ class RumPerformanceTrackerProvider(
         // event.
         when (event) {
             is ViewStoppedEvent, is ViewDiscardedEvent -> {
-                eventsTimelineByViewId.remove((event as ViewEvent).viewId)
+                eventsTimelineByViewId.remove(event.viewId)
             }
 
             is ResourceStartEvent -> {
