@@ -23,7 +23,7 @@ class TripsEmitSignalHandlerImpl(
                     is SDUITripsSignalFieldIdValue -> {
                         // Reads the field's current input at emit time. The value is null when no
                         // input is held for the id, and the provider then drops the pair.
-                        val id = (pair.value as SDUITripsSignalFieldIdValue).id
+                        val id = pair.value.id
                         val value = formInputHolder.getInput(id)?.value
                         SDUITripsSignalPair(
                             key = pair.key,
@@ -31,7 +31,7 @@ class TripsEmitSignalHandlerImpl(
                         )
                     }
                     is SDUITripsSignalFieldIdExistingValues -> {
-                        val existingValues = pair.value as SDUITripsSignalFieldIdExistingValues
+                        val existingValues = pair.value
                         val ids = existingValues.ids
                         // Ids with no held input or a null value are skipped, so `values` can be
                         // shorter than `ids`. For example, ids [a, b, c] with only a and c filled
