@@ -32,10 +32,9 @@ class AndroidPriceAlertsOptInMutation(
 ) : Mutation<AndroidPriceAlertsOptInMutation.Data> {
     /**
      * The constructor takes Optional<out List<...>> so callers can pass a list of any subtype.
-     * This unchecked cast widens it to the property's declared type.
      */
     val travelerDetails: Optional<List<FlightsTravelerDetailsInput>> =
-        travelerDetails as Optional<List<FlightsTravelerDetailsInput>>
+        travelerDetails
 
     override fun adapter(): Adapter<Data> = AndroidPriceAlertsOptInMutationDataAdapter.obj()
 
