@@ -27,7 +27,6 @@ internal fun <D : Mutation.Data> MutationViewModel.mutate(mutation: Mutation<D>,
             if (loading) return@mutateWithCallback
             loading = true
         }
-        @Suppress("UNCHECKED_CAST")
-        resultHandler(it as QueryState<D>)
+        resultHandler(it)
     }
 }
