@@ -242,7 +242,7 @@ class DeepLinkRouterViewModelImpl @Inject constructor(private val userStateManag
 
         // Pushes the rewritten URL to the collector as the target. This can overwrite the value
         // set from the resolved URL in handleUnfurlUrl.
-        if (newUrl.toString() != baseUrl.toString()) {
+        if (newUrl.toString() != baseUrl) {
             platformEntryDataCollector.updateTargetUrl(newUrl.toString())
         }
 
