@@ -1,12 +1,12 @@
 package app.seatmap
 
 /**
- * Seat count comes from countSeats; c() is passed as exits and a() as aisles.
+ * Seat count comes from countSeats; exits and aisles are passed on as they are.
  */
 fun calculateCabinWidth(cabinDimensionDetails: SearchFormAdaptExSuccessEventFragment): Float {
     val totalSeatsCount = countSeats(cabinDimensionDetails)
-    val exitsCount = cabinDimensionDetails.c()
-    val aislesCount = cabinDimensionDetails.a()
+    val exitsCount = cabinDimensionDetails.exits
+    val aislesCount = cabinDimensionDetails.aisles
     return calculateContentWidth(totalSeatsCount, exitsCount, aislesCount)
 }
 
@@ -29,7 +29,7 @@ fun computeViewportOffset(availableWidth: Int, cabinWidth: Float): Pair<Boolean,
 
 fun countSeats(cabinDimensionDetails: SearchFormAdaptExSuccessEventFragment): Int {
     val totalSeatsCount =
-        cabinDimensionDetails.b() - cabinDimensionDetails.a() - cabinDimensionDetails.c()
+        cabinDimensionDetails.columns - cabinDimensionDetails.aisles - cabinDimensionDetails.exits
     return totalSeatsCount
 }
 
@@ -63,10 +63,10 @@ fun buildSeatLayout(
     cabinWidth: Float,
     cabinDimensionDetails: SearchFormAdaptExSuccessEventFragment
 ): ResultContent {
-    val isWingBoxAvailable = cabinDimensionDetails.e() != null
+    val isWingBoxAvailable = cabinDimensionDetails.wingBox != null
     val seatWidth = defaultSeatSlotSize()
     val fuselageWidth = calculateBodyWidth(cabinWidth, xInsetOuter, isWingBoxAvailable)
-    val baseHeight = calculateRowsHeight(cabinDimensionDetails.d(), seatWidth)
+    val baseHeight = calculateRowsHeight(cabinDimensionDetails.rows, seatWidth)
     val xInsetOuterUpdated = adjustPaddingForWing(isWingBoxAvailable, xInsetOuter)
     val fuselageRightOuterX = cabinWidth + xInsetOuterUpdated
     // The points trace the outline in order, so reordering them changes the drawn shape.
@@ -79,12 +79,12 @@ fun buildSeatLayout(
         SeatMapPoints(fuselageRightOuterX, 0f),
         SeatMapPoints(xInsetOuterUpdated, 0f)
     )
-    val wingBox = cabinDimensionDetails.e()
+    val wingBox = cabinDimensionDetails.wingBox
     if (wingBox != null) {
         // Wing edges are measured in 44-unit row slots. The tips sit at x=0 and x=fuselageWidth,
         // shifted down by 0.49 and 0.16 of the inset.
-        val wingYStart = wingBox.b() * seatWidth
-        val wingYEnd = (wingBox.a() + 1) * seatWidth
+        val wingYStart = wingBox.startRow * seatWidth
+        val wingYEnd = (wingBox.endRow + 1) * seatWidth
         // Wing
         val wingWingStartY =
             wingYStart + (0.49f * xInsetOuter)
@@ -157,7 +157,7 @@ fun calculateWingWidth(
 ): Float {
     return if (cabinDimensionWingBox != null) {
         // Wing span in rows, inclusive of both ends
-        (cabinDimensionWingBox.a() - cabinDimensionWingBox.b() + 1) * defaultSeatSlotSize()
+        (cabinDimensionWingBox.endRow - cabinDimensionWingBox.startRow + 1) * defaultSeatSlotSize()
     } else {
         if (isFisBasicHorizontalLine) 16.0f else 36f
     }

@@ -30,7 +30,7 @@ class SeatMapCalculatorTest {
         assertEquals(440f, outline.bodyPoints[0].y, 0f)
         // The wing ends below its last row (12): 13 rows of 44.
         assertEquals(572f, outline.bodyPoints[3].y, 0f)
-        assertEquals(132f, calculateWingWidth(cabin.e(), isFisBasicHorizontalLine = false), 0f)
+        assertEquals(132f, calculateWingWidth(cabin.wingBox, isFisBasicHorizontalLine = false), 0f)
         assertEquals(16f, calculateWingWidth(null, isFisBasicHorizontalLine = true), 0f)
     }
 }
