@@ -6,7 +6,7 @@ class AwaitDelay(
     private val sheetState: ModalBottomSheetState,
 ) {
     /**
-     * Suspends until sheetState.j() returns, changing no other state.
+     * Suspends until sheetState.show() returns, changing no other state.
      */
     suspend operator fun invoke() {
         sheetState.show()

@@ -8,7 +8,7 @@ class ShowSheetAfterDelay(
     private val finished: MutableState<Boolean>,
 ) {
     /**
-     * Sets finished only after sheetState.j() returns; cancellation leaves it unchanged.
+     * Sets finished only after sheetState.show() returns; cancellation leaves it unchanged.
      */
     suspend operator fun invoke() {
         sheetState.show()

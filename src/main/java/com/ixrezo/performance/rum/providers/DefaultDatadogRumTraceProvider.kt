@@ -256,7 +256,7 @@ internal class DefaultDatadogRumTraceProvider(
      * Drop the child-span recorded using the provided viewId.
      */
     fun dropChildSpan(viewId: String, parentChildSpanName: String? = null, childSpanName: String) {
-        // The node is removed without finish being called; b() is called only on DDSpan spans.
+        // The node is removed without finish being called; drop() is called only on DDSpan spans.
         getTargetSpan(viewId, parentChildSpanName)?.let { targetSpanNode ->
             targetSpanNode.removeChild(getChildSpanKey(viewId, childSpanName))?.span?.let {
                 when (it) {
