@@ -7,10 +7,10 @@ import app.descriptors.ContextInput2
 import fragment.CheckoutPricePresentation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj as wrap
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import selections.PriceDetailsFieldArguments
 
@@ -47,7 +47,7 @@ data class PriceDetailsQuery(
             val checkoutPricePresentation: CheckoutPricePresentation
     )
 
-    override fun adapter(): Adapter<Data> = PriceDetailsDataAdapter.wrap()
+    override fun adapter(): Adapter<Data> = PriceDetailsDataAdapter.obj()
 
     override fun document(): String = getDocument()
 
@@ -70,7 +70,7 @@ data class PriceDetailsQuery(
      */
     override fun id(): String = "e054bc7901fb37ac72112f87f5e86ab577cfaa7e152682bc24427fd9a601a783"
 
-    override fun rootField(): Field = Field.Builder("data", ChangeSelectionsFields.type()).selections(PriceDetailsFieldArguments.fields()).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ChangeSelectionsFields.type()).selections(PriceDetailsFieldArguments.fields()).build()
 
     companion object {
         // Every spread name needs exactly one fragment definition, and every definition must be

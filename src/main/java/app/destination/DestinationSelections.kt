@@ -13,12 +13,12 @@ import app.descriptors.LoyaltyButtonDisplayActions
 import app.descriptors.StringType
 import app.fragments.LodgingSearchFormAnalyticsFragment
 import app.fragments.Section
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import compiled.NonNullType
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * GraphQL selection sets for the destination heading field.
@@ -28,12 +28,12 @@ object DestinationSelections {
      * Each selection list asks for __typename and applies its fragment only when the returned
      * object has the named type. The typename lets the response be matched to a concrete type.
      */
-    val buttonSelections: List<Selection> = listOf(
-        Field.Builder(
+    val buttonSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             NonNullType.of(StringType.type)
         ).build(),
-        FragmentField.Builder("UISecondaryButton", listOf("UISecondaryButton")).selections(
+        CompiledFragment.Builder("UISecondaryButton", listOf("UISecondaryButton")).selections(
             ImageListItem.root
         ).build(),
     )
@@ -42,43 +42,43 @@ object DestinationSelections {
      * Same shape as buttonSelections, but the fragment applies only when the returned type is
      * DestinationBadges.
      */
-    val destinationBadgesSelections: List<Selection> = listOf(
-        Field.Builder(
+    val destinationBadgesSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             NonNullType.of(StringType.type)
         ).build(),
-        FragmentField.Builder(
+        CompiledFragment.Builder(
             "DestinationBadges",
             listOf("DestinationBadges")
         ).selections(LodgingSearchFormAnalyticsFragment.root).build(),
     )
 
-    val expandoPeekSelections: List<Selection> = listOf(
-        Field.Builder(
+    val expandoPeekSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             NonNullType.of(StringType.type)
         ).build(),
-        FragmentField.Builder("EGDSExpandoPeek", listOf("EGDSExpandoPeek")).selections(
+        CompiledFragment.Builder("EGDSExpandoPeek", listOf("EGDSExpandoPeek")).selections(
             ExpandoPeekFragment.root
         ).build(),
     )
 
-    val gallerySelections: List<Selection> = listOf(
-        Field.Builder(
+    val gallerySelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             NonNullType.of(StringType.type)
         ).build(),
-        FragmentField.Builder("DestinationGallery", listOf("DestinationGallery")).selections(
+        CompiledFragment.Builder("DestinationGallery", listOf("DestinationGallery")).selections(
             Experience2.root
         ).build(),
     )
 
-    val analyticsSelections: List<Selection> = listOf(
-        Field.Builder(
+    val analyticsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "__typename",
             NonNullType.of(StringType.type)
         ).build(),
-        FragmentField.Builder(
+        CompiledFragment.Builder(
             "ClientSideAnalytics",
             listOf("ClientSideAnalytics")
         ).selections(Section.root).build(),
@@ -88,36 +88,36 @@ object DestinationSelections {
      * Nullability is part of the contract. title, destinationBadges, gallery and impression are
      * non-null, while button, description, subtitle and expandoPeek may be absent in the response.
      */
-    val headingFields: List<Selection> = listOf(
-        Field.Builder(
+    val headingFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "button",
             LoyaltyButtonDisplayActions.type
         ).selections(buttonSelections).build(),
-        Field.Builder(
+        CompiledField.Builder(
             "title",
             NonNullType.of(StringType.type)
         ).build(),
-        Field.Builder(
+        CompiledField.Builder(
             "description",
             StringType.type
         ).build(),
-        Field.Builder(
+        CompiledField.Builder(
             "subtitle",
             StringType.type
         ).build(),
-        Field.Builder(
+        CompiledField.Builder(
             "destinationBadges",
             NonNullType.of(DestinationBadgesType.type)
         ).selections(destinationBadgesSelections).build(),
-        Field.Builder(
+        CompiledField.Builder(
             "expandoPeek",
             ExpandoPeekType.type
         ).selections(expandoPeekSelections).build(),
-        Field.Builder(
+        CompiledField.Builder(
             "gallery",
             NonNullType.of(GalleryType.type)
         ).selections(gallerySelections).build(),
-        Field.Builder(
+        CompiledField.Builder(
             "impression",
             NonNullType.of(AnalyticsType.type)
         ).selections(analyticsSelections).build(),
@@ -128,21 +128,21 @@ object DestinationSelections {
      * built from the imageLimit, placeId and source entries. Each entry's value is named after its
      * own key.
      */
-    val headingSelections: List<Selection> = listOf(
-        Field.Builder(
+    val headingSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "destinationHeading",
             DestinationHeadingType.type
         ).arguments(
             listOf(
-                Argument.Builder(AppContext.headingContextArgument)
-                    .value(ArgumentValue("context"))
+                CompiledArgument.Builder(AppContext.headingContextArgument)
+                    .value(CompiledVariable("context"))
                     .build(),
-                Argument.Builder(AppContext.headingInputArgument)
+                CompiledArgument.Builder(AppContext.headingInputArgument)
                     .value(
                         mapOf(
-                            "imageLimit" to ArgumentValue("imageLimit"),
-                            "placeId" to ArgumentValue("placeId"),
-                            "source" to ArgumentValue("source"),
+                            "imageLimit" to CompiledVariable("imageLimit"),
+                            "placeId" to CompiledVariable("placeId"),
+                            "source" to CompiledVariable("source"),
                         )
                     )
                     .build(),

@@ -2,9 +2,9 @@ package app.ixvetia
 
 import app.descriptors.CardType
 import app.descriptors.StringType
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import graphql.nonNull
 
@@ -15,12 +15,12 @@ object TripListQueryDefinition {
      * its concrete type name.
      */
     private val rootSelections = listOf(
-        Field.Builder(
+        CompiledField.Builder(
             "__typename",
             StringType.type.nonNull()
         )
             .build(),
-        FragmentField.Builder("TripsUITripListCard", listOf("TripsUICanceledItemCard", "TripsUITripListFullBleedImageCard"))
+        CompiledFragment.Builder("TripsUITripListCard", listOf("TripsUICanceledItemCard", "TripsUITripListFullBleedImageCard"))
             .selections(TripListCardSelections.selections)
             .build()
     )
@@ -29,17 +29,17 @@ object TripListQueryDefinition {
      * The cards list and each card in it are non-null, while primary may be null.
      */
     private val tripListSelections = listOf(
-        Field.Builder(
+        CompiledField.Builder(
             "primary",
             StringType.type
         )
             .build(),
-        Field.Builder(
+        CompiledField.Builder(
             "cards",
             CardType.type.nonNull().list().nonNull()
         ).selections(rootSelections).build()
     )
 
-    val selections: List<Selection>
+    val selections: List<CompiledSelection>
         get() = tripListSelections
 }

@@ -9,7 +9,7 @@ import fragment.TripCustomerSupportFailureResponse
 import fragment.TripCustomerSupportSuccessResponse
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledField.Builder as FieldBuilder
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -62,7 +62,7 @@ data class TripCustomerSupportQuery(
      * The selections under the root "data" field must mirror the shape of queryText(), or parsed
      * data and the sent query will disagree.
      */
-    override fun rootField(): Field {
+    override fun rootField(): CompiledField {
         return FieldBuilder("data", ChangeSelectionsFields.type())
             .selections(TripCustomerSupportSelections.root())
             .build()

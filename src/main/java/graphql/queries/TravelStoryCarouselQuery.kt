@@ -1,11 +1,11 @@
 package graphql.queries
 
 import common.ClientSideAnalyticsFragment
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import growth.AppGrowthStandardLinkFields
@@ -26,9 +26,9 @@ object TravelStoryCarouselQuery {
    * against the TravelStoryVideoContentSection condition; the fragment's fields apply only when it
    * matches.
    */
-  val videoSectionFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("TravelStoryVideoContentSection", listOf("TravelStoryVideoContentSection"))
+  val videoSectionFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("TravelStoryVideoContentSection", listOf("TravelStoryVideoContentSection"))
     .selections(TravelStoryVideoContentSectionFields.selections())
     .build(),
   )
@@ -37,30 +37,30 @@ object TravelStoryCarouselQuery {
    * This has the same content as videoSectionFields but is a separate list used by
    * watchAllItem.videoContentSection, so editing one leaves the other unchanged.
    */
-  val videoContentFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("TravelStoryVideoContentSection", listOf("TravelStoryVideoContentSection"))
+  val videoContentFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("TravelStoryVideoContentSection", listOf("TravelStoryVideoContentSection"))
     .selections(TravelStoryVideoContentSectionFields.selections())
     .build(),
   )
   
-  val watchAllFields: List<Selection> = listOf(
-    Field.Builder("watchAllTitle", StringType.type.notNull()).build(),
-    Field.Builder("videoContentSection", VideoContentSection.type.notNull())
+  val watchAllFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("watchAllTitle", StringType.type.notNull()).build(),
+    CompiledField.Builder("videoContentSection", VideoContentSection.type.notNull())
     .selections(videoContentFields)
     .build(),
   )
   
-  val watchMoreVideosFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("EGDSStandardLink", listOf("EGDSStandardLink"))
+  val watchMoreVideosFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("EGDSStandardLink", listOf("EGDSStandardLink"))
     .selections(AppGrowthStandardLinkFields.selections())
     .build(),
   )
   
-  val clientSideAnalyticsFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics"))
+  val clientSideAnalyticsFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics"))
     .selections(ClientSideAnalyticsFragment.selections())
     .build(),
   )
@@ -69,19 +69,19 @@ object TravelStoryCarouselQuery {
    * title, subtitle and watchMoreVideosLink may be null. carousel is a non-null list of non-null
    * sections, and watchAllItem and clientSideAnalytics are declared non-null.
    */
-  val carouselFields: List<Selection> = listOf(
-    Field.Builder("title", StringType.type).build(),
-    Field.Builder("subtitle", StringType.type).build(),
-    Field.Builder("carousel", VideoContentSection.type.notNull().list().notNull())
+  val carouselFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("title", StringType.type).build(),
+    CompiledField.Builder("subtitle", StringType.type).build(),
+    CompiledField.Builder("carousel", VideoContentSection.type.notNull().list().notNull())
     .selections(videoSectionFields)
     .build(),
-    Field.Builder("watchAllItem", WatchAllItem.type.notNull())
+    CompiledField.Builder("watchAllItem", WatchAllItem.type.notNull())
     .selections(watchAllFields)
     .build(),
-    Field.Builder("watchMoreVideosLink", StandardLink.type)
+    CompiledField.Builder("watchMoreVideosLink", StandardLink.type)
     .selections(watchMoreVideosFields)
     .build(),
-    Field.Builder("clientSideAnalytics", AnalyticsType.type.notNull())
+    CompiledField.Builder("clientSideAnalytics", AnalyticsType.type.notNull())
     .selections(clientSideAnalyticsFields)
     .build(),
   )
@@ -90,14 +90,14 @@ object TravelStoryCarouselQuery {
    * travelStoryCarousel is nullable, so callers must handle a null result. Its two arguments take
    * the values named "context" and "moduleName".
    */
-  val travelStoryCarouselFields: List<Selection> = listOf(
-    Field.Builder("travelStoryCarousel", TravelStoryCarousel.type)
+  val travelStoryCarouselFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("travelStoryCarousel", TravelStoryCarousel.type)
     .arguments(listOf(
-      Argument.Builder(Query.travelStoryCarouselContext)
-      .value(ArgumentValue("context"))
+      CompiledArgument.Builder(Query.travelStoryCarouselContext)
+      .value(CompiledVariable("context"))
       .build(),
-      Argument.Builder(Query.travelStoryCarouselModuleName)
-      .value(ArgumentValue("moduleName"))
+      CompiledArgument.Builder(Query.travelStoryCarouselModuleName)
+      .value(CompiledVariable("moduleName"))
       .build(),
     ))
     .selections(carouselFields)

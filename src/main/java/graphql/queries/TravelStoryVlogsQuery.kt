@@ -1,10 +1,10 @@
 package graphql.queries
 
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import growth.TravelStoryVlogFields
@@ -19,9 +19,9 @@ object TravelStoryVlogsQuery {
    * __typename precedes the TravelStoryVlog spread so the fragment's fields are read only when the
    * returned type matches.
    */
-  val vlogFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("TravelStoryVlog", listOf("TravelStoryVlog"))
+  val vlogFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("TravelStoryVlog", listOf("TravelStoryVlog"))
     .selections(TravelStoryVlogFields.selections())
     .build(),
   )
@@ -30,14 +30,14 @@ object TravelStoryVlogsQuery {
    * The list itself may be null, but no entry in it may be null. The arguments take the values
    * named "context" and "videoId".
    */
-  val travelStoryVlogsFields: List<Selection> = listOf(
-    Field.Builder("travelStoryVlogs", TravelStoryVlogs.type.notNull().list())
+  val travelStoryVlogsFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("travelStoryVlogs", TravelStoryVlogs.type.notNull().list())
     .arguments(listOf(
-      Argument.Builder(Query.travelStoryVlogsContext)
-      .value(ArgumentValue("context"))
+      CompiledArgument.Builder(Query.travelStoryVlogsContext)
+      .value(CompiledVariable("context"))
       .build(),
-      Argument.Builder(Query.travelStoryVlogsVideoId)
-      .value(ArgumentValue("videoId"))
+      CompiledArgument.Builder(Query.travelStoryVlogsVideoId)
+      .value(CompiledVariable("videoId"))
       .build(),
     ))
     .selections(vlogFields)

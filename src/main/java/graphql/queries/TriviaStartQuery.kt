@@ -2,11 +2,11 @@ package graphql.queries
 
 import common.ClientSideAnalyticsFragment
 import common.UILinkActionFragment
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import app.growth.query.AppGrowthButtonFields
@@ -35,30 +35,30 @@ object TriviaStartQuery {
    * __typename leads each fragment list so a spread's fields are applied only when the returned
    * type matches its condition.
    */
-  val clientSideAnalyticsFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics"))
+  val clientSideAnalyticsFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics"))
     .selections(ClientSideAnalyticsFragment.selections())
     .build(),
   )
   
-  val navigationFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("AppGrowthNavigation", listOf("AppGrowthNavigation"))
+  val navigationFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("AppGrowthNavigation", listOf("AppGrowthNavigation"))
     .selections(AppGrowthNavigationFields.selections())
     .build(),
   )
   
-  val iconFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("Icon", listOf("Icon"))
+  val iconFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("Icon", listOf("Icon"))
     .selections(IconFragment.selections())
     .build(),
   )
   
-  val linkActionFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("UILinkAction", listOf("UILinkAction"))
+  val linkActionFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("UILinkAction", listOf("UILinkAction"))
     .selections(UILinkActionFragment.selections())
     .build(),
   )
@@ -68,19 +68,19 @@ object TriviaStartQuery {
    * non-null, while icon and action are nullable and each use their own typename-plus-fragment
    * list.
    */
-  val closeActionFields: List<Selection> = listOf(
-    Field.Builder("egdsElementId", StringType.type.notNull()).build(),
-    Field.Builder("icon", IconType.type)
+  val closeActionFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("egdsElementId", StringType.type.notNull()).build(),
+    CompiledField.Builder("icon", IconType.type)
     .selections(iconFields)
     .build(),
-    Field.Builder("action", LinkAction.type)
+    CompiledField.Builder("action", LinkAction.type)
     .selections(linkActionFields)
     .build(),
   )
   
-  val primaryButtonFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("AppGrowthButton", listOf("AppGrowthButton"))
+  val primaryButtonFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("AppGrowthButton", listOf("AppGrowthButton"))
     .selections(AppGrowthButtonFields.selections())
     .build(),
   )
@@ -89,26 +89,26 @@ object TriviaStartQuery {
    * textIconLinkFields and resultFields have the same content. answer takes a single non-null
    * item, whereas result takes a non-null list of non-null items.
    */
-  val textIconLinkFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("AppGrowthTextIconLinkListItem", listOf("AppGrowthTextIconLinkListItem"))
+  val textIconLinkFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("AppGrowthTextIconLinkListItem", listOf("AppGrowthTextIconLinkListItem"))
     .selections(AppGrowthTextIconLinkListItemFields.selections())
     .build(),
   )
   
-  val resultFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("AppGrowthTextIconLinkListItem", listOf("AppGrowthTextIconLinkListItem"))
+  val resultFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("AppGrowthTextIconLinkListItem", listOf("AppGrowthTextIconLinkListItem"))
     .selections(AppGrowthTextIconLinkListItemFields.selections())
     .build(),
   )
   
-  val answerFields: List<Selection> = listOf(
-    Field.Builder("id", StringType.type).build(),
-    Field.Builder("answer", CloseAction.type.notNull())
+  val answerFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", StringType.type).build(),
+    CompiledField.Builder("answer", CloseAction.type.notNull())
     .selections(textIconLinkFields)
     .build(),
-    Field.Builder("result", CloseAction.type.notNull().list().notNull())
+    CompiledField.Builder("result", CloseAction.type.notNull().list().notNull())
     .selections(resultFields)
     .build(),
   )
@@ -117,29 +117,29 @@ object TriviaStartQuery {
    * Every field of a question is nullable. possibleAnswers, when present, may hold no null
    * entries, and time uses CountType rather than StringType.
    */
-  val questionFields: List<Selection> = listOf(
-    Field.Builder("navigation", Navigation.type)
+  val questionFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("navigation", Navigation.type)
     .selections(navigationFields)
     .build(),
-    Field.Builder("closeAction", CloseAction.type)
+    CompiledField.Builder("closeAction", CloseAction.type)
     .selections(closeActionFields)
     .build(),
-    Field.Builder("id", StringType.type).build(),
-    Field.Builder("heading", StringType.type).build(),
-    Field.Builder("text", StringType.type).build(),
-    Field.Builder("time", CountType.type).build(),
-    Field.Builder("timesUpText", StringType.type).build(),
-    Field.Builder("primaryButton", Button.type)
+    CompiledField.Builder("id", StringType.type).build(),
+    CompiledField.Builder("heading", StringType.type).build(),
+    CompiledField.Builder("text", StringType.type).build(),
+    CompiledField.Builder("time", CountType.type).build(),
+    CompiledField.Builder("timesUpText", StringType.type).build(),
+    CompiledField.Builder("primaryButton", Button.type)
     .selections(primaryButtonFields)
     .build(),
-    Field.Builder("possibleAnswers", PossibleAnswer.type.notNull().list())
+    CompiledField.Builder("possibleAnswers", PossibleAnswer.type.notNull().list())
     .selections(answerFields)
     .build(),
   )
   
-  val errorDialogFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("AppGrowthDialog", listOf("AppGrowthDialog"))
+  val errorDialogFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("AppGrowthDialog", listOf("AppGrowthDialog"))
     .selections(AppGrowthDialogFields.selections())
     .build(),
   )
@@ -148,9 +148,9 @@ object TriviaStartQuery {
    * This list is identical in content to errorDialogFields. The client-side dialog it pairs with
    * is non-null, while the server-side one may be null.
    */
-  val serverErrorDialogFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("AppGrowthDialog", listOf("AppGrowthDialog"))
+  val serverErrorDialogFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("AppGrowthDialog", listOf("AppGrowthDialog"))
     .selections(AppGrowthDialogFields.selections())
     .build(),
   )
@@ -159,17 +159,17 @@ object TriviaStartQuery {
    * questions may be null as a whole but may not contain null entries. clientSideAnalytics and
    * clientSideErrorDialog are always expected.
    */
-  val triviaStartItemFields: List<Selection> = listOf(
-    Field.Builder("clientSideAnalytics", AnalyticsType.type.notNull())
+  val triviaStartItemFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("clientSideAnalytics", AnalyticsType.type.notNull())
     .selections(clientSideAnalyticsFields)
     .build(),
-    Field.Builder("questions", Question.type.notNull().list())
+    CompiledField.Builder("questions", Question.type.notNull().list())
     .selections(questionFields)
     .build(),
-    Field.Builder("clientSideErrorDialog", ErrorDialog.type.notNull())
+    CompiledField.Builder("clientSideErrorDialog", ErrorDialog.type.notNull())
     .selections(errorDialogFields)
     .build(),
-    Field.Builder("serverSideErrorDialog", ErrorDialog.type)
+    CompiledField.Builder("serverSideErrorDialog", ErrorDialog.type)
     .selections(serverErrorDialogFields)
     .build(),
   )
@@ -178,14 +178,14 @@ object TriviaStartQuery {
    * The argument descriptors come from TriviaArguments rather than Query, and their values are
    * named "context" and "request".
    */
-  val triviaStartFields: List<Selection> = listOf(
-    Field.Builder("triviaStart", TriviaStart.type.notNull())
+  val triviaStartFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("triviaStart", TriviaStart.type.notNull())
     .arguments(listOf(
-      Argument.Builder(TriviaArguments.triviaStartContext)
-      .value(ArgumentValue("context"))
+      CompiledArgument.Builder(TriviaArguments.triviaStartContext)
+      .value(CompiledVariable("context"))
       .build(),
-      Argument.Builder(TriviaArguments.triviaStartRequest)
-      .value(ArgumentValue("request"))
+      CompiledArgument.Builder(TriviaArguments.triviaStartRequest)
+      .value(CompiledVariable("request"))
       .build(),
     ))
     .selections(triviaStartItemFields)

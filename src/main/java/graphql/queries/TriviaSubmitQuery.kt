@@ -1,11 +1,11 @@
 package graphql.queries
 
 import common.ClientSideAnalyticsFragment
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import app.growth.query.AppGrowthButtonFields
 import app.growth.query.AppGrowthDialogFields
@@ -25,23 +25,23 @@ object TriviaSubmitQuery {
    * Each helper pairs a non-null __typename with one fragment spread, so the fragment's fields are
    * read only when the returned type matches.
    */
-  val clientSideAnalyticsFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics"))
+  val clientSideAnalyticsFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("ClientSideAnalytics", listOf("ClientSideAnalytics"))
     .selections(ClientSideAnalyticsFragment.selections())
     .build(),
   )
   
-  val mediaItemFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("AppGrowthMediaItem", listOf("AppGrowthMediaItem"))
+  val mediaItemFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("AppGrowthMediaItem", listOf("AppGrowthMediaItem"))
     .selections(AppGrowthMediaItemFields.selections())
     .build(),
   )
   
-  val dialogFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("AppGrowthDialog", listOf("AppGrowthDialog"))
+  val dialogFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("AppGrowthDialog", listOf("AppGrowthDialog"))
     .selections(AppGrowthDialogFields.selections())
     .build(),
   )
@@ -50,16 +50,16 @@ object TriviaSubmitQuery {
    * This has the same content as dialogFields. Separate lists let the server-side and client-side
    * dialogs diverge without affecting each other.
    */
-  val dialogErrorFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("AppGrowthDialog", listOf("AppGrowthDialog"))
+  val dialogErrorFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("AppGrowthDialog", listOf("AppGrowthDialog"))
     .selections(AppGrowthDialogFields.selections())
     .build(),
   )
   
-  val primaryButtonFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("AppGrowthButton", listOf("AppGrowthButton"))
+  val primaryButtonFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("AppGrowthButton", listOf("AppGrowthButton"))
     .selections(AppGrowthButtonFields.selections())
     .build(),
   )
@@ -67,9 +67,9 @@ object TriviaSubmitQuery {
   /**
    * This has the same content as primaryButtonFields and is used only for secondaryButton.
    */
-  val secondaryButtonFields: List<Selection> = listOf(
-    Field.Builder("__typename", StringType.type.notNull()).build(),
-    FragmentField.Builder("AppGrowthButton", listOf("AppGrowthButton"))
+  val secondaryButtonFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+    CompiledFragment.Builder("AppGrowthButton", listOf("AppGrowthButton"))
     .selections(AppGrowthButtonFields.selections())
     .build(),
   )
@@ -78,26 +78,26 @@ object TriviaSubmitQuery {
    * clientSideAnalytics, logo and clientSideErrorDialog are declared non-null. heading,
    * subheading, description, serverSideErrorDialog and both buttons may be null.
    */
-  val triviaSubmitItemFields: List<Selection> = listOf(
-    Field.Builder("clientSideAnalytics", AnalyticsType.type.notNull())
+  val triviaSubmitItemFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("clientSideAnalytics", AnalyticsType.type.notNull())
     .selections(clientSideAnalyticsFields)
     .build(),
-    Field.Builder("logo", Logo.type.notNull())
+    CompiledField.Builder("logo", Logo.type.notNull())
     .selections(mediaItemFields)
     .build(),
-    Field.Builder("heading", StringType.type).build(),
-    Field.Builder("subheading", StringType.type).build(),
-    Field.Builder("description", StringType.type).build(),
-    Field.Builder("serverSideErrorDialog", ErrorDialog.type)
+    CompiledField.Builder("heading", StringType.type).build(),
+    CompiledField.Builder("subheading", StringType.type).build(),
+    CompiledField.Builder("description", StringType.type).build(),
+    CompiledField.Builder("serverSideErrorDialog", ErrorDialog.type)
     .selections(dialogFields)
     .build(),
-    Field.Builder("clientSideErrorDialog", ErrorDialog.type.notNull())
+    CompiledField.Builder("clientSideErrorDialog", ErrorDialog.type.notNull())
     .selections(dialogErrorFields)
     .build(),
-    Field.Builder("primaryButton", Button.type)
+    CompiledField.Builder("primaryButton", Button.type)
     .selections(primaryButtonFields)
     .build(),
-    Field.Builder("secondaryButton", Button.type)
+    CompiledField.Builder("secondaryButton", Button.type)
     .selections(secondaryButtonFields)
     .build(),
   )
@@ -106,14 +106,14 @@ object TriviaSubmitQuery {
    * triviaSubmit is non-null, and its arguments come from TriviaArguments, with values named
    * "context" and "request".
    */
-  val triviaSubmitFields: List<Selection> = listOf(
-    Field.Builder("triviaSubmit", TriviaSubmit.type.notNull())
+  val triviaSubmitFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("triviaSubmit", TriviaSubmit.type.notNull())
     .arguments(listOf(
-      Argument.Builder(TriviaArguments.triviaSubmitContext)
-      .value(ArgumentValue("context"))
+      CompiledArgument.Builder(TriviaArguments.triviaSubmitContext)
+      .value(CompiledVariable("context"))
       .build(),
-      Argument.Builder(TriviaArguments.triviaSubmitRequest)
-      .value(ArgumentValue("request"))
+      CompiledArgument.Builder(TriviaArguments.triviaSubmitRequest)
+      .value(CompiledVariable("request"))
       .build(),
     ))
     .selections(triviaSubmitItemFields)

@@ -1,12 +1,12 @@
 package identity.ui
 
 import fragment.FieldData
-import kotlinx.coroutines.flow.StateFlow as ObservableState
+import kotlinx.coroutines.flow.StateFlow
 import inputs.TextInputType as TextInputModel
 
 interface TextInputView {
 
-    val inputStates: ObservableState<InputState>
+    val inputStates: StateFlow<InputState>
 
     val hint: String
     val value: String

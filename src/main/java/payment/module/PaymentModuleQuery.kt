@@ -16,7 +16,7 @@ import fragment.PaymentTravelerNotification
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -60,8 +60,8 @@ data class PaymentModuleQuery(val sessionId: Optional<String>, val context: Cont
      * The selections built here must describe the same fields as queryText. Changing one without
      * the other leaves the parsed model and the sent document out of step.
      */
-    override fun rootField(): Field {
-        return Field.Builder("data", AppContext.type).selections(PaymentModuleQuerySelections.root).build()
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", AppContext.type).selections(PaymentModuleQuerySelections.root).build()
     }
 
     /**

@@ -22,7 +22,7 @@ import profile.ui.ErrorBanner
 import profile.ui.trackClickAnalytics
 import eu1.CyleRen
 import app.descriptors.CardSize
-import androidx.compose.animation.core.MutableTransitionState as MutableBoolState
+import androidx.compose.animation.core.MutableTransitionState
 import fenronix.Placement
 import app.provider.LocalTrackingProvider
 import kotlin.collections.firstOrNull
@@ -34,7 +34,7 @@ import kotlin.collections.firstOrNull
 @Composable
 private fun AnimatedItem(
     itemScope: LazyItemScope,
-    visible: MutableBoolState<Boolean>,
+    visible: MutableTransitionState<Boolean>,
     content: @Composable () -> Unit,
 ) {
     // Enter and exit mirror each other: grow from the top edge and fade in, then collapse toward

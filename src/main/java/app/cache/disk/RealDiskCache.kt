@@ -3,7 +3,7 @@ package app.cache.disk
 import kotlinx.coroutines.CoroutineDispatcher
 import okio.FileSystem
 import okio.Path
-import coil.disk.DiskCache as LruDiskCache
+import coil.disk.DiskCache as CoilDiskCache
 
 /**
  * The [DiskCache] that [DiskCache.Builder] builds: an LRU journal of entries in [directory], kept
@@ -16,7 +16,7 @@ internal class RealDiskCache(
     dispatcher: CoroutineDispatcher,
 ) : DiskCache {
 
-    private val cache: LruDiskCache = LruDiskCache.Builder()
+    private val cache: CoilDiskCache = CoilDiskCache.Builder()
         .directory(directory)
         .fileSystem(fileSystem)
         .maxSizeBytes(maxSize)
@@ -30,14 +30,14 @@ internal class RealDiskCache(
 
     override fun get(key: String): DiskCache.Snapshot? = cache.openSnapshot(key)?.let(::RealSnapshot)
 
-    private class RealEditor(private val editor: LruDiskCache.Editor) : DiskCache.Editor {
+    private class RealEditor(private val editor: CoilDiskCache.Editor) : DiskCache.Editor {
         override val data: Path get() = editor.data
         override val metadata: Path get() = editor.metadata
         override fun commit(): DiskCache.Snapshot? = editor.commitAndOpenSnapshot()?.let(::RealSnapshot)
         override fun abort() = editor.abort()
     }
 
-    private class RealSnapshot(private val snapshot: LruDiskCache.Snapshot) : DiskCache.Snapshot {
+    private class RealSnapshot(private val snapshot: CoilDiskCache.Snapshot) : DiskCache.Snapshot {
         override val data: Path get() = snapshot.data
         override val metadata: Path get() = snapshot.metadata
         override fun edit(): DiskCache.Editor? = snapshot.closeAndOpenEditor()?.let(::RealEditor)

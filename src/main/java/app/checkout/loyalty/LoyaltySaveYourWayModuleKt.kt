@@ -10,7 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelCreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -129,7 +129,7 @@ fun LoyaltySaveYourWayModule(
 @Composable
 private fun defaultViewModel(): LoyaltySaveYourWayViewModel {
     val owner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val extras = if (owner is HasDefaultViewModelCreationExtras) (owner as HasDefaultViewModelCreationExtras).defaultViewModelCreationExtras else CreationExtras.Empty
+    val extras = if (owner is HasDefaultViewModelProviderFactory) (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else CreationExtras.Empty
     return viewModel(
         modelClass = LoyaltySaveYourWayViewModel::class,
         viewModelStoreOwner = owner,

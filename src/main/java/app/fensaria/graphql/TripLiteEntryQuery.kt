@@ -10,7 +10,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -64,7 +64,7 @@ class TripLiteEntryQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): Field = Field
+    override fun rootField(): CompiledField = CompiledField
         .Builder("data", ChangeSelectionsFields.type())
         .selections(TripLiteEntryQuerySelections.root())
         .build()

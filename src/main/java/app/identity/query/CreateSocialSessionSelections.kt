@@ -4,12 +4,12 @@ import app.descriptors.CreateSocialSessionType
 import app.descriptors.MutationType
 import app.descriptors.StringType
 import app.identity.graphql.SocialSessionResponseFields
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
-import com.apollographql.apollo.api.notNull as makeNonNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * One fragment covers both the failure and the success response types, so both share
@@ -20,9 +20,9 @@ object CreateSocialSessionSelections {
     /**
      * build selection for the createSocialSession result
      */
-    val socialSessionResultFields: List<Selection> = listOf(
-        Field.Builder("__typename", StringType.type.makeNonNull()).build(),
-        FragmentField.Builder(
+    val socialSessionResultFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder(
             "SocialSessionResponse",
             listOf(
                 "SocialSessionFailureResponse",
@@ -33,25 +33,25 @@ object CreateSocialSessionSelections {
     /**
      * build selection for CreateSocialSession
      */
-    val createSocialSessionFields: List<Selection> = listOf(
-        Field.Builder(
+    val createSocialSessionFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "createSocialSession",
             CreateSocialSessionType.type
         )
             .arguments(
                 listOf(
-                    Argument.Builder(MutationType.createSocialSessionContext).value(
-                        ArgumentValue("context")
+                    CompiledArgument.Builder(MutationType.createSocialSessionContext).value(
+                        CompiledVariable("context")
                     ).build(),
-                    Argument.Builder(
+                    CompiledArgument.Builder(
                         MutationType.identityLoginType
-                    ).value(ArgumentValue("identityLoginType")).build(),
-                    Argument.Builder(
+                    ).value(CompiledVariable("identityLoginType")).build(),
+                    CompiledArgument.Builder(
                         MutationType.identitySocialType
-                    ).value(ArgumentValue("identitySocialType")).build(),
-                    Argument.Builder(
+                    ).value(CompiledVariable("identitySocialType")).build(),
+                    CompiledArgument.Builder(
                         MutationType.openIdConnectInput
-                    ).value(ArgumentValue("openIdConnectInput")).build()
+                    ).value(CompiledVariable("openIdConnectInput")).build()
                 )
             )
             .selections(socialSessionResultFields)

@@ -4,12 +4,12 @@ import app.descriptors.CreateSocialSessionUsingSDKType
 import app.descriptors.MutationType
 import app.descriptors.StringType
 import app.identity.graphql.AuthenticateUsingSocialSDKResponseFields
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
-import com.apollographql.apollo.api.notNull as makeNonNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * One fragment lists both the failure and the success types, so both share
@@ -20,9 +20,9 @@ object CreateSocialSessionUsingSDKSelections {
     /**
      * build selection for the createSocialSessionUsingSDK result
      */
-    val authenticateUsingSocialSDKResultFields: List<Selection> = listOf(
-        Field.Builder("__typename", StringType.type.makeNonNull()).build(),
-        FragmentField.Builder(
+    val authenticateUsingSocialSDKResultFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder(
             "AuthenticateUsingSocialSDKResponse",
             listOf(
                 "AuthenticateUsingSocialSDKFailureResponse",
@@ -33,19 +33,19 @@ object CreateSocialSessionUsingSDKSelections {
     /**
      * build selection for CreateSocialSessionUsingSDK
      */
-    val createSocialSessionUsingSDKFields: List<Selection> = listOf(
-        Field.Builder(
+    val createSocialSessionUsingSDKFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "createSocialSessionUsingSDK",
-            CreateSocialSessionUsingSDKType.type.makeNonNull()
+            CreateSocialSessionUsingSDKType.type.notNull()
         )
             .arguments(
                 listOf(
-                    Argument.Builder(MutationType.createSocialSessionUsingSDKContext).value(
-                        ArgumentValue("context")
+                    CompiledArgument.Builder(MutationType.createSocialSessionUsingSDKContext).value(
+                        CompiledVariable("context")
                     ).build(),
-                    Argument.Builder(
+                    CompiledArgument.Builder(
                         MutationType.createSocialSessionUsingSDKRequest
-                    ).value(ArgumentValue("request")).build()
+                    ).value(CompiledVariable("request")).build()
                 )
             )
             .selections(authenticateUsingSocialSDKResultFields)

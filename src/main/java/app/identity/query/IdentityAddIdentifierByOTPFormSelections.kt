@@ -4,12 +4,12 @@ import app.descriptors.AppContext
 import app.descriptors.IdentityAddIdentifierByOTPFormType
 import app.descriptors.StringType
 import app.identity.graphql.IdentityAddIdentifierByOTPFormSuccessFields
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
-import com.apollographql.apollo.api.notNull as makeNonNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * Only the success response type gets a fragment. Any other concrete type returns just __typename.
@@ -20,9 +20,9 @@ object IdentityAddIdentifierByOTPFormSelections {
     /**
      * build selection for the identityAddIdentifierByOTPForm result
      */
-    val identityAddIdentifierByOTPFormResultFields: List<Selection> = listOf(
-        Field.Builder("__typename", StringType.type.makeNonNull()).build(),
-        FragmentField.Builder(
+    val identityAddIdentifierByOTPFormResultFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder(
             "IdentityAddIdentifierByOTPFormSuccessResponse",
             listOf(
                 "IdentityAddIdentifierByOTPFormSuccessResponse"
@@ -32,22 +32,22 @@ object IdentityAddIdentifierByOTPFormSelections {
     /**
      * build selection for IdentityAddIdentifierByOTPForm
      */
-    val identityAddIdentifierByOTPFormFields: List<Selection> = listOf(
-        Field.Builder(
+    val identityAddIdentifierByOTPFormFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "identityAddIdentifierByOTPForm",
-            IdentityAddIdentifierByOTPFormType.type.makeNonNull()
+            IdentityAddIdentifierByOTPFormType.type.notNull()
         )
             .arguments(
                 listOf(
-                    Argument.Builder(
+                    CompiledArgument.Builder(
                         AppContext.identityAddIdentifierByOTPFormContext
-                    ).value(ArgumentValue("context")).build(),
-                    Argument.Builder(
+                    ).value(CompiledVariable("context")).build(),
+                    CompiledArgument.Builder(
                         AppContext.identityClientContext
-                    ).value(ArgumentValue("identityClientContext")).build(),
-                    Argument.Builder(
+                    ).value(CompiledVariable("identityClientContext")).build(),
+                    CompiledArgument.Builder(
                         AppContext.identityAddIdentifierByOTPFormRequest
-                    ).value(ArgumentValue("request")).build()
+                    ).value(CompiledVariable("request")).build()
                 )
             )
             .selections(identityAddIdentifierByOTPFormResultFields)

@@ -5,12 +5,12 @@ import app.descriptors.MutationType
 import app.descriptors.StringType
 import app.identity.graphql.IdentityAddPhoneResendOTPSubmitFailureFields
 import app.identity.graphql.IdentityAddPhoneResendOTPSubmitSuccessFields
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
-import com.apollographql.apollo.api.notNull as makeNonNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * Success and failure each get a separate fragment with their own field set. The mutation's type
@@ -21,15 +21,15 @@ object IdentityAddPhoneResendOTPSubmitSelections {
     /**
      * build selection for the identityAddPhoneResendOTPSubmit result
      */
-    val identityAddPhoneResendOTPSubmitResultFields: List<Selection> = listOf(
-        Field.Builder("__typename", StringType.type.makeNonNull()).build(),
-        FragmentField.Builder(
+    val identityAddPhoneResendOTPSubmitResultFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder(
             "IdentityAddPhoneResendOTPSubmitSuccessResponse",
             listOf(
                 "IdentityAddPhoneResendOTPSubmitSuccessResponse"
             )
         ).selections(IdentityAddPhoneResendOTPSubmitSuccessFields.selections).build(),
-        FragmentField.Builder(
+        CompiledFragment.Builder(
             "IdentityAddPhoneResendOTPSubmitFailureResponse",
             listOf(
                 "IdentityAddPhoneResendOTPSubmitFailureResponse"
@@ -39,29 +39,29 @@ object IdentityAddPhoneResendOTPSubmitSelections {
     /**
      * build selection for IdentityAddPhoneResendOTPSubmit
      */
-    val identityAddPhoneResendOTPSubmitFields: List<Selection> = listOf(
-        Field.Builder(
+    val identityAddPhoneResendOTPSubmitFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "identityAddPhoneResendOTPSubmit",
             IdentityAddPhoneResendOTPSubmitType.type
         )
             .arguments(
                 listOf(
-                    Argument.Builder(MutationType.identityAddPhoneResendOTPSubmitContext).value(
-                        ArgumentValue("context")
+                    CompiledArgument.Builder(MutationType.identityAddPhoneResendOTPSubmitContext).value(
+                        CompiledVariable("context")
                     ).build(),
-                    Argument.Builder(
+                    CompiledArgument.Builder(
                         MutationType.identityAddPhoneResendOTPSubmitClientInfo
-                    ).value(ArgumentValue("identityClientInfo")).build(),
-                    Argument.Builder(
+                    ).value(CompiledVariable("identityClientInfo")).build(),
+                    CompiledArgument.Builder(
                         MutationType.identityAddPhoneResendOTPSubmitRequest
-                    ).value(ArgumentValue("request")).build()
+                    ).value(CompiledVariable("request")).build()
                 )
             )
             .selections(identityAddPhoneResendOTPSubmitResultFields)
             .build()
     )
     /** The mutation's root selections, as the mutation asks for them. */
-    fun root(): List<Selection> = identityAddPhoneResendOTPSubmitFields
+    fun root(): List<CompiledSelection> = identityAddPhoneResendOTPSubmitFields
 
     /**
      * Inlined into callers at compile time, so changing it requires recompiling them.

@@ -4,12 +4,12 @@ import app.descriptors.IdentityAddPhoneSendOTPSubmitType
 import app.descriptors.MutationType
 import app.descriptors.StringType
 import app.identity.graphql.IdentityAddPhoneSendOTPSubmitResponseFields
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
-import com.apollographql.apollo.api.notNull as makeNonNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * A single fragment lists both the failure and the success types, so both share
@@ -20,9 +20,9 @@ object IdentityAddPhoneSendOTPSubmitSelections {
     /**
      * build selection for the identityAddPhoneSendOTPSubmit result
      */
-    val identityAddPhoneSendOTPSubmitResultFields: List<Selection> = listOf(
-        Field.Builder("__typename", StringType.type.makeNonNull()).build(),
-        FragmentField.Builder(
+    val identityAddPhoneSendOTPSubmitResultFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder(
             "IdentityAddPhoneSendOTPSubmitResponse",
             listOf(
                 "IdentityAddPhoneSendOTPSubmitFailureResponse",
@@ -33,22 +33,22 @@ object IdentityAddPhoneSendOTPSubmitSelections {
     /**
      * build selection for IdentityAddPhoneSendOTPSubmit
      */
-    val identityAddPhoneSendOTPSubmitFields: List<Selection> = listOf(
-        Field.Builder(
+    val identityAddPhoneSendOTPSubmitFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "identityAddPhoneSendOTPSubmit",
             IdentityAddPhoneSendOTPSubmitType.type
         )
             .arguments(
                 listOf(
-                    Argument.Builder(MutationType.identityAddPhoneSendOTPSubmitContext).value(
-                        ArgumentValue("context")
+                    CompiledArgument.Builder(MutationType.identityAddPhoneSendOTPSubmitContext).value(
+                        CompiledVariable("context")
                     ).build(),
-                    Argument.Builder(
+                    CompiledArgument.Builder(
                         MutationType.identityAddPhoneSendOTPSubmitClientInfo
-                    ).value(ArgumentValue("identityClientInfo")).build(),
-                    Argument.Builder(
+                    ).value(CompiledVariable("identityClientInfo")).build(),
+                    CompiledArgument.Builder(
                         MutationType.identityAddPhoneSendOTPSubmitRequest
-                    ).value(ArgumentValue("request")).build()
+                    ).value(CompiledVariable("request")).build()
                 )
             )
             .selections(identityAddPhoneSendOTPSubmitResultFields)

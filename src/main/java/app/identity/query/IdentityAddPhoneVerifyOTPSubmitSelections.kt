@@ -5,12 +5,12 @@ import app.descriptors.MutationType
 import app.descriptors.StringType
 import app.identity.graphql.AccountTakeOverSelections
 import app.identity.graphql.SuccessToastSelections
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
-import com.apollographql.apollo.api.notNull as makeNonNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * Success selects the shared SuccessToastSelections and failure selects AccountTakeOverSelections,
@@ -21,15 +21,15 @@ object IdentityAddPhoneVerifyOTPSubmitSelections {
     /**
      * build selection for the identityAddPhoneVerifyOTPSubmit result
      */
-    val identityAddPhoneVerifyOTPSubmitResultFields: List<Selection> = listOf(
-        Field.Builder("__typename", StringType.type.makeNonNull()).build(),
-        FragmentField.Builder(
+    val identityAddPhoneVerifyOTPSubmitResultFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder(
             "IdentityAddPhoneVerifyOTPSubmitSuccessResponse",
             listOf(
                 "IdentityAddPhoneVerifyOTPSubmitSuccessResponse"
             )
         ).selections(SuccessToastSelections.rootSelections).build(),
-        FragmentField.Builder(
+        CompiledFragment.Builder(
             "IdentityAddPhoneVerifyOTPSubmitFailureResponse",
             listOf(
                 "IdentityAddPhoneVerifyOTPSubmitFailureResponse"
@@ -39,22 +39,22 @@ object IdentityAddPhoneVerifyOTPSubmitSelections {
     /**
      * build selection for IdentityAddPhoneVerifyOTPSubmit
      */
-    val identityAddPhoneVerifyOTPSubmitFields: List<Selection> = listOf(
-        Field.Builder(
+    val identityAddPhoneVerifyOTPSubmitFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "identityAddPhoneVerifyOTPSubmit",
             IdentityAddPhoneVerifyOTPSubmitType.type
         )
             .arguments(
                 listOf(
-                    Argument.Builder(MutationType.identityAddPhoneVerifyOTPSubmitContext).value(
-                        ArgumentValue("context")
+                    CompiledArgument.Builder(MutationType.identityAddPhoneVerifyOTPSubmitContext).value(
+                        CompiledVariable("context")
                     ).build(),
-                    Argument.Builder(
+                    CompiledArgument.Builder(
                         MutationType.identityAddPhoneVerifyOTPSubmitClientInfo
-                    ).value(ArgumentValue("identityClientInfo")).build(),
-                    Argument.Builder(
+                    ).value(CompiledVariable("identityClientInfo")).build(),
+                    CompiledArgument.Builder(
                         MutationType.identityAddPhoneVerifyOTPSubmitRequest
-                    ).value(ArgumentValue("request")).build()
+                    ).value(CompiledVariable("request")).build()
                 )
             )
             .selections(identityAddPhoneVerifyOTPSubmitResultFields)

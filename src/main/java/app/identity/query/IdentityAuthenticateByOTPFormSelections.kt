@@ -4,12 +4,12 @@ import app.descriptors.AppContext
 import app.descriptors.IdentityAuthenticateByOTPFormType
 import app.descriptors.StringType
 import app.identity.graphql.OneTimePasscodeSelections
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
-import com.apollographql.apollo.api.notNull as makeNonNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * One fragment for the single response type reuses OneTimePasscodeSelections, so edits there
@@ -20,9 +20,9 @@ object IdentityAuthenticateByOTPFormSelections {
     /**
      * build selection for the identityAuthenticateByOTPForm result
      */
-    val identityAuthenticateByOTPFormResultFields: List<Selection> = listOf(
-        Field.Builder("__typename", StringType.type.makeNonNull()).build(),
-        FragmentField.Builder(
+    val identityAuthenticateByOTPFormResultFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder(
             "IdentityAuthenticateByOTPFormResponse",
             listOf(
                 "IdentityAuthenticateByOTPFormResponse"
@@ -32,19 +32,19 @@ object IdentityAuthenticateByOTPFormSelections {
     /**
      * build selection for IdentityAuthenticateByOTPForm
      */
-    val identityAuthenticateByOTPFormFields: List<Selection> = listOf(
-        Field.Builder(
+    val identityAuthenticateByOTPFormFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "identityAuthenticateByOTPForm",
-            IdentityAuthenticateByOTPFormType.type.makeNonNull()
+            IdentityAuthenticateByOTPFormType.type.notNull()
         )
             .arguments(
                 listOf(
-                    Argument.Builder(
+                    CompiledArgument.Builder(
                         AppContext.identityAuthenticateByOTPFormContext
-                    ).value(ArgumentValue("context")).build(),
-                    Argument.Builder(
+                    ).value(CompiledVariable("context")).build(),
+                    CompiledArgument.Builder(
                         AppContext.identityAuthenticateByOTPFormRequest
-                    ).value(ArgumentValue("request")).build()
+                    ).value(CompiledVariable("request")).build()
                 )
             )
             .selections(identityAuthenticateByOTPFormResultFields)

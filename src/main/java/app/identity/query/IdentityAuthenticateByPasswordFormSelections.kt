@@ -4,12 +4,12 @@ import app.descriptors.AppContext
 import app.descriptors.IdentityAuthenticateByPasswordFormType
 import app.descriptors.StringType
 import app.identity.graphql.IdentityAuthenticateByPasswordFormResponseFields
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
-import com.apollographql.apollo.api.notNull as makeNonNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * One fragment for the single response type. The field is non-null and takes only context and
@@ -20,9 +20,9 @@ object IdentityAuthenticateByPasswordFormSelections {
     /**
      * build selection for the identityAuthenticateByPasswordForm result
      */
-    val identityAuthenticateByPasswordFormResultFields: List<Selection> = listOf(
-        Field.Builder("__typename", StringType.type.makeNonNull()).build(),
-        FragmentField.Builder(
+    val identityAuthenticateByPasswordFormResultFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder(
             "IdentityAuthenticateByPasswordFormResponse",
             listOf(
                 "IdentityAuthenticateByPasswordFormResponse"
@@ -32,19 +32,19 @@ object IdentityAuthenticateByPasswordFormSelections {
     /**
      * build selection for IdentityAuthenticateByPasswordForm
      */
-    val identityAuthenticateByPasswordFormFields: List<Selection> = listOf(
-        Field.Builder(
+    val identityAuthenticateByPasswordFormFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "identityAuthenticateByPasswordForm",
-            IdentityAuthenticateByPasswordFormType.type.makeNonNull()
+            IdentityAuthenticateByPasswordFormType.type.notNull()
         )
             .arguments(
                 listOf(
-                    Argument.Builder(
+                    CompiledArgument.Builder(
                         AppContext.identityAuthenticateByPasswordFormContext
-                    ).value(ArgumentValue("context")).build(),
-                    Argument.Builder(
+                    ).value(CompiledVariable("context")).build(),
+                    CompiledArgument.Builder(
                         AppContext.identityAuthenticateByPasswordFormRequest
-                    ).value(ArgumentValue("request")).build()
+                    ).value(CompiledVariable("request")).build()
                 )
             )
             .selections(identityAuthenticateByPasswordFormResultFields)

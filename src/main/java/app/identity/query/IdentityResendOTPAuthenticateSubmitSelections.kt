@@ -5,12 +5,12 @@ import app.descriptors.MutationType
 import app.descriptors.StringType
 import app.identity.graphql.IdentityResendOTPAuthenticationFailureFields
 import app.identity.graphql.IdentityResendOTPAuthenticationSuccessFields
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
-import com.apollographql.apollo.api.notNull as makeNonNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * Failure and success each get their own fragment. The mutation's type is left nullable. Client
@@ -22,15 +22,15 @@ object IdentityResendOTPAuthenticateSubmitSelections {
     /**
      * build selection for the identityResendOTPAuthenticateSubmit result
      */
-    val identityResendOTPAuthenticateSubmitResultFields: List<Selection> = listOf(
-        Field.Builder("__typename", StringType.type.makeNonNull()).build(),
-        FragmentField.Builder(
+    val identityResendOTPAuthenticateSubmitResultFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder(
             "IdentityResendOTPAuthenticationFailureResponse",
             listOf(
                 "IdentityResendOTPAuthenticationFailureResponse"
             )
         ).selections(IdentityResendOTPAuthenticationFailureFields.selections).build(),
-        FragmentField.Builder(
+        CompiledFragment.Builder(
             "IdentityResendOTPAuthenticationSuccessResponse",
             listOf(
                 "IdentityResendOTPAuthenticationSuccessResponse"
@@ -40,22 +40,22 @@ object IdentityResendOTPAuthenticateSubmitSelections {
     /**
      * build selection for IdentityResendOTPAuthenticateSubmit
      */
-    val identityResendOTPAuthenticateSubmitFields: List<Selection> = listOf(
-        Field.Builder(
+    val identityResendOTPAuthenticateSubmitFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "identityResendOTPAuthenticateSubmit",
             IdentityResendOTPAuthenticateSubmitType.type
         )
             .arguments(
                 listOf(
-                    Argument.Builder(MutationType.identityResendOTPAuthenticateSubmitContext).value(
-                        ArgumentValue("context")
+                    CompiledArgument.Builder(MutationType.identityResendOTPAuthenticateSubmitContext).value(
+                        CompiledVariable("context")
                     ).build(),
-                    Argument.Builder(
+                    CompiledArgument.Builder(
                         MutationType.identityClientContext
-                    ).value(ArgumentValue("identityClientContext")).build(),
-                    Argument.Builder(
+                    ).value(CompiledVariable("identityClientContext")).build(),
+                    CompiledArgument.Builder(
                         MutationType.identityResendOTPAuthenticateSubmitRequest
-                    ).value(ArgumentValue("request")).build()
+                    ).value(CompiledVariable("request")).build()
                 )
             )
             .selections(identityResendOTPAuthenticateSubmitResultFields)

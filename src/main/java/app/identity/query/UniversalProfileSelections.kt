@@ -6,12 +6,12 @@ import app.descriptors.StringType
 import app.descriptors.UniversalProfileInputs
 import fragments.profile.UniversalProfileErrorResponseFields
 import fragments.profile.UniversalProfileSuccessResponseFields
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
-import com.apollographql.apollo.api.notNull as makeNonNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 
 /**
  * Object properties initialize top to bottom, so each list must stay below the lists it
@@ -23,15 +23,15 @@ object UniversalProfileSelections {
     /**
      * build selection for the deleteVerifiedPhoneNumber result
      */
-    val universalProfileResultFields: List<Selection> = listOf(
-        Field.Builder("__typename", StringType.type.makeNonNull()).build(),
-        FragmentField.Builder(
+    val universalProfileResultFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder(
             "UniversalProfileErrorResponse",
             listOf(
                 "UniversalProfileErrorResponse"
             )
         ).selections(UniversalProfileErrorResponseFields.selections).build(),
-        FragmentField.Builder(
+        CompiledFragment.Builder(
             "UniversalProfileSuccessResponse",
             listOf(
                 "UniversalProfileSuccessResponse"
@@ -41,16 +41,16 @@ object UniversalProfileSelections {
     /**
      * build selection for DeleteVerifiedPhoneNumber
      */
-    val deleteVerifiedPhoneNumberFields: List<Selection> = listOf(
-        Field.Builder("deleteVerifiedPhoneNumber", DeleteVerifiedPhoneNumberType.type.makeNonNull())
+    val deleteVerifiedPhoneNumberFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("deleteVerifiedPhoneNumber", DeleteVerifiedPhoneNumberType.type.notNull())
             .arguments(
                 listOf(
-                    Argument.Builder(
+                    CompiledArgument.Builder(
                         UniversalProfileInputs.request
-                    ).value(ArgumentValue("request")).build(),
-                    Argument.Builder(
+                    ).value(CompiledVariable("request")).build(),
+                    CompiledArgument.Builder(
                         UniversalProfileInputs.universalProfileContext
-                    ).value(ArgumentValue("universalProfileContext")).build()
+                    ).value(CompiledVariable("universalProfileContext")).build()
                 )
             ).selections(universalProfileResultFields).build()
     )
@@ -58,16 +58,16 @@ object UniversalProfileSelections {
      * editUniversalProfile nests the deleteVerifiedPhoneNumber selection built above and passes
      * its own context and client info arguments.
      */
-    val universalProfileFields: List<Selection> = listOf(
-        Field.Builder("editUniversalProfile", UniversalProfileInputs.type.makeNonNull())
+    val universalProfileFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("editUniversalProfile", UniversalProfileInputs.type.notNull())
             .arguments(
                 listOf(
-                    Argument.Builder(
+                    CompiledArgument.Builder(
                         MutationType.editUniversalProfileContext
-                    ).value(ArgumentValue("context")).build(),
-                    Argument.Builder(
+                    ).value(CompiledVariable("context")).build(),
+                    CompiledArgument.Builder(
                         MutationType.universalProfileClientInfo
-                    ).value(ArgumentValue("universalProfileClientInfo")).build()
+                    ).value(CompiledVariable("universalProfileClientInfo")).build()
                 )
             )
             .selections(deleteVerifiedPhoneNumberFields)

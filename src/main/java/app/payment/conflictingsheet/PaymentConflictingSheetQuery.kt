@@ -9,7 +9,7 @@ import app.payment.conflictingsheet.PaymentConflictingSheetSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import app.payment.conflictingsheet.PaymentHeading
@@ -27,7 +27,7 @@ data class PaymentConflictingSheetQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun rootField(): Field = Field.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       QueryType.type(),
     )

@@ -7,9 +7,9 @@ import app.descriptors.CoordinatesType
 import app.descriptors.LinkType
 import app.descriptors.StringType
 import coordinates.LocationCoordinatesSelections
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import graphql.selections.ShoppingLinkSelections
@@ -24,18 +24,18 @@ object ShoppingProductFields {
      * Each list starts with __typename so the response type can be matched. The fragment's
      * selections apply only when the typename is ShoppingProductContentSectionGroupContainer.
      */
-    val sectionGroupSelections: List<Selection> = listOf(
-        Field.Builder("__typename", notNull(StringType.type)).build(),
-        FragmentField.Builder(
+    val sectionGroupSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", notNull(StringType.type)).build(),
+        CompiledFragment.Builder(
             typeCondition = "ShoppingProductContentSectionGroupContainer",
             possibleTypes = listOf("ShoppingProductContentSectionGroupContainer"),
         )
             .selections(SectionGroupContainerSelections.root).build(),
     )
 
-    val locationSelections: List<Selection> = listOf(
-        Field.Builder("__typename", notNull(StringType.type)).build(),
-        FragmentField.Builder(
+    val locationSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", notNull(StringType.type)).build(),
+        CompiledFragment.Builder(
             typeCondition = "ProductLocationCoordinates",
             possibleTypes = listOf("ProductLocationCoordinates"),
         )
@@ -46,18 +46,18 @@ object ShoppingProductFields {
      * Private and used only as the sub-selection of the offer's address field, so a change here
      * alters what getProductSelections requests.
      */
-    private val productSelections: List<Selection> = listOf(
-        Field.Builder("__typename", notNull(StringType.type)).build(),
-        Field.Builder("address", list(notNull(StringType.type)))
+    private val productSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", notNull(StringType.type)).build(),
+        CompiledField.Builder("address", list(notNull(StringType.type)))
             .build(),
-        Field.Builder("clickStreamAnalytics", ClickstreamAnalyticsType.type).build(),
-        Field.Builder(
+        CompiledField.Builder("clickStreamAnalytics", ClickstreamAnalyticsType.type).build(),
+        CompiledField.Builder(
             name = "contents",
             type = list(
                 notNull(ContentItemType.type),
             ),
         ).selections(sectionGroupSelections).build(),
-        Field.Builder(
+        CompiledField.Builder(
             name = "coordinates",
             type = CoordinatesType.type,
         ).selections(locationSelections).build(),
@@ -67,9 +67,9 @@ object ShoppingProductFields {
      * The ShoppingLink fragment applies only when __typename matches. Otherwise only the typename
      * comes back for link.
      */
-    val linkSelections: List<Selection> = listOf(
-        Field.Builder("__typename", notNull(StringType.type)).build(),
-        FragmentField.Builder(
+    val linkSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", notNull(StringType.type)).build(),
+        CompiledFragment.Builder(
             typeCondition = "ShoppingLink",
             possibleTypes = listOf("ShoppingLink"),
         ).selections(ShoppingLinkSelections.root).build(),
@@ -79,11 +79,11 @@ object ShoppingProductFields {
      * These are the top-level fields: address, clickStreamAnalytics and link, with the nested
      * lists defined above.
      */
-    private val offerSelections: List<Selection> = listOf(
-        Field.Builder("address", AddressSectionType.type)
+    private val offerSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("address", AddressSectionType.type)
             .selections(productSelections).build(),
-        Field.Builder("clickStreamAnalytics", ClickstreamAnalyticsType.type).build(),
-        Field.Builder(
+        CompiledField.Builder("clickStreamAnalytics", ClickstreamAnalyticsType.type).build(),
+        CompiledField.Builder(
             name = "link",
             type = LinkType.type,
         ).selections(linkSelections).build(),
@@ -92,7 +92,7 @@ object ShoppingProductFields {
     /**
      * This returns offerSelections, with productSelections nested inside it under address.
      */
-    fun getProductSelections(): List<Selection> {
+    fun getProductSelections(): List<CompiledSelection> {
         return offerSelections
     }
 }

@@ -1,9 +1,9 @@
 package app.shopping.content
 
 import app.descriptors.StringType
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 
 /**
@@ -11,24 +11,24 @@ import com.apollographql.apollo.api.notNull
  */
 object ShoppingTextFields {
 
-    val textSelections: List<Selection> = listOf(
-        Field.Builder("text", StringType.type.notNull()).build(),
-        Field.Builder("accessibility", StringType.type).build(),
+    val textSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("text", StringType.type.notNull()).build(),
+        CompiledField.Builder("accessibility", StringType.type).build(),
     )
 
     /**
      * The fragment applies only when __typename is EGDSPlainText. There, text is non-null, while
      * accessibility may be null.
      */
-    @JvmField val sectionSelections: List<Selection> = listOf(
-        Field.Builder("__typename", StringType.type.notNull()).build(),
-        FragmentField.Builder(
+    @JvmField val sectionSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder(
             typeCondition = "EGDSPlainText",
             possibleTypes = listOf("EGDSPlainText"),
         ).selections(textSelections).build(),
     )
 
-    fun getSectionSelections(): List<Selection> {
+    fun getSectionSelections(): List<CompiledSelection> {
         return sectionSelections
     }
 }

@@ -3,10 +3,10 @@ package app.trips.cancellation
 import app.descriptors.AppContext
 import app.descriptors.CancellationPolicyType
 import app.descriptors.StringType
-import com.apollographql.apollo.api.CompiledArgument as ArgumentBuilder
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import compiled.NonNullType
 import app.trips.cancellation.response.FailureResponseType
 import app.trips.cancellation.response.SuccessResponseType
@@ -20,12 +20,12 @@ object TripsCancellationPolicyQuery {
    * success or failure fields are read.
    */
   val typenameFields = listOf(
-      Field.Builder("__typename", NonNullType(StringType.scalar())).build(),
-      FragmentField.Builder("TripsUICancellationPolicySuccessResponse",
+      CompiledField.Builder("__typename", NonNullType(StringType.scalar())).build(),
+      CompiledFragment.Builder("TripsUICancellationPolicySuccessResponse",
           possibleTypes = listOf("TripsUICancellationPolicySuccessResponse"))
           .selections(SuccessResponseType.fields)
           .build(),
-      FragmentField.Builder("TripsUICancellationPolicyFailureResponse",
+      CompiledFragment.Builder("TripsUICancellationPolicyFailureResponse",
           possibleTypes = listOf("TripsUICancellationPolicyFailureResponse"))
           .selections(FailureResponseType.fields)
           .build(),
@@ -35,14 +35,14 @@ object TripsCancellationPolicyQuery {
    * Passes three arguments, named context, primaryId and secondaryId, to tripsCancellationPolicy.
    */
   val cancellationPolicyFields = listOf(
-      Field.Builder("tripsCancellationPolicy", NonNullType(CancellationPolicyType.type()))
+      CompiledField.Builder("tripsCancellationPolicy", NonNullType(CancellationPolicyType.type()))
           .arguments(listOf(
-              ArgumentBuilder.Builder(AppContext.contextType())
-                  .value(ArgumentValue(name = "context")).build(),
-              ArgumentBuilder.Builder(AppContext.primaryIdType())
-                  .value(ArgumentValue(name = "primaryId")).build(),
-              ArgumentBuilder.Builder(AppContext.secondaryIdType())
-                  .value(ArgumentValue(name = "secondaryId")).build())
+              CompiledArgument.Builder(AppContext.contextType())
+                  .value(CompiledVariable(name = "context")).build(),
+              CompiledArgument.Builder(AppContext.primaryIdType())
+                  .value(CompiledVariable(name = "primaryId")).build(),
+              CompiledArgument.Builder(AppContext.secondaryIdType())
+                  .value(CompiledVariable(name = "secondaryId")).build())
           )
           .selections(typenameFields)
           .build())

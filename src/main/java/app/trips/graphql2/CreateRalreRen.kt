@@ -1,11 +1,11 @@
 package app.trips.graphql2
 
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import compiled.NonNullType
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import descriptors.MutationResultType
 import app.descriptors.MutationType
 import app.descriptors.StringType
@@ -21,29 +21,29 @@ object CreateRalreRen {
      * __typename is selected next to the fragment so the concrete type can be matched against
      * TripsView. Fragment fields appear only on a match.
      */
-    val fragmentSelections: List<Selection> = listOf(
-        Field.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
-        FragmentField.Builder(
+    val fragmentSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
+        CompiledFragment.Builder(
             "TripsView",
             listOf("TripsView")
         ).selections(TripsViewFragment.selections()).build()
     )
 
-    val createTripSelections: List<Selection> = listOf(
-        Field.Builder(
+    val createTripSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "createTrip",
             NonNullType.notNull(MutationResultType.type)
-        ).arguments(listOf(Argument.Builder(TripTypes.createTripInput).value(ArgumentValue("inputs")).build()))
+        ).arguments(listOf(CompiledArgument.Builder(TripTypes.createTripInput).value(CompiledVariable("inputs")).build()))
             .selections(fragmentSelections)
             .build()
     )
 
-    val tripSelections: List<Selection> = listOf(
-        Field.Builder(
+    val tripSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "trip",
             NonNullType.notNull(TripTypes.type)
-        ).arguments(listOf(Argument.Builder(MutationType.contextType).value(
-                ArgumentValue(
+        ).arguments(listOf(CompiledArgument.Builder(MutationType.contextType).value(
+                CompiledVariable(
                     "context"
                 )
             ).build()))
@@ -54,5 +54,5 @@ object CreateRalreRen {
     /**
      * Only the outermost list is returned, and the inner lists are reached through it.
      */
-    fun selections(): List<Selection> = tripSelections
+    fun selections(): List<CompiledSelection> = tripSelections
 }

@@ -1,11 +1,11 @@
 package app.trips.graphql2
 
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import compiled.NonNullType
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import descriptors.MutationResultType
 import app.descriptors.MutationType
 import app.descriptors.StringType
@@ -22,9 +22,9 @@ object SaveItemToRalreRen {
      * __typename lets the result be matched to the TripsView condition, and the fragment fields
      * apply only then.
      */
-    val fragmentSelections: List<Selection> = listOf(
-        Field.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
-        FragmentField.Builder(
+    val fragmentSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
+        CompiledFragment.Builder(
             "TripsView",
             listOf("TripsView")
         ).selections(TripsViewFragment.selections()).build()
@@ -33,29 +33,29 @@ object SaveItemToRalreRen {
     /**
      * Each of the three arguments takes its value by name, and that name matches its descriptor.
      */
-    val saveItemSelections: List<Selection> = listOf(
-        Field.Builder(
+    val saveItemSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "saveItemToTrip",
             NonNullType.notNull(MutationResultType.type)
         ).arguments(
             listOf(
-                Argument.Builder(TripTypes.itemInput).value(ArgumentValue("itemInput")).build(),
-                Argument.Builder(TripTypes.newTripInputs).value(ArgumentValue("newTripInputs")).build(),
-                Argument.Builder(TripTypes.tripId).value(ArgumentValue("tripId")).build()
+                CompiledArgument.Builder(TripTypes.itemInput).value(CompiledVariable("itemInput")).build(),
+                CompiledArgument.Builder(TripTypes.newTripInputs).value(CompiledVariable("newTripInputs")).build(),
+                CompiledArgument.Builder(TripTypes.tripId).value(CompiledVariable("tripId")).build()
             )
         )
             .selections(fragmentSelections)
             .build()
     )
 
-    val tripSelections: List<Selection> = listOf(
-        Field.Builder(
+    val tripSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "trip",
             NonNullType.notNull(TripTypes.type)
-        ).arguments(listOf(Argument.Builder(MutationType.contextType).value(ArgumentValue("context")).build()))
+        ).arguments(listOf(CompiledArgument.Builder(MutationType.contextType).value(CompiledVariable("context")).build()))
             .selections(saveItemSelections)
             .build()
     )
 
-    fun selections(): List<Selection> = tripSelections
+    fun selections(): List<CompiledSelection> = tripSelections
 }

@@ -1,11 +1,11 @@
 package app.trips.graphql2
 
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import compiled.NonNullType
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import app.descriptors.AppContext
 import descriptors.MutationResultType
 import app.descriptors.StringType
@@ -22,9 +22,9 @@ object TripCreationQuery {
      * Without __typename, the response could not be matched to the TripsComposableDrawer
      * condition.
      */
-    val fragmentSelections: List<Selection> = listOf(
-        Field.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
-        FragmentField.Builder(
+    val fragmentSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
+        CompiledFragment.Builder(
             "TripsComposableDrawer",
             listOf("TripsComposableDrawer")
         ).selections(ResultContent.selections()).build()
@@ -33,11 +33,11 @@ object TripCreationQuery {
     /**
      * The argument value is referenced by the name "metadata" rather than given inline.
      */
-    val creationSelections: List<Selection> = listOf(
-        Field.Builder(
+    val creationSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "creation",
             NonNullType.notNull(MutationResultType.type)
-        ).arguments(listOf(Argument.Builder(TripCreationTypes.metadata).value(ArgumentValue("metadata")).build()))
+        ).arguments(listOf(CompiledArgument.Builder(TripCreationTypes.metadata).value(CompiledVariable("metadata")).build()))
             .selections(fragmentSelections)
             .build()
     )
@@ -45,13 +45,13 @@ object TripCreationQuery {
     /**
      * The alias matches the field name, so the result stays keyed "trip".
      */
-    val tripSelections: List<Selection> = listOf(
-        Field.Builder(
+    val tripSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "trip",
             NonNullType.notNull(TripCreationTypes.type)
         ).alias("trip")
-            .arguments(listOf(Argument.Builder(AppContext.tripContext).value(
-                ArgumentValue(
+            .arguments(listOf(CompiledArgument.Builder(AppContext.tripContext).value(
+                CompiledVariable(
                     "context"
                 )
             ).build()))
@@ -59,5 +59,5 @@ object TripCreationQuery {
             .build()
     )
 
-    fun selections(): List<Selection> = tripSelections
+    fun selections(): List<CompiledSelection> = tripSelections
 }

@@ -1,12 +1,12 @@
 package app.trips.graphql2
 
 import analyticsfragments.ImpressionEventAnalyticsFragment
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import compiled.NonNullType
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import app.descriptors.AppContext
 import descriptors.IconType
 import app.descriptors.ImpressionAnalyticsType
@@ -30,17 +30,17 @@ object TripsAttachSavingsQuery {
      * The UIGraphic fragment applies when __typename is Icon, Illustration or Mark. Any other
      * graphic type returns only __typename.
      */
-    val graphicSelections: List<Selection> = listOf(
-        Field.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
-        FragmentField.Builder(
+    val graphicSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
+        CompiledFragment.Builder(
             "UIGraphic",
             listOf("Icon", "Illustration", "Mark")
         ).selections(UIGraphicFragment.selections()).build()
     )
 
-    val linkSelections: List<Selection> = listOf(
-        Field.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
-        FragmentField.Builder(
+    val linkSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
+        CompiledFragment.Builder(
             "EGDSStandardLink",
             listOf("EGDSStandardLink")
         ).selections(StandardLinkFragment.selections()).build()
@@ -50,58 +50,58 @@ object TripsAttachSavingsQuery {
      * icon may be null. links is [IxtedorImageElement!]! and must be present. secondaries is a
      * nullable list of non-null strings, so null and an empty list are different results.
      */
-    val contentSelections: List<Selection> = listOf(
-        Field.Builder(
+    val contentSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "icon",
             IconType.type
         ).selections(graphicSelections).build(),
-        Field.Builder(
+        CompiledField.Builder(
             "links",
             NonNullType.notNull(NonNullType.list(NonNullType.notNull(IxtedorImageElement.type)))
         ).selections(linkSelections).build(),
-        Field.Builder("primary", NonNullType.notNull(StringType.type)).build(),
-        Field.Builder("secondaries", NonNullType.list(NonNullType.notNull(StringType.type))).build()
+        CompiledField.Builder("primary", NonNullType.notNull(StringType.type)).build(),
+        CompiledField.Builder("secondaries", NonNullType.list(NonNullType.notNull(StringType.type))).build()
     )
 
     /**
      * These fields are read only when content is a TripsUIMessagingActionCard.
      */
-    val actionCardSelections: List<Selection> = listOf(
-        Field.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
-        FragmentField.Builder(
+    val actionCardSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
+        CompiledFragment.Builder(
             "TripsUIMessagingActionCard",
             listOf("TripsUIMessagingActionCard")
         ).selections(contentSelections).build()
     )
 
-    val messageSelections: List<Selection> = listOf(
-        Field.Builder("messageContent", NonNullType.notNull(StringType.type)).build(),
-        Field.Builder("schemaName", NonNullType.notNull(StringType.type)).build()
+    val messageSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("messageContent", NonNullType.notNull(StringType.type)).build(),
+        CompiledField.Builder("schemaName", NonNullType.notNull(StringType.type)).build()
     )
 
     /**
      * urls and uisPrimeMessages sit outside the fragment, so they are selected whatever the
      * concrete type. urls may be null, but uisPrimeMessages may not.
      */
-    val impressionSelections: List<Selection> = listOf(
-        Field.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
-        FragmentField.Builder(
+    val impressionSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
+        CompiledFragment.Builder(
             "ClientSideImpressionEventAnalytics",
             listOf("ClientSideImpressionEventAnalytics")
         ).selections(ImpressionEventAnalyticsFragment.selections()).build(),
-        Field.Builder("urls", NonNullType.list(NonNullType.notNull(UrlType.type))).build(),
-        Field.Builder(
+        CompiledField.Builder("urls", NonNullType.list(NonNullType.notNull(UrlType.type))).build(),
+        CompiledField.Builder(
             "uisPrimeMessages",
             NonNullType.notNull(NonNullType.list(NonNullType.notNull(UISPrimeMessageType.type)))
         ).selections(messageSelections).build()
     )
 
-    val attachSavingsContentSelections: List<Selection> = listOf(
-        Field.Builder(
+    val attachSavingsContentSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "content",
             NonNullType.notNull(UIContentType.type)
         ).selections(actionCardSelections).build(),
-        Field.Builder(
+        CompiledField.Builder(
             "impressionAnalytics",
             NonNullType.notNull(ImpressionAnalyticsType.type)
         ).selections(impressionSelections).build()
@@ -111,9 +111,9 @@ object TripsAttachSavingsQuery {
      * content and impressionAnalytics are reached only when the result is a
      * TripsUIAttachSavingsBanner.
      */
-    val attachSavingsBannerSelections: List<Selection> = listOf(
-        Field.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
-        FragmentField.Builder(
+    val attachSavingsBannerSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
+        CompiledFragment.Builder(
             "TripsUIAttachSavingsBanner",
             listOf("TripsUIAttachSavingsBanner")
         ).selections(attachSavingsContentSelections).build()
@@ -123,22 +123,22 @@ object TripsAttachSavingsQuery {
      * tripsAttachSavings is nullable, unlike the other roots, so a response may carry no banner at
      * all. Each of the five arguments takes its value by the name shown.
      */
-    val attachSavingsSelections: List<Selection> = listOf(
-        Field.Builder(
+    val attachSavingsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "tripsAttachSavings",
             TripsAttachSavingsType.type
         ).arguments(
             listOf(
-                Argument.Builder(AppContext.attachSavingsContext).value(ArgumentValue("context")).build(),
-                Argument.Builder(AppContext.lob).value(ArgumentValue("lob")).build(),
-                Argument.Builder(AppContext.orderId).value(ArgumentValue("orderId")).build(),
-                Argument.Builder(AppContext.tripId).value(ArgumentValue("tripId")).build(),
-                Argument.Builder(AppContext.variant).value(ArgumentValue("variant")).build()
+                CompiledArgument.Builder(AppContext.attachSavingsContext).value(CompiledVariable("context")).build(),
+                CompiledArgument.Builder(AppContext.lob).value(CompiledVariable("lob")).build(),
+                CompiledArgument.Builder(AppContext.orderId).value(CompiledVariable("orderId")).build(),
+                CompiledArgument.Builder(AppContext.tripId).value(CompiledVariable("tripId")).build(),
+                CompiledArgument.Builder(AppContext.variant).value(CompiledVariable("variant")).build()
             )
         )
             .selections(attachSavingsBannerSelections)
             .build()
     )
 
-    fun selections(): List<Selection> = attachSavingsSelections
+    fun selections(): List<CompiledSelection> = attachSavingsSelections
 }

@@ -2,12 +2,12 @@ package app.trips.graphql2
 
 import albumfragments.EGDSStandardLinkFragment
 import albumfragments.TripsAlbumCardFragment
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import compiled.NonNullType
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import descriptors.AlbumCardTypes
 import descriptors.AlbumCarouselTypes
 import app.descriptors.AnalyticsType
@@ -23,37 +23,37 @@ import descriptors.TripsCollectionTypes
  */
 object TripsCollectionQuery {
 
-    val analyticsSelections: List<Selection> = listOf(
-        Field.Builder("linkName", NonNullType.notNull(StringType.type)).build(),
-        Field.Builder("referrerId", NonNullType.notNull(StringType.type)).build()
+    val analyticsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("linkName", NonNullType.notNull(StringType.type)).build(),
+        CompiledField.Builder("referrerId", NonNullType.notNull(StringType.type)).build()
     )
 
     /**
      * header may be null, while analytics and both of its strings are non-null.
      */
-    val headerSelections: List<Selection> = listOf(
-        Field.Builder(
+    val headerSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "analytics",
             NonNullType.notNull(AnalyticsType.type)
         ).selections(analyticsSelections).build(),
-        Field.Builder("header", StringType.type).build()
+        CompiledField.Builder("header", StringType.type).build()
     )
 
     /**
      * __typename is selected for every album card, and TripsAlbumCard fields are read only where
      * the type matches.
      */
-    val contentSelections: List<Selection> = listOf(
-        Field.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
-        FragmentField.Builder(
+    val contentSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
+        CompiledFragment.Builder(
             "TripsAlbumCard",
             listOf("TripsAlbumCard")
         ).selections(TripsAlbumCardFragment.selections()).build()
     )
 
-    val linkSelections: List<Selection> = listOf(
-        Field.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
-        FragmentField.Builder(
+    val linkSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
+        CompiledFragment.Builder(
             "EGDSStandardLink",
             listOf("EGDSStandardLink")
         ).selections(EGDSStandardLinkFragment.selections()).build()
@@ -63,16 +63,16 @@ object TripsCollectionQuery {
      * content is [AlbumCard!]!, so neither the list nor its elements may be null, though the list
      * may be empty. moreInfoLink may be null.
      */
-    val carouselSelections: List<Selection> = listOf(
-        Field.Builder(
+    val carouselSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "carousel",
             NonNullType.notNull(CarouselTypes.type)
         ).selections(headerSelections).build(),
-        Field.Builder(
+        CompiledField.Builder(
             "content",
             NonNullType.notNull(NonNullType.list(NonNullType.notNull(AlbumCardTypes.type)))
         ).selections(contentSelections).build(),
-        Field.Builder(
+        CompiledField.Builder(
             "moreInfoLink",
             IxtedorImageElement.type
         ).selections(linkSelections).build()
@@ -82,23 +82,23 @@ object TripsCollectionQuery {
      * tripsAlbumCarousel is nullable, so the whole carousel can be absent even though
      * tripsCollection is present.
      */
-    val albumCarouselSelections: List<Selection> = listOf(
-        Field.Builder(
+    val albumCarouselSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "tripsAlbumCarousel",
             AlbumCarouselTypes.type
         ).selections(carouselSelections).build()
     )
 
-    val tripsCollectionSelections: List<Selection> = listOf(
-        Field.Builder(
+    val tripsCollectionSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "tripsCollection",
             NonNullType.notNull(TripsCollectionTypes.type)
-        ).arguments(listOf(Argument.Builder(AppContext.tripsCollectionContext).value(ArgumentValue("context")).build()))
+        ).arguments(listOf(CompiledArgument.Builder(AppContext.tripsCollectionContext).value(CompiledVariable("context")).build()))
             .selections(albumCarouselSelections)
             .build()
     )
 
-    fun selections(): List<Selection> = tripsCollectionSelections
+    fun selections(): List<CompiledSelection> = tripsCollectionSelections
 
-    val selections: List<Selection> get() = tripsCollectionSelections
+    val selections: List<CompiledSelection> get() = tripsCollectionSelections
 }

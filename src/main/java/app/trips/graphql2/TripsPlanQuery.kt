@@ -1,11 +1,11 @@
 package app.trips.graphql2
 
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import compiled.NonNullType
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import app.descriptors.AppContext
 import app.descriptors.StringType
 import descriptors.MutationResultType
@@ -21,9 +21,9 @@ object TripsPlanQuery {
     /**
      * __typename lets the plan result be matched to the TripsComposableDrawer condition.
      */
-    val fragmentSelections: List<Selection> = listOf(
-        Field.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
-        FragmentField.Builder(
+    val fragmentSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
+        CompiledFragment.Builder(
             "TripsComposableDrawer",
             listOf("TripsComposableDrawer")
         ).selections(ResultContent.selections()).build()
@@ -32,21 +32,21 @@ object TripsPlanQuery {
     /**
      * The value is referenced as "input", which differs from the planInput descriptor name.
      */
-    val planSelections: List<Selection> = listOf(
-        Field.Builder(
+    val planSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "plan",
             NonNullType.notNull(MutationResultType.type)
-        ).arguments(listOf(Argument.Builder(TripsPlanTypes.planInput).value(ArgumentValue("input")).build()))
+        ).arguments(listOf(CompiledArgument.Builder(TripsPlanTypes.planInput).value(CompiledVariable("input")).build()))
             .selections(fragmentSelections)
             .build()
     )
 
-    val tripsSelections: List<Selection> = listOf(
-        Field.Builder(
+    val tripsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "trips",
             NonNullType.notNull(TripsPlanTypes.type)
-        ).arguments(listOf(Argument.Builder(AppContext.tripsContext).value(
-                ArgumentValue(
+        ).arguments(listOf(CompiledArgument.Builder(AppContext.tripsContext).value(
+                CompiledVariable(
                     "context"
                 )
             ).build()))
@@ -54,5 +54,5 @@ object TripsPlanQuery {
             .build()
     )
 
-    fun selections(): List<Selection> = tripsSelections
+    fun selections(): List<CompiledSelection> = tripsSelections
 }

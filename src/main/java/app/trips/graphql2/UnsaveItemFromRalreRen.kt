@@ -1,11 +1,11 @@
 package app.trips.graphql2
 
-import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo.api.CompiledField as Field
-import com.apollographql.apollo.api.CompiledFragment as FragmentField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import compiled.NonNullType
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import descriptors.MutationResultType
 import app.descriptors.MutationType
 import app.descriptors.StringType
@@ -21,9 +21,9 @@ object UnsaveItemFromRalreRen {
     /**
      * __typename is needed to match the result against the TripsView fragment condition.
      */
-    val fragmentSelections: List<Selection> = listOf(
-        Field.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
-        FragmentField.Builder(
+    val fragmentSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", NonNullType.notNull(StringType.type)).build(),
+        CompiledFragment.Builder(
             "TripsView",
             listOf("TripsView")
         ).selections(TripsViewFragment.selections()).build()
@@ -32,28 +32,28 @@ object UnsaveItemFromRalreRen {
     /**
      * Both arguments take their values by name: tripEntity and tripItem.
      */
-    val unsaveSelections: List<Selection> = listOf(
-        Field.Builder(
+    val unsaveSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "unsaveItemFromTrip",
             NonNullType.notNull(MutationResultType.type)
         ).arguments(
             listOf(
-                Argument.Builder(TripTypes.tripEntity).value(ArgumentValue("tripEntity")).build(),
-                Argument.Builder(TripTypes.tripItem).value(ArgumentValue("tripItem")).build()
+                CompiledArgument.Builder(TripTypes.tripEntity).value(CompiledVariable("tripEntity")).build(),
+                CompiledArgument.Builder(TripTypes.tripItem).value(CompiledVariable("tripItem")).build()
             )
         )
             .selections(fragmentSelections)
             .build()
     )
 
-    val tripSelections: List<Selection> = listOf(
-        Field.Builder(
+    val tripSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
             "trip",
             NonNullType.notNull(TripTypes.type)
-        ).arguments(listOf(Argument.Builder(MutationType.contextType).value(ArgumentValue("context")).build()))
+        ).arguments(listOf(CompiledArgument.Builder(MutationType.contextType).value(CompiledVariable("context")).build()))
             .selections(unsaveSelections)
             .build()
     )
 
-    fun selections(): List<Selection> = tripSelections
+    fun selections(): List<CompiledSelection> = tripSelections
 }

@@ -1,7 +1,7 @@
 package app.ui.composables
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelCreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -34,7 +34,7 @@ fun propertyMapListViewModel(
             // The cast holds only because this factory is used just for MapListViewModel.
             override fun <T : ViewModel> create(modelClass: Class<T>): T = MapListViewModel(lineOfBusiness, provider, logger) as T
         }),
-        if (owner is HasDefaultViewModelCreationExtras) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+        if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     )
 }
 

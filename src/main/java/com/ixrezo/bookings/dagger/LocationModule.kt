@@ -4,10 +4,10 @@ import android.location.Location
 import com.ixrezo.bookings.androidcommon.dagger.ActivityScope
 import dagger.Module
 import dagger.Provides
-import io.reactivex.rxjava3.core.Observable as SignalObservable
-import io.reactivex.rxjava3.core.Observer as SignalObserver
-import io.reactivex.rxjava3.subjects.Subject as SignalSubject
-import io.reactivex.rxjava3.subjects.BehaviorSubject as SignalSubjectFactory
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.subjects.Subject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 @Module
 class LocationModule {
@@ -18,13 +18,13 @@ class LocationModule {
      */
     @Provides
     @ActivityScope
-    fun providesLastKnownLocationObservable(subject: SignalSubject<Location>): SignalObservable<Location> {
+    fun providesLastKnownLocationObservable(subject: Subject<Location>): Observable<Location> {
         return subject
     }
 
     @Provides
     @ActivityScope
-    fun providesLastKnownLocationObserver(subject: SignalSubject<Location>): SignalObserver<Location> {
+    fun providesLastKnownLocationObserver(subject: Subject<Location>): Observer<Location> {
         return subject
     }
 
@@ -34,8 +34,8 @@ class LocationModule {
      */
     @Provides
     @ActivityScope
-    fun providesLastKnownLocationSubject(): SignalSubject<Location> {
-        return SignalSubjectFactory.create()
+    fun providesLastKnownLocationSubject(): Subject<Location> {
+        return BehaviorSubject.create()
     }
 
 }

@@ -3,7 +3,7 @@ package com.ixrezo.milerex.domain
 import app.deals2.DealsEntryPointQuery
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient
-import com.apollographql.apollo.api.ApolloResponse as Response
+import com.apollographql.apollo.api.ApolloResponse
 
 class MileRexEntryRemoteDataSourceImpl(
     private val client: GraphQLCoroutinesClient,
@@ -14,7 +14,7 @@ class MileRexEntryRemoteDataSourceImpl(
      * The Unit params value is ignored. The context input is read on every fetch instead of at
      * construction, so each query gets the provider's current value.
      */
-    override suspend fun fetch(params: Unit): Response<DealsEntryPointQuery.Data> {
+    override suspend fun fetch(params: Unit): ApolloResponse<DealsEntryPointQuery.Data> {
         val query = DealsEntryPointQuery(contextInputProvider.contextInput)
         return client.query(query)
     }

@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp
 
 import android.view.View
-import androidx.compose.material.SnackbarHostState as ToastState
+import androidx.compose.material.SnackbarHostState
 import androidx.lifecycle.LiveData
 import app.apollo.coroutines.QueryState
 import app.descriptors.AncillaryCriteria
@@ -61,7 +61,7 @@ interface PackagesUDPFragmentViewModel : FlightsRateDetailsResponseListener {
         propertyId: String
     )
     val toolbarData: ToolbarData
-    val toastState: ToastState
+    val toastState: SnackbarHostState
     val showFavorite: Boolean
     val showShare: Boolean
     val shouldUseAppShellToolbar: Boolean

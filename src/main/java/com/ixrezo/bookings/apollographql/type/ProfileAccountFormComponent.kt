@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.apollographql.type
 
-import com.apollographql.apollo.api.UnionType as CompositeDescriptor
+import com.apollographql.apollo.api.UnionType
 
 class ProfileAccountFormComponent {
   companion object {
@@ -8,7 +8,7 @@ class ProfileAccountFormComponent {
      * Superset of ProfileAccountFormContent: the same four form types plus ProfilePopUIToRoot,
      * ProfilePresentUI and ProfilePushUI.
      */
-    val type: CompositeDescriptor = CompositeDescriptor(
+    val type: UnionType = UnionType(
       "ProfileAccountFormComponent",
       ProfileAccountFormBottomSheetComponent.type,
           ProfileAccountFormCenteredVerticalComponent.type,

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.apollographql.type
 
-import com.apollographql.apollo.api.UnionType as CompositeDescriptor
+import com.apollographql.apollo.api.UnionType
 
 class ProfileAccountFormElement {
   companion object {
     /**
      * The first argument names this composite; the thirteen types that follow are its members.
      */
-    val type: CompositeDescriptor = CompositeDescriptor(
+    val type: UnionType = UnionType(
       "ProfileAccountFormElement",
       EGDSBasicSelect.type, EGDSCheckBoxGroup.type,
           EGDSErrorSummary.type, EGDSHeading.type, EGDSParagraph.type,

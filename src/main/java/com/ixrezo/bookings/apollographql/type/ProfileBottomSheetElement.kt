@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.apollographql.type
 
-import com.apollographql.apollo.api.UnionType as CompositeDescriptor
+import com.apollographql.apollo.api.UnionType
 
 class ProfileBottomSheetElement {
   companion object {
@@ -8,7 +8,7 @@ class ProfileBottomSheetElement {
      * Shares EGDSBasicSelect, EGDSErrorSummary, EGDSHeading and UIPrimaryButton with
      * ProfileAccountFormElement.
      */
-    val type: CompositeDescriptor = CompositeDescriptor(
+    val type: UnionType = UnionType(
       "ProfileBottomSheetElement",
       EGDSBasicSelect.type, EGDSErrorSummary.type, EGDSHeading.type,
           EGDSTextInputField.type, UIPrimaryButton.type, UISecondaryButton.type
