@@ -392,7 +392,7 @@ class ProfileCompletenessPromptViewModel(
         universalProfileClientInfoInput: ClientContextInput,
         promptType: PromptType
     ): ProfileCompletenessQueryInput {
-        // When no tokens are held, Optional.a.a() is passed instead of a list.
+        // When no tokens are held, Optional.absent() is passed instead of a list.
         val updatedUniversalProfileContextInput = universalProfileContextInput.copy(
             module = Optional.present(PromptModule.COMMUNICATION_PREFERENCE_COMPLETENESS_MODULE),
             promptType = Optional.present(promptType),

@@ -73,7 +73,7 @@ internal fun CheckoutMessageModule(
 
 /**
  * Only the redirect banner receives legacyUrl, sent as the "classicRedirectUrl" pair. Every other
- * location gets Optional.a.a().
+ * location gets Optional.absent().
  */
 fun createBannerMessages(
     messageModuleLocation: MessageModuleLocation,

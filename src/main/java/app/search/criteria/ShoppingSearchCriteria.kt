@@ -13,7 +13,7 @@ data class ShoppingSearchCriteria(val booleans: List<BooleanSelection>?,
 	val counts: List<Experience2>?, val dates: List<DateSelection>?,
 	val ranges: List<RangeSelection>?, val selections: List<SelectedValue>?) {
 	/**
-	 * A null list stays null through the safe map, and each list goes through Optional.a.c before
+	 * A null list stays null through the safe map, and each list goes through Optional.presentIfNotNull before
 	 * reaching SearchCriteria2.
 	 */
 	fun toRequest(): SearchCriteria2 = SearchCriteria2(

@@ -73,7 +73,7 @@ class FenroNixApolloClientDefaultImpl(private val contextProvider: BexApiContext
         conversationId: String,
         sentDateTime: String?
     ): com.apollographql.apollo.api.ApolloResponse<UpdateConversationStateMutation.Data> {
-        // Nullable arguments go through Optional.c, and the non-null flags above through Optional.b.
+        // Nullable arguments go through Optional.presentIfNotNull, and the non-null flags above through Optional.present.
         // Argument order follows the mutation's constructor, so author, channel and sentDateTime
         // must not be swapped.
         val mutation = UpdateConversationStateMutation(Optional.presentIfNotNull(author), Optional.presentIfNotNull(authorChannel), contextProvider.getContextInput(), conversationId, Optional.presentIfNotNull(sentDateTime))
