@@ -617,7 +617,7 @@ object PropertyPageQuery {
                 .build()
         )
 
-        // Root selection. Seven fields carry an CompiledCondition entry set to false. units uses "includeUnits",
+        // Root selection. Seven fields carry a CompiledCondition entry set to false. units uses "includeUnits",
         // categorizedListings uses "includeCategorizedListings" and allOffersInclude uses
         // "includeAllOffersInclude". stickyBar, listings, legalBanner and singleUnitOffer all
         // share the name "includeFallback". Every nested list referenced here is assigned above,

@@ -17,7 +17,7 @@ public object ContextInputAdapter {
     // contextInput is always written.
     writer.name("contextInput")
       ContextInput2.obj(false).toJson(writer, customScalarAdapters, value.contextInput)
-    // optionalContextInput is written only when it is a Optional.Present; otherwise the key is omitted.
+    // optionalContextInput is written only when it is an Optional.Present; otherwise the key is omitted.
     if (value.optionalContextInput is com.apollographql.apollo.api.Optional.Present) {
       writer.name("optionalContextInput")
       PropertyPriceFragment.obj(false).nullable().present()

@@ -20,7 +20,7 @@ public object ConversationInputAdapter {
       ContextInput2.obj(false).toJson(writer, customScalarAdapters, value.contextInput)
     writer.name("itineraryNumber")
       StringAdapter.toJson(writer, customScalarAdapters, value.itineraryNumber)
-    // optionalContextInput is written only when it is a Optional.Present; otherwise the key is left
+    // optionalContextInput is written only when it is an Optional.Present; otherwise the key is left
     // out.
     if (value.optionalContextInput is com.apollographql.apollo.api.Optional.Present) {
       writer.name("optionalContextInput")

@@ -60,7 +60,7 @@ class CustomerFields {
         val typesAlt: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("types")
             .build()
         /**
-         * Unlike the fields above, this is a ObjectType built from the type name.
+         * Unlike the fields above, this is an ObjectType built from the type name.
          */
         val customerType: ObjectType = ObjectType.Builder("Customer")
             .build()

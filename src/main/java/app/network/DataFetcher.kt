@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface DataFetcher<Data> {
   /**
-   * Suspends, then yields an Flow of QueryState values for the given input.
+   * Suspends, then yields a Flow of QueryState values for the given input.
    */
   suspend fun fetch(input: FetchInput): Flow<QueryState<Data>>
 }

@@ -18,7 +18,7 @@ import selections.PropertyReportingQuerySelections
 
 /**
  * Variables map one to one onto the document. $context and $propertyId are required there, so they
- * are plain values, while $shoppingContext has no "!" and is carried in a Optional wrapper.
+ * are plain values, while $shoppingContext has no "!" and is carried in an Optional wrapper.
  */
 data class PropertyReportingQuery(
     val context: ContextInput,

@@ -19,7 +19,7 @@ public object SearchQueryVariables {
     // context is written for every query, with no check.
     writer.name("context")
     ContextInputAdapter.obj().toJson(writer, customScalarAdapters, value.context)
-    // carSearchCriteria is written only when it is a Optional.Present instance.
+    // carSearchCriteria is written only when it is an Optional.Present instance.
     if (value.carSearchCriteria is com.apollographql.apollo.api.Optional.Present) {
       writer.name("carSearchCriteria")
       CarSearchCriteriaAdapter.obj().nullable().present().toJson(writer,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 object RideShareOfferCardComposables{
     /**
-     * This wraps OfferCardTextLambda.Content as a value so it can fill an RowScope-scoped composable
+     * This wraps OfferCardTextLambda.Content as a value so it can fill a RowScope-scoped composable
      * slot.
      */
     val offerCardText: (@Composable RowScope.(String) -> Unit) = { text ->

@@ -61,7 +61,7 @@ import reservation.ReservationBreakfastUpgradeMutation
 
 /**
  * Some calls come in two forms: a suspend function returning an ApolloResponse directly, and a plain one
- * returning it inside an Flow. The pairs are trips, item essential info, trip item details and trip
+ * returning it inside a Flow. The pairs are trips, item essential info, trip item details and trip
  * overview. Each pair shares a result type, so changing that type touches both.
  */
 interface TripsRemoteDataSource {
@@ -217,7 +217,7 @@ interface TripsRemoteDataSource {
     ): Flow<ApolloResponse<UnsaveItemMutation.Data>>
 
     /**
-     * The out projection accepts a Optional of PageLocation or any subtype of it, and through it the
+     * The out projection accepts an Optional of PageLocation or any subtype of it, and through it the
      * location can only be read.
      */
     fun createInviteTrip(
@@ -267,7 +267,7 @@ interface TripsRemoteDataSource {
     ): Flow<ApolloResponse<InputValidation.Data>>
 
     /**
-     * options is out-projected, so a Optional holding a list of any BreakfastOptionInput subtype is
+     * options is out-projected, so an Optional holding a list of any BreakfastOptionInput subtype is
      * accepted. lodgingInput is invariant and must be exactly Optional<LodgingInput>.
      */
     fun reservationBreakfastUpgrade(
