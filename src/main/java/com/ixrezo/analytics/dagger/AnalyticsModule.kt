@@ -36,8 +36,8 @@ class AnalyticsModule {
      * directly. Its set holds the clickstream provider first and the UIS Prime provider second.
      */
     fun provideMultiAnalyticsHandler(clickstreamAnalyticsProvider: ClickstreamAnalyticsProvider, uisPrimeAnalyticsProvider: UisPrimeAnalyticsProvider): AnalyticsProvider {
-        val experience2s = mutableSetOf<AnalyticsProvider>(clickstreamAnalyticsProvider, uisPrimeAnalyticsProvider)
-        return DecoratorAnalyticsAdapter(experience2s)
+        val analyticsProviders = mutableSetOf<AnalyticsProvider>(clickstreamAnalyticsProvider, uisPrimeAnalyticsProvider)
+        return DecoratorAnalyticsAdapter(analyticsProviders)
     }
 
     fun provideTrackingBuilder(analyticsFactory: AnalyticsFactory): TrackingProviders {
