@@ -1,6 +1,8 @@
 package text.mask
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
 import java.text.DecimalFormat
 
 /**
@@ -21,6 +23,15 @@ class NumberFormatter(val mask: String) : MaskedTextFormatter() {
     return runCatching {
       DecimalFormat(mask()).format(original.toLong())
     }.getOrDefault(original)
+  }
+
+  /**
+   * DecimalFormat groups from the end, so the cursor maps on the tail of the mask that the text
+   * covers: "12" in "#,###,###,###" maps on "##".
+   */
+  override fun filter(text: AnnotatedString): TransformedText {
+    val masked = applyMask(text.text)
+    return TransformedText(AnnotatedString(masked), NumberFormatter(mask().takeLast(masked.length)).createOffsetMapping())
   }
 
   override fun createOffsetMapping(): OffsetMapping {

@@ -1,5 +1,7 @@
 package text.mask
 
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TransformedText
 import masks.TextMasks
 
 /**
@@ -8,4 +10,13 @@ import masks.TextMasks
 class ReverseMaskFormatter(val mask: String) : MaskedTextFormatter() {
   override fun mask() = mask
   override fun applyMask(original: String) = TextMasks.applyReverseMask(original, mask())
+
+  /**
+   * The input fills the mask from its end, so the cursor maps as on the fixed mask of the tail that
+   * the masked text covers: "12" in "#,###" shows as "12" and maps on "##".
+   */
+  override fun filter(text: AnnotatedString): TransformedText {
+    val masked = applyMask(text.text)
+    return TransformedText(AnnotatedString(masked), FixedMaskFormatter(mask().takeLast(masked.length)).createOffsetMapping())
+  }
 }

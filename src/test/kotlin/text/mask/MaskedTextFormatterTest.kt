@@ -46,4 +46,16 @@ class MaskedTextFormatterTest {
         assertEquals(4, mapping.transformedToOriginal(5))
         assertEquals(1, mapping.transformedToOriginal(2))
     }
+
+    @Test
+    fun reverseCursorMapsOnTheRightAlignedText() {
+        // "123" shows as "1/23": the second digit ends at 3, and a tap after the "/" is after the first digit.
+        val mapping = ReverseMaskFormatter("##/##").filter(AnnotatedString("123")).offsetMapping
+        assertEquals(3, mapping.originalToTransformed(2))
+        assertEquals(4, mapping.originalToTransformed(3))
+        assertEquals(1, mapping.transformedToOriginal(2))
+        // "12" shows as "12" in both right-aligned masks, so the end of the input is the end of the text.
+        assertEquals(2, ReverseMaskFormatter("#,###").filter(AnnotatedString("12")).offsetMapping.originalToTransformed(2))
+        assertEquals(2, NumberFormatter("#,###,###,###").filter(AnnotatedString("12")).offsetMapping.originalToTransformed(2))
+    }
 }
