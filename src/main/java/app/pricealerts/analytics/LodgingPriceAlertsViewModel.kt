@@ -88,12 +88,13 @@ internal class LodgingPriceAlertsViewModel(
     }
 
     fun unsubscribe(
+        propertyId: String,
         currentState: FlightContentPrimerAdapter?,
         completion: (action: SubscriptionAction, result: SubscriptionResult) -> Unit
     ) {
         val mutation = UnsubscribeMutation(
             contextInput = contextInput,
-            propertyId = Optional.presentIfNotNull(currentState?.anchorPrice),
+            propertyId = Optional.presentIfNotNull(propertyId),
         )
 
         mutationsViewModel.execute(

@@ -5,6 +5,7 @@ import app.mutation.MutationViewModel
 import com.eg.zenlatro.lodging.R
 import com.ixrezo.bookings.activity.BookingsApplication
 import com.ixrezo.bookings.launch.settle
+import com.ixrezo.bookings.stubs.BackendStandIn
 import locator.ServiceLocator
 import messaging.Message
 import model.ToastMessage
@@ -19,6 +20,8 @@ import org.robolectric.shadows.ShadowLooper
 import types.SubscriptionAction
 import types.SubscriptionResult
 import types.SubscriptionStatus
+import java.io.File
+import java.nio.file.Files
 
 /**
  * A property's price alerts through the price alerts' view model on the program's shared UI repository
@@ -49,7 +52,7 @@ class LodgingPriceAlertsViewModelTest {
 
         signals.clear()
         assertEquals(SubscriptionAction.DELETE_SUBSCRIPTION to SubscriptionResult.ERROR,
-            outcome { viewModel.unsubscribe(FlightContentPrimerAdapter("120", SubscriptionStatus.SUBSCRIBED), it) })
+            outcome { viewModel.unsubscribe("p-1", FlightContentPrimerAdapter("120", SubscriptionStatus.SUBSCRIBED), it) })
         assertEquals(emptyList<Message<*, *>>(), signals)
         assertEquals(ToastMessage(R.string.price_alerts_error_toast_message), viewModel.toastMessage.value)
     }
@@ -62,6 +65,26 @@ class LodgingPriceAlertsViewModelTest {
             outcome { viewModel.subscribe("p-1", "95", null, state, it) })
         assertEquals(emptyList<Message<*, *>>(), signals)
         assertEquals(ToastMessage(R.string.price_alerts_error_toast_message), viewModel.toastMessage.value)
+    }
+
+    /** An unsubscribe names its property, so the server turns that property's alert off and the bell goes out with no price. */
+    @Test
+    fun anUnsubscribeTurnsOffTheAlertOfItsProperty() {
+        val data = Files.createTempDirectory("unsubscribe").toFile()
+        File(data, "graphql").mkdirs()
+        File(data, "graphql/UnsubscribeMutation.json").writeText(
+            """{"answers": [{"when": {"propertyId": "p-1"}, "answer": {"data": {"data": {"success": true}}}}]}""",
+        )
+        val standIn = BackendStandIn.start(data)
+        val result = try {
+            outcome { viewModel.unsubscribe("p-1", FlightContentPrimerAdapter("120", SubscriptionStatus.SUBSCRIBED), it) }
+        } finally {
+            standIn.close()
+            data.deleteRecursively()
+        }
+        assertEquals(SubscriptionAction.DELETE_SUBSCRIPTION to SubscriptionResult.SUCCESS, result)
+        assertEquals(FlightContentPrimerAdapter(null, SubscriptionStatus.UNSUBSCRIBED), signals.single().payload)
+        assertEquals(ToastMessage(R.string.price_alerts_unsubscribe_toast_message), viewModel.toastMessage.value)
     }
 
     /** Runs [call] and lets the main looper go until its completion has been called, or ten seconds have passed. */
