@@ -737,10 +737,8 @@ private fun onOptInResetSignal(
 }
 
 private fun handlePriceChange(signal: ServerSideSignal, onBookingFailure: (String?) -> Unit) {
-    // A payload that is not a Map is ignored. A Map triggers a "price_change" failure only if it
-    // has a moduleName key whose value is not "LOYALTY_BURN_MODULE".
-    val payload = signal.payload as? Map<*, *>
-    if (payload != null && payload.containsKey("moduleName") && payload["moduleName"] != "LOYALTY_BURN_MODULE") {
+    // A "price_change" failure is reported unless the signal's module is "LOYALTY_BURN_MODULE".
+    if (signal.moduleName != "LOYALTY_BURN_MODULE") {
         onBookingFailure("price_change")
     }
 }
