@@ -1,6 +1,6 @@
 package app.fenronix
 
-import app.events.ClientSideAnalyticsAdapter
+import app.events.ClientSideImpressionEventAnalyticsAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -23,7 +23,7 @@ object ClientSideImpressionAdapter : Adapter<TypenameFragmentHolder.TypenameFrag
         }
         // The fragment's fields are read again from the start of the same object
         reader.rewind()
-        val clientSideImpressionEventAnalytics = ClientSideAnalyticsAdapter.fromJson(reader,
+        val clientSideImpressionEventAnalytics = ClientSideImpressionEventAnalyticsAdapter.fromJson(reader,
             customScalarAdapters)
         // Fails through missingField when no leading __typename was seen.
         if (__typename == null) missingField(reader, "__typename")
@@ -39,7 +39,7 @@ object ClientSideImpressionAdapter : Adapter<TypenameFragmentHolder.TypenameFrag
         // analytics fields are written flat beside __typename.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        ClientSideAnalyticsAdapter.toJson(writer, customScalarAdapters,
+        ClientSideImpressionEventAnalyticsAdapter.toJson(writer, customScalarAdapters,
             value.clientSideImpressionEventAnalytics)
     }
 }

@@ -1,6 +1,6 @@
 package app.fenronix
 
-import app.events.ClientSideAnalyticsAdapter
+import app.events.ClientSideImpressionEventAnalyticsAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -20,7 +20,7 @@ object ImpressionAnalyticAdapter : Adapter<Section.ImpressionAnalytic> {
         }
         // The fragment's fields are read again from the start of the same object
         reader.rewind()
-        val clientSideImpressionEventAnalytics = ClientSideAnalyticsAdapter.fromJson(
+        val clientSideImpressionEventAnalytics = ClientSideImpressionEventAnalyticsAdapter.fromJson(
             reader, customScalarAdapters)
         if (__typename == null) missingField(reader, "__typename")
         return Section.ImpressionAnalytic(__typename, clientSideImpressionEventAnalytics)
@@ -33,6 +33,6 @@ object ImpressionAnalyticAdapter : Adapter<Section.ImpressionAnalytic> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Section.ImpressionAnalytic) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        ClientSideAnalyticsAdapter.toJson(writer, customScalarAdapters, value.clientSideImpressionEventAnalytics)
+        ClientSideImpressionEventAnalyticsAdapter.toJson(writer, customScalarAdapters, value.clientSideImpressionEventAnalytics)
     }
 }
