@@ -1,6 +1,6 @@
 package clickstream16
 
-import clickstream.imagescroll.ImageGallery
+import app.analytics.clickstream.PageProductLine
 
 import com.google.gson.annotations.SerializedName
 
@@ -13,7 +13,7 @@ data class PageExperience(
     @SerializedName("page_name_detailed")
     var pageNameDetailed: String? = null,
     @SerializedName("page_product_line")
-    var pageProductLine: ImageGallery? = null,
+    var pageProductLine: PageProductLine? = null,
     @SerializedName("experience_platform")
     var experiencePlatform: String? = null,
     @SerializedName("template_id")

@@ -1,6 +1,6 @@
 package app.clickstream13
 
-import clickstream.imagescroll.ImageListItem
+import app.analytics.clickstream.PageProductLine
 
 import com.google.gson.annotations.SerializedName
 
@@ -13,7 +13,7 @@ data class Experience(
     @SerializedName("page_name_detailed")
     var pageNameDetailed : String? = null,
     @SerializedName("page_product_line")
-    var pageProductLine : ImageListItem? = null,
+    var pageProductLine : PageProductLine? = null,
     @SerializedName("experience_platform")
     var experiencePlatform : String? = null,
     @SerializedName("template_id")

@@ -1,6 +1,6 @@
 package app.clickstream8
 
-import clickstream.imagescroll.ImageGallery
+import app.analytics.clickstream.PageProductLine
 
 import com.google.gson.annotations.SerializedName
 
@@ -10,7 +10,7 @@ data class Experience2(
     @SerializedName(value = "page_name_detailed")
     var pageNameDetailed: String?, 
     @SerializedName(value = "page_product_line")
-    var pageProductLine: ImageGallery?, 
+    var pageProductLine: PageProductLine?, 
 ) {
     /**
      * Prints the label "Experience", not Experience2. Only pageName is non-null; the other two

@@ -1,6 +1,6 @@
 package clickstream.events5
 
-import clickstream.imagescroll.ImageGallery
+import app.analytics.clickstream.PageProductLine
 
 import com.google.gson.annotations.SerializedName
 
@@ -13,7 +13,7 @@ data class Experience(
     @SerializedName("page_name_detailed")
     var pageNameDetailed: String?,
     @SerializedName("page_product_line")
-    var pageProductLine: ImageGallery?
+    var pageProductLine: PageProductLine?
 ) {
     companion object {
         const val stable = 8

@@ -1,6 +1,6 @@
 package events.bagsnextflight
 
-import clickstream.imagescroll.ImageGallery
+import app.analytics.clickstream.PageProductLine
 
 class PageExperience(
      @com.google.gson.annotations.SerializedName("page_name")
@@ -10,10 +10,10 @@ class PageExperience(
      var pageNameDetailed: String?,
 
      @com.google.gson.annotations.SerializedName("page_product_line")
-     var pageProductLine: ImageGallery?
+     var pageProductLine: PageProductLine?
  ) {
     /**
-     * pageProductLine is compared through ImageGallery's own equals, so this result depends on
+     * pageProductLine is compared through PageProductLine's own equals, so this result depends on
      * that class.
      */
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package app.analytics.clickstream2
 
-import clickstream.imagescroll.ImageGallery
+import app.analytics.clickstream.PageProductLine
 
 import com.google.gson.annotations.SerializedName
 
@@ -16,7 +16,7 @@ data class Experience2(
     var pageNameDetailed: String? = null,
 
     @SerializedName("page_product_line")
-    var pageProductLine: ImageGallery? = null,
+    var pageProductLine: PageProductLine? = null,
 
     @SerializedName("experience_platform")
     var experiencePlatform: String? = null,

@@ -1,6 +1,6 @@
 package app.clickstream.baggage
 
-import clickstream.imagescroll.ImageGallery
+import app.analytics.clickstream.PageProductLine
 
 import com.google.gson.annotations.SerializedName
 
@@ -15,7 +15,7 @@ data class Experience2(
     var pageNameDetailed: String?,
 
     @field:SerializedName("page_product_line")
-    var pageProductLine: ImageGallery?
+    var pageProductLine: PageProductLine?
 
 ) {
 

@@ -1,6 +1,6 @@
 package app.clickstream.events
 
-import clickstream.imagescroll.ImageGallery
+import app.analytics.clickstream.PageProductLine
 
 import com.google.gson.annotations.SerializedName
 
@@ -13,7 +13,7 @@ data class ClickstreamExperience(
     @SerializedName("page_name_detailed")
     var pageNameDetailed: String?,
     @SerializedName("page_product_line")
-    var pageProductLine: ImageGallery?,
+    var pageProductLine: PageProductLine?,
 ) {
     override fun toString(): String =
         "Experience(pageName=$pageName, pageNameDetailed=$pageNameDetailed, pageProductLine=$pageProductLine)"
