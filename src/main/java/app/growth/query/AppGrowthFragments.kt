@@ -2,6 +2,7 @@ package app.growth.query
 
 import common.ClientSideAnalyticsFragment
 import common.LinkActionFragment
+import app.egds.PlainTextFragment
 import common.PrimaryButtonFragment
 import common.SecondaryButtonFragment
 import components.SpannableTextFragment
@@ -127,7 +128,7 @@ object AppGrowthFragments {
      */
     public val inlineContentFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringType.type.notNull()).build(),
-        CompiledFragment.Builder("EGDSPlainText", listOf("EGDSPlainText")).selections(PriceDetailsTrackingEvents.fields).build(),
+        CompiledFragment.Builder("EGDSPlainText", listOf("EGDSPlainText")).selections(PlainTextFragment.selections).build(),
         CompiledFragment.Builder("EGDSInlineLink", listOf("EGDSInlineLink")).selections(EGDSInlineLinkFields.fields).build()
     )
 
