@@ -3,7 +3,7 @@ package app.descriptors
 import com.apollographql.apollo.api.Optional
 
 /**
- * The password sign-in's request (the document's IdentityVerifyPasswordPAuthenticationRequestInput), with the fields
+ * The password sign-in's request (the document's IdentityVerifyPasswordAuthenticationRequestInput), with the fields
  * that the sign-in view model gives it: the account-takeover answers, the identifier, the password and the section.
  */
 class IdentityVerifyPasswordAuthenticationRequestInput(
