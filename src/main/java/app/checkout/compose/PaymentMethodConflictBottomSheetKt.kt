@@ -84,17 +84,17 @@ internal fun PaymentMethodConflictBottomSheet(
             coroutineDispatcher = Dispatchers.Main,
             onEvent = { signal ->
                 scope.launch {
+                    // Replaced on every conflict signal, whether or not the sheet is shown, and
+                    // before it is, so the primary button of the sheet runs this signal's callback.
+                    confirmAction = {
+                        signal.payload?.callback?.invoke()
+                    }
+
                     // With no conflict for this module, the sheet is skipped and the signal's
                     // callback runs at once. A null payload or callback does nothing.
                     if (viewModel.hasConflict(signal.moduleName)) {
                         sheetState.show()
                     } else {
-                        signal.payload?.callback?.invoke()
-                    }
-
-                    // Replaced on every conflict signal, whether or not the sheet was shown. The
-                    // primary button of the next sheet runs whichever callback is stored here.
-                    confirmAction = {
                         signal.payload?.callback?.invoke()
                     }
                 }
