@@ -53,7 +53,7 @@ import app.typography.TextParams
 import app.typography.TextType
 
 import app.image.ImageFallbackMode
-import app.image.ImageContentDescription
+import app.image.ImageSource
 import app.image.ImageSize
 
 import app.notifications.NotificationHelper
@@ -244,11 +244,11 @@ internal fun EmptyStateButton(
 
 @Composable
 internal fun EmptyStateImage(emptyState: EmptyState) {
-    // A null URL falls back to an empty description. The image is removed from the accessibility
-    // tree anyway.
-    val emptyStateImageContentDescription = emptyState.getUrl() ?: ""
+    // A null URL falls back to an empty one, which loads nothing. The image is decorative, so it
+    // is removed from the accessibility tree.
+    val emptyStateImageUrl = emptyState.getUrl() ?: ""
     EGDSImage(
-        contentDescription = ImageContentDescription.Text(emptyStateImageContentDescription, true),
+        image = ImageSource.Remote(emptyStateImageUrl, true),
         modifier = Modifier.testTag("Image").semantics { hideFromAccessibility() },
         imageSize = ImageSize.Fixed(width = EGDSDimens.sizing38x, height = EGDSDimens.sizing38x),
         fallbackMode = ImageFallbackMode.RATIO1x1
