@@ -27,13 +27,7 @@ sealed class CardVariant {
     /**
      * Allows customized drawing of Card
      */
-    class Custom: CardVariant() {
-        /**
-         * Being lateinit, draw makes getDraw throw UninitializedPropertyAccessException until it
-         * has been assigned.
-         */
-        private lateinit var draw: (Canvas, Float, Int, Int, Dp) -> Unit
-
+    class Custom(private val draw: (Canvas, Float, Int, Int, Dp) -> Unit): CardVariant() {
         fun getDraw(): (
             Canvas, Float, Int, Int, Dp) -> Unit { return draw }
     }
