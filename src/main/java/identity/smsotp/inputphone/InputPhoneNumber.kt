@@ -645,7 +645,7 @@ fun HandleCountryCodeSelection(
 
     val errorState = viewModel?.errorMessage?.collectAsStateWithLifecycle()
     val modifier = with(rowScope) { Modifier.weight(1.6f) }
-    val items = options.map { SelectOption(it.code, it.name) }
+    val items = options.map { SelectOption(it.name, it.code) }
     val current = SelectOption(selectedOption.value.label, selectedOption.value.code)
     val expanded = remember { mutableStateOf(false) }
 
