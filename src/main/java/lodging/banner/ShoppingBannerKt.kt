@@ -207,8 +207,8 @@ private fun dispatchStatus(
 ) {
     // Both values become null when navigateToUri is null, and handleBannerClick still runs with
     // them.
-    val clickid = navigateToUri?.analytics?.referrerId
+    val uri = navigateToUri?.resource?.value
 
     val name = navigateToUri?.target?.rawValue
-    handleBannerClick(clickid, name, contentProvider, actionHandler)
+    handleBannerClick(uri, name, contentProvider, actionHandler)
 }
