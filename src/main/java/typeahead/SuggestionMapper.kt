@@ -123,10 +123,10 @@ class SuggestionMapper {
       val adultCounts = roomsLines.map { it.trip.count }
       val childCounts = roomsLines.map { it.trip.childAges?.size ?: 0 }
       val childAges = roomsLines.map { it.trip.childAges ?: emptyList<Int>() }
-      // This is the largest single room, not the sum: 3 for the example above. It is null when
-      // there are no entries.
+      // This is the sum over all rooms: 4 for the example above. It is null when there are no
+      // entries.
       val totalGuests = roomsLines.map { it.trip.count + (it.trip.childAges?.size ?: 0) }
-        .maxOrNull()
+        .reduceOrNull { sum, guests -> sum + guests }
       val tripRooms = roomsLines.size
       val searchDetail = SearchDetail(
         adultCount = adultCounts,
