@@ -714,9 +714,8 @@ fun reportPillPosition(
     allFilterPillPositionData: (Pair<Offset, Int>) -> Unit
 ) {
     val offset = coordinates.localToRoot(Offset.Zero)
-    // Positions above 1 report a third of the root x, and positions 0 and 1 report it unchanged.
-    // Example: root x 300 at position 2 is reported as 100, and y is never scaled.
-    val x = if (position > 1) offset.x / 3 else offset.x
+    // Every pill reports its x and y in the root unchanged, whatever its position.
+    val x = offset.x
     allFilterPillPositionData(Pair(Offset(x, offset.y), position))
 }
 
