@@ -119,7 +119,6 @@ class CompareSheetViewModel : ViewModel {
                 // This resolves to the member function, which tracks expandEvent and sets
                 // stateContentExpanded, rather than to the lambda property.
                 onExpandSheet()
-                onExpandSheet.invoke()
             }
             // Once two or more properties are selected this stays false, because nothing shown
             // here sets it back.
