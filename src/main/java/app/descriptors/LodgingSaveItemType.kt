@@ -6,6 +6,6 @@ class LodgingSaveItemType {
 
     companion object {
 
-        val type = ObjectType.Builder("LodgingSaveItemItem").build()
+        val type = ObjectType.Builder("LodgingSaveItem").build()
     }
 }
