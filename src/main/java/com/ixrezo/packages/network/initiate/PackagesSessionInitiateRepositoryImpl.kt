@@ -7,6 +7,7 @@ import com.ixrezo.bookings.data.packages.MultiItemSessionData
 import com.ixrezo.bookings.data.packages.MultiItemSessionInfo
 import com.ixrezo.bookings.data.packages.PackageSearchParams
 import com.ixrezo.bookings.data.packages.PackagesErrorData
+import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.bookings.services.ISuggestionV4Services
 import com.ixrezo.bookings.tnl.TnLEvaluator
 import com.ixrezo.legacy.utils.PackagesSearchParamsHistoryUtil
@@ -58,6 +59,8 @@ class PackagesSessionInitiateRepositoryImpl(
                 tnLEvaluator
             )
         ).map {
+            // A failed call is passed on as an error, so the caller gets no session from it.
+            if (it is EGResult.Error) throw it.throwable
             // The second element of the Pair is the response extensions. They are only read below
             // to build error data.
             val data = it.data?.first
