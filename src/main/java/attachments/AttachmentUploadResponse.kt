@@ -5,16 +5,17 @@ import java.util.UUID
 
 /**
  * Gson maps attachmentUuid, name and sizeInBytes onto the shared AttachmentUpload properties.
+ * The defaults give Gson a no-arg constructor, so the initializers below run.
  */
 data class AttachmentUploadResponse(
-    @SerializedName("attachmentUuid") override val attachmentId: UUID,
-    val attachmentUrl: String,
-    val downloadUrl: String,
-    val thumbnailUrl: String,
-    override val status: AttachmentStatus?,
-    @SerializedName("name") override val fileName: String,
-    @SerializedName("sizeInBytes") override val fileSize: Long,
-    val dateUpdated: Long
+    @SerializedName("attachmentUuid") override val attachmentId: UUID = UUID(0, 0),
+    val attachmentUrl: String = "",
+    val downloadUrl: String = "",
+    val thumbnailUrl: String = "",
+    override val status: AttachmentStatus? = null,
+    @SerializedName("name") override val fileName: String = "",
+    @SerializedName("sizeInBytes") override val fileSize: Long = 0,
+    val dateUpdated: Long = 0
 ) : AttachmentUpload() {
 
     /**
@@ -26,8 +27,8 @@ data class AttachmentUploadResponse(
             field = value
         }
 
-    private val description: String =
-        "attachmentUrl='$attachmentUrl', downloadUrl='$downloadUrl', thumbnailUrl='$thumbnailUrl'"
+    private val description: String
+        get() = "attachmentUrl='$attachmentUrl', downloadUrl='$downloadUrl', thumbnailUrl='$thumbnailUrl'"
 
     /**
      * Replaces data class equality with the base rule, so the URLs and dateUpdated are ignored.

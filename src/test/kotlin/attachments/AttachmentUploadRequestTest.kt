@@ -3,6 +3,7 @@ package attachments
 import android.content.Context
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import java.io.File
 import java.util.UUID
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -45,5 +46,16 @@ class AttachmentUploadRequestTest {
         assertEquals(request(1), request(2))
         val answered = AttachmentUploadResponse(id, "u", "d", "t", null, "a.pdf", 1, 0)
         assertNotEquals(request(1), answered)
+    }
+
+    @Test
+    fun anUploadAnsweredAsJsonStartsWithAnEmptyMediaType() {
+        val answered = Gson().fromJson(
+            """{"attachmentUuid":"${UUID.randomUUID()}","attachmentUrl":"u","downloadUrl":"d","thumbnailUrl":"t","name":"a.pdf","sizeInBytes":1,"dateUpdated":0}""",
+            AttachmentUploadResponse::class.java
+        )
+
+        assertEquals("", answered.mediaType)
+        assertTrue(answered.toString().contains("attachmentUrl='u', downloadUrl='d', thumbnailUrl='t'"))
     }
 }
