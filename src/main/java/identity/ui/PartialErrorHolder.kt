@@ -12,9 +12,10 @@ class PartialErrorHolder : ErrorStateHolder {
         get() = _state.asStateFlow()
 
     override fun updateError(newState: PartialError) {
-        // Only uiBanner is taken from newState. showDefaultError keeps its current value.
+        // Both uiBanner and showDefaultError are taken from newState.
         _state.value = _state.value.copy(
-            uiBanner = newState.uiBanner
+            uiBanner = newState.uiBanner,
+            showDefaultError = newState.showDefaultError
         )
     }
 }
