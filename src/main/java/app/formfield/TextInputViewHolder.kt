@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.renvarix.egds.components.core.views.EGDSTextInputView
+import io.reactivex.rxjava3.disposables.Disposable
 import tripslist.TripsListViewHolder
 
 class TextInputViewHolder(private val textInputView: EGDSTextInputView) : TripsListViewHolder<TextInputCallbacks>(textInputView) {
@@ -12,6 +13,11 @@ class TextInputViewHolder(private val textInputView: EGDSTextInputView) : TripsL
      * Starts as a no-op so edits made before the first bind reach no view model.
      */
     private var onTextChanged: (CharSequence) -> Unit = ::ignoreText
+
+    /**
+     * The error subscription of the view model bound now, disposed at the next bind.
+     */
+    private var errorSubscription: Disposable? = null
 
     init {
         // Single listener that forwards edits to the callback of the currently bound view model.
@@ -40,7 +46,8 @@ class TextInputViewHolder(private val textInputView: EGDSTextInputView) : TripsL
                 hasFocus
             )
         }
-        viewModel.actionErrorListener?.subscribe { text -> textInputView.setError(text) }
+        errorSubscription?.dispose()
+        errorSubscription = viewModel.actionErrorListener?.subscribe { text -> textInputView.setError(text) }
         textInputView.viewModel = viewModel.egdsTextInputViewModel
         textInputView.viewModel.updateValue(viewModel.egdsTextInputViewModel.currentValue())
     }
