@@ -133,7 +133,7 @@ fun FenroNix(
     val queryViewModel = rememberQueryViewModel(
         BatchingStrategy.Default,
         false,
-        showAllButton,
+        isCommBadging,
         rememberSaveable { UUID.randomUUID().toString() }
     )
     val telemetryProvider = rememberTelemetryProvider()
@@ -149,8 +149,8 @@ fun FenroNix(
         modifier = Modifier.fillMaxSize(),
         color = ColorTokens.surfaceBackground
     ) {
-        // These arguments are positional: isCommBadging fills the inner showAllButton, and
-        // notifyOnVisibilityChange is the reloadAll run after a successful seen update.
+        // These arguments are positional: notifyOnVisibilityChange is the reloadAll run after a
+        // successful seen update.
         FenroNix(
             queryState,
             mutationViewModel(),
@@ -158,7 +158,7 @@ fun FenroNix(
             notificationPermissionHelper,
             fenroNixAppContext,
             FenroNixTracker(tracker, TrackingSource.DEFAULT),
-            isCommBadging,
+            showAllButton,
             showAllRegardlessOfStatus,
             notifyOnVisibilityChange
         )
