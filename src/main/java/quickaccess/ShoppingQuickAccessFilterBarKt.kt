@@ -529,7 +529,7 @@ fun ShoppingQuickAccessFilterBar(
     }
 
     // Hide the scroll buttons two seconds after the last interaction
-    LaunchedEffect(scrollInteractions) {
+    LaunchedEffect(scrollInteractions, shouldShowScrollButtons.value) {
         delay(2.seconds)
         shouldShowScrollButtons.value = false
     }
