@@ -239,13 +239,13 @@ class CompareSheetViewModel : ViewModel {
      * @param idx Index that was removed from category.
      */
     fun onRemoveItem(idx: Int) {
+        var event = removeEvent
         if (onRemove(idx)) {
-            // When onRemove returns true, ".ad" is appended to the stored event name, for example
-            // "remove" becomes "remove.ad". The stored event is replaced, so the suffix carries
-            // over to later removals.
-            removeEvent = removeEvent?.copy(eventName = "${removeEvent?.eventName}.ad")
+            // When onRemove returns true, ".ad" is appended to the event name of this removal only,
+            // for example "remove" becomes "remove.ad". The stored event keeps its own name.
+            event = removeEvent?.copy(eventName = "${removeEvent?.eventName}.ad")
         }
-        SearchNavigator.track(tracking, removeEvent)
+        SearchNavigator.track(tracking, event)
     }
 
     fun trackImpression() {
