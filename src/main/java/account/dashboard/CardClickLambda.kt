@@ -21,7 +21,7 @@ class CardClickLambda(
             if (link != null) {
                 // The sheet is hidden only when there is a url to navigate to.
                 showSheet.value = false
-                onAction(DashboardAction.Navigate(AccountNavigation.Redirect(link)))
+                onAction(DashboardAction.Action(AccountNavigation.Redirect(link)))
             }
         }
     }
