@@ -134,7 +134,7 @@ private fun defaultViewModel(): LoyaltySaveYourWayViewModel {
         modelClass = LoyaltySaveYourWayViewModel::class,
         viewModelStoreOwner = owner,
         key = "LOYALTY_SAVE_YOUR_WAY_VIEWMODEL_KEY",
-        factory = LoyaltySaveYourWayViewModel.factory(),
+        factory = LoyaltySaveYourWayViewModel.ViewModelInitializer,
         extras = extras
     )
 }

@@ -377,7 +377,7 @@ fun buildNonTemplateApiView(
                     enrolled = Optional.present(true),
                     checkoutSessionId = moduleIdentifiers.checkoutSessionId,
                     modifier = Modifier.moduleSpacing(bottom = EGDSDimens.spacing4x).testTag("LoyaltySYWModule"),
-                    viewModel = viewModel<LoyaltySaveYourWayViewModel>(factory = LoyaltySaveYourWayViewModel.Factory),
+                    viewModel = viewModel<LoyaltySaveYourWayViewModel>(factory = LoyaltySaveYourWayViewModel.ViewModelInitializer),
                     lineOfBusiness = Optional.present(LineOfBusiness.LODGING),
                     onShowToast = onShowToast
                 )

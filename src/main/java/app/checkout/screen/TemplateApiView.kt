@@ -268,7 +268,7 @@ fun RenderTemplateApi(
             val checkoutSessionId = moduleIdentifiers.checkoutSessionId
             val moduleModifier = Modifier.modulePadding(bottom = c_2.C5()).testTag("LoyaltySYWModule")
             val saveYourWayViewModel = viewModel<LoyaltySaveYourWayViewModel>(
-                factory = LoyaltySaveYourWayViewModel.factory
+                factory = LoyaltySaveYourWayViewModel.ViewModelInitializer
             )
             LoyaltySaveYourWayBanner(
                 checkoutSessionId = checkoutSessionId,
