@@ -10,10 +10,10 @@ import com.google.gson.annotations.SerializedName
 data class DestinationPresented(
 
     @SerializedName("event")
-    override var event: Event,
+    var event: Event,
     @SerializedName("experience")
-    override var experience: Experience,
-    override var request: Request? = null,
+    var experience: Experience,
+    var request: Request? = null,
     @SerializedName("additional_context")
     var additionalContext: AdditionalContext,
     @SerializedName("destination_list")
@@ -21,7 +21,7 @@ data class DestinationPresented(
     @SerializedName("search_request")
     var searchRequest: SearchRequest? = null,
     @SerializedName("module")
-    override var module: Module? = null,
+    var module: Module? = null,
 
 ) : ClickstreamEvent {
     companion object
