@@ -6,7 +6,7 @@ import com.eg.sharedui.NoTestCoverageGenerated
  * All fields required; taldaviaActions may be empty but never null.
  */
 @NoTestCoverageGenerated
-internal data class DashboardDetailSection(
+data class DashboardDetailSection(
     val description: String,
     val entriesHeading: String,
     val taldaviaActions: List<TaldaviaAction>,

@@ -7,7 +7,7 @@ import com.eg.sharedui.NoTestCoverageGenerated
  * Only sponsorAction and clickCloseAnalytics may be null; all text and URLs are required.
  */
 @NoTestCoverageGenerated
-internal data class DashboardImageSection(
+data class DashboardImageSection(
     val toolbarText: String,
     val backgroundImageUrl: String,
     val sponsorImageUrl: String,

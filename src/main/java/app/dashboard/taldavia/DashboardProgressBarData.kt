@@ -6,7 +6,7 @@ import com.eg.sharedui.NoTestCoverageGenerated
  * value is text, kept apart from the numeric progress.
  */
 @NoTestCoverageGenerated
-internal data class DashboardProgressBarData(
+data class DashboardProgressBarData(
     val label: String,
     val value: String,
     val progress: Float,

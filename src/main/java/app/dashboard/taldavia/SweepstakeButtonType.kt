@@ -7,7 +7,7 @@ import com.eg.sharedui.NoTestCoverageGenerated
  * Every field is nullable, so consumers must choose their own defaults.
  */
 @NoTestCoverageGenerated
-internal data class SweepstakeButtonType(
+data class SweepstakeButtonType(
     val textButton: String?,
     val icon: String?,
     val disabled: Boolean?,
