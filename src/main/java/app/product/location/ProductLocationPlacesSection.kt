@@ -204,9 +204,9 @@ private fun SeeAllLinkContent(section: PlacesSection?) {
     val signalProvider = LocalDataSignalProvider.current
     SeeAllLink(
         modifier = Modifier.padding(top = EGDSDimens.spacing4x),
-        seeAllText = seeAllString,
+        linkText = seeAllString,
         icon = icon?.toIconModel(),
-        onClick = { topic?.let { signalProvider.publish(ProductLocationActionEvent(it)) } },
+        onLinkClick = { topic?.let { signalProvider.publish(ProductLocationActionEvent(it)) } },
     )
 }
 
