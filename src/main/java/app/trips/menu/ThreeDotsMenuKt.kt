@@ -114,13 +114,13 @@ fun handleBottomMenuClick(
                         initialValue = ModalBottomSheetValue.Expanded,
                     )
                     TripsUIItemCardBottomMenu(
-                        sheetState = sheetState,
-                        onSignals = { signals ->
+                        state = sheetState,
+                        onResult = { signals ->
                             bottomSheetDialogHelper.dismiss()
                             signals.forEach { dataSignalProvider.publish(it) }
                         },
                         menuItems = menuItems,
-                        onDismiss = {
+                        dismissMenu = {
                             coroutineScope.launch { bottomSheetDialogHelper.dismiss() }
                         }
                     )
