@@ -238,10 +238,10 @@ fun buildMapConfiguration(
 }
 
 /**
- * Any null along this chain passes null to TripsFullScreenMapData.from.
+ * Any null along this chain passes null to TripsFullScreenMapData.fromMapAction.
  */
 private fun toTripsFullScreenMapData(fragments: TripMapQuery.TripMap): TripsFullScreenMapData =
-    TripsFullScreenMapData.from(
+    TripsFullScreenMapData.fromMapAction(
         fragments.tripsMapFragment.map?.tripsDynamicMapFragment?.content?.dynamicMapFragment
     )
 
