@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 
 import com.ixrezo.communications.util.FenroNixActionHandlerImpl;
 
-import action.ActionHandler;
+import communication.action.ActionHandler2;
 
 /**
- * Exposes FenroNixActionHandlerImpl as an ActionHandler through the
+ * Exposes FenroNixActionHandlerImpl as an ActionHandler2 through the
  * CommunicationsModule method of the same name.
  */
-public final class CommunicationsModule_ProvideFenroNixActionHandlerImpl$communications_releaseFactory implements Factory<ActionHandler> {
+public final class CommunicationsModule_ProvideFenroNixActionHandlerImpl$communications_releaseFactory implements Factory<ActionHandler2> {
     /**
      * The provide method is an instance method, so this configured module object is kept and used
      * on every call.
@@ -28,7 +28,7 @@ public final class CommunicationsModule_ProvideFenroNixActionHandlerImpl$communi
     }
 
     @Override
-    public ActionHandler get() {
+    public ActionHandler2 get() {
         return provideFenroNixActionHandlerImpl$communications_release(module, implProvider.get());
     }
 
@@ -37,10 +37,10 @@ public final class CommunicationsModule_ProvideFenroNixActionHandlerImpl$communi
     }
 
     /**
-     * Callers that already hold a module and an impl can get the ActionHandler directly. The
+     * Callers that already hold a module and an impl can get the ActionHandler2 directly. The
      * module's result passes through Preconditions.e.
      */
-    public static ActionHandler provideFenroNixActionHandlerImpl$communications_release(CommunicationsModule instance, FenroNixActionHandlerImpl impl) {
+    public static ActionHandler2 provideFenroNixActionHandlerImpl$communications_release(CommunicationsModule instance, FenroNixActionHandlerImpl impl) {
         return Preconditions.checkNotNullFromProvides(instance.provideFenroNixActionHandlerImpl$communications_release(impl));
     }
 }
