@@ -5,17 +5,17 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import action.ActionHandler;
+import communication.action.ActionHandler2;
 import communication.action.EmptyStateClickProvider;
 
 /**
  * Supplies the EmptyStateClickProvider that FenroNixInboxModule.Companion builds from
- * an ActionHandler.
+ * an ActionHandler2.
  */
 public final class FenroNixInboxModule_Companion_ProvideCommCenterClickProviderFactory implements Factory<EmptyStateClickProvider> {
-    private final Provider<ActionHandler> commsCenterActionHandlerProvider;
+    private final Provider<ActionHandler2> commsCenterActionHandlerProvider;
 
-    public FenroNixInboxModule_Companion_ProvideCommCenterClickProviderFactory(Provider<ActionHandler> commsCenterActionHandlerProvider) {
+    public FenroNixInboxModule_Companion_ProvideCommCenterClickProviderFactory(Provider<ActionHandler2> commsCenterActionHandlerProvider) {
 
         this.commsCenterActionHandlerProvider = commsCenterActionHandlerProvider;
     }
@@ -27,11 +27,11 @@ public final class FenroNixInboxModule_Companion_ProvideCommCenterClickProviderF
         return provideCommCenterClickProvider(commsCenterActionHandlerProvider.get());
     }
 
-    public static FenroNixInboxModule_Companion_ProvideCommCenterClickProviderFactory create(Provider<ActionHandler> commsCenterActionHandlerProvider) {
+    public static FenroNixInboxModule_Companion_ProvideCommCenterClickProviderFactory create(Provider<ActionHandler2> commsCenterActionHandlerProvider) {
         return new FenroNixInboxModule_Companion_ProvideCommCenterClickProviderFactory(commsCenterActionHandlerProvider);
     }
 
-    public static EmptyStateClickProvider provideCommCenterClickProvider(ActionHandler commsCenterActionHandler) {
+    public static EmptyStateClickProvider provideCommCenterClickProvider(ActionHandler2 commsCenterActionHandler) {
         return Preconditions.checkNotNullFromProvides(FenroNixInboxModule.Companion.provideCommCenterClickProvider(commsCenterActionHandler));
     }
 }
