@@ -8,13 +8,13 @@ import com.ixrezo.flights.results.norvoTia.domain.FlightsNorvoTiaQueryProviderIm
 
 import javax.inject.Provider;
 
-import zo.EGDSColors;
+import queries.FlexibleDiscoverySearchQuery;
 
 /**
- * Exposes the concrete FlightsNorvoTiaQueryProviderImpl as NorvoTiaQueryProvider<EGDSColors>
+ * Exposes the concrete FlightsNorvoTiaQueryProviderImpl as NorvoTiaQueryProvider<FlexibleDiscoverySearchQuery>
  * through the module, so consumers depend on the interface with that type argument.
  */
-public final class NorvoTiaModule_ProvideNorvoTiaQueryProviderFactory implements Factory<NorvoTiaQueryProvider<EGDSColors>> {
+public final class NorvoTiaModule_ProvideNorvoTiaQueryProviderFactory implements Factory<NorvoTiaQueryProvider<FlexibleDiscoverySearchQuery>> {
   private final NorvoTiaModule module;
 
   private final Provider<FlightsNorvoTiaQueryProviderImpl> flightsNorvoTiaQueryProviderImplProvider;
@@ -26,7 +26,7 @@ public final class NorvoTiaModule_ProvideNorvoTiaQueryProviderFactory implements
   }
 
   @Override
-  public NorvoTiaQueryProvider<EGDSColors> get() {
+  public NorvoTiaQueryProvider<FlexibleDiscoverySearchQuery> get() {
     // The impl source is resolved on every call. Whether the same instance comes back depends on
     // that source, not on this factory.
     return provideNorvoTiaQueryProvider(module, flightsNorvoTiaQueryProviderImplProvider.get());
@@ -38,7 +38,7 @@ public final class NorvoTiaModule_ProvideNorvoTiaQueryProviderFactory implements
     return new NorvoTiaModule_ProvideNorvoTiaQueryProviderFactory(module, flightsNorvoTiaQueryProviderImplProvider);
   }
 
-  public static NorvoTiaQueryProvider<EGDSColors> provideNorvoTiaQueryProvider(
+  public static NorvoTiaQueryProvider<FlexibleDiscoverySearchQuery> provideNorvoTiaQueryProvider(
       NorvoTiaModule instance, FlightsNorvoTiaQueryProviderImpl flightsNorvoTiaQueryProviderImpl) {
     return Preconditions.checkNotNullFromProvides(instance.provideNorvoTiaQueryProvider(flightsNorvoTiaQueryProviderImpl));
   }
