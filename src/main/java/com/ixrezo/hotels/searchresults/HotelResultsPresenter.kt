@@ -1933,8 +1933,6 @@ class HotelResultsPresenter(context: Context, attrs: AttributeSet) : BaseHotelRe
         context.startActivity(intent)
 
     }
-        get() = throw NotImplementedError("Attempted to read back-field property tripProgressView of class HotelResultsPresenter")
-        get() = throw NotImplementedError("Attempted to read back-field property progressIndicator of class HotelResultsPresenter")
 
     fun initializeProgressBarAnimation() {
         progressBarAnimator.start(
