@@ -73,6 +73,8 @@ import com.ixrezo.packages.shared.PackagesSharedViewModel
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -171,10 +173,11 @@ class PackagesSearchResultsFragmentModule(val navigationSource: PackagesNavigati
 
     /**
      * Comes from the same provider instance as the search-results page identity, but reads the
-     * details-page value.
+     * details-page value, under its own name.
      */
     @PackagesSearchResultsScope
     @Provides
+    @Named("packageDetailsPageIdentity")
     fun providePackageDetailsPageIdentity(impl: PackagesSearchResultsPageIdentityProvider): UISPrimeData.PageIdentity {
         return impl.getPackageDetailsPageIdentity()
     }
