@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import choreography.ImageGallery
+import choreography.ChoreographyConfig
 import com.ixrezo.android.maps.api.configuration.EGMapConfiguration
 import com.ixrezo.bookings.androidcommon.utils.DeviceTypeProvider
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
@@ -51,7 +51,7 @@ class LocationComponent(private val tnLEvaluator: TnLEvaluator, private val devi
         modifier: Modifier,
         detailsState: State<UniversalDetailsState>,
         detailsParamState: State<UniversalDetailsInputState>,
-        choreographyConfig: ImageGallery,
+        choreographyConfig: ChoreographyConfig,
         onAction: (ProductDetailsAction) -> Unit
     ) {
         // These overlay flags survive recomposition. Map events set them, and the overlays' close
