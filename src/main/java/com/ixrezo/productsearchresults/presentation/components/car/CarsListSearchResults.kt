@@ -22,8 +22,7 @@ import lodging.propertyListing.LodgingPropertyListing
 class CarsListSearchResults : SearchResultsComponent() {
     override val identifier: SearchResultsComponentId
         get() = SearchResultsComponentId.CARS_LIST_VIEW
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
     @Composable
     override fun ComponentView(
         modifier: Modifier,
