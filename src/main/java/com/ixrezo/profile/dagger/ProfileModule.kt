@@ -58,6 +58,7 @@ import com.ixrezo.profile.utils.ScreenLoaderFlowProviderImpl
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 import typeahead.TypeaheadViewModel
 
@@ -99,7 +100,8 @@ class ProfileModule {
      * "App.Account.TSAInfo.Error.Offline".
      */
     @Provides
-    fun provideErrorTrackingValue(pageName: String): String {
+    @Named("errorTrackingValue")
+    fun provideErrorTrackingValue(@Named("pageName") pageName: String): String {
         return "$pageName.Error.Offline"
     }
 
@@ -108,7 +110,8 @@ class ProfileModule {
      * "App.Account.TSAInfo,U,90".
      */
     @Provides
-    fun providePageHeaderValue(pageName: String): String {
+    @Named("pageHeaderValue")
+    fun providePageHeaderValue(@Named("pageName") pageName: String): String {
         return "$pageName,U,90"
     }
 

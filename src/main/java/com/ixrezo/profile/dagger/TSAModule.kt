@@ -14,6 +14,7 @@ import com.renvarix.egds.tokens.R
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * TSA-specific values consumed by the shared profile bindings, such as the page name and the
@@ -42,6 +43,7 @@ class TSAModule {
     }
 
     @Provides
+    @Named("pageName")
     fun providePageName(): String = "App.Account.TSAInfo"
 
     @Provides
