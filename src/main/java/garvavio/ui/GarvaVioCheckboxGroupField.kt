@@ -42,7 +42,7 @@ internal class GarvaVioCheckboxGroupField(
 
   init {
     // Registers this field's id once, when the instance is created.
-    setFormFieldEntry(fieldId)
+    setFormFieldEntry(inputId)
   }
 
   private fun onCheckboxToggled(
@@ -60,7 +60,7 @@ internal class GarvaVioCheckboxGroupField(
             listOf(
               FormEventOption(
                 optionId = validation.fragmentFormFieldOptionValidation.id,
-                fieldId = fieldId,
+                fieldId = inputId,
                 value = fieldOption.onFormFieldTextInput.id,
               )
             ),
@@ -81,7 +81,7 @@ internal class GarvaVioCheckboxGroupField(
     super.Content(modifier)
     val inputValues = inputValueFlow.collectAsStateWithLifecycle().value
     // A field with no stored entry starts with every box unchecked.
-    val fieldInputValue = inputValues[fieldId] ?: emptyList()
+    val fieldInputValue = inputValues[inputId] ?: emptyList()
     val checkBoxItems = data.entry.inputValidation.formFieldRules
     // Keyed on the rules and the stored values, so the checkbox states are rebuilt whenever the
     // input flow changes.
