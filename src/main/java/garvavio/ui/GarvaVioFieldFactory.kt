@@ -69,22 +69,22 @@ class GarvaVioFieldFactory(
             )
 
             is SearchFormMessagingFragment -> GarvaVioPhoneNumberInputField(
-                countryCodeFormField = createField(
+                countryCodeField = createField(
                     validations,
                     data.countryCode.input,
                     inputValueFlow,
                     isPositiveValidationEnabled
                 ),
-                phoneNumberFormField = createField(
+                phoneNumberField = createField(
                     validations,
                     data.phoneNumber.input,
                     inputValueFlow,
                     isPositiveValidationEnabled
                 ),
                 inputValueFlow = inputValueFlow,
-                garvaVioValidationEngine,
-                updateErrorFieldsState,
-                setFormFieldEntry
+                garvaVioValidationEngine = garvaVioValidationEngine,
+                updateErrorFieldsState = updateErrorFieldsState,
+                setFormFieldEntry = setFormFieldEntry
             )
 
             is CarDetail -> GarvaVioCheckboxGroupField(
