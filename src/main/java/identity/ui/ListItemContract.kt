@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Options is never null, while title, items, action and identifier may be absent.
  */
-internal interface ListItemContract {
+interface ListItemContract {
     val title: String?
     val items: List<AtoItem>?
     val options: List<OptionSpec.Item>
