@@ -89,25 +89,25 @@ internal fun toVotesItem(
     iconProvider: TripIconProvider
 ): LanveVoItem {
     return LanveVoItem.Votes(
-        voted = votes.vote.voteSummary.voted,
-        thumbsUp = LanveVoItem.Votes.Vote(
+        isChecked = votes.vote.voteSummary.voted,
+        checked = LanveVoItem.Votes.Vote(
             count = votes.vote.voteSummary.upvoteCount,
             analytics = votes.vote.voteSummary.upvote.toDownvoteText(),
-            label = votes.vote.voteSummary.upvoteLabel,
+            contentDescription = votes.vote.voteSummary.upvoteLabel,
             // Falls back to a plain color when no icon is known for the token.
-            iconResource = iconProvider
+            icon = iconProvider
                 .get(votes.vote.voteSummary.labelResource.icon.token)
                 ?: IconResourceBox(Color.a.h()),
         ),
-        thumbsDown = LanveVoItem.Votes.Vote(
+        unchecked = LanveVoItem.Votes.Vote(
             count = votes.vote.voteSummary.downvoteCount,
             analytics = votes.vote.voteSummary.downvote.toUpvoteText(),
-            label = votes.vote.voteSummary.downvoteLabel,
-            iconResource = iconProvider
+            contentDescription = votes.vote.voteSummary.downvoteLabel,
+            icon = iconProvider
                 .get(votes.vote.voteSummary.statusIcon.icon.token)
                 ?: IconResourceBox(Color.a.h()),
         ),
-        voteAction = LanveVoItem.Votes.Vote.Action(
+        action = LanveVoItem.Votes.Vote.Action(
             accessibilityLabel = votes.voteAction.action.accessibilityLabel,
             label = votes.voteAction.action.label,
         )
