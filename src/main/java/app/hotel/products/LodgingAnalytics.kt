@@ -21,12 +21,12 @@ object LodgingAnalytics {
             numOfProducts = 1,
             hotelProducts = listOf(
                 HotelProduct(
-                    eanHotelId = lodgingCardData.id.toIntOrNull() ?: -1,
+                    productId = lodgingCardData.id.toIntOrNull() ?: -1,
                     productType = "HOTELS",
-                    isOpaqueResult = false,
-                    pinnedResult = PinnedResult(!lodgingCardData.pinnedText.isNullOrEmpty()),
-                    sponsoredResult = false,
-                    position = cardIndex + 1,
+                    adCopy = false,
+                    pinned = PinnedResult(!lodgingCardData.pinnedText.isNullOrEmpty()),
+                    sponsored = false,
+                    sortPosition = cardIndex + 1,
                 ),
             ),
         )
