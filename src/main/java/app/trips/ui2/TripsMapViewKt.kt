@@ -98,7 +98,7 @@ fun TripsFullScreenTabletMapView(
             }
         }
         is QueryState.DataError -> {
-            tripsMapViewError()
+            TripsMapViewError()
         }
     }
 
