@@ -71,12 +71,12 @@ class FormElementFactory(val fieldSetElementFactory: GarvaVioElementFactory) {
                     onFormEvent = trackFormEvent,
                     getOnlyCountryCodeValue = getOnlyCountryCodeValue
                 ) else GarvaVioPrefillSelectionElement(
-                    selectionData = data.selectionData!!,
-                    clearChildFieldsFn = onMultipleValuesChange,
-                    clearErrorCallback = resetErrorMessage,
-                    formStateFlow = inputValueFlow,
-                    onFormEvent = trackFormEvent,
-                    publishDynamicPrefillEventHolder = publishPrefillSignal
+                    formData = data.selectionData!!,
+                    onMultipleValuesChange = onMultipleValuesChange,
+                    resetErrorMessage = resetErrorMessage,
+                    inputValueFlow = inputValueFlow,
+                    trackFormEvent = trackFormEvent,
+                    publishPrefillSignal = publishPrefillSignal
                 )
             }
 
