@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import com.ixrezo.communications.core.network.DownloadAttachmentsService;
 import com.ixrezo.communications.core.network.UploadAttachmentsService;
 
-import attachment.AttachmentViewModelFactory;
+import attachments.AttachmentViewModelFactory;
 
 /**
  * Supplies an AttachmentViewModelFactory by resolving the download and upload services and handing
