@@ -170,6 +170,7 @@ class FlightsRateDetailsCommonModule {
 
     @Provides
     @FlightsRateDetailsCommonScope
+    @Named("customerNotificationOptionalContextSubject")
     fun provideCustomerNotificationOptionalContextSubject(): BehaviorSubject<NotificationOptionalContext> {
         return BehaviorSubject.create<NotificationOptionalContext>()
     }
