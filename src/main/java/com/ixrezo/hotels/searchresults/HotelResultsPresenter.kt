@@ -242,7 +242,7 @@ class HotelResultsPresenter(context: Context, attrs: AttributeSet) : BaseHotelRe
 
     private var contextInputProvider: BexApiContextInputProvider? = null
 
-    lateinit var cachedShortlist: Set<String>
+    lateinit var cachedShortlist: MutableSet<String>
 
     private var userStateManager: IUserStateManager? = null
 
