@@ -1778,7 +1778,7 @@ class HotelResultsPresenter(context: Context, attrs: AttributeSet) : BaseHotelRe
                 // No region ids are passed here, unlike the destination card and suggestion
                 // handlers.
                 onAlternateDestinationCardClick(propertyListInteraction.card.destination.regionInfo.region,
-                        propertyListInteraction.card.destination.search.details.criteria)
+                        propertyListInteraction.card.destination.search.details.criteria, null)
             }
             is CardInteraction.DestinationCardClick -> {
                 // Unlike AlternateDestinationClick, this passes the region's own ids.
