@@ -497,7 +497,7 @@ class HotelResultsPresenter(context: Context, attrs: AttributeSet) : BaseHotelRe
     ) {
         // The call-to-action entry point needs both a signed-in user and the trip-lite variant.
         // Any other case falls back to the static trips icon.
-        if (userStateManager.isUserAuthenticated() &&
+        if (userStateManager?.isUserAuthenticated() == true &&
             tnlEvaluator.isVariant(TnLMVTValue.TRIP_LITE_ALPHA_ANDROID, true)
         ) {
             val cTASearchContext = toTripLiteEntryPointLodgingSearchContext(viewModel.cachedParams)
