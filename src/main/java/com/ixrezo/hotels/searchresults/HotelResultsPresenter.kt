@@ -500,7 +500,7 @@ class HotelResultsPresenter(context: Context, attrs: AttributeSet) : BaseHotelRe
         if (userStateManager?.isUserAuthenticated() == true &&
             tnlEvaluator.isVariant(TnLMVTValue.TRIP_LITE_ALPHA_ANDROID, true)
         ) {
-            val cTASearchContext = toTripLiteEntryPointLodgingSearchContext(viewModel.cachedParams)
+            val cTASearchContext = viewModel.cachedParams.toTripLiteEntryPointLodgingSearchContext()
             CallToAction(
                 Modifier
                     .padding(
