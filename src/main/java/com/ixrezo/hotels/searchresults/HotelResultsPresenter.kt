@@ -633,7 +633,7 @@ class HotelResultsPresenter(context: Context, attrs: AttributeSet) : BaseHotelRe
             viewModel.searchTrackingHelper.trackHotelSearch()
             filtersQuery = filtersQuery.copy(
                 contextInput = getContextInput(),
-                destinationInput = params.suggestion.toDestinationInput(),
+                destination = params.suggestion.toDestinationInput(),
                 marketing = params.toMarketing(),
                 shopOptions = Optional2.present(params.toPropertyShopOptions()),
                 shoppingContext = Optional2.present(
