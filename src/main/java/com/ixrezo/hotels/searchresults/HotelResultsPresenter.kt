@@ -1902,7 +1902,7 @@ class HotelResultsPresenter(context: Context, attrs: AttributeSet) : BaseHotelRe
                 handlePropertyLinkClickInteraction(propertyCardInteraction)
             }
             is CardInteraction.MeSoBeacon -> {
-                viewModel.fireMeSoBeacon(propertyCardInteraction.uri)
+                viewModel.fireMeSoBeacon(propertyCardInteraction.url)
             }
             is CardInteraction.TravelAdClickBeacon -> {
                 viewModel.fireTravelAdClickBeacon(propertyCardInteraction.property)
