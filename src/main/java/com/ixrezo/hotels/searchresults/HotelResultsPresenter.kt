@@ -240,7 +240,7 @@ class HotelResultsPresenter(context: Context, attrs: AttributeSet) : BaseHotelRe
 
     internal lateinit var nonFatalLogger: NonFatalLogger
 
-    private var contextInputProvider: BexApiContextInputProvider? = null
+    private lateinit var contextInputProvider: BexApiContextInputProvider
 
     lateinit var cachedShortlist: MutableSet<String>
 
@@ -274,7 +274,7 @@ class HotelResultsPresenter(context: Context, attrs: AttributeSet) : BaseHotelRe
 
     private var abTestEvaluator: ABTestEvaluator? = null
 
-    private var hotelExposureInputs: HotelExposureInputs? = null
+    private lateinit var hotelExposureInputs: HotelExposureInputs
 
     private var searchFormHelper: SearchFormHelper? = null
 
