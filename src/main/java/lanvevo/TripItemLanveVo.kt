@@ -114,11 +114,11 @@ internal fun toVotesItem(
     )
 }
 
-private fun VoteFragmentHolder.Upvote.toDownvoteText(): Analytics? {
+private fun VoteFragmentHolder.Upvote.toDownvoteText(): Analytics {
     return downvoteAccessibilityToast.toVotesToast()
 }
 
-private fun VoteFragmentHolder.Downvote.toUpvoteText(): Analytics? {
+private fun VoteFragmentHolder.Downvote.toUpvoteText(): Analytics {
     return upvoteAccessibilityToast.toVotesToast()
 }
 
