@@ -126,10 +126,10 @@ internal fun toCommentItem(
     comments: TypenameFragmentHolder,
     iconProvider: TripIconProvider
 ): LanveVoItem {
-    val sheet = LanveVoItem.Comments.Sheet(
-        header = comments.commentsSheet.fragment.header.fragment,
-        toolbar = comments.commentsSheet.fragment.toolbar.fragment,
-        note = comments.commentsSheet.fragment.note.fragment,
+    val sheet = LanveVoItem.Comments.CommentsSheet(
+        primer = comments.commentsSheet.fragment.header.fragment,
+        lanveVoSheetToolbar = comments.commentsSheet.fragment.toolbar.fragment,
+        fallback = comments.commentsSheet.fragment.note.fragment,
     )
     val action = comments.action.fragment
     return LanveVoItem.Comments(
