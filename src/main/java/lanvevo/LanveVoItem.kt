@@ -65,9 +65,9 @@ sealed interface LanveVoItem {
          * @property impressionAnalytics is an optional [Analytics] event for impressions
          */
         data class Action(
-            val id: String,
+            val label: String,
             val accessibility: String,
-            val timestamp: String,
+            val title: String,
             val count: Int,
             val icon: ImageVector?,
             val analytics: Analytics,

@@ -134,12 +134,12 @@ internal fun toCommentItem(
     val action = comments.action.fragment
     return LanveVoItem.Comments(
         sheet = sheet,
-        action = LanveVoItem.Comments.Action(
+        trigger = LanveVoItem.Comments.Action(
             label = action.label,
             accessibility = action.accessibility,
             title = action.title,
             count = action.count,
-            iconResource = iconProvider.get(action.icon.icon.token),
+            icon = iconProvider.get(action.icon.icon.token),
             analytics = action.analytics.fragment.toVotesToast(),
             impressionAnalytics = action.impression?.fragment?.toAnalytics(),
         )
