@@ -12,9 +12,9 @@ import fragments.FlightContentPrimerAdapter
 import fragments.SmartFormData
 import kotlinx.coroutines.flow.StateFlow
 import radio.RadioButtonAttributes
-import tracking.FormEvent
+import analytics.FormEvent
 import tracking.FormEventData
-import tracking.FormEventType
+import analytics.FormEventType
 import app.checkout.validation.InputValidator
 
 @Suppress("LongParameterList")
