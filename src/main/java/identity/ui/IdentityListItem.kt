@@ -4,7 +4,7 @@ import app.query.atolist.replaceAll
 import buttons.ButtonAttributes
 import buttons.ButtonSize
 import buttons.ButtonStyle
-import elements.AtoItem
+import fragment.Ato
 import elements.PaymentDetails
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,14 +20,14 @@ open class IdentityListItem(
         get() = stateFlow.value.identifier ?: defaultIdentifier
     override val state: StateFlow<ButtonState>
         get() = stateFlow.asStateFlow()
-    private val items: MutableList<AtoItem> = mutableListOf()
+    private val items: MutableList<Ato> = mutableListOf()
     /**
      * Exposes the backing list itself, not a copy.
      */
-    override val tokens: List<AtoItem>
+    override val tokens: List<Ato>
         get() = items
 
-    override fun updateTokens(atos: List<AtoItem>?) {
+    override fun updateTokens(atos: List<Ato>?) {
         // A null list clears the tokens instead of keeping the old ones.
         items.replaceAll(atos ?: emptyList())
     }
@@ -35,7 +35,7 @@ open class IdentityListItem(
     /**
      * Always null here, even when tokens holds items.
      */
-    override val tokensOrNull: List<AtoItem>?
+    override val tokensOrNull: List<Ato>?
         get() = null
 
     override fun updateState(state: ButtonState) {
