@@ -22,12 +22,12 @@ class SocialButtonViewModel(
             SocialButtonState()
         )
 
-    override fun getAction(): IdentitySocialAuthButton.Action? = identitySocialAuthButton.action
+    override val action: IdentitySocialAuthButton.Action? get() = identitySocialAuthButton.action
 
     /**
      * Returns null, not an empty list, when content, details or items are absent.
      */
-    override fun getItems(): List<ContentItem>? = identitySocialAuthButton.content?.details?.items?.map { it.contentItem }
+    override val items: List<ContentItem>? get() = identitySocialAuthButton.content?.details?.items?.map { it.contentItem }
 
     override fun setState(state: SocialButtonState) {
         this.state.value = state.copy(shouldShowLoading = state.shouldShowLoading)
@@ -36,22 +36,22 @@ class SocialButtonViewModel(
     /**
      * A missing step in the chain counts as inactive; only an explicit true means active.
      */
-    override fun isActive(): Boolean = identitySocialAuthButton.content?.details?.active?.activeState?.value == true
+    override val isActive: Boolean get() = identitySocialAuthButton.content?.details?.active?.activeState?.value == true
 
-    override fun getTitle(): String? = identitySocialAuthButton.title
+    override val title: String? get() = identitySocialAuthButton.title
 
-    override fun getOptions(): List<SocialButtonDetails.Option> = identitySocialAuthButton.content?.details?.options ?: emptyList()
+    override val options: List<SocialButtonDetails.Option> get() = identitySocialAuthButton.content?.details?.options ?: emptyList()
 
-    override fun getStateFlow(): StateFlow<SocialButtonState> {
+    override val stateFlow: StateFlow<SocialButtonState> get() {
         return state.asStateFlow()
     }
 
-    override fun getStyle(): ButtonType = buttonType
+    override val style: ButtonType get() = buttonType
 
     /**
      * Any other social type, including null, yields an empty identifier.
      */
-    override fun getIdentifier(): String {
+    override val identifier: String get() {
         return when {
             identitySocialAuthButton.socialType == SocialType.GOOGLE -> {
                 "InitialAuthSocialButtonGoogle"
