@@ -240,7 +240,7 @@ private fun handleSignal(
     cacheStrategy: CacheStrategy,
     fetchStrategy: FetchStrategy,
     queryObserver: QueryObserver,
-    signal: TripSignal
+    signal: TripSignal<*>
 ) {
     // The parameter is typed as any TripSignal, so this check keeps other signal types from
     // re-running the query.
