@@ -1,7 +1,8 @@
 package com.ixrezo.bookings.scheduler
 
-/** The Rx schedulers that services observe on (MAIN, the main thread) and subscribe on (IO). */
+/** The Rx schedulers that services observe on (MAIN, the main thread) and subscribe on (IO), and one single thread (SINGLE). */
 enum class RxSchedulers {
     MAIN,
-    IO
+    IO,
+    SINGLE
 }
