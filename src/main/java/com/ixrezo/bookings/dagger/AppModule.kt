@@ -436,8 +436,9 @@ object AppModule {
     @Provides
     fun provideFlightsTracker(impl: UISPrimeTrackingImpl): UISPrimeTracking = impl
 
-    /** The home page's UIS Prime tracking: the same as the flights tracker (the first commit's factories show no qualifier). */
+    /** The home page's UIS Prime tracking: the same tracker as the flights one, bound under its own name so that each is bound once. */
     @Provides
+    @Named("uisPrimeTrackingHomePage")
     fun provideUISPrimeTrackingHomePage(impl: UISPrimeTrackingImpl): UISPrimeTracking = impl
 
     /** The ids of the A/B tests that the app runs: the first commit names none (see `data.abacus.AbacusUtils`). */
